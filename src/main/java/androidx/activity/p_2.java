@@ -1,0 +1,186 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.adapter.TutorialsAdapter;
+import com.lanrolor.ui.base.BaseActivity;
+import com.lanrolor.ui.home.checkout.DismissActionDispatcher;
+import com.lanrolor.ui.home.checkout.PaytmCallBackActivity;
+import com.lanrolor.ui.home.dashboard.DashBoardActivity;
+import com.lanrolor.ui.home.egift.EGiftCardHomeFragment;
+import com.lanrolor.ui.home.home.HomeFragment;
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity;
+import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity;
+import com.google.android.exoplayer2.e0_2;
+
+import app.banking.CheckBalanceBottomDialog;
+import app.databinding.ProductDetailBinding3;
+import app.databinding.SearchFormBinding;
+import app.databinding.ViewPagerBinding;
+
+import player.PlayerHolder;
+
+import places.PlaceAutocompleteAdapter;
+
+public final class p_2 implements Runnable {
+
+    public final /* synthetic */ int a;
+
+    public final /* synthetic */ Object b;
+
+    public /* synthetic */ p_2(Object obj, int type) {
+        this.a = type;
+        this.b = obj;
+    }
+
+    @Override
+    public final void run() {
+        // There is no case 0; type 0 and every value above 11 reach default.
+        switch (this.a) {
+            case 1:
+                String message = (String) this.b;
+                yi.j_2.f(message, "$message");
+                BaseActivity.Companion.getClass();
+                Activity currentActivity = BaseActivity.UiHelper.getCurrentActivity();
+                Toast makeText = new Toast(currentActivity);
+                // Inflating with no parent means the root's layout params are not applied.
+                View inflate = BaseActivity.UiHelper.getCurrentActivity().getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) null);
+                yi.j_2.e(inflate, "inflate(...)");
+                TextView textView = (TextView) inflate.findViewById(R.id.tvToast);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.idLayout);
+                textView.setText(message);
+                // Only the idLayout child becomes the toast view, not the inflated root.
+                makeText.setView(linearLayoutCompat);
+                // 1 is Toast.LENGTH_LONG; 80 is Gravity.BOTTOM, raised 150 px from the bottom
+                // edge.
+                makeText.setDuration(1);
+                makeText.setGravity(80, 0, 150);
+                makeText.show();
+                return;
+            case 2:
+                CheckBalanceBottomDialog checkBalanceBottomDialog = (CheckBalanceBottomDialog) this.b;
+                int i = CheckBalanceBottomDialog.INITIAL_STATE;
+                yi.j_2.f(checkBalanceBottomDialog, "this$0");
+                // getDialog is read again for each setting, so a null dialog skips only that step.
+                Dialog dialog = checkBalanceBottomDialog.getDialog();
+                if (dialog != null) {
+                    dialog.setCancelable(true);
+                }
+                Dialog dialog2 = checkBalanceBottomDialog.getDialog();
+                if (dialog2 != null) {
+                    dialog2.setCanceledOnTouchOutside(true);
+                    return;
+                }
+                return;
+            case 3:
+                PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.b;
+                int i2 = PaytmCallBackActivity.DEFAULT_FLAG;
+                yi.j_2.f(paytmCallBackActivity, "this$0");
+                paytmCallBackActivity.finish();
+                return;
+            case 4:
+                DashBoardActivity dashBoardActivity = (DashBoardActivity) this.b;
+                int i3 = DashBoardActivity.INITIAL_INDEX;
+                yi.j_2.f(dashBoardActivity, "this$0");
+                dashBoardActivity.getBinding().shimmerLayout.b();
+                return;
+            case 5:
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
+                yi.j_2.f(eGiftCardHomeFragment, "this$0");
+                androidx.fragment.app.k_2 checkBalanceDialog = eGiftCardHomeFragment.checkBalanceDialog;
+                if (checkBalanceDialog != null) {
+                    Dialog balanceDialog = checkBalanceDialog.getDialog();
+                    if (balanceDialog != null) {
+                        balanceDialog.setOnDismissListener(new DismissActionDispatcher(eGiftCardHomeFragment, 2));
+                        return;
+                    }
+                    return;
+                }
+                // Unlike the null Dialog above, a missing checkBalanceDialog throws.
+                yi.j_2.l("checkbalanceDialog");
+                throw null;
+            case 6:
+                HomeFragment homeFragment = (HomeFragment) this.b;
+                int i4 = HomeFragment.DEFAULT_INDEX;
+                yi.j_2.f(homeFragment, "this$0");
+                SearchFormBinding searchFormBinding = homeFragment.binding;
+                if (searchFormBinding != null) {
+                    searchFormBinding.shimmerContainer.b();
+                    return;
+                } else {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+            case 7:
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.b;
+                int i5 = ProductDetailActivity.defaultCode;
+                yi.j_2.f(productDetailActivity, "this$0");
+                ProductDetailBinding3 detailBinding = productDetailActivity.binding;
+                if (detailBinding != null) {
+                    detailBinding.loadingShimmer.b();
+                    return;
+                } else {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+            case 8:
+                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
+                int i6 = StoreLocatorActivity.DEFAULT_FLAG;
+                yi.j_2.f(storeLocatorActivity, "this$0");
+                BaseActivity.Companion.getClass();
+                BaseActivity.UiHelper.hideKeyboard(storeLocatorActivity);
+                return;
+            case 9:
+                PlaceAutocompleteAdapter placeAdapter = (PlaceAutocompleteAdapter) this.b;
+                int i7 = PlaceAutocompleteAdapter.Defaults.FLAG;
+                yi.j_2.f(placeAdapter, "this$0");
+                placeAdapter.notifyDataSetChanged();
+                return;
+            case 10:
+                TutorialsActivity tutorialsActivity = (TutorialsActivity) this.b;
+                int i8 = TutorialsActivity.DEFAULT_FLAG;
+                yi.j_2.f(tutorialsActivity, "this$0");
+                TutorialsAdapter tutorialsAdapter = tutorialsActivity.adapter;
+                boolean reachedEnd = false;
+                // Wraps once currentPage reaches the page count. With 3 pages, currentPage 3
+                // resets to 0. A null adapter never wraps.
+                if (tutorialsAdapter != null && tutorialsActivity.currentPage == tutorialsAdapter.getCount()) {
+                    reachedEnd = true;
+                }
+                if (reachedEnd) {
+                    tutorialsActivity.currentPage = 0;
+                }
+                ViewPagerBinding pagerBinding = tutorialsActivity.binding;
+                if (pagerBinding != null) {
+                    ViewPager viewPager = pagerBinding.viewPager;
+                    if (viewPager != null) {
+                        // Post-increment moves to currentPage, then stores the next page for the
+                        // following run: 0 shows page 0 and leaves 1.
+                        viewPager.H(tutorialsActivity.currentPage++, true);
+                        return;
+                    }
+                    return;
+                }
+                yi.j_2.l("binding");
+                throw null;
+            case 11:
+                e0_2 exoComponent = (e0_2) this.b;
+                int i9 = e0_2.b_2.b;
+                exoComponent.d();
+                return;
+            default:
+                ((PlayerHolder) this.b).stopRequested = true;
+                return;
+        }
+    }
+}

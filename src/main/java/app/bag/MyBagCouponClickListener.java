@@ -1,0 +1,102 @@
+package app.bag;
+
+import android.content.Intent;
+
+import com.lanrolor.R;
+import com.lanrolor.data.models.addToCart.AddToCartResponse;
+import com.lanrolor.data.models.donationmodel.DataItem;
+import com.lanrolor.ui.home.coupons.SelectCouponActivity;
+import com.lanrolor.ui.home.mybag.MyBagActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.banking.DonationSheet;
+import app.banking.ProductInfoDialog;
+import app.prefs.PrefsWrapper;
+import app.prefs.SessionPrefs;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared click handler for two bag buttons. Action 0 opens coupon selection and any other value
+ * opens the donation sheet.
+ */
+public final class MyBagCouponClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final MyBagActivity activity;
+
+    public MyBagCouponClickListener(MyBagActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        int i = this.action;
+        MyBagActivity myBagActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
+                Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
+                // SessionPrefs.prefManager must be set before any click. If it is null the click
+                // throws rather than treating the user as signed in.
+                PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
+                if (prefsWrapper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
+                    throw null;
+                }
+                // Guests get a sign-in prompt instead of coupon selection. Confirming that prompt
+                // is handled by MyBagSignInPromptListener.
+                if (prefsWrapper.prefs.getBoolean("guest_user", false)) {
+                    MyBagSignInPromptListener myBagSignInPromptListener = new MyBagSignInPromptListener(myBagActivity);
+                    String string = myBagActivity.getString(R.string.popup_title);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String string2 = myBagActivity.getString(R.string.login_to_proceed);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    String string3 = myBagActivity.getString(R.string.cancel);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    String string4 = myBagActivity.getString(R.string.okay);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                    new ProductInfoDialog(myBagActivity, string, string2, string3, string4, myBagSignInPromptListener).show();
+                } else {
+                    // Selected ids are joined with a trailing comma, so ids 4 and 9 give "4,9,".
+                    // With nothing selected the extra is the empty string.
+                    String str = "";
+                    if (!myBagActivity.selectedIds.isEmpty()) {
+                        Iterator it = myBagActivity.selectedIds.iterator();
+                        while (it.hasNext()) {
+                            str = str + ((Number) it.next()).intValue() + ",";
+                        }
+                    }
+                    Intent intent = new Intent(myBagActivity, (Class<?>) SelectCouponActivity.class);
+                    intent.putExtra("couponIds", str);
+                    AddToCartResponse addToCartResponse = myBagActivity.cartResponse;
+                    // cartResponse must already be loaded, or opening coupons throws.
+                    if (addToCartResponse == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dataCart");
+                        throw null;
+                    }
+                    // A cart without an id is sent as an empty cartId rather than left out.
+                    String str2 = addToCartResponse.get_id();
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    intent.putExtra("cartId", str2);
+                    // The selection result comes back under refreshRequestCode.
+                    myBagActivity.startActivityForResult(intent, myBagActivity.refreshRequestCode);
+                    break;
+                }
+                break;
+            default:
+                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
+                Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
+                ArrayList<DataItem> arrayList = myBagActivity.dataItems;
+                // With no donation items the click does nothing.
+                if (!arrayList.isEmpty()) {
+                    new DonationSheet(arrayList).show(myBagActivity.getSupportFragmentManager(), "Bottom");
+                    break;
+                }
+                break;
+        }
+    }
+}

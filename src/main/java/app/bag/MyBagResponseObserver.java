@@ -1,0 +1,58 @@
+package app.bag;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.helpers.CommonUtils;
+import com.lanrolor.data.models.commonresponse.ResponseState;
+import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.MyBagActivity.CouponValidated;
+import com.lanrolor.ui.home.mybag.MyBagActivity.HideBindingViewsAction;
+import com.lanrolor.ui.home.mybag.MyBagActivity.OffersLoaded;
+import com.lanrolor.ui.home.mybag.MyBagActivity.WishlistLoaded;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observes three streams selected by action. Each passes its ResponseState to
+ * CommonUtils.handleResponse with its own success handler.
+ */
+public final class MyBagResponseObserver implements Observer {
+    public final int action;
+    public final MyBagActivity activity;
+
+    public MyBagResponseObserver(MyBagActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.action;
+        MyBagActivity myBagActivity = this.activity;
+        switch (i) {
+            case 0:
+                ResponseState responseState = (ResponseState) obj;
+                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
+                Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
+                // Only action 0 hides the progress dialog, and it does so before handling. The
+                // other two actions leave the dialog as it is.
+                myBagActivity.hideProgressDialog();
+                // The trailing int follows the fourth argument: 56 when it is null, and 48 when
+                // WishlistLoaded is passed.
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState, new CouponValidated(myBagActivity), null, 56);
+                return;
+            case 1:
+                ResponseState responseState2 = (ResponseState) obj;
+                int i4 = MyBagActivity.DEFAULT_SHADE_ID;
+                Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
+                // This is the only action here that passes a second handler, WishlistLoaded.
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState2, new OffersLoaded(myBagActivity), new WishlistLoaded(myBagActivity), 48);
+                return;
+            default:
+                ResponseState responseState3 = (ResponseState) obj;
+                int i6 = MyBagActivity.DEFAULT_SHADE_ID;
+                Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new HideBindingViewsAction(myBagActivity), null, 56);
+                return;
+        }
+    }
+}

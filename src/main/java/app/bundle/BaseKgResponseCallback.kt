@@ -1,0 +1,30 @@
+package app.bundle
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+/**
+ * Maps the three b_2 overrides onto ResponseState values in responseLiveData.
+ */
+class BaseKgResponseCallback(
+    val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+) : b_2<BaseResponse<p_2>>() {
+
+    override fun m(response: BaseResponse<p_2>?) {
+        // A null response is dropped, and no state reaches observers.
+        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+    }
+
+    override fun j(b: TextRange) {
+        responseLiveData.k(ResponseState.Failure(b))
+    }
+
+    override fun i(e1: Throwable?) {
+        // A null throwable is dropped rather than emitted as an Error.
+        e1?.let { responseLiveData.k(ResponseState.Error(it)) }
+    }
+}

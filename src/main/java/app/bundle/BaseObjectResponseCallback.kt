@@ -1,0 +1,28 @@
+package app.bundle
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Same mapping as BaseKgResponseCallback, but for untyped BaseResponse<Any> bodies.
+ */
+class BaseObjectResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
+    b_2<BaseResponse<Any>>() {
+
+    override fun m(response: BaseResponse<Any>?) {
+        // A null response produces no state.
+        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+    }
+
+    override fun j(b: TextRange) {
+        responseLiveData.k(ResponseState.Failure(b))
+    }
+
+    override fun i(e1: Throwable?) {
+        // A null throwable produces no state.
+        e1?.let { responseLiveData.k(ResponseState.Error(it)) }
+    }
+}

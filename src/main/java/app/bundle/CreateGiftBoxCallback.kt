@@ -1,0 +1,33 @@
+package app.bundle
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.createBox.CreateGiftBox
+
+/**
+ * Maps the three b_2 overrides onto ResponseState values for a CreateGiftBox body.
+ */
+class CreateGiftBoxCallback(
+    val responseLiveData: MutableLiveData<ResponseState<CreateGiftBox>>,
+) : b_2<CreateGiftBox>() {
+
+    override fun m(response: CreateGiftBox?) {
+        // A null response is dropped.
+        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+    }
+
+    override fun j(b: TextRange) {
+        responseLiveData.k(ResponseState.Failure(b))
+    }
+
+    override fun i(e1: Throwable?) {
+        // A null throwable is dropped rather than emitted.
+        e1?.let {
+            responseLiveData.k(
+                ResponseState.Error(it),
+            )
+        }
+    }
+}

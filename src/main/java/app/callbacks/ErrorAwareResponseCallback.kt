@@ -1,0 +1,37 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class ErrorAwareResponseCallback(
+    val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>
+) : b_2() {
+
+    /**
+     * A null response publishes nothing to liveData.
+     */
+    override fun m(data: Any?) {
+        val successResponse = data as BaseResponse<p_2>?
+        successResponse?.let {
+
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun j(response: TextRange) {
+        liveData.k(ResponseState.Failure(response))
+    }
+
+    /**
+     * A null error is dropped. Otherwise observers receive ResponseState.Error.
+     */
+    override fun i(error: Throwable?) {
+        error?.let {
+            liveData.k(ResponseState.Error(it))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.order.MyOrderResponse
+
+class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<MyOrderResponse>>>)
+    : b_2() {
+        override fun m(data: Any?) {
+            val successResponse = data as BaseResponse<MyOrderResponse>?
+            successResponse?.let {
+                // The emptiness check looks at the nested data list. An empty list gives NoData; a
+                // non-empty one gives Success wrapping the whole response.
+                val orders = it.data?.data
+                val isDataNotEmpty = orders?.isNotEmpty()!!
+
+                val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
+                liveData.k(state)
+            }
+        }
+
+        override fun j(response: TextRange) {
+            liveData.k(ResponseState.Failure(response))
+        }
+
+        /**
+         * Errors publish nothing here, so observers stay in their last state.
+         */
+        override fun i(error: Throwable) {
+            // handle error if needed
+        }
+}

@@ -1,0 +1,35 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
+
+class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offlineDetailsResponce>>
+                             ,val loadingLiveData: MutableLiveData<Boolean>)
+    : b_2() {
+
+        /**
+         * Success leaves loadingLiveData untouched. Only failure and error set it, and both set it
+         * to true.
+         */
+        override fun m(data: Any?) {
+            val successResponse = data as offlineDetailsResponce?
+            successResponse?.let {
+                liveData.k(ResponseState.Success(it))
+            }
+        }
+
+        override fun j(response: TextRange) {
+            liveData.k(ResponseState.Failure(response))
+            loadingLiveData.k(true)
+        }
+
+        /**
+         * This override publishes no state, only the flag.
+         */
+        override fun i(error: Throwable) {
+            loadingLiveData.k(true)
+        }
+}

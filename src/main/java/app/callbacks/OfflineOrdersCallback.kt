@@ -1,0 +1,38 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.offlineOrders.offlineOrdersResponse
+
+class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offlineOrdersResponse>>
+                             ,val loadingLiveData: MutableLiveData<Boolean>)
+    : b_2() {
+
+        override fun m(data: Any?) {
+            val successResponse = data as offlineOrdersResponse?
+            successResponse?.let {
+                val orders = it.data
+                val isDataNotEmpty = orders?.isNotEmpty()!!
+
+                // An empty order list is published as NoData instead of Success, so observers need
+                // not inspect the list.
+                val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
+                liveData.k(state)
+            }
+        }
+
+        /**
+         * Failure is published and the flag set to true. i sets only the flag and leaves liveData
+         * unchanged.
+         */
+        override fun j(response: TextRange) {
+            liveData.k(ResponseState.Failure(response))
+            loadingLiveData.k(true)
+        }
+
+        override fun i(error: Throwable) {
+            loadingLiveData.k(true)
+        }
+}

@@ -1,0 +1,34 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.order.OrderDetailsResponse
+
+class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<OrderDetailsResponse>>>,
+                               val loadingLiveData: MutableLiveData<Boolean>) : b_2() {
+
+    /**
+     * A null response publishes nothing, and success leaves loadingLiveData as it was.
+     */
+    override fun m(data: Any?) {
+        val successResponse = data as BaseResponse<OrderDetailsResponse>?
+        successResponse?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun j(response: TextRange) {
+        liveData.k(ResponseState.Failure(response))
+        loadingLiveData.k(true)
+    }
+
+    /**
+     * An error only sets the flag to true; liveData keeps its previous state.
+     */
+    override fun i(error: Throwable) {
+        loadingLiveData.k(true)
+    }
+}

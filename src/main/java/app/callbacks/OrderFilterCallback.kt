@@ -1,0 +1,35 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.OrderListFilterDataModel
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class OrderFilterCallback(
+    val liveData: MutableLiveData<ResponseState<BaseResponse<List<OrderListFilterDataModel>>>>
+) : b_2() {
+    /**
+     * A null response is ignored, so observers keep the last state they received.
+     */
+    override fun m(data: Any?) {
+        val successResponse = data as BaseResponse<List<OrderListFilterDataModel>>?
+        successResponse?.let {
+
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun j(response: TextRange) {
+        liveData.k(ResponseState.Failure(response))
+    }
+
+    /**
+     * This override publishes nothing, so a thrown error leaves liveData and its observers
+     * unchanged.
+     */
+    override fun i(error: Throwable) {
+        // handle error if needed
+    }
+}

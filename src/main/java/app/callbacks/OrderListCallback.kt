@@ -1,0 +1,34 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class OrderListCallback(
+    val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>
+) : b_2() {
+    /**
+     * A null response is ignored, so liveData keeps its previous state.
+     */
+    override fun m(data: Any?) {
+        val successResponse = data as BaseResponse<ArrayList<p_2>>?
+        successResponse?.let {
+
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun j(response: TextRange) {
+        liveData.k(ResponseState.Failure(response))
+    }
+
+    /**
+     * Throwables never reach liveData here; observers see no state change.
+     */
+    override fun i(error: Throwable) {
+        // handle error if needed
+    }
+}

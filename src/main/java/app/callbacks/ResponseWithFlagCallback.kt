@@ -1,0 +1,36 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class ResponseWithFlagCallback(
+    val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+    val loadingLiveData: MutableLiveData<Boolean>
+) : b_2() {
+
+    /**
+     * The loading flag turns false only after a non-null success.
+     */
+    override fun m(data: Any?) {
+        val successResponse = data as BaseResponse<p_2>?
+        successResponse?.let {
+            liveData.k(ResponseState.Success(it))
+            loadingLiveData.k(false)
+        }
+    }
+
+    /**
+     * Both failure paths set the flag to true but publish no state to liveData.
+     */
+    override fun j(response: TextRange) {
+        loadingLiveData.k(true)
+    }
+
+    override fun i(error: Throwable) {
+        loadingLiveData.k(true)
+    }
+}

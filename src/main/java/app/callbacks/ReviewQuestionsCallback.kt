@@ -1,0 +1,38 @@
+package app.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
+import kg.k_2
+import rj.f0_2
+
+class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
+                              ,val loadingLiveData: MutableLiveData<Boolean>
+) : b_2() {
+
+        /**
+         * Success is published with the loading flag set to false.
+         */
+        override fun m(data: Any?) {
+            val responseBody = data as f0_2?
+            val jsonElement = k_2().b(responseBody?.j(), RespReviewQues::class.java)
+
+            liveData.k(ResponseState.Success(jsonElement))
+            loadingLiveData.k(false)
+        }
+
+        /**
+         * Failure sets the flag to true, while i leaves the flag unchanged.
+         */
+        override fun j(response: TextRange) {
+            liveData.k(ResponseState.Failure(response))
+            loadingLiveData.k(true)
+        }
+        override fun i(error: Throwable?) {
+            error?.let {
+                liveData.k(ResponseState.Error(it))
+            }
+        }
+}

@@ -1,0 +1,31 @@
+package app.coupons
+
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import android.support.v4.media.b_2
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.coupons.CouponsValidateResponse
+import json.JsonParser
+import rj.f0_2
+
+class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2() {
+    override fun m(data: Any?) {
+            val apiResponse = data as f0_2?
+
+            val response = JsonParser().fromJson(apiResponse?.j(), CouponsValidateResponse::class.java)
+
+            liveData.value = ResponseState.Success(response)
+
+    }
+
+    override fun i(throwable: Throwable?) {
+        // A null throwable posts nothing, so observers see no result for that call.
+        throwable?.let {
+            liveData.value = ResponseState.Error(throwable)
+        }
+    }
+
+    override fun j(error: TextRange) {
+        liveData.value = ResponseState.Failure(error)
+    }
+}

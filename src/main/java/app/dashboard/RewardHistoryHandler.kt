@@ -1,0 +1,43 @@
+package app.dashboard
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.myrewards.MyRewardHistory
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
+import kg.k_2
+import kg.p_2
+
+/**
+ * This class handles the reward history response.
+ */
+class RewardHistoryHandler(
+    private val fragment: MyRewardsFragment
+) : (BaseResponse) -> Unit {
+    override fun invoke(response: BaseResponse) {
+        try {
+            val responseData =
+                k_2().d(response.data as p_2, MyRewardHistory::class.java)
+            // The scroll listener requests more pages only while rewards.size is below totalCount.
+            fragment.totalCount = responseData?.totalCount ?: 0
+            // Cleared here so that the scroll listener may request the next page.
+            fragment.isLoading = false
+            // Page 1 replaces the list. Later pages append to what is already shown.
+            if (fragment.currentPage == 1) {
+                fragment.rewards.clear()
+            }
+            try {
+                fragment.rewards.addAll(responseData.data ?: emptyList())
+                fragment.mMyRewardsAdapter.notifyDataSetChanged()
+                // The empty-state view shows only when no rewards are held after the merge.
+                if (fragment.rewards.size > 0)
+                    hideView(fragment.binding.llNoData)
+                else
+                    showView(fragment.binding.llNoData)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolor.R;
+import com.lanrolor.R.ViewIds;
+
+public final class AppBarFrameBindingImpl extends FrameContainerBinding {
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long pendingBits;
+
+    static {
+        // Four slots: root at 0, app_bar at 1, the layout_toolbar_white include at 2 under the
+        // root, parentFrameLayout at 3.
+        IncludedLayouts layouts = new IncludedLayouts(4);
+        includedLayouts = layouts;
+        layouts.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.app_bar, 1);
+        viewsWithIds.put(ViewIds.parentFrameLayout, 3);
+    }
+
+    public AppBarFrameBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewsWithIds));
+    }
+
+    private AppBarFrameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // app_bar is wrapped with ToolbarBinding.bind only when that view exists. Otherwise the
+        // field is null.
+        super(bindingComponent, view, bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (FrameLayout) bindings[3], (LayoutToolbarWhiteBinding) bindings[2]);
+        this.pendingBits = -1;
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        LayoutToolbarWhiteBinding layoutToolbarWhiteBinding = this.toolbarInclude;
+        if (layoutToolbarWhiteBinding != null) {
+            layoutToolbarWhiteBinding.n = this;
+        }
+        view.setTag(ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        // Own bits are cleared first, then the include runs its own pass.
+        synchronized (this) {
+            this.pendingBits = 0;
+        }
+        this.toolbarInclude.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (this.pendingBits != 0) {
+                return true;
+            }
+        }
+        // The binding counts as dirty if either it or the toolbar include has pending work.
+        if (this.toolbarInclude.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            this.pendingBits = 2;
+        }
+        // The include is reset together with this binding, so both are marked for a full pass.
+        this.toolbarInclude.x0();
+        A0();
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds views shared by its subclasses. Every field is final and assigned only in the constructor,
+ * so each reference stays fixed for the binding's lifetime.
+ */
+public abstract class BaseLayoutBinding extends v0.d_2 {
+  public final AppCompatButton actionButton;
+
+  public final AppCompatEditText firstEditText;
+
+  public final AppCompatEditText secondEditText;
+
+  public final LinearLayout contentLayout;
+
+  public final NestedScrollView scrollView;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final ShimmerFrameLayout secondShimmerLayout;
+
+  public final ToolbarCardBinding viewModel;
+
+  public final AppCompatTextView titleText;
+
+  public final TextView subtitleText;
+
+  /**
+   * Stores each argument as given, with no null check. The two AppCompatEditText and two
+   * ShimmerFrameLayout parameters sit side by side, so swapping them at a call site still
+   * compiles.
+   */
+  public BaseLayoutBinding(Object _bindingComponent, View _root,
+      AppCompatButton actionButton, AppCompatEditText firstEditText,
+      AppCompatEditText secondEditText, LinearLayout contentLayout, NestedScrollView scrollView,
+      ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout,
+      ShimmerFrameLayout secondShimmerLayout, ToolbarCardBinding viewModel,
+      AppCompatTextView titleText, TextView subtitleText) {
+    super(_root, 1, _bindingComponent);
+    this.actionButton = actionButton;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+    this.secondShimmerLayout = secondShimmerLayout;
+    this.viewModel = viewModel;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

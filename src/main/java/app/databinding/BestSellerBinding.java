@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+/**
+ * Binding for the best-seller section with 3 slots: the root layout at 0, the title at 1 and the
+ * list at 2.
+ */
+public final class BestSellerBinding extends ListSectionLayout {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_best_seller, 1);
+    sViewsWithIds.put(R.id.rv_best_seller, 2);
+  }
+  public long mDirtyFlags = -1;
+  public BestSellerBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private BestSellerBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    // Passed as root, list, title to match the superclass parameters. The cast also requires the
+    // layout's root to be a LinearLayoutCompat.
+    super(bindingComponent, root, (LinearLayoutCompat) bindings[0],
+        (RecyclerView) bindings[2],
+        (AppCompatTextView) bindings[1]);
+    this.llContainer.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    A0();
+  }
+}

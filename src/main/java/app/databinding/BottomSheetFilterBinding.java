@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+/**
+ * Filter sheet binding. tvTitle (slot 1) and cvBottomTab (slot 4) have ids but are not passed to
+ * the superclass.
+ */
+public final class BottomSheetFilterBinding extends RecyclerTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
+        sViewsWithIds.put(R.id.cvBottomTab, 4);
+        sViewsWithIds.put(R.id.tvClearAll, 5);
+        sViewsWithIds.put(R.id.tvApply, 6);
+    }
+
+    public BottomSheetFilterBinding(v0.b_2 bindingComponent, View root) {
+        // 7 is the highest slot index plus one.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private BottomSheetFilterBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Views go in slot order 3, 6, 5, 2. Apply and clear-all are both TextView, so swapping
+        // them compiles. Slot 0 must be a RelativeLayout.
+        super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (AppCompatTextView) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                // 0x1L is the single flag here. Any nonzero value makes v0 report pending work.
+                mDirtyFlags = 0x1L;
+        }
+        A0();
+    }
+
+    // Whether a rebind is pending.
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Executes pending bindings; this layout has no variables, so it only clears the flags.
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Abstract holder for five view references, stored as given with no null checks.
+ */
+public abstract class BundleItemLayout extends v0.ViewDataBinding {
+
+    public static final int defaultFlags = 0;
+
+    public final androidx.appcompat.widget.AppCompatImageView ivGiftWrapper;
+    public final androidx.appcompat.widget.AppCompatImageView ivDelete;
+    public final androidx.appcompat.widget.AppCompatTextView tvGiftName;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitlePrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvBundleExtra;
+
+    /**
+     * Arguments are positional: two image views and three text views, so swapping two of the same
+     * type still compiles.
+     */
+    public BundleItemLayout(
+            Object _bindingComponent, View _root,
+            androidx.appcompat.widget.AppCompatImageView ivGiftWrapper,
+            androidx.appcompat.widget.AppCompatImageView ivDelete,
+            androidx.appcompat.widget.AppCompatTextView tvGiftName,
+            androidx.appcompat.widget.AppCompatTextView tvTitlePrice,
+            androidx.appcompat.widget.AppCompatTextView tvBundleExtra) {
+        super(_root, defaultFlags, _bindingComponent);
+        this.ivGiftWrapper = ivGiftWrapper;
+        this.ivDelete = ivDelete;
+        this.tvGiftName = tvGiftName;
+        this.tvTitlePrice = tvTitlePrice;
+        this.tvBundleExtra = tvBundleExtra;
+    }
+
+
+}

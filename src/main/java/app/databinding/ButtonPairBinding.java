@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class ButtonPairBinding extends binding.ViewDataBinding {
+  /**
+   * A compile-time constant, so readers in other classes get 0 inlined. Changing it means
+   * recompiling them.
+   */
+  public static final int VARIANT = 0;
+
+  public final AppCompatButton primaryButton;
+
+  public final AppCompatButton secondaryButton;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final View divider;
+
+  /**
+   * The arguments are positional. Swapping the two buttons or the two text views still compiles
+   * and binds the wrong views.
+   */
+  public ButtonPairBinding(Object _bindingComponent, View _root,
+      AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
+    super(_root, 0, _bindingComponent);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
+  }
+}

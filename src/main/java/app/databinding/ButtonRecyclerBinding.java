@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a next button, a list, a label and an included toolbar binding.
+ */
+public abstract class ButtonRecyclerBinding extends v0.d_2 {
+
+  @NonNull
+  public final AppCompatButton btnNext;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarCardBinding toolbarInclude;
+
+  @NonNull
+  public final AppCompatTextView tvLabelHealth;
+
+  public ButtonRecyclerBinding(Object bindingComponent, @NonNull View root,
+      @NonNull AppCompatButton btnNext, @NonNull RecyclerView recyclerView,
+      @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView tvLabelHealth) {
+    // Passes 1, like the other bindings here that hold an included toolbar binding.
+    super(root, 1, bindingComponent);
+    this.btnNext = btnNext;
+    this.recyclerView = recyclerView;
+    this.toolbarInclude = toolbarInclude;
+    this.tvLabelHealth = tvLabelHealth;
+  }
+}

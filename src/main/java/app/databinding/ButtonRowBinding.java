@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+public abstract class ButtonRowBinding extends ViewDataBinding {
+  public static final int LAYOUT_VARIANT = 0;
+
+  public final AppCompatButton btnAction;
+
+  public final AppCompatImageView ivIcon;
+
+  public final AppCompatTextView tvLabel;
+
+  public final AppCompatTextView tvValue;
+
+  /**
+   * Unlike its sibling bindings, this constructor takes the root first and the binding component
+   * last. Do not copy another binding's argument order.
+   */
+  public ButtonRowBinding(View _root, AppCompatButton btnAction, AppCompatImageView ivIcon,
+      AppCompatTextView tvLabel, AppCompatTextView tvValue, Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
+    this.btnAction = btnAction;
+    this.ivIcon = ivIcon;
+    this.tvLabel = tvLabel;
+    this.tvValue = tvValue;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class CardBinding extends v0.d_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    public final androidx.cardview.widget.CardView cardView;
+
+    public final androidx.appcompat.widget.AppCompatTextView labelOne;
+
+    public final androidx.appcompat.widget.AppCompatTextView labelTwo;
+
+    public final androidx.appcompat.widget.AppCompatTextView valueOne;
+
+    public final androidx.appcompat.widget.AppCompatTextView valueTwo;
+
+    public final androidx.appcompat.widget.AppCompatTextView badgeText;
+
+    public final View divider;
+
+    /**
+     * The five AppCompatTextView arguments share one type and are taken by position. Swapping a
+     * label and a value compiles but shows text in the wrong place. divider accepts any View.
+     */
+    public CardBinding(Object _bindingComponent, View _root
+        , androidx.cardview.widget.CardView cardView
+        , androidx.appcompat.widget.AppCompatTextView labelOne
+        , androidx.appcompat.widget.AppCompatTextView labelTwo
+        , androidx.appcompat.widget.AppCompatTextView valueOne
+        , androidx.appcompat.widget.AppCompatTextView valueTwo
+        , androidx.appcompat.widget.AppCompatTextView badgeText
+        , View divider
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.cardView = cardView;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
+        this.badgeText = badgeText;
+        this.divider = divider;
+    }
+}

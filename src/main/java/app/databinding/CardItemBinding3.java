@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ViewDataBinding;
+
+/**
+ * Base class holding the five views of a card item. Subclasses pass them once to the constructor
+ * and the final fields never change.
+ */
+public abstract class CardItemBinding3 extends ViewDataBinding {
+
+    public static final int ZERO;
+    public final ConstraintLayout clImageLayout;
+    public final CardView cvImage;
+    public final AppCompatTextView contentText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvPrice;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Callers must keep this argument order, since contentText, subtitleText and tvPrice share a
+     * type and a swap still compiles.
+     */
+    public CardItemBinding3(final Object dataBindingComponent, final View root,
+            final ConstraintLayout clImageLayout, final CardView cvImage,
+            final AppCompatTextView contentText, final AppCompatTextView subtitleText,
+            final AppCompatTextView tvPrice) {
+        super(root, 0, dataBindingComponent);
+        this.clImageLayout = clImageLayout;
+        this.cvImage = cvImage;
+        this.contentText = contentText;
+        this.subtitleText = subtitleText;
+        this.tvPrice = tvPrice;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Header image, card list and two text views. tvFirst and tvSecond share a type, so only their
+ * position in the call tells them apart.
+ */
+public abstract class CardListBinding extends ViewDataBinding {
+  public static final int LAYOUT_VARIANT = 0;
+
+  public final AppCompatImageView ivHeader;
+
+  public final RecyclerView rvCards;
+
+  public final AppCompatTextView tvFirst;
+
+  public final AppCompatTextView tvSecond;
+
+  public CardListBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivHeader, RecyclerView rvCards, AppCompatTextView tvFirst,
+      AppCompatTextView tvSecond) {
+    super(_root, 0, _bindingComponent);
+    this.ivHeader = ivHeader;
+    this.rvCards = rvCards;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+  }
+}

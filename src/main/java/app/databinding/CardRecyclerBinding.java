@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds a card containing a recycler and a text view. The fields are final and set only in the
+ * constructor.
+ */
+public abstract class CardRecyclerBinding extends BindingBase {
+
+    public static final int defaultFlag = 0;
+    public final androidx.cardview.widget.CardView cv;
+    public final androidx.recyclerview.widget.RecyclerView rvIds;
+    public final androidx.appcompat.widget.AppCompatTextView tv;
+
+    public CardRecyclerBinding(Object _bindingComponent, View _root
+            , androidx.cardview.widget.CardView cv
+            , androidx.recyclerview.widget.RecyclerView rvIds
+            , androidx.appcompat.widget.AppCompatTextView tv
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.cv = cv;
+        this.rvIds = rvIds;
+        this.tv = tv;
+    }
+}

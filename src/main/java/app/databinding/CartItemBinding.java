@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Binding for a cart item row with 15 slots: a ConstraintLayout root at 0 and slots 1 to 14 from
+ * sViewsWithIds.
+ */
+public final class CartItemBinding extends CartItemBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.ivProduct, 2);
+    sViewsWithIds.put(R.id.tv_oos, 3);
+    sViewsWithIds.put(R.id.tvProductName, 4);
+    sViewsWithIds.put(R.id.tvOffer, 5);
+    sViewsWithIds.put(R.id.tvQuantity, 6);
+    sViewsWithIds.put(R.id.tvQuantityItem, 7);
+    sViewsWithIds.put(R.id.tvPrice, 8);
+    sViewsWithIds.put(R.id.tv_actual_price, 9);
+    sViewsWithIds.put(R.id.tvDiscount, 10);
+    sViewsWithIds.put(R.id.rlBtn, 11);
+    sViewsWithIds.put(R.id.ivDecrease, 12);
+    sViewsWithIds.put(R.id.tvItemNumber, 13);
+    sViewsWithIds.put(R.id.ivIncrease, 14);
+  }
+  /**
+   * Starts at -1. The constructor's call to x0 sets it to 1, and s0 clears it to 0.
+   */
+  public long mDirtyFlags = -1;
+  public CartItemBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 15, null, sViewsWithIds));
+  }
+  private CartItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    // Only eight slots go to the superclass, in its parameter order: 0, 2, 9, 10, 8, 4, 6, 7. The
+    // six text slots share a type, so a wrong index still compiles and binds the wrong view.
+    super(bindingComponent, root, (ConstraintLayout) bindings[0],
+        (AppCompatImageView) bindings[2],
+        (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8],
+        (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]
+    );
+    LinearLayoutCompat content = (LinearLayoutCompat) bindings[1];
+    AppCompatImageView ivDecrease = (AppCompatImageView) bindings[12];
+    AppCompatImageView ivIncrease = (AppCompatImageView) bindings[14];
+    RelativeLayout rlBtn = (RelativeLayout) bindings[11];
+    AppCompatTextView tvItemNumber = (AppCompatTextView) bindings[13];
+    TextView tvOffer = (TextView) bindings[5];
+    AppCompatTextView tvOos = (AppCompatTextView) bindings[3];
+    this.itemLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    A0();
+  }
+}

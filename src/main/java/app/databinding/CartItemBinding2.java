@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanrolor.R;
+
+/**
+ * Binds the cart item layout. It hands every mapped view to ItemBindingBase and keeps no view
+ * fields of its own.
+ */
+public final class CartItemBinding2 extends ItemBindingBase {
+
+    /**
+     * Each layout id maps to a slot in the bindings array. Slot 0 is never listed here.
+     * Renumbering a slot means changing the matching cast in the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.ivProduct, 1);
+        sViewsWithIds.put(R.ViewIds.tvProductName, 2);
+        sViewsWithIds.put(R.ViewIds.tvQuantity, 3);
+        sViewsWithIds.put(R.ViewIds.tvOffer, 4);
+        sViewsWithIds.put(R.ViewIds.tvPrice, 5);
+        sViewsWithIds.put(R.ViewIds.tvActualPrice, 6);
+        sViewsWithIds.put(R.ViewIds.ivDecrease, 7);
+        sViewsWithIds.put(R.ViewIds.tvItemNumber, 8);
+        sViewsWithIds.put(R.ViewIds.ivIncrease, 9);
+        sViewsWithIds.put(R.ViewIds.tv_discount, 10);
+        sViewsWithIds.put(R.ViewIds.ivDelete, 11);
+    }
+
+    /**
+     * Starts at -1 so every bit reads as set until the constructor's x0 call replaces it with 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public CartItemBinding2(v0.b_2 androidDataBindingComponent, View root) {
+        // 12 is the array length: slot 0 plus the eleven mapped slots, 1 to 11. A mapping past 11
+        // needs this raised.
+        this(androidDataBindingComponent, root,
+                v0.d_2.z0(androidDataBindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
+    private CartItemBinding2(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+        super(androidDataBindingComponent, root
+                , (AppCompatImageView) bindings[7]
+                , (AppCompatImageView) bindings[11]
+                , (AppCompatImageView) bindings[9]
+                , (AppCompatImageView) bindings[1]
+                , (RelativeLayout) bindings[0]
+                , (AppCompatTextView) bindings[6]
+                , (AppCompatTextView) bindings[10]
+                , (AppCompatTextView) bindings[8]
+                , (TextView) bindings[4]
+                , (AppCompatTextView) bindings[5]
+                , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[3]
+        );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        View view = root;
+        // Stores this binding on the root under the dataBinding key. This is separate from the
+        // plain tag cleared above.
+        view.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // Zero is the only value v0 treats as nothing pending.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            // Any nonzero value counts, including the initial -1.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // This is a plain assignment, so bits set earlier are dropped and only bit 0 remains.
+            // A0 then runs outside the lock.
+            this.mDirtyFlags = 1L;
+        }
+        A0();
+    }
+}

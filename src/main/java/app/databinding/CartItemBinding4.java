@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanrolor.R;
+
+public final class CartItemBinding4 extends CartItemBase {
+
+    /**
+     * Slots 1–10 map to the row's views. Slot 0 is the root RelativeLayout.
+     */
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.ivProduct, 1);
+        viewIds.put(R.id.tvProductName, 2);
+        viewIds.put(R.id.tvQuantity, 3);
+        viewIds.put(R.id.tvPrice, 4);
+        viewIds.put(R.id.tvActualPrice, 5);
+        viewIds.put(R.id.ivDecrease, 6);
+        viewIds.put(R.id.tvItemNumber, 7);
+        viewIds.put(R.id.ivIncrease, 8);
+        viewIds.put(R.id.ivDelete, 9);
+        viewIds.put(R.id.tvDiscount, 10);
+    }
+
+    public CartItemBinding4(v0.b_2 bindingComponent, View v) {
+        // Eleven slots: the root plus the ten mapped ids.
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 11, null, viewIds));
+    }
+
+    // Receives the views mapped from the layout by the public constructor.
+    private CartItemBinding4(v0.b_2 bindingComponent, View v, Object[] views) {
+        // Order follows the superclass parameters, not slot order. The icons in slots 6, 9 and 8
+        // come before the image in slot 1 and the root in slot 0.
+        super(bindingComponent, v, (AppCompatImageView) views[6], (AppCompatImageView) views[9], (AppCompatImageView) views[8], (AppCompatImageView) views[1], (RelativeLayout) views[0], (AppCompatTextView) views[5], (AppCompatTextView) views[10], (AppCompatTextView) views[7], (AppCompatTextView) views[4], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
+        rootLayout.setTag(null);
+        v.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    /**
+     * Only clears the flags and updates no views, so nothing depends on which bits were set.
+     */
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        A0();
+    }
+}

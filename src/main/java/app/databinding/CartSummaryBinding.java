@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.lanrolor.R;
+
+/**
+ * Binding for the cart payment summary. The root must be a ConstraintLayout or the cast below
+ * fails. No expressions are bound, so executeBindings only clears the dirty flags.
+ */
+public final class CartSummaryBinding extends CartSummaryBindingBase {
+  // View ids mapped to their binding index
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * -1 sets every bit, so a binding is pending from construction until executeBindings runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.ViewIds.tvTitlePaymentDetails, 1);
+    sViewsWithIds.put(R.ViewIds.tvTitleBagTotal, 2);
+    sViewsWithIds.put(R.ViewIds.tvBagTotal, 3);
+    sViewsWithIds.put(R.ViewIds.tvTitleProductDiscount, 4);
+    sViewsWithIds.put(R.ViewIds.tvProductDiscount, 5);
+    sViewsWithIds.put(R.ViewIds.tvTitleOffer, 6);
+    sViewsWithIds.put(R.ViewIds.tvOfferAmount, 7);
+    sViewsWithIds.put(R.ViewIds.tvTitleCartCouponDisc, 8);
+    sViewsWithIds.put(R.ViewIds.tvCouponCodes, 9);
+    sViewsWithIds.put(R.ViewIds.tvRemoveCoupon, 10);
+    sViewsWithIds.put(R.ViewIds.tvCouponDiscountAmount, 11);
+    sViewsWithIds.put(R.ViewIds.view_dotted, 12);
+    sViewsWithIds.put(R.ViewIds.tvTitleDonate, 13);
+    sViewsWithIds.put(R.ViewIds.tvDonateAmount, 14);
+    sViewsWithIds.put(R.ViewIds.tvDonateDesc, 15);
+    sViewsWithIds.put(R.ViewIds.view_dotted_2, 16);
+    sViewsWithIds.put(R.ViewIds.tvTitleGiftwrap, 17);
+    sViewsWithIds.put(R.ViewIds.tvGiftwrap, 18);
+    sViewsWithIds.put(R.ViewIds.tvTitleDeliveryFee, 19);
+    sViewsWithIds.put(R.ViewIds.tvdeliveryfee, 20);
+    sViewsWithIds.put(R.ViewIds.tvTitleSubTotal, 21);
+    sViewsWithIds.put(R.ViewIds.tvSubTotal, 22);
+    sViewsWithIds.put(R.ViewIds.tvTitleWallet, 23);
+    sViewsWithIds.put(R.ViewIds.tvWalletamount, 24);
+    sViewsWithIds.put(R.ViewIds.tvTitleRewards, 25);
+    sViewsWithIds.put(R.ViewIds.tvRewardsamount, 26);
+    sViewsWithIds.put(R.ViewIds.rl_grand, 27);
+    sViewsWithIds.put(R.ViewIds.tvTitleGrandTotal, 28);
+    sViewsWithIds.put(R.ViewIds.tvGrandTotal, 29);
+    sViewsWithIds.put(R.ViewIds.tvPoint, 30);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    // Read under the same lock that executeBindings and invalidateAll write under.
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  public CartSummaryBinding(DataBindingComponent bindingComponent, View root) {
+    // Length 31 is the root at index 0 plus indices 1 to 30. Adding a view at index 31 means
+    // raising this number.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+  }
+
+  private CartSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the base constructor's parameter order, not index order; for example,
+    // tvBagTotal at index 3 comes first. The two dotted dividers at indices 12 and 16 are passed
+    // as plain View.
+    super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9],
+        (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15],
+        (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[7],
+        (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[22],
+        (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[19],
+        (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[23],
+        (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[20], (View) bindings[12],
+        (View) bindings[16]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    // Schedules the first rebind through requestRebind.
+    invalidateAll();
+  }
+}

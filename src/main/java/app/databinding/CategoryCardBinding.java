@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+
+public final class CategoryCardBinding extends SimpleBinding2 {
+
+    public CategoryCardBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 covers slot 0, the root ConstraintLayout, and slots 1 and 2 from VIEW_IDS.
+        this(bindingComponent, root, z0(bindingComponent, root, 3
+                , null
+                , VIEW_IDS));
+    }
+
+    private CategoryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass receives no views here; only slot 0 is read in this constructor.
+        super(bindingComponent, root);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        // Nonzero, including the initial -1, means pending; s0 resets it to 0.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+
+    public long dirtyFlags = -1;
+    public static final android.util.SparseIntArray VIEW_IDS =
+            new android.util.SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.myCardView, 1);
+        VIEW_IDS.put(R.ViewIds.tv_category, 2);
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+/**
+ * Binding for a category tile with no included layouts.
+ */
+public final class CategoryItemBindingImpl2 extends ThumbBinding {
+	public static final SparseIntArray VIEWS_WITH_IDS;
+	public long dirtyFlags;
+
+	static {
+		SparseIntArray sparseIntArray = new SparseIntArray();
+		VIEWS_WITH_IDS = sparseIntArray;
+		sparseIntArray.put(R.id.myCardView, 1);
+		sparseIntArray.put(R.id.iv_category, 2);
+		sparseIntArray.put(R.id.ivRing, 3);
+		sparseIntArray.put(R.id.tv_category, 4);
+	}
+
+	public CategoryItemBindingImpl2(DataBindingComponent dataBindingComponent, View view) {
+		// Array size 5 holds the root LinearLayout at 0 and the four mapped views at 1 to 4.
+		this(dataBindingComponent, view, ViewDataBinding.z0(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
+	}
+
+	// bindings holds the views mapped from the layout, indexed as in VIEWS_WITH_IDS
+	private CategoryItemBindingImpl2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+		// Only slots 2 to 4 go to the superclass, in index order; the CardView at 1 is not passed
+		// on.
+		super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
+		// Every bit is set until x0 at the end resets it to 1.
+		this.dirtyFlags = -1;
+		CardView cardView = (CardView) bindings[1];
+		((LinearLayout) bindings[0]).setTag((Object) null);
+		view.setTag(R.id.dataBinding, this);
+		x0();
+	}
+
+	@Override
+	public final void s0() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean v0() {
+		synchronized (this) {
+			long j9 = this.dirtyFlags;
+			if (j9 == 0) {
+				return false;
+			}
+			return true;
+		}
+	}
+
+	@Override
+	public final void x0() {
+		synchronized (this) {
+			this.dirtyFlags = 1;
+		}
+		A0();
+	}
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import app.signup.SignUpViewModel;
+import binding.ViewDataBinding;
+
+/**
+ * Abstract binding for the checkout form. Every view field is final and is set exactly once in the
+ * constructor.
+ */
+public abstract class CheckoutFormBinding extends ViewDataBinding {
+  public final AppCompatButton submitButton;
+
+  public final AppCompatButton cancelButton;
+
+  public final AppCompatCheckBox termsCheckBox;
+
+  public final AppCompatCheckBox newsletterCheckBox;
+
+  public final AppCompatEditText nameEdit;
+
+  public final AppCompatTextView nameLabel;
+
+  public final AppCompatTextView emailLabel;
+
+  public final AppCompatEditText emailEdit;
+
+  public final AppCompatTextView phoneLabel;
+
+  public final AppCompatEditText phoneEdit;
+
+  public final AppCompatEditText addressEdit;
+
+  public final AppCompatEditText cityEdit;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppCompatImageView bannerImage;
+
+  public final LinearLayout progressContainer;
+
+  public final ProgressBar loadingBar;
+
+  public final AppCompatRadioButton radioOne;
+
+  public final AppCompatRadioButton radioTwo;
+
+  public final AppCompatRadioButton radioThree;
+
+  public final NestedScrollView formScroll;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView hintText;
+
+  /**
+   * priceSummary is a nested ToolbarBinding2, not a view, so its own views are reached through it.
+   */
+  public final ToolbarBinding2 priceSummary;
+
+  public final AppCompatTextView priceLabel;
+
+  public final AppCompatTextView totalLabel;
+
+  public final AppCompatTextView discountLabel;
+
+  public final AppCompatTextView taxLabel;
+
+  public final AppCompatTextView shippingLabel;
+
+  public final AppCompatTextView footerLabel;
+
+  public final AppCompatTextView noteLabel;
+
+  /**
+   * Not final and not set by the constructor, so it stays null until something assigns it.
+   */
+  public SignUpViewModel viewModel;
+
+  /**
+   * Views are passed by position in the same order as the fields below. Swapping two arguments of
+   * the same type still compiles but binds the wrong view. For example, swapping two
+   * AppCompatTextView labels does this, and so does swapping two AppCompatEditText fields.
+   */
+  public CheckoutFormBinding(Object _bindingComponent, View _root,
+      AppCompatButton submitButton, AppCompatButton cancelButton,
+      AppCompatCheckBox termsCheckBox, AppCompatCheckBox newsletterCheckBox,
+      AppCompatEditText nameEdit, AppCompatTextView nameLabel, AppCompatTextView emailLabel,
+      AppCompatEditText emailEdit, AppCompatTextView phoneLabel, AppCompatEditText phoneEdit,
+      AppCompatEditText addressEdit, AppCompatEditText cityEdit, AppCompatImageView iconImage,
+      AppCompatImageView bannerImage, LinearLayout progressContainer, ProgressBar loadingBar,
+      AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo,
+      AppCompatRadioButton radioThree, NestedScrollView formScroll, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView hintText, ToolbarBinding2 priceSummary,
+      AppCompatTextView priceLabel, AppCompatTextView totalLabel, AppCompatTextView discountLabel,
+      AppCompatTextView taxLabel, AppCompatTextView shippingLabel, AppCompatTextView footerLabel,
+      AppCompatTextView noteLabel) {
+    // Passes 1, as do the other bindings here that hold a nested binding. This one holds
+    // priceSummary.
+    super(_root, 1, _bindingComponent);
+    this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
+    this.termsCheckBox = termsCheckBox;
+    this.newsletterCheckBox = newsletterCheckBox;
+    this.nameEdit = nameEdit;
+    this.nameLabel = nameLabel;
+    this.emailLabel = emailLabel;
+    this.emailEdit = emailEdit;
+    this.phoneLabel = phoneLabel;
+    this.phoneEdit = phoneEdit;
+    this.addressEdit = addressEdit;
+    this.cityEdit = cityEdit;
+    this.iconImage = iconImage;
+    this.bannerImage = bannerImage;
+    this.progressContainer = progressContainer;
+    this.loadingBar = loadingBar;
+    this.radioOne = radioOne;
+    this.radioTwo = radioTwo;
+    this.radioThree = radioThree;
+    this.formScroll = formScroll;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.priceSummary = priceSummary;
+    this.priceLabel = priceLabel;
+    this.totalLabel = totalLabel;
+    this.discountLabel = discountLabel;
+    this.taxLabel = taxLabel;
+    this.shippingLabel = shippingLabel;
+    this.footerLabel = footerLabel;
+    this.noteLabel = noteLabel;
+  }
+}

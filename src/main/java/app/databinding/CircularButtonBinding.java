@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds the views of a circular button layout. The constructor only stores the views it is given.
+ */
+public abstract class CircularButtonBinding extends BindingBase {
+
+    public static final int defaultFlag = 0;
+    public final com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivExtraLeft;
+    public final androidx.appcompat.widget.AppCompatImageView ivExtraRight;
+    public final androidx.appcompat.widget.AppCompatTextView tv;
+    public final androidx.appcompat.widget.AppCompatTextView tvExitDate;
+    public final androidx.appcompat.widget.AppCompatTextView tvExtraPrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvExtraServiceCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvExtraText;
+
+    public CircularButtonBinding(Object _bindingComponent, View _root
+            , com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , android.widget.ImageView imageView
+            , androidx.appcompat.widget.AppCompatImageView ivExtraLeft
+            , androidx.appcompat.widget.AppCompatImageView ivExtraRight
+            , androidx.appcompat.widget.AppCompatTextView tv
+            , androidx.appcompat.widget.AppCompatTextView tvExitDate
+            , androidx.appcompat.widget.AppCompatTextView tvExtraPrice
+            , androidx.appcompat.widget.AppCompatTextView tvExtraServiceCount
+            , androidx.appcompat.widget.AppCompatTextView tvExtraText
+    ) {
+        // Passes 0 as the second base argument. The two classes here that hold an included toolbar
+        // binding pass 1 instead.
+        super(_root, 0, _bindingComponent);
+        // Every field is final and assigned only here. A null argument therefore stays null for
+        // the binding's lifetime.
+        this.circularButton = circularButton;
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.ivExtraLeft = ivExtraLeft;
+        this.ivExtraRight = ivExtraRight;
+        this.tv = tv;
+        this.tvExitDate = tvExitDate;
+        this.tvExtraPrice = tvExtraPrice;
+        this.tvExtraServiceCount = tvExtraServiceCount;
+        this.tvExtraText = tvExtraText;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.lanrolor.R.ViewIds;
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+/**
+ * Binding for a close card. The root CardView and the close text go to the superclass.
+ */
+public final class CloseDialogBinding extends CardTextBinding2 {
+  public static final SparseIntArray idToIndex;
+
+  static {
+    idToIndex = new SparseIntArray();
+    idToIndex.put(ViewIds.tvClose, 1);
+    idToIndex.put(ViewIds.view, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public CloseDialogBinding(DataBindingComponent bindingComponent, View root) {
+    // Array size 3: the root at 0, tvClose at 1 and the view ID at 2.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToIndex));
+  }
+
+  private CloseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CardView) bindings[0], (TextView) bindings[1]);
+    // The cast only checks the type of the mapped view.
+    View view = (View) bindings[2];
+    this.cardText.setTag(null);
+    root.setTag(ViewIds.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0x1 is used. Any nonzero value counts as pending.
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void clearPendingFlags() {
+      synchronized(this) {
+          dirtyFlags = 0l;
+      }
+  }
+}

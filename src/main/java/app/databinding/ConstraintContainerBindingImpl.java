@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolor.R.ViewIds;
+
+/**
+ * The only bound view is the root ConstraintLayout: one slot, no ids, no includes.
+ */
+public final class ConstraintContainerBindingImpl extends DataBindingBase {
+    public long pendingBits;
+
+    public ConstraintContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, (IncludedLayouts) null, (SparseIntArray) null));
+    }
+
+    private ConstraintContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, bindingComponent);
+        // Replaced by 1 in the x0 call at the end of the constructor.
+        this.pendingBits = -1;
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        view.setTag(ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        // There are no expressions to evaluate, so a pass only clears the flag.
+        synchronized (this) {
+            this.pendingBits = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (this.pendingBits != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        // Marks the binding dirty, so v0 returns true until the next s0.
+        synchronized (this) {
+            this.pendingBits = 1;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Single-view binding whose only slot, 0, is the FrameLayout handed up as frame.
+ */
+public final class ContainerBinding extends FrameBinding {
+
+    public ContainerBinding(v0.b_2 bindingComponent, View root) {
+        // With a count of 1 and no id table, only slot 0 exists. The cast throws if that view is
+        // not a FrameLayout.
+        super(bindingComponent, root, (FrameLayout) v0.d_2.z0(bindingComponent, root, 1, null, null)[0]);
+        // The tag is cleared before the binding itself is stored on root under R.id.dataBinding.
+        frame.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        A0();
+    }
+
+    // Whether a rebind is pending.
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Executes pending bindings; this layout has no variables, so it only clears the flags.
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

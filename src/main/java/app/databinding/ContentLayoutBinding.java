@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ContentLayoutBinding extends v0.ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Only the root constraint layout is kept. It is final and set once here.
+     */
+    public ContentLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(root, 0, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

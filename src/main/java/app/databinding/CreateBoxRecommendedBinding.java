@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.lanrolor.data.models.createyourbox.Recommended;
+
+/**
+ * Binds a Recommended model's title and weight into two text views.
+ */
+public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only slots 3 and 4 have ids here, yet slots 1 and 2 are still cast to text views in the
+        // constructor.
+        sViewsWithIds.put(R.id.iv_best_seller_item, 3);
+        sViewsWithIds.put(R.id.rating_bar, 4);
+    }
+
+    public CreateBoxRecommendedBinding(v0.b_2 bindingComponent, View root) {
+        // 5 is the highest slot index plus one.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CreateBoxRecommendedBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Both bound text views have their tags cleared, as the root does.
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                // 0x2L is the full-rebind bit, separate from the 0x1L set by bindRecommended, so
+                // both can be pending at once.
+                mDirtyFlags = 0x2L;
+        }
+        A0();
+    }
+
+    // Whether a rebind is pending.
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void bindRecommended(Recommended Recommended) {
+        // The model is stored before the flag is raised, and outside the lock.
+        this.mRecommended = Recommended;
+        synchronized(this) {
+            // OR keeps any pending full-rebind bit. For example, 0x2 | 0x1 gives 0x3.
+            mDirtyFlags |= 0x1L;
+        }
+        K();
+        A0();
+    }
+
+    // Executes pending bindings: pushes the title and weight into the text views.
+    @Override
+    public final void s0() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a flag raised during this pass
+            // survives for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Recommended recommended = mRecommended;
+        String recommendedTitle = null;
+        String recommendedWeight = null;
+
+        // 0x3L covers both bits, so a new model or a full rebind each refresh the text.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null model both strings stay null, and null is what gets pushed into the
+                // views.
+                if (recommended != null) {
+                    // read recommended.title
+                    recommendedTitle = recommended.getTitle();
+                    // read recommended.weight
+                    recommendedWeight = recommended.getWeight();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            w0.a_2.a(this.titleText, recommendedTitle);
+            w0.a_2.a(this.priceText, recommendedWeight);
+        }
+    }
+    // dirty flag: 0x1L recommended changed, 0x2L full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

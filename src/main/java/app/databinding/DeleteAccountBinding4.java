@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanrolor.ui.adapter.DeleteAccount;
+
+public abstract class DeleteAccountBinding4 extends v0.d_2 {
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Not final, and null until set; the view fields, by contrast, are fixed at construction.
+     */
+    public DeleteAccount account;
+
+    public final AppCompatImageView icon;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public DeleteAccountBinding4(Object component, View view, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(view, 0, component);
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Implemented by subclasses; account is the one value here that can change after construction.
+     */
+    public abstract void setAccount(DeleteAccount account);
+
+}

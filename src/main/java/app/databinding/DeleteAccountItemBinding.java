@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.adapter.DeleteAccount;
+
+public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Only the icon is mapped by id. Slots 1 and 2 are cast as the two text views in the private
+    // constructor.
+    sViewsWithIds.put(R.id.ivIcon, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public DeleteAccountItemBinding(@Nullable v0.b_2 bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once by the public constructor.
+  private DeleteAccountItemBinding(@Nullable v0.b_2 bindingComponent,
+      @NonNull View root, Object[] bindings) {
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[3]
+        , (AppCompatTextView) bindings[1]
+        , (AppCompatTextView) bindings[2]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvSubTitle.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+
+  // Marks all bindings dirty and schedules a rebind.
+  @Override
+  public final void x0() {
+    synchronized(this) {
+        // Bit 0x2 is the full invalidation and setAccount() uses 0x1. s0() writes the views when
+        // either is set (mask 0x3).
+        mDirtyFlags = 0x2L;
+    }
+    A0();
+  }
+
+  // Reports whether any binding is still pending.
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final void setAccount(@Nullable DeleteAccount account) {
+    this.account = account;
+    // The bit is set under the lock. If this call races with s0(), the bit stays for the next pass
+    // instead of being cleared unseen.
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    K();
+    A0();
+  }
+
+  // Writes the account's label and detail into the two text views when they changed.
+  @Override
+  public final void s0() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Copy and clear happen in one locked step, so a bit set after this survives for the next
+      // pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+        java.lang.String accountLabel = null;
+        DeleteAccount account = this.account;
+        java.lang.String accountLabelDetail = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null account leaves both strings null, so both views receive null.
+                if (account != null) {
+                    // read account.label
+                    accountLabel = account.getLabel();
+                    // read account.labelDetail
+                    accountLabelDetail = account.getLabelDetail();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvTitle.setText(accountLabel);
+            w0.a_2.a(this.tvSubTitle, accountLabelDetail);
+        }
+  }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
+
+    public static final v0.d_2.c_2 sIncludes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Eleven slots. The includes put layout_toolbar_white in slot 2 and
+        // layout_shimmer_donation in slot 3, registered under slots 0 and 1.
+        sIncludes = new v0.d_2.c_2(11);
+        String[] strArr = {"layout_toolbar_white"};
+        sIncludes.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, strArr);
+        strArr = new String[]{"layout_shimmer_donation"};
+        sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_shimmer_donation}, strArr);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.clMain, 4);
+        viewIds.put(R.id.rvDonationHome, 5);
+        viewIds.put(R.id.btnDonateNow, 6);
+        viewIds.put(R.id.rlError, 7);
+        viewIds.put(R.id.ivNoData, 8);
+        viewIds.put(R.id.tvNoDataTitle, 9);
+        viewIds.put(R.id.tvLabelNoData, 10);
+    }
+
+    /**
+     * Child binding from slot 3. Its dirty state is folded into this binding's v0, s0 and x0.
+     */
+    public final BaseBinding shimmerBinding;
+    public long dirtyFlags = -1L;
+
+    public DonationHomeBinding(v0.b_2 bindingComponent, View v) {
+        // Eleven slots: the root, the shimmer frame, two included bindings and seven mapped ids.
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 11, sIncludes, viewIds));
+    }
+
+    // Receives the views mapped from the layout by the public constructor.
+    private DonationHomeBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+        super(bindingComponent, v, (AppCompatButton) views[6], (ConstraintLayout) views[4], (ConstraintLayout) views[7], (RecyclerView) views[5], (ShimmerFrameLayout) views[1], (ToolbarCardBinding) views[2], (AppCompatTextView) views[10], (TextView) views[9]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        shimmerBinding = (BaseBinding) views[3];
+        if (shimmerBinding != null) {
+            // Both children get this binding in n, but only when the include is present.
+            shimmerBinding.n = this;
+        }
+        shimmerView.setTag(null);
+        v0.d_2 toolbarBinding = shimmerLayout;
+        if (toolbarBinding != null) {
+            toolbarBinding.n = this;
+        }
+        v.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    /**
+     * Clears its own flags first, then lets each child run t0.
+     */
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        shimmerLayout.t0();
+        shimmerBinding.t0();
+    }
+
+    /**
+     * Pending if this binding or either child has pending work. Its own flags are checked first,
+     * under the lock.
+     */
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+        if (dirtyFlags != 0L) {
+                return true;
+        }
+        }
+        if (shimmerLayout.v0()) {
+                return true;
+            }
+        return shimmerBinding.v0();
+    }
+
+    /**
+     * Sets 2L, then invalidates both children before A0 runs.
+     */
+    @Override
+    public final void x0() {
+        synchronized (this) {
+                    dirtyFlags = 2L;
+        }
+        shimmerLayout.x0();
+        shimmerBinding.x0();
+        A0();
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds a form with an input, a button, a recycler and the included toolbar's binding.
+ */
+public abstract class EditRecyclerBinding extends BindingBase {
+
+    public final androidx.appcompat.widget.AppCompatButton button;
+    public final android.widget.EditText etItemEmailPhone;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final ToolbarCardBinding toolbar;
+    public final androidx.appcompat.widget.AppCompatTextView tv;
+
+    public EditRecyclerBinding(Object _bindingComponent, View _root
+            , androidx.appcompat.widget.AppCompatButton button
+            , android.widget.EditText etItemEmailPhone
+            , androidx.constraintlayout.widget.ConstraintLayout mainLayout
+            , androidx.recyclerview.widget.RecyclerView recycler
+            , ToolbarCardBinding toolbar
+            , androidx.appcompat.widget.AppCompatTextView tv
+    ) {
+        // Passes 1 to the base, as ActionFormBinding does. Both hold an included toolbar binding,
+        // while the view-only bindings here pass 0.
+        super(_root, 1, _bindingComponent);
+        this.button = button;
+        this.etItemEmailPhone = etItemEmailPhone;
+        this.mainLayout = mainLayout;
+        this.recycler = recycler;
+        this.toolbar = toolbar;
+        this.tv = tv;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+public final class EnterEmailBinding extends ItemBinding {
+    /**
+     * Sized 6, the same count passed to z0 below; the toolbar include sits at slot 1 under root
+     * slot 0.
+     */
+    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(6);
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits start set, but x0() in the constructor replaces them with 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to a slot that the private constructor reads from the array. The highest
+        // slot, 5, must stay below the count of 6.
+        sViewsWithIds.put(R.id.title_sign_in, 2);
+        sViewsWithIds.put(R.id.tv_edittext_title, 3);
+        sViewsWithIds.put(R.id.et_enter_email_number, 4);
+        sViewsWithIds.put(R.id.btn_proceed, 5);
+    }
+
+    public EnterEmailBinding(v0.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private EnterEmailBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ToolbarBinding2) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        if (this.includeToolbar != null) {
+            this.includeToolbar.n = this;
+        }
+        // This keyed tag is separate from the plain tag cleared above, so neither overwrites the
+        // other.
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        includeToolbar.x0();
+        A0();
+    }
+
+    // Reports whether this layout or the included toolbar still has pending bindings.
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Clears the dirty flags and runs the included toolbar's bindings.
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        includeToolbar.t0();
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingBase;
+
+public abstract class FiveTextBindingBase extends BindingBase {
+    /**
+     * Zero, assigned in the static block rather than at the declaration. This makes it not a
+     * compile-time constant, so other classes read the field instead of inlining 0.
+     */
+    public static final int noFlags;
+
+    static {
+        noFlags = 0;
+    }
+
+    public FiveTextBindingBase(Object _bindingComponent, View _root
+            , AppCompatTextView text1
+            , AppCompatTextView text2
+            , AppCompatTextView text3
+            , AppCompatTextView text4
+            , AppCompatTextView text5
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+    }
+
+    public final AppCompatTextView text1;
+
+    public final AppCompatTextView text2;
+
+    public final AppCompatTextView text3;
+
+    public final AppCompatTextView text4;
+
+    public final AppCompatTextView text5;
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lanrolor.R;
+
+import app.forgotpassword.ForgotPasswordViewModel;
+
+public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
+    /**
+     * Eight slots: 0 is the root, 1 the included toolbar, and 2 to 7 the views in sViewsWithIds.
+     * This size must match the count passed to z0.
+     */
+    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(8);
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set. The constructor's x0 call replaces it before use.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The toolbar include takes slot 1, under root slot 0, so no id below may use index 1.
+        sIncludes.a(0,
+            new int[]{1},
+            new int[]{R.layout.toolbar},
+            new String[]{"toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lanrolor.R.id.title_forgot_password, 2);
+        sViewsWithIds.put(com.lanrolor.R.id.tv_reset_password, 3);
+        sViewsWithIds.put(com.lanrolor.R.id.tv_mobile_number_email, 4);
+        sViewsWithIds.put(com.lanrolor.R.id.tv_edittext_title, 5);
+        sViewsWithIds.put(com.lanrolor.R.id.et_enter_email_number, 6);
+        sViewsWithIds.put(com.lanrolor.R.id.btn_proceed, 7);
+    }
+
+    public ForgotPasswordBinding2(v0.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ForgotPasswordBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[7])
+            , ((androidx.appcompat.widget.AppCompatEditText) bindings[6])
+            , ((ToolbarBinding2) bindings[1])
+            , ((androidx.appcompat.widget.AppCompatTextView) bindings[5])
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        androidx.appcompat.widget.AppCompatTextView tvMobilenumberemail = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        androidx.appcompat.widget.AppCompatTextView tvResetpassword = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        // the included toolbar binding reports to this binding
+        if (toolbar != null) {
+            toolbar.n = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final boolean B0(Object variable) {
+        // A non-null argument of another type throws ClassCastException, and null is stored as is.
+        // Returns true for any value that gets past the cast.
+        this.mViewModel = (ForgotPasswordViewModel) variable;
+        return true;
+    }
+
+    @Override
+    public final void s0() {
+        // Flags are cleared under the lock, and the toolbar call runs after the lock on this is
+        // released.
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        toolbar.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        // True if this binding's flags are nonzero or the toolbar's v0 says so. The toolbar is
+        // asked only when the own flags are zero.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                // Nonzero, so v0 returns true from here until s0 clears it.
+                mDirtyFlags = 0x8L;
+        }
+        toolbar.x0();
+        A0();
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.BindingBase;
+
+/**
+ * Holds the vehicle form views. tvAddYear and tvVehicleModelName are typed as plain TextView, so
+ * only TextView methods are available on them without a cast.
+ */
+public abstract class FormBinding extends BindingBase {
+
+    public static final int defaultFlag = 0;
+    public final androidx.appcompat.widget.AppCompatButton btnAddedVehicle;
+    public final android.widget.EditText etVehicleNumber;
+    public final androidx.appcompat.widget.AppCompatImageView ivFuel;
+    public final androidx.appcompat.widget.AppCompatImageView ivMyMileage;
+    public final androidx.appcompat.widget.AppCompatImageView ivShop;
+    public final androidx.appcompat.widget.AppCompatImageView ivTransmission;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    public final androidx.recyclerview.widget.RecyclerView rvAddYear;
+    public final androidx.recyclerview.widget.RecyclerView rvVehicleModel;
+    public final androidx.appcompat.widget.AppCompatTextView tvAddVehicleBrand;
+    public final TextView tvAddYear;
+    public final androidx.appcompat.widget.AppCompatTextView tvFuel;
+    public final androidx.appcompat.widget.AppCompatTextView tvMyMileage;
+    public final androidx.appcompat.widget.AppCompatTextView tvShop;
+    public final TextView tvVehicleModelName;
+
+    /**
+     * Callers must pass views in this exact order. Adjacent parameters of the same type, such as
+     * the four image views or the two recyclers, can be swapped without a compile error, and the
+     * fields would then refer to the wrong views.
+     */
+    public FormBinding(Object _bindingComponent, View _root
+            , androidx.appcompat.widget.AppCompatButton btnAddedVehicle
+            , android.widget.EditText etVehicleNumber
+            , androidx.appcompat.widget.AppCompatImageView ivFuel
+            , androidx.appcompat.widget.AppCompatImageView ivMyMileage
+            , androidx.appcompat.widget.AppCompatImageView ivShop
+            , androidx.appcompat.widget.AppCompatImageView ivTransmission
+            , androidx.constraintlayout.widget.ConstraintLayout mainLayout
+            , androidx.recyclerview.widget.RecyclerView rvAddYear
+            , androidx.recyclerview.widget.RecyclerView rvVehicleModel
+            , androidx.appcompat.widget.AppCompatTextView tvAddVehicleBrand
+            , TextView tvAddYear
+            , androidx.appcompat.widget.AppCompatTextView tvFuel
+            , androidx.appcompat.widget.AppCompatTextView tvMyMileage
+            , androidx.appcompat.widget.AppCompatTextView tvShop
+            , TextView tvVehicleModelName
+    ) {
+        // Passes 0 to the base, like the other bindings here that hold no included binding.
+        super(_root, 0, _bindingComponent);
+        this.btnAddedVehicle = btnAddedVehicle;
+        this.etVehicleNumber = etVehicleNumber;
+        this.ivFuel = ivFuel;
+        this.ivMyMileage = ivMyMileage;
+        this.ivShop = ivShop;
+        this.ivTransmission = ivTransmission;
+        this.mainLayout = mainLayout;
+        this.rvAddYear = rvAddYear;
+        this.rvVehicleModel = rvVehicleModel;
+        this.tvAddVehicleBrand = tvAddVehicleBrand;
+        this.tvAddYear = tvAddYear;
+        this.tvFuel = tvFuel;
+        this.tvMyMileage = tvMyMileage;
+        this.tvShop = tvShop;
+        this.tvVehicleModelName = tvVehicleModelName;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds the form's inputs, a radio option and its group. errorView is a nested ToolbarCardBinding
+ * rather than a view.
+ */
+public abstract class FormBinding2 extends v0.ViewDataBinding {
+
+	public static final int DEFAULT_FLAG = 0;
+
+	public final AppCompatButton submitButton;
+
+	public final EditText nameInput;
+
+	public final AppCompatEditText emailInput;
+
+	public final AppCompatEditText phoneInput;
+
+	public final AppCompatEditText addressInput;
+
+	public final RadioButton yesOption;
+
+	public final RadioGroup optionGroup;
+
+	public final ToolbarCardBinding errorView;
+
+	public final AppCompatTextView labelText;
+
+	public final AppCompatTextView hintText;
+
+	public final AppCompatTextView errorText;
+
+	public final AppCompatTextView helpText;
+
+	/**
+	 * emailInput, phoneInput and addressInput are adjacent AppCompatEditText parameters, as are
+	 * the four trailing text views. A swapped argument therefore compiles and binds the wrong
+	 * view.
+	 */
+	public FormBinding2(Object _bindingComponent, View _root, AppCompatButton submitButton, EditText nameInput,
+			AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatEditText addressInput,
+			RadioButton yesOption, RadioGroup optionGroup, ToolbarCardBinding errorView,
+			AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView errorText,
+			AppCompatTextView helpText) {
+		super(_root, 1, _bindingComponent);
+		this.submitButton = submitButton;
+		this.nameInput = nameInput;
+		this.emailInput = emailInput;
+		this.phoneInput = phoneInput;
+		this.addressInput = addressInput;
+		this.yesOption = yesOption;
+		this.optionGroup = optionGroup;
+		this.errorView = errorView;
+		this.labelText = labelText;
+		this.hintText = hintText;
+		this.errorText = errorText;
+		this.helpText = helpText;
+	}
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class FormBinding4 extends binding.ViewDataBinding {
+  /**
+   * A compile-time constant that is inlined into readers, who must be recompiled if it changes.
+   */
+  public static final int VARIANT = 0;
+
+  public final AppCompatButton submitButton;
+
+  public final AppCompatEditText nameField;
+
+  public final AppCompatEditText emailField;
+
+  public final AppCompatEditText phoneField;
+
+  public final AppCompatEditText addressField;
+
+  public final AppCompatEditText cityField;
+
+  public final AppCompatEditText postcodeField;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView hintText;
+
+  public final AppCompatTextView footerText;
+
+  /**
+   * Six EditText and four TextView parameters sit next to each other. A swapped pair still
+   * compiles but assigns the wrong field, so keep this order in step with every caller.
+   */
+  public FormBinding4(Object _bindingComponent, View _root,
+      AppCompatButton submitButton, AppCompatEditText nameField,
+      AppCompatEditText emailField, AppCompatEditText phoneField,
+      AppCompatEditText addressField, AppCompatEditText cityField,
+      AppCompatEditText postcodeField, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView hintText,
+      AppCompatTextView footerText) {
+    super(_root, 0, _bindingComponent);
+    this.submitButton = submitButton;
+    this.nameField = nameField;
+    this.emailField = emailField;
+    this.phoneField = phoneField;
+    this.addressField = addressField;
+    this.cityField = cityField;
+    this.postcodeField = postcodeField;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.data.models.createyourbox.GiftBox;
+
+public abstract class GiftBoxBinding extends v0.ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatButton confirmButton;
+    public final RecyclerView giftList;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView messageText;
+
+    /**
+     * This is the only non-final field. The constructor does not set it, so it stays null until
+     * something assigns it.
+     */
+    public GiftBox giftBox;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GiftBoxBinding(
+            Object bindingComponent,
+            View root,
+            AppCompatButton confirmButton,
+            RecyclerView giftList,
+            AppCompatTextView titleText,
+            AppCompatTextView messageText
+    ) {
+        super(root, 0, bindingComponent);
+
+        this.confirmButton = confirmButton;
+        this.giftList = giftList;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    /**
+     * Abstract, so every concrete binding of this layout must supply it.
+     */
+    public abstract void setGiftBox(GiftBox giftBox);
+}

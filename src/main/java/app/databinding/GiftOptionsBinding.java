@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanrolor.R;
+
+/**
+ * Binding over 24 slots: slot 0 is the LinearLayoutCompat root, and viewIds maps every other view
+ * id to slots 1 to 23.
+ */
+public final class GiftOptionsBinding extends FragmentDonationBinding {
+    /**
+     * Filled by the static block before any constructor runs. Each id must appear once, since a
+     * repeated put replaces the earlier slot.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * Starts non-zero, so v0 reports pending work even before x0 runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public GiftOptionsBinding(v0.b_2 component, View view) {
+        // 24 must exceed the highest index in viewIds (23), or bindings[23] below is out of range.
+        this(component, view, v0.d_2.z0(component, view, 24, null, viewIds));
+    }
+
+    private GiftOptionsBinding(v0.b_2 component, View view, Object[] bindings) {
+        super(component, view, (AppCompatButton) bindings[23], (ImageView) bindings[20],
+                (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[12],
+                (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[19],
+                (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[16],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[18],
+                (AppCompatTextView) bindings[15]);
+        // views without a field are still checked for their type
+        AppCompatTextView tvTitleCustomerName = (AppCompatTextView) bindings[10];
+        AppCompatTextView tvTitleEmail = (AppCompatTextView) bindings[6];
+        AppCompatTextView tvTitleMobile = (AppCompatTextView) bindings[8];
+        AppCompatTextView tvTitleName = (AppCompatTextView) bindings[4];
+        AppCompatTextView tvTitleSelected = (AppCompatTextView) bindings[14];
+        AppCompatTextView tvTitleSummary = (AppCompatTextView) bindings[3];
+        View v1 = (View) bindings[2];
+        View v2 = (View) bindings[17];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // Reached only after every cast has passed, so a type mismatch throws before the view is
+        // tagged with this binding.
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Last step: marks the binding dirty once every field is set, then calls A0 outside the
+        // lock.
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        // s0, v0 and x0 share this lock, so reads and writes of dirtyFlags stay consistent across
+        // threads.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+
+
+    static {
+        viewIds.put(R.ViewIds.ivGiftWrapper, 1);
+        viewIds.put(R.ViewIds.v1, 2);
+        viewIds.put(R.ViewIds.tvTitleSummary, 3);
+        viewIds.put(R.ViewIds.tvTitleName, 4);
+        viewIds.put(R.ViewIds.tvName, 5);
+        viewIds.put(R.ViewIds.tvTitleEmail, 6);
+        viewIds.put(R.ViewIds.tvEmail, 7);
+        viewIds.put(R.ViewIds.tvTitleMobile, 8);
+        viewIds.put(R.ViewIds.tvMobile, 9);
+        viewIds.put(R.ViewIds.tvTitleCustomerName, 10);
+        viewIds.put(R.ViewIds.tvCustomerName, 11);
+        viewIds.put(R.ViewIds.ivSelectedGiftWrapper, 12);
+        viewIds.put(R.ViewIds.tvSelectedGift, 13);
+        viewIds.put(R.ViewIds.tvTitleSelected, 14);
+        viewIds.put(R.ViewIds.tvTitleMessage, 15);
+        viewIds.put(R.ViewIds.tvMessage, 16);
+        viewIds.put(R.ViewIds.v2, 17);
+        viewIds.put(R.ViewIds.tvTitleDonate, 18);
+        viewIds.put(R.ViewIds.tvDonateAmount, 19);
+        viewIds.put(R.ViewIds.cbCheckboxDiscount, 20);
+        viewIds.put(R.ViewIds.tvDonateDesc, 21);
+        viewIds.put(R.ViewIds.tvLearnMore, 22);
+        viewIds.put(R.ViewIds.btnContinue, 23);
+    }
+
+}

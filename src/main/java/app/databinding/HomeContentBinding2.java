@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.storelocator.StoreLocatorViewModel;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base holding the home content views, the looping pager toolbar binding and a view
+ * model.
+ */
+public abstract class HomeContentBinding2 extends v0.d_2 {
+
+    /**
+     * Public, not final and not set by the constructor, so it stays null until something assigns
+     * it.
+     */
+    public StoreLocatorViewModel viewModel;
+
+
+
+    /**
+     * Stores twelve positional view arguments once into final fields. Subclasses must pass
+     * titleText before subtitleText and the three icons in order. Type checks cannot catch swaps
+     * between parameters of the same type.
+     */
+    public HomeContentBinding2(Object bindingComponent, View view, LoopingPagerBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(view, 0, bindingComponent);
+        this.toolbar = toolbar;
+        this.searchInput = searchInput;
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.scrollView = scrollView;
+        this.viewPager = viewPager;
+        this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerLayout;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+
+    }
+
+    public final LoopingPagerBinding toolbar;
+
+    public final AppCompatAutoCompleteTextView searchInput;
+
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager viewPager;
+
+    public final RecyclerView recyclerView;
+
+    public final AppCompatImageView iconFirst;
+
+    public final AppCompatImageView iconSecond;
+
+    public final AppCompatImageView iconThird;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView titleText;
+
+    public final NestedScrollView	scrollView;
+
+}

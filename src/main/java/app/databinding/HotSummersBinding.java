@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanrolor.R;
+
+/**
+ * Binds the hot summers layout. Seventeen ids map to slots 1 to 17, and slot 0 is the root
+ * RelativeLayout.
+ */
+public final class HotSummersBinding extends OptionsBinding {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * -1 counts as pending; s0 resets it to 0 and x0 sets it to 1.
+     */
+    public long pendingDirtyFlags = -1L;
+
+    static {
+        // Slots 1, 6, 11 and 16 are the content containers. The casts in the private constructor
+        // depend on these exact numbers.
+        viewIdToIndex.put(R.ViewIds.hotSummersContent4, 1);
+        viewIdToIndex.put(R.ViewIds.ivSummers, 2);
+        viewIdToIndex.put(R.ViewIds.tvHotHeader, 3);
+        viewIdToIndex.put(R.ViewIds.tvHotDesc, 4);
+        viewIdToIndex.put(R.ViewIds.btnHotDesc, 5);
+        viewIdToIndex.put(R.ViewIds.hotSummersContent1, 6);
+        viewIdToIndex.put(R.ViewIds.ivSummersContent_1, 7);
+        viewIdToIndex.put(R.ViewIds.tvHotHeaderContent1, 8);
+        viewIdToIndex.put(R.ViewIds.tvHotDescContent1, 9);
+        viewIdToIndex.put(R.ViewIds.btnHotDescContent1, 10);
+        viewIdToIndex.put(R.ViewIds.hotSummersContent2, 11);
+        viewIdToIndex.put(R.ViewIds.tvHotHeaderContent2, 12);
+        viewIdToIndex.put(R.ViewIds.tvHotDescContent2, 13);
+        viewIdToIndex.put(R.ViewIds.btnHotDescContent2, 14);
+        viewIdToIndex.put(R.ViewIds.ivSummersContent_2, 15);
+        viewIdToIndex.put(R.ViewIds.hotSummersContent3, 16);
+        viewIdToIndex.put(R.ViewIds.ivSummersContent3, 17);
+    }
+
+    public HotSummersBinding(v0.b_2 bindingComponent, View root) {
+        // 18 is the 17 mapped ids plus slot 0.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 18, null, viewIdToIndex));
+    }
+
+    private HotSummersBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+        // Arguments are grouped by type, not by slot. For example, the buttons come from slots 5,
+        // 10 and 14. Slot 0 is not passed on; its tag is cleared directly below.
+        super(bindingComponent, root,
+                (AppCompatButton) views[5],
+                (AppCompatButton) views[10],
+                (AppCompatButton) views[14],
+                (LinearLayoutCompat) views[6],
+                (LinearLayoutCompat) views[11],
+                (RelativeLayout) views[16],
+                (RelativeLayout) views[1],
+                (AppCompatImageView) views[2],
+                (AppCompatImageView) views[7],
+                (AppCompatImageView) views[15],
+                (AppCompatImageView) views[17],
+                (AppCompatTextView) views[4],
+                (AppCompatTextView) views[9],
+                (AppCompatTextView) views[13],
+                (AppCompatTextView) views[3],
+                (AppCompatTextView) views[8],
+                (AppCompatTextView) views[12]);
+        ((RelativeLayout) views[0]).setTag(null);
+        // Stores this binding on the root under R.ViewIds.dataBinding after the root's own tag is
+        // cleared.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Kept last so that A0 runs only once every field exists.
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            pendingDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            return pendingDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            pendingDirtyFlags = 1;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class IconTextBinding extends v0.d_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    /**
+     * titleText comes before subtitleText in the parameters but after it in the fields. Both are
+     * AppCompatTextView, so a swap compiles.
+     */
+    public IconTextBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatImageView iconView
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.iconView = iconView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

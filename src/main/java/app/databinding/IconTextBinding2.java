@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds one icon and one label. Both are final and assigned only by this constructor.
+ */
+public abstract class IconTextBinding2 extends v0.d_2 {
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  public IconTextBinding2(Object bindingComponent, @NonNull View root, @NonNull ImageView icon,
+      @NonNull TextView label) {
+    super(root, 0, bindingComponent);
+    this.icon = icon;
+    this.label = label;
+  }
+}

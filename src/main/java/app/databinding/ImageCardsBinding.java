@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base for the image cards layout. It passes 0 as the second super argument.
+ */
+public abstract class ImageCardsBinding extends v0.d_2 {
+    public final AppCompatImageView iconView1;
+    public final AppCompatImageView iconView2;
+    public final AppCompatImageView iconView3;
+    public final RelativeLayout promoLayout;
+    public final AppCompatTextView headingText;
+    public final AppCompatTextView descriptionText;
+    public static final int FLAG_NONE = 0;
+
+    /**
+     * The three icon parameters share one type, so swapping two of them compiles and binds the
+     * wrong image. Keep this order in step with every caller.
+     */
+    public ImageCardsBinding(Object component, View root,
+                                AppCompatImageView iconView1,
+                                AppCompatImageView iconView2,
+                                AppCompatImageView iconView3,
+                                RelativeLayout promoLayout,
+                                AppCompatTextView headingText,
+                                AppCompatTextView descriptionText) {
+        super(root, 0, component);
+        this.iconView1 = iconView1;
+        this.iconView2 = iconView2;
+        this.iconView3 = iconView3;
+        this.promoLayout = promoLayout;
+        this.headingText = headingText;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Two images and two text views. Each same-typed pair is matched by position only, first before
+ * second.
+ */
+public abstract class ImagePairBinding extends ViewDataBinding {
+  public static final int LAYOUT_VARIANT = 0;
+
+  public final AppCompatImageView ivFirst;
+
+  public final AppCompatImageView ivSecond;
+
+  public final AppCompatTextView tvFirst;
+
+  public final AppCompatTextView tvSecond;
+
+  public ImagePairBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvFirst,
+      AppCompatTextView tvSecond) {
+    super(_root, 0, _bindingComponent);
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+  }
+}

@@ -1,0 +1,160 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.customview.DotsIndicator;
+
+import slider.PagerListener;
+import slider.SliderActionHandler;
+import app.observers.WeakRefViewModel;
+import callback.ClickListener;
+
+/**
+ * Seven slots with no included layouts. Slots 1 to 3 (title, next, previous) are read by index and
+ * carry click callbacks; slots 4 to 6 are found by id.
+ */
+public final class ImageSliderBinding extends ViewPagerBinding implements ClickListener.Listener {
+  public static final SparseIntArray viewsWithIds;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.view_pager, 4);
+    viewsWithIds.put(R.id.ivCross, 5);
+    viewsWithIds.put(R.id.circular_indicator, 6);
+  }
+  public long dirtyFlags = -1L;
+
+  /**
+   * Each callback is built with the id that onClick switches on: 1 for title, 2 for next, 3 for
+   * previous.
+   */
+  public final ClickListener secondCallback;
+
+  public final ClickListener thirdCallback;
+
+  public final ClickListener firstCallback;
+
+  public ImageSliderBinding(v0.b_2 bindingComponent, View root) {
+    // the views are mapped once and handed on to the super constructor
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, viewsWithIds));
+  }
+
+  private ImageSliderBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        (AppCompatImageButton) bindings[3],
+        (AppCompatImageButton) bindings[2],
+        (DotsIndicator) bindings[6],
+        (ImageView) bindings[5],
+        (AppCompatTextView) bindings[1],
+        (ViewPager) bindings[4]
+    );
+    this.myPrev.setTag(null);
+    this.nextButton.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.title.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // The ids are matched crosswise: myPrev gets 3 and title gets 1, as wired in s0.
+    secondCallback = new ClickListener(this, 2);
+    thirdCallback = new ClickListener(this, 3);
+    firstCallback = new ClickListener(this, 1);
+    x0();
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+              // Bit 2 makes the next s0 attach the click listeners. Bit 1 is dropped here.
+              dirtyFlags = 2L;
+    }
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    // There is no included layout, so only this binding's own flags count.
+    synchronized(this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean B0(Object model) {
+    // Throws ClassCastException unless the model is a PagerListener. A null model is stored as is,
+    // and every click is then ignored.
+    this.pagerListener = (PagerListener) model;
+    synchronized(this) {
+          // Sets only bit 1, which s0 does not test. The listeners read pagerListener at click
+          // time, so a new model takes effect without re-attaching them.
+          this.dirtyFlags |= 1L;
+    }
+    K();
+    A0();
+    return true;
+  }
+
+    @Override
+  public final void s0() {
+    long dirtyFlags;
+    synchronized(this) {
+      // Flags are copied and cleared under the lock, and the views are touched outside it.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // Listeners are attached only when bit 2 is set: by the -1L start value or by x0.
+    if ((dirtyFlags & 2L) != 0L) {
+      this.myPrev.setOnClickListener(thirdCallback);
+      this.nextButton.setOnClickListener(secondCallback);
+      this.title.setOnClickListener(firstCallback);
+    }
+  }
+
+  @Override
+  public final void onClick(int sourceId) {
+    // Ids other than 1 to 3 do nothing.
+    switch(sourceId) {
+      case 3: {
+        WeakRefViewModel pagerListener = this.pagerListener;
+        if (pagerListener != null) {
+          // Throws ClassCastException if the handler is not a SliderActionHandler. A null handler
+          // skips the call.
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          if (handler != null) {
+            handler.onPrevClick();
+          }
+        }
+        break;
+      }
+      case 2: {
+        WeakRefViewModel pagerListener = this.pagerListener;
+        if (pagerListener != null) {
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          if (handler != null) {
+            handler.onNextClick();
+          }
+        }
+        break;
+      }
+      case 1: {
+        WeakRefViewModel pagerListener = this.pagerListener;
+        if (pagerListener != null) {
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          if (handler != null) {
+            handler.onTitleClick();
+          }
+        }
+        break;
+      }
+    }
+  }
+}

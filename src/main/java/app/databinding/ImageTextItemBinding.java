@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds an image and a text view for subclasses. Both are stored as given, null included.
+ */
+public abstract class ImageTextItemBinding extends v0.d_2 {
+  public static final int FIELD_COUNT;
+
+  public final RoundedImageView image;
+
+  public final AppCompatTextView text;
+
+  static {
+    FIELD_COUNT = 0;
+  }
+
+  public ImageTextItemBinding(Object component, View root,
+      RoundedImageView image, AppCompatTextView text) {
+    // Passes 0, the same value as FIELD_COUNT.
+    super(root, 0, component);
+    this.image = image;
+    this.text = text;
+  }
+}

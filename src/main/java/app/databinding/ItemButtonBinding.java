@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemButtonBinding extends v0.d_2 {
+    public final AppCompatButton button;
+    /**
+     * Despite its name, viewModel is typed as a nested LayoutToolbarWhiteBinding, not a model
+     * object.
+     */
+    public final LayoutToolbarWhiteBinding viewModel;
+
+    public final RecyclerView list;
+
+    public ItemButtonBinding(Object bindingComponent, View root, AppCompatButton button, RecyclerView list, LayoutToolbarWhiteBinding viewModel) {
+        // Passes 1 as the second superclass argument, where the holders without nested bindings
+        // pass 0.
+        super(root, 1, bindingComponent);
+        this.button = button;
+        this.list = list;
+        this.viewModel = viewModel;
+    }
+}

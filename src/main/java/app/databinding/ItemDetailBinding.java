@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+public abstract class ItemDetailBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    // Because it is set in a static block rather than where it is declared, this is not a
+    // compile-time constant. Other classes read it at run time instead of inlining 0.
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemDetailBinding(Object bindingComponent, View root, final ImageView imageView, final AppCompatTextView titleView, final TextView priceView, final TextView subtitleView, final TextView detailView) {
+    // 0 here, since every field is a plain view.
+    super(root, 0, bindingComponent);
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.priceView = priceView;
+    this.subtitleView = subtitleView;
+    this.detailView = detailView;
+  }
+
+  public final ImageView imageView;
+  public final AppCompatTextView titleView;
+  public final TextView priceView;
+  public final TextView subtitleView;
+  public final TextView detailView;
+
+}

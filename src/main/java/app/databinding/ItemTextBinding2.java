@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds three views. b() returns rootView, not anchorView.
+ */
+public final class ItemTextBinding2 implements n2.a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final View anchorView;
+
+    public final AppCompatTextView titleText;
+
+    /**
+     * Parameter order differs from field order: the root layout comes last.
+     */
+    public ItemTextBinding2(View anchorView, AppCompatTextView titleText,  ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

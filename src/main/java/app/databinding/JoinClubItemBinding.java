@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanrolor.data.models.createyourbox.JoinClub;
+
+/**
+ * Row binding for a JoinClub item. The views are final, while mJoinClub is mutable and may be
+ * null.
+ */
+public abstract class JoinClubItemBinding extends v0.d_2 {
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final LinearLayoutCompat container;
+
+  @NonNull
+  public final AppCompatTextView discountedPrice;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView tvDescription;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Nullable
+  public JoinClub mJoinClub;
+
+  /**
+   * The parameter order differs from the field declaration order. Callers must follow this
+   * signature, not the field list.
+   */
+  public JoinClubItemBinding(Object bindingComponent, @NonNull View root,
+      @NonNull RelativeLayout rootLayout, @NonNull AppCompatTextView discountedPrice,
+      @NonNull AppCompatImageView iconView, @NonNull LinearLayoutCompat container,
+      @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
+    super(root, 0, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.discountedPrice = discountedPrice;
+    this.iconView = iconView;
+    this.container = container;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setJoinClub(@Nullable JoinClub joinClub);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds a linear container and its two text views.
+ */
+public abstract class LinearTextBinding extends BindingBase {
+
+    public final android.widget.LinearLayout llTextContainer;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubTextTwo;
+    public final androidx.appcompat.widget.AppCompatTextView tvTextName;
+
+    public LinearTextBinding(Object _bindingComponent, View _root
+            , android.widget.LinearLayout llTextContainer
+            , androidx.appcompat.widget.AppCompatTextView tvSubTextTwo
+            , androidx.appcompat.widget.AppCompatTextView tvTextName
+    ) {
+        // Stores exactly the views given. The fields cannot be reassigned later.
+        super(_root, 0, _bindingComponent);
+        this.llTextContainer = llTextContainer;
+        this.tvSubTextTwo = tvSubTextTwo;
+        this.tvTextName = tvTextName;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds two lists and a text view for the empty case. All three are final and set only in the
+ * constructor.
+ */
+public abstract class ListBinding2 extends v0.ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final AppCompatTextView emptyText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * firstList and secondList share a type, so swapping them still compiles.
+     */
+    public ListBinding2(
+            Object bindingComponent,
+            View root,
+            RecyclerView firstList,
+            RecyclerView secondList,
+            AppCompatTextView emptyText
+    ) {
+        super(root, 0, bindingComponent);
+
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.emptyText = emptyText;
+    }
+}

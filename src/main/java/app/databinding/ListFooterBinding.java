@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Same-typed arguments come in left-then-right pairs. Swapping btnLeft and btnRight, or ivLeft and
+ * ivRight, still compiles but wires the wrong views.
+ */
+public abstract class ListFooterBinding extends ViewDataBinding {
+  public static final int LAYOUT_VARIANT = 0;
+
+  public final AppCompatButton btnLeft;
+
+  public final AppCompatButton btnRight;
+
+  public final AppCompatImageView ivLeft;
+
+  public final AppCompatImageView ivRight;
+
+  public final LinearLayout llContainer;
+
+  public final AppCompatTextView tvFirst;
+
+  public final AppCompatTextView tvSecond;
+
+  public ListFooterBinding(Object _bindingComponent, View _root,
+      AppCompatButton btnLeft, AppCompatButton btnRight, AppCompatImageView ivLeft,
+      AppCompatImageView ivRight, LinearLayout llContainer, AppCompatTextView tvFirst,
+      AppCompatTextView tvSecond) {
+    super(_root, 0, _bindingComponent);
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.llContainer = llContainer;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+  }
+}

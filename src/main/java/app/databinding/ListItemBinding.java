@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v0.ViewDataBinding;
+
+/**
+ * A list with an action button and an icon. includeEmpty is a nested ToolbarCardBinding, so its
+ * views are reached through that object.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+  public final AppCompatButton btnAction;
+
+  public final AppCompatImageView ivIcon;
+
+  public final RecyclerView rvItems;
+
+  public final ToolbarCardBinding includeEmpty;
+
+  public ListItemBinding(Object _bindingComponent, View _root,
+      AppCompatButton btnAction, AppCompatImageView ivIcon, RecyclerView rvItems,
+      ToolbarCardBinding includeEmpty) {
+    super(_root, 1, _bindingComponent);
+    this.btnAction = btnAction;
+    this.ivIcon = ivIcon;
+    this.rvItems = rvItems;
+    this.includeEmpty = includeEmpty;
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holds the root, icon and two texts of a list row.
+ */
+public abstract class ListItemBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Fields are assigned in parameter order. The root layout must come first, then the image and
+   * the two texts.
+   */
+  public ListItemBinding2(Object _bindingComponent, View _root,
+      RelativeLayout rootLayout, AppCompatImageView imageView, AppCompatTextView titleText,
+      AppCompatTextView subtitleText) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

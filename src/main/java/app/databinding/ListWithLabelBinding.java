@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import n2.ViewBinding;
+
+/**
+ * Plain holder for three views with no dirty tracking; getRoot returns the ConstraintLayout given
+ * to the constructor.
+ */
+public final class ListWithLabelBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final RecyclerView list;
+
+    public final TextView label;
+
+    public ListWithLabelBinding(ConstraintLayout root, RecyclerView list, TextView label) {
+        this.root = root;
+        this.list = list;
+        this.label = label;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

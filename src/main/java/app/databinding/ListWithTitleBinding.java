@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Base for a layout with one RecyclerView and a header text. Both references are final.
+ */
+public abstract class ListWithTitleBinding extends ViewDataBinding {
+
+    public final RecyclerView itemList;
+    public final AppCompatTextView headerText;
+
+    public ListWithTitleBinding(Object obj, View view, RecyclerView itemList, AppCompatTextView headerText) {
+        super(view, 0, obj);
+        this.itemList = itemList;
+        this.headerText = headerText;
+    }
+}

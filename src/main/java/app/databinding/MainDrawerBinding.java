@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.navigation.MainViewModel;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.navigation.NavigationView;
+
+import a1.ActivityHelper;
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+public final class MainDrawerBinding extends DrawerScreenBinding {
+  public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(15);
+
+  static {
+    String[] _includes1={"app_bar_main", "content_main"};
+    // Layout 1 includes app_bar_main and content_main into slots 9 and 10, so those slots hold
+    // bindings rather than plain views.
+    includedLayouts.a(1, new int[]{9,10}, new int[]{R.layout.app_bar_main,R.layout.content_main}, _includes1);
+  }
+
+  public static final SparseIntArray viewIdMap=new SparseIntArray();
+
+  static {
+    // Slot 4 is wrapped with MemberCardBinding.bind only when present, otherwise the superclass
+    // receives null.
+    viewIdMap.put(R.id.nav_header, 4);
+    viewIdMap.put(R.id.nav_view, 11);
+    viewIdMap.put(R.id.shimmerDrawer, 12);
+    viewIdMap.put(R.id.list_drawer_items, 13);
+    viewIdMap.put(R.id.tvVersion, 14);
+  }
+
+  public long dirtyFlags=-1L;
+
+  public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
+    // Size 15 covers indexes 0 to 14. The highest mapped index is tvVersion's.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+  }
+
+  private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppBarBinding) bindings[9], (DrawerLayout) bindings[0],
+        (RecyclerView) bindings[13], (ContentBinding) bindings[10],
+        bindings[4] != null ? MemberCardBinding.bind((View) bindings[4]) : null,
+        (ShimmerFrameLayout) bindings[12], (TextView) bindings[14]);
+    // Only type-checked here, not kept.
+    NavigationView navView=(NavigationView) bindings[11];
+    if (this.appBar != null) {
+      this.appBar.n = this;
+    }
+    this.drawerLayout.setTag(null);
+    if (this.container != null) {
+      this.container.n = this;
+    }
+    ((CoordinatorLayout) bindings[1]).setTag(null);
+    ((LinearLayout) bindings[2]).setTag(null);
+    ((LinearLayout) bindings[3]).setTag(null);
+    // Slots 5 to 8 may be null. Each present one is passed to ActivityHelper.bind, and the result
+    // is not kept.
+    if (bindings[5] != null) {
+      ActivityHelper.bind((View) bindings[5]);
+    }
+    if (bindings[6] != null) {
+      ActivityHelper.bind((View) bindings[6]);
+    }
+    if (bindings[7] != null) {
+      ActivityHelper.bind((View) bindings[7]);
+    }
+    if (bindings[8] != null) {
+      ActivityHelper.bind((View) bindings[8]);
+    }
+    root.setTag(R.id.dataBinding, this);
+    this.x0();
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      // Invalidation cascades to both included bindings before A0 is called.
+      dirtyFlags=8L;
+    }
+    appBar.x0();
+    container.x0();
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Either included binding having pending changes makes this one report pending.
+    if (appBar.v0()) {
+      return true;
+    }
+    if (container.v0()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B0(Object variable) {
+    // Any variable is accepted. A non-MainViewModel throws ClassCastException, and null is stored
+    // as is.
+    viewModel = (MainViewModel) variable;
+    return true;
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      dirtyFlags=0L;
+    }
+    appBar.t0();
+    container.t0();
+  }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+public final class MissYouBinding extends ButtonTextBinding2 {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * -1 has every bit set, so the binding counts as changed from construction until s0 runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+
+        viewIds.put(R.id.tvMissYouAlready, 1);
+
+        viewIds.put(R.id.ivMissYouImage, 2);
+
+        viewIds.put(R.id.tvYouAreAlwaysBack, 3);
+
+        viewIds.put(R.id.tvLabelDetails, 4);
+
+        viewIds.put(R.id.btnExploreMore, 5);
+
+    }
+
+    public MissYouBinding(v0.b_2 bindingComponent, View root) {
+        // The highest slot is 5, so 6 slots are needed.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, viewIds));
+    }
+
+    // Views are mapped once and handed on, so the superclass can receive them
+    private MissYouBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Only the button in slot 5 and the label in slot 4 go to the superclass. Their casts must
+        // match the layout types.
+        super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[4]);
+
+        final AppCompatImageView ivMissYouImage = (AppCompatImageView) bindings[2];
+
+        final AppCompatTextView tvMissYouAlready = (AppCompatTextView) bindings[1];
+
+        final AppCompatTextView tvYouAreAlwaysBack = (AppCompatTextView) bindings[3];
+
+        // Slot 0 is the root ConstraintLayout, which has no viewIds entry.
+        final ConstraintLayout clMain = (ConstraintLayout) bindings[0];
+
+        clMain.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+
+        synchronized (this) {
+
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+
+        synchronized (this) {
+
+            if (dirtyFlags != 0) return true;
+
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+
+
+        synchronized (this) {
+
+            dirtyFlags = 0b1L;
+        }
+
+        A0();
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanrolor.data.models.newsletter.DataItem;
+
+/**
+ * Holds a button, an image and two text views, plus a DataItem variable that subclasses set
+ * through setItem.
+ */
+public abstract class NewsletterItemBinding extends v0.d_2 {
+    public static final int defaultId;
+
+    public final AppCompatButton button;
+    /**
+     * This field is not final and not set in the constructor, so it stays null until setItem
+     * assigns it.
+     */
+    public DataItem item;
+
+    public final ImageView image;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView priceView;
+
+    static {
+        defaultId = 0;
+    }
+
+    public NewsletterItemBinding(Object bindingComponent, View root, AppCompatButton button, ImageView image, AppCompatTextView titleView, AppCompatTextView priceView) {
+        // Argument order differs from this constructor's own: root first, bindingComponent last.
+        super(root, 0, bindingComponent);
+        this.button = button;
+        this.image = image;
+        this.titleView = titleView;
+        this.priceView = priceView;
+    }
+
+    public abstract void setItem(DataItem item);
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Five slots: the root at 0 and the ids at 1 to 4. The EditText in slot 3 is passed first, ahead
+ * of the two labels, to follow the base constructor.
+ */
+public final class NickNameBinding extends EditTextBinding
+{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.tvNickName, 1);
+        viewIdMap.put(R.id.tvNickNameMin, 2);
+        viewIdMap.put(R.id.etNickName, 3);
+        viewIdMap.put(R.id.view4, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public NickNameBinding(v0.b_2 bindingComponent, View v) {
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 5, 
+            null, viewIdMap));
+    }
+
+    private NickNameBinding(v0.b_2 bindingComponent, View v, final Object[] bindings) {
+        super(bindingComponent, v,
+                (AppCompatEditText) bindings[3],
+                (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[2]);
+
+        // The base binding keeps no field for this view; it is only type-checked.
+        View view4 = (View) bindings[4];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v.setTag(R.id.dataBinding,this);
+        x0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            dirtyFlags=0;
+        }
+    }
+
+    /**
+     * A leaf binding: it sets its flags to 1 and goes straight to A0, because it has no include to
+     * forward to.
+     */
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags=1;
+        }
+
+        A0();
+    }
+}

@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class OlderQueriesBinding extends ShimmerProgressBinding {
+
+    public static final v0.d_2.c_2 sIncludes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Twenty-four slots: the root, slots 1–16 with no id entry, the toolbar include in slot 17
+        // under slot 0, and six mapped ids in slots 18–23.
+        sIncludes = new v0.d_2.c_2(24);
+        String[] strArr = {"layout_toolbar_white"};
+        sIncludes.a(0, new int[]{17}, new int[]{R.layout.layout_toolbar_white}, strArr);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.shimmerOlderQueries, 18);
+        viewIds.put(R.id.rvOlderQueries, 19);
+        viewIds.put(R.id.pbBar, 20);
+        viewIds.put(R.id.llNoData, 21);
+        viewIds.put(R.id.ivNoData, 22);
+        viewIds.put(R.id.tvNoDataTitle, 23);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public OlderQueriesBinding(v0.b_2 bindingComponent, View v) {
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 24, sIncludes, viewIds));
+    }
+
+    // Receives the views mapped from the layout by the public constructor.
+    private OlderQueriesBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+        // Slots 17–21 go to the superclass. Slot 17 is cast to a binding type, not a view, because
+        // it holds the included toolbar.
+        super(bindingComponent, v, (LinearLayout) views[21], (ProgressBar) views[20], (RecyclerView) views[19], (ShimmerFrameLayout) views[18], (ToolbarCardBinding) views[17]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((LinearLayout) views[1]).setTag(null);
+        // Slots 2–16 have no entry in viewIds. Each present view goes to i1_2.d, and null slots
+        // are skipped. The order is slot 2, then 11–16, then 3–10.
+        Object child = views[2];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[11];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[12];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[13];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[14];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[15];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[16];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[3];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[4];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[5];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[6];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[7];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[8];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[9];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        child = views[10];
+        if (child != null) {
+            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+        }
+        // The included toolbar binding gets this binding in n, but only when the include was
+        // found.
+        v0.d_2 viewDataBinding = shimmerLayout;
+        if (viewDataBinding != null) {
+            viewDataBinding.n = this;
+        }
+        v.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    /**
+     * Clears its own flags, then lets the toolbar include run t0. No views of this layout are
+     * updated here.
+     */
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        shimmerLayout.t0();
+    }
+
+    /**
+     * Its own flags are checked first, under the lock. The include is asked only when those flags
+     * are clear.
+     */
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+        if (dirtyFlags != 0L) {
+                return true;
+        }
+        }
+
+        if (shimmerLayout.v0()) {
+                return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Sets 2L, overwriting any earlier bits, then invalidates the include before A0 runs.
+     */
+    @Override
+    public final void x0() {
+        synchronized (this) {
+                    dirtyFlags = 2L;
+        }
+        shimmerLayout.x0();
+        A0();
+    }
+}

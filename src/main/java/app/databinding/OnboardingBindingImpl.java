@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.ClickListener;
+import app.login.LandingCallbacks;
+import app.login.LoginViewModel;
+import app.observers.WeakRefViewModel;
+
+import com.lanrolor.R.ViewIds;
+
+/**
+ * Binds the onboarding layout. The three ClickListeners send clicks back into handleCallback with
+ * source ids 1 to 3.
+ */
+public final class OnboardingBindingImpl extends DualButtonBinding implements ClickListener.ClickHandler {
+    public static final SparseIntArray sViewIds;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback2;
+    // Bit 1: view model changed, bit 2: click listeners still to be attached.
+    public long pendingBits;
+
+    static {
+        // Views found by id go to slots 4 to 7 of the eight-slot array. Slots 0 to 3 hold the
+        // views passed to the base class.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.iv_logo, 4);
+        sViewIds.put(ViewIds.iv_tutorial_icon, 5);
+        sViewIds.put(ViewIds.btn_continue_with_email_phone, 6);
+        sViewIds.put(ViewIds.txt_or, 7);
+    }
+
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, (IncludedLayouts) null, sViewIds));
+    }
+
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[2], (AppCompatButton) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
+        // All bits set. The x0 call at the end of the constructor replaces this with 2.
+        this.pendingBits = -1L;
+        this.leftButton.setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        view.setTag(ViewIds.dataBinding, this);
+        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback2 = new ClickListener(this, 2);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, then touch views outside it. A flag raised in between
+        // is kept for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.pendingBits;
+            this.pendingBits = 0;
+        }
+        // Only bit 2 has an effect here. A view model change (bit 1) updates no view.
+        if ((dirtyFlags & 2) != 0) {
+            this.leftButton.setOnClickListener(this.mCallback2);
+            this.titleText.setOnClickListener(this.mCallback1);
+            this.subtitleText.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (this.pendingBits != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // This is an assignment, not an OR, so a pending view model bit is dropped.
+            this.pendingBits = 2;
+        }
+        A0();
+    }
+
+    @Override
+    public final boolean B0(Object obj) {
+        // Anything other than a LoginViewModel throws ClassCastException. The value is stored
+        // before bit 1 is set.
+        this.viewModel = (LoginViewModel) obj;
+        synchronized (this) {
+            // OR keeps the click-listener bit if it is still pending.
+            this.pendingBits |= 1;
+        }
+        K();
+        A0();
+        return true;
+    }
+
+    @Override
+    public final void handleCallback(int sourceId) {
+        LandingCallbacks landingCallbacks;
+        // Read once so every check below sees the same reference. An unknown id, a null view model
+        // or a null referent makes the click a no-op.
+        WeakRefViewModel viewModel = this.viewModel;
+        boolean hasViewModel = false;
+        // Id 1 is the title and 3 the subtitle; both call onTimeout. Id 2 is the left button and
+        // calls onAction.
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    return;
+                }
+                if (viewModel != null) {
+                    hasViewModel = true;
+                }
+                if (hasViewModel && (landingCallbacks = (LandingCallbacks) viewModel.getReferent()) != null) {
+                    landingCallbacks.onTimeout();
+                    return;
+                }
+                return;
+            }
+            if (viewModel != null) {
+                hasViewModel = true;
+            }
+            if (hasViewModel && (landingCallbacks = (LandingCallbacks) viewModel.getReferent()) != null) {
+                landingCallbacks.onAction();
+            }
+        } else {
+            if (viewModel != null) {
+                hasViewModel = true;
+            }
+            if (hasViewModel && (landingCallbacks = (LandingCallbacks) viewModel.getReferent()) != null) {
+                landingCallbacks.onTimeout();
+            }
+        }
+    }
+}

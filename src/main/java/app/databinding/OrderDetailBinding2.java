@@ -1,0 +1,265 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for the order detail layout with one included toolbar. Its own change state is
+ * dirtyFlags. The toolbar binding keeps its own state, and every override below reads or resets it
+ * too.
+ */
+public final class OrderDetailBinding2 extends OrderDetailsBinding {
+
+    /**
+     * Include table built in the static block. Its size, 80, must equal the slot count passed to
+     * z0 in the constructor.
+     */
+    public static final v0.d_2.c_2 includes;
+
+    /**
+     * Maps each view ID to the slot in the os array that the constructor reads that view from.
+     * Slots 5 to 79 come from here. Slots 0 to 4 hold the root ConstraintLayout, the LinearLayout,
+     * the two views passed to bind, and the toolbar include.
+     */
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Starts at -1L, which has all 64 bits set, so v0() reports pending changes even before the
+     * constructor's x0() call. x0() then sets it to 2L, and s0() clears it to 0.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // 80 is one more than the highest slot used, 79 (vHelp), so every index below fits.
+        includes = new v0.d_2.c_2(80);
+        // Slot 4 in this entry must match the os[4] read cast to LayoutToolbarWhiteBinding below.
+        // The three arrays are parallel, with one element per include.
+        includes.a(0, new int[]{4}, new int[]{com.lanrolor.R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        viewIdMap = new SparseIntArray();
+        // Each number must match the os[...] read for the same view in the constructor. Changing
+        // only one side makes a cast pick the wrong view or throw ClassCastException.
+        viewIdMap.put(com.lanrolor.R.ViewIds.nestedScrollview, 5);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderNo, 6);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvRateProduct, 7);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderDate, 8);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewTop, 9);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvOrderItem, 10);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewOrderItemBottom, 11);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderStatusTitle, 12);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvOrderStatus, 13);
+        viewIdMap.put(com.lanrolor.R.ViewIds.clReturnHelp, 14);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvReturn, 15);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelp, 16);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelpLarge, 17);
+        viewIdMap.put(com.lanrolor.R.ViewIds.clViewPolicy, 18);
+        viewIdMap.put(com.lanrolor.R.ViewIds.cbSaveCard, 19);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvSaveCard, 20);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewReturnBottom, 21);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderSummaryTitle, 22);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvPersonName, 23);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvPhoneNumber, 24);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvAddress, 25);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvDate, 26);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewOrderSummaryBottom, 27);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOtherItemTitle, 28);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvOtherItem, 29);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelpOthers, 30);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewOtherItemsBottom, 31);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitlePaymentDetails, 32);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleBagTotal, 33);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvBagTotal, 34);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleProductDiscount, 35);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvProductDiscount, 36);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleCartCouponDisc, 37);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvCouponCode, 38);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvRemoveCoupon, 39);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvViewCoupon, 40);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleOffer, 41);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvOffer, 42);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleDeliveryFee, 43);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvdeliveryfee, 44);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleDonate, 45);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvDonateAmount, 46);
+        viewIdMap.put(com.lanrolor.R.ViewIds.cbCheckboxDiscount, 47);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvDonateDesc, 48);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleGiftwrap, 49);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvGiftwrap, 50);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleSubTotal, 51);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvSubTotal, 52);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleGrandTotal, 53);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvGrandTotal, 54);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewSummary, 55);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleTransactionDetails, 56);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleMOD, 57);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvMOD, 58);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvofflinePayment, 59);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewoffline, 60);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleWallet, 61);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvWallet, 62);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleNet, 63);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvNetBank, 64);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleReward, 65);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvReward, 66);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleToBe, 67);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvToBe, 68);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleTransId, 69);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTransId, 70);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTransIdLong, 71);
+        viewIdMap.put(com.lanrolor.R.ViewIds.viewrecommend, 72);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleRecommend, 73);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvRecommended, 74);
+        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleOfflineRecommend, 75);
+        viewIdMap.put(com.lanrolor.R.ViewIds.rvOfflineRecommended, 76);
+        viewIdMap.put(com.lanrolor.R.ViewIds.shimmerOrderDetail, 77);
+        viewIdMap.put(com.lanrolor.R.ViewIds.vCancel, 78);
+        viewIdMap.put(com.lanrolor.R.ViewIds.vHelp, 79);
+    }
+
+    /**
+     * Reads each view from the slot array and hands them to the superclass. Superclass arguments
+     * are positional, so their order follows its parameter list, not slot order. os[60] and os[72]
+     * are passed directly without a local.
+     */
+    public OrderDetailBinding2(v0.b_2 bindingComponent, View view) {
+        // The array has 80 slots, indexed as in viewIdMap and includes. If a view's type changes
+        // in the layout, the matching cast throws ClassCastException.
+        Object[] os = v0.d_2.z0(bindingComponent, view, 80, includes, viewIdMap);
+        androidx.appcompat.widget.AppCompatTextView cbCheckboxDiscount = (androidx.appcompat.widget.AppCompatTextView) os[47];
+        android.widget.ImageView cbSaveCard = (android.widget.ImageView) os[19];
+        androidx.constraintlayout.widget.ConstraintLayout clReturnHelp = (androidx.constraintlayout.widget.ConstraintLayout) os[14];
+        androidx.constraintlayout.widget.ConstraintLayout clViewPolicy = (androidx.constraintlayout.widget.ConstraintLayout) os[18];
+        androidx.core.widget.NestedScrollView nestedScrollview = (androidx.core.widget.NestedScrollView) os[5];
+        androidx.recyclerview.widget.RecyclerView rvOfflineRecommended = (androidx.recyclerview.widget.RecyclerView) os[76];
+        androidx.recyclerview.widget.RecyclerView rvOrderItem = (androidx.recyclerview.widget.RecyclerView) os[10];
+        androidx.recyclerview.widget.RecyclerView rvOrderStatus = (androidx.recyclerview.widget.RecyclerView) os[13];
+        androidx.recyclerview.widget.RecyclerView rvOtherItem = (androidx.recyclerview.widget.RecyclerView) os[29];
+        androidx.recyclerview.widget.RecyclerView rvRecommended = (androidx.recyclerview.widget.RecyclerView) os[74];
+        androidx.recyclerview.widget.RecyclerView rvofflinePayment = (androidx.recyclerview.widget.RecyclerView) os[59];
+        com.facebook.shimmer.ShimmerFrameLayout shimmerOrderDetail = (com.facebook.shimmer.ShimmerFrameLayout) os[77];
+        LayoutToolbarWhiteBinding includedToolbar = (LayoutToolbarWhiteBinding) os[4];
+        androidx.appcompat.widget.AppCompatTextView tvAddress = (androidx.appcompat.widget.AppCompatTextView) os[25];
+        androidx.appcompat.widget.AppCompatTextView tvBagTotal = (androidx.appcompat.widget.AppCompatTextView) os[34];
+        androidx.appcompat.widget.AppCompatTextView tvCouponCode = (androidx.appcompat.widget.AppCompatTextView) os[38];
+        androidx.appcompat.widget.AppCompatTextView tvDate = (androidx.appcompat.widget.AppCompatTextView) os[26];
+        androidx.appcompat.widget.AppCompatTextView tvDonateAmount = (androidx.appcompat.widget.AppCompatTextView) os[46];
+        androidx.appcompat.widget.AppCompatTextView tvDonateDesc = (androidx.appcompat.widget.AppCompatTextView) os[48];
+        androidx.appcompat.widget.AppCompatTextView tvGiftwrap = (androidx.appcompat.widget.AppCompatTextView) os[50];
+        androidx.appcompat.widget.AppCompatTextView tvGrandTotal = (androidx.appcompat.widget.AppCompatTextView) os[54];
+        androidx.appcompat.widget.AppCompatTextView tvMOD = (androidx.appcompat.widget.AppCompatTextView) os[58];
+        android.widget.TextView tvNeedHelp = (android.widget.TextView) os[16];
+        android.widget.TextView tvNeedHelpLarge = (android.widget.TextView) os[17];
+        android.widget.TextView tvNeedHelpOthers = (android.widget.TextView) os[30];
+        androidx.appcompat.widget.AppCompatTextView tvNetBank = (androidx.appcompat.widget.AppCompatTextView) os[64];
+        androidx.appcompat.widget.AppCompatTextView tvOffer = (androidx.appcompat.widget.AppCompatTextView) os[42];
+        androidx.appcompat.widget.AppCompatTextView tvOrderDate = (androidx.appcompat.widget.AppCompatTextView) os[8];
+        androidx.appcompat.widget.AppCompatTextView tvOrderNo = (androidx.appcompat.widget.AppCompatTextView) os[6];
+        androidx.appcompat.widget.AppCompatTextView tvOrderStatusTitle = (androidx.appcompat.widget.AppCompatTextView) os[12];
+        androidx.appcompat.widget.AppCompatTextView tvOrderSummaryTitle = (androidx.appcompat.widget.AppCompatTextView) os[22];
+        androidx.appcompat.widget.AppCompatTextView tvOtherItemTitle = (androidx.appcompat.widget.AppCompatTextView) os[28];
+        androidx.appcompat.widget.AppCompatTextView tvPersonName = (androidx.appcompat.widget.AppCompatTextView) os[23];
+        androidx.appcompat.widget.AppCompatTextView tvPhoneNumber = (androidx.appcompat.widget.AppCompatTextView) os[24];
+        androidx.appcompat.widget.AppCompatTextView tvProductDiscount = (androidx.appcompat.widget.AppCompatTextView) os[36];
+        androidx.appcompat.widget.AppCompatTextView tvRateProduct = (androidx.appcompat.widget.AppCompatTextView) os[7];
+        androidx.appcompat.widget.AppCompatTextView tvRemoveCoupon = (androidx.appcompat.widget.AppCompatTextView) os[39];
+        android.widget.TextView tvReturn = (android.widget.TextView) os[15];
+        androidx.appcompat.widget.AppCompatTextView tvReward = (androidx.appcompat.widget.AppCompatTextView) os[66];
+        androidx.appcompat.widget.AppCompatTextView tvSaveCard = (androidx.appcompat.widget.AppCompatTextView) os[20];
+        androidx.appcompat.widget.AppCompatTextView tvSubTotal = (androidx.appcompat.widget.AppCompatTextView) os[52];
+        androidx.appcompat.widget.AppCompatTextView tvTitleBagTotal = (androidx.appcompat.widget.AppCompatTextView) os[33];
+        androidx.appcompat.widget.AppCompatTextView tvTitleCartCouponDisc = (androidx.appcompat.widget.AppCompatTextView) os[37];
+        androidx.appcompat.widget.AppCompatTextView tvTitleDeliveryFee = (androidx.appcompat.widget.AppCompatTextView) os[43];
+        androidx.appcompat.widget.AppCompatTextView tvTitleDonate = (androidx.appcompat.widget.AppCompatTextView) os[45];
+        androidx.appcompat.widget.AppCompatTextView tvTitleGiftwrap = (androidx.appcompat.widget.AppCompatTextView) os[49];
+        androidx.appcompat.widget.AppCompatTextView tvTitleGrandTotal = (androidx.appcompat.widget.AppCompatTextView) os[53];
+        androidx.appcompat.widget.AppCompatTextView tvTitleMOD = (androidx.appcompat.widget.AppCompatTextView) os[57];
+        androidx.appcompat.widget.AppCompatTextView tvTitleNet = (androidx.appcompat.widget.AppCompatTextView) os[63];
+        androidx.appcompat.widget.AppCompatTextView tvTitleOffer = (androidx.appcompat.widget.AppCompatTextView) os[41];
+        androidx.appcompat.widget.AppCompatTextView tvTitleOfflineRecommend = (androidx.appcompat.widget.AppCompatTextView) os[75];
+        androidx.appcompat.widget.AppCompatTextView tvTitlePaymentDetails = (androidx.appcompat.widget.AppCompatTextView) os[32];
+        androidx.appcompat.widget.AppCompatTextView tvTitleProductDiscount = (androidx.appcompat.widget.AppCompatTextView) os[35];
+        androidx.appcompat.widget.AppCompatTextView tvTitleRecommend = (androidx.appcompat.widget.AppCompatTextView) os[73];
+        androidx.appcompat.widget.AppCompatTextView tvTitleReward = (androidx.appcompat.widget.AppCompatTextView) os[65];
+        androidx.appcompat.widget.AppCompatTextView tvTitleSubTotal = (androidx.appcompat.widget.AppCompatTextView) os[51];
+        androidx.appcompat.widget.AppCompatTextView tvTitleToBe = (androidx.appcompat.widget.AppCompatTextView) os[67];
+        androidx.appcompat.widget.AppCompatTextView tvTitleTransId = (androidx.appcompat.widget.AppCompatTextView) os[69];
+        androidx.appcompat.widget.AppCompatTextView tvTitleTransactionDetails = (androidx.appcompat.widget.AppCompatTextView) os[56];
+        androidx.appcompat.widget.AppCompatTextView tvTitleWallet = (androidx.appcompat.widget.AppCompatTextView) os[61];
+        androidx.appcompat.widget.AppCompatTextView tvToBe = (androidx.appcompat.widget.AppCompatTextView) os[68];
+        androidx.appcompat.widget.AppCompatTextView tvTransId = (androidx.appcompat.widget.AppCompatTextView) os[70];
+        androidx.appcompat.widget.AppCompatTextView tvTransIdLong = (androidx.appcompat.widget.AppCompatTextView) os[71];
+        androidx.appcompat.widget.AppCompatTextView tvViewCoupon = (androidx.appcompat.widget.AppCompatTextView) os[40];
+        androidx.appcompat.widget.AppCompatTextView tvWallet = (androidx.appcompat.widget.AppCompatTextView) os[62];
+        androidx.appcompat.widget.AppCompatTextView tvdeliveryfee = (androidx.appcompat.widget.AppCompatTextView) os[44];
+        View vCancel = (View) os[78];
+        View vHelp = (View) os[79];
+        View viewOrderItemBottom = (View) os[11];
+        View viewOrderSummaryBottom = (View) os[27];
+        View viewOtherItemsBottom = (View) os[31];
+        View viewReturnBottom = (View) os[21];
+        View viewSummary = (View) os[55];
+        View viewTop = (View) os[9];
+        super(bindingComponent, view, cbCheckboxDiscount, clReturnHelp, clViewPolicy, nestedScrollview, rvOfflineRecommended, rvOrderItem, rvOrderStatus, rvOtherItem, rvRecommended, rvofflinePayment, shimmerOrderDetail, includedToolbar, tvAddress, tvBagTotal, tvCouponCode, tvDate, tvDonateAmount, tvDonateDesc, tvGiftwrap, tvGrandTotal, tvMOD, tvNeedHelp, tvNeedHelpLarge, tvNeedHelpOthers, tvOffer, tvOrderDate, tvOrderNo, tvOrderStatusTitle, tvOrderSummaryTitle, tvOtherItemTitle, tvPersonName, tvPhoneNumber, tvProductDiscount, tvRateProduct, tvRemoveCoupon, tvReturn, tvReward, tvSubTotal, tvTitleBagTotal, tvTitleCartCouponDisc, tvTitleDeliveryFee, tvTitleDonate, tvTitleGiftwrap, tvTitleOffer, tvTitleOfflineRecommend, tvTitleProductDiscount, tvTitleRecommend, tvTitleReward, tvTitleToBe, tvTitleTransId, tvTitleWallet, tvToBe, tvTransId, tvTransIdLong, tvViewCoupon, tvWallet, tvdeliveryfee, viewOrderSummaryBottom, viewOtherItemsBottom, viewReturnBottom, (View) os[60], (View) os[72]);
+        ((ConstraintLayout) os[0]).setTag(null);
+        ((LinearLayout) os[1]).setTag(null);
+        // Slots 2 and 3 may be null, so each is checked before being passed to bind.
+        Object binding = os[2];
+        if (binding != null) {
+            me.IncludedLayoutBinding.bind((View) binding);
+        }
+        binding = os[3];
+        if (binding != null) {
+            me.IncludedLayoutBinding.bind((View) binding);
+        }
+        // The include slot may be null. When it is present, this binding is stored in the toolbar
+        // binding's n field.
+        v0.d_2 bindingVO = includedToolbar;
+        if (bindingVO != null) {
+            bindingVO.n = this;
+        }
+        // A keyed tag on the root view lets code holding only the view get this binding back with
+        // getTag and the same key.
+        view.setTag(com.lanrolor.R.ViewIds.dataBinding, this);
+        // Runs last, after every field and the toolbar link are set, because it calls into
+        // includedToolbar and A0().
+        x0();
+    }
+
+    @Override
+    public void s0() {
+        // Own flags are cleared under the lock, but the toolbar call is made after the lock is
+        // released. The two resets are therefore not one atomic step.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        includedToolbar.t0();
+    }
+
+    @Override
+    public boolean v0() {
+        // The toolbar is asked only when this binding's own flags are all zero. If any own bit is
+        // set, this returns true without touching the toolbar.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void x0() {
+        // 2L replaces any bits already set rather than adding to them. It is set before the
+        // toolbar is invalidated and before A0() runs.
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        includedToolbar.x0();
+        A0();
+    }
+}

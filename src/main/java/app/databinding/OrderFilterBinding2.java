@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+
+/**
+ * Fields keep only the two mapped views, handed to the superclass already cast.
+ */
+public final class OrderFilterBinding2 extends ImageLabelBinding {
+  public static final SparseIntArray viewIdMap=new SparseIntArray();
+
+  static {
+    // Each id maps to its index in the bindings array. Index 0 is the root ConstraintLayout, so
+    // mapped ids start at 1.
+    viewIdMap.put(R.id.tvFilterType, 1);
+    viewIdMap.put(R.id.cbOrderFilter, 2);
+  }
+
+  public long dirtyFlags=-1L;
+
+  public OrderFilterBinding2(DataBindingComponent bindingComponent, View root) {
+    // Size 3 must cover index 0 plus the highest mapped index, 2.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+  }
+
+  private OrderFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.x0();
+  }
+
+  @Override
+  public final void x0() {
+    // dirtyFlags is read and written only under this lock, so v0 sees what x0 and s0 wrote.
+    synchronized(this) {
+      dirtyFlags=2L;
+    }
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      dirtyFlags=0L;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lanrolor.R;
+
+/**
+ * Binding for an order filter row with 3 slots and a RelativeLayout root at 0.
+ */
+public final class OrderFilterBinding3 extends ImageTextLayout {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvFilterType, 1);
+    sViewsWithIds.put(R.id.cbOrderFilter, 2);
+  }
+  public long mDirtyFlags = -1;
+  public OrderFilterBinding3(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private OrderFilterBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 2, R.id.cbOrderFilter, is cast to ImageView, so the layout must declare that view as an
+    // ImageView or a subclass of it.
+    super(bindingComponent, root, (ImageView) bindings[2],
+        (TextView) bindings[1]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    A0();
+  }
+}

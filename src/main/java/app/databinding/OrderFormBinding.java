@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+public final class OrderFormBinding extends ListScreenBinding2 {
+
+  public static final v0.d_2.c_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Sized 12, like the count passed to z0. The white toolbar include sits at slot 1 under root
+    // slot 0.
+    sIncludes = new v0.d_2.c_2(12);
+    sIncludes.a(0,
+      new int[] {1},
+      new int[] {R.layout.layout_toolbar_white},
+      new String[] {"layout_toolbar_white"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.etTitle, 3);
+    sViewsWithIds.put(R.id.tvOrderNo, 4);
+    sViewsWithIds.put(R.id.etOrderNo, 5);
+    sViewsWithIds.put(R.id.tvDesc, 6);
+    sViewsWithIds.put(R.id.etDesc, 7);
+    sViewsWithIds.put(R.id.tvAddImage, 8);
+    sViewsWithIds.put(R.id.rvAddImage, 9);
+    sViewsWithIds.put(R.id.ivAddImg, 10);
+    // Slots 2 to 11 are plain views. Slots 0 and 1, the root and the include, are not listed here.
+    sViewsWithIds.put(R.id.btnSubmit, 11);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public OrderFormBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  // Receives the views mapped once by the public constructor.
+  private OrderFormBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    // Argument order is the superclass's, not slot order: the button at slot 11 comes first and
+    // the include at slot 1 last.
+    super(bindingComponent, root,
+        (AppCompatButton) bindings[11]
+        , (AppCompatEditText) bindings[7]
+        , (AppCompatEditText) bindings[5]
+        , (AppCompatEditText) bindings[3]
+        , (AppCompatImageView) bindings[10]
+        , (RecyclerView) bindings[9]
+        , (ToolbarCardBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    if (this.includedLayout != null) {
+      this.includedLayout.n = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+
+  // Marks all bindings dirty and schedules a rebind.
+  @Override
+  public final void x0() {
+    synchronized(this) {
+        // Sets only bit 0x2. The include is invalidated separately on the next line.
+        mDirtyFlags = 0x2L;
+    }
+    includedLayout.x0();
+    A0();
+  }
+
+  // Reports whether this layout or the included toolbar still has pending bindings.
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Asked after this lock is released, so this binding's lock is never held while the include is
+    // queried.
+    if (includedLayout.v0()) {
+      return true;
+    }
+    return false;
+  }
+
+  // Clears the dirty flags and runs the included toolbar's bindings.
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    includedLayout.t0();
+  }
+
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lanrolor.R;
+
+public final class OrderListBinding extends ScreenBinding {
+  public static final v0.d_2.c_2 sIncludes;
+
+  public static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    // 23 matches the slot count passed to z0 below. Slots run 0–22, with btnStartShopping at 22.
+    sIncludes = new v0.d_2.c_2(23);
+    // The arrays pair up by position: slot 7 with view_recycler_view and slot 8 with
+    // view_offline_recycler_view. The constructor casts slot 7 to SwipeListBinding and slot 8 to
+    // PullToRefreshListBinding, so reordering either array changes what each cast receives.
+    sIncludes.a(
+        2,
+        new int[] {7, 8},
+        new int[] {
+          R.layout.view_recycler_view,
+          R.layout.view_offline_recycler_view
+        },
+        new String[] {"view_recycler_view", "view_offline_recycler_view"});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.ivBack, 9);
+    sViewsWithIds.put(R.ViewIds.iv_lybc_icon, 10);
+    sViewsWithIds.put(R.ViewIds.tvTitle, 11);
+    sViewsWithIds.put(R.ViewIds.ivInfo, 12);
+    sViewsWithIds.put(R.ViewIds.ivFilterApplied, 13);
+    sViewsWithIds.put(R.ViewIds.view, 14);
+    sViewsWithIds.put(R.ViewIds.shimmerOrderList, 15);
+    sViewsWithIds.put(R.ViewIds.btnOnline, 16);
+    sViewsWithIds.put(R.ViewIds.btnOffline, 17);
+    sViewsWithIds.put(R.ViewIds.llNoData, 18);
+    sViewsWithIds.put(R.ViewIds.ivNoData, 19);
+    sViewsWithIds.put(R.ViewIds.tvNoDataTitle, 20);
+    sViewsWithIds.put(R.ViewIds.tvNoDataMsg, 21);
+    sViewsWithIds.put(R.ViewIds.btnStartShopping, 22);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public OrderListBinding(v0.b_2 bindingComponent, View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  }
+
+  private OrderListBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    super(
+        bindingComponent,
+        root,
+        (android.widget.Button) bindings[17],
+        (android.widget.Button) bindings[16],
+        (androidx.appcompat.widget.AppCompatButton) bindings[22],
+        (android.widget.ImageView) bindings[9],
+        (android.widget.ImageView) bindings[13],
+        (androidx.appcompat.widget.AppCompatImageView) bindings[12],
+        (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+        (SwipeListBinding) bindings[7],
+        (android.widget.LinearLayout) bindings[18],
+        (PullToRefreshListBinding) bindings[8],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+        (com.facebook.shimmer.ShimmerFrameLayout) bindings[15]);
+    android.widget.ImageView noDataImage = (android.widget.ImageView) bindings[19];
+    android.widget.TextView noDataMessageText = (android.widget.TextView) bindings[21];
+    android.widget.TextView noDataTitleText = (android.widget.TextView) bindings[20];
+    android.widget.TextView titleText = (android.widget.TextView) bindings[11];
+    android.view.View divider = (android.view.View) bindings[14];
+    // the included bindings report to this one
+    v0.d_2 listBinding = this.includeList;
+    // x0, v0 and s0 below call both included bindings without a check, so they rely on both being
+    // non-null.
+    if (listBinding != null) {
+      listBinding.n = this;
+    }
+    v0.d_2 gridBinding = this.includeGrid;
+    if (gridBinding != null) {
+      gridBinding.n = this;
+    }
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    ((android.widget.LinearLayout) bindings[1]).setTag(null);
+    // bind the included plain layouts
+    Object firstInclude = bindings[3];
+    // Slots 3–6 are plain included layouts. Each is cast to View and passed on only when non-null.
+    if (firstInclude != null) {
+      androidx.activity.c0_2.l((View) firstInclude);
+    }
+    Object secondInclude = bindings[4];
+    if (secondInclude != null) {
+      androidx.activity.c0_2.l((View) secondInclude);
+    }
+    Object thirdInclude = bindings[5];
+    if (thirdInclude != null) {
+      androidx.activity.c0_2.l((View) thirdInclude);
+    }
+    Object fourthInclude = bindings[6];
+    if (fourthInclude != null) {
+      androidx.activity.c0_2.l((View) fourthInclude);
+    }
+    this.clContainer.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    x0();
+  }
+
+  @Override
+  public final void x0() {
+    synchronized (this) {
+      // Sets only bit 0x4, then runs x0 on both included bindings before A0.
+      mDirtyFlags = 0x4L;
+    }
+    includeList.x0();
+    includeGrid.x0();
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Runs after the lock is released. The first dirty source returns true, so includeGrid is not
+    // queried when includeList is already dirty.
+    if (includeList.v0()) {
+      return true;
+    }
+    if (includeGrid.v0()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Accepts any variable, null included, and always reports it as handled without storing it.
+   */
+  @Override
+  public final boolean B0(Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void s0() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    // Calls t0, not s0, on both included bindings after clearing its own flags.
+    includeList.t0();
+    includeGrid.t0();
+  }
+}

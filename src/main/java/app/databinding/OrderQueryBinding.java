@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+import v0.b_2;
+import v0.d_2;
+
+/**
+ * Binds twelve slots: 0 is the root ConstraintLayout, 1 the included white toolbar, and 2 to 11
+ * come from sViewsWithIds.
+ */
+public final class OrderQueryBinding extends AbstractInputBinding {
+  public static final d_2.c_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new d_2.c_2(12);
+    // Slot 1 belongs to the include, so sViewsWithIds starts at 2. No slot may appear in both
+    // tables.
+    sIncludes.a(0, 
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar_white},
+            new String[] {"layout_toolbar_white"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.tvSubject, 2);
+    sViewsWithIds.put(R.ViewIds.etTitle, 3);
+    sViewsWithIds.put(R.ViewIds.tvOrderNo, 4);
+    sViewsWithIds.put(R.ViewIds.etOrderNo, 5);
+    sViewsWithIds.put(R.ViewIds.tvDesc, 6);
+    sViewsWithIds.put(R.ViewIds.etDesc, 7);
+    sViewsWithIds.put(R.ViewIds.tvAddImage, 8);
+    sViewsWithIds.put(R.ViewIds.rvAddImage, 9);
+    sViewsWithIds.put(R.ViewIds.ivAddImg, 10);
+    sViewsWithIds.put(R.ViewIds.btnSubmit, 11);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public OrderQueryBinding(b_2 bindings, View root) {
+    // 12 covers slots 0 to 11 and must equal the c_2 size above.
+    this(bindings, root, d_2.z0(bindings, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout, indexed as in sIncludes and sViewsWithIds.
+  private OrderQueryBinding(b_2 bindings, View root, Object[] boundViews) {
+    // Arguments follow the superclass order, not slot order. For example, the submit button (slot
+    // 11) comes first. Several share a type, so a swap compiles and fails only at run time.
+    super(bindings, root, (AppCompatButton) boundViews[11], (AppCompatEditText) boundViews[7],
+        (AppCompatEditText) boundViews[5], (AppCompatEditText) boundViews[3],
+        (AppCompatImageView) boundViews[10], (RecyclerView) boundViews[9],
+        (LayoutToolbarWhiteBinding) boundViews[1], (AppCompatTextView) boundViews[6],
+        (AppCompatTextView) boundViews[4], (AppCompatTextView) boundViews[2]);
+    AppCompatTextView tvAddImage = (AppCompatTextView) boundViews[8];
+    ((ConstraintLayout) boundViews[0]).setTag(null);
+    d_2 include = this.headerInclude;
+    if (include != null) {
+        // Links the include back to this binding through its n field, and only when the include
+        // exists.
+        include.n = this;
+    }
+    root.setTag(R.ViewIds.dataBinding, this);
+    x0();
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+        // Any nonzero value counts as pending in v0.
+        mDirtyFlags = 0x2L;
+    }
+    headerInclude.x0();
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Runs after this binding's lock is released, so that lock is not held while the include is
+    // queried.
+    if (headerInclude.v0()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    headerInclude.t0();
+  }
+}

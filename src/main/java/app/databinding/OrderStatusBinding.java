@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Base for an order status row with one icon and three texts. The three AppCompatTextView
+ * parameters share a type, so the compiler does not check their order.
+ */
+public abstract class OrderStatusBinding extends ViewDataBinding {
+
+    public static final int version = 0;
+    public final ImageView statusIcon;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView timeText;
+
+    public OrderStatusBinding(Object obj, View view, ImageView statusIcon, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView timeText) {
+        super(view, version, obj);
+        this.statusIcon = statusIcon;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+    }
+}

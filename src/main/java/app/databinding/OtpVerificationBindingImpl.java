@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.otp.OtpViewModel;
+
+import com.lanrolor.R;
+import com.lanrolor.R.ViewIds;
+
+public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long pendingBits;
+
+    static {
+        // 35 slots: root at 0, toolbar include at 1, and views found by id at 2 to 34.
+        IncludedLayouts layouts = new IncludedLayouts(35);
+        includedLayouts = layouts;
+        layouts.a(0, new int[]{1}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.clToolBar, 2);
+        viewsWithIds.put(ViewIds.tvTitle, 3);
+        viewsWithIds.put(ViewIds.view, 4);
+        viewsWithIds.put(ViewIds.layout_verify_otp, 5);
+        viewsWithIds.put(ViewIds.title_otp_verification, 6);
+        viewsWithIds.put(ViewIds.tv_description_otp_verification, 7);
+        viewsWithIds.put(ViewIds.ll_pin_verify, 8);
+        viewsWithIds.put(ViewIds.et_pin_one, 9);
+        viewsWithIds.put(ViewIds.et_pin_two, 10);
+        viewsWithIds.put(ViewIds.et_pin_three, 11);
+        viewsWithIds.put(ViewIds.et_pin_four, 12);
+        viewsWithIds.put(ViewIds.et_pin_five, 13);
+        viewsWithIds.put(ViewIds.et_pin_six, 14);
+        viewsWithIds.put(ViewIds.tv_timer_otp_verification, 15);
+        viewsWithIds.put(ViewIds.tv_resend_code, 16);
+        viewsWithIds.put(ViewIds.btn_sign_in_otp_verification, 17);
+        viewsWithIds.put(ViewIds.layout_otp_sent, 18);
+        viewsWithIds.put(ViewIds.title_otp_sent, 19);
+        viewsWithIds.put(ViewIds.tv_description_otp_sent, 20);
+        viewsWithIds.put(ViewIds.tv_edittext_title, 21);
+        viewsWithIds.put(ViewIds.et_enter_otp, 22);
+        viewsWithIds.put(ViewIds.tv_edittext_title_two, 23);
+        viewsWithIds.put(ViewIds.et_password, 24);
+        viewsWithIds.put(ViewIds.iv_show_hide_password, 25);
+        viewsWithIds.put(ViewIds.tv_edittext_title_three, 26);
+        viewsWithIds.put(ViewIds.et_confirm_password, 27);
+        viewsWithIds.put(ViewIds.iv_show_hide_confirm_password, 28);
+        viewsWithIds.put(ViewIds.tv_forgot_password, 29);
+        viewsWithIds.put(ViewIds.tv_timer, 30);
+        viewsWithIds.put(ViewIds.tv_resend_code_otp_sent, 31);
+        viewsWithIds.put(ViewIds.btn_sign_in, 32);
+        viewsWithIds.put(ViewIds.ll_congratulations, 33);
+        viewsWithIds.put(ViewIds.btn_sign_in_congratulations, 34);
+    }
+
+    public OtpVerificationBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, includedLayouts, viewsWithIds));
+    }
+
+    private OtpVerificationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Argument order must match the base constructor's parameters. Many neighbours share a
+        // type, so a swapped index still compiles but binds the wrong view. For example, the six
+        // pin fields are passed as slots 13, 12, 9, 14, 11, 10.
+        super(bindingComponent, view, (AppCompatButton) bindings[32], (AppCompatButton) bindings[34], (AppCompatButton) bindings[17], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatEditText) bindings[27], (AppCompatEditText) bindings[22], (AppCompatEditText) bindings[24], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[28], (AppCompatImageView) bindings[25], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[5], (LinearLayout) bindings[33], (InputBinding) bindings[1], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[15]);
+        this.pendingBits = -1;
+        // Only the root is cleared here. The views at 2 to 34 were matched by id.
+        this.formLayout.setTag((Object) null);
+        InputBinding inputBinding = this.headerInclude;
+        // Skipped when the include slot is empty.
+        if (inputBinding != null) {
+            inputBinding.n = this;
+        }
+        view.setTag(ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        // No view here takes a value from the view model. Clearing the bits is the whole pass,
+        // apart from the include.
+        synchronized (this) {
+            this.pendingBits = 0;
+        }
+        this.headerInclude.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (this.pendingBits != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar include also makes this binding dirty.
+        if (this.headerInclude.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // The reset value is 8 here rather than 1 or 2. v0 only tests for non-zero, so any set
+            // bit marks the binding dirty.
+            this.pendingBits = 8;
+        }
+        this.headerInclude.x0();
+        A0();
+    }
+
+    @Override
+    public final boolean B0(Object obj) {
+        // Stored without setting a pending bit or calling A0, and always returns true. Anything
+        // other than an OtpViewModel throws ClassCastException.
+        this.viewModel = (OtpViewModel) obj;
+        return true;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+
+/**
+ * Binds a layout with two text views; the slot numbers in VIEW_IDS decide which cast each view
+ * receives.
+ */
+public final class OverviewBinding extends TwoTextBaseBinding {
+
+    public OverviewBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 3 covers slots 0 to 2: slot 0 is the root ConstraintLayout, slots 1 and 2 come from
+        // VIEW_IDS.
+        this(bindingComponent, root, z0(bindingComponent, root, 3
+                , null
+                , VIEW_IDS));
+    }
+
+    private OverviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            // Replaces the initial -1 with 1, so v0 reports pending work until s0 clears it.
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+
+    public long dirtyFlags = -1;
+    public static final android.util.SparseIntArray VIEW_IDS =
+            new android.util.SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.tvOverview, 1);
+        VIEW_IDS.put(R.ViewIds.tvOverviewDesc, 2);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lanrolor.R;
+
+public final class PagerBadgeBinding extends ProductDetailViewModel {
+    /**
+     * Five slots: 0 is the root, 1 the layout_close include held in tvsize, and 2 to 4 the
+     * ivBadge, pager and tvSize views.
+     */
+    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(5);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    public PagerBadgeBinding(v0.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private PagerBadgeBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order: 2, 3, 1, 4.
+        super(bindingComponent, root, ((android.widget.ImageView) bindings[2])
+            , ((androidx.viewpager.widget.ViewPager) bindings[3])
+            , ((CardTextBinding2) bindings[1])
+            , ((android.widget.TextView) bindings[4])
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // the included layout binding reports to this binding
+        if (tvsize != null) {
+            tvsize.n = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        // Own flags are cleared under the lock, and tvsize's t0 is called outside it.
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        tvsize.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tvsize.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+                // Nonzero, so v0 reports true until s0 runs. tvsize gets its own x0 call as well.
+                mDirtyFlags = 0x2L;
+        }
+        tvsize.x0();
+        A0();
+    }
+
+    static {
+        sIncludes.a(0,
+            new int[]{1},
+            new int[]{com.lanrolor.R.layout.layout_close},
+            new String[]{"layout_close"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lanrolor.R.id.ivBadge, 2);
+        sViewsWithIds.put(com.lanrolor.R.id.pager, 3);
+        sViewsWithIds.put(com.lanrolor.R.id.tvSize, 4);
+    }
+}

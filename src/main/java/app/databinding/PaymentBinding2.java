@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+public final class PaymentBinding2 extends TextPairBinding2 {
+
+    /**
+     * tvTitlePayment takes slot 1 and tvPayment slot 2. Slot 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+
+        viewIds.put(R.id.tvTitlePayment, 1);
+
+        viewIds.put(R.id.tvPayment, 2);
+
+    }
+
+    public PaymentBinding2(v0.b_2 bindingComponent, View root) {
+        // The highest slot is 2, so 3 slots are needed.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // Views are mapped once and handed on, so the superclass can receive them
+    private PaymentBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is passed before slot 1 to follow the superclass parameter order, not the slot
+        // order.
+        super(bindingComponent, root, (TextView) bindings[2], (AppCompatTextView) bindings[1]);
+
+        final ConstraintLayout clMain = (ConstraintLayout) bindings[0];
+
+        clMain.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+
+        synchronized (this) {
+
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+
+        synchronized (this) {
+
+            if (dirtyFlags != 0) return true;
+
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+
+
+        synchronized (this) {
+
+            dirtyFlags = 0b1L;
+        }
+
+        A0();
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.d_2;
+
+public abstract class PolicyBinding extends d_2 {
+  /**
+   * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
+   */
+  public static final int defaultState = 0;
+
+  public final AppCompatButton acceptButton;
+
+  public final AppCompatButton rejectButton;
+
+  public final ImageView closeIcon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView messageText;
+
+  public final AppCompatTextView positiveText;
+
+  public final AppCompatTextView negativeText;
+
+  public final WebView webView;
+
+  public PolicyBinding(Object _bindingComponent, View _root,
+      AppCompatButton acceptButton, AppCompatButton rejectButton, ImageView closeIcon,
+      AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView positiveText,
+      AppCompatTextView negativeText, WebView webView) {
+    // The superclass takes the root first and the component third, the reverse of this
+    // constructor's order.
+    super(_root, 0, _bindingComponent);
+    this.acceptButton = acceptButton;
+    this.rejectButton = rejectButton;
+    this.closeIcon = closeIcon;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.positiveText = positiveText;
+    this.negativeText = negativeText;
+    this.webView = webView;
+  }
+}

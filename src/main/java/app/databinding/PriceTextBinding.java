@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class PriceTextBinding extends v0.d_2 {
+  /**
+   * NONE is assigned in the static block, not inline, so it is not a compile-time constant.
+   * Callers read the field at run time.
+   */
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  public final AppCompatTextView tvFirst;
+
+  public final TextView tvSecond;
+
+  public final TextView tvThird;
+
+  public final AppCompatTextView tvFourth;
+
+  public PriceTextBinding(Object _bindingComponent, View _root,
+      AppCompatTextView tvFirst, TextView tvSecond, TextView tvThird, AppCompatTextView tvFourth) {
+    super(_root, 0, _bindingComponent);
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+    this.tvThird = tvThird;
+    this.tvFourth = tvFourth;
+  }
+}

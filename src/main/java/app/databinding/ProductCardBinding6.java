@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+/**
+ * The base receives no views; the two mapped views are only cast in the private constructor.
+ */
+public final class ProductCardBinding6 extends SimpleBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // cVImage must be a CardView and tvProduct an AppCompatTextView, or the casts in the
+        // private constructor throw ClassCastException.
+        viewIds.put(R.ViewIds.cVImage, 1);
+        viewIds.put(R.ViewIds.tvProduct, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ProductCardBinding6(DataBindingComponent bindingComponent, View root) {
+        // 3 slots: the root ConstraintLayout at 0 plus the two ids above.
+        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private ProductCardBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        // mapped views that the base binding does not keep
+        CardView imageCard = (CardView) bindings[1];
+        AppCompatTextView productView = (AppCompatTextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        A0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Base for product detail bindings. All seven fields are final and are set once from the
+ * constructor arguments.
+ */
+public abstract class ProductDetailBinding extends ViewDataBinding {
+
+    public static final int version = 0;
+    public final AppCompatImageView productImage;
+    public final AppCompatImageView thumbnailImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView quantityText;
+    public final AppCompatTextView labelText;
+
+    /**
+     * Two parameters share AppCompatImageView and five share AppCompatTextView. Swapping
+     * neighbours still compiles but wires the wrong view.
+     */
+    public ProductDetailBinding(Object obj, View view, AppCompatImageView productImage, AppCompatImageView thumbnailImage, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatTextView quantityText, AppCompatTextView labelText) {
+        super(view, version, obj);
+        this.productImage = productImage;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.descriptionText = descriptionText;
+        this.quantityText = quantityText;
+        this.labelText = labelText;
+    }
+}

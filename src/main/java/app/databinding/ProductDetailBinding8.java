@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+public final class ProductDetailBinding8 extends WebViewBinding5{
+ /**
+  * Assigned in the static block rather than at declaration; it is filled before any constructor
+  * can pass it to z0.
+  */
+ public static final SparseIntArray viewIds;
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.ViewIds.tvHeading, 1);
+    viewIds.put(R.ViewIds.llDesc, 2);
+    viewIds.put(R.ViewIds.tvHeading1, 3);
+    viewIds.put(R.ViewIds.web_view_1, 4);
+    viewIds.put(R.ViewIds.tvDescription1, 5);
+    viewIds.put(R.ViewIds.tvHeading2, 6);
+    viewIds.put(R.ViewIds.web_view_2, 7);
+    viewIds.put(R.ViewIds.tvDescription2, 8);
+    viewIds.put(R.ViewIds.tvHeading3, 9);
+    viewIds.put(R.ViewIds.web_view_3, 10);
+    viewIds.put(R.ViewIds.tvDescription3, 11);
+    viewIds.put(R.ViewIds.tvFullListIngredients, 12);
+    viewIds.put(R.ViewIds.divider, 13);
+  }
+
+  /**
+   * -1 marks the binding dirty until s0 runs.
+   */
+  public long dirtyFlags = -1L;
+
+  public ProductDetailBinding8(v0.b_2 component, View view) {
+    // 14 is one past the divider's index 13.
+    this(component, view, v0.d_2.z0(component, view, 14, null, viewIds));
+  }
+
+  private ProductDetailBinding8(v0.b_2 component, View view, Object[] bindings) {
+    // Slot 0, the root, is passed second, and the three web views are slots 4, 7 and 10. The
+    // description texts at 5, 8 and 11 get no field.
+    super(component, view, (LinearLayoutCompat) bindings[2], (ConstraintLayout) bindings[0],
+        (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
+        (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (WebView) bindings[4],
+        (WebView) bindings[7], (WebView) bindings[10]);
+    // views without a field are still checked for their type
+    View divider = (View) bindings[13];
+    AppCompatTextView tvDescription1 = (AppCompatTextView) bindings[5];
+    AppCompatTextView tvDescription2 = (AppCompatTextView) bindings[8];
+    AppCompatTextView tvDescription3 = (AppCompatTextView) bindings[11];
+    // Clears the root's tag before the binding is attached to the view.
+    rootLayout.setTag(null);
+    view.setTag(R.ViewIds.dataBinding, this);
+    x0();
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if(dirtyFlags != 0) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void x0() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    A0();
+  }
+
+
+}

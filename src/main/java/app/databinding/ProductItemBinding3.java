@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Five slots: the root at 0 and the four ids in viewIdMap at 1 to 4. There are no includes, so
+ * null is passed for them.
+ */
+public final class ProductItemBinding3 extends ImageTextBinding
+{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.ivProduct, 1);
+        viewIdMap.put(R.id.tvProductName, 2);
+        viewIdMap.put(R.id.tvFrDrySkin, 3);
+        viewIdMap.put(R.id.tvQuantity, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ProductItemBinding3(v0.b_2 bindingComponent, View v) {
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 5, 
+            null, viewIdMap));
+    }
+
+    private ProductItemBinding3(v0.b_2 bindingComponent, View v, final Object[] bindings) {
+        // Slot 3 comes before slot 2 to follow the base constructor. Both are AppCompatTextView,
+        // so a swap would still compile and bind the wrong text.
+        super(bindingComponent, v,
+                (AppCompatImageView) bindings[1],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[4]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v.setTag(R.id.dataBinding,this);
+        x0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            dirtyFlags=0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags=1;
+        }
+
+        A0();
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Eight slots: 0 is the root RelativeLayout, and 1 to 7 come from viewIdMap.
+ */
+public final class ProductStockBinding extends ImageCardsBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.rlCircle, 1);
+        viewIdMap.put(R.id.rlStock, 2);
+        viewIdMap.put(R.id.ivProductSel, 3);
+        viewIdMap.put(R.id.ivProduct, 4);
+        viewIdMap.put(R.id.ivTickS, 5);
+        viewIdMap.put(R.id.tvProductN, 6);
+        viewIdMap.put(R.id.tvOutStock, 7);
+    }
+
+    /**
+     * -1L is replaced by 1 in the constructor's x0 call before any read.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProductStockBinding(v0.b_2 bindingComponent, View root) {
+        // 8 must exceed the highest mapped slot, which is 7.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private ProductStockBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go in the superclass's order (4, 3, 5, 2, 7, 6), not slot order. Three image views
+        // share a type, so a swap still compiles.
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+
+}

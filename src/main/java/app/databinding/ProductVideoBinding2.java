@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Binding over 28 slots holding two parallel sets of video, thumbnail and text views; the second
+ * set uses ids ending in One.
+ */
+public final class ProductVideoBinding2 extends MediaPlayerBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * -1 counts as dirty; v0 returns true until s0 clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProductVideoBinding2(v0.b_2 component, View view) {
+        // 28 is one past the highest viewIds index, 27 for ivPlayerOne. A smaller count puts
+        // bindings[27] out of range.
+        this(component, view, v0.d_2.z0(component, view, 28, null, viewIds));
+    }
+
+    private ProductVideoBinding2(v0.b_2 component, View view, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, and slot 0 (the root)
+        // is the fifth argument. Swapping two of the same type still compiles but binds the wrong
+        // view.
+        super(component, view, (AppCompatButton) bindings[11], (AppCompatButton) bindings[16],
+                (AppCompatButton) bindings[22], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[23],
+                (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[25], (ProgressBar) bindings[6],
+                (ProgressBar) bindings[27], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[26],
+                (LinearLayout) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[18],
+                (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[8],
+                (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[19], (TextView) bindings[20],
+                (TextView) bindings[13], (PlayerView) bindings[3], (PlayerView) bindings[24]);
+        // Clears the root's tag before this binding is stored under R.ViewIds.dataBinding.
+        rootLayout.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Last, so every field is set before x0 marks the binding dirty.
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+
+
+    static {
+        viewIds.put(R.ViewIds.clImageTop, 1);
+        viewIds.put(R.ViewIds.clVC, 2);
+        viewIds.put(R.ViewIds.vidProduct, 3);
+        viewIds.put(R.ViewIds.ivBackground, 4);
+        viewIds.put(R.ViewIds.ivPlayerThumbnail, 5);
+        viewIds.put(R.ViewIds.ivPlayer, 6);
+        viewIds.put(R.ViewIds.llText, 7);
+        viewIds.put(R.ViewIds.tvHeading1, 8);
+        viewIds.put(R.ViewIds.tvHeading2, 9);
+        viewIds.put(R.ViewIds.tvBodycopy, 10);
+        viewIds.put(R.ViewIds.btnReadMore, 11);
+        viewIds.put(R.ViewIds.llTextFull, 12);
+        viewIds.put(R.ViewIds.tvHeadingfull, 13);
+        viewIds.put(R.ViewIds.tvHeading2full, 14);
+        viewIds.put(R.ViewIds.tvBodycopyFull, 15);
+        viewIds.put(R.ViewIds.btnReadMoreFull, 16);
+        viewIds.put(R.ViewIds.clTextTop, 17);
+        viewIds.put(R.ViewIds.llTextOne, 18);
+        viewIds.put(R.ViewIds.tvHeadingOneText, 19);
+        viewIds.put(R.ViewIds.tvHeadingTwoText, 20);
+        viewIds.put(R.ViewIds.tvBodycopyText, 21);
+        viewIds.put(R.ViewIds.btnReadMoreText, 22);
+        viewIds.put(R.ViewIds.clVCOne, 23);
+        viewIds.put(R.ViewIds.vidProductOne, 24);
+        viewIds.put(R.ViewIds.ivBackgroundOne, 25);
+        viewIds.put(R.ViewIds.ivPlayerThumbnailOne, 26);
+        viewIds.put(R.ViewIds.ivPlayerOne, 27);
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class PromoBinding extends v0.d_2 {
+    /**
+     * Always 0; assigned once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Holds the rightImage constructor argument, whatever the field name suggests.
+     */
+    public final AppCompatImageView getRightImage;
+
+    public final AppCompatImageView thumbImage;
+
+    public final RelativeLayout container;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatImageView leftImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order (left, right, thumb, container, title, subtitle) differs from field order;
+     * callers must follow the parameters.
+     */
+    public PromoBinding(
+            Object component,
+            View view,
+            AppCompatImageView leftImage,
+            AppCompatImageView rightImage,
+            AppCompatImageView thumbImage,
+            RelativeLayout container,
+            AppCompatTextView titleText,
+            AppCompatTextView subtitleText
+    ) {
+        super(view, 0, component);
+        this.leftImage = leftImage;
+        this.getRightImage = rightImage;
+        this.thumbImage = thumbImage;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import v0.ViewDataBinding;
+
+/**
+ * Base for promo card bindings. The three view fields are final and are copied straight from the
+ * arguments, with no null check.
+ */
+public abstract class PromoCardBinding extends ViewDataBinding {
+
+    public static final int version = 0;
+    public final AppCompatImageView promoImage;
+    public final CardView promoCard;
+    public final TextView promoText;
+
+    public PromoCardBinding(Object obj, View view, AppCompatImageView promoImage, CardView promoCard, TextView promoText) {
+        super(view, version, obj);
+        this.promoImage = promoImage;
+        this.promoCard = promoCard;
+        this.promoText = promoText;
+    }
+}

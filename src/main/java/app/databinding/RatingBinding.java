@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * Base class for rating rows. Subclasses pass their views by position.
+ */
+public abstract class RatingBinding extends v0.d_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    public final androidx.appcompat.widget.AppCompatTextView countText;
+
+    public final androidx.appcompat.widget.AppCompatTextView dateText;
+
+    public final androidx.appcompat.widget.AppCompatImageView iconLeft;
+
+    public final androidx.appcompat.widget.AppCompatImageView iconRight;
+
+    public final ScaleRatingBar ratingBar;
+
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    /**
+     * Parameter order differs from field order: dateText follows ratingBar. Five AppCompatTextView
+     * arguments share a type, so swapping two of them compiles and binds the wrong view.
+     */
+    public RatingBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatTextView countText
+        , androidx.appcompat.widget.AppCompatImageView iconLeft
+        , androidx.appcompat.widget.AppCompatImageView iconRight
+        , ScaleRatingBar ratingBar
+        , androidx.appcompat.widget.AppCompatTextView dateText
+        , androidx.appcompat.widget.AppCompatTextView priceText
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatTextView titleText
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.countText = countText;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.ratingBar = ratingBar;
+        this.dateText = dateText;
+        this.priceText = priceText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

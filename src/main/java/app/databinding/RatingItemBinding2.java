@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * Row binding that mixes a ScaleRatingBar with standard views. Like the other bindings, it only
+ * stores what the constructor receives.
+ */
+public abstract class RatingItemBinding2 extends v0.ViewDataBinding {
+
+	public static final int DEFAULT_FLAG = 0;
+
+	public final AppCompatButton closeButton;
+
+	public final ImageView avatarImage;
+
+	public final AppCompatImageView starIcon;
+
+	public final AppCompatImageView heartIcon;
+
+	public final ScaleRatingBar scaleRating;
+
+	public final AppCompatTextView nameText;
+
+	public final AppCompatTextView summaryText;
+
+	public final AppCompatTextView authorText;
+
+	public final AppCompatTextView dateText;
+
+	public final AppCompatTextView countText;
+
+	public final AppCompatTextView tagText;
+
+	public final AppCompatTextView footerText;
+
+	/**
+	 * nameText through footerText are seven AppCompatTextView parameters in a row, and starIcon
+	 * and heartIcon share a type. Their order must match the caller's exactly.
+	 */
+	public RatingItemBinding2(Object _bindingComponent, View _root, AppCompatButton closeButton,
+			ImageView avatarImage, AppCompatImageView starIcon, AppCompatImageView heartIcon,
+			ScaleRatingBar scaleRating, AppCompatTextView nameText, AppCompatTextView summaryText,
+			AppCompatTextView authorText, AppCompatTextView dateText, AppCompatTextView countText,
+			AppCompatTextView tagText, AppCompatTextView footerText) {
+		super(_root, DEFAULT_FLAG, _bindingComponent);
+		this.closeButton = closeButton;
+		this.avatarImage = avatarImage;
+		this.starIcon = starIcon;
+		this.heartIcon = heartIcon;
+		this.scaleRating = scaleRating;
+		this.nameText = nameText;
+		this.summaryText = summaryText;
+		this.authorText = authorText;
+		this.dateText = dateText;
+		this.countText = countText;
+		this.tagText = tagText;
+		this.footerText = footerText;
+	}
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Rating row binding with no includes. All its change state is the local dirtyFlags, which starts
+ * at -1L (all bits set) until x0() sets it to 1.
+ */
+public final class RatingItemBinding3 extends BaseRatingItemBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.ViewIds.ivProduct, 1);
+        viewIdMap.put(R.ViewIds.tvShipmentDetail, 2);
+        viewIdMap.put(R.ViewIds.tvProductName, 3);
+        viewIdMap.put(R.ViewIds.tvPrice, 4);
+        viewIdMap.put(R.ViewIds.tvActualPrice, 5);
+        viewIdMap.put(R.ViewIds.tvOrderDate, 6);
+        viewIdMap.put(R.ViewIds.tvModePayment, 7);
+        viewIdMap.put(R.ViewIds.tvRateThisProduct, 8);
+        // Slot 9 is read as a ScaleRatingBar, so the view with this ID must be that type.
+        viewIdMap.put(R.ViewIds.rating_bar, 9);
+    }
+
+    public RatingItemBinding3(v0.b_2 bindingComponent, View view) {
+        // Ten slots: 0 for the root layout and 1 to 9 from viewIdMap, so the size is the highest
+        // index, 9, plus one.
+        Object[] os = v0.d_2.z0(bindingComponent, view, 10, null, viewIdMap);
+        androidx.appcompat.widget.AppCompatImageView ivProduct = (androidx.appcompat.widget.AppCompatImageView) os[1];
+        com.willy.ratingbar.ScaleRatingBar ratingBar = (com.willy.ratingbar.ScaleRatingBar) os[9];
+        androidx.appcompat.widget.AppCompatTextView tvActualPrice = (androidx.appcompat.widget.AppCompatTextView) os[5];
+        androidx.appcompat.widget.AppCompatTextView tvModePayment = (androidx.appcompat.widget.AppCompatTextView) os[7];
+        // Arguments follow the superclass's parameter order, passing slots 6, 4, 3, 8 and 2 in
+        // that sequence.
+        super(bindingComponent, view, ivProduct, ratingBar, tvActualPrice, (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3], (androidx.appcompat.widget.AppCompatTextView) os[8], (androidx.appcompat.widget.AppCompatTextView) os[2]);
+        ((ConstraintLayout) os[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public void s0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void x0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract, so a subclass supplies the views. All three are final and set once in the constructor,
+ * which passes the literal 0 as the second superclass argument.
+ */
+public abstract class RecyclerListBinding extends v0.d_2 {
+
+  @NonNull
+  public final LinearLayoutCompat listContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public RecyclerListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull LinearLayoutCompat listContainer,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText) {
+    super(_root, 0, _bindingComponent);
+    this.listContainer = listContainer;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Holds the redeem form's submit button, four text inputs and a logo image.
+ */
+public abstract class RedeemFormBinding extends v0.d_2 {
+
+  public final AppCompatButton submitButton;
+  public final AppCompatEditText nameInput;
+  public final AppCompatEditText emailInput;
+  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText addressInput;
+  public final ImageView logoImage;
+  /**
+   * The four inputs share one type, so subclasses must pass them as name, email, phone, address. A
+   * swap would still compile.
+   */
+  public RedeemFormBinding(Object bindingComponent, View root,
+                           AppCompatButton submitButton,
+                           AppCompatEditText nameInput,
+                           AppCompatEditText emailInput,
+                           AppCompatEditText phoneInput,
+                           AppCompatEditText addressInput,
+                           ImageView logoImage) {
+    super(root, 0, bindingComponent);
+    this.submitButton = submitButton;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.logoImage = logoImage;
+  }
+}

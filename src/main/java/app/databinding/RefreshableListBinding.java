@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * View holder for a list layout with a toolbar, a header include and pull-to-refresh. Every field
+ * is final and is set once in the constructor.
+ */
+public abstract class RefreshableListBinding extends binding.ViewDataBinding {
+  public final LoopingPagerBinding toolbar;
+  public final LinearLayout container;
+  /** The list itself. */
+  public final RecyclerView recyclerView;
+  /** Pull-to-refresh container. */
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final ToolbarCardBinding includedHeader;
+
+  public RefreshableListBinding(Object _bindingComponent, View _root,
+      LoopingPagerBinding toolbar, LinearLayout container, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh, ToolbarCardBinding includedHeader) {
+    // This passes 1 to the base, where most sibling bindings pass 0.
+    super(_root, 1, _bindingComponent);
+    this.toolbar = toolbar;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.includedHeader = includedHeader;
+  }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
+  /**
+   * Sized 19 like the bindings array. The toolbar include takes slot 3 under slot 0; slots 1 and 2
+   * are not mapped by id here, yet the constructor reads both.
+   */
+  public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(19);
+  public static final SparseIntArray sViewsWithIds;
+  // Non-zero while a rebind is pending.
+  public long mDirtyFlags = -1L;
+
+  static {
+    String[] layouts = {"layout_toolbar_white"};
+    sIncludes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, layouts);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nestScrollReturn, 4);
+    sViewsWithIds.put(R.id.ivMain, 5);
+    sViewsWithIds.put(R.id.tvHeadingOne, 6);
+    sViewsWithIds.put(R.id.tvStep1, 7);
+    sViewsWithIds.put(R.id.tvHeadingTWo, 8);
+    sViewsWithIds.put(R.id.tvStep2, 9);
+    sViewsWithIds.put(R.id.tvHeadingThree, 10);
+    sViewsWithIds.put(R.id.tvStep3, 11);
+    sViewsWithIds.put(R.id.tvHeadingFour, 12);
+    sViewsWithIds.put(R.id.tvStep4, 13);
+    sViewsWithIds.put(R.id.tvHeadingFive, 14);
+    sViewsWithIds.put(R.id.tvDetails, 15);
+    sViewsWithIds.put(R.id.tvPleaseNote, 16);
+    sViewsWithIds.put(R.id.tvContinue, 17);
+    sViewsWithIds.put(R.id.shimmerReturnPolicy, 18);
+  }
+
+  public ReturnPolicyBinding2(v0.b_2 bindingComponent, View root) {
+    // 19 is one more than the highest slot, 18, used by the shimmer view.
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout.
+  private ReturnPolicyBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass parameter order, not slot order; slot 3 is the toolbar
+    // binding, the rest are text views.
+    super(bindingComponent, root
+        , (app.databinding.LayoutToolbarWhiteBinding) bindings[3]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[16]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[1]).setTag(null);
+    // Bind the optional included view.
+    Object included = bindings[2];
+    // Slot 2 can be null, so the call is skipped when nothing was placed there.
+    if (included != null) {
+      androidx.activity.b0_2.o((View) included);
+    }
+    v0.d_2 toolbar = this.toolbar;
+    if (toolbar != null) {
+      toolbar.n = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+
+  @Override
+  public final void s0() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    toolbar.t0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (toolbar.v0()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized (this) {
+      // Uses dirty bit 2; the toolbar's x0 runs before A0.
+      mDirtyFlags = 2L;
+    }
+    toolbar.x0();
+    A0();
+  }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
+
+    public ReturnPolicyBinding3(DataBindingComponent bindingComponent, View root) {
+        // Size 18 covers slots 0 to 17, the same count INCLUDES is created with.
+        this(bindingComponent, root, z0(bindingComponent, root, 18
+                , INCLUDES
+                , VIEW_IDS));
+    }
+
+    private ReturnPolicyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 holds the included toolbar, so it arrives as a binding object rather than a view.
+        super(bindingComponent, root, (android.widget.ImageView) bindings[15]
+            , (LayoutToolbarWhiteBinding) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.LinearLayout) bindings[1]).setTag(null);
+        // Slot 2 may be absent, hence the null check before it is passed on.
+        Object bindingSave = bindings[2];
+        if (bindingSave != null) {
+            androidx.activity.b0_2.o((View) bindingSave);
+        }
+        ViewDataBinding parentBinding;
+        parentBinding = this.toolbar;
+        // s0, v0 and x0 call the toolbar without a null check, so this layout must always include
+        // it.
+        if (parentBinding != null) {
+            parentBinding.n = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        toolbar.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The toolbar is asked only after the lock on this binding is released; either one being
+        // dirty makes the whole binding dirty.
+        if (toolbar.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        toolbar.x0();
+        A0();
+    }
+
+    public long dirtyFlags = -1;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(18);
+    public static final android.util.SparseIntArray VIEW_IDS =
+            new android.util.SparseIntArray();
+
+    static {
+        final String[] includeLayouts = {"layout_toolbar_white"};
+        // Slot 3 receives layout_toolbar_white; the slot, layout and name arrays stay parallel.
+        INCLUDES.a(0, new int[] {3}, new int[] {R.layout.layout_toolbar_white}, includeLayouts);
+        VIEW_IDS.put(R.ViewIds.nestScrollReturn, 4);
+        VIEW_IDS.put(R.ViewIds.ivMain, 5);
+        VIEW_IDS.put(R.ViewIds.tvHeadingOne, 6);
+        VIEW_IDS.put(R.ViewIds.tvHeadingTWo, 7);
+        VIEW_IDS.put(R.ViewIds.tvHeadingThree, 8);
+        VIEW_IDS.put(R.ViewIds.tvConnectWithCustomerSupport, 9);
+        VIEW_IDS.put(R.ViewIds.tvReturn, 10);
+        VIEW_IDS.put(R.ViewIds.tvReplace, 11);
+        VIEW_IDS.put(R.ViewIds.tvReturnLarge, 12);
+        VIEW_IDS.put(R.ViewIds.tvReplaceLarge, 13);
+        VIEW_IDS.put(R.ViewIds.clViewPolicy, 14);
+        VIEW_IDS.put(R.ViewIds.cbSaveCard, 15);
+        VIEW_IDS.put(R.ViewIds.tvSaveCard, 16);
+        VIEW_IDS.put(R.ViewIds.shimmerReturnPolicy, 17);
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+
+/**
+ * Four slots: the root at 0 and tvQues, tvColonSkin and tvReviewValue at 1 to 3. There are no
+ * included layouts.
+ */
+public final class ReviewItemBinding2 extends TwoTextBinding
+{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.tvQues, 1);
+        viewIdMap.put(R.id.tvColonSkin, 2);
+        viewIdMap.put(R.id.tvReviewValue, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ReviewItemBinding2(v0.b_2 bindingComponent, View v) {
+        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 4, 
+            null, viewIdMap));
+    }
+
+    private ReviewItemBinding2(v0.b_2 bindingComponent, View v, Object[] bindings) {
+        super(bindingComponent, v,
+                (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[3]);
+
+        // The base binding keeps no field for this view; it is only type-checked.
+        AppCompatTextView tvColonSkin = (AppCompatTextView) bindings[2];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        v.setTag(R.id.dataBinding,this);
+        x0();
+    }
+
+    /**
+     * With no include, pending work is only this binding's own flags. x0 sets them to 1 and s0
+     * clears them.
+     */
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            dirtyFlags=0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            dirtyFlags=1;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain holder with no dirty flags. b returns the root layout.
+ */
+public final class RootViewBinding implements n2.a_2 {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
+
+    /**
+     * The parameter order is title first, then layout, the reverse of the field order.
+     */
+    public RootViewBinding(AppCompatTextView titleText, ConstraintLayout rootLayout) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View b() {
+        return rootLayout;
+    }
+}

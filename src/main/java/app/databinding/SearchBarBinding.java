@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a search input, two icons and a suggestion list, with no binding variables.
+ */
+public abstract class SearchBarBinding extends v0.d_2 {
+    public static final int defaultId;
+
+    public final ImageView clearIcon;
+
+    public final ImageView searchIcon;
+    public final RecyclerView suggestionList;
+
+    static {
+        defaultId = 0;
+    }
+
+    /**
+     * clearIcon and searchIcon share a type, so swapped arguments compile without complaint.
+     */
+    public SearchBarBinding(Object bindingComponent, View root, AppCompatEditText searchInput, ImageView clearIcon, ImageView searchIcon, RecyclerView suggestionList) {
+        super(root, 0, bindingComponent);
+        this.searchInput = searchInput;
+        this.clearIcon = clearIcon;
+        this.searchIcon = searchIcon;
+        this.suggestionList = suggestionList;
+    }
+
+    public final AppCompatEditText searchInput;
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanrolor.R;
+
+public final class SearchBarBinding2 extends IconRowBinding {
+
+    /**
+     * tv_search takes slot 1 and iv_search slot 2. Slot 0 is the root, which has no entry.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+
+        viewIds.put(R.id.tv_search, 1);
+
+        viewIds.put(R.id.iv_search, 2);
+
+    }
+
+    public SearchBarBinding2(v0.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // Views are mapped once and handed on, so the superclass can receive them
+    private SearchBarBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root RelativeLayout, goes to the superclass here instead of into a local.
+        super(bindingComponent, root, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1]);
+
+        rowContainer.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+
+        synchronized (this) {
+
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+
+        synchronized (this) {
+
+            if (dirtyFlags != 0) return true;
+
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+
+
+        synchronized (this) {
+
+            // After this, v0 stays true until s0 runs.
+            dirtyFlags = 0b1L;
+        }
+
+        A0();
+    }
+}

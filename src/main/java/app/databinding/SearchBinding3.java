@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lanrolor.R;
+
+import app.search.SearchViewModel;
+import app.util.BindingUtils;
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+public final class SearchBinding3 extends HomeBinding {
+
+    public SearchBinding3(DataBindingComponent bindingComponent, View root) {
+        // Size 32 covers slots 0 to 31; INCLUDES is created with the same count.
+        this(bindingComponent, root, z0(bindingComponent, root, 32
+                , INCLUDES
+                , VIEW_IDS));
+    }
+
+    private SearchBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is wrapped by ToolbarBinding.bind only when present; otherwise the superclass
+        // gets null for it.
+        super(bindingComponent, root, bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[31]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[29]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (android.widget.TextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            );
+        this.bottomBar.setTag(null);
+        // Slots 5 to 7 are three copies of the same shimmer layout, each kept in its own binding
+        // field.
+        this.shimmerOne = (SimpleBinding2) bindings[5];
+        if (shimmerOne != null) {
+            shimmerOne.n = this;
+        }
+        this.shimmerTwo = (SimpleBinding2) bindings[6];
+        if (shimmerTwo != null) {
+            shimmerTwo.n = this;
+        }
+        this.shimmerThree = (SimpleBinding2) bindings[7];
+        if (shimmerThree != null) {
+            shimmerThree.n = this;
+        }
+        ((android.widget.LinearLayout) bindings[2]).setTag(null);
+        // Slot 4 is passed to BindingUtils.bind only when present; the return value is not kept.
+        Object mboundView5binding = bindings[4];
+        if (mboundView5binding != null) {
+            BindingUtils.bind((View) mboundView5binding);
+        }
+        this.rootLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // Children are reset after this binding's own flags, outside the lock; all three must be
+        // non-null here.
+        shimmerOne.t0();
+        shimmerTwo.t0();
+        this.shimmerThree.t0();
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Short-circuits: the first dirty child ends the check, so later children are not asked.
+        if (shimmerOne.v0()) {
+            return true;
+        }
+        if (shimmerTwo.v0()) {
+            return true;
+        }
+        if (shimmerThree.v0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized(this) {
+            // Marks this binding with 2, then marks each shimmer child before A0 runs.
+            dirtyFlags = 2;
+        }
+        shimmerOne.x0();
+        shimmerTwo.x0();
+        this.shimmerThree.x0();
+        A0();
+    }
+
+    @Override
+    public final boolean B0(Object value) {
+        // Null is accepted and stored; a non-null value of another type throws ClassCastException
+        // before assignment. Returns true whenever it does not throw.
+        viewModel = (SearchViewModel) value;
+        return true;
+    }
+
+    public final SimpleBinding2 shimmerOne;
+    public final SimpleBinding2 shimmerTwo;
+    public final SimpleBinding2 shimmerThree;
+
+    public long dirtyFlags = -1;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(32);
+    public static final android.util.SparseIntArray VIEW_IDS =
+            new android.util.SparseIntArray();
+
+    static {
+        final String[] includeLayouts = {"shimmer_home_category", "shimmer_home_category", "shimmer_home_category"};
+        // Slots 5, 6 and 7 each get shimmer_home_category; the three arrays stay parallel, one
+        // entry per slot.
+        INCLUDES.a(1, new int[] {5,6,7}, new int[] {R.layout.shimmer_home_category, R.layout.shimmer_home_category, R.layout.shimmer_home_category}, includeLayouts);
+        VIEW_IDS.put(R.ViewIds.app_bar, 3);
+        VIEW_IDS.put(R.ViewIds.iv_back, 8);
+        VIEW_IDS.put(R.ViewIds.iv_lybc_icon, 9);
+        VIEW_IDS.put(R.ViewIds.rlSearch, 10);
+        VIEW_IDS.put(R.ViewIds.et_home_search, 11);
+        VIEW_IDS.put(R.ViewIds.iv_camera, 12);
+        VIEW_IDS.put(R.ViewIds.nestedScrollMain, 13);
+        VIEW_IDS.put(R.ViewIds.rl_main, 14);
+        VIEW_IDS.put(R.ViewIds.rl_recent, 15);
+        VIEW_IDS.put(R.ViewIds.tvRecentSearch, 16);
+        VIEW_IDS.put(R.ViewIds.tvClearAll, 17);
+        VIEW_IDS.put(R.ViewIds.rv_recent_search, 18);
+        VIEW_IDS.put(R.ViewIds.tvTopSearch, 19);
+        VIEW_IDS.put(R.ViewIds.rv_top_search, 20);
+        VIEW_IDS.put(R.ViewIds.title_best_seller, 21);
+        VIEW_IDS.put(R.ViewIds.tv_bestsellers_view_all, 22);
+        VIEW_IDS.put(R.ViewIds.rv_best_seller, 23);
+        VIEW_IDS.put(R.ViewIds.rl_search_recyc, 24);
+        VIEW_IDS.put(R.ViewIds.rv_suggetion, 25);
+        VIEW_IDS.put(R.ViewIds.rv_search, 26);
+        VIEW_IDS.put(R.ViewIds.llBlank, 27);
+        VIEW_IDS.put(R.ViewIds.tv_no_data, 28);
+        VIEW_IDS.put(R.ViewIds.topSearchShimmer, 29);
+        VIEW_IDS.put(R.ViewIds.clRecent, 30);
+        VIEW_IDS.put(R.ViewIds.bestSellerSearchShimmer, 31);
+    }
+
+}

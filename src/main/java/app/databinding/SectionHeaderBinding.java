@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a list and three text views. The fields are declared after the constructor but are still
+ * assigned there, once.
+ */
+public abstract class SectionHeaderBinding extends v0.d_2 {
+    public static final int defaultId;
+
+    public final RecyclerView list;
+
+    static {
+        defaultId = 0;
+    }
+
+    /**
+     * Three parameters are TextView-typed, so swapping subtitleView and descriptionView compiles
+     * but binds the wrong views.
+     */
+    public SectionHeaderBinding(Object bindingComponent, View root, RecyclerView list, TextView subtitleView, TextView descriptionView, AppCompatTextView footerView) {
+        super(root, 0, bindingComponent);
+        this.list = list;
+        this.subtitleView = subtitleView;
+        this.descriptionView = descriptionView;
+        this.footerView = footerView;
+    }
+
+    public final TextView subtitleView;
+    public final TextView descriptionView;
+    public final AppCompatTextView footerView;
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.warkiz.tickseekbar.TickSeekBar;
+
+import v0.ViewDataBinding;
+
+/**
+ * All five labels are plain TextViews. Because they share one type, their order in the call must
+ * match the parameter list exactly, or values land in the wrong label.
+ */
+public abstract class SeekBarBinding extends ViewDataBinding {
+  public static final int LAYOUT_VARIANT = 0;
+
+  public final TickSeekBar seekBar;
+
+  public final ToolbarCardBinding includeHeader;
+
+  public final TextView tvMin;
+
+  public final TextView tvMax;
+
+  public final TextView tvCurrent;
+
+  public final TextView tvFirst;
+
+  public final TextView tvSecond;
+
+  public SeekBarBinding(Object _bindingComponent, View _root,
+      TickSeekBar seekBar, ToolbarCardBinding includeHeader, TextView tvMin, TextView tvMax,
+      TextView tvCurrent, TextView tvFirst, TextView tvSecond) {
+    super(_root, 1, _bindingComponent);
+    this.seekBar = seekBar;
+    this.includeHeader = includeHeader;
+    this.tvMin = tvMin;
+    this.tvMax = tvMax;
+    this.tvCurrent = tvCurrent;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+  }
+}

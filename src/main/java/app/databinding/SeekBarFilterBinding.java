@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.warkiz.tickseekbar.TickSeekBar;
+
+/**
+ * Filter holder with a tick seek bar, two nested toolbar bindings of different types and five
+ * labels.
+ */
+public abstract class SeekBarFilterBinding extends v0.d_2 {
+    public static final int defaultId;
+
+    public final TextView maxLabel;
+    public final ToolbarBinding viewModel;
+
+    static {
+        defaultId = 0;
+    }
+
+    /**
+     * Five TextView labels are passed in a row. A swapped pair compiles but shows text in the
+     * wrong place.
+     */
+    public SeekBarFilterBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding itemViewModel, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
+        super(root, 1, bindingComponent);
+        this.viewModel = viewModel;
+        this.seekBar = seekBar;
+        this.itemViewModel = itemViewModel;
+        this.minLabel = minLabel;
+        this.maxLabel = maxLabel;
+        this.valueLabel = valueLabel;
+        this.hintLabel = hintLabel;
+        this.footerLabel = footerLabel;
+    }
+
+    public final TickSeekBar seekBar;
+    public final LayoutToolbarWhiteBinding itemViewModel;
+    public final TextView minLabel;
+    public final TextView valueLabel;
+    public final TextView hintLabel;
+    public final TextView footerLabel;
+}

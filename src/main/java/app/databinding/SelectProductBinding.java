@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+import v0.DataBindingComponent;
+import v0.ViewDataBinding;
+
+public final class SelectProductBinding extends ItemButtonBinding {
+  public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(4);
+
+  static {
+    String[] _includes0={"layout_toolbar_white"};
+    // Layout 0 includes layout_toolbar_white into slot 1, which is why viewIdMap starts at 2.
+    includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, _includes0);
+  }
+
+  public static final SparseIntArray viewIdMap=new SparseIntArray();
+
+  static {
+    viewIdMap.put(R.id.rvSelectProduct, 2);
+    viewIdMap.put(R.id.btnNext, 3);
+  }
+
+  public long dirtyFlags=-1L;
+
+  public SelectProductBinding(DataBindingComponent bindingComponent, View root) {
+    // Size 4 covers the root (0), the included toolbar (1) and the two mapped views (2, 3).
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+  }
+
+  private SelectProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatButton) bindings[3], (RecyclerView) bindings[2],
+        (LayoutToolbarWhiteBinding) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    if (this.toolbar != null) {
+      this.toolbar.n = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    this.x0();
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      dirtyFlags=2L;
+    }
+    // Invalidating this binding also invalidates the included toolbar before A0 is called.
+    toolbar.x0();
+    A0();
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending changes in the included toolbar count as pending here too.
+    if (toolbar.v0()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      dirtyFlags=0L;
+    }
+    // Clearing this binding's flags is followed by t0 on the toolbar.
+    toolbar.t0();
+  }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+
+/**
+ * Binds the select-product layout. Nine mapped views go to SelectProductBindingBase; slots 1 and 8
+ * stay local.
+ */
+public final class SelectProductBinding2 extends SelectProductBindingBase {
+
+    /**
+     * Slot numbers here must match the casts in the constructor. Slot 0 is not listed.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.clSelectProduct, 1);
+        sViewsWithIds.put(R.ViewIds.ivProduct, 2);
+        sViewsWithIds.put(R.ViewIds.tvProductName, 3);
+        sViewsWithIds.put(R.ViewIds.tvPrice, 4);
+        sViewsWithIds.put(R.ViewIds.tvActualPrice, 5);
+        sViewsWithIds.put(R.ViewIds.tvQuantity, 6);
+        sViewsWithIds.put(R.ViewIds.rbSelect, 7);
+        sViewsWithIds.put(R.ViewIds.view, 8);
+        sViewsWithIds.put(R.ViewIds.tvReason, 9);
+        sViewsWithIds.put(R.ViewIds.tvReasonValue, 10);
+        sViewsWithIds.put(R.ViewIds.rvAddImage, 11);
+    }
+
+    /**
+     * -1 marks every bit dirty until the constructor's x0 call sets it to 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public SelectProductBinding2(v0.b_2 androidDataBindingComponent, View root) {
+        // 12 is slot 0 plus the eleven mapped slots, 1 to 11.
+        this(androidDataBindingComponent, root,
+                v0.d_2.z0(androidDataBindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
+    private SelectProductBinding2(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+        super(androidDataBindingComponent, root
+                , (AppCompatImageView) bindings[2]
+                , (ImageView) bindings[7]
+                , (RecyclerView) bindings[11]
+                , (AppCompatTextView) bindings[5]
+                , (AppCompatTextView) bindings[4]
+                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[6]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+        );
+        // clSelectProduct and view are kept only as locals. The casts still throw
+        // ClassCastException if the layout changes their type.
+        final ConstraintLayout clSelectProduct = (ConstraintLayout) bindings[1];
+        final View view = (View) bindings[8];
+        final ConstraintLayout container = (ConstraintLayout) bindings[0];
+        container.setTag(null);
+        // Lets the binding be read back from the root view under the dataBinding key.
+        root.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // After this, v0 returns false until x0 runs again.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            // The initial -1 also counts as pending.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // Overwrites any other bits with 1 and then calls A0 outside the lock.
+            this.mDirtyFlags = 1L;
+        }
+        A0();
+    }
+}

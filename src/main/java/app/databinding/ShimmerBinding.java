@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public abstract class ShimmerBinding extends v0.d_2 {
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+    public final androidx.appcompat.widget.LinearLayoutCompat listLayout;
+
+    public final RelativeLayout emptyLayout;
+
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public final LayoutToolbarWhiteBinding toolbarInclude;
+
+    /**
+     * The six arguments are taken by position. toolbarInclude is a nested binding, not a View.
+     */
+    public ShimmerBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatButton actionButton
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.appcompat.widget.LinearLayoutCompat listLayout
+        , RelativeLayout emptyLayout
+        , ShimmerFrameLayout shimmerLayout
+        , LayoutToolbarWhiteBinding toolbarInclude
+    ) {
+        // Passes 1, like the other bindings here that hold a toolbarInclude field. Classes without
+        // one pass 0.
+        super(_root, 1, _bindingComponent);
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
+        this.listLayout = listLayout;
+        this.emptyLayout = emptyLayout;
+        this.shimmerLayout = shimmerLayout;
+        this.toolbarInclude = toolbarInclude;
+    }
+}

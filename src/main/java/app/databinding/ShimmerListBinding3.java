@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import v0.d_2;
+
+public abstract class ShimmerListBinding3 extends d_2 {
+  public final RelativeLayout shimmerContainer;
+
+  public final RecyclerView itemList;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  /**
+   * Holds the included toolbar's binding rather than a View.
+   */
+  public final LayoutToolbarWhiteBinding toolbarInclude;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public ShimmerListBinding3(Object _bindingComponent, View _root,
+      RelativeLayout shimmerContainer, RecyclerView itemList,
+      ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbarInclude,
+      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    // Passes 1 where the other abstract bindings here pass 0. The component goes last, after the
+    // root.
+    super(_root, 1, _bindingComponent);
+    this.shimmerContainer = shimmerContainer;
+    this.itemList = itemList;
+    this.shimmerLayout = shimmerLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

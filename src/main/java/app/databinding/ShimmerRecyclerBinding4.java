@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Three views, final and set once. This class passes its fieldCount constant, 0, to the
+ * superclass. Callers give the container, the list, then the shimmer layout.
+ */
+public abstract class ShimmerRecyclerBinding4 extends v0.d_2 {
+
+  public static final int fieldCount = 0;
+
+  @NonNull
+  public final LinearLayout linearContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerRecyclerBinding4(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull LinearLayout linearContainer, @NonNull RecyclerView recyclerView,
+      @NonNull ShimmerFrameLayout shimmerLayout) {
+    super(_root, fieldCount, _bindingComponent);
+    this.linearContainer = linearContainer;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds a scroll view, a shimmer layout, two text views and an included toolbar binding.
+ */
+public abstract class ShimmerScrollBinding extends v0.d_2 {
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final ToolbarCardBinding toolbarInclude;
+
+  @NonNull
+  public final TextView titleTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ShimmerScrollBinding(Object bindingComponent, @NonNull View root,
+      @NonNull NestedScrollView scrollView, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull ToolbarCardBinding toolbarInclude, @NonNull TextView titleTitle,
+      @NonNull TextView tvTitle) {
+    // Passes 1 rather than 0, as the other bindings here that hold an included toolbar binding do.
+    super(root, 1, bindingComponent);
+    this.scrollView = scrollView;
+    this.shimmerLayout = shimmerLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.titleTitle = titleTitle;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public abstract class ShimmerScrollBinding2 extends v0.d_2 {
+
+  /**
+   * The constructor below passes the literal 1 to the superclass, not this value.
+   */
+  public static final int fieldCount = 0;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayoutCompat linearContainer;
+
+  @NonNull
+  public final ConstraintLayout constraintContainer;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final ToolbarCardBinding toolbarInclude;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  /**
+   * Six views plus the toolbar include, all required non-null and assigned once. messageText is a
+   * plain TextView while titleText is an AppCompatTextView, so the two cannot be swapped at a call
+   * site.
+   */
+  public ShimmerScrollBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull NestedScrollView scrollView, @NonNull LinearLayoutCompat linearContainer,
+      @NonNull ConstraintLayout constraintContainer, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView titleText,
+      @NonNull TextView messageText) {
+    super(_root, 1, _bindingComponent);
+    this.scrollView = scrollView;
+    this.linearContainer = linearContainer;
+    this.constraintContainer = constraintContainer;
+    this.shimmerLayout = shimmerLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+}

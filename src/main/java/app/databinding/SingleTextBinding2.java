@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds two views but passes fieldCount 0 to the superclass. Both references are fixed at
+ * construction.
+ */
+public abstract class SingleTextBinding2 extends v0.d_2 {
+
+  public static final int fieldCount = 0;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View container;
+
+  public SingleTextBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull View container, @NonNull TextView titleText) {
+    super(_root, fieldCount, _bindingComponent);
+    this.container = container;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.lanrolor.R;
+
+/**
+ * Size and price row. The super call reads slots in the order 2, 4, 3, 1, following the
+ * OrderStatusBinding constructor rather than the slot numbers.
+ */
+public final class SizePriceItemBinding extends OrderStatusBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.tvSize, 1);
+    sViewsWithIds.put(R.id.ivStroke, 2);
+    sViewsWithIds.put(R.id.tvPrice, 3);
+    sViewsWithIds.put(R.id.tvDiscountedPrice, 4);
+  }
+
+  public SizePriceItemBinding(v0.b_2 bindingComponent, @NonNull View root) {
+    // 5 slots: the root LinearLayoutCompat at 0 plus four mapped ids.
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private SizePriceItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[2], (AppCompatTextView) bindings[4],
+        (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+
+  @Override
+  public final void s0() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    A0();
+  }
+}

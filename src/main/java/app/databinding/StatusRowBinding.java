@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v0.d_2;
+
+public abstract class StatusRowBinding extends d_2 {
+  /**
+   * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
+   */
+  public static final int defaultState = 0;
+
+  public final ConstraintLayout constraintRoot;
+
+  public final AppCompatImageView statusIcon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public StatusRowBinding(Object _bindingComponent, View _root,
+      ConstraintLayout constraintRoot, AppCompatImageView statusIcon, AppCompatTextView titleText,
+      AppCompatTextView subtitleText) {
+    // The superclass takes the root first and the component third, the reverse of this
+    // constructor's order.
+    super(_root, 0, _bindingComponent);
+    this.constraintRoot = constraintRoot;
+    this.statusIcon = statusIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

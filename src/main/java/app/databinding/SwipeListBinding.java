@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import v0.ViewDataBinding;
+
+/**
+ * Holds the three views of a swipe-to-refresh list layout. Subclasses pass them in already cast.
+ */
+public abstract class SwipeListBinding extends ViewDataBinding {
+  public final RelativeLayout relativeLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public SwipeListBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(_root, 0, _bindingComponent);
+    this.relativeLayout = relativeLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

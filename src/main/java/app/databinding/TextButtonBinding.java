@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import v0.ViewDataBinding;
+
+public abstract class TextButtonBinding extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+    public final AppCompatButton actionButton;
+    public final AppCompatTextView footerText;
+
+    /**
+     * titleText and footerText share a type, so only their order here decides which view each
+     * field holds.
+     */
+    public TextButtonBinding(Object obj, View root, AppCompatTextView titleText, AppCompatButton actionButton, AppCompatTextView footerText) {
+        super(root, 0, obj);
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.footerText = footerText;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * View binding over two text views with no layout root of its own.
+ */
+public final class TextPairBinding implements n2.ViewBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TextPairBinding(TextView textView, TextView textView2) {
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    /**
+     * The first text view serves as the root, and secondText is not reachable from it.
+     */
+    @Override
+    public final View getRoot() {
+        return this.firstText;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class TextQuadLayout extends v0.ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatTextView tvFirst;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvSecond;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvThird;
+    public final androidx.appcompat.widget.AppCompatTextView tvFourth;
+
+    /**
+     * Declared after the fields, but being static it is set before any constructor runs.
+     */
+    public static final int defaultFlags = 0;
+
+    /**
+     * Four arguments of the same type are positional; swapping any two compiles and wires the
+     * wrong view.
+     */
+    public TextQuadLayout(Object bindingComponent, View root,
+                             androidx.appcompat.widget.AppCompatTextView tvFirst,
+                             androidx.appcompat.widget.AppCompatTextView tvSecond,
+                             androidx.appcompat.widget.AppCompatTextView tvThird,
+                             androidx.appcompat.widget.AppCompatTextView tvFourth
+    ) {
+        super(root, defaultFlags, bindingComponent);
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
+        this.tvFourth = tvFourth;
+    }
+
+}

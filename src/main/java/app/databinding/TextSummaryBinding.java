@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class TextSummaryBinding extends v0.ViewDataBinding {
+
+	/**
+	 * This must be static so the super() call can use it, since instance fields cannot be read
+	 * there. It is the only value passed in that position.
+	 */
+	public static final int DEFAULT_FLAG = 0;
+
+	public final AppCompatTextView titleText;
+
+	public final AppCompatTextView subtitleText;
+
+	public final AppCompatTextView valueText;
+
+	public final AppCompatTextView unitText;
+
+	public final AppCompatTextView noteText;
+
+	public TextSummaryBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText,
+			AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView noteText) {
+		super(_root, DEFAULT_FLAG, _bindingComponent);
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.valueText = valueText;
+		this.unitText = unitText;
+		this.noteText = noteText;
+	}
+}

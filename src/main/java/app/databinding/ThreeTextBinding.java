@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class ThreeTextBinding extends v0.d_2 {
+  public final AppCompatTextView actionText;
+  public final AppCompatTextView bodyText;
+  public final AppCompatTextView titleText;
+
+  /**
+   * Parameters run title, body, action, unlike the field order. All three share a type, so a swap
+   * compiles.
+   */
+  public ThreeTextBinding(final Object _bindingComponent, final View _root,
+      final AppCompatTextView titleText, final AppCompatTextView bodyText,
+      final AppCompatTextView actionText) {
+    super(_root, 0, _bindingComponent);
+    this.titleText = titleText;
+    this.bodyText = bodyText;
+    this.actionText = actionText;
+  }
+}

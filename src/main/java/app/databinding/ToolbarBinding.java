@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.lanrolor.R;
+
+/**
+ * Concrete ToolbarCardBinding. Five ids map to slots 1 to 5, and slot 0 is the CardView.
+ */
+public final class ToolbarBinding extends ToolbarCardBinding {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * Nonzero at start, so v0 is true until s0 runs.
+     */
+    public long pendingDirtyFlags = -1L;
+
+    static {
+        viewIdToIndex.put(R.ViewIds.tlToolbar, 1);
+        viewIdToIndex.put(R.ViewIds.iv_lybc_icon, 2);
+        viewIdToIndex.put(R.ViewIds.tvTitle, 3);
+        viewIdToIndex.put(R.ViewIds.ivInfo, 4);
+        viewIdToIndex.put(R.ViewIds.view, 5);
+    }
+
+    public ToolbarBinding(v0.b_2 bindingComponent, View root) {
+        // 6 is the five mapped ids plus slot 0.
+        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ToolbarBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+        // Passes slot 2 first, then slots 0, 1 and 3, following the superclass parameter order.
+        super(bindingComponent, root,
+                (AppCompatImageView) views[2],
+                (CardView) views[0],
+                (Toolbar) views[1],
+                (TextView) views[3]);
+        card.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Called once all tags are set. It sets the flags to 1 and then calls A0.
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            pendingDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            return pendingDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            pendingDirtyFlags = 1;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holds a root layout and two text views, all final.
+ */
+public abstract class TwoTextBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  /**
+   * The title comes before the subtitle. Swapping the arguments would swap the fields.
+   */
+  public TwoTextBinding2(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

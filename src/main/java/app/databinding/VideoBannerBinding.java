@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import android.widget.LinearLayout;
+
+import v0.DataBindingComponent;
+
+/**
+ * Binding for a banner with two parallel view groups: one named plainly and one with a Text
+ * suffix. Each group has its own player, thumbnail, headings and read-more button.
+ */
+public final class VideoBannerBinding extends PlayerBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each Text view sits ten slots after its plain twin, for example ivBanner at 2 and
+        // ivBannerText at 12. Keep that offset when adding a view to both groups.
+        sViewsWithIds.put(R.ViewIds.clImageTop, 1);
+        sViewsWithIds.put(R.ViewIds.ivBanner, 2);
+        sViewsWithIds.put(R.ViewIds.vidProduct, 3);
+        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnail, 4);
+        sViewsWithIds.put(R.ViewIds.ivPlayer, 5);
+        sViewsWithIds.put(R.ViewIds.llMain, 6);
+        sViewsWithIds.put(R.ViewIds.tvHeadingOne, 7);
+        sViewsWithIds.put(R.ViewIds.tvHeadingTwo, 8);
+        sViewsWithIds.put(R.ViewIds.tvHeadingThree, 9);
+        sViewsWithIds.put(R.ViewIds.btnReadMore, 10);
+        sViewsWithIds.put(R.ViewIds.clTextTop, 11);
+        sViewsWithIds.put(R.ViewIds.ivBannerText, 12);
+        sViewsWithIds.put(R.ViewIds.vidProductText, 13);
+        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnailText, 14);
+        sViewsWithIds.put(R.ViewIds.ivPlayerText, 15);
+        sViewsWithIds.put(R.ViewIds.llMaintext, 16);
+        sViewsWithIds.put(R.ViewIds.tvHeadingOneText, 17);
+        sViewsWithIds.put(R.ViewIds.tvHeadingTwoText, 18);
+        sViewsWithIds.put(R.ViewIds.tvHeadingThreeText, 19);
+        sViewsWithIds.put(R.ViewIds.btnReadMoreText, 20);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public VideoBannerBinding(DataBindingComponent bindingComponent, View root) {
+        // The count of 21 covers the root plus the twenty mapped IDs.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+    private VideoBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments come in pairs, plain view first and Text twin second, in the base
+        // constructor's order rather than slot order. The root in slot 0 is also passed as a
+        // ConstraintLayout. Slots 5 and 15 (ivPlayer and ivPlayerText) are cast to ProgressBar, so
+        // the layout must declare that type there, or construction throws ClassCastException.
+        super(bindingComponent, root, (AppCompatButton) bindings[10]
+            , (AppCompatButton) bindings[20]
+            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[11]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[12]
+            , (ProgressBar) bindings[5]
+            , (ProgressBar) bindings[15]
+            , (AppCompatImageView) bindings[4]
+            , (AppCompatImageView) bindings[14]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[17]
+            , (TextView) bindings[9]
+            , (TextView) bindings[19]
+            , (TextView) bindings[8]
+            , (TextView) bindings[18]
+            , (PlayerView) bindings[3]
+            , (PlayerView) bindings[13]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets code that holds only the root view find this binding again.
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // This is set under the lock before requestRebind, so the scheduled pass and
+            // hasPendingBindings both see the binding as dirty.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

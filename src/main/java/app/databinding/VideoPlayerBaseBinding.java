@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Holds the player screen views as final fields, each set once in the constructor. Subclasses must
+ * pass them in the exact parameter order.
+ */
+public abstract class VideoPlayerBaseBinding extends v0.d_2
+{
+    public static final int defaultIndex = 0;
+
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+
+    public final ImageView imageView;
+    public final AppCompatImageView closeImage;
+    public final AppCompatImageView expandImage;
+    public final ImageView thumbnailView;
+    public final ImageView previewView;
+    public final ProgressBar progressBar;
+    public final ProgressBar loadingBar;
+    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView favoriteIcon;
+
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView durationText;
+    public final TextView countText;
+
+    public final PlayerView playerView;
+    public final PlayerView secondPlayerView;
+    public final PlayerView thirdPlayerView;
+
+    /**
+     * Arguments are positional and many share a type, so a misordered call still compiles. Field
+     * names do not follow parameter names: btnSecondaryDown comes first but goes to
+     * secondaryButton. pvTwo becomes playerView and pvOne becomes secondPlayerView.
+     */
+    public VideoPlayerBaseBinding(Object bindingComponent,
+            View v,
+            AppCompatButton btnSecondaryDown,
+            AppCompatButton btnPrimary,
+            ConstraintLayout clTop,
+            ConstraintLayout clBottom,
+            ImageView ivPlayBtn,
+                                  AppCompatImageView ivExit,
+                                  AppCompatImageView ivFullScreen,
+            ImageView ivThumbnail,
+            ImageView ivPlayerControlBtn,
+            ProgressBar pbProgressBar,
+            ProgressBar pbLoading,
+                                  AppCompatImageView ivShare,
+                                  AppCompatImageView ivMore,
+                                  AppCompatImageView ivFav,
+            TextView tvHeading,
+            TextView tveVideoDate,
+            TextView tvDurationVideo,
+                                  TextView tvReviewOtherVideos,
+            PlayerView pvTwo,
+            PlayerView pvOne,
+                                  PlayerView pvThree) {
+        super(v, 0, bindingComponent);
+        this.secondaryButton = btnSecondaryDown;
+        this.primaryButton = btnPrimary;
+        this.topLayout = clTop;
+        this.bottomLayout = clBottom;
+        this.imageView = ivPlayBtn;
+        this.closeImage = ivExit;
+        this.expandImage = ivFullScreen;
+        this.thumbnailView = ivThumbnail;
+        // previewView receives the view passed as ivPlayerControlBtn.
+        this.previewView = ivPlayerControlBtn;
+        this.progressBar = pbProgressBar;
+        this.loadingBar = pbLoading;
+        this.shareIcon = ivShare;
+        this.moreIcon = ivMore;
+        this.favoriteIcon = ivFav;
+        this.titleText = tvHeading;
+        this.subtitleText = tveVideoDate;
+        this.durationText = tvDurationVideo;
+        this.countText = tvReviewOtherVideos;
+        this.playerView = pvTwo;
+        this.secondPlayerView = pvOne;
+        this.thirdPlayerView = pvThree;
+    }
+}

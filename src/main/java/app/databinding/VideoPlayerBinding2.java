@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Every field is final and assigned only in the constructor, so a view reference can't be swapped
+ * after binding.
+ */
+public abstract class VideoPlayerBinding2 extends v0.d_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView thumbnail;
+    public final ProgressBar progressBar;
+    public final AppCompatImageView coverImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final PlayerView playerView;
+    public final View overlayView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Views are matched by position alone. Swapping a same-typed pair, such as thumbnail and
+     * coverImage or titleText and subtitleText, still compiles but binds the wrong view.
+     */
+    public VideoPlayerBinding2(Object bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout rootLayout, AppCompatImageView thumbnail, ProgressBar progressBar, AppCompatImageView coverImage, AppCompatTextView titleText, AppCompatTextView subtitleText, PlayerView playerView, View overlayView) {
+        super(root, 0, bindingComponent);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.thumbnail = thumbnail;
+        this.progressBar = progressBar;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.playerView = playerView;
+        this.overlayView = overlayView;
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Binding for a product video row with 15 slots: the root at 0 and slots 1 to 14 from
+ * sViewsWithIds.
+ */
+public final class VideoProductBinding extends PlayerLayoutBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clLayout, 1);
+    sViewsWithIds.put(R.id.clMain, 2);
+    sViewsWithIds.put(R.id.ivProduct, 3);
+    sViewsWithIds.put(R.id.vidProduct, 4);
+    sViewsWithIds.put(R.id.ivPlayerThumbnail, 5);
+    // The constructor casts this slot to ProgressBar, so the layout's ivPlayerOne view must be
+    // one.
+    sViewsWithIds.put(R.id.ivPlayerOne, 6);
+    sViewsWithIds.put(R.id.llTextFull, 7);
+    sViewsWithIds.put(R.id.tvHeadingOneFull, 8);
+    sViewsWithIds.put(R.id.tvBodyCopyFull, 9);
+    sViewsWithIds.put(R.id.btnReadMoreFull, 10);
+    sViewsWithIds.put(R.id.llText, 11);
+    sViewsWithIds.put(R.id.tvHeadingOne, 12);
+    sViewsWithIds.put(R.id.tvBodyCopy, 13);
+    sViewsWithIds.put(R.id.btnReadMore, 14);
+  }
+  /**
+   * Starts at -1 until the constructor's call to x0 sets it to 1.
+   */
+  public long mDirtyFlags = -1;
+  public VideoProductBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 15, null, sViewsWithIds));
+  }
+  private VideoProductBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass parameter order, not slot order, and the root in slot 0 is
+    // passed fifth. TextView slots 13, 9, 12 and 8 share a type, so a wrong index still compiles.
+    super(bindingComponent, root, (AppCompatButton) bindings[14],
+        (AppCompatButton) bindings[10],
+        (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2],
+        (ConstraintLayout) bindings[0], (ProgressBar) bindings[6],
+        (AppCompatImageView) bindings[5],
+        (ImageView) bindings[3], (LinearLayout) bindings[11], (LinearLayout) bindings[7], (TextView) bindings[13],
+        (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[8], (PlayerView) bindings[4]
+    );
+    this.layoutBottom.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    x0();
+  }
+  @Override
+  public final void s0() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public final boolean v0() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void x0() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    A0();
+  }
+}

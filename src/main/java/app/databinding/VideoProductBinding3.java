@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanrolor.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Binds the video product layout. All mapped views go to VideoProductBindingBase.
+ */
+public final class VideoProductBinding3 extends VideoProductBindingBase {
+
+    /**
+     * Slots 1 to 12 must match the casts in the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.clMain, 1);
+        sViewsWithIds.put(R.ViewIds.vidProduct, 2);
+        sViewsWithIds.put(R.ViewIds.ivBackground, 3);
+        sViewsWithIds.put(R.ViewIds.videoView, 4);
+        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnail, 5);
+        sViewsWithIds.put(R.ViewIds.ivPlayer, 6);
+        sViewsWithIds.put(R.ViewIds.llText, 7);
+        sViewsWithIds.put(R.ViewIds.tvHeading1, 8);
+        sViewsWithIds.put(R.ViewIds.tvHeading2, 9);
+        sViewsWithIds.put(R.ViewIds.tvBodycopy, 10);
+        sViewsWithIds.put(R.ViewIds.btnReadMore, 11);
+        sViewsWithIds.put(R.ViewIds.btnReadMoreTwo, 12);
+    }
+
+    /**
+     * -1 marks everything dirty until x0 sets 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public VideoProductBinding3(v0.b_2 androidDataBindingComponent, View root) {
+        // 13 is slot 0 plus the twelve mapped slots.
+        this(androidDataBindingComponent, root,
+                v0.d_2.z0(androidDataBindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
+    private VideoProductBinding3(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+        // Slot 0 is passed to the base here and is also cast again below. Slot 4 is typed only as
+        // View.
+        super(androidDataBindingComponent, root
+                , (AppCompatButton) bindings[11]
+                , (AppCompatButton) bindings[12]
+                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (AppCompatImageView) bindings[3]
+                , (ProgressBar) bindings[6]
+                , (AppCompatImageView) bindings[5]
+                , (LinearLayout) bindings[7]
+                , (TextView) bindings[10]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (PlayerView) bindings[2]
+                , (View) bindings[4]
+        );
+        final ConstraintLayout controlsLayout = (ConstraintLayout) bindings[0];
+        // Clears the plain tag on slot 0. The keyed tag set next is stored separately.
+        controlsLayout.setTag(null);
+        View view = root;
+        // Makes the binding readable from the root under the dataBinding key.
+        view.setTag(R.ViewIds.dataBinding, this);
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        synchronized (this) {
+            // Zero is the only value v0 treats as clean.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        synchronized (this) {
+            // The initial -1 reports pending too.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void x0() {
+        synchronized (this) {
+            // Drops any other bits, then calls A0 outside the lock.
+            this.mDirtyFlags = 1L;
+        }
+        A0();
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder around a WebView, with a nested toolbar binding, a list, a scroll view and several text
+ * views.
+ */
+public abstract class WebContentBinding extends v0.d_2 {
+    public final TextView subtitleView;
+
+    public final ImageView imageIcon;
+    public final RecyclerView list;
+    public final LayoutToolbarWhiteBinding itemModel;
+
+    public final WebView webView;
+
+    /**
+     * Twelve positional views, five of them TextView and two ImageView. Order must match exactly,
+     * since a swap still compiles.
+     */
+    public WebContentBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView image, ImageView imageIcon, NestedScrollView scrollView, ConstraintLayout content, RecyclerView list, LayoutToolbarWhiteBinding itemModel, TextView captionView, TextView label, TextView tagView, WebView webView) {
+        super(root, 1, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.image = image;
+        this.imageIcon = imageIcon;
+        this.scrollView = scrollView;
+        this.content = content;
+        this.list = list;
+        this.itemModel = itemModel;
+        this.captionView = captionView;
+        this.label = label;
+        this.tagView = tagView;
+        this.webView = webView;
+    }
+
+    public final TextView titleView;
+    public final ImageView image;
+    public final NestedScrollView scrollView;
+    public final ConstraintLayout content;
+    public final TextView captionView;
+    public final TextView label;
+    public final TextView tagView;
+}

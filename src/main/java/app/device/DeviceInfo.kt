@@ -1,0 +1,7 @@
+package app.device
+
+import platform.SystemInfo
+
+object DeviceInfo {
+    fun getVersion(): Int = SystemInfo.getVersion()
+}

@@ -1,0 +1,30 @@
+package app.donation
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.donationmodel.DonationRes
+
+class DonationResponseCallback(private val donationLiveData: MutableLiveData<ResponseState<DonationRes>>) :
+    b_2() {
+
+    /**
+     * A null throwable posts nothing.
+     */
+    override fun i(t: Throwable?) {
+        t?.let { donationLiveData.k(ResponseState.Error(it)) }
+    }
+
+    override fun m(o: Any?) {
+        // A null response posts nothing; a non-DonationRes object throws ClassCastException.
+        val response = o as DonationRes?
+        response?.let {
+            donationLiveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun j(responseString: TextRange?) {
+        donationLiveData.k(ResponseState.Failure(responseString))
+    }
+}

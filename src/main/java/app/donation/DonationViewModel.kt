@@ -1,0 +1,28 @@
+package app.donation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.donationmodel.DonationRes
+import com.lanrolor.data.models.donationmodel.DonationResponse
+import app.ui.helpers.toLiveData
+
+class DonationViewModel : ViewModel() {
+
+    val addWishlistLiveData: MutableLiveData<ResponseState<DonationResponse>> = MutableLiveData()
+    val addWishlistFlow = addWishlistLiveData.toLiveData()
+    val donationLiveData: MutableLiveData<ResponseState<DonationRes>> = MutableLiveData()
+    val donationFlow = donationLiveData.toLiveData()
+    val donationErrorLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val donationErrorFlow = donationErrorLiveData.toLiveData()
+
+    /**
+     * Results go to addWishlistLiveData and donationErrorLiveData only; donationLiveData is never
+     * written here.
+     */
+    fun addWishlist() {
+        SessionPrefs.restApi.userService.getDonations()
+            .Y(WishlistDonationCallback(addWishlistLiveData, donationErrorLiveData))
+    }
+}

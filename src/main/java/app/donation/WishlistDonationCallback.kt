@@ -1,0 +1,35 @@
+package app.donation
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.donationmodel.DonationResponse
+
+class WishlistDonationCallback(
+    private val donationLiveData: MutableLiveData<ResponseState<DonationResponse>>,
+    private val errorLiveData: MutableLiveData<Boolean>
+) : b_2() {
+
+    /**
+     * A thrown error leaves errorLiveData unchanged.
+     */
+    override fun i(t: Throwable?) {
+        t?.let { donationLiveData.k(ResponseState.Error(it)) }
+    }
+
+    override fun m(o: Any?) {
+        // A null response updates neither LiveData; another type throws ClassCastException.
+        val response = o as DonationResponse?
+        response?.let {
+            donationLiveData.k(ResponseState.Success(it))
+            errorLiveData.k(false)
+        }
+    }
+
+    override fun j(responseString: TextRange?) {
+        // Failure sets the error flag true, while success resets it to false.
+        donationLiveData.k(ResponseState.Failure(responseString))
+        errorLiveData.k(true)
+    }
+}

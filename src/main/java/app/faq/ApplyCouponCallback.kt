@@ -1,0 +1,39 @@
+package app.faq
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+/**
+ * Same mapping as the validate callback. Error, Failure or Success is written, but nothing for a
+ * null throwable or body.
+ */
+class ApplyCouponCallback(
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+) : b_2<BaseResponse<p_2>?>() {
+    override fun i(c: Throwable?) {
+        when (c){
+            null -> {}
+            else ->{
+                liveData.k(ResponseState.Error(c))
+            }
+        }
+
+    }
+
+    override fun j(failureResponse: TextRange) {
+        liveData.k(ResponseState.Failure(failureResponse))
+    }
+
+    override fun m(t: BaseResponse<p_2>?) {
+        when (t){
+            null -> {}
+            else ->{
+                liveData.k(ResponseState.Success(t))
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.faq
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class RequestHelper {
+         /**
+          * Requests the FAQ categories and writes the outcome into the given LiveData, whatever
+          * the parameter's name says.
+          */
+         fun postRequest(
+            mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>,
+            requestBody: HashMap<String, String>,
+        ) {
+            SessionPrefs.restApi.userService.getFaqCategories(requestBody)
+                .Y(object : b_2<BaseResponse<ArrayList<p_2>>?>() {
+                    override fun i(c: Throwable?) {
+                        when (c){
+                            // A null throwable is dropped, so nothing is written and observers
+                            // keep their last state.
+                            null -> {}
+                            else ->{
+                                mValidateCoupon.k(ResponseState.Error(c))
+                            }
+                        }
+
+                    }
+
+                    // Failures are always forwarded, with no null check on the response.
+                    override fun j(failureResponse: TextRange) {
+                        mValidateCoupon.k(ResponseState.Failure(failureResponse))
+                    }
+
+                    override fun m(t: BaseResponse<ArrayList<p_2>>?) {
+                        when (t){
+                            // A null body is dropped too, rather than reported as success.
+                            null -> {}
+                            else ->{
+                                mValidateCoupon.k(ResponseState.Success(t))
+                            }
+                        }
+                    }
+                })
+        }
+
+    fun validateCoupon(
+        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        requestBody: HashMap<String, String>,
+    ) {
+        // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
+        // that caller.
+        SessionPrefs.restApi.userService.validateCoupon(requestBody).Y(ValidateCouponCallback(mValidateCoupon))
+    }
+
+    fun applyCoupon(
+        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        requestBody: HashMap<String, String>,
+    ) {
+        SessionPrefs.restApi.couponService.applyCoupon(requestBody).Y(ApplyCouponCallback(mValidateCoupon))
+    }
+
+    fun categoryDetail(
+        categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        requestBody: HashMap<String, String>,
+    ) {
+        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).Y(CategoryCallback(categoryListLiveData))
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.forgotpassword
+
+import android.support.v4.media.b_2
+import api.ErrorResponse
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import kg.k_2
+import app.observers.BaseViewModel
+import rj.f0_2
+
+class ForgotPasswordApiObserver(
+    liveData: ForgotPasswordLiveData
+) : b_2() {
+
+    val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
+
+    override fun m(responseBody: Any?) {
+        val body = responseBody as f0_2?
+        val gson = k_2()
+        val response = gson.b(body?.j(), ForgotPasswordResponse::class.java)
+        liveData.postSuccess(response)
+    }
+
+    override fun j(errorResponse: ErrorResponse?) {
+        liveData.postFailure(errorResponse)
+    }
+
+    override fun i(e: Throwable?) {
+        if (e != null) {
+            liveData.postException(e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.forgotpassword
+
+import androidx.lifecycle.Observer
+import api.ErrorResponse
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import app.observers.BaseViewModel
+
+class ForgotPasswordLiveData(
+  val viewModel: ForgotPasswordViewModel
+) : BaseViewModel<ForgotPasswordResponse>() {
+
+  override fun failureSource(): Observer<ErrorResponse> = viewModel.mFailureObserver
+
+  override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
+
+}

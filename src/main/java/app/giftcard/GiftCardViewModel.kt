@@ -1,0 +1,126 @@
+package app.giftcard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.prefs.SessionPrefs
+import app.ui.helpers.toLiveData
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.egiftcard.GiftCardHomeData
+import com.lanrolor.data.models.egiftcard.SendOtpRequest
+import com.lanrolor.data.models.egiftcard.ValidateCardResponse
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
+import com.google.gson.JsonElement
+
+/**
+ * Each request pairs a private MutableLiveData, written by its enqueued callback, with a read-only
+ * view from toLiveData that observers subscribe to.
+ */
+class GiftCardViewModel : ViewModel() {
+
+    /**
+     * Built on first use, so a view model that never sends a request never creates the repository.
+     */
+    private val repository by lazy {
+        GiftCardRepository()
+    }
+
+    private val _balanceData = MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>>()
+    val balanceFlow = _balanceData.toLiveData()
+
+    private val _addWishlistData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val addWishlistFlow = _addWishlistData.toLiveData()
+
+    private val _wishlistData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val wishlistFlow = _wishlistData.toLiveData()
+
+    private val _wishlistAllData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val wishlistAllFlow = _wishlistAllData.toLiveData()
+
+    private val _removeWishlistData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val removeWishlistFlow = _removeWishlistData.toLiveData()
+
+    private val _pendingData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    private val removeWishlist = _removeWishlistData.toLiveData()
+
+    private val _checkBalanceData = MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>>()
+    val checkBalanceFlow = _checkBalanceData.toLiveData()
+
+    private val _balanceDetailData =
+        MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>>()
+    val balanceDetailFlow = _balanceDetailData.toLiveData()
+
+    private val _validateCardData =
+        MutableLiveData<ResponseState<BaseResponse<ValidateCardResponse>>>()
+    val validateCardFlow = _validateCardData.toLiveData()
+
+    private val _verifyOtpData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val verifyOtpFlow = _verifyOtpData.toLiveData()
+
+    private val _sendOtpData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val sendOtpFlow = _sendOtpData.toLiveData()
+
+    private val _giftCardHomeData = MutableLiveData<ResponseState<GiftCardHomeData>>()
+    val giftCardHomeFlow = _giftCardHomeData.toLiveData()
+
+    /**
+     * No Loading state is posted before this call, unlike checkBalance, sendOtp and validateCard,
+     * so observers only see the callback's result.
+     */
+    fun addToWishlist(payload: HashMap<String, Any>) {
+        val addMyWishlist = SessionPrefs.restApi.orderService.addToWishlist(payload)
+        addMyWishlist.enqueue(ReviewActionCallback(_addWishlistData))
+    }
+
+    /**
+     * isActionAdd is handed to the callback rather than used here, and no Loading state is posted
+     * first.
+     */
+    fun fetchWishlist(isActionAdd: Boolean) {
+        val fetchCollections = SessionPrefs.restApi.orderService.fetchWishlist()
+        fetchCollections.enqueue(
+            PickUpStoreClickListener(
+                _wishlistAllData,
+                isActionAdd
+            )
+        )
+    }
+
+    fun fetchWishlistItems(isActionAdd: Boolean) {
+        // Loading is posted only for the add flow; otherwise observers keep the previous value
+        // until the callback posts.
+        if (isActionAdd) {
+            _wishlistData.value = ResponseState.Loading
+        }
+
+        val getCollectionItems = SessionPrefs.restApi.orderService.fetchWishlistItems()
+        getCollectionItems.enqueue(
+            WishlistItemsCallback(
+                _wishlistData
+            )
+        )
+    }
+
+    fun checkBalance(payload: CheckBalanceRequest) {
+        // Posted with setValue before enqueueing, so this must be called on the main thread;
+        // observers can show progress while the request runs.
+        _checkBalanceData.value = ResponseState.Loading
+        val checkBalance = SessionPrefs.restApi.orderService.checkBalance(payload)
+        checkBalance.enqueue(CheckBalanceCallback(_checkBalanceData))
+    }
+
+    fun sendOtp(request: SendOtpRequest) {
+        _sendOtpData.value = ResponseState.Loading
+        val response = SessionPrefs.restApi.orderService.sendOtp(request)
+        response.enqueue(SendOtpCallback(_sendOtpData))
+    }
+
+    fun validateCard(card: String) {
+        // Loading goes out before the request so the screen can show progress while the card is
+        // checked.
+        _validateCardData.value = ResponseState.Loading
+        val response = SessionPrefs.restApi.orderService.validateCard(card)
+        response.enqueue(HandlerCallback(_validateCardData))
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.category.CategoryResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class CategoryResponseCallback(
+    val categoryState: MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>
+) : b_2() {
+    /**
+     * A null payload leaves categoryState unchanged.
+     */
+    override fun m(data: Any?) {
+        (data as BaseResponse<CategoryResponse>?)?.let {
+            categoryState.value =
+                ResponseState.Success(it)
+        }
+    }
+
+    override fun j(error: TextRange) {
+        categoryState.value = ResponseState.Failure(error)
+    }
+
+    /**
+     * A null throwable is ignored, so the state keeps its previous value.
+     */
+    override fun i(throwable: Throwable?) {
+        throwable?.let {
+             categoryState.value= ResponseState.Error(it)
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package app.home.callbacks
+
+import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.hideView
+import app.ui.helpers.parseLinks
+import app.ui.helpers.showView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.AppUpdateConfig
+import com.lanrolor.data.models.configs.GeneralConfigs
+import com.lanrolor.data.models.dashboard.GetDashboardResponse
+import com.lanrolor.data.models.userconfigs.RespConfig
+import com.lanrolor.data.models.userconfigs.ValuesModel
+import com.lanrolor.ui.home.home.HomeActivity
+import com.google.gson.Gson
+import org.json.JSONObject
+
+class ConfigResponseHandler(private val activity: HomeActivity) :
+    (RespConfig) -> Unit {
+    override fun invoke(config: RespConfig) {
+        val generalConfigs: GeneralConfigs?
+        try {
+            generalConfigs =
+                Gson().fromJson(config.data, GeneralConfigs::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+
+        try {
+            if (generalConfigs != null) {
+                if (generalConfigs.androidAppUpdate?.equals("soft", true) == true) {
+                  val  appUpdateConfig =
+                        if (SessionPrefs.getAppUpdateConfig().length > 0) Gson().fromJson(
+                            SessionPrefs.getAppUpdateConfig(),
+                            AppUpdateConfig::class.java
+                        ) else null;
+                    if (!(appUpdateConfig?.androidAppVersion
+                            ?: "").equals(generalConfigs.androidAppVersion
+                            ?: "", true) && appUpdateConfig != null
+                    ) appUpdateConfig.isAppUpdateChecked = false
+                    if (appUpdateConfig?.isAppUpdateChecked != null && (appUpdateConfig == null || appUpdateConfig.isAppUpdateChecked != true) && !generalConfigs.androidAppVersion.equals(
+                            "1.0.29"
+                        )
+                    ) {
+                        CommonUtils.checkForAppUpdate(
+                            activity,
+                            generalConfigs.androidAppVersion ?: "",
+                            generalConfigs.androidAppUpdate ?: ""
+                        )
+                        val conf = AppUpdateConfig(
+                            generalConfigs.androidAppVersion ?: "",
+                            generalConfigs.androidAppUpdate ?: "",
+                            true
+                        )
+                        SessionPrefs.setAppUpdateConfig(
+                            Gson().toJson(
+                                conf
+                            )
+                        )
+                    }
+                } else {
+                    CommonUtils.checkForAppUpdate(
+                        activity,
+                        generalConfigs.androidAppVersion ?: "",
+                        generalConfigs.androidAppUpdate ?: ""
+                    )
+                }
+                val iv = "AES_KEY_16_BYTES".toByteArray()
+                val output = CommonUtils.decryptAes(
+                    (generalConfigs.secretKeys ?: ""), iv
+                )
+                try {
+                    val json = JSONObject(output!!)
+                    val FreshchatObject: JSONObject = json.getJSONObject("freshchat")
+                    val freshchatAppId: String = FreshchatObject.getString("freshchatAppId")
+                    SessionPrefs.prefManager.writeString("freshChatAppId", freshchatAppId)
+                    val freshchatTag: String = FreshchatObject.getString("freshchatTag")
+                    SessionPrefs.prefManager.writeString("freshChatTag", freshchatTag)
+                    val freshchatAppKey: String = FreshchatObject.getString("freshchatAppKey")
+                    SessionPrefs.prefManager.writeString("freshChatAppKey", freshchatAppKey)
+                    val freshchatAppDomain: String = FreshchatObject.getString("freshchatAppDomain")
+                    SessionPrefs.prefManager.writeString("freshChatAppDomain", freshchatAppDomain)
+                    val S3Object: JSONObject = json.getJSONObject("s3")
+                    val awsAccessKey: String = S3Object.getString("awsAccessKey")
+                    SessionPrefs.prefManager.writeString("awsAccessKey", awsAccessKey)
+                    val awsSecretKey: String = S3Object.getString("awsSecretKey")
+                    SessionPrefs.prefManager.writeString("awsSecretKey", awsSecretKey)
+                    val androidPoolId: String = S3Object.getString("androidPoolId")
+                    SessionPrefs.prefManager.writeString("androidPoolId", androidPoolId)
+                    val bucket: String = S3Object.getString("bucket")
+                    SessionPrefs.prefManager.writeString("bucket", bucket)
+                    val amazonServerUrl: String = S3Object.getString("amazonServerUrl")
+                    SessionPrefs.prefManager.writeString("amazonServerUrl", amazonServerUrl)
+                    val region: String = S3Object.getString("region")
+                    SessionPrefs.prefManager.writeString("region", region)
+                    val googleAPIKey: String = json.getString("googleAPIKey")
+                    SessionPrefs.prefManager.writeString("googleAPIKey", googleAPIKey)
+                } catch (ex: java.lang.Exception) {
+                }
+                run {
+                    val barCodeScan = generalConfigs.barcode_scan_store_gvcode ?: ""
+                    SessionPrefs.prefManager.writeString("barCodeScan", barCodeScan)
+                }
+                run {
+                    val isDonationActive =
+                        (generalConfigs.isDonationActive ?: 0) != 0
+                    SessionPrefs.prefManager.writeBoolean("isDonationAvailable", isDonationActive)
+                    val showDonationStatus =
+                        (generalConfigs.showDonationStatus ?: 0) != 0
+                    SessionPrefs.prefManager.writeBoolean("showDonationStatus", showDonationStatus)
+                }
+                if (generalConfigs.campaignName != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "campaign_name",
+                        generalConfigs.campaignName!!
+                    )
+                }
+                if (generalConfigs.cartRecommendation != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "cartRecommendation",
+                        generalConfigs.cartRecommendation!!
+                    )
+                }
+                if (generalConfigs.minOrderValue != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "cart_min_order_value",
+                        generalConfigs.minOrderValue!!
+                    )
+                }
+                if (generalConfigs.maxOrderValue != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "cart_max_order",
+                        generalConfigs.maxOrderValue!!
+                    )
+                }
+                if (generalConfigs.maxItemCartQty != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "max_item_cart_qty",
+                        generalConfigs.maxItemCartQty!!
+                    )
+                }
+                if (generalConfigs.freeOnTotal != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "free_on_total",
+                        generalConfigs.freeOnTotal!!
+                    )
+                }
+                if (generalConfigs.donationAmount != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "donation_amount",
+                        generalConfigs.donationAmount!!
+                    )
+                }
+                if (generalConfigs.sampleProductLimit != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "sample_product_limit",
+                        generalConfigs.sampleProductLimit!!
+                    )
+                }
+                if (generalConfigs.giftwrapAmount != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "giftwrap_amount",
+                        generalConfigs.giftwrapAmount!!
+                    )
+                }
+                if (generalConfigs.sampleProductCartLimit != null) {
+                    SessionPrefs.setSampleProductCartLimit(
+                        generalConfigs.sampleProductCartLimit!!.toInt()
+                    )
+                }
+                if (generalConfigs.freeShippingAmount != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "free_shipping_amount",
+                        generalConfigs.freeShippingAmount!!
+                    )
+                }
+                run {
+                    val lybcBannerShow =
+                        generalConfigs.lybcBannerShow ?: 1
+                    SessionPrefs.prefManager.writeInt("lybc_banner_show", lybcBannerShow)
+                }
+                if (generalConfigs.lybcBannerTitle != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "lybc_banner_title",
+                        generalConfigs.lybcBannerTitle!!
+                    )
+                }
+                if (generalConfigs.lybcBannerDescription != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "lybc_banner_description",
+                        generalConfigs.lybcBannerDescription!!
+                    )
+                }
+                if (generalConfigs.deliveryOptionText != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "deliveryOptionText",
+                        generalConfigs.deliveryOptionText!!
+                    )
+                }
+                if (generalConfigs.promotional_banner != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "PromotionText",
+                        generalConfigs.promotional_banner!!
+                    )
+                }
+                if (generalConfigs.contactNumber != null) {
+                    SessionPrefs.prefManager.writeString(
+                        "ContactNumber",
+                        generalConfigs.contactNumber!!
+                    )
+                }
+                if (generalConfigs.giftWrapStatus != null) {
+                    SessionPrefs.prefManager.writeInt(
+                        "giftWrapStatus",
+                        generalConfigs.giftWrapStatus!!.toInt()
+                    )
+                }
+                if (generalConfigs.giftboxCOD != null) {
+                    SessionPrefs.prefManager.writeInt(
+                        "giftboxCOD",
+                        generalConfigs.giftboxCOD!!.toInt()
+                    )
+                }
+                if (generalConfigs.lybcNudgeFlag != null) {
+                    SessionPrefs.prefManager.writeInt(
+                        "LYBCNUDEFLAG",
+                        generalConfigs.lybcNudgeFlag!!.toInt()
+                    )
+                }
+                if (generalConfigs.returnPickupSlots != null) {
+                    LanroLorApp.returnPickupSlots.clear()
+                    LanroLorApp.returnPickupSlots.addAll(generalConfigs.returnPickupSlots!!)
+                    for ((i, item) in generalConfigs.returnPickupSlots!!.withIndex()) {
+                        val valueModels: List<String?> =
+                            item.values ?: ArrayList()
+                        for (valueModel in valueModels) {
+                            LanroLorApp.returnPickupSlots[i].valuesForAdapter.add(
+                                ValuesModel(
+                                    valueModel!!,
+                                    false
+                                )
+                            )
+                        }
+                    }
+                }
+                if (generalConfigs.freeShippingAmount != null) {
+                    SessionPrefs.prefManager.prefs.getString(
+                        "FreeShippingFee",
+                        generalConfigs.freeShippingAmount
+                    )
+                }
+                if (generalConfigs.shipping_amount != null) {
+                    SessionPrefs.prefManager.writeInt(
+                        "ShippingFee",
+                        generalConfigs.shipping_amount!!.toInt()
+                    )
+                }
+                if (generalConfigs.shipping_page != null) {
+                    SessionPrefs.prefManager.writeInt(
+                        "ShippingPage",
+                        generalConfigs.shipping_page!!.toInt()
+                    )
+                }
+                if (generalConfigs.offers?.website != null && generalConfigs.offers?.website?.isNotEmpty() == true) {
+                    generalConfigs.offers?.website?.let {
+                        LanroLorApp.websites.clear()
+                        LanroLorApp.websites.addAll(it)
+                    }
+                }
+                val urlList = parseLinks(generalConfigs.app_ticker ?: "")
+                if (urlList.isNotEmpty()) {
+                    LanroLorApp.keyValuePairs.addAll(urlList)
+                    showView(activity.binding.appBar.toolbarContent.ticker)
+                    activity.loadBanners()
+                } else hideView(activity.binding.appBar.toolbarContent.ticker)
+            }
+            activity.updateBannerText()
+            val cachedDashboard = SessionPrefs.prefManager.prefs.getString("user_dash_board", "")
+            if (cachedDashboard.isNullOrEmpty()) activity.updateDashboardTier(null)
+            else activity.updateDashboardTier(
+                Gson().fromJson(
+                    cachedDashboard,
+                    GetDashboardResponse::class.java
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

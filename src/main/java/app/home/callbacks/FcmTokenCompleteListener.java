@@ -1,0 +1,47 @@
+package app.home.callbacks;
+
+import com.lanrolor.ui.home.home.HomeActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import n7.u_2;
+
+import yi.Intrinsics;
+
+/**
+ * Takes the result of a finished token task and stores it in the shared holder. It then hands it
+ * on to the analytics tracker.
+ */
+public final class FcmTokenCompleteListener implements OnCompleteListener {
+    public final HomeActivity activity;
+    public final yi.s_2 token;
+
+    public FcmTokenCompleteListener(yi.s_2 tokenRef, HomeActivity homeActivity) {
+        this.token = tokenRef;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i = HomeActivity.DEFAULT_MENU_INDEX;
+        yi.s_2 tokenRef = this.token;
+        Intrinsics.checkNotNullParameter(tokenRef, "$token");
+        HomeActivity homeActivity = this.activity;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        // A failed task changes nothing: the holder keeps its old value and nothing is sent.
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
+            tokenRef.a = result;
+            // The token is already stored at this point, so a null tracker only skips forwarding
+            // it.
+            u_2 analyticsTracker = u_2.i(homeActivity, null);
+            if (analyticsTracker != null) {
+                String str = (String) tokenRef.a;
+                // Hand the new push token to the SDK as an FCM token
+                analyticsTracker.b.o.h(i8.g.a_2.FCM, str);
+            }
+        }
+    }
+}

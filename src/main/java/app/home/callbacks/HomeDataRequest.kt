@@ -1,0 +1,21 @@
+package app.home.callbacks
+
+import com.lanrolor.ui.home.home.HomeViewModel
+
+class HomeDataRequest(
+    val viewModel: HomeViewModel,
+    val query: String
+) {
+
+    suspend fun run() {
+        try {
+            // The query is passed as the slug. Failures are printed and swallowed.
+            viewModel.homeRepository.loadProductBySlug(
+                homeSource = viewModel.homeLiveData,
+                slug = query
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

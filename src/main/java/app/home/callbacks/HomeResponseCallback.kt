@@ -1,0 +1,36 @@
+package app.home.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.home.RespHome
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class HomeResponseCallback(observer: HomeResponseObserver) : b_2() {
+    val homeState = observer as MutableLiveData<ResponseState<RespHome>>
+
+    override fun m(data: Any?) {
+        val body = data as ResponseBody?
+        // Parse the response as JSON and update the state with it
+        try {
+            // The body can be read only once. A parse exception is just printed, so homeState
+            // keeps its previous value.
+            val home = Gson().fromJson(body?.string(), RespHome::class.java)
+            homeState.value = ResponseState.Success(home)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun j(error: TextRange?) {
+        homeState.value = ResponseState.Failure(error)
+    }
+
+    /**
+     * Throwables are ignored, so homeState never receives an Error state.
+     */
+    override fun i(throwable: Throwable?) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.latestReviews.RespLatestReviews
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class LatestReviewsCallback(observers: LatestReviewsObservers) : b_2() {
+    val reviewsState = observers as MutableLiveData<ResponseState<RespLatestReviews>>
+
+    override fun m(data: Any?) {
+        // A parse exception is not caught here and goes to the caller. A null body yields
+        // Success(null).
+        val reviews = Gson().fromJson((data as ResponseBody?)?.string(), RespLatestReviews::class.java)
+        reviewsState.value = ResponseState.Success(reviews)
+    }
+
+    override fun j(error: TextRange?) {
+        reviewsState.value = ResponseState.Failure(error)
+    }
+
+    override fun i(throwable: Throwable?) {
+        // A null throwable leaves reviewsState unchanged.
+        throwable?.let { reviewsState.value = ResponseState.Error(it) }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callbacks
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.homeRateOrders.RespRateOrder
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class RateOrdersCallback(observers: RateOrderObservers) : b_2() {
+    val rateOrdersState: BaseViewModel<RespRateOrder> = observers
+
+    override fun m(data: Any?) {
+        val order = Gson().fromJson((data as ResponseBody?)?.string(), RespRateOrder::class.java)
+        // The parsed order is set directly, not wrapped in a ResponseState.
+        rateOrdersState.value = order
+    }
+
+    override fun j(error: TextRange?) {
+        rateOrdersState.postFailure(error)
+    }
+
+    override fun i(throwable: Throwable?) {
+        // A null throwable posts nothing.
+        throwable?.let {
+            rateOrdersState.postException(throwable)
+        }
+
+    }
+}

@@ -1,0 +1,101 @@
+package app.imagepicker;
+
+import androidx.activity.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import task.TaskActivity;
+
+/**
+ * What the fields hold depends on the constructor. Mode 1 gives Boolean.TRUE and a plain Object.
+ * Mode 2 gives two lists. Any other mode leaves both null. The activity and fragment constructors
+ * store an ImagePicker observing the owner's lifecycle.
+ */
+public final class ImagePickerHelper {
+    public Object pending;
+    public final Object target;
+
+    public ImagePickerHelper(int mode) {
+        if (mode != 1) {
+            if (mode == 2) {
+                this.target = new ArrayList();
+                this.pending = new ArrayList();
+                return;
+            }
+            this.target = null;
+            return;
+        }
+        this.target = true;
+        this.pending = new Object();
+    }
+
+    /**
+     * Works only on instances built from an activity or fragment, because target is cast to
+     * ImagePicker. Throws IllegalStateException when CAMERA is not in u8.b_2.b.
+     */
+    public final void requestCameraImage(final PickedImageListener pickedImageListener) {
+        ImagePicker imagePicker = (ImagePicker) this.target;
+        u8.b_2 permissions = new u8.b_2(imagePicker.host);
+        String[] requested = {"android.permission.CAMERA"};
+        String permission = requested[0];
+        if (!u8.b_2.b.contains(permission)) {
+            throw new IllegalStateException(n_2.h("the permission ", permission, " is not registered in manifest.xml"));
+        }
+        u8.d_2 request = new u8.d_2(requested, permissions.a);
+        PermissionFallback fallback = new PermissionFallback();
+        request.f = true;
+        request.e = fallback;
+        request.c = new PermissionResultHandler(imagePicker, pickedImageListener);
+        boolean allPassed = false;
+        int length = requested.length;
+        int index = 0;
+        // allPassed is set only when request.a accepts every requested permission. Only then is
+        // the result callback invoked here, with request.d().
+        while (true) {
+            if (index >= length) {
+                allPassed = true;
+                break;
+            }
+            if (!request.a(requested[index])) {
+                break;
+            }
+            index++;
+        }
+        if (allPassed) {
+            boolean result = request.d();
+            u8.a_2.b_2 resultCallback = request.c;
+            if (resultCallback != null) {
+                ((u8.d_2.a_2) resultCallback).a(result);
+            }
+        }
+    }
+
+    /**
+     * Meant for mode 2 instances. It keeps grant results and permission names in parallel lists at
+     * the same index.
+     */
+    public final void recordGrant(String permission, int[] grantResults) {
+        ((List) this.target).add(grantResults);
+        ((List) this.pending).add(permission);
+    }
+
+    public ImagePickerHelper(TaskActivity taskActivity) {
+        this.target = new ImagePicker(taskActivity);
+        taskActivity.getLifecycle().a((LifecycleObserver) this.target);
+        // pending is still null on a new instance, so a mode 0 helper is always created here.
+        if (((ImagePickerHelper) this.pending) == null) {
+            this.pending = new ImagePickerHelper(0);
+        }
+    }
+
+    public ImagePickerHelper(Fragment fragment) {
+        this.target = new ImagePicker(fragment);
+        fragment.getLifecycle().a((LifecycleObserver) this.target);
+        if (((ImagePickerHelper) this.pending) == null) {
+            this.pending = new ImagePickerHelper(0);
+        }
+    }
+}

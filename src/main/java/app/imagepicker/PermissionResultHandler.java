@@ -1,0 +1,34 @@
+package app.imagepicker;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Shows the source chooser only when the permission is granted. A denial does nothing.
+ */
+public final class PermissionResultHandler implements u8.d_2.a_2 {
+    public final PickedImageListener callback;
+    public final ImagePicker picker;
+
+    public PermissionResultHandler(ImagePicker imagePicker, PickedImageListener pickedImageListener) {
+        this.picker = imagePicker;
+        this.callback = pickedImageListener;
+    }
+
+    @Override // u8.d_2.a_2
+    public final void a(boolean granted) {
+        ImagePicker imagePicker = this.picker;
+        if (granted) {
+            // The order matters: SourceChoiceListener treats index 0 as camera, 1 as gallery, and
+            // anything else as dismiss.
+            CharSequence[] charSequenceArr = {"Camera", "Gallery", "Cancel"};
+            AlertDialog.Builder builder = new AlertDialog.Builder(imagePicker.host);
+            builder.setTitle("Pick Image!");
+            SourceChoiceListener sourceChoiceListener = new SourceChoiceListener(imagePicker, this.callback);
+            AlertController.AlertParams params = builder.P;
+            params.mItems = charSequenceArr;
+            params.mOnClickListener = sourceChoiceListener;
+            builder.create().show();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.keypath;
+
+import enums.EnumOrdinals;
+import textutils.EditTextUtils;
+
+public final class FontKey {
+    public final String family;
+    public final String name;
+    public final float size;
+    public final int weight;
+    public final int style;
+    public final float letterSpacing;
+    public final float lineHeight;
+    public final int color;
+    public final int shadowColor;
+    public final float shadowRadius;
+    public final boolean underlined;
+
+    public FontKey(String family, String name, float size, int weight, int style, float letterSpacing, float lineHeight, int color, int shadowColor, float shadowRadius, boolean underlined) {
+        this.family = family;
+        this.name = name;
+        this.size = size;
+        this.weight = weight;
+        this.style = style;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.color = color;
+        this.shadowColor = shadowColor;
+        this.shadowRadius = shadowRadius;
+        this.underlined = underlined;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only family, name, size, weight, style, letterSpacing and color feed the hash, so keys
+        // that differ only in lineHeight, shadow or underline collide. family must be non-null.
+        int m = ((int) (EditTextUtils.hashStep(this.name, this.family.hashCode() * 31, 31) + this.size)) * 31;
+        int i = this.style;
+        int i2 = this.weight;
+        // The raw bits are hashed, so a letter spacing of 0.0f and one of -0.0f give different
+        // hashes.
+        long bits = Float.floatToRawIntBits(this.letterSpacing);
+        return ((((EnumOrdinals.ordinal(i2) + m) * 31) + i) * 31 + ((int) (bits ^ (bits >>> 32)))) * 31 + this.color;
+    }
+}

@@ -1,0 +1,84 @@
+package app.livedata;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import app.task.AppDialog;
+
+import com.lanrolor.data.models.tipsadvice.ContentItem;
+import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity;
+import com.lanrolor.ui.home.checkout.CheckoutViewModel;
+import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
+import com.lanrolor.ui.orderthankyou.ThankYouActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared click listener. What f$0 and f$1 hold depends on $r8$classId, so callers must pass them
+ * in the order each branch casts them.
+ */
+public final /* synthetic */ class DialogActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    public /* synthetic */ DialogActionClickListener(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0: {
+                TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.f$0;
+                ContentItem item = (ContentItem) this.f$1;
+                int i = TipsAndAdviceActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$it");
+                // Missing cta1 values are replaced with empty strings before openDataScreen.
+                String cta1Url = item.getCta1Url();
+                String url = cta1Url == null ? "" : cta1Url;
+                String cta1Copy = item.getCta1Copy();
+                activity.openDataScreen(url, cta1Copy != null ? cta1Copy : "");
+                return;
+            }
+            case 1: {
+                AppDialog dialogSuccess = (BottomSheetDialog) this.f$0;
+                Activity activity = (OrderDetailsActivity) this.f$1;
+                int i = OrderDetailsActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(dialogSuccess, "$dialogSuccess");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The dialog is dismissed before the activity finishes, so it does not outlive the
+                // window it is attached to.
+                dialogSuccess.dismiss();
+                activity.finish();
+                return;
+            }
+            default: {
+                ThankYouActivity activity = (ThankYouActivity) this.f$0;
+                Dialog dialog = (Dialog) this.f$1;
+                int i = ThankYouActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                // Rating and review are read from the activity at click time, not when the
+                // listener was built.
+                CheckoutViewModel viewModel = (CheckoutViewModel) activity.checkoutViewModel.getValue();
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("rating", activity.rating);
+                map.put("review", activity.review);
+                // The rating is submitted first; only then is the dialog closed and back
+                // navigation run.
+                viewModel.submitRating(map);
+                dialog.dismiss();
+                activity.onBackPressed();
+                return;
+            }
+        }
+    }
+}

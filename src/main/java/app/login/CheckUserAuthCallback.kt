@@ -1,0 +1,42 @@
+package app.login
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.checkuser.CheckUserResponse
+import kg.k_2
+import rj.f0_2
+
+class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
+    val observer : BaseViewModel<CheckUserResponse>
+
+    init {
+        this.observer = observer
+    }
+
+    override fun i(e: Throwable?) {
+        if (e != null) observer.postException(e)
+    }
+
+    override fun j(failure: TextRange) {
+        observer.postFailure(failure)
+    }
+
+    /**
+     * The name and token are written before observer.k, so code reacting to the response can read
+     * them from SessionPrefs.
+     */
+    override fun m(result: Any?) {
+        val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
+        // A null or empty token leaves the stored access token unchanged. The inner length check
+        // repeats this guard.
+        if (!response.data?.authToken.isNullOrEmpty()) {
+            response.data?.authToken?.let {
+                if (it.length > 0) SessionPrefs.mPrefManager.writeString("access_token", it)
+            }
+        }
+        observer.k(response)
+    }
+}

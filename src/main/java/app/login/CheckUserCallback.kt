@@ -1,0 +1,42 @@
+package app.login
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.checkuser.CheckUserResponse
+import kg.k_2
+import rj.f0_2
+
+/**
+ * Exceptions and failures go to the observer. A null throwable is dropped.
+ */
+class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
+    val observer : BaseViewModel<CheckUserResponse>
+
+    init {
+        this.observer = observer
+    }
+
+    override fun i(e: Throwable?) {
+        if (e != null) observer.postException(e)
+    }
+
+    override fun j(failure: TextRange) {
+        observer.postFailure(failure)
+    }
+
+    /**
+     * observer.k runs before the name and token are written, so a reader may still find the
+     * previous values.
+     */
+    override fun m(result: Any?) {
+        val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        observer.k(response)
+        response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
+        response.data?.authToken?.let {
+            // An empty token is never stored, and the previous access token stays.
+            if (it.length > 0) SessionPrefs.mPrefManager.writeString("access_token", it)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.login
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.guestuser.GuestUserResponse
+import kg.k_2
+import rj.f0_2
+
+class GuestUserLogin {
+    /**
+     * Exceptions and failures go to the observer. A null throwable is dropped.
+     */
+    fun loginGuest(observer: BaseViewModel<GuestUserResponse>) {
+        SessionPrefs.restApi.guestUserService.guestUser().Y(object : b_2() {
+            override fun i(e: Throwable?) {
+                if (e != null) observer.postException(e)
+            }
+
+            override fun j(failure: TextRange) {
+                observer.postFailure(failure)
+            }
+
+            override fun m(result: Any?) {
+                val response = k_2().b((result as f0_2?)?.j(), GuestUserResponse::class.java)
+                // Guest name, flag and token are saved only when a non-empty token arrives. The
+                // observer still receives the response either way.
+                if (!response.data?.authToken.isNullOrEmpty()) {
+                    SessionPrefs.mPrefManager.writeString("user_name", "Guest User")
+                    SessionPrefs.mPrefManager.writeBoolean("guest_user", true)
+                    response.data?.authToken?.let { SessionPrefs.mPrefManager.writeString("access_token", it) }
+                }
+                observer.k(response)
+            }
+        })
+    }
+}

@@ -1,0 +1,6 @@
+package app.login
+
+interface LandingCallbacks {
+    fun onTimeout()
+    fun onAction()
+}

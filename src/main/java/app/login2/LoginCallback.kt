@@ -1,0 +1,9 @@
+package app.login2
+
+/**
+ * Type parameter of LoginViewModel's base class, for login outcomes.
+ */
+interface LoginCallback {
+    fun onSuccess()
+    fun onFailure2()
+}

@@ -1,0 +1,44 @@
+package app.login2
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.loginresponse.LoginResponse
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class LoginResponseObserver(private val callback: LoginRequestCallback) :
+    b_2() {
+
+    /**
+     * The callback receives the response before the name, guest flag and token are written. Code
+     * run from postResponse therefore still sees the previous stored values.
+     */
+    override fun m(o: Any?) {
+        val response = Gson().fromJson(
+            (o as ResponseBody?)?.string(),
+            LoginResponse::class.java
+        )
+
+        callback.postResponse(response)
+
+        response.data?.fullName?.let {
+            SessionPrefs.mPrefManager.writeString("user_name", it)
+        }
+        // Cleared on every parsed response, even one without a token.
+        SessionPrefs.mPrefManager.writeBoolean("guest_user", false)
+
+        response.data?.authToken?.let {
+            SessionPrefs.mPrefManager.writeString("access_token", it)
+        }
+    }
+
+    override fun i(e1: Throwable?) {
+        // A null throwable is dropped without reporting.
+        e1?.let { callback.postException(it) }
+    }
+
+    override fun j(failure: TextRange?) {
+        callback.postFailure(failure)
+    }
+}

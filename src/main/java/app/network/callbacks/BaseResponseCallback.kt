@@ -1,0 +1,33 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
+import app.api.TextRange
+
+/**
+ * Maps each override onto a ResponseState in the given LiveData: Success, Failure or Error.
+ */
+class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
+    /**
+     * Null data leaves the LiveData unchanged.
+     */
+    override fun m(data: Any) {
+        (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
+    }
+
+    override fun j(failure: TextRange) {
+        liveData.value = ResponseState.Failure(failure)
+    }
+
+    /**
+     * A null exception posts nothing.
+     */
+    override fun i(exception: Throwable?) {
+        exception?.let {
+            liveData.value = ResponseState.Error(it)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.userconfigs.RespConfig
+import com.google.gson.Gson
+import java.util.HashMap
+import okhttp3.ResponseBody
+import app.api.TextRange
+import app.prefs.SessionPrefs
+
+/**
+ * Holds the bag count that AddToCartCallback rebuilds from each cart response.
+ */
+class CartCounter {
+    var bagTotal:Int = 0
+    companion object {
+        /**
+         * Requests the user config only when a non-empty access token is stored; otherwise nothing
+         * is posted.
+         */
+        fun fetchConfig(addWishlistLiveData: MutableLiveData<ResponseState<RespConfig>>, headerMap: HashMap<String, Any>) {
+            val token = SessionPrefs.mPrefManager.prefs.getString("access_token", "")
+            if (token?.isNotEmpty() == true) {
+                SessionPrefs.restApi.repository.getUserConfig(headerMap).enqueue(object :
+                    b_2() {
+                    override fun m(data: Any) {
+                        val apiResponse = (data as ResponseBody?)
+                        val gson = Gson()
+                        // Gson returns null for a null body, and that null is still wrapped in
+                        // Success.
+                        val profile = gson.fromJson(apiResponse?.string(), RespConfig::class.java)
+
+                        addWishlistLiveData.value = ResponseState.Success(profile)
+                    }
+
+                    override fun j(failure: TextRange) {
+                        addWishlistLiveData.value = ResponseState.Failure(failure)
+                    }
+
+                    // Exceptions are dropped.
+                    override fun i(exception: Throwable?) {
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import com.lanrolor.data.models.baseresponse.BaseResponse
+import app.observers.BaseViewModel
+import app.prefs.SessionPrefs
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+import app.api.TextRange
+
+class LoginResponseCallback(observer: ErrorObserverAdapter) : b_2() {
+    private val observer: BaseViewModel<BaseResponse> = observer
+
+    /**
+     * Parses the body into BaseResponse, resets the session while keeping the device id, then
+     * posts the parsed response.
+     */
+    override fun m(data: Any) {
+        val apiResponse = data as ResponseBody?
+        val gson = Gson()
+        val baseResponse = gson.fromJson(apiResponse?.string(), BaseResponse::class.java)
+        // Read before resetSession so the value survives the reset.
+        val deviceId = "${SessionPrefs.deviceId}"
+        SessionPrefs.resetSession()
+        SessionPrefs.isLoggedIn = false
+        SessionPrefs.markFirstTimeInstallDone()
+        SessionPrefs.deviceId = deviceId
+        observer.postSuccess(baseResponse)
+    }
+
+    override fun j(failure: TextRange) {
+        observer.postFailure(failure)
+    }
+
+    /**
+     * A null exception is not posted.
+     */
+    override fun i(exception: Throwable?) {
+        if (exception != null) {
+           observer.postException(exception)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.menu.MenuResponse
+import app.api.TextRange
+
+class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : b_2(){
+    /**
+     * Null data sets the LiveData value to null instead of leaving it unchanged.
+     */
+    override fun m(data: Any) {
+        (data as MenuResponse?).also {
+            liveData.value = it?.let {
+                ResponseState.Success(it)
+            }
+        }
+    }
+
+    override fun j(failure: TextRange) {
+        liveData.value = ResponseState.Failure(failure)
+    }
+
+    /**
+     * Exceptions are dropped, so nothing is posted.
+     */
+    override fun i(exception: Throwable?) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
+import app.api.TextRange
+
+/**
+ * Data and failures are handled as in BaseResponseCallback, but i never posts, so observers never
+ * see an Error state.
+ */
+class SilentBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
+    override fun m(data: Any) {
+        (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
+    }
+
+    override fun j(failure: TextRange) {
+        liveData.value = ResponseState.Failure(failure)
+    }
+
+    override fun i(exception: Throwable?) {
+    }
+}

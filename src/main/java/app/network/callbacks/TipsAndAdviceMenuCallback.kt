@@ -1,0 +1,31 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
+import app.api.TextRange
+
+class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : b_2(){
+    /**
+     * Non-null data posts Success; null data sets the LiveData value to null.
+     */
+    override fun m(data: Any) {
+        (data as TipsAndAdviceMenuResponse?).also {
+            liveData.value = it?.let {
+                ResponseState.Success(it)
+            }
+        }
+    }
+
+    override fun j(failure: TextRange) {
+        liveData.value = ResponseState.Failure(failure)
+    }
+
+    /**
+     * Exceptions are ignored, so observers never get an Error state here.
+     */
+    override fun i(exception: Throwable?) {
+
+    }
+}

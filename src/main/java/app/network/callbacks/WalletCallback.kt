@@ -1,0 +1,40 @@
+package app.network.callbacks
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.profile.WalletResponse
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+import app.api.TextRange
+
+/**
+ * With silent set, failures and exceptions are not posted; only a successful parse reaches the
+ * LiveData.
+ */
+class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : b_2() {
+    override fun m(data: Any) {
+        (data as ResponseBody?)?.also {
+            // A parse error is swallowed and leaves the LiveData unchanged.
+            try {
+                val gson = Gson()
+                val walletResponse = gson.fromJson(it.string(), WalletResponse::class.java)
+                liveData.value = ResponseState.Success(walletResponse)
+            }catch (e:Exception){}
+
+        }
+    }
+
+    override fun j(failure: TextRange) {
+        if(!silent)
+            liveData.value = ResponseState.Failure(failure)
+    }
+
+    override fun i(exception: Throwable?) {
+        if(!silent) {
+            exception?.let {
+                liveData.value = ResponseState.Error(it)
+            }
+        }
+    }
+}

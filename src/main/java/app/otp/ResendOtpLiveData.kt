@@ -1,0 +1,24 @@
+package app.otp
+
+import androidx.lifecycle.Observer
+import app.api.TextRange
+import com.lanrolor.data.models.baseresponse.BaseResponse
+import app.observers.BaseViewModel
+
+/**
+ * Routes errors and failures to the observers held by viewModel, which must come from
+ * initObservers.
+ */
+class ResendOtpLiveData(val viewModel: OtpViewModel) : BaseViewModel<BaseResponse>() {
+
+    /**
+     * Read lazily, so it returns whatever observer viewModel holds at call time.
+     */
+    override fun exceptionSource(): Observer<Throwable> {
+        return viewModel.getErrorObserver()
+    }
+
+    override fun failureSource(): Observer<TextRange> {
+        return viewModel.getFailureObserver()
+    }
+}

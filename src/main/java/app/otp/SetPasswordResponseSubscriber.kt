@@ -1,0 +1,34 @@
+package app.otp
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import com.lanrolor.data.models.baseresponse.BaseResponse
+import json.JsonParser
+import app.observers.BaseViewModel
+import rj.f0_2
+
+/**
+ * Parses the set-password reply into a BaseResponse and forwards it unchanged.
+ */
+class SetPasswordResponseSubscriber(observer: SetPasswordLiveData) :
+        b_2() {
+
+    val observer: BaseViewModel<BaseResponse> = observer
+
+    /**
+     * Null throwables are dropped without a callback.
+     */
+    override fun i(e: Throwable?) {
+        e?.let { observer.postException(it) }
+    }
+
+    override fun j(t: TextRange) {
+        observer.postFailure(t)
+    }
+
+    override fun m(t: Any) {
+        val temp = t as f0_2?
+        val response = JsonParser().fromJson(temp?.j(), BaseResponse::class.java)
+        observer.postSuccess(response)
+    }
+}

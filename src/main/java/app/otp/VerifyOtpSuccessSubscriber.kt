@@ -1,0 +1,67 @@
+package app.otp
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
+import json.JsonParser
+import app.observers.BaseViewModel
+import app.prefs.SessionPrefs
+import rj.f0_2
+
+/**
+ * Turns a verify-OTP result into session state, then notifies the observer.
+ */
+class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
+        b_2() {
+
+    val observer: BaseViewModel<VerifyOtpResponse> = observer
+
+    /**
+     * A null throwable posts nothing, so the observer gets no callback.
+     */
+    override fun i(e: Throwable?) {
+        e?.let { observer.postException(it) }
+    }
+
+    override fun j(t: TextRange) {
+        observer.postFailure(t)
+    }
+
+    override fun m(t: Any) {
+
+
+        // Session values are written before postSuccess so observers read the updated session.
+        val temp = t as f0_2?
+        val response = JsonParser().fromJson(temp?.j(), VerifyOtpResponse::class.java)
+
+        // Mark that the user signed in with a phone number
+
+        SessionPrefs.mPrefManager.writeBoolean("user_is_phone", true)
+
+        // Null fields leave any previously stored value in place.
+        response.data?.fullName?.let { SessionPrefs.setUserName(it) }
+
+        response.data?.id?.let { SessionPrefs.setUserId(it) }
+
+        response.data?.email?.let { SessionPrefs.setUserEmail(it) }
+
+        // A location with a null address stores an empty string.
+        response.data?.location?.let {
+            SessionPrefs.mPrefManager.writeString("user_address", it.address ?: "")
+        }
+
+        SessionPrefs.clearGuestUser()
+
+        // An empty token does not overwrite a stored one.
+        response.data?.authToken?.let {
+            if (it.isNotEmpty()) {
+                SessionPrefs.mPrefManager.writeString(
+                        "access_token",
+                        it
+                )
+            }
+        }
+
+        observer.postSuccess(response)
+    }
+}

@@ -1,0 +1,33 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+/**
+ * Posts each outcome of the call into result as a ResponseState.
+ */
+class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<BaseResponse<p_2?>?>>) :
+    b_2() {
+    override fun j(textRange: TextRange) {
+        result.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing.
+        e?.let {
+            result.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun m(o: Any?) {
+        // A null value posts nothing. Exceptions from posting are not caught here.
+        val baseResponse: BaseResponse<p_2?>? = o as BaseResponse<p_2?>?
+        baseResponse?.run {
+            result.k(ResponseState.Success(this))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Maps the three overridden outcomes to Success, Failure and Error states on responseLiveData.
+ * Unlike ProductResponseCallback, no message text is posted.
+ */
+class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>) :
+    b_2() {
+
+    override fun j(error: TextRange) {
+        responseLiveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * A null throwable posts nothing.
+     */
+    override fun i(t: Throwable?) {
+        t?.let {
+            responseLiveData.k(ResponseState.Error(it))
+        }
+    }
+
+    /**
+     * A null response posts nothing.
+     */
+    override fun m(response: Any?) {
+        (response as BaseResponse<Any>?)?.let {
+            try {
+                responseLiveData.k(ResponseState.Success(it))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

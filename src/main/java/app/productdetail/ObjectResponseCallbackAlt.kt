@@ -1,0 +1,41 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Same state mapping as ObjectResponseCallback, with the overrides in a different order.
+ */
+class ObjectResponseCallbackAlt(
+    private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>
+) : b_2() {
+
+    /**
+     * A null response posts nothing, so the last posted state stays in place.
+     */
+    override fun m(response: Any?) {
+        (response as BaseResponse<Any>?)?.let {
+            try {
+                responseLiveData.k(ResponseState.Success(it))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun j(error: TextRange) {
+        responseLiveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * A null throwable produces no state.
+     */
+    override fun i(t: Throwable?) {
+        t?.let {
+            responseLiveData.k(ResponseState.Error(it))
+        }
+    }
+}

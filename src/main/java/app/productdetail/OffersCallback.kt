@@ -1,0 +1,37 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.offers.OffersResponse
+
+/**
+ * Posts the offers call outcome into result as a ResponseState.
+ */
+class OffersCallback constructor(val result: a0_2<ResponseState<OffersResponse?>>) :
+    b_2() {
+    override fun j(textRange: TextRange) {
+        result.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing.
+        e?.let {
+            result.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun m(o: Any?) {
+
+        // A null value posts nothing. A value of another type throws here, outside the try.
+        val offers = o as OffersResponse?
+        offers?.run {
+            try {
+                result.k(ResponseState.Success(this))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

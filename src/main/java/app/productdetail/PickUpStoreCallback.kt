@@ -1,0 +1,31 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.PickUpStore.PickUpStore
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Posts the outcome as a ResponseState of PickUpStore.
+ */
+class PickUpStoreCallback constructor(val result: a0_2<ResponseState<PickUpStore?>>) :
+    b_2() {
+    override fun j(textRange: TextRange) {
+        result.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        e?.let {
+            result.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun m(e: Any?) {
+        // Null posts nothing. A non-null value of another type throws at the cast.
+        e?.run {
+            result.k(ResponseState.Success(this as PickUpStore))
+        }
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.productdetail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.ui.helpers.toLiveData
+import com.lanrolor.data.models.PickUpStore.PickUpStore
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.addToCart.UpdateCartItemRequest
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.notifyMe.Data
+import com.lanrolor.data.models.notifyMe.NotifyMe
+import com.lanrolor.data.models.offers.OffersResponse
+import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
+import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
+import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
+import com.lanrolor.data.models.productdetail.pickUpDetails
+import com.lanrolor.data.models.productdetail.productreview.RespProductReview
+import com.lanrolor.data.models.updatecart.UpdateCartResponse
+import com.lanrolor.data.models.wishlist.AddWishlistResponse
+import com.google.gson.JsonElement
+import java.util.HashMap
+
+/**
+ * Each private MutableLiveData is handed to the repository, which posts results into it; screens
+ * observe the matching toLiveData property.
+ */
+class ProductDetailViewModel : ViewModel() {
+    /**
+     * Created on first use, then shared by every call for this ViewModel's lifetime.
+     */
+    val repository by lazy { WishlistRepository() }
+
+    private val defaultLiveData = MutableLiveData<Any>()
+    val responseLiveData = defaultLiveData.toLiveData()
+
+    private val notifyMeLiveData = MutableLiveData<ResponseState<BaseResponse<Data>>>()
+    val notifyMeLiveDataResponse = notifyMeLiveData.toLiveData()
+
+    private val detailsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val detailsLiveDataResponse = detailsLiveData.toLiveData()
+
+    private val productDetailLiveData = MutableLiveData<String>()
+    val productDetailLiveDataResponse = productDetailLiveData.toLiveData()
+
+    private val recommendLiveData = MutableLiveData<ResponseState<RecommendedResponsePDP>>()
+    val recommendLiveDataResponse = recommendLiveData.toLiveData()
+
+    private val reviewsLiveData = MutableLiveData<ResponseState<RespProductReview>>()
+    val reviewsLiveDataResponse = reviewsLiveData.toLiveData()
+
+    private val submitLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val submitLiveDataResponse = submitLiveData.toLiveData()
+
+    private val removeLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val removeLiveDataResponse = removeLiveData.toLiveData()
+
+    private val updateMapLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val updateMapLiveDataResponse = updateMapLiveData.toLiveData()
+
+    private val extraLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val extraLiveDataResponse = extraLiveData.toLiveData()
+
+    private val deleteLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val deleteLiveDataResponse = deleteLiveData.toLiveData()
+
+    private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
+    val addWishlistLiveDataResponse = addWishlistLiveData.toLiveData()
+
+    private val removeWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
+    val removeWishlistLiveDataResponse = removeWishlistLiveData.toLiveData()
+
+    private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val cartLiveDataResponse = cartLiveData.toLiveData()
+
+    private val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val addToCartLiveDataResponse = addToCartLiveData.toLiveData()
+
+    private val cartAddLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val cartAddLiveDataResponse = cartAddLiveData.toLiveData()
+
+    private val pincodeLiveData = MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse>>>()
+    val pincodeLiveDataResponse = pincodeLiveData.toLiveData()
+
+    private val updateCartLiveData = MutableLiveData<ResponseState<UpdateCartResponse>>()
+    val updateCartLiveDataResponse = updateCartLiveData.toLiveData()
+
+    private val wishlistRemoveLiveData = MutableLiveData<ResponseState<Any>>()
+    val wishlistRemoveLiveDataResponse = wishlistRemoveLiveData.toLiveData()
+
+    private val offersLiveData = MutableLiveData<ResponseState<OffersResponse>>()
+    val offersLiveDataResponse = offersLiveData.toLiveData()
+
+    private val pickUpStoreLiveData = MutableLiveData<ResponseState<PickUpStore>>()
+    val pickUpStoreLiveDataResponse = pickUpStoreLiveData.toLiveData()
+
+    /**
+     * The result arrives on cartLiveDataResponse, not addToCartLiveDataResponse.
+     */
+    fun addToCart(request: AddtoCartRequest) = repository.addToCart(request, cartLiveData)
+
+    fun removeFromWishlist(id: String) = repository.removeFromWishlist(id, wishlistRemoveLiveData)
+
+    fun resetAddToCart(resetWishlist: Boolean) {
+        // Acts only on addToCartLiveData, whatever resetWishlist is.
+        repository.resetAddToCart(addToCartLiveData)
+    }
+
+    fun fetchPickUpStores(pinCode: pickUpDetails) = repository.fetchPickUpStores(pinCode, pickUpStoreLiveData)
+
+    fun checkDeliveryPincode(request: DeliveryPincodeRequest) = repository.checkDeliveryPincode(request, pincodeLiveData)
+
+    fun submitProductReview(data: HashMap<String, String>) {
+        // Posts to both detailsLiveData and productDetailLiveData. loadReviews also posts to
+        // productDetailLiveData, so observers of productDetailLiveDataResponse hear from both
+        // calls.
+        repository.submitProductReview(data, detailsLiveData, productDetailLiveData)
+    }
+
+    fun fetchOffers() {
+        // Always the first page with 10 offers.
+        repository.fetchOffers(1, 10, offersLiveData)
+    }
+
+    /**
+     * A null fallbackSku is passed on as an empty string. Each page holds 10 reviews, so page 3
+     * covers reviews 21 to 30.
+     */
+    fun loadReviews(Sku: String, page: Int, fallbackSku: String?) {
+        val actualSku = fallbackSku ?: ""
+        repository.loadReviews(Sku, page, 10, actualSku, reviewsLiveData, productDetailLiveData)
+    }
+
+    fun fetchRecommended() {
+        // Always the first page of 10 results with an empty query.
+        repository.fetchRecommended(
+            currentPage = 1,
+            pageSize = 10,
+            query = "",
+            liveData = recommendLiveData
+        )
+    }
+
+    /**
+     * The result arrives on submitLiveDataResponse.
+     */
+    fun updateProfile(data: HashMap<String, Any>) {
+        repository.updateProfile(data, submitLiveData)
+    }
+
+    fun updateReview(data: HashMap<String, Any>) {
+        // The result arrives on updateMapLiveDataResponse. ReviewActionCallback sends its
+        // confirmed action through here.
+        repository.updateReview(data, updateMapLiveData)
+    }
+
+    fun deleteReview(reviewId: String) {
+        repository.deleteReview(reviewId, deleteLiveData)
+    }
+
+    fun notifyMe(data: NotifyMe) {
+        repository.notifyMe(data, notifyMeLiveData)
+    }
+
+    fun updateCartItem(request: UpdateCartItemRequest) {
+        repository.updateCartItem(request, updateCartLiveData)
+    }
+}

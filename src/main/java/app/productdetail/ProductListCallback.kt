@@ -1,0 +1,38 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productList.ProductListResponse
+import kg.k_2
+import rj.f0_2
+
+/**
+ * Posts the outcome as a ResponseState wrapping a ProductListResponse.
+ */
+class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
+    b_2() {
+    override fun j(textRange: TextRange) {
+        result.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing.
+        e?.let {
+            result.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun m(o: Any?) {
+        val res: f0_2? = o as f0_2?
+        try {
+            val baseResponse =
+                k_2().b(res?.j(), ProductListResponse::class.java)
+            result.k(ResponseState.Success(baseResponse))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class ProductResponseCallback(
+    private val responseLiveData: a0_2<ResponseState<BaseResponse<p_2>>>,
+    private val messageLiveData: a0_2<String>
+) : b_2() {
+
+    /**
+     * Posts a Failure state and also the error text, so both observers see the error. A null text
+     * is posted as the string "null".
+     */
+    override fun j(error: TextRange) {
+        responseLiveData.k(ResponseState.Failure(error))
+
+        messageLiveData.k("${error.text}")
+    }
+
+    /**
+     * A null throwable posts nothing.
+     */
+    override fun i(t: Throwable?) {
+        t?.let {
+            responseLiveData.k(ResponseState.Error(it))
+        }
+    }
+
+    /**
+     * A null response posts nothing. Only the BaseResponse part of the cast is checked at runtime;
+     * the type argument is not.
+     */
+    override fun m(response: Any?) {
+        (response as BaseResponse<p_2>?)?.let {
+            try {
+                responseLiveData.k(ResponseState.Success(it))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

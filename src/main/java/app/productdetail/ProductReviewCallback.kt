@@ -1,0 +1,44 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productdetail.productreview.RespProductReview
+import kg.k_2
+import rj.f0_2
+
+/**
+ * Failures go to both live data holders. Errors and successes go only to reviewResult.
+ */
+class ProductReviewCallback constructor(
+        val reviewResult: a0_2<ResponseState<RespProductReview>>,
+        val errorResult: a0_2<String>
+) :
+        b_2() {
+    override fun j(textRange: TextRange) {
+        reviewResult.k(ResponseState.Failure(textRange))
+        // errorResult receives the failure text as a plain string.
+        errorResult.k(textRange.text.toString())
+    }
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing, and errorResult is never touched here.
+        e?.let {
+            reviewResult.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun m(s: Any?) {
+        val res: f0_2? = s as f0_2?
+        try {
+            val baseResponse =
+                    k_2().b(res?.j(), RespProductReview::class.java)
+            reviewResult.k(ResponseState.Success(baseResponse))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import app.utils.JsonParser
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.updatecart.UpdateCartResponse
+import okhttp3.ResponseBody
+
+class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResponse>>) :
+    b_2() {
+    override fun m(data: Any?) {
+        // Data must be a ResponseBody or null; this cast sits outside the try.
+        val body: ResponseBody? = (data as ResponseBody?)
+        try {
+            // string() consumes the body, so it can be read only once.
+            val stringResponse: String? = (body?.string())
+
+            val response: UpdateCartResponse =
+                JsonParser().fromJson(stringResponse, UpdateCartResponse::class.java)
+
+            val successResponse = ResponseState.Success(response)
+            liveData.k(successResponse)
+        } catch (e: Exception) {
+            // Read or parse failures post no state, so observers receive nothing.
+            e.printStackTrace()
+        }
+    }
+
+    override fun i(throwable: Throwable?) {
+        throwable?.let {
+            val res: ResponseState.Error = ResponseState.Error(it)
+            liveData.k(res)
+        }
+    }
+
+    override fun j(errorBody: TextRange?) {
+        val res: ResponseState.Failure = ResponseState.Failure(errorBody)
+        liveData.k(res)
+    }
+}

@@ -1,0 +1,51 @@
+package app.productdetail
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.wishlist.AddWishlist
+
+object WishlistApi {
+
+    /**
+     * The outcome is posted to the passed holder as Success, Failure or Error. A null response or
+     * null throwable posts nothing, so observers may receive no update.
+     */
+    fun addWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
+        SessionPrefs.restApi.productService.addWishlist(wishlist).Y(object :
+            b_2() {
+
+            override fun m(response: Any?) {
+                (response as BaseResponse<Any>?)?.let {
+                    try {
+                        addWishlistLiveData.k(ResponseState.Success(it))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            override fun j(error: TextRange) {
+                addWishlistLiveData.k(ResponseState.Failure(error))
+            }
+
+            override fun i(t: Throwable?) {
+                t?.let {
+                    addWishlistLiveData.k(ResponseState.Error(it))
+                }
+            }
+        })
+    }
+
+    /**
+     * Delivers the fetched wishlist, through WishlistResponseCallback, into the same kind of
+     * holder that addWishlist uses.
+     */
+    fun fetchWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>) {
+        SessionPrefs.restApi.orderService.getWishlist(false).Y(WishlistResponseCallback(addWishlistLiveData))
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+internal class AddToCartCallback(
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
+    val cartState: CartRepository
+) : b_2<Any?>() {
+    /**
+     * A null throwable publishes nothing.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(e))
+        }
+    }
+
+    override fun j(error: TextRange?) {
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(value: Any?) {
+        (value as BaseResponse<AddToCartResponse>?)?.let {
+            liveData.k(ResponseState.Success(it))
+
+            // Update bag total
+            cartState.run {
+                // bagCount is rebuilt from scratch: the sum of item quantities minus
+                // freeProductCount. For example, quantities 2 and 3 with 1 free product give 4.
+                bagCount = 0
+                it.data!!.items.forEach { item ->
+                    bagCount += item.quantity
+                }
+                with(it.data) { if (this != null) bagCount -= freeProductCount }
+                // The count is stored as a string under "bag_total".
+                SessionPrefs.mPrefManager.writeString("bag_total", bagCount.toString())
+            }
+        }
+    }
+}

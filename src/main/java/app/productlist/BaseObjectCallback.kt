@@ -1,0 +1,37 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+
+/**
+ * The body is typed Any, so readers must cast its contents themselves.
+ */
+class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2() {
+    override fun m(result: Any?) {
+        val data = result as BaseResponse<Any>?
+        data?.let {
+            responseLiveData.k(Success(it))
+        }
+
+    }
+
+    override fun j(textRange: TextRange?) {
+        responseLiveData.k(Failure(textRange))
+    }
+
+    /**
+     * Throwables post nothing, so fetchByCodeFlow only ever sees Success or Failure.
+     */
+    override fun i(e: Throwable?) {
+
+    }
+
+}

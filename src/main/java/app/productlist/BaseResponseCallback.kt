@@ -1,0 +1,41 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Error
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+
+import kg.p_2
+
+/**
+ * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
+ * throwable.
+ */
+class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
+    override fun m(result: Any?) {
+        // A null result posts nothing, so observers keep the previous state.
+        val data = result as BaseResponse<p_2>?
+        data?.let {
+            responseLiveData.k(Success(it))
+        }
+
+    }
+
+    override fun j(textRange: TextRange?) {
+        responseLiveData.k(Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        e?.let {
+            responseLiveData.k(Error(e))
+        }
+
+    }
+}

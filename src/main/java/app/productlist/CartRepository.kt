@@ -1,0 +1,88 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.wishlist.AddWishlist
+import java.util.HashMap
+
+class CartRepository {
+    // number of items in the bag, free products not counted
+    var bagCount = 0
+
+    /**
+     * Fetches the cart with getCart(fromPDP). CartUpdateCallback then recounts bagCount on this
+     * instance.
+     */
+    fun setWishlistFlag(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) {
+        SessionPrefs.restApi.orderService.getCart(fromPDP)
+            .Y(CartUpdateCallback(addWishlistLiveData, this))
+    }
+
+    /**
+     * The companion functions never read or change bagCount.
+     */
+    companion object {
+        fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>, wishlistData: AddWishlist) {
+            SessionPrefs.restApi.productService.addWishlist(wishlistData)
+                .Y(object : b_2<Any?>() {
+                    // Thrown errors are ignored here, so addWishlistLiveData receives no state for
+                    // them.
+                    override fun i(e: Throwable?) {}
+
+                    override fun j(error: TextRange?) {
+                        addWishlistLiveData.k(ResponseState.Failure(error))
+                    }
+
+                    override fun m(value: Any?) {
+                        (value as BaseResponse<Any?>?)?.let {
+                            addWishlistLiveData.k(ResponseState.Success(it))
+                        }
+                    }
+                })
+        }
+
+        /**
+         * The map is passed through as given, and results are handled by WishlistResponseCallback.
+         */
+        fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, wishlistData: HashMap<String, Any>) {
+            SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
+                .Y(WishlistResponseCallback(addWishlistLiveData))
+        }
+
+        fun updateCartSummary(
+            addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>,
+            addWishlistLiveErrorData: MutableLiveData<Boolean>,
+            request: UpdateCartSummaryRequest
+        ) {
+            SessionPrefs.restApi.orderService.updateCartSummary(request)
+                .Y(object : b_2<Any?>() {
+                    // Every branch sets the error flag before posting its state: true for thrown
+                    // errors and failures, false for success.
+                    override fun i(e: Throwable?) {
+                        addWishlistLiveErrorData.k(true)
+                        e?.let { addWishlistLiveData.k(ResponseState.Error(it)) }
+                    }
+
+                    override fun j(error: TextRange?) {
+                        addWishlistLiveErrorData.k(true)
+                        addWishlistLiveData.k(ResponseState.Failure(error))
+                    }
+
+                    override fun m(value: Any?) {
+                        val response = value as BaseResponse<Any?>?
+                        addWishlistLiveErrorData.k(false)
+                        // A null response still clears the error flag, but posts no Success.
+                        response?.let {
+                            addWishlistLiveData.k(ResponseState.Success(it))
+                        }
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+internal class LoadingResponseCallback(
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>,
+    private val loadingLiveData: MutableLiveData<Boolean>
+) : b_2<Any?>() {
+    override fun i(e: Throwable?) {
+        // A thrown error only sets the loading flag to true, and liveData receives nothing.
+        loadingLiveData.k(true)
+    }
+
+    override fun j(error: TextRange?) {
+        loadingLiveData.k(true)
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * Success leaves loadingLiveData untouched, and a null value publishes nothing.
+     */
+    override fun m(value: Any?) {
+        (value as BaseResponse<Any>?)?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+}

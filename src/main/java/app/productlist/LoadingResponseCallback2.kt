@@ -1,0 +1,43 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Error
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+
+import kg.p_2
+
+/**
+ * The Boolean is false after a response and true after any failure, including a null throwable.
+ */
+class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
+    override fun m(result: Any?) {
+        val data = result as BaseResponse<p_2>?
+        loadingLiveData.k(false)
+        data?.let {
+            responseLiveData.k(Success(it))
+        }
+
+    }
+
+    override fun j(textRange: TextRange?) {
+        loadingLiveData.k(true)
+        responseLiveData.k(Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // This is set before the null check, so it is true even when no Error is posted.
+        loadingLiveData.k(true)
+        e?.let {
+            responseLiveData.k(Error(e))
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+import com.lanrolor.data.models.menu.MenuResponse
+
+class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : b_2() {
+    override fun m(result: Any?) {
+        val data = result as MenuResponse?
+        menuLiveData.k(data?.let { Success(it) })
+    }
+
+    override fun j(textRange: TextRange?) {
+        menuLiveData.k(Failure(textRange))
+    }
+
+    /**
+     * Throwables post nothing, so menuFlow only sees Success, Failure or null.
+     */
+    override fun i(e: Throwable?) {
+
+    }
+}

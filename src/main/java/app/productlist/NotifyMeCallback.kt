@@ -1,0 +1,44 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Error
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+import com.lanrolor.data.models.notifyMe.Data
+
+class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2() {
+    override fun m(result: Any?) {
+        val response = result as BaseResponse<Data>?
+        response?.let {
+            // An exception thrown while posting is printed and dropped, so it never leaves m.
+            try {
+                responseLiveData.k(Success(it))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * A null TextRange is still wrapped and posted as Failure.
+     */
+    override fun j(textRange: TextRange?) {
+        responseLiveData.k(Failure(textRange))
+    }
+
+    /**
+     * A null throwable posts nothing, and the previous state remains.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            responseLiveData.k(Error(e))
+        }
+    }
+}

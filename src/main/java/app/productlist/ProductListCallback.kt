@@ -1,0 +1,38 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productList.ProductListResponse
+import kg.k_2
+import rj.f0_2
+
+internal class ProductListCallback(
+    private val liveData: MutableLiveData<ResponseState<Any?>>
+) : b_2<Any?>() {
+    /**
+     * A null throwable publishes nothing.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun j(error: TextRange?) {
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(value: Any?) {
+        val bodyStr = (value as f0_2?)?.j()
+        // Parsing is not wrapped in try, so an exception here escapes m.
+        val productListResponse =
+            k_2().b(
+                bodyStr,
+                ProductListResponse::class.java
+            )
+
+        liveData.k(ResponseState.Success(productListResponse))
+    }
+}

@@ -1,0 +1,39 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productList.ProductListResponse
+import kg.k_2
+import rj.f0_2
+
+internal class ProductListResultCallback(
+    private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
+) : b_2<Any?>() {
+  /**
+   * Thrown errors are ignored entirely, and no state is posted.
+   */
+  override fun i(e: Throwable?) {
+
+  }
+
+  override fun j(error: TextRange?) {
+    liveData.k(ResponseState.Failure(error))
+  }
+
+  override fun m(value: Any?) {
+    val body = value as f0_2?
+    try {
+      val productListResponse = k_2().b(
+          body?.j(),
+          ProductListResponse::class.java
+      )
+      liveData.k(ResponseState.Success(productListResponse))
+
+    } catch (e: Exception) {
+      e.printStackTrace()
+    }
+
+  }
+}

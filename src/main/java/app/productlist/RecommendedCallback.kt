@@ -1,0 +1,47 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Error
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
+
+import kg.k_2
+
+import rj.f0_2
+
+class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2() {
+    override fun m(result: Any?) {
+        // The raw body is parsed by k_2().b into RecommendedResponsePDP rather than arriving as a
+        // typed model.
+        val data = result as f0_2?
+        val gson = k_2()
+        // Any exception from parsing or posting is printed and dropped, and then no state is
+        // posted.
+        try {
+            val response = gson.b(data?.j(), RecommendedResponsePDP::class.java)
+            recommendLiveData.k(Success(response))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun j(textRange: TextRange?) {
+        recommendLiveData.k(Failure(textRange))
+    }
+
+    /**
+     * A null throwable posts nothing.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            recommendLiveData.k(Error(e))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
+import kg.k_2
+import rj.f0_2
+
+internal class RecommendedProductsCallback(
+    private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
+) : b_2<Any?>() {
+    /**
+     * A null throwable publishes nothing.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun j(error: TextRange?) {
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(value: Any?) {
+        val body = value as f0_2?
+        try {
+            val bodyStr = body?.j()
+            val arraySignatureResponse =
+                k_2().b(
+                    bodyStr,
+                    RecommendedResponsePDP::class.java
+                )
+            liveData.k(ResponseState.Success(arraySignatureResponse))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+}

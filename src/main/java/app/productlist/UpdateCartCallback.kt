@@ -1,0 +1,44 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import app.api.TextRange
+
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.commonresponse.ResponseState.Failure
+import com.lanrolor.data.models.commonresponse.ResponseState.Success
+import com.lanrolor.data.models.updatecart.UpdateCartResponse
+
+import kg.k_2
+
+import rj.f0_2
+
+class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2() {
+    /**
+     * The raw body is parsed by k_2().b into UpdateCartResponse.
+     */
+    override fun m(result: Any?) {
+        val data = result as f0_2?
+        val gson = k_2()
+        // A parse exception is printed and dropped, and no state is posted for that response.
+        try {
+            val response = gson.b(data?.j(), UpdateCartResponse::class.java)
+            updateCartLiveData.k(Success(response))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun j(textRange: TextRange?) {
+        updateCartLiveData.k(Failure(textRange))
+    }
+
+    /**
+     * Throwables post nothing to updateCartLiveData.
+     */
+    override fun i(e: Throwable?) {
+
+    }
+}

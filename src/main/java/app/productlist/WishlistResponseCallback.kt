@@ -1,0 +1,28 @@
+package app.productlist
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p_2
+
+class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<Any?>() {
+    /**
+     * A null throwable publishes nothing.
+     */
+    override fun i(e: Throwable?) {
+        e?.let { liveData.k(ResponseState.Error(it)) }
+    }
+
+    override fun j(error: TextRange?) {
+        // Failure is always posted, even when error is null.
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(value: Any?) {
+        (value as BaseResponse<p_2>?)?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+}

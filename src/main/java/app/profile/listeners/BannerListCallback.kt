@@ -1,0 +1,31 @@
+package app.profile.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
+
+class BannerListCallback(
+    private val bannerLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
+) : b_2() {
+    /**
+     * A null result posts nothing.
+     */
+    override fun m(t: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        t?.let {
+            bannerLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))
+        }
+    }
+
+    override fun j(error: TextRange) {
+        bannerLiveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * Throwables post nothing; only Success and Failure ever reach bannerLiveData.
+     */
+    override fun i(cause: Throwable?) {}
+}

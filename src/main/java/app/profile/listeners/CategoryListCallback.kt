@@ -1,0 +1,49 @@
+package app.profile.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
+
+private const val NO_INTERNET_ERROR = 205
+
+// In silent mode, errors and failures are not posted to the response LiveData.
+class CategoryListCallback(
+    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val silent: Boolean
+) : b_2() {
+    /**
+     * A null result posts nothing, so loading keeps its last value.
+     */
+    override fun m(t: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        t?.let {
+            responseLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))
+            loadingLiveData.k(false)
+        }
+    }
+
+    override fun j(error: TextRange) {
+        if (!silent) {
+            responseLiveData.k(ResponseState.Failure(error))
+        }
+        // An error.start equal to NO_INTERNET_ERROR keeps loading true; any other failure clears
+        // it, in silent mode too.
+        loadingLiveData.k(error.start == NO_INTERNET_ERROR)
+    }
+
+    /**
+     * In silent mode, or with a null cause, neither LiveData changes.
+     */
+    override fun i(cause: Throwable?) {
+        if (!silent) {
+            cause?.let {
+                responseLiveData.k(ResponseState.Error(cause))
+                loadingLiveData.k(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.referandshare.ReferAndShareResponse
+
+class ReferAndShareCallback(
+    private val referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
+    private val loadingLiveData: MutableLiveData<Boolean>
+) : b_2() {
+    override fun m(t: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        t?.let {
+            referAndShareLiveData.k(ResponseState.Success(t as ReferAndShareResponse))
+            loadingLiveData.k(false)
+        }
+    }
+
+    /**
+     * A failure leaves loading true, while success sets it false.
+     */
+    override fun j(error: TextRange) {
+        referAndShareLiveData.k(ResponseState.Failure(error))
+        loadingLiveData.k(true)
+    }
+
+    /**
+     * A throwable posts Error but leaves loading unchanged; a null cause posts nothing.
+     */
+    override fun i(cause: Throwable?) {
+        cause?.let {
+            referAndShareLiveData.k(ResponseState.Error(cause))
+        }
+    }
+}

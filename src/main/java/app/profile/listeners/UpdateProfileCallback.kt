@@ -1,0 +1,35 @@
+package app.profile.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.profile.editProfile.RespEditProfile
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class UpdateProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2() {
+    /**
+     * string() reads the body once. A null body reaches Gson as null, which returns null, so
+     * Success may wrap null.
+     */
+    override fun m(respBody: Any?) {
+        val responseBody = respBody as ResponseBody?
+        val jsonResponse = responseBody?.string()
+        val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)
+        profileLiveData.k(ResponseState.Success(respEditProfile))
+    }
+
+    override fun j(error: TextRange) {
+        profileLiveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * A null cause posts nothing.
+     */
+    override fun i(cause: Throwable?) {
+        cause?.let {
+            profileLiveData.k(ResponseState.Error(cause))
+        }
+    }
+}

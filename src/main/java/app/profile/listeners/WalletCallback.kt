@@ -1,0 +1,33 @@
+package app.profile.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.profile.WalletResponse
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<WalletResponse>>) : b_2() {
+    /**
+     * A null body posts nothing, so the Loading set by fetchWallet stays until another state
+     * arrives.
+     */
+    override fun m(t: Any?) {
+        val responseBody = t as ResponseBody?
+        responseBody?.let {
+            val jsonResponse = responseBody.string()
+            val respWallet = Gson().fromJson(jsonResponse, WalletResponse::class.java)
+            walletLiveData.k(ResponseState.Success(respWallet))
+        }
+    }
+
+    override fun j(error: TextRange) {
+        walletLiveData.k(ResponseState.Failure(error))
+    }
+
+    /**
+     * Throwables are ignored, which also leaves Loading in place.
+     */
+    override fun i(cause: Throwable?) {}
+}

@@ -1,0 +1,29 @@
+package app.returns
+
+import android.support.v4.media.ApiCallback
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import payload.ResponsePayload
+
+/**
+ * Turns one API call's outcome into a ResponseState on the given LiveData.
+ */
+class BaseResponseCallback(
+    private val result: MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>
+) : ApiCallback<BaseResponse<ResponsePayload>>() {
+    override fun onSuccess(data: BaseResponse<ResponsePayload>?) {
+        // A null body posts nothing, so observers get no update for it.
+        data?.let { result.postValue(ResponseState.Success(it)) }
+    }
+
+    override fun onError(e: Throwable?) {
+        e?.let { result.postValue(ResponseState.Error(it)) }
+    }
+
+    override fun onFailure(failure: TextRange) {
+        // postValue may be called from a background thread; it delivers on the main thread.
+        result.postValue(ResponseState.Failure(failure))
+    }
+}

@@ -1,0 +1,33 @@
+package app.search
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class RecommendedResponseCallback(
+    listener: RecommendedErrorObservers
+) : b_2() {
+
+    val listener: BaseViewModel<RecommendedResponse> = listener
+
+    override fun m(response: Any?) {
+        // string() consumes the body, so it can be read only once. A null response gives null
+        // JSON, and Gson returns null.
+        val responseData = (response as ResponseBody?)?.string()
+        val successResponse = Gson().fromJson(responseData, RecommendedResponse::class.java)
+        listener.postSuccess(successResponse)
+    }
+
+    override fun j(error: TextRange) {
+        listener.postFailure(error)
+    }
+
+    override fun i(t: Throwable?) {
+        if (t != null) {
+            listener.postException(t)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.search
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.searchresponse.SearchResponse
+import com.google.gson.Gson
+import okhttp3.ResponseBody
+
+class SearchResponseCallback(
+    listener: SearchErrorObservers
+) : b_2() {
+
+    val listener: BaseViewModel<SearchResponse> = listener
+
+    override fun m(response: Any?) {
+        // Parses the raw body with Gson. A null response posts null as success.
+        val responseData = (response as ResponseBody?)?.string()
+        val successResponse = Gson().fromJson(responseData, SearchResponse::class.java)
+        listener.postSuccess(successResponse)
+    }
+
+    override fun j(error: TextRange) {
+        listener.postFailure(error)
+    }
+
+    override fun i(t: Throwable?) {
+        // A null throwable is dropped, so nothing reaches the error observer.
+        if (t != null) {
+            listener.postException(t)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.search
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.home.search.SearchActivity
+
+/**
+ * Hides the progress dialog and shows the response message.
+ */
+class ShowMessageHandler(val searchActivity: SearchActivity) :
+    (BaseResponse) -> Unit {
+      override fun invoke(response: BaseResponse) {
+        searchActivity.hideProgressDialog()
+        // The dialog is hidden first, so a null message then throws with nothing shown.
+        val error = response.message!!
+        BaseActivity.showErrorMessage(error)
+    }
+
+}

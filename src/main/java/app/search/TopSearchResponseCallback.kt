@@ -1,0 +1,29 @@
+package app.search
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.searchresponse.TopSearchResponse
+
+class TopSearchResponseCallback(
+    listener: TopSearchErrorObservers
+) : b_2() {
+
+    val listener: BaseViewModel<TopSearchResponse> = listener
+
+    override fun m(response: Any?) {
+        // Unlike the search and recommended callbacks, this response is only cast, not parsed from
+        // raw JSON.
+        listener.postSuccess(response as TopSearchResponse?)
+    }
+
+    override fun j(error: TextRange) {
+        listener.postFailure(error)
+    }
+
+    override fun i(t: Throwable?) {
+        if (t != null) {
+            listener.postException(t)
+        }
+    }
+}

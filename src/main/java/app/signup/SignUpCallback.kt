@@ -1,0 +1,71 @@
+package app.signup
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import com.lanrolor.data.models.signupresponse.SignUpResponse
+import core.ServiceLocator
+import http.ResponseBody
+import json.JsonParser
+import app.observers.BaseViewModel
+
+/**
+ * Stores the token, name, email and newsletter flag first, and only then posts success.
+ */
+class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
+    b_2() {
+
+    val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
+
+    override fun m(any: Any?) {
+        // A null body passes null to the parser.
+        val responseData = any as ResponseBody?
+
+        val jsonParser = JsonParser()
+        val responseLogin: SignUpResponse =
+            jsonParser.fromJson(responseData?.string(), SignUpResponse::class.java)
+
+        //Store Login Data
+        responseLogin.data?.authToken?.let { authToken ->
+            ServiceLocator.mPrefManager.writeString(
+                "access_token",
+                authToken
+            )
+        }
+        responseLogin.data?.fullName?.let { fullName ->
+            ServiceLocator.mPrefManager.writeString(
+                "user_name",
+                fullName
+            )
+        }
+        // Email is kept only when the response carries it; an earlier stored value stays
+        // otherwise.
+        responseLogin.data?.email?.let { email ->
+            ServiceLocator.mPrefManager.writeString(
+                "user_email",
+                email
+            )
+        }
+        //Get User Subscription - Newsletter
+        responseLogin.data?.newsletterSubscribed?.let { subscription ->
+            ServiceLocator.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
+        }
+
+        //notify
+        resultCallback.postSuccess(responseLogin)
+
+    }
+
+    /**
+     * A null throwable is dropped without reaching any observer.
+     */
+    override fun i(throwable: Throwable?) {
+        if (throwable != null) {
+            resultCallback.postException(throwable)
+        }
+    }
+
+    override fun j(failure: TextRange) {
+        resultCallback.postFailure(failure)
+    }
+
+}

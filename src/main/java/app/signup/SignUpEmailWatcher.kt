@@ -1,0 +1,123 @@
+package app.signup
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.onboarding.signup.SignUpActivity
+import core.ServiceLocator
+import app.ui.helpers.CommonUtils
+import helpers.showView
+import kotlinx.coroutines.delay
+import app.login.CheckUserCallback
+import org.json.JSONObject
+
+/**
+ * Debounces email typing: each change posts a delayed check carrying the trimmed text, and later
+ * checks drop out when newer text has arrived.
+ */
+class SignUpEmailWatcher(val activity: SignUpActivity) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable) {
+        try {
+            activity.run {
+                val searchString: String = s.toString().trim()
+                // lastSearchString always holds the newest trimmed text, so an earlier pending
+                // check sees a mismatch and does nothing.
+                if (searchString != lastSearchString) {
+                    lastSearchString = searchString
+                }
+                // A runnable is posted on every change, even when the trimmed text is unchanged;
+                // 200 ms gives typing time to settle.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    SearchRunnable(
+                        this,
+                        s,
+                        searchString,
+                        0
+                    ), 200L
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+
+        /**
+         * Waits another 200 ms and then only proceeds if no newer text replaced searchString in
+         * that time.
+         */
+        suspend fun emailExistenceTask(searchString: String, activity: SignUpActivity, s: Editable) {
+            activity.run {
+                delay(200L)
+                // Only check once the typed text has stayed the same for the delay
+                if (searchString == lastSearchString) {
+                    if (BaseActivity.isNetworkAvailable()) {
+                        // Validity is checked on the untrimmed text, while the comparison below
+                        // uses trimmed text.
+                        if (CommonUtils.isValidEmail(s.toString())) {
+                            // If the typed email matches email, ignoring case, no server lookup is
+                            // made; the note is shown and the field is locked.
+                            if (email.equals(binding.emailEdit.text.toString().trim(), ignoreCase = true)) {
+                                showView(binding.noteLabel)
+                                isEmailEditable = false
+                                updateSignUpButtonState()
+                            } else {
+                                binding.noteLabel.visibility = View.GONE
+                                binding.loadingBar.visibility = View.VISIBLE
+                                val emailText: String = binding.emailEdit.text.toString()
+                                val nameText: String = binding.nameLabel.text.toString()
+                                val phoneText: String = binding.phoneLabel.text.toString()
+                                if (BaseActivity.isNetworkAvailable()) {
+                                    landingModel.run {
+                                        try {
+                                            val jsonObject = JSONObject()
+                                            // Email is sent when present, otherwise the phone
+                                            // number; with both empty the body carries no lookup
+                                            // field.
+                                            if (emailText.isNotEmpty()) {
+                                                jsonObject.put("email", emailText)
+                                                jsonObject.put("type", "email")
+                                            } else if (phoneText.isNotEmpty()) {
+                                                jsonObject.put("mobileNo", phoneText)
+                                                jsonObject.put("type", "mobile")
+                                                // Mobile lookups always use the fixed country code
+                                                // "+91".
+                                                jsonObject.put("countryCode", "+91")
+                                            }
+                                            // The answer arrives later through
+                                            // checkExistingUserLiveData, not through this method.
+                                            val liveData = checkExistingUserLiveData
+                                            val requestBody = CommonUtils.toJsonRequestBody(jsonObject)
+                                            ServiceLocator.restApi.initApiCall2.createCall(requestBody)
+                                                .enqueue(CheckUserCallback(liveData))
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                } else {
+                                    hideProgressDialog()
+                                    BaseActivity.showNetworkError()
+                                }
+                            }
+                        } else {
+                            binding.noteLabel.visibility = View.GONE
+                            updateSignUpButtonState()
+                        }
+                    } else {
+                        BaseActivity.showNetworkError()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.signup
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import com.lanrolor.data.models.signupresponse.SignUpResponse
+import core.ServiceLocator
+import http.ResponseBody
+import json.JsonParser
+import app.observers.BaseViewModel
+
+/**
+ * Stores the session and profile fields from a sign-up response, and always marks the user as not
+ * a guest.
+ */
+class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
+    b_2() {
+
+    val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
+
+    override fun m(any: Any?) {
+        // A null body passes null to the parser.
+        val body = any as ResponseBody?
+
+        val jsonParser = JsonParser()
+        val responseLogin: SignUpResponse =
+            jsonParser.fromJson(body?.string(), SignUpResponse::class.java)
+
+        // Success is posted before the preferences below are written, so observers should not rely
+        // on them yet.
+        resultCallback.postSuccess(responseLogin)
+
+        //Store Login Data
+        responseLogin.data?.authToken?.let { authToken ->
+            ServiceLocator.mPrefManager.writeString(
+                "access_token",
+                authToken
+            )
+        }
+        responseLogin.data?.fullName?.let { fullName ->
+            ServiceLocator.mPrefManager.writeString(
+                "user_name",
+                fullName
+            )
+        }
+        // A location with no address stores an empty string, replacing any earlier address.
+        responseLogin.data?.location?.let { location ->
+            val address = location.address ?: ""
+            ServiceLocator.mPrefManager.writeString("user_address", address)
+        }
+
+        //Get User Subscription - Newsletter
+        responseLogin.data?.newsletterSubscribed?.let { subscription ->
+            ServiceLocator.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
+        }
+
+        //User not a Guest
+        ServiceLocator.mPrefManager.writeBoolean("guest_user", false)
+
+    }
+
+    override fun i(throwable: Throwable?) {
+        // A null throwable is dropped, so no observer hears about it.
+        if (throwable != null) {
+            resultCallback.postException(throwable)
+        }
+    }
+
+    override fun j(failure: TextRange) {
+        resultCallback.postFailure(failure)
+    }
+}

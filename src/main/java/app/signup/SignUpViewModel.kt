@@ -1,0 +1,21 @@
+package app.signup
+
+import androidx.activity.c0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.api.TextRange
+import app.observers.WeakRefViewModel
+
+class SignUpViewModel: WeakRefViewModel<Any>() {
+    /**
+     * Both observers must be set before a callback fails, or reading them throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mFailureObserver:Observer<TextRange>
+    lateinit var mErrorObserver:Observer<Throwable>
+
+    var loginEventObservable: MutableLiveData<Any> = MutableLiveData()
+    var observerHolder: SignUpLiveDataSource? = null
+
+    val backPressedDispatcher = c0_2()
+}

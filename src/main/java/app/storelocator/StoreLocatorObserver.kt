@@ -1,0 +1,40 @@
+package app.storelocator
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.storelocator.StoreLocatorResponse
+import kg.k_2
+import rj.f0_2
+
+// A callback class that receives the store locator response and passes it on
+class StoreLocatorObserver(
+        private val delegate: BaseViewModel<StoreLocatorResponse>
+) : b_2() {
+
+    // Called with the raw response body
+    override fun m(value: Any?) {
+        // A null value makes the body null before parsing, because j() is skipped.
+        val response = value as f0_2?
+        // Parse the response body to StoreLocatorResponse model
+        val storeLocatorResponse = k_2().b(
+                response?.j(),
+                StoreLocatorResponse::class.java
+        )
+        // Parsing is not wrapped in try/catch here, so a parse exception propagates out of m.
+        delegate.k(storeLocatorResponse)
+    }
+
+    // This method is called when an error occurs during the data fetch or parsing
+    override fun i(e: Throwable?) {
+        // A null throwable is dropped without notifying the delegate.
+        e?.let {
+            delegate.postException(e)
+        }
+    }
+
+    // This method is called when the operation fails with a failure status
+    override fun j(textRange: TextRange) {
+        delegate.postFailure(textRange)
+    }
+}

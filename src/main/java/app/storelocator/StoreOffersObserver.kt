@@ -1,0 +1,48 @@
+package app.storelocator
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.observers.BaseViewModel
+import com.lanrolor.data.models.storeoffers.StoreOffersResponse
+import kg.k_2
+import rj.f0_2
+
+// Callback class to handle response from the store offers API
+class StoreOffersObserver(
+        private val delegate: BaseViewModel<StoreOffersResponse>
+        // Receives the success, error and failure results
+) : b_2() {
+
+    // Called with the raw response body
+    override fun m(value: Any?) {
+        // A null value casts to null, and j() is then skipped.
+        val response = value as f0_2? // Cast the received value to the response body
+
+        try {
+            // Parse the JSON response string into StoreOffersResponse model
+            val storeLocatorResponse = k_2().b(
+                    response?.j(),
+                    StoreOffersResponse::class.java
+            )
+            delegate.k(storeLocatorResponse) // Send the parsed result on
+        } catch (e: Exception) {
+            // On a parse failure the delegate receives neither data nor an exception, so its
+            // observers hear nothing.
+            e.printStackTrace() // Print stack trace if parsing fails
+        }
+    }
+
+    // Called when an error occurs during the request
+    override fun i(e: Throwable?) {
+        // A null throwable is dropped without notifying the delegate.
+        e?.let {
+            delegate.postException(e) // Send exception on
+        }
+    }
+
+    // Called when the request fails with a failure status
+    override fun j(textRange: TextRange) {
+        // The failure status is forwarded unchanged.
+        delegate.postFailure(textRange) // Send failure on
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.helpers
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Shared [SimpleDateFormat] instances used across the app.
+ *
+ * SimpleDateFormat is mutable and not thread-safe.
+ */
+object DateFormats {
+
+    /**
+     * Formats marked UTC tz use this zone; the rest format in the device default zone.
+     */
+    val UTC_ZONE = TimeZone.getTimeZone("UTC")
+
+    /** 07 Jan 2026 */
+    val dateShort: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
+
+    /** Wed, Jan 07, 2026 */
+    val dateWeekday: SimpleDateFormat = SimpleDateFormat("EEE, MMM dd, yyyy", Locale.US)
+
+    /** 07 January, 2026 */
+    val dateLong: SimpleDateFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.US)
+
+    /** 1st Nov, 2025 */
+    val dateOrdinal: SimpleDateFormat = SimpleDateFormat("d'st' MMM, yyyy", Locale.ENGLISH)
+
+    /** 02:30 PM */
+    val timeOfDay: SimpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US)
+
+    /** 2026-01-07T14:30:00.000Z (UTC tz) */
+    val isoUtc: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+        // The literal 'Z' suffix is only correct because the zone is set to UTC here.
+        timeZone = UTC_ZONE
+    }
+
+    /** 2026-01-07 14:30:00 (UTC tz) */
+    val utcDateTime: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
+        timeZone = UTC_ZONE
+    }
+
+    /** 2026-01-07T14:30:00 */
+    val isoDateTime: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** 07 January, 2026 (UTC tz) */
+    val longDateUtc: SimpleDateFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.US).apply {
+        // Same pattern as dateLong but in UTC, so the two can show different days for one instant.
+        timeZone = UTC_ZONE
+    }
+
+    /** 02:30 PM (UTC tz) */
+    val timeUtc: SimpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US).apply {
+        timeZone = UTC_ZONE
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.newsletter
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.json.JsonElement
+import app.ui.helpers.toLiveData
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class NewsLetterListViewModel : ViewModel() {
+
+    /**
+     * Public and untyped, so any caller may add any element.
+     */
+    val list = ArrayList<Any>()
+    /**
+     * Must precede stateFlow, which is built from it at construction.
+     */
+    private val liveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val stateFlow = liveData.toLiveData()
+
+}

@@ -1,0 +1,29 @@
+package app.ui.newsletter
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.newslettersignup.Data
+
+/**
+ * Observer for newsletter sign-up replies carrying Data. Failures and non-null responses are
+ * wrapped in ResponseState.
+ */
+class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2() {
+
+    override fun m(response: Any?) {
+        (response as BaseResponse<Data>?)?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+
+    override fun i(error: Throwable) {
+
+    }
+
+    override fun j(error: TextRange) {
+        liveData.k(ResponseState.Failure(error))
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.newsletter
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.json.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Observer for JSON-bodied replies; failures and non-null responses are wrapped in ResponseState
+ * before being passed on.
+ */
+class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
+    b_2() {
+    override fun j(error: TextRange) {
+         responseLiveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(response: Any?) {
+        (response as BaseResponse<JsonElement>?)?.let {
+
+            responseLiveData.k(ResponseState.Success(it))
+
+        }
+    }
+
+    override fun i(error: Throwable) {
+
+    }
+}

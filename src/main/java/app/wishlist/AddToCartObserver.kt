@@ -1,0 +1,26 @@
+package app.wishlist
+
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import app.api.TextRange
+
+/**
+ * Feeds addToCartLiveData from loadCartItems.
+ */
+class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>) :
+    android.support.v4.media.b_2<BaseResponse<AddToCartResponse>>() {
+    override fun i(e: Throwable?) {
+
+    }
+
+    override fun j(error: TextRange?) {
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(container: BaseResponse<AddToCartResponse>?) {
+        // A null container posts nothing, so observers keep whatever state was last set.
+        if (container != null) liveData.k(ResponseState.Success(container))
+    }
+}

@@ -1,0 +1,33 @@
+package app.wishlist
+
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.wishlist.WishlistResponse
+import app.api.TextRange
+
+class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<WishlistResponse>>>) :
+    android.support.v4.media.b_2<BaseResponse<WishlistResponse>>() {
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing.
+        if (e != null) liveData.k(ResponseState.Error(e))
+    }
+
+    override fun j(error: TextRange?) {
+        liveData.k(ResponseState.Failure(error))
+    }
+
+    override fun m(t: BaseResponse<WishlistResponse>?) {
+        val resData = t?.let {
+            // Success only when the inner data list is non-empty; an empty or missing list becomes
+            // NoData.
+            if (it.data?.data.isNullOrEmpty().not()) {
+                ResponseState.Success(it)
+            } else {
+                ResponseState.NoData
+            }
+        }
+        // A null response posts null, not NoData.
+        liveData.k(resData)
+    }
+}

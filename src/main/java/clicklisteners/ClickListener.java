@@ -1,0 +1,306 @@
+package clicklisteners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.base.BaseActivity;
+import com.lanrolor.ui.home.home.HomeActivity;
+import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
+import com.lanrolor.ui.onboarding.landingpage.LandingActivity;
+import com.lanrolor.ui.onboarding.signup.SignUpActivity;
+import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity;
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
+import com.lanrolor.ui.orderthankyou.ThankYouActivity;
+import com.google.android.exoplayer2.ui.d_2;
+
+import app.databinding.AddressFormBinding2;
+import app.databinding.CheckoutFormBinding;
+import app.databinding.RatingFormBinding;
+
+import app.banking.OtpVerifyDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.ViewClickHandler;
+
+import org.json.JSONObject;
+
+import app.prefs.PrefsWrapper;
+import app.prefs.SessionPrefs;
+
+import app.signup.OtpInputListener;
+
+import app.ui.helpers.CommonUtils;
+
+import app.profile.listeners.ProfileViewModel;
+
+/**
+ * Click listener shared by several screens; {@code type} selects the action run on {@code target}.
+ */
+public final class ClickListener implements  View.OnClickListener  {
+
+    /**
+     * Selects the branch in onClick. The target must be of the class that branch casts to, or the
+     * click throws ClassCastException.
+     */
+    public final int type;
+    public final Object target;
+
+    public ClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+
+    }
+    @Override
+    public final void onClick(View v) {
+        int i = this.type;
+        Object obj = this.target;
+        // Types 0 to 7 each handle one screen. Any other value treats the target as a
+        // ViewClickHandler.
+        switch (i) {
+            case 0:
+                DeleteAccountVerifyActivity this$0 = (DeleteAccountVerifyActivity) obj;
+                int i2 = DeleteAccountVerifyActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // The OTP is requested before the entry dialog opens, so the dialog only collects
+                // the code.
+                this$0.sendOtp(false);
+                // The dialog shows the stored mobile number, or "0" if none is stored. With no
+                // pref manager this throws rather than opening the dialog.
+                PrefsWrapper mPrefManager = SessionPrefs.prefManager;
+                if (mPrefManager != null) {
+                    String description = String.valueOf(mPrefManager.preferences.getString("user_mobile", "0"));
+                    DeleteAccountVerifyActivity.OtpEntryListener listener = new DeleteAccountVerifyActivity.OtpEntryListener(this$0);
+                    this$0.progressDialog = new OtpVerifyDialog(this$0, description, "deleteProfile", listener);
+                    OtpVerifyDialog otpVerifyDialog = this$0.progressDialog;
+                    if (otpVerifyDialog != null) {
+                        otpVerifyDialog.show();
+                        return;
+                    }
+                    return;
+                }
+                // throwUninitializedPropertyAccessException always throws, so the throw null after
+                // it never runs. The same holds in every branch below.
+                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
+                throw null;
+            case 1:
+                LandingActivity this$02 = (LandingActivity) obj;
+                int i3 = LandingActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // The social login fields are cleared so the login screen starts without values
+                // from an earlier attempt.
+                this$02.name = "";
+                this$02.email = "";
+                this$02.socialId = "";
+                this$02.openLoginScreen();
+                return;
+            case 2:
+                SignUpActivity this$03 = (SignUpActivity) obj;
+                int i4 = SignUpActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                this$03.sendOtp(false);
+                CheckoutFormBinding checkoutFormBinding = this$03.binding;
+                if (checkoutFormBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The dialog shows the email typed in the form. The text may be empty.
+                String description2 = String.valueOf(checkoutFormBinding.emailEdit.getText());
+                OtpInputListener listener2 = new OtpInputListener(this$03);
+                this$03.otpDialog = new OtpVerifyDialog(this$03, description2, "signUp", listener2);
+                OtpVerifyDialog otpVerifyDialog2 = this$03.otpDialog;
+                if (otpVerifyDialog2 != null) {
+                    otpVerifyDialog2.show();
+                    return;
+                }
+                return;
+            case 3:
+                TutorialsActivity.onTutorialClick((TutorialsActivity) obj);
+                return;
+            case 4:
+                VerifyOtpActivity this$04 = (VerifyOtpActivity) obj;
+                int i5 = VerifyOtpActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                // isPinFlowActive is true while the input shows plain text. Each click switches to
+                // the other state and updates the icon and the flag together.
+                if (this$04.isPinFlowActive) {
+                    AddressFormBinding2 addressFormBinding2 = this$04.binding;
+                    if (addressFormBinding2 != null) {
+                        addressFormBinding2.searchIcon.setImageDrawable(ContextCompat.getDrawable(this$04, (int) R.drawable.ic_eye));
+                        AddressFormBinding2 addressFormBinding22 = this$04.binding;
+                        if (addressFormBinding22 != null) {
+                            addressFormBinding22.phoneInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                            this$04.isPinFlowActive = false;
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AddressFormBinding2  addressFormBinding22 = this$04.binding;
+                if (addressFormBinding22 != null) {
+                    addressFormBinding22.searchIcon.setImageDrawable(ContextCompat.getDrawable(this$04, (int) R.drawable.ic_eye_crossed));
+                    AddressFormBinding2 addressFormBinding23 = this$04.binding;
+                    if (addressFormBinding23 != null) {
+                        addressFormBinding23.phoneInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        this$04.isPinFlowActive = true;
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                ThankYouActivity context = (ThankYouActivity) obj;
+                int i6 = ThankYouActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                RatingFormBinding ratingFormBinding = context.binding;
+                if (ratingFormBinding != null) {
+                    // Only a button labelled with the submit string submits. Any other label goes
+                    // straight to navigateToHome.
+                    if (ratingFormBinding.quaternaryButton.getText().equals(context.getResources().getString(R.string.submit))) {
+                        try {
+                            // With no network nothing is sent, and only a message is shown.
+                            if (BaseActivity.UiHelper.isNetworkAvailable()) {
+                                if (context.showReviewPrompt) {
+                                    // Ratings above 3 show the thank-you panel. A rating of 3 or
+                                    // less asks for a comment instead.
+                                    if (context.rating > 3) {
+                                        context.showThankYouPanel();
+                                        return;
+                                    } else {
+                                        context.showCommentDialog();
+                                        return;
+                                    }
+                                } else {
+                                    // The progress dialog is shown before the request. The catch
+                                    // below hides it again on any failure.
+                                    context.showProgressDialog();
+                                    JSONObject params = new JSONObject();
+                                    RatingFormBinding ratingFormBinding2 = context.binding;
+                                    if (ratingFormBinding2 != null) {
+                                        // A visibility of 0 is View.VISIBLE. Only fields in
+                                        // visible sections are added, so hidden sections send
+                                        // nothing.
+                                        if (ratingFormBinding2.ratingContainer.getVisibility() == 0) {
+                                            params.put("dob", String.valueOf(context.timestamp));
+                                        }
+                                        RatingFormBinding ratingFormBinding3 = context.binding;
+                                        if (ratingFormBinding3 != null) {
+                                            boolean z = true;
+                                            if (ratingFormBinding3.feedbackContainer.getVisibility() == 0) {
+                                                String selectedGender = context.getSelectedGender();
+                                                // An empty gender string is left out of the request
+                                                // instead of being sent as "".
+                                                if (!(selectedGender.length() > 0)) {
+                                                    z = false;
+                                                }
+                                                if (!z) {
+                                                    selectedGender = null;
+                                                }
+                                                if (selectedGender != null) {
+                                                    params.put("gender", selectedGender);
+                                                }
+                                            }
+                                            RatingFormBinding ratingFormBinding4 = context.binding;
+                                            if (ratingFormBinding4 != null) {
+                                                if (ratingFormBinding4.layoutTop.getVisibility() == 0) {
+                                                    RatingFormBinding ratingFormBinding5 = context.binding;
+                                                    if (ratingFormBinding5 != null) {
+                                                        // The answer is sent to the server and also stored
+                                                        // locally under "order_feedback".
+                                                        if (ratingFormBinding5.fourthRadio.isChecked()) {
+                                                            params.put("orderFeedback", "yes");
+                                                            PrefsWrapper mPrefManager2 = SessionPrefs.prefManager;
+                                                            if (mPrefManager2 != null) {
+                                                                mPrefManager2.writeString("order_feedback", "yes");
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            params.put("orderFeedback", "no");
+                                                            PrefsWrapper mPrefManager3 = SessionPrefs.prefManager;
+                                                            if (mPrefManager3 != null) {
+                                                                mPrefManager3.writeString("order_feedback", "no");
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                }
+                                                ProfileViewModel checkoutViewModel = context.getCheckoutViewModel();
+                                                checkoutViewModel.updateProfile(CommonUtils.buildRequestBody(params));
+                                                return;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                BaseActivity.UiHelper.showNoInternetMessage();
+                                return;
+                            }
+                        } catch (Exception exp) {
+                            exp.printStackTrace();
+                            context.hideProgressDialog();
+                            Intent intent = new Intent(context, HomeActivity.class);
+                            intent.putExtra("from", "OrderSuccess");
+                            context.startActivity(intent);
+                            // finishAffinity closes this screen and the ones below it in the task,
+                            // so back does not return to the order flow.
+                            context.finishAffinity();
+                            return;
+                        }
+                    }
+                    context.navigateToHome();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 6:
+                Context $context = (Context) obj;
+                Intrinsics.checkNotNullParameter($context, "$context");
+                // No flags are set, so the calling screen stays on the back stack.
+                Intent intent2 = new Intent($context, HomeActivity.class);
+                $context.startActivity(intent2);
+                return;
+            case 7:
+
+                d_2.f_2 this$05 = (d_2.f_2) obj;
+                int i7 = d_2.f_2.e;
+                int pos = this$05.getAdapterPosition();
+                // Position 0 passes u0 and position 1 passes z0. Any other position, including a
+                // negative one, dismisses v0.
+                if (pos == 0) {
+                    this$05.this$0.e(this$05.this$0.u0);
+                } else if (pos == 1) {
+                    this$05.this$0.e(this$05.this$0.z0);
+                } else {
+                    this$05.this$0.v0.dismiss();
+                }
+                return;
+            default:
+                ViewClickHandler.onViewClicked((ViewClickHandler) obj, v);
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lanrolor.data.models.helpandsupport
+
+import java.util.ArrayList
+
+import kg.p_2
+
+/**
+ * A null data is not the same as an empty list, so check both.
+ */
+data class HelpCategoryResponse(
+    val oldQueries: Boolean? = null,
+    val data: ArrayList<p_2>? = null
+)

@@ -1,0 +1,66 @@
+package com.lanrolor.data.models.homeRateOrders;
+
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Paged wrapper around the rate-order list. Every field is boxed, so any of them may be null;
+ * unboxing a null into an int throws NullPointerException.
+ */
+public class Data {
+
+    @JsonField("limit")
+    private Integer limit;
+    @JsonField("nextPage")
+    private Integer nextPage;
+    @JsonField("page")
+    private Integer page;
+    @JsonField("totalCount")
+    private Integer totalCount;
+    /**
+     * Null rather than an empty list when "data" is absent.
+     */
+    @JsonField("data")
+    private List<Datum> data = null;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public Integer getLimit() {
+        return limit;
+    }
+
+    public Integer getNextPage() {
+        return nextPage;
+    }
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public void setLimit(Integer limit) {
+        this.limit = limit;
+    }
+
+    public void setNextPage(Integer nextPage) {
+        this.nextPage = nextPage;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+    }
+}

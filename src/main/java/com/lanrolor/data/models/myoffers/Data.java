@@ -1,0 +1,67 @@
+package com.lanrolor.data.models.myoffers;
+
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Offer page header. Mobile and web images come from the separate keys mob_img and web_img, and
+ * either may be null.
+ */
+public class Data {
+
+    @JsonField("description")
+    private String description;
+    @JsonField("mob_img")
+    private String mobImg;
+    @JsonField("title")
+    private String title;
+    @JsonField("web_img")
+    private String webImg;
+    /**
+     * Null rather than an empty list when "content" is absent; check it before iterating.
+     */
+    @JsonField("content")
+    private List<Content> content = null;
+
+    public List<Content> getContent() {
+        return content;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getMobImg() {
+        return mobImg;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getWebImg() {
+        return webImg;
+    }
+
+    public void setContent(List<Content> content) {
+        this.content = content;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setMobImg(String mobImg) {
+        this.mobImg = mobImg;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setWebImg(String webImg) {
+        this.webImg = webImg;
+    }
+
+}

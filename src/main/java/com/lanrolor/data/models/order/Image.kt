@@ -1,0 +1,14 @@
+package com.lanrolor.data.models.order
+
+/**
+ * label is typed Any, so callers must check its type before use.
+ */
+data class Image(
+    val disabled: Boolean,
+    val file: String,
+    val id: Int,
+    val label: Any,
+    val media_type: String,
+    val position: Int,
+    val types: List<String>
+)

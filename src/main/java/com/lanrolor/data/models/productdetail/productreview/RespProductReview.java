@@ -1,0 +1,54 @@
+package com.lanrolor.data.models.productdetail.productreview;
+
+import json.JsonField;
+
+/**
+ * Top-level response. data may be null when the JSON omits it, so check it before reading the
+ * review page.
+ */
+public class RespProductReview {
+    @JsonField(value = "data")
+    private Data data;
+    /**
+     * httpCode and statusCode are boxed and stay null if absent. Compare them with equals, or
+     * null-check before unboxing.
+     */
+    @JsonField(value = "httpCode")
+    private Integer httpCode;
+    @JsonField(value = "message")
+    private String message;
+    @JsonField(value = "statusCode")
+    private Integer statusCode;
+
+    public Data getData() {
+        return data;
+    }
+
+    public Integer getHttpCode() {
+        return httpCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setHttpCode(Integer httpCode) {
+        this.httpCode = httpCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+}

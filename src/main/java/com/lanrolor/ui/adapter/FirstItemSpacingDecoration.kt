@@ -1,0 +1,18 @@
+package com.lanrolor.ui.adapter
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class FirstItemSpacingDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Only views where RecyclerView.T gives 1 get the top offset; all other views get none.
+        if (RecyclerView.T(view) == 1)
+            outRect.top = space
+    }
+}

@@ -1,0 +1,120 @@
+package com.lanrolor.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardBinding
+import helpers.setEndDrawable
+import com.lanrolor.R
+import com.lanrolor.data.models.helpandsupport.HelpCategoryData
+import java.util.ArrayList
+
+/**
+ * Shows question and answer cards that expand when the heading is tapped; Yes and No taps go to
+ * clickEventListener.
+ */
+class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>):RecyclerView.Adapter<HelpQuestionsAdapter.HelpQuestionsViewHolder>() {
+
+    private var clickEventListener: ClickEventListener? = null
+ var ctx:Context?=null
+    inner class HelpQuestionsViewHolder(var binding: CardBinding):RecyclerView.ViewHolder(binding.root){
+
+    }
+    override fun onBindViewHolder(holder: HelpQuestionsViewHolder, position: Int) {
+        try {
+            holder.binding.run {
+                val model = questionsList[position]
+                tvHeading.text=model.question ?: ""
+                labelOne.text=model.answer ?: ""
+
+                // The expanded state is whatever the recycled view already shows; poll views are
+                // synced to isPollVisible only when the answer is visible.
+                if(labelOne.visibility==View.VISIBLE){
+                    if(model.isPollVisible){
+                        valueTwo.visibility=View.VISIBLE
+                        badgeText.visibility=View.VISIBLE
+                        valueOne.visibility=View.VISIBLE
+                        divider.visibility=View.VISIBLE
+                    }else{
+                        valueTwo.visibility=View.GONE
+                        badgeText.visibility=View.GONE
+                        valueOne.visibility=View.GONE
+                        divider.visibility=View.GONE
+                    }
+                }
+
+                // Expands or collapses the answer; the poll views follow when polling is enabled
+                tvHeading.setOnClickListener {
+                    // The answer's visibility is the only record of whether a card is open.
+                    if(labelOne.visibility==View.VISIBLE){
+                        tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
+                        labelOne.visibility=View.GONE
+                        valueTwo.visibility=View.GONE
+                        badgeText.visibility=View.GONE
+                        valueOne.visibility=View.GONE
+                        divider.visibility=View.GONE
+                    }else{
+                        tvHeading.setEndDrawable(R.drawable.ic_minus)
+                        labelOne.visibility=View.VISIBLE
+                        if(model.isPollVisible){
+                            valueTwo.visibility=View.VISIBLE
+                            badgeText.visibility=View.VISIBLE
+                            valueOne.visibility=View.VISIBLE
+                            divider.visibility=View.VISIBLE
+                        }else{
+                            valueTwo.visibility=View.GONE
+                            badgeText.visibility=View.GONE
+                            valueOne.visibility=View.GONE
+                            divider.visibility=View.GONE
+                        }
+                    }
+                }
+
+                // badgeText sends "Yes" and valueOne sends "No", both through onYesButtonClicked;
+                // nothing is sent while no listener is set.
+                badgeText.setOnClickListener {
+                    clickEventListener?.onYesButtonClicked(position, "Yes")
+
+                }
+
+                valueOne.setOnClickListener {
+                    clickEventListener?.onYesButtonClicked(position, "No")
+                 }
+        }
+
+        }catch (ex:Exception){
+            ex.printStackTrace()
+        }
+
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpQuestionsViewHolder {
+        ctx=parent.context
+        return HelpQuestionsViewHolder(CardBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    }
+
+    override fun getItemCount(): Int {
+        return questionsList.size
+    }
+
+    /**
+     * Returns the adapter's own list, not a copy, so changes to it change what the adapter shows.
+     */
+    fun getQuestionsList():ArrayList<HelpCategoryData>{
+        return questionsList
+    }
+    /**
+     * Replaces any earlier listener; the click lambdas read the field when tapped, so rows already
+     * bound use the new one.
+     */
+    fun setOnCLickListener(clickEventListener: ClickEventListener) {
+        this.clickEventListener = clickEventListener
+    }
+    interface ClickEventListener {
+        fun onYesButtonClicked(position: Int, answer: String)
+    }
+}

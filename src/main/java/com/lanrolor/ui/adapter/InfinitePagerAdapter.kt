@@ -1,0 +1,39 @@
+package com.lanrolor.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.k0_2
+import com.lanrolor.data.models.dashboard.BenefitsResponse
+import app.dashboard.BenefitsFragment
+
+// Behavior 1: only the current fragment is resumed
+class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, val list: ArrayList<kg.p_2>) : k0_2(fm!!, 1) {
+    
+    override fun getCount(): Int {
+        return list.size
+    }
+    
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // Pages are kept; nothing is destroyed here
+    }
+    
+    /**
+     * Each call builds a new BenefitsFragment. It carries list[position], passed through
+     * BenefitsResponse, under the "listData" key.
+     */
+    override fun getItem(position: Int): androidx.fragment.app.Fragment {
+        val benefitsData = kg.k_2().d(list[position], BenefitsResponse::class.java)
+        return BenefitsFragment().apply { arguments = bundleOf("listData" to kg.k_2().i(benefitsData)) }
+    }
+    
+    /**
+     * Every page title is empty.
+     */
+    override fun getPageTitle(position: Int): CharSequence {
+        return ""
+    }
+    
+
+}

@@ -1,0 +1,44 @@
+package com.lanrolor.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.data.models.createyourbox.GiftBox
+import databinding.ItemRecommendGiftBinding
+
+class RecommendedGiftAdapter(
+    var list: ArrayList<GiftBox>,
+    val onItemClickListeners: OnItemClickListeners,
+) :
+    RecyclerView.Adapter<RecommendedGiftAdapter.ViewHolder>() {
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemRecommendGiftBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.apply {
+            // Only sets the binding variable. The layout's binding expressions draw the gift box.
+            giftBox = list[position]
+
+        }
+    }
+
+    inner class ViewHolder(val binding: ItemRecommendGiftBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        init {
+            // Set once per holder. The position is read when the click happens, so it follows
+            // moves after bind. It is NO_POSITION (-1) while the row is being removed.
+            binding.confirmButton.setOnClickListener {
+                onItemClickListeners.onItemClick(absoluteAdapterPosition)
+            }
+        }
+    }
+
+    interface OnItemClickListeners {
+        fun onItemClick(position: Int)
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanrolor.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.WebViewBinding4
+
+class TipsAndAdviceMakeUpAdapter (val list: List<String>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ViewHolder(
+            WebViewBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ViewHolder) {
+            if (list.isNotEmpty()) {
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // The row count is always four, whatever list holds, so an empty list still yields four
+        // rows.
+        return 4
+    }
+
+    inner class ViewHolder(val binding: WebViewBinding4) :
+        RecyclerView.ViewHolder(binding.root)
+
+}

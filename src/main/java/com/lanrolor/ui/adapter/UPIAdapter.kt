@@ -1,0 +1,173 @@
+package com.lanrolor.ui.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
+import helpers.hideView
+import helpers.showView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.checkout.UpiListResponse
+
+class UPIAdapter(
+    list: ArrayList<UpiListResponse>,
+    private val onInterestClickListener:OnOptionClickListener,
+) : RecyclerView.Adapter<UPIAdapter.ViewHolder>() {
+
+    var list : ArrayList<UpiListResponse>
+    var selectedPosition=-1
+        private set
+
+    init {
+        this.list = list
+        // countryFilterList is a companion field shared by all instances, and it is the same
+        // ArrayList as list. setSelected through either one changes both.
+        countryFilterList = this.list
+
+        // All entries are cleared first so at most one stays selected. If no entry has a non-empty
+        // name, selectedPosition stays -1.
+        for (item in countryFilterList){
+            item.setSelected(false)
+        }
+        // Preselect the first entry that has a UPI name
+        var index=-1
+        countryFilterList.find {include->
+            return@find if(include.getUpiName().isNotEmpty()){
+                index=countryFilterList.indexOf(include)
+                true
+            }else false
+        }
+        if(index!=-1){
+            countryFilterList[index].setSelected(true)
+            selectedPosition = index
+        }
+    }
+
+    companion object {
+        var countryFilterList = ArrayList<UpiListResponse>()
+    }
+
+    override fun getItemCount(): Int {
+        return countryFilterList.size
+    }
+
+    override fun onBindViewHolder(
+        holder: ViewHolder,
+        position: Int,
+    ) {
+        holder.name.isChecked = countryFilterList[position].isSelected()
+        holder.rlUPI.visibility = View.VISIBLE
+        // rlUPI and rlImage look up the same view id, so the image check below sets the final
+        // visibility of this row.
+        if (countryFilterList[position].getUpiName() == LanroLorApp.context.resources.getString(R.string.others)) {
+            holder.rlUPI.visibility = View.GONE
+        }
+        // The UPI entry box is shown only when the last row is the selected one.
+        if (position==countryFilterList.size-1 && countryFilterList[position].isSelected()) {
+            holder.rlEdtUpi.showView()
+        } else {
+            holder.rlEdtUpi.hideView()
+        }
+        if (countryFilterList[position].getUpiImage().trim().isEmpty()){
+            holder.rlImage.visibility = View.GONE
+        } else {
+            holder.rlImage.visibility = View.VISIBLE
+            LanroLorApp.context.glideImage(countryFilterList[position].getUpiImage(),holder.image, R.drawable.bg_rounded_upi)
+        }
+        if (position == countryFilterList.size - 1) {
+            holder.dividerNet.visibility = View.GONE
+        }
+        holder.name.text = countryFilterList[position].getUpiName()
+        holder.edtUPI.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // Each edit reports the trimmed text with the position captured at bind time.
+                onInterestClickListener.onUPIEdit(position, countryFilterList[position],holder.edtUPI.text.toString().trim())
+            }
+        })
+        holder.name.setOnClickListener {
+            if (!countryFilterList[position].isSelected()) {
+                // Clearing through list also clears countryFilterList, because both names refer to
+                // the same list.
+                for (item in list){
+                    item.setSelected(false)
+                }
+                countryFilterList[position].setSelected(true)
+                this.selectedPosition=position
+                // A full refresh is needed so the previously checked radio button rebinds as
+                // unchecked.
+                notifyDataSetChanged()
+                // Selection passes an empty UPI id. Typed ids arrive only through onUPIEdit and
+                // onUPIClick.
+                onInterestClickListener.onOptionClick(position, countryFilterList[position],"")
+            }
+        }
+        holder.btnSubmit.setOnClickListener {
+            onInterestClickListener.onUPIClick(position, countryFilterList[position],holder.edtUPI.text.toString().trim())
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): ViewHolder =
+        ViewHolder(
+            LayoutInflater.from(parent.context).inflate(
+                R.layout.row_netbanking,
+                parent,
+                false,
+            ),
+        )
+
+    class ViewHolder(var itemView1: View) : RecyclerView.ViewHolder(itemView1) {
+        val name = itemView.findViewById<RadioButton>(R.id.rbNetBanking)
+        val image = itemView.findViewById<AppCompatImageView>(R.id.iv_upi)
+        val llMain = itemView.findViewById<LinearLayoutCompat>(R.id.llMain)
+        val rlUPI = itemView.findViewById<RelativeLayout>(R.id.rlImage)
+        val edtUPI = itemView.findViewById<EditText>(R.id.edtUPIID)
+        val dividerNet = itemView.findViewById<View>(R.id.dividerNet)
+        val rlEdtUpi = itemView.findViewById<RelativeLayout>(R.id.rlUPI)
+        val btnSubmit = itemView.findViewById<AppCompatButton>(R.id.btn_submit)
+        val rlImage = itemView.findViewById<RelativeLayout>(R.id.rlImage)
+    }
+
+    fun getSelectedItem(): UpiListResponse? {
+        val indexSelectedItem = selectedPosition
+        // This returns null while selectedPosition is -1, that is, before any entry is preselected
+        // or clicked.
+        return if (indexSelectedItem >= 0 && indexSelectedItem < list.size) list[indexSelectedItem] else null
+    }
+
+    interface OnOptionClickListener {
+        fun onOptionClick(
+            position: Int,
+            countries: UpiListResponse,
+            upiId:String
+            ,
+        )
+        fun onUPIEdit(
+            position: Int,
+            countries: UpiListResponse,
+            upiId:String,
+        )
+        fun onUPIClick(
+            position: Int,
+            countries: UpiListResponse,
+            upiId:String,
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.address.AddAddressResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.k_2
+
+class AddAddressCallback(
+    private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
+) : android.support.v4.media.b_2() {
+
+    override fun j(textRange: TextRange?) {
+        resultLiveData.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing, so observers see no state change for it.
+        e?.let {
+            resultLiveData.k(ResponseState.Error(e))
+        }
+    }
+
+    /**
+     * The Success state is posted even when the response is null.
+     */
+    override fun m(response: Any?) {
+        val addAddressResponse =
+            k_2().b(
+                (response as rj.f0_2?)?.j(),
+                AddAddressResponse::class.java
+            )
+
+        resultLiveData.k(ResponseState.Success(addAddressResponse))
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.address.AddAddressResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.k_2
+import rj.f0_2
+
+class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2() {
+
+	override fun m(data: Any?) {
+		val baseResponse = data as f0_2?
+		// Parses the raw response body text into the model
+		val mAddAddressResponse = k_2().b(baseResponse?.j(), AddAddressResponse::class.java)
+		// Success is posted without a null check, so it may carry a null parse result.
+		liveData.k(ResponseState.Success(mAddAddressResponse))
+	}
+
+	override fun i(e: Throwable?) {
+		// A null throwable posts nothing at all.
+		e?.let {
+			liveData.k(ResponseState.Error(it))
+		}
+	}
+
+	override fun j(errorResponse: TextRange?) {
+		liveData.k(ResponseState.Failure(errorResponse))
+	}
+}

@@ -1,0 +1,27 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.address.AddressListResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * m receives an already parsed AddressListResponse rather than a raw body. A null value posts
+ * nothing, and i drops errors.
+ */
+class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
+    b_2() {
+    override fun i(e: Throwable?) {}
+
+    override fun j(textRange: TextRange) {
+        responseLiveData.value = ResponseState.Failure(textRange)
+    }
+
+    override fun m(response: Any?) {
+        val addressListResponse = response as AddressListResponse?
+        if (addressListResponse != null) {
+            responseLiveData.value = ResponseState.Success(addressListResponse)
+        }
+    }
+}

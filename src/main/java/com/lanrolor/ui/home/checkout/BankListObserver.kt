@@ -1,0 +1,29 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.checkout.baksList.RespBanksList
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList>>) :
+    android.support.v4.media.b_2<RespBanksList>() {
+    /**
+     * A null throwable is ignored, so no Error state is emitted.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(it))
+        }
+    }
+
+    override fun j(e: TextRange?) {
+        liveData.k(ResponseState.Failure(e))
+    }
+
+    override fun m(t: RespBanksList?) {
+        // A null list emits nothing; only non-null results become Success.
+        t?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse<Any>>>) : b_2() {
+
+	override fun m(data: Any?) {
+		// A null body is skipped, so no Success wraps null, and a non-BaseResponse value throws on
+		// the cast.
+		val baseResponse = data as BaseResponse<Any>?
+		baseResponse?.let {
+			liveData.k(ResponseState.Success(it))
+		}
+	}
+
+	override fun i(e: Throwable?) {
+		// A null throwable posts nothing, while the failure path below always posts, even with a
+		// null errorResponse.
+		e?.let {
+			liveData.k(ResponseState.Error(it))
+		}
+	}
+
+	override fun j(errorResponse: TextRange?) {
+		liveData.k(ResponseState.Failure(errorResponse))
+	}
+}

@@ -1,0 +1,116 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.address.AddressListResponse
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest
+import com.lanrolor.data.models.checkout.SendOtpCODRequest
+import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.data.models.verifyPayment.VerifyPayment
+
+/**
+ * Each method starts one request and hands the result to the LiveData passed in, through a
+ * callback. Nothing is returned, so callers observe that LiveData.
+ */
+class CheckoutRepository {
+
+    /**
+     * Takes a request body. The overload below that takes a map and a flag LiveData calls
+     * validateCouponDetails instead.
+     */
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>,body: rj.c0_2){
+        SessionPrefs.restApi.orderService.validateCoupon(body).enqueue(ForgotPasswordObserver3(mValidateCoupon))
+    }
+
+    /**
+     * Errors and failures go to a separate String LiveData as text. The state LiveData only ever
+     * receives Success here.
+     */
+    fun placeOrder(categoryListLiveData:MutableLiveData<ResponseState<RespPlaceOrder>>, placeOrderErrorLiveData: MutableLiveData<String>, request: PlaceOrderRequest){
+        SessionPrefs.restApi.orderService.placeOrder(request)
+            .enqueue(object :b_2<RespPlaceOrder?>(){
+                override fun i(e: Throwable?) {
+                    // A null throwable, or one with no message, posts an empty string rather than
+                    // nothing.
+                    placeOrderErrorLiveData.value = e?.message?:""
+                }
+
+                override fun j(failure: TextRange) {
+                    placeOrderErrorLiveData.value = (failure.text ?: "").toString()
+                }
+
+                override fun m(t: RespPlaceOrder?) {
+                    // A null result posts nothing and leaves the state LiveData at its previous
+                    // value.
+                    t?.let { categoryListLiveData.value = ResponseState.Success(it) }
+                }
+            })
+
+
+    }
+
+    fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>, id: String){
+        SessionPrefs.restApi.orderService.addWishlist(id).enqueue(AddWishlistCallback(addWishlistLiveData))
+    }
+
+    fun submitOrder(submitOrderLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, map: HashMap<String,Any>){
+        SessionPrefs.restApi.orderService.submitOrder(map).enqueue(ResponseStateCallback(submitOrderLiveData))
+    }
+
+    fun fetchCheckout(updateLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>){
+        SessionPrefs.restApi.orderService.fetchCheckout().enqueue(MessengerClient(updateLiveData))
+    }
+
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, fetchPaytmBalanceErrorMutableLiveData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
+        SessionPrefs.restApi.orderService.validateCouponDetails(map)
+            .enqueue(ValidateCouponCallback(mValidateCoupon, fetchPaytmBalanceErrorMutableLiveData))
+    }
+
+    fun fetchAddressList(addWishlistLiveData: MutableLiveData<ResponseState<AddressListResponse>>){
+        SessionPrefs.restApi.orderService.getAddressList().enqueue(AddressListCallback(addWishlistLiveData))
+    }
+
+    fun confirmCodOtp(resetPasswordLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>, body: ConfirmOtpCODRequest){
+        SessionPrefs.restApi.confirmOtpService.confirmCodOtp(body).enqueue(ConfirmOtpCallback(resetPasswordLiveData))
+    }
+
+    /**
+     * Shares its name with the placeOrder above but calls createOrder. The argument types decide
+     * which overload runs.
+     */
+    fun placeOrder(mValidateCoupon: MutableLiveData<ResponseState<RespPlaceOrder>>, body: rj.c0_2){
+        SessionPrefs.restApi.orderService.createOrder(body).enqueue(PlaceOrderCallback(mValidateCoupon))
+    }
+
+    fun sendCodOtp(forgotPasswordOtpLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>, body: SendOtpCODRequest){
+        SessionPrefs.restApi.sendOtpService.sendCodOtp(body).enqueue(SendOtpCallback(forgotPasswordOtpLiveData))
+    }
+
+    fun submitPlaceOrder(placeOrderRetryLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>, body: rj.c0_2){
+        SessionPrefs.restApi.orderService.submitPlaceOrder(body).enqueue(SubmitPlaceOrderCallback(placeOrderRetryLiveData))
+    }
+
+    fun verifyPayment(addWishlistLiveData: MutableLiveData<ResponseState<VerifyPayment>>, addWishlistLiveErrorData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
+        SessionPrefs.restApi.orderService.verifyPayment(map)
+            .enqueue(VerifyPaymentCallback(addWishlistLiveData, addWishlistLiveErrorData))
+    }
+
+    /**
+     * razorPayService is called as a function on each request, unlike the orderService property
+     * used elsewhere.
+     */
+    fun fetchRazorPayCards(mValidateCoupon: MutableLiveData<ResponseState<RespRazorPayCards>>){
+        SessionPrefs.restApi.razorPayService().getRazorPayCards().enqueue(RazorPayCardsCallback(mValidateCoupon))
+    }
+
+    fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<kg.p_2>>, map: HashMap<String,Any>){
+        SessionPrefs.restApi.orderService.updateCheckout(map).enqueue(UpdateCheckoutCallback(checkoutLiveData))
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.p
+
+class CouponValidationObserver(
+    private val couponState: MutableLiveData<ResponseState<BaseResponse<p>?>?>
+) : b<Any?>() {
+    override fun m(t: Any?) {
+        val data = t as BaseResponse<p>?
+        data?.let {
+            val responseState = ResponseState.Success(it)
+            couponState.k(responseState)
+        }
+    }
+    override fun j(textRange: TextRange) {
+        val train = ResponseState.Failure<BaseResponse<p>>(textRange)
+        couponState.k(train)
+    }
+    override fun i(t: Throwable?) {
+        t?.let {
+            val x = ResponseState.Error<BaseResponse<p>>(it)
+            couponState.k(x)
+        }
+    }
+}

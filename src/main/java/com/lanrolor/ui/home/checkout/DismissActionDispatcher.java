@@ -1,0 +1,95 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lanrolor.ui.base.BaseActivity;
+import com.lanrolor.ui.home.egift.EGiftCardHomeFragment;
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
+import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
+
+import app.dashboard.MyVouchersFragment;
+import app.databinding.ProductDetailBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
+public final class DismissActionDispatcher implements DialogInterface.OnDismissListener {
+    /**
+     * Values 0 to 3 pick a named screen. Any other value falls through to the
+     * DeleteAccountVerifyActivity branch, so f$0 must then be that activity.
+     */
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public DismissActionDispatcher(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.$r8$classId) {
+            case 0:
+                PaymentFragment paymentFragment = (PaymentFragment) this.f$0;
+                int paymentType = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                // When mobileNumber is zero or less, radioFour is set back to unchecked. With a
+                // positive value it stays as the user left it. paytmLinkDialog is cleared in both
+                // cases.
+                if (paymentFragment.mobileNumber <= 0) {
+                    ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                    if (productDetailBinding2 != null) {
+                        productDetailBinding2.radioFour.setChecked(false);
+                    } else {
+                        // An unset binding throws here instead of being skipped. In that case
+                        // paytmLinkDialog is not cleared.
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                paymentFragment.paytmLinkDialog = null;
+                return;
+            case 1:
+                MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.f$0;
+                int vouchersIndex = MyVouchersFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(myVouchersFragment, "this$0");
+                // A refetch happens only when online. Offline, no request is made and the call
+                // goes to runOnMainThread instead.
+                if (myVouchersFragment.isNetworkConnected()) {
+                    myVouchersFragment.getViewModel().fetchData(true);
+                    return;
+                } else {
+                    BaseActivity.Companion.getClass();
+                    BaseActivity.UiHelper.runOnMainThread();
+                    return;
+                }
+            case 2:
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.f$0;
+                Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
+                // Unlike the dialog fields cleared in the other branches, checkBalanceDialog must
+                // be set. A null value throws, and this branch never resets the field.
+                DialogFragment onDismissListener = eGiftCardHomeFragment.checkBalanceDialog;
+                if (onDismissListener != null) {
+                    onDismissListener.onDismiss(dialogInterface);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("checkbalanceDialog");
+                    throw null;
+                }
+            case 3:
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.f$0;
+                int productCode = ProductDetailActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
+                // Clears the reference to the closed progress dialog.
+                productDetailActivity.progressDialog = null;
+                return;
+            default:
+                DeleteAccountVerifyActivity deleteAccountVerifyActivity = (DeleteAccountVerifyActivity) this.f$0;
+                int verifyIndex = DeleteAccountVerifyActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(deleteAccountVerifyActivity, "this$0");
+                deleteAccountVerifyActivity.bottomSheetDialog = null;
+                return;
+        }
+    }
+}

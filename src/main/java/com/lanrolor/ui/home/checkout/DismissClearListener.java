@@ -1,0 +1,53 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.content.DialogInterface;
+
+import com.lanrolor.ui.home.profile.EditProfileActivity;
+
+import app.ui.helpers.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Clears a stored dialog reference on dismiss. Id 0 clears paytmDialog, 1 clears bottomSheet on
+ * EditProfileActivity, and any other id clears the element of the Ref.ObjectRef held in f$0.
+ */
+public final class DismissClearListener implements DialogInterface.OnDismissListener {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    /**
+     * obj must have the type its id expects; the cast is checked only when the dialog is
+     * dismissed.
+     */
+    public DismissClearListener(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.$r8$classId) {
+            case 0:
+                PaytmCallBackActivity this$0 = (PaytmCallBackActivity) this.f$0;
+                int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.paytmDialog = null;
+                return;
+            case 1:
+                EditProfileActivity this$02 = (EditProfileActivity) this.f$0;
+                int noValue = EditProfileActivity.NO_VALUE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.bottomSheet = null;
+                return;
+            default:
+                Ref.ObjectRef mAppUpdateCommonDialog = (Ref.ObjectRef) this.f$0;
+                CommonUtils commonUtils = CommonUtils.INSTANCE;
+                Intrinsics.checkNotNullParameter(mAppUpdateCommonDialog, "$mAppUpdateCommonDialog");
+                // Whoever shares this Ref.ObjectRef sees null after the dismiss.
+                mAppUpdateCommonDialog.element = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import kg.k_2
+
+class ForgotPasswordCallback(
+    private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
+) : android.support.v4.media.b_2() {
+
+    override fun j(textRange: TextRange?) {
+        resultLiveData.k(ResponseState.Failure(textRange))
+    }
+
+    override fun i(e: Throwable?) {
+        // Errors are not reported for this request.
+    }
+
+    override fun m(response: Any?) {
+        // A null body posts nothing; only a non-null body produces a Success state.
+        val responseBody = response as rj.f0_2?
+        if (responseBody != null) {
+            // Parse the JSON body into the response model.
+            val responseData = k_2().b(
+                responseBody.j(),
+                ForgotPasswordResponse::class.java
+            )
+            resultLiveData.k(ResponseState.Success(responseData))
+        }
+    }
+}

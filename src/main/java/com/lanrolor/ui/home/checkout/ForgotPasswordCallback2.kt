@@ -1,0 +1,40 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import json.JsonParser
+import network.ResponseBody
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+
+/** Publishes the server response as [ResponseState.Success]. */
+class ForgotPasswordCallback2(
+    private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
+) : b_2() {
+
+    override fun i(e: Throwable?) {
+        // No Success/Failure emitted for this path.
+    }
+
+    override fun j(textRange: TextRange) {
+        // LiveData allows setValue only on the main thread, so j must be called there.
+        responseLiveData.setValue(ResponseState.Failure(textRange))
+    }
+
+    /**
+     * A null body posts nothing. Otherwise the body is read with string() and parsed into
+     * ForgotPasswordResponse, then Success is posted.
+     */
+    override fun m(response: Any?) {
+        val okHttpResponse = response as ResponseBody?
+
+        if (okHttpResponse != null) {
+
+            val forgotPasswordResponse =
+                JsonParser().fromJson(okHttpResponse.string(), ForgotPasswordResponse::class.java)
+
+            responseLiveData.setValue(ResponseState.Success(forgotPasswordResponse))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import json.JsonParser
+import network.ResponseBody
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+
+/**
+ * Same contract as ForgotPasswordCallback2: errors passed to i are dropped, j posts Failure, and m
+ * posts Success only for a non-null body.
+ */
+class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
+    b_2() {
+    override fun i(e: Throwable?) {}
+    override fun j(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
+    override fun m(response: Any?) {
+        val okHttpResponse = response as ResponseBody?
+        if (okHttpResponse != null) {
+            // If parsing throws, no state is posted.
+            val forgotPasswordResponse =
+                JsonParser().fromJson(
+                    okHttpResponse.string(),
+                    ForgotPasswordResponse::class.java
+                )
+            responseLiveData.value = ResponseState.Success(forgotPasswordResponse)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import kg.k
+import rj.f0
+
+class ForgotPasswordObserver2(
+    private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
+) : b<Any?>() {
+    override fun m(t: Any?) {
+        val data = t as f0?
+        val response = k().b(data?.j(), ForgotPasswordResponse::class.java)
+        val responseState = ResponseState.Success(response)
+        forgotPasswordState.k(responseState)
+    }
+    override fun j(textRange: TextRange) {
+        val train = ResponseState.Failure<ForgotPasswordResponse>(textRange)
+        forgotPasswordState.k(train)
+    }
+    override fun i(t: Throwable?) {
+        t?.let {
+            val x = ResponseState.Error<ForgotPasswordResponse>(it)
+            forgotPasswordState.k(x)
+        }
+    }
+}

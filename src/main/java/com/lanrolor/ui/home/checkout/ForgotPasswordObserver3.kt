@@ -1,0 +1,29 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import json.JsonParser
+import http.ResponseBody
+
+class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
+    android.support.v4.media.b_2<ResponseBody>() {
+    /**
+     * A null throwable emits no Error state.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(it))
+        }
+    }
+    override fun j(e: TextRange?) {
+        // Failure is emitted even when e is null.
+        liveData.k(ResponseState.Failure(e))
+    }
+    override fun m(t: ResponseBody?) {
+        // Unlike the sibling observers, a null body is not filtered out here.
+        var responseBody = JsonParser().fromJson(t?.string(), ForgotPasswordResponse::class.java)
+        liveData.k(ResponseState.Success(responseBody))
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * Backs fetchCheckout. A null throwable or a null result leaves the LiveData unchanged, while
+ * every failure posts Failure.
+ */
+class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>) : b_2<BaseResponse<kg.p_2>?>()  {
+    override fun i(e: Throwable?) {
+
+        e?.let { liveData.value = ResponseState.Error(it) }
+    }
+
+    override fun j(failure: TextRange) {
+        liveData.value = ResponseState.Failure(failure)
+    }
+
+    override fun m(t: BaseResponse<kg.p_2>?) {
+        t?.let { liveData.value = ResponseState.Success(it) }
+
+    }
+}

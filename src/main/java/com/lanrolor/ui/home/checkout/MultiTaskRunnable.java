@@ -1,0 +1,356 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import com.lanrolor.data.models.menu.Block;
+import com.lanrolor.data.models.menu.Datum;
+import com.lanrolor.data.models.menu.MenuResponse;
+import com.lanrolor.data.models.menu.Subcategory;
+import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
+
+import databinding.ProductDetailBinding;
+import app.databinding.TabsBinding;
+import app.ui.helpers.ProductHelpersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import textutils.EditTextUtils;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import xe.h_2$a;
+
+/**
+ * One Runnable shared by several unrelated tasks. $r8$classId picks the task in run(), and f$0 and
+ * f$1 hold that task's two captured values, whose types depend on the id.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    /**
+     * i must match a case in run(). Any id above 5 falls to the default branch, which expects a
+     * Runnable in obj and an xe.h_2.b_2 in obj2.
+     */
+    public MultiTaskRunnable(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Each case casts f$0 and f$1 to its own types, so a wrong pair for an id fails with
+        // ClassCastException when run, not when built.
+        switch (this.$r8$classId) {
+            case 0:
+                PaymentFragment this$0 = (PaymentFragment) this.f$0;
+                String searchText = (String) this.f$1;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(searchText, "$searchText");
+                // binding is re-read and checked before every use; an unset binding throws an
+                // uninitialized-property error instead of skipping the UI update.
+                ProductDetailBinding productDetailBinding = this$0.binding;
+                if (productDetailBinding != null) {
+                    // With fewer than five characters in phoneInput the form is reset and no
+                    // search is started: emailInput is cleared and hidden, discountText is hidden
+                    // and the apply button is disabled.
+                    if (EditTextUtils.textLength(productDetailBinding.phoneInput) < 5) {
+                        ProductDetailBinding productDetailBinding2 = this$0.binding;
+                        if (productDetailBinding2 != null) {
+                            productDetailBinding2.emailInput.setText("");
+                            ProductDetailBinding productDetailBinding3 = this$0.binding;
+                            if (productDetailBinding3 != null) {
+                                ProductHelpersKt.hideView(productDetailBinding3.discountText);
+                                ProductDetailBinding productDetailBinding4 = this$0.binding;
+                                if (productDetailBinding4 != null) {
+                                    ProductHelpersKt.hideView(productDetailBinding4.emailInput);
+                                    ProductDetailBinding productDetailBinding5 = this$0.binding;
+                                    if (productDetailBinding5 != null) {
+                                        View applyButton = productDetailBinding5.primaryButton;
+                                        Intrinsics.checkNotNullExpressionValue(applyButton, "btnApply");
+                                        applyButton.setEnabled(false);
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The previous search job is handed to h0 before a new one is launched, and
+                    // the new job replaces it in searchJob.
+                    hj.i1_2 currentJob = this$0.searchJob;
+                    if (currentJob != null) {
+                        currentJob.h0(null);
+                    }
+                    // inlined coroutine launch with its default context and start arguments
+                    nj.c_2 defaultDispatcher = hj.q0_2.a;
+                    oi.f_2 context = mj.n_2.a;
+                    PaymentFragment.CardNumberCheckCoroutine block = new PaymentFragment.CardNumberCheckCoroutine(searchText, this$0, null);
+                    // The mask is fixed at 2, so 2 & 1 is 0 and context stays mj.n_2.a, while 2 &
+                    // 2 is 2 and start becomes 1.
+                    if ((2 & 1) != 0) {
+                        context = oi.g.a;
+                    }
+                    int start;
+                    if ((2 & 2) != 0) {
+                        start = 1;
+                    } else {
+                        start = 0;
+                    }
+                    oi.f_2 newContext = hj.x_2.a(oi.g.a, context, true);
+                    nj.c_2 dispatcher = hj.q0_2.a;
+                    // The dispatcher is added only when the merged context does not already carry
+                    // that key.
+                    if (newContext != dispatcher && newContext.Z(oi.e_2.a_2.a) == null) {
+                        newContext = newContext.B(dispatcher);
+                    }
+                    hj.a_2<li.n_2> coroutine;
+                    if (start == 2) {
+                        coroutine = new hj.p1_2(newContext, block);
+                    } else {
+                        coroutine = new hj.x1_2(newContext, true);
+                    }
+                    coroutine.k0(start, coroutine, block);
+                    // Kept so the next call can pass this job to h0 before launching another.
+                    this$0.searchJob = coroutine;
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 1:
+                ProductListMainFragment this$02 = (ProductListMainFragment) this.f$0;
+                MenuResponse response = (MenuResponse) this.f$1;
+                // Picks the pager tab from the fragment arguments "id", "url_key", "googleKey" and
+                // "sub_url_key".
+                int defaultIndex = ProductListMainFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
+                BaseBundle arguments = this$02.getArguments();
+                // Without arguments the pager is not touched.
+                if (arguments != null) {
+                    Iterable data = response.getData();
+                    int selected;
+                    // A null data list selects tab 0, and so does a list with no match. A match
+                    // does not stop the loop, so the last matching entry wins.
+                    if (data != null) {
+                        selected = 0;
+                        int index = 0;
+                        for (Object item : data) {
+                            int nextIndex = index + 1;
+                            // index only turns negative after the int counter overflows.
+                            if (index < 0) {
+                                // index overflow
+                                fc.a_2.T();
+                                throw null;
+                            }
+                            Datum datum = (Datum) item;
+                            String id = datum.getId();
+                            // A missing id is read as "0", and Bundle.getInt returns 0 for an
+                            // absent key, so without an "id" argument such an entry matches. A
+                            // non-numeric id makes Integer.parseInt throw and aborts the whole
+                            // selection.
+                            if (id == null) {
+                                id = "0";
+                            }
+                            match:
+                            {
+                                if (Integer.parseInt(id) == arguments.getInt("id")) {
+                                    selected = index;
+                                    break match;
+                                }
+                                String url = datum.getUrl();
+                                if (url == null) {
+                                    url = "0";
+                                }
+                                // googleKey is compared only after the url test passes; a null
+                                // google category never matches.
+                                if (fj.j_2.A0(url, arguments.getString("url_key"), true)) {
+                                    String googleCategory = datum.getGoogle_category();
+                                    if (googleCategory != null
+                                            && fj.j_2.A0(googleCategory, arguments.getString("googleKey"), true)) {
+                                        selected = index;
+                                        break match;
+                                    }
+                                }
+                                // An entry with a null or empty block list can only match through
+                                // the id, url and google tests above.
+                                Object blocks = datum.getBlock();
+                                mi.q_2 emptyList = mi.q_2.a_5;
+                                if (blocks == null) {
+                                    blocks = emptyList;
+                                }
+                                if (((Collection) blocks).isEmpty()) {
+                                    break match;
+                                }
+                                Object blockList = datum.getBlock();
+                                if (blockList == null) {
+                                    blockList = emptyList;
+                                }
+                                Iterator blockIterator = ((Iterable) blockList).iterator();
+                                boolean blockMatches = false;
+                                // For each block, three tests run in order: a subcategory id equal
+                                // to "id", then the entry url against url_key split with "/" (only
+                                // while selectedIndex is -1), then a subcategory url equal to
+                                // "sub_url_key". The first test that passes ends the block scan.
+                                while (blockIterator.hasNext()) {
+                                    Block block = (Block) blockIterator.next();
+                                    Object subcategories = block.getSubcategory();
+                                    if (subcategories == null) {
+                                        subcategories = emptyList;
+                                    }
+                                    Iterable subcategoryIterable = (Iterable) subcategories;
+                                    boolean idMatches = false;
+                                    if (!(subcategoryIterable instanceof Collection)
+                                            || !((Collection) subcategoryIterable).isEmpty()) {
+                                        Iterator subcategoryIterator = subcategoryIterable.iterator();
+                                        while (subcategoryIterator.hasNext()) {
+                                            Subcategory subcategory = (Subcategory) subcategoryIterator.next();
+                                            BaseBundle currentArguments = this$02.getArguments();
+                                            // Arguments are read again for each subcategory; if
+                                            // they are gone the id counts as 0.
+                                            int argumentId = currentArguments != null ? currentArguments.getInt("id") : 0;
+                                            String subcategoryId = subcategory.getId();
+                                            if (subcategoryId == null) {
+                                                subcategoryId = "0";
+                                            }
+                                            if (argumentId == Integer.parseInt(subcategoryId)) {
+                                                idMatches = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (idMatches) {
+                                        blockMatches = true;
+                                        break;
+                                    }
+                                    if (this$02.selectedIndex == -1) {
+                                        String datumUrl = datum.getUrl();
+                                        BaseBundle currentArguments = this$02.getArguments();
+                                        String urlKeyPart;
+                                        String urlKey;
+                                        if (currentArguments != null
+                                                && (urlKey = currentArguments.getString("url_key")) != null) {
+                                            urlKeyPart = fj.n_2.e1(urlKey, "/");
+                                        } else {
+                                            urlKeyPart = "";
+                                        }
+                                        if (Intrinsics.areEqual(datumUrl, urlKeyPart)) {
+                                            blockMatches = true;
+                                            break;
+                                        }
+                                    }
+                                    Object subcategories2 = block.getSubcategory();
+                                    if (subcategories2 == null) {
+                                        subcategories2 = emptyList;
+                                    }
+                                    Iterable subcategoryIterable2 = (Iterable) subcategories2;
+                                    boolean urlMatches = false;
+                                    if (!(subcategoryIterable2 instanceof Collection)
+                                            || !((Collection) subcategoryIterable2).isEmpty()) {
+                                        Iterator subcategoryIterator = subcategoryIterable2.iterator();
+                                        while (subcategoryIterator.hasNext()) {
+                                            Subcategory subcategory = (Subcategory) subcategoryIterator.next();
+                                            BaseBundle currentArguments = this$02.getArguments();
+                                            String subUrlKey;
+                                            // A missing "sub_url_key" and a null subcategory url
+                                            // both become "", so they compare equal.
+                                            if (currentArguments == null
+                                                    || (subUrlKey = currentArguments.getString("sub_url_key")) == null) {
+                                                subUrlKey = "";
+                                            }
+                                            String subcategoryUrl = subcategory.getUrl();
+                                            if (subcategoryUrl == null) {
+                                                subcategoryUrl = "";
+                                            }
+                                            if (Intrinsics.areEqual(subUrlKey, subcategoryUrl)) {
+                                                urlMatches = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (urlMatches) {
+                                        blockMatches = true;
+                                        break;
+                                    }
+                                }
+                                if (blockMatches) {
+                                    selected = index;
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                    } else {
+                        selected = 0;
+                    }
+                    TabsBinding tabsBinding = this$02.binding;
+                    if (tabsBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The pager is moved once, after every entry has been checked.
+                    tabsBinding.viewPager.b(selected, true);
+                }
+                return;
+            case 2:
+                // message.b(true) sits in finally, so it runs whether or not message.a.q throws.
+                com.google.android.exoplayer2.m_2 player = (com.google.android.exoplayer2.m_2) this.f$0;
+                com.google.android.exoplayer2.z_2 message = (com.google.android.exoplayer2.z_2) this.f$1;
+                player.getClass();
+                try {
+                    synchronized (message) {}
+                    try {
+                        message.a.q(message.d, message.e);
+                    } finally {
+                        message.b(true);
+                    }
+                    return;
+                } catch (com.google.android.exoplayer2.j_2 e) {
+                    jb.o_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
+                }
+            case 3:
+                com.google.android.exoplayer2.drm.e_2.a_2 eventInfo = (com.google.android.exoplayer2.drm.e_2.a_2) this.f$0;
+                ((com.google.android.exoplayer2.drm.e_2) this.f$1).x(eventInfo.a, eventInfo.b);
+                return;
+            case 4:
+                ((na.b_2.a_2) this.f$0).getClass();
+                int staticValue = na.b_2.d;
+                throw null;
+            case 5:
+                we.r_2 taskQueue = (we.r_2) this.f$0;
+                wf.b_2 pendingFuture = (wf.b_2) this.f$1;
+                // The lock makes the test of b and the add one step. While b is null the future
+                // itself goes into a; otherwise its result from get() goes into b.
+                synchronized (taskQueue) {
+                    if (taskQueue.b == null) {
+                        taskQueue.a.add(pendingFuture);
+                    } else {
+                        taskQueue.b.add(pendingFuture.get());
+                    }
+                }
+                return;
+            default:
+                Runnable runnable = (Runnable) this.f$0;
+                xe.h_2.b_2 entry = (xe.h_2.b_2) this.f$1;
+                // Only an Exception from runnable is passed to p on entry's this$0 and swallowed;
+                // an Error still propagates.
+                try {
+                    runnable.run();
+                    return;
+                } catch (Exception e) {
+                    ((h_2$a) entry).this$0.p(e);
+                    return;
+                }
+        }
+    }
+}

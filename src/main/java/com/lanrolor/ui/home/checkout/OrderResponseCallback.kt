@@ -1,0 +1,34 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import com.lanrolor.data.models.commonresponse.ResponseState
+import kg.k_2
+import rj.f0_2
+
+/**
+ * Wraps each outcome of the place-order call in a ResponseState (Error, Failure or Success) and
+ * hands it to liveData.
+ */
+class OrderResponseCallback(
+    private val liveData: a0_2<ResponseState<RespPlaceOrder>>,
+) : android.support.v4.media.b_2() {
+    override fun i(throwable: Throwable?) {
+        // A null throwable produces no state at all.
+        if (throwable != null) {
+            liveData.k(ResponseState.Error(throwable))
+        }
+    }
+
+    override fun j(textRange: TextRange) {
+        liveData.k(ResponseState.Failure(textRange))
+    }
+
+    override fun m(response: Any?) {
+        // A null response gives a null body to the parser.
+        val body = (response as f0_2?)?.j()
+        val parsedResponse = k_2().b(body, RespPlaceOrder::class.java)
+        liveData.k(ResponseState.Success(parsedResponse))
+    }
+}

@@ -1,0 +1,211 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest;
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
+import com.lanrolor.ui.base.BaseActivity;
+
+import common.StringUtils;
+import databinding.ProductDetailBinding;
+import util.EditTextUtils;
+
+/**
+ * Handles two PaymentFragment clicks. Action 0 clears every other payment choice and sets the
+ * footer from the order total. Any other value checks a gift card balance.
+ */
+public final class PaymentActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaymentFragment fragment;
+
+    public PaymentActionClickListener(PaymentFragment paymentFragment, int action) {
+        this.action = action;
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PaymentFragment paymentFragment = this.fragment;
+        // This starts at 1 and drops to 0 only when phoneInput is empty. Only the default branch
+        // reads it.
+        int hasCardNumber = 1;
+        switch (action) {
+            case 0:
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                paymentFragment.clearNetBankingSelection();
+                paymentFragment.clearWalletSelection();
+                paymentFragment.clearUpiSelection();
+                RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
+                if (razorPayCardsAdapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                // Card focus is cleared before notifyDataSetChanged so that the rebind draws the
+                // cards without focus.
+                razorPayCardsAdapter.recyclerFocus(false);
+                RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
+                if (adapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                paymentFragment.resetCardInputs();
+                // Every binding read is null-checked, and a null binding ends in throw null, which
+                // is a NullPointerException. This must only run while the fragment's view exists.
+                ProductDetailBinding productDetailBinding = paymentFragment.binding;
+                if (productDetailBinding == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding.radioFour.setChecked(false);
+                ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
+                if (productDetailBinding2 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding2.radioTwo.setChecked(false);
+                ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
+                if (productDetailBinding3 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                // 8 is View.GONE.
+                productDetailBinding3.categoryList.setVisibility(8);
+                ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
+                if (productDetailBinding4 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding4.zipText.setVisibility(8);
+                ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
+                if (productDetailBinding5 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding5.radioThree.setChecked(false);
+                ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
+                if (productDetailBinding6 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding6.radioFive.setChecked(false);
+                ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
+                if (productDetailBinding7 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding7.radioTwo.setChecked(false);
+                ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
+                if (productDetailBinding8 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding8.brandList.setVisibility(8);
+                // The bound is inclusive: a grandTotal of 5000.0 takes this branch, while 4999.99
+                // takes the else branch.
+                if (paymentFragment.grandTotal >= 5000.0d) {
+                    // At or above the bound, analyticsLogged decides between two paths. One hides
+                    // the footer and updates btnProceed. The other shows the footer and calls
+                    // sendCodOtp(false).
+                    if (paymentFragment.analyticsLogged) {
+                        ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
+                        if (productDetailBinding9 == null) {
+                            yi.j_2.l("binding");
+                            throw null;
+                        }
+                        productDetailBinding9.footerLayout.setVisibility(8);
+                        ProductDetailBinding productDetailBinding10 = paymentFragment.binding;
+                        if (productDetailBinding10 == null) {
+                            yi.j_2.l("binding");
+                            throw null;
+                        }
+                        AppCompatButton secondaryButton = productDetailBinding10.secondaryButton;
+                        androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
+                    } else {
+                        ProductDetailBinding productDetailBinding11 = paymentFragment.binding;
+                        if (productDetailBinding11 == null) {
+                            yi.j_2.l("binding");
+                            throw null;
+                        }
+                        // 0 is View.VISIBLE.
+                        productDetailBinding11.footerLayout.setVisibility(0);
+                        paymentFragment.sendCodOtp(false);
+                    }
+                } else {
+                    ProductDetailBinding productDetailBinding12 = paymentFragment.binding;
+                    if (productDetailBinding12 == null) {
+                        yi.j_2.l("binding");
+                        throw null;
+                    }
+                    productDetailBinding12.footerLayout.setVisibility(8);
+                    ProductDetailBinding productDetailBinding13 = paymentFragment.binding;
+                    if (productDetailBinding13 == null) {
+                        yi.j_2.l("binding");
+                        throw null;
+                    }
+                    AppCompatButton secondaryButton = productDetailBinding13.secondaryButton;
+                    androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
+                }
+                // With allowOfferFallback set, the coupon and cart flags are cleared and the
+                // summary is recomputed. Both paths end the click here.
+                if (paymentFragment.allowOfferFallback) {
+                    paymentFragment.couponCode2 = null;
+                    paymentFragment.isCartLoaded = false;
+                    paymentFragment.isOfferPending = false;
+                    paymentFragment.updateCartSummary();
+                    return;
+                }
+                return;
+            default:
+                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // When offline, no balance request is made and the card number is not checked.
+                if (paymentFragment.isNetworkConnected()) {
+                    ProductDetailBinding productDetailBinding14 = paymentFragment.binding;
+                    if (productDetailBinding14 == null) {
+                        yi.j_2.l("binding");
+                        throw null;
+                    }
+                    // An empty phoneInput stops here with the please_enter_gift_card_number toast,
+                    // and emailInput is not read.
+                    if (StringUtils.textLength(productDetailBinding14.phoneInput) <= 0) {
+                        hasCardNumber = 0;
+                    }
+                    if (hasCardNumber != 0) {
+                        ProductDetailBinding productDetailBinding15 = paymentFragment.binding;
+                        if (productDetailBinding15 == null) {
+                            yi.j_2.l("binding");
+                            throw null;
+                        }
+                        // emailInput's text, after fj.n_2.f1, must parse as a decimal int, or
+                        // Integer.parseInt throws NumberFormatException. For example, "1234" gives
+                        // 1234.
+                        int parseInt = Integer.parseInt(fj.n_2.f1(String.valueOf(productDetailBinding15.emailInput.getText())).toString());
+                        ProductDetailBinding productDetailBinding16 = paymentFragment.binding;
+                        if (productDetailBinding16 != null) {
+                            String cardNumber = EditTextUtils.trimmedText(productDetailBinding16.phoneInput);
+                            // The request carries the parsed emailInput value first and the
+                            // trimmed phoneInput text second.
+                            CheckBalanceRequest request = new CheckBalanceRequest(parseInt, cardNumber);
+                            paymentFragment.getPointsViewModel().checkBalance(request);
+                            return;
+                        }
+                        yi.j_2.l("binding");
+                        throw null;
+                    }
+                    String string = paymentFragment.getString(R.string.please_enter_gift_card_number);
+                    yi.j_2.e(string, "getString(...)");
+                    paymentFragment.toastShort(string);
+                    return;
+                }
+                BaseActivity.UiHelper.runOnMainThread();
+                return;
+        }
+    }
+}

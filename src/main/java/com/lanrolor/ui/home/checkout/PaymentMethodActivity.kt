@@ -1,0 +1,236 @@
+package com.lanrolor.ui.home.checkout
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsEvents
+import app.databinding.ActivityPaymentMethodBinding
+import app.observers.ResponseObserver
+import app.observers.ResponseObserver2
+import app.observers.ScreenStateObserver
+import com.lanrolor.ui.home.checkout.TaggedChangeObserver
+import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.checkout.razorpay.Datum
+import com.lanrolor.data.models.paytm.FetchBalanceResponse
+import com.lanrolor.data.models.paytm.PayOptionsItem
+import com.lanrolor.ui.adapter.PaymentMethodCardsAdapter
+import com.lanrolor.ui.base.BaseActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.razorpay.l0_2
+import com.razorpay.p_2
+import java.text.DecimalFormat
+
+/**
+ * Lists saved cards and the linked Paytm balance; the balance price and unlink controls appear
+ * only once a balance is being fetched.
+ */
+class PaymentMethodActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private lateinit var binding: ActivityPaymentMethodBinding
+    private var bottomSheetDialog: BottomSheetDialog? = null
+    private var razorpayCheckout: l0_2? = null
+
+    private var selectedPayOption: PayOptionsItem? = null
+    private var cardsVisible: Boolean = true
+    private val cards: MutableList<Datum> = mutableListOf()
+
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(CheckoutViewModel::class.java)
+    }
+
+    private fun hideCardViews() {
+        hideView(binding.rvPayOptions)
+        hideView(binding.groupUnlink)
+    }
+
+    private fun showEmptyState() {
+        showView(binding.tvNoPayOptions)
+        hideView(binding.rvMyCards)
+        hideCardViews()
+    }
+
+    // Fetches the Paytm balance when a Paytm number is linked; otherwise shows the empty state unless cards exist.
+    private fun refreshPaytmBalance(cardsAvailable: Boolean) {
+        LanroLorApp.userInfo?.let {
+            // A null Paytm record or number counts as 0, meaning not linked.
+            if ((it.paytm?.mobileNo ?: 0L) > 0L) {
+                toggleAmountView(true)
+                viewModel.fetchPaytmBalance(hashMapOf("amount" to "1"))
+            } else if (!cardsAvailable) {
+                showEmptyState()
+            }
+        } ?: showEmptyState()
+    }
+
+    private fun toggleAmountView(showProgress: Boolean) {
+        if (showProgress) {
+            makeInvisible(binding.tvPayPrice)
+            showView(binding.progressAmount)
+        } else {
+            makeInvisible(binding.progressAmount)
+            showView(binding.tvPayPrice)
+            // This pattern has no grouping and drops trailing zeros with at most two decimals, so
+            // 1234.5 shows as "1234.5" and 99.0 as "99".
+            binding.tvPayPrice.text = getString(R.string.pay_price,
+                DecimalFormat("###############0.##").format(selectedPayOption?.amount ?: 0.0))
+        }
+        // Both branches show the pay options and unlink group, so they stay visible while the
+        // balance loads and after it arrives.
+        showView(binding.rvPayOptions)
+        showView(binding.groupUnlink)
+    }
+
+    private fun showProgress() {
+        binding.shimmerLayoutRoot.startShimmer()
+        binding.shimmerLayoutRoot.visibility = View.VISIBLE
+        hideView(binding.rvMyCards)
+    }
+
+    override fun initDataBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_method)
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+    }
+
+    override fun initLiveDataObserver() {
+        // A cancel reloads the cards only for a logged-in user; anyone else is sent to login.
+        viewModel.cancel.observe(this, ResponseObserver { _ ->
+            if (BaseActivity.isUserLoggedIn()) {
+                viewModel.fetchRazorPayCards(true)
+            } else {
+                BaseActivity.redirectToLogin()
+            }
+        })
+        viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = { cards ->
+            if (cards.data.isNotEmpty()) {
+                showView(binding.tvMyCards)
+                hideView(binding.tvNoPayOptions)
+                showView(binding.rvMyCards)
+                // Cleared first so a repeat emission, such as the reload after a cancel, does not
+                // duplicate cards.
+                this.cards.clear()
+                this.cards.addAll(cards.data)
+                this.cards.forEachIndexed { _, datum ->
+                    if (datum.bank == null) datum.bank = ""
+                    // Issuer images are looked up only when setupViews built the checkout from a
+                    // non-empty API key.
+                    if (razorpayCheckout != null) {
+                        val url = p_2.g(datum.card.issuer)
+                        if (url != null) datum.imageUrl = url
+                    }
+                }
+                val adapter = PaymentMethodCardsAdapter(CardOptionClickListener(activity = this@PaymentMethodActivity))
+                // The adapter gets the same Datum objects that were just patched, so the bank and
+                // image changes show in the list.
+                adapter.submitList(cards.data)
+                binding.rvMyCards.adapter = adapter
+                cardsVisible = true
+                // With cards present, a missing Paytm link leaves the card list in place instead
+                // of the empty state.
+                refreshPaytmBalance(cardsAvailable = true)
+            } else {
+                hideView(binding.tvMyCards)
+                hideView(binding.rvMyCards)
+                cardsVisible = false
+                refreshPaytmBalance(cardsAvailable = false)
+            }
+        }, onFailure = {}))
+        viewModel.coupon.observe(this, ResponseObserver(onSuccess = {
+            try {
+                // If parsing throws, toggleAmountView is not reached and the amount progress stays
+                // visible.
+                val resp = Gson().fromJson(it.data as JsonElement, FetchBalanceResponse::class.java)
+                val payOptionsResponse = resp.body?.payOptions ?: emptyList()
+                if (payOptionsResponse.isNotEmpty())
+                    // An empty option list keeps the earlier selection; with none, the price
+                    // formats 0.0.
+                    selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
+                toggleAmountView(showProgress = false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }))
+        viewModel.paytmBalanceError.observe(this, TaggedChangeObserver { _, _ ->
+
+        })
+        viewModel.update.observe(this, ScreenStateObserver({
+            try {
+                bottomSheetDialog?.dismiss()
+                hideCardViews()
+                // Zeroing the number makes refreshPaytmBalance take the not-linked path, so the
+                // empty state shows only when no cards are listed.
+                LanroLorApp.userInfo?.paytm?.mobileNo = 0L
+                refreshPaytmBalance(cardsVisible)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }))
+    }
+
+    /**
+     * Android calls this overload only for activities declared with a persistable mode.
+     */
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        showProgress()
+    }
+
+    override fun setListeners() {
+        binding.ivAddCard.setOnClickListener {
+        }
+        binding.lybcIcon.setOnClickListener {
+        }
+    }
+
+    override fun setUpToolbar() {
+        setSupportActionBar(binding.lybcToolbar.toolbar)
+        binding.lybcToolbar.toolbar.setContentInsetsRelative(getFiftyDp(), getFiftyDp())
+        binding.lybcToolbar.tvTitle.text = getString(R.string.title_payment_method)
+        setBackClickListener(this, binding.lybcToolbar.ivLybcIcon)
+        binding.lybcToolbar.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+    }
+
+    override fun setupViews() {
+        if ((SessionPrefs.mPrefManager.preferences.getString("razor_pay_api_key", "")
+                ?: "").isNotEmpty()) {
+            razorpayCheckout = l0_2(this, SessionPrefs.mPrefManager.preferences.getString("razor_pay_api_key", ""))
+        }
+        hideView(binding.ivAddCard)
+        AnalyticsEvents.screenViewed("My Payment Method",
+            SessionPrefs.mPrefManager.preferences.getString("user_id", "") ?: "",
+            System.currentTimeMillis().toString())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (BaseActivity.isUserLoggedIn()) {
+            viewModel.fetchRazorPayCards(true)
+        } else {
+            CommonUtils.showLoginDialog(this, null)
+            showEmptyState()
+        }
+        // Registered after the fetch starts; LiveData still hands an already-posted value to a new
+        // observer.
+        initLiveDataObserver()
+    }
+
+}

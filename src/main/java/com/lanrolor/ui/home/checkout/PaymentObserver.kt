@@ -1,0 +1,28 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import json.JsonElement
+
+class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>) :
+    android.support.v4.media.b_2<JsonElement>() {
+
+    /**
+     * Throwables are dropped entirely, so a thrown error emits no state.
+     */
+    override fun i(e: Throwable?) {
+
+    }
+
+    override fun j(e: TextRange?) {
+        liveData.k(ResponseState.Failure(e))
+    }
+
+    override fun m(t: JsonElement?) {
+        // A null payload emits nothing.
+        t?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+}

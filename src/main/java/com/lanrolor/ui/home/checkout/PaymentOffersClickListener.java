@@ -1,0 +1,76 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanrolor.ui.home.mybag.ViewAllOffersActivity;
+
+import app.task.AppDialog;
+import app.databinding.ProductDetailBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener chosen by kind: 0 opens the offers list, 1 shows the footer and calls
+ * sendCodOtp(true) with the name cleared, and any other value unchecks radioFour and closes the
+ * payment link dialog.
+ */
+public final class PaymentOffersClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PaymentFragment fragment;
+
+    public PaymentOffersClickListener(PaymentFragment paymentFragment, int i) {
+        this.kind = i;
+        this.fragment = paymentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PaymentFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) ViewAllOffersActivity.class));
+                return;
+            }
+            case 1: {
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ProductDetailBinding2 footerBinding = fragment.binding;
+                if (footerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                footerBinding.footerLayout.setVisibility(0);
+                ProductDetailBinding2 inputBinding = fragment.binding;
+                if (inputBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The name field is emptied before sendCodOtp(true) runs, so the new OTP round
+                // starts with blank input.
+                inputBinding.nameInput.setText("");
+                fragment.sendCodOtp(true);
+                return;
+            }
+            default: {
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ProductDetailBinding2 productDetailBinding2 = fragment.binding;
+                if (productDetailBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The radio button is reset even when paytmLinkDialog is null, because the dismiss
+                // is a separate, optional step.
+                productDetailBinding2.radioFour.setChecked(false);
+                AppDialog appDialog = fragment.paytmLinkDialog;
+                if (appDialog != null) {
+                    appDialog.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

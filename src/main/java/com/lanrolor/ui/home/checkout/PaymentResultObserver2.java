@@ -1,0 +1,50 @@
+package com.lanrolor.ui.home.checkout;
+
+import androidx.lifecycle.Observer;
+
+import com.lanrolor.data.models.commonresponse.ResponseState;
+
+import app.ui.helpers.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ResponseState observer for PaymentFragment. After the progress dialog is hidden, id 0 routes the
+ * state to ToastMessageHandler and any other id routes it to CardOffersHandler.
+ */
+public final class PaymentResultObserver2 implements Observer {
+    public final int $r8$classId;
+    public final PaymentFragment f$0;
+
+    public PaymentResultObserver2(PaymentFragment paymentFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = paymentFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                PaymentFragment this$0 = this.f$0;
+                ResponseState responseState = (ResponseState) obj;
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.hideProgressDialog();
+                CommonUtils commonUtils = CommonUtils.INSTANCE;
+                // A null state throws here, after the dialog is already hidden.
+                Intrinsics.checkNotNull(responseState);
+                CommonUtils.handleFragmentResponse(commonUtils, this$0, responseState, new PaymentFragment.ToastMessageHandler(this$0));
+                return;
+            default:
+                PaymentFragment this$02 = this.f$0;
+                ResponseState responseState2 = (ResponseState) obj;
+                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.hideProgressDialog();
+                CommonUtils commonUtils2 = CommonUtils.INSTANCE;
+                Intrinsics.checkNotNull(responseState2);
+                CommonUtils.handleFragmentResponse(commonUtils2, this$02, responseState2, new PaymentFragment.CardOffersHandler(this$02));
+                return;
+        }
+    }
+}

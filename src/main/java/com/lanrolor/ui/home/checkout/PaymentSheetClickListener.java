@@ -1,0 +1,140 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banking.NetbankingSheet;
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
+import databinding.ProductDetailBinding;
+
+/**
+ * Action 0 selects radioTwo after clearing the other payment choices. Action 1 opens the net
+ * banking sheet. Any other value dismisses bottomSheetDialog2; TermsOtpClickListener sets this as
+ * tvClose's listener.
+ */
+public final class PaymentSheetClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaymentFragment fragment;
+
+    public PaymentSheetClickListener(PaymentFragment paymentFragment, int action) {
+        this.action = action;
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PaymentFragment paymentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                paymentFragment.clearNetBankingSelection();
+                paymentFragment.clearWalletSelection();
+                paymentFragment.clearUpiSelection();
+                RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
+                if (razorPayCardsAdapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                razorPayCardsAdapter.recyclerFocus(false);
+                RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
+                if (adapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                paymentFragment.resetCardInputs();
+                ProductDetailBinding productDetailBinding = paymentFragment.binding;
+                if (productDetailBinding == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding.radioFour.setChecked(false);
+                ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
+                if (productDetailBinding2 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding2.categoryList.setVisibility(8);
+                ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
+                if (productDetailBinding3 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding3.zipText.setVisibility(8);
+                ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
+                if (productDetailBinding4 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding4.radioThree.setChecked(false);
+                ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
+                if (productDetailBinding5 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding5.radioFive.setChecked(false);
+                ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
+                if (productDetailBinding6 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                // radioTwo is cleared here with the others and set again below, so it ends
+                // checked.
+                productDetailBinding6.radioTwo.setChecked(false);
+                ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
+                if (productDetailBinding7 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding7.brandList.setVisibility(8);
+                ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
+                if (productDetailBinding8 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding8.radioOne.setChecked(false);
+                ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
+                if (productDetailBinding9 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                // This must stay after the reset lines above, or radioTwo would end unchecked.
+                productDetailBinding9.radioTwo.setChecked(true);
+                // With allowOfferFallback set, the cart summary is recomputed and no
+                // AddCardFragment is shown on this click.
+                if (paymentFragment.allowOfferFallback) {
+                    paymentFragment.couponCode2 = null;
+                    paymentFragment.isCartLoaded = false;
+                    paymentFragment.isOfferPending = false;
+                    paymentFragment.updateCartSummary();
+                    return;
+                }
+                AddCardFragment addCardFragment = new AddCardFragment();
+                // The listener is assigned before show, so the sheet already holds this fragment
+                // when it appears.
+                addCardFragment.paymentListener = paymentFragment;
+                addCardFragment.show(paymentFragment.getParentFragmentManager(), "103");
+                return;
+            case 1:
+                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // The child fragment manager ties the sheet to this fragment rather than to its
+                // parent.
+                new NetbankingSheet(paymentFragment.bankList, new PaymentFragment.BankListCallback(paymentFragment)).show(paymentFragment.getChildFragmentManager(), "BottomSheetDialog");
+                return;
+            default:
+                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // If the terms dialog has not been built yet, the click does nothing.
+                f.s_2 termsDialog = paymentFragment.bottomSheetDialog2;
+                if (termsDialog != null) {
+                    termsDialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrolor.R;
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import databinding.ProductDetailBinding;
+import app.ui.helpers.ProductHelpersKt;
+
+/**
+ * Action 0 switches to the UPI choice with brandList shown. Any other value builds and shows the
+ * sheet titled delink_account.
+ */
+public final class PaytmDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaymentFragment fragment;
+
+    public PaytmDialogClickListener(PaymentFragment paymentFragment, int action) {
+        this.action = action;
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PaymentFragment paymentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // Unlike the other reset paths, this one does not call clearUpiSelection;
+                // selectUpiOption(true) runs at the end instead.
+                paymentFragment.clearNetBankingSelection();
+                paymentFragment.clearWalletSelection();
+                RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
+                if (razorPayCardsAdapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                razorPayCardsAdapter.recyclerFocus(false);
+                RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
+                if (adapter == null) {
+                    yi.j_2.l("adapterRazorPay");
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+                paymentFragment.resetCardInputs();
+                ProductDetailBinding productDetailBinding = paymentFragment.binding;
+                if (productDetailBinding == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding.footerLayout.setVisibility(8);
+                ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
+                if (productDetailBinding2 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding2.radioThree.setChecked(false);
+                ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
+                if (productDetailBinding3 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding3.radioOne.setChecked(false);
+                ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
+                if (productDetailBinding4 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding4.radioFour.setChecked(false);
+                ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
+                if (productDetailBinding5 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding5.radioTwo.setChecked(false);
+                ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
+                if (productDetailBinding6 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding6.categoryList.setVisibility(8);
+                ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
+                if (productDetailBinding7 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                productDetailBinding7.zipText.setVisibility(8);
+                ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
+                if (productDetailBinding8 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                // This is the only reset path that makes brandList visible rather than hiding it.
+                productDetailBinding8.brandList.setVisibility(0);
+                ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
+                if (productDetailBinding9 == null) {
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                AppCompatButton secondaryButton = productDetailBinding9.secondaryButton;
+                // This passes false, where the other handlers pass true.
+                androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, false);
+                // Unlike the other handlers, the fallback branch does not return.
+                // refreshPaymentSummary and selectUpiOption still run after updateCartSummary.
+                if (paymentFragment.allowOfferFallback) {
+                    paymentFragment.couponCode2 = null;
+                    paymentFragment.isCartLoaded = false;
+                    paymentFragment.isOfferPending = false;
+                    paymentFragment.updateCartSummary();
+                }
+                // The summary is refreshed before the UPI option is selected.
+                paymentFragment.refreshPaymentSummary();
+                paymentFragment.selectUpiOption(true);
+                return;
+            default:
+                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // The sheet is built and shown only while bottomSheet is null. Once it is set,
+                // later clicks do nothing here.
+                if (paymentFragment.bottomSheet == null) {
+                    View inflate = paymentFragment.getLayoutInflater().inflate(R.layout.layout_paytm_back, null);
+                    paymentFragment.bottomSheet = new BottomSheetDialog(paymentFragment.requireContext(), R.style.TransparentDialog);
+                    BottomSheetDialog bottomSheetDialog = paymentFragment.bottomSheet;
+                    // bottomSheet is a field, so it is re-read and null-checked at each use.
+                    if (bottomSheetDialog != null) {
+                        bottomSheetDialog.setCanceledOnTouchOutside(true);
+                    }
+                    BottomSheetDialog bottomSheetDialog2 = paymentFragment.bottomSheet;
+                    if (bottomSheetDialog2 != null) {
+                        bottomSheetDialog2.setCancelable(true);
+                    }
+                    // tvTitle is cast to AppCompatTextView. The layout must declare it as one, or
+                    // the cast throws ClassCastException.
+                    TextView titleView = (AppCompatTextView) inflate.findViewById(R.id.tvTitle);
+                    TextView applyView = (TextView) inflate.findViewById(R.id.tvApply);
+                    TextView clearAllView = (TextView) inflate.findViewById(R.id.tvClearAll);
+                    // One colour, appDarkGreen, serves the apply tint, the clear-all text and the
+                    // clear-all tint.
+                    int color = b0.a_2.getColor(paymentFragment.requireContext(), R.color.appDarkGreen);
+                    yi.j_2.c(applyView);
+                    ProductHelpersKt.setBackgroundTint(applyView, color);
+                    clearAllView.setTextColor(color);
+                    ProductHelpersKt.setBackgroundTint(clearAllView, color);
+                    titleView.setText(paymentFragment.getString(R.string.delink_account));
+                    applyView.setOnClickListener(new PaymentClickListener(paymentFragment, 2));
+                    Dialog dialog = paymentFragment.bottomSheet;
+                    if (dialog != null) {
+                        // All listeners are attached before the content is set and the dialog is
+                        // shown.
+                        dialog.setOnDismissListener(new PaymentDismissDispatcher(paymentFragment, 0));
+                    }
+                    clearAllView.setOnClickListener(new PaymentClickListener2(paymentFragment, 3));
+                    BottomSheetDialog bottomSheetDialog3 = paymentFragment.bottomSheet;
+                    if (bottomSheetDialog3 != null) {
+                        bottomSheetDialog3.setContentView(inflate);
+                    }
+                    Dialog dialog2 = paymentFragment.bottomSheet;
+                    if (dialog2 != null) {
+                        dialog2.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * j posts Failure and m posts Success for a non-null RespPlaceOrder. Errors passed to i and null
+ * responses post nothing.
+ */
+class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>) :
+    b_2() {
+    override fun i(e: Throwable?) {}
+
+    override fun j(textRange: TextRange) {
+        responseLiveData.value = ResponseState.Failure(textRange)
+    }
+
+    override fun m(response: Any?) {
+        val respPlaceOrder = response as RespPlaceOrder?
+        if (respPlaceOrder != null) {
+            responseLiveData.value = ResponseState.Success(respPlaceOrder)
+        }
+    }
+}

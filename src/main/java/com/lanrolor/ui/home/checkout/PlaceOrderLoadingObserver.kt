@@ -1,0 +1,28 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class PlaceOrderLoadingObserver (
+    private val placeOrderState: MutableLiveData<ResponseState<RespPlaceOrder>?>,
+    private val loadingState: MutableLiveData<Boolean?>
+) : b<Any?>() {
+    override fun m(t: Any?) {
+        val data = t as RespPlaceOrder?
+        data?.let {
+            val responseState = ResponseState.Success(it)
+            placeOrderState.k(responseState)
+        }
+    }
+    override fun j(textRange: TextRange) {
+        loadingState.k(true)
+        val train = ResponseState.Failure<RespPlaceOrder>(textRange)
+        placeOrderState.k(train)
+    }
+    override fun i(t: Throwable?) {
+        loadingState.k(true)
+    }
+}

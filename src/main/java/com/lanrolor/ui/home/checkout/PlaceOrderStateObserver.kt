@@ -1,0 +1,29 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class PlaceOrderStateObserver(
+    private val placeOrderState: MutableLiveData<ResponseState<RespPlaceOrder>?>,
+) : b<Any?>() {
+    override fun m(t: Any?) {
+        val data = t as RespPlaceOrder?
+        data?.let {
+            val responseState = ResponseState.Success(it)
+            placeOrderState.k(responseState)
+        }
+    }
+    override fun j(textRange: TextRange) {
+        val train = ResponseState.Failure<RespPlaceOrder>(textRange)
+        placeOrderState.k(train)
+    }
+    override fun i(t: Throwable?) {
+        t?.let {
+            val responseState = ResponseState.Error<RespPlaceOrder>(t)
+            placeOrderState.k(responseState)
+        }
+    }
+}

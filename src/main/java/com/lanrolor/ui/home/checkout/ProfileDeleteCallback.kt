@@ -1,0 +1,30 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.a0_2
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.deleteprofile.ProfileDelete
+import kg.k_2
+import rj.f0_2
+
+class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2() {
+
+	override fun m(data: Any?) {
+		val baseResponse = data as f0_2?
+		// Parses the raw response body text into the model
+		val mProfileDeleteResponse = k_2().b(baseResponse?.j(), ProfileDelete::class.java)
+		// There's no null check before posting, so Success carries whatever the parse returned,
+		// even for a null body.
+		liveData.k(ResponseState.Success(mProfileDeleteResponse))
+	}
+
+	override fun i(e: Throwable?) {
+		// A null throwable posts null itself instead of skipping the post.
+		liveData.k(e?.let { ResponseState.Error(it) })
+	}
+
+	override fun j(errorResponse: TextRange?) {
+		liveData.k(ResponseState.Failure(errorResponse))
+	}
+}

@@ -1,0 +1,31 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazorPayCards>>):
+    android.support.v4.media.b_2<RespRazorPayCards>() {
+
+    /**
+     * A null throwable is ignored, so no Error state is emitted.
+     */
+    override fun i(e: Throwable?) {
+        e?.let {
+            liveData.k(ResponseState.Error(it))
+
+        }
+    }
+
+    override fun j(e: TextRange?) {
+        liveData.k(ResponseState.Failure(e))
+    }
+
+    override fun m(t: RespRazorPayCards?) {
+        // A null card list emits nothing; only non-null results become Success.
+        t?.let {
+            liveData.k(ResponseState.Success(it))
+        }
+    }
+}

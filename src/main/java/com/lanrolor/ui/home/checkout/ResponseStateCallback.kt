@@ -1,0 +1,26 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+/**
+ * A null throwable or a null result is dropped without a post. Only the failure path always posts.
+ */
+class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>) : b_2<BaseResponse<kg.p_2>?>(){
+    override fun i(e: Throwable?) {
+
+        e?.let { responseLiveData.value = ResponseState.Error(it) }
+    }
+
+    override fun j(failure: TextRange) {
+        responseLiveData.value = ResponseState.Failure(failure)
+    }
+
+    override fun m(t: BaseResponse<kg.p_2>?) {
+        t?.let { responseLiveData.value = ResponseState.Success(it) }
+
+    }
+}

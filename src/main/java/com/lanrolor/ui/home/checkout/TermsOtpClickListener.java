@@ -1,0 +1,171 @@
+package com.lanrolor.ui.home.checkout;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import api.RestApi;
+import com.lanrolor.R;
+import com.lanrolor.data.models.commonresponse.ResponseState;
+import com.lanrolor.ui.base.BaseActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import core.AppDependencies;
+import core.PrefManager;
+import databinding.ProductDetailBinding;
+import app.ui.helpers.ProductHelpersKt;
+import util.EditTextUtils;
+
+import java.util.HashMap;
+
+/**
+ * Action 0 shows the terms sheet. Action 1 toggles leftImage and resets the payment choices. Any
+ * other value requests an OTP for edtMobileNumber and shows the OTP views.
+ */
+public final class TermsOtpClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaymentFragment fragment;
+
+    public TermsOtpClickListener(PaymentFragment paymentFragment, int action) {
+        this.action = action;
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PaymentFragment paymentFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int defaultType = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                // The sheet is built once. While bottomSheetDialog2 is set, action 0 does nothing,
+                // and PaymentSheetClickListener action 2 only dismisses it.
+                if (paymentFragment.bottomSheetDialog2 == null) {
+                    View inflate = paymentFragment.getLayoutInflater().inflate(R.layout.layout_terms_conditions, null);
+                    paymentFragment.bottomSheetDialog2 = new BottomSheetDialog(paymentFragment.requireContext(), R.style.TransparentDialog);
+                    BottomSheetDialog termsDialog = paymentFragment.bottomSheetDialog2;
+                    if (termsDialog != null) {
+                        termsDialog.setCanceledOnTouchOutside(true);
+                    }
+                    BottomSheetDialog termsDialog2 = paymentFragment.bottomSheetDialog2;
+                    if (termsDialog2 != null) {
+                        termsDialog2.setCancelable(true);
+                    }
+                    TextView textView = (AppCompatTextView) inflate.findViewById(R.id.tvClose);
+                    TextView textView2 = (AppCompatTextView) inflate.findViewById(R.id.tvTitle);
+                    ((AppCompatTextView) inflate.findViewById(R.id.tv_edittext_giftcardnumber)).setText(paymentFragment.getString(R.string.donation_info));
+                    ProductHelpersKt.hideView(textView);
+                    ProductHelpersKt.hideView(textView2);
+                    // tvClose dismisses this dialog through PaymentSheetClickListener action 2.
+                    textView.setOnClickListener(new PaymentSheetClickListener(paymentFragment, 2));
+                    Dialog dialog = paymentFragment.bottomSheetDialog2;
+                    if (dialog != null) {
+                        dialog.setOnDismissListener(new OnDismissDispatcher(paymentFragment, 0));
+                    }
+                    BottomSheetDialog termsDialog3 = paymentFragment.bottomSheetDialog2;
+                    if (termsDialog3 != null) {
+                        termsDialog3.setContentView(inflate);
+                    }
+                    Dialog dialog2 = paymentFragment.bottomSheetDialog2;
+                    if (dialog2 != null) {
+                        dialog2.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                ProductDetailBinding productDetailBinding = paymentFragment.binding;
+                if (productDetailBinding != null) {
+                    ImageView imageView = productDetailBinding.leftImage;
+                    // This is a toggle. The coupon and the cart-loaded flag are cleared on both
+                    // transitions.
+                    imageView.setSelected(!imageView.isSelected());
+                    paymentFragment.couponCode2 = null;
+                    paymentFragment.isCartLoaded = false;
+                    ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
+                    if (productDetailBinding2 != null) {
+                        // Only deselecting enables the pay button; selecting leaves it as it was.
+                        if (!productDetailBinding2.leftImage.isSelected()) {
+                            paymentFragment.setPayButtonEnabled(true);
+                        }
+                        paymentFragment.resetPaymentSelections();
+                        paymentFragment.updateCartSummary();
+                        paymentFragment.selectUpiOption(false);
+                        return;
+                    }
+                    yi.j_2.l("binding");
+                    throw null;
+                }
+                yi.j_2.l("binding");
+                throw null;
+            default:
+                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
+                yi.j_2.f(paymentFragment, "this$0");
+                AppCompatEditText appCompatEditText = paymentFragment.edtMobileNumber;
+                if (appCompatEditText != null) {
+                    // An OTP is requested only with at least 10 characters after trimming. With 9,
+                    // the request is skipped, but the check and showOtpViews below still run.
+                    if (EditTextUtils.trimmedLength(appCompatEditText) >= 10) {
+                        if (paymentFragment.isNetworkConnected()) {
+                            PaymentViewModel viewModel = paymentFragment.getViewModel();
+                            HashMap<String, Object> map = new HashMap<>();
+                            AppCompatEditText mobileNumberText = paymentFragment.edtMobileNumber;
+                            if (mobileNumberText == null) {
+                                yi.j_2.l("edtMobileNumber");
+                                throw null;
+                            }
+                            map.put("mobileNo", fj.n_2.f1(String.valueOf(mobileNumberText.getText())).toString());
+                            PrefManager prefManager = AppDependencies.mPrefManager;
+                            if (prefManager == null) {
+                                yi.j_2.l("mPrefManager");
+                                throw null;
+                            }
+                            // A missing device_id key yields the empty-string default, not the
+                            // fallback below.
+                            String deviceId = prefManager.preferences.getString("device_id", "");
+                            map.put("deviceId", deviceId == null ? "12345" : deviceId);
+                            androidx.lifecycle.a0_2 sendOtpResponse = viewModel.sendOtpResponse;
+                            // ResponseState.Loading goes to sendOtpResponse before the request is
+                            // made. The same object is then given to OtpResponseCallback.
+                            sendOtpResponse.k(ResponseState.Loading.INSTANCE);
+                            viewModel.getRepository();
+                            RestApi restApi = AppDependencies.restApi;
+                            if (restApi == null) {
+                                yi.j_2.l("restApi");
+                                throw null;
+                            }
+                            restApi.apiService.sendOtp(map).Y(new OtpResponseCallback(sendOtpResponse));
+                        } else {
+                            BaseActivity.UiHelper.runOnMainThread();
+                        }
+                    }
+                    AppCompatTextView appCompatTextView = paymentFragment.tvVerify;
+                    if (appCompatTextView == null) {
+                        yi.j_2.l("tvVerify");
+                        throw null;
+                    } else if (fj.j_2.A0(fj.n_2.f1(appCompatTextView.getText().toString()).toString(), paymentFragment.getString(R.string.resend_otp), true)) {
+                        TextView textView3 = paymentFragment.edtOtp;
+                        if (textView3 != null) {
+                            textView3.setText("");
+                        } else {
+                            yi.j_2.l("edtOtp");
+                            throw null;
+                        }
+                    }
+                    // This runs on every click while edtMobileNumber exists, whatever the number's
+                    // length or the network state.
+                    paymentFragment.showOtpViews();
+                    return;
+                }
+                yi.j_2.l("edtMobileNumber");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+
+class ValidateCouponCallback(
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>,
+    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<kg.p_2>?>() {
+
+    /**
+     * The flag goes true even when the throwable is null. Error is posted only for a non-null
+     * throwable.
+     */
+    override fun i(e: Throwable?) {
+        loadingLiveData.value = true
+
+        e?.let { liveData.value = ResponseState.Error(it) }
+    }
+
+    // A failure only raises the flag; no failure state is posted
+    override fun j(failure: TextRange) {
+        loadingLiveData.value = true
+    }
+
+    override fun m(t: BaseResponse<kg.p_2>?) {
+        // This is the only path that posts to liveData without raising the flag.
+        t?.let { liveData.value = ResponseState.Success(it) }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanrolor.ui.home.mybag
+
+import com.lanrolor.data.models.coupons.CouponsListResponse
+import helpers.hideView
+import helpers.showView
+
+class CouponsLoadingHandler(private val activity: MyBagActivity) : (CouponsListResponse) -> Unit {
+    /**
+     * Swaps the loading view for the coupon list and clears the bag loading state.
+     */
+    override fun invoke(response: CouponsListResponse) {
+        activity.binding.viewSecond.loadingView.hideView()
+        activity.binding.rvThird.showView()
+        activity.bagViewModel.setLoading(false)
+    }
+}

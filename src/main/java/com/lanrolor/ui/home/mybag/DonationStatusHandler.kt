@@ -1,0 +1,39 @@
+package com.lanrolor.ui.home.mybag
+
+import com.lanrolor.R
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.ui.base.BaseActivity
+import preferences.mPrefManager
+
+class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
+    override fun invoke(response: BaseResponse) {
+        when {
+            // 209 takes priority. It stores that donations are off and shows the server message.
+            response.statusCode == 209 -> {
+                mPrefManager.writeBoolean("showDonationStatus", false)
+                activity.hideDonationIfUnseen()
+                BaseActivity.showErrorMessage(response.message.toString())
+                activity.showLoadingAnimation()
+                activity.bagViewModel.setLoading(false)
+            }
+            // A missing show_donation_status counts as 0, so with a refresh pending the campaign
+            // is treated as closed.
+            activity.isRefreshNeeded && ((response.data as AddToCartResponse?)?.show_donation_status ?: 0) == 0 -> {
+                activity.dismissDonationSection()
+                BaseActivity.showErrorMessage(activity.getString(R.string.donation_campaign_is_closed))
+                activity.showLoadingAnimation()
+                activity.bagViewModel.setLoading(false)
+            }
+            else -> {
+                // The section is shown only when both flags are set. It is never hidden on this
+                // path.
+                if (mPrefManager.prefs.getBoolean("isDonationAvailable", false)) {
+                    if (mPrefManager.prefs.getBoolean("showDonationStatus", false)) {
+                        activity.showDonationSection()
+                    }
+                }
+            }
+        }
+    }
+}

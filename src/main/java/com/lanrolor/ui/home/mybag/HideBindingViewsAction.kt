@@ -1,0 +1,14 @@
+package com.lanrolor.ui.home.mybag
+
+import helpers.hideView
+
+/**
+ * Hides the first three sections together. Usable wherever a no-argument action is expected.
+ */
+class HideBindingViewsAction(private val activity: MyBagActivity) : () -> Unit {
+    override fun invoke() {
+        activity.binding.sectionFirst.hideView()
+        activity.binding.sectionSecond.hideView()
+        activity.binding.sectionThird.hideView()
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanrolor.ui.home.newsletter
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.newsletter.NewsLetterResponse
+import helpers.hideView
+import helpers.showView
+import kg.k_2
+import kg.p_2
+
+class NewsLetterResponseHandler(
+    private val activity: NewsLetterActivity
+) : (BaseResponse) -> Unit {
+
+    /**
+     * Replaces the whole list with the parsed page. A null data field empties it. If the cast or
+     * parse throws, the list and views stay as they were and the shimmer keeps showing.
+     */
+    override fun invoke(news: BaseResponse) {
+        try {
+            val obj = k_2().d(
+                news.data as p_2,
+                NewsLetterResponse::class.java
+            )
+            val pos = NewsLetterActivity.DEFAULT_VALUE
+            activity.viewModel.list.clear()
+            activity.viewModel.list.addAll(obj.data ?: ArrayList())
+            activity.adapter?.notifyDataSetChanged()
+            activity.binding.shimmerView.c()
+            activity.binding.shimmerView.hideView()
+            activity.binding.scrollView.showView()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

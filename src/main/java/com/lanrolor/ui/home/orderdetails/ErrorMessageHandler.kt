@@ -1,0 +1,14 @@
+package com.lanrolor.ui.home.orderdetails
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.ui.base.BaseActivity
+
+class ErrorMessageHandler(
+    private val activity: OrderDetailsActivity
+) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
+        activity.hideProgressDialog()
+        // The response must carry a message. A null one throws after the dialog is already hidden.
+        BaseActivity.showErrorMessage(response.message!!)
+    }
+}

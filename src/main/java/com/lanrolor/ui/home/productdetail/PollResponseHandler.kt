@@ -1,0 +1,26 @@
+package com.lanrolor.ui.home.productdetail
+
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.ui.base.BaseActivity
+
+/**
+ * Hides the poll on the selected review and flags the change for the caller.
+ */
+class PollResponseHandler(private val activity: AllReviewActivity) : (BaseResponse) -> Unit {
+    override fun invoke(response: BaseResponse) {
+        try {
+            val message = response.message ?: ""
+            BaseActivity.showErrorMessage(message)
+            activity.hasChanges = true
+            val position = activity.selectedPosition
+            // -1 means no review was selected. The list is still redrawn.
+            if (position != -1) {
+                activity.reviews[position].review.showPoll =
+                    false
+            }
+            activity.allReviewAdapter.notifyDataSetChanged()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanrolor.ui.home.returnpolicy
+
+import android.text.method.LinkMovementMethod
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
+import helpers.setHtmlText
+import kg.k_2
+import kg.p_2
+
+class PolicyContentHandler(private val activity: ReturnPolicyActivity) :
+    Function1<BaseResponse, Unit> {
+    override fun invoke(baseResponse: BaseResponse) {
+        try {
+            // If the response data cannot be read, the exception is logged and the text view keeps
+            // its previous content.
+            val model = k_2().d(
+                baseResponse.data as p_2?,
+                ReturnPrivacyDataModel::class.java
+            )
+
+            // LinkMovementMethod makes links in the HTML clickable; missing content renders as
+            // empty text.
+            activity.binding.tvReturnPolicy.movementMethod = LinkMovementMethod.getInstance()
+            setHtmlText(activity.binding.tvReturnPolicy, model.content?.content ?: "")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.lanrolor.ui.home.returnpolicy
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.lanrolor.R
+import com.lanrolor.data.models.order.OrderDetailsResponse
+import com.lanrolor.ui.base.BaseActivity
+import app.databinding.ShimmerScrollBinding
+import app.ui.helpers.CommonUtils
+import helpers.getFiftyDp
+import helpers.hideView
+import helpers.showView
+import kg.k_2
+import app.observers.ResponseObserver2
+import orderdetails.OrderDetailsViewModel
+import v0.c_2
+
+class ReturnPolicyActivity : BaseActivity() {
+    lateinit var binding: ShimmerScrollBinding
+    private val viewModel: OrderDetailsViewModel by lazy { ViewModelProvider(this)[OrderDetailsViewModel::class.java] }
+    private var orderDetails: OrderDetailsResponse? = null
+
+    override fun initDataBinding() {
+        binding =
+            c_2.d(R.layout.return_policy, this) as ShimmerScrollBinding
+        binding.u0()
+    }
+
+    override fun initLiveDataObserver() {
+        viewModel.returnPoliciesState.e(this, ResponseObserver2(this, 24))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // binding is lateinit, so super.onCreate must already have assigned it, or the reads below
+        // throw.
+        super.onCreate(savedInstanceState)
+        // Content stays behind the shimmer until the policy response arrives, so the scroll view
+        // and subtitle start hidden.
+        binding.shimmerLayout.b()
+        binding.shimmerLayout.showView()
+        binding.scrollView.hideView()
+        binding.subtitleView.hideView()
+    }
+
+    override fun setUpToolbar() {
+        setSupportActionBar(binding.toolbarInclude.toolbar)
+        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbarTitle.text = getString(R.string.return_policy)
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener { v ->
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+
+    override fun setupViews() {
+        super.setupViews()
+        // A missing or empty order extra only shows an error; the policy fetch below still runs
+        // either way.
+        val data = intent.getStringExtra("orderData")
+        if (!data.isNullOrEmpty()) {
+            orderDetails = k_2().b(
+                data,
+                OrderDetailsResponse::class.java
+            )
+        } else {
+            showErrorMessage(getString(R.string.e_something_went_wrong))
+        }
+        // Without a network the request is skipped and only an alert is shown.
+        if (isNetworkAvailable()) {
+            viewModel.fetchReturnPolicies("return_policy", false)
+        } else {
+            CommonUtils.resetAndShowAlert(this, null)
+        }
+        // Tapping the subtitle behaves like the toolbar back button.
+        binding.subtitleView.setOnClickListener { v ->
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

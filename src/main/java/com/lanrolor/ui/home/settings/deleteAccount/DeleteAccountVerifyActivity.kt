@@ -1,0 +1,198 @@
+package com.lanrolor.ui.home.settings.deleteAccount
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.observers.StateObserver
+import app.callback.ResultListener
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest
+import com.lanrolor.data.models.checkout.SendOtpCODRequest
+import com.lanrolor.data.models.deleteprofile.ProfileDelete
+import com.lanrolor.data.models.deleteprofile.ReasonData
+import com.lanrolor.data.models.deleteprofile.ReasonResponse
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import com.lanrolor.ui.adapter.DeleteAccountVerifyAdapter
+import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.home.checkout.PaymentViewModel
+import app.databinding.CheckoutItemBinding
+import app.banking.OtpVerifyDialog
+import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import utils.fiftyDp
+import utils.hideView
+import utils.setBackClickListener
+import utils.showView
+
+class DeleteAccountVerifyActivity : BaseActivity() {
+
+    var hasReasonSelected = false
+    var selectedReasonIndex: Int? = null
+    lateinit var binding: CheckoutItemBinding
+    var progressDialog: OtpVerifyDialog? = null
+    val viewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
+    var otpVerified = false
+    var bottomSheetDialog: com.google.android.material.bottomsheet.b_2? = null
+    val reasonList = ArrayList<ReasonData>()
+
+    override fun initDataBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_delete_account_verify)
+        binding.u0()
+    }
+
+    override fun initLiveDataObserver() {
+        viewModel.forgotPasswordOtp.observe(this, StateObserver(ShowMessageHandler.INSTANCE, OtpSentHandler(this)))
+        viewModel.resetPassword.observe(this) {
+            showErrorMessage(it?.message)
+        }
+        viewModel.deleteProfile.observe(this, AccountDeletedHandler(this))
+        viewModel.deleteReason.observe(this, ReasonsLoadedHandler(this))
+    }
+
+    override fun setListeners() {
+        super.setListeners()
+        binding.actionText.setOnClickListener {
+            sendOtp(false)
+        }
+
+        binding.countText.setOnClickListener { updateSubmitButtons() }
+        binding.container.setOnClickListener {
+            progressDialog?.dismiss()
+            progressDialog = OtpVerifyDialog(this, OtpEntryListener(this))
+            progressDialog?.show()
+        }
+        binding.checkBox.setOnClickListener { updateSubmitButtons() }
+        binding.detailText.setOnClickListener { updateSubmitButtons() }
+    }
+
+    fun sendOtp(isResend: Boolean) {
+        val userMobile = SessionPrefs.mPrefManager.prefs.getString("user_mobile", "0").toString()
+        val concatTwo = userMobile + "_android"
+        // The request is signed with an HMAC over the user's mobile number
+        val concatThree =
+            "HMAC_KEY_PLACEHOLDER" + "_" + userMobile + "_" + "android"
+        val hashing = CommonUtils.hmacSha256Hex(concatThree, concatTwo)!!
+        val request = SendOtpCODRequest(
+            "+91", SessionPrefs.mPrefManager.prefs.getString("user_mobile", "0") ?: "",
+            "profile", "mobile", resend = isResend, signature = hashing
+        )
+        if (isNetworkAvailable()) {
+            showProgressDialog()
+            viewModel.sendCodOtp(request)
+        } else {
+            runOnMainThread()
+        }
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        if (isNetworkAvailable()) {
+            binding.shimmerLayout.b()
+            showView(binding.shimmerLayout)
+            hideView(binding.rootLayout)
+            viewModel.getCheckoutCalls().getControlData(viewModel.deleteReasonLiveData)
+        } else {
+            runOnMainThread()
+        }
+        updateSubmitButtons()
+        binding.subtitleText.text = "+91 |  ${SessionPrefs.mPrefManager.prefs.getString("user_mobile", "0")}"
+        binding.titleText.text = SessionPrefs.mPrefManager.prefs.getString("user_email", "")
+    }
+
+    override fun setUpToolbar() {
+        setSupportActionBar(binding.includedLayout.toolbar)
+        binding.includedLayout.toolbar.w(fiftyDp, fiftyDp)
+        binding.includedLayout.toolbarTitle.text = getString(R.string.delete_account)
+        setBackClickListener(this, binding.includedLayout.ivLybcIcon)
+        binding.includedLayout.toolbar.setNavigationOnClickListener { finish() }
+    }
+
+    // The delete action is offered only with a reason picked, the OTP verified and the box checked
+    fun updateSubmitButtons() {
+        if (hasReasonSelected && otpVerified && binding.checkBox.isChecked) {
+            showView(binding.container)
+            hideView(binding.countText)
+        } else {
+            hideView(binding.container)
+            showView(binding.countText)
+        }
+    }
+
+    class ShowMessageHandler : (ForgotPasswordResponse) -> Unit {
+        companion object {
+            val INSTANCE = ShowMessageHandler()
+        }
+
+        override fun invoke(p1: ForgotPasswordResponse) {
+            BaseActivity.showErrorMessage(p1.message.toString())
+        }
+    }
+
+    class OtpSentHandler(private val activity: DeleteAccountVerifyActivity) : (ForgotPasswordResponse) -> Unit {
+        override fun invoke(p1: ForgotPasswordResponse) {
+            showView(activity.binding.labelText)
+            hideView(activity.binding.actionText)
+            activity.otpVerified = true
+            activity.updateSubmitButtons()
+            activity.progressDialog?.dismiss()
+        }
+    }
+
+    class AccountDeletedHandler(
+        private val activity: DeleteAccountVerifyActivity,
+    ) : (ProfileDelete) -> Unit {
+        override fun invoke(p1: ProfileDelete) {
+            val notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancelAll()
+
+            LanroLorApp.lastQuery = ""
+            val newsLetterEmail = SessionPrefs.getNewsletterEmail() ?: ""
+            SessionPrefs.resetSession()
+            SessionPrefs.setNewsletterEmail(newsLetterEmail)
+
+            activity.startActivity(Intent(activity, DeleteAccountMissYouActivity::class.java).apply {
+                putExtra("message", p1.message.toString())
+            })
+        }
+    }
+
+    class OtpEntryListener(private val activity: DeleteAccountVerifyActivity) : ResultListener {
+
+        override fun onComplete() {
+            activity.sendOtp(true)
+        }
+
+        override fun onError(otp: String) {
+            if (BaseActivity.isNetworkAvailable()) {
+                activity.showProgressDialog()
+                activity.viewModel.confirmCodOtp(
+                    ConfirmOtpCODRequest(
+                        otp.trim(),
+                        "+91",
+                        SessionPrefs.mPrefManager.prefs.getString("user_mobile", "0")!!,
+                        "profile",
+                        "mobile"
+                    )
+                )
+            } else {
+                BaseActivity.runOnMainThread()
+            }
+        }
+    }
+
+    class ReasonsLoadedHandler(
+        private val activity: DeleteAccountVerifyActivity,
+    ) : (ReasonResponse) -> Unit {
+        override fun invoke(p1: ReasonResponse) {
+            if (!p1.data?.reasons.isNullOrEmpty()) {
+                p1.data?.reasons?.forEach {
+                    activity.reasonList.add(ReasonData(it))
+                }
+            }
+            activity.binding.itemsRecycler.adapter = DeleteAccountVerifyAdapter(activity.reasonList, ReasonSelectionListener(activity))
+        }
+    }
+}

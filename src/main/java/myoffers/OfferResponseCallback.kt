@@ -1,0 +1,32 @@
+package myoffers
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
+import json.JsonParser
+import network.ResponseBody
+
+class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<MyOfferAPIResponse>>) :
+    b_2() {
+
+    /**
+     * Failures reaching i post nothing, so observers get no state.
+     */
+    override fun i(e: Throwable) = Unit
+
+    override fun j(error: TextRange) {
+        // Setting value directly requires this callback to run on the main thread.
+        responseLiveData.value = ResponseState.Failure(error)
+    }
+
+    override fun m(response: Any?) {
+        val body = response as ResponseBody?
+        val jsonReponse = body?.string()
+        // A null body gives a null JSON string here.
+        val responseUser = JsonParser().fromJson(jsonReponse, MyOfferAPIResponse::class.java)
+        responseLiveData.value = ResponseState.Success(responseUser)
+    }
+
+}
