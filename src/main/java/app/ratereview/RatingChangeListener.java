@@ -3,7 +3,7 @@ package app.ratereview;
 import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 import com.willy.ratingbar.BaseRatingBar;
 
-public final class RatingChangeListener implements BaseRatingBar.a_2 {
+public final class RatingChangeListener implements BaseRatingBar.OnRatingChangeListener {
     public final RateProductActivity activity;
     public final int position;
 
@@ -12,8 +12,8 @@ public final class RatingChangeListener implements BaseRatingBar.a_2 {
         this.position = i;
     }
 
-    @Override // com.willy.ratingbar.BaseRatingBar.a_2
-    public final void b(final BaseRatingBar baseRatingBar, final float rating, boolean fromUser) {
+    @Override // com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener
+    public final void onRatingChange(final BaseRatingBar baseRatingBar, final float rating, boolean fromUser) {
         RateProductActivity rateProductActivity = this.activity;
         rateProductActivity.onRatingChanged(rating);
         rateProductActivity.reviewQuestions.get(this.position).getData().get(0).getContent().setSelectedValue("" + (int) rating);
