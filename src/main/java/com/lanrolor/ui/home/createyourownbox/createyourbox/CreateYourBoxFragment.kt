@@ -73,7 +73,7 @@ class CreateYourBoxFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ratingCategories: Array<String> = CommonUtils.getRatingCategories()
-        binding.seekBar.c(ratingCategories)
+        binding.seekBar.customTickTexts(ratingCategories)
         binding.tvFirst.text = requireContext().getString(R.string.select_box)
         binding.tvSecond.visibility = View.VISIBLE
         // Five ticks match the five labels that updateStepColors can highlight.
@@ -158,11 +158,11 @@ class CreateYourBoxFragment : BaseFragment() {
 
         }
 
-        override fun b(seekBar: TickSeekBar) {
+        override fun onStartTrackingTouch(seekBar: TickSeekBar) {
 
         }
 
-        override fun c(seekBar: TickSeekBar) {
+        override fun onStopTrackingTouch(seekBar: TickSeekBar) {
 
         }
 
