@@ -24,15 +24,15 @@ import helpers.hideView
 import helpers.setHtmlTextFlags
 import helpers.showView
 import mediasource.HomeBinding
-import paging.LoopingAdapter
+import com.asksira.loopingviewpager.LoopingPagerAdapter
 import playerutil.LoginBinding
 import upstream.UserAgentDataSourceFactory
 
 /**
- * Shows ContentItem pages through LoopingAdapter. Each page has either a background image or a
+ * Shows ContentItem pages through LoopingPagerAdapter. Each page has either a background image or a
  * muted, looping video, depending on whether mobileVideoMedia has entries.
  */
-class AutoScrollBannerTipsAndAdviceAdapter(itemList: List<ContentItem>, loop: Boolean) : LoopingAdapter<ContentItem>(itemList, loop) {
+class AutoScrollBannerTipsAndAdviceAdapter(itemList: List<ContentItem>, loop: Boolean) : LoopingPagerAdapter<ContentItem>(itemList, loop) {
 /**
  * Set in inflateView, so bindView and initPlayer need inflateView to have run first.
  */

@@ -17,18 +17,18 @@ import app.ui.helpers.CommonUtils
 import helpers.hideView
 import helpers.setHtmlTextFlags
 import helpers.showView
-import app.paging.HandlerCallback
+import com.asksira.loopingviewpager.LoopingPagerAdapter
 
 /**
  * Binds testimonial and promo banner rows for the auto-scrolling carousel handled by
- * HandlerCallback, which receives the item list and the infinite-looping flag. Clicks are reported
+ * LoopingPagerAdapter, which receives the item list and the infinite-looping flag. Clicks are reported
  * through the given listener by adapter position.
  */
 class AutoScrollTestimonialAdapter(
     itemList: List<Content>,
     infiniteLooping: Boolean,
     private var onRecyclerViewItemClickListener: OnRecyclerViewItemClickListener
-) : HandlerCallback<Content>(itemList, infiniteLooping) {
+) : LoopingPagerAdapter<Content>(itemList, infiniteLooping) {
 
     /**
      * Each branch is wrapped in try/catch, so a missing view id or a null item only prints a stack
