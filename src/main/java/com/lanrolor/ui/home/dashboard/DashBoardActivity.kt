@@ -514,7 +514,7 @@ class DashBoardActivity : BaseActivity() {
         binding.bannerPager.setPadding(80, 8, 80, 8)
         val mPageTransformer =
             DepthPageTransformer()
-        binding.bannerPager.K(
+        binding.bannerPager.setPageTransformer(
             mPageTransformer
         )
         binding.tvLabel2.setOnClickListener(
@@ -566,7 +566,7 @@ class DashBoardActivity : BaseActivity() {
                         benefitsList.addAll(safeList)
                         // Setup adapter
                         infinitePagerAdapter = InfinitePagerAdapter(this, supportFragmentManager, benefitsList)
-                        binding.bannerPager.S(infinitePagerAdapter, supportFragmentManager)
+                        binding.bannerPager.setAdapter(infinitePagerAdapter, supportFragmentManager)
 
                         // Jump to the requested tier, if any
                         val tierToShow = intent.getIntExtra("tier_to_show", -1)
