@@ -1,11 +1,12 @@
 package app.imagepicker;
 
-import androidx.activity.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.ficat.easypermissions.EasyPermissions;
 
 import task.TaskActivity;
 
@@ -34,43 +35,12 @@ public final class ImagePickerHelper {
 
     /**
      * Works only on instances built from an activity or fragment, because target is cast to
-     * ImagePicker. Throws IllegalStateException when CAMERA is not in u8.b_2.b.
+     * ImagePicker. Throws IllegalStateException when CAMERA is not in the manifest.
      */
     public final void requestCameraImage(final PickedImageListener pickedImageListener) {
         ImagePicker imagePicker = (ImagePicker) this.target;
-        u8.b_2 permissions = new u8.b_2(imagePicker.host);
-        String[] requested = {"android.permission.CAMERA"};
-        String permission = requested[0];
-        if (!u8.b_2.b.contains(permission)) {
-            throw new IllegalStateException(n_2.h("the permission ", permission, " is not registered in manifest.xml"));
-        }
-        u8.d_2 request = new u8.d_2(requested, permissions.a);
-        PermissionFallback fallback = new PermissionFallback();
-        request.f = true;
-        request.e = fallback;
-        request.c = new PermissionResultHandler(imagePicker, pickedImageListener);
-        boolean allPassed = false;
-        int length = requested.length;
-        int index = 0;
-        // allPassed is set only when request.a accepts every requested permission. Only then is
-        // the result callback invoked here, with request.d().
-        while (true) {
-            if (index >= length) {
-                allPassed = true;
-                break;
-            }
-            if (!request.a(requested[index])) {
-                break;
-            }
-            index++;
-        }
-        if (allPassed) {
-            boolean result = request.d();
-            u8.a_2.b_2 resultCallback = request.c;
-            if (resultCallback != null) {
-                ((u8.d_2.a_2) resultCallback).a(result);
-            }
-        }
+        new EasyPermissions(imagePicker.host).request("android.permission.CAMERA")
+                .subscribe(new PermissionResultHandler(imagePicker, pickedImageListener));
     }
 
     /**

@@ -3,10 +3,12 @@ package app.imagepicker;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
+import com.ficat.easypermissions.RequestSubscriber;
+
 /**
  * Shows the source chooser only when the permission is granted. A denial does nothing.
  */
-public final class PermissionResultHandler implements u8.d_2.a_2 {
+public final class PermissionResultHandler implements RequestSubscriber {
     public final PickedImageListener callback;
     public final ImagePicker picker;
 
@@ -15,8 +17,8 @@ public final class PermissionResultHandler implements u8.d_2.a_2 {
         this.callback = pickedImageListener;
     }
 
-    @Override // u8.d_2.a_2
-    public final void a(boolean granted) {
+    @Override // RequestSubscriber
+    public final void onPermissionsRequestResult(boolean granted) {
         ImagePicker imagePicker = this.picker;
         if (granted) {
             // The order matters: SourceChoiceListener treats index 0 as camera, 1 as gallery, and
