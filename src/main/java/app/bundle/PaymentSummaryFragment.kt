@@ -498,7 +498,7 @@ class PaymentSummaryFragment : BaseFragment() {
         // Checkout analytics are sent only for signed-in users. A missing guest_user flag counts
         // as signed in.
         if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
-            n7.u_2.i(LanroLorApp.context, null)?.s("checkout", properties)
+            com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(LanroLorApp.context, null)?.pushEvent("checkout", properties)
         }
     }
 

@@ -83,7 +83,7 @@ object SessionPrefs {
             if (token.isEmpty()) {
                 // The request only runs when no token is stored; a non-empty stored token skips
                 // it.
-                FirebaseMessaging.c().d().addOnCompleteListener { }
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -51,17 +51,17 @@ class PincodeTextWatcher(
             if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
                 // The call is null-safe: if the first call returns null, the event is skipped
                 // without error.
-                n7.u_2.i(LanroLorApp.getAppContext(), null)?.s("pincode_check_c", eventData)
+                com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("pincode_check_c", eventData)
             }
 
             // Firebase Analytics Event
-            val eventParams = s7.a_2(3)
-            eventParams.c("ScreenName", screenName)
-            eventParams.c("Pincode", pincode)
-            eventParams.c("Platform", platform)
+            val eventParams = com.google.firebase.analytics.ParametersBuilder()
+            eventParams.param("ScreenName", screenName)
+            eventParams.param("Pincode", pincode)
+            eventParams.param("Platform", platform)
             // Same event name and three parameters as the signed-in event above, but this one is
             // sent for guests too.
-            AnalyticsEvents.firebaseAnalytics.logEvent("pincode_check_c", eventParams.a as Bundle)
+            AnalyticsEvents.firebaseAnalytics.logEvent("pincode_check_c", eventParams.bundle)
             //endregion
 
 

@@ -20,7 +20,7 @@ import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
 import bundles.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import tracker.AnalyticsTracker;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 /**
  * One listener serves several controls, and action picks the handler: 0 is back press, 1 the store
@@ -63,7 +63,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // everyone.
                 if (!prefs.preferences.getBoolean("guest_user", false)) {
                     Context context = LanroLorApp.appContext;
-                    AnalyticsTracker tracker = AnalyticsTracker.getInstance(LanroLorApp.Companion.getAppContext(), null);
+                    CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(LanroLorApp.Companion.getAppContext(), null);
                     // A null tracker silently skips the push.
                     if (tracker != null) {
                         tracker.pushEvent("view_all_store_c", map);

@@ -22,7 +22,7 @@ import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import bundles.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import tracker.AnalyticsTracker;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 /**
  * Action 0 toggles the stores section, 1 opens search, and 2 toggles the options section. Anything
@@ -88,7 +88,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     // everyone.
                     if (!prefs.preferences.getBoolean("guest_user", false)) {
                         Context context = LanroLorApp.appContext;
-                        AnalyticsTracker tracker = AnalyticsTracker.getInstance(LanroLorApp.Companion.getAppContext(), null);
+                        CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(LanroLorApp.Companion.getAppContext(), null);
                         // A null tracker silently skips the push.
                         if (tracker != null) {
                             tracker.pushEvent("store_section_c", map);

@@ -3,7 +3,7 @@ package app.productdetail;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 
 import callbacks.ReviewCompleteListener;
-import location.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import runtime.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class ProductDetailRunnable implements Runnable {
         switch (type) {
             case 0:
                 {
-                    FusedLocationClient fusedLocationClient = activity.fusedLocationClient;
+                    FusedLocationProviderClient fusedLocationClient = activity.fusedLocationClient;
                     // fusedLocationClient must be set before this runs. If it is null, this throws
                     // and no location is requested.
                     Intrinsics.checkNotNull(fusedLocationClient);

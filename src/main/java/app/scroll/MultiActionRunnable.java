@@ -16,7 +16,7 @@ import app.databinding.ProductDetailBinding3;
 import app.params.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
-import app.tracking.AnalyticsTracker;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import com.lanrolor.LanroLorApp;
 import com.lanrolor.ui.home.checkout.PaytmCallBackActivity;
@@ -81,7 +81,7 @@ public final class MultiActionRunnable implements Runnable{
                 // always logged.
                 if (!isGuestUser) {
                     Context context = LanroLorApp.context;
-                    AnalyticsTracker tracker = AnalyticsTracker.getInstance(LanroLorApp.ContextHolder.getContext(), null);
+                    CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(LanroLorApp.ContextHolder.getContext(), null);
                     if (tracker != null) {
                         tracker.pushEvent("Location", hashMap);
                     }

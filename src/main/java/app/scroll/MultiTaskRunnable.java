@@ -15,7 +15,7 @@ import app.databinding.ShimmerContentBinding;
 import app.egift.message.ActivityGiftViewModel;
 import app.egift.message.DesignGiftFragment;
 import app.egift.message.ResponseCallback;
-import app.location.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.payment.PaymentApplyListener;
 import app.player.ControlsLayoutManager;
 import app.prefs.SessionPrefs;
@@ -128,11 +128,11 @@ public final class MultiTaskRunnable implements Runnable {
                 AddAddressActivity container1 = (AddAddressActivity) target;
                 int defaultFlag1 = AddAddressActivity.DEFAULT_FLAG;
 
-                FusedLocationClient locationClient = container1.fusedLocationClient;
+                FusedLocationProviderClient locationClient = container1.fusedLocationClient;
 
                 AddAddressLocationFallbackListener listener = new AddAddressLocationFallbackListener(container1);
                 // The outcome, success or not, is handled by AddAddressLocationFallbackListener.
-                locationClient.fetchLocation().addOnCompleteListener(listener);
+                locationClient.getLastLocation().addOnCompleteListener(listener);
                 break;
             }
             case 0: {

@@ -1,11 +1,11 @@
 package app.storelocator
 
-import sc.a_2
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Both fields are optional, so an empty MarkerData is valid.
  */
 data class MarkerData(
-        val marker: a_2? = null, // The map marker, null by default
+        val marker: Marker? = null, // The map marker, null by default
         val snippetId: String? = null // Snippet ID associated with the marker, defaults to null
 )

@@ -4,7 +4,7 @@ import com.lanrolor.ui.home.home.HomeActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import n7.u_2;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import yi.Intrinsics;
 
@@ -36,11 +36,11 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
             tokenRef.a = result;
             // The token is already stored at this point, so a null tracker only skips forwarding
             // it.
-            u_2 analyticsTracker = u_2.i(homeActivity, null);
+            CleverTapAPI analyticsTracker = CleverTapAPI.getDefaultInstance(homeActivity, null);
             if (analyticsTracker != null) {
                 String str = (String) tokenRef.a;
                 // Hand the new push token to the SDK as an FCM token
-                analyticsTracker.b.o.h(i8.g.a_2.FCM, str);
+                analyticsTracker.pushFcmRegistrationId(str, true);
             }
         }
     }

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvents;
 import bundles.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
-import tracking.AnalyticsTracker;
+import com.clevertap.android.sdk.CleverTapAPI;
 import utils.EditTextUtils;
 
 import kotlin.Pair;
@@ -74,9 +74,9 @@ public final class FeedbackSwitchClickListener implements android.view.View.OnCl
             // Guest users are not reported to the tracker
             if (!prefs.getBoolean("guest_user", false)) {
                Context context = LanroLorApp.context;
-               AnalyticsTracker tracker = AnalyticsTracker.getInstance(LanroLorApp.ContextHolder.getContext(), (String)null);
+               CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(LanroLorApp.ContextHolder.getContext(), (String)null);
                if (tracker != null) {
-                  tracker.trackEvent("Shopping_Feedback", eventProps);
+                  tracker.pushEvent("Shopping_Feedback", eventProps);
                }
             }
 

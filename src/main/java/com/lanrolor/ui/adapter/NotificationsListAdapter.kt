@@ -41,9 +41,9 @@ class NotificationsListAdapter(
     override fun onBindViewHolder(holder: NotificationsListViewHolder, position: Int) = with(holder) {
         with(binding) {
             try {
-                // The message's f payload is parsed as AppInboxData. Any parse or bind error is
+                // The message's data payload is parsed as AppInboxData. Any parse or bind error is
                 // only logged, and the row keeps whatever its recycled views already held.
-                val data = k_2().b(notificationList[position].f.toString(),AppInboxData::class.java)
+                val data = k_2().b(notificationList[position].data.toString(),AppInboxData::class.java)
 
                 // Only the first content entry is shown. Title, text, image and click are set only
                 // when at least one entry exists.

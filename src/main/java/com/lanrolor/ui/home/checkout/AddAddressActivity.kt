@@ -488,8 +488,8 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
                 // Guest users skip this tracker, but the Firebase event below is logged for
                 // everyone.
                 if (!isGuestUser) {
-                    val tracker = n7.u_2.i(LanroLorApp.getAppContext(), null)
-                    tracker?.s("Add_New_Address", properties)
+                    val tracker = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)
+                    tracker?.pushEvent("Add_New_Address", properties)
                 }
 
                 analytics.logEvent("Add_New_Address") {

@@ -13,14 +13,14 @@ import utils.getCartTypeName
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.ui.base.BaseActivity
-import com.razorpay.i0_2
-import com.razorpay.k0_2
-import com.razorpay.l0_2
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
+import com.razorpay.Razorpay
 import kg.k_2
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CheckoutActivity : BaseActivity(), k0_2 {
+class CheckoutActivity : BaseActivity(), PaymentResultWithDataListener {
 
     private val cartViewModel: CheckoutViewModel by lazy {
         ViewModelProvider(this)[CheckoutViewModel::class.java]
@@ -31,7 +31,7 @@ class CheckoutActivity : BaseActivity(), k0_2 {
     val addressRequestCode = 102
     val paymentRequestCode = 103
     val loginRequestCode = 110
-    var razorpay: l0_2? = null
+    var razorpay: Razorpay? = null
     var standaloneFlow: Boolean = true
 
     lateinit var mainArray: JSONArray
@@ -53,7 +53,7 @@ class CheckoutActivity : BaseActivity(), k0_2 {
        // The client is created only when a non-empty "razor_pay_api_key" is stored; otherwise
        // razorpay stays null and the final branch of onActivityResult does nothing.
        if ((SessionPrefs.mPrefManager.prefs.getString("razor_pay_api_key","") ?: "").isNotEmpty()) {
-           razorpay = l0_2(this, SessionPrefs.mPrefManager.prefs.getString("razor_pay_api_key",""))
+           razorpay = Razorpay(this, SessionPrefs.mPrefManager.prefs.getString("razor_pay_api_key",""))
        }
         // Guests never fetch wishlist or wallet; signed-in users fetch only while the network is
         // available.
@@ -157,11 +157,11 @@ class CheckoutActivity : BaseActivity(), k0_2 {
      * Posts a false result with an empty string; f below posts true with its string, or "" when
      * that is null.
      */
-    override fun h(p0: i0_2?) {
+    override fun onPaymentError(code: Int, response: String?, p0: PaymentData?) {
 cartViewModel.postPaymentResult(false,"",p0)
     }
 
-    override fun f(p0: String?, p1: i0_2?) {
+    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
       cartViewModel.postPaymentResult(true,p0 ?: "",p1)
     }
 
@@ -206,6 +206,6 @@ cartViewModel.postPaymentResult(false,"",p0)
             }
 
         } else
-            razorpay?.n(requestCode, resultCode, data)
+            razorpay?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -10,6 +10,7 @@ import com.lanrolor.data.models.productdetail.Product;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ParametersBuilder;
 import com.google.gson.Gson;
 
 import app.analytics.AnalyticsEvents;
@@ -20,10 +21,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import n7.u_2;
+import com.clevertap.android.sdk.CleverTapAPI;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
-import s7.a_2;
 import utils.StringUtils;
 
 import java.io.IOException;
@@ -369,25 +369,25 @@ public final class CheckoutRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                     throw null;
                 }
-                // Guest users are not sent to the u_2 tracker. The Firebase event below is logged
+                // Guest users are not sent to CleverTap. The Firebase event below is logged
                 // for every user.
                 if (!prefsWrapper2.prefs.getBoolean("guest_user", false)) {
                     Context context = LanroLorApp.context;
-                    u_2 tracker = u_2.i(LanroLorApp.Companion.getContext(), null);
-                    // If u_2.i returns null, this copy of the event is skipped without error.
+                    CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(LanroLorApp.Companion.getContext(), null);
+                    // If getDefaultInstance returns null, this copy of the event is skipped without error.
                     if (tracker != null) {
-                        tracker.s("Product_View", hashMap);
+                        tracker.pushEvent("Product_View", hashMap);
                     }
                 }
                 // Carries the same five keys and values as the map above, so both sinks receive
                 // identical Product_View parameters.
-                a_2 bundleBuilder = new a_2(3);
-                bundleBuilder.c("ProductId", productId);
-                bundleBuilder.c("Category", category);
-                bundleBuilder.c("ProductName", productName);
-                bundleBuilder.c("FromScreen", fromScreen);
-                bundleBuilder.c("ProductSKU", productSKU2);
-                Bundle bundle = (Bundle) bundleBuilder.a;
+                ParametersBuilder bundleBuilder = new ParametersBuilder();
+                bundleBuilder.param("ProductId", productId);
+                bundleBuilder.param("Category", category);
+                bundleBuilder.param("ProductName", productName);
+                bundleBuilder.param("FromScreen", fromScreen);
+                bundleBuilder.param("ProductSKU", productSKU2);
+                Bundle bundle = bundleBuilder.getBundle();
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsEvents.analytics;
                 firebaseAnalytics2.logEvent("Product_View", bundle);
                 // The product's own sku fills the variant fields. The SKU from value fills id,
@@ -404,9 +404,9 @@ public final class CheckoutRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(productSKU4, "productSKU");
                 Intrinsics.checkNotNullParameter(name, "categoryName");
                 // Only the item bundle gets the divided price. For example, a price of 249000
-                // gives 249.0. The undivided price goes to bundleBuilder2.b.
+                // gives 249.0. The undivided price goes to the event's "value".
                 double itemPrice = price / 1000;
-                // A one-element array, because bundleBuilder2.d is given the item bundles as an
+                // A one-element array, because the event's "items" takes the item bundles as an
                 // array.
                 Bundle[] bundleArr = {new Bundle()};
                 Bundle bundle2 = bundleArr[0];
@@ -424,12 +424,12 @@ public final class CheckoutRunnable implements Runnable {
                 bundle2.putString("size", productSKU4);
                 bundle2.putString("color", productSKU4);
                 bundle2.putDouble("price", itemPrice);
-                a_2 bundleBuilder2 = new a_2(3);
-                bundleBuilder2.c("currency", AnalyticsEvents.currencyCode);
-                bundleBuilder2.b(price);
-                bundleBuilder2.c("category", name);
-                bundleBuilder2.d(bundleArr);
-                firebaseAnalytics2.logEvent("view_item", (Bundle) bundleBuilder2.a);
+                ParametersBuilder bundleBuilder2 = new ParametersBuilder();
+                bundleBuilder2.param("currency", AnalyticsEvents.currencyCode);
+                bundleBuilder2.param(FirebaseAnalytics.Param.VALUE, price);
+                bundleBuilder2.param("category", name);
+                bundleBuilder2.param(FirebaseAnalytics.Param.ITEMS, bundleArr);
+                firebaseAnalytics2.logEvent("view_item", bundleBuilder2.getBundle());
                 return;
             }
         }

@@ -31,7 +31,7 @@ class CheckoutViewModel : ViewModel() {
      * toLiveData.
      */
     val orderIdLiveData = MutableLiveData<String>()
-    val razorPayOrderLiveData = MutableLiveData<com.razorpay.i0_2>()
+    val razorPayOrderLiveData = MutableLiveData<com.razorpay.PaymentData>()
     val banksListLiveData = MutableLiveData<ResponseState<RespBanksList>>()
     val razorPayCardsLiveData = MutableLiveData<ResponseState<RespRazorPayCards>>()
     val placeOrderLiveData = MutableLiveData<ResponseState<RespPlaceOrder>>()
@@ -187,7 +187,7 @@ class CheckoutViewModel : ViewModel() {
      * The order id and order object are set before the done flag. An observer reacting to
      * paymentDone can then read both current values.
      */
-    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.i0_2){
+    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.PaymentData){
         orderIdLiveData.value = orderId
         razorPayOrderLiveData.value = razorPayOrder
         // paymentDoneLiveData is private, so this method is the only way to set it from outside.

@@ -5,7 +5,7 @@ import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import helpers.getCartTypeName
-import n7.u_2
+import com.clevertap.android.sdk.CleverTapAPI
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -46,8 +46,8 @@ class OrderAnalyticsTask(
         val isGuestUser = SessionPrefs.mPrefManager.preferences.getBoolean("guest_user", false)
         if (!isGuestUser) {
             val context = LanroLorApp.getContext()
-            val tracker = u_2.i(context, null)
-            tracker?.t(parameters)
+            val tracker = CleverTapAPI.getDefaultInstance(context, null)
+            tracker?.pushProfile(parameters)
         }
 
         //complete checkout

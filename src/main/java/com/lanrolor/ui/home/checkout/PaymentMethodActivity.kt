@@ -28,7 +28,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.razorpay.l0_2
+import com.razorpay.Razorpay
 import com.razorpay.p_2
 import java.text.DecimalFormat
 
@@ -44,7 +44,7 @@ class PaymentMethodActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPaymentMethodBinding
     private var bottomSheetDialog: BottomSheetDialog? = null
-    private var razorpayCheckout: l0_2? = null
+    private var razorpayCheckout: Razorpay? = null
 
     private var selectedPayOption: PayOptionsItem? = null
     private var cardsVisible: Boolean = true
@@ -212,7 +212,7 @@ class PaymentMethodActivity : BaseActivity() {
     override fun setupViews() {
         if ((SessionPrefs.mPrefManager.preferences.getString("razor_pay_api_key", "")
                 ?: "").isNotEmpty()) {
-            razorpayCheckout = l0_2(this, SessionPrefs.mPrefManager.preferences.getString("razor_pay_api_key", ""))
+            razorpayCheckout = Razorpay(this, SessionPrefs.mPrefManager.preferences.getString("razor_pay_api_key", ""))
         }
         hideView(binding.ivAddCard)
         AnalyticsEvents.screenViewed("My Payment Method",

@@ -148,17 +148,17 @@ public final class PaymentResultObserver implements Observer {
                                     Intrinsics.checkNotNullExpressionValue(orderId, "getOrderId(...)");
                                     map.put("orderId", orderId);
                                     // razorPayOrderLiveData must hold a value. The same value is
-                                    // read three times: a, b and c become razorpayPaymentId,
+                                    // read three times: payment id, order id and signature become razorpayPaymentId,
                                     // razorpayOrderId and razorpaySignature.
                                     Object paymentIdData = fragment.getViewModel().razorPayOrderLiveData.getValue();
                                     Intrinsics.checkNotNull(paymentIdData);
-                                    map.put("razorpayPaymentId", ((com.razorpay.i0_2) paymentIdData).a.toString());
+                                    map.put("razorpayPaymentId", ((com.razorpay.PaymentData) paymentIdData).getPaymentId().toString());
                                     Object orderIdData = fragment.getViewModel().razorPayOrderLiveData.getValue();
                                     Intrinsics.checkNotNull(orderIdData);
-                                    map.put("razorpayOrderId", ((com.razorpay.i0_2) orderIdData).b.toString());
+                                    map.put("razorpayOrderId", ((com.razorpay.PaymentData) orderIdData).getOrderId().toString());
                                     Object signatureData = fragment.getViewModel().razorPayOrderLiveData.getValue();
                                     Intrinsics.checkNotNull(signatureData);
-                                    map.put("razorpaySignature", ((com.razorpay.i0_2) signatureData).c.toString());
+                                    map.put("razorpaySignature", ((com.razorpay.PaymentData) signatureData).getSignature().toString());
                                     paymentViewModel.verifyPayment(map);
                                 }
                             } catch (Exception e) {

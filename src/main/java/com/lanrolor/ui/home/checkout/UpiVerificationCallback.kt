@@ -1,16 +1,16 @@
 package com.lanrolor.ui.home.checkout
 
-import com.razorpay.z0
+import com.razorpay.ValidateVpaCallback
 import helpers.setButtonEnabled
 import org.json.JSONObject
 
-class UpiVerificationCallback(private val fragment: PaymentFragment) : z0 {
-    override fun a() {
+class UpiVerificationCallback(private val fragment: PaymentFragment) : ValidateVpaCallback {
+    override fun onFailure() {
         fragment.toastShort("UPI is not valid")
         fragment.binding.btnProceed.setButtonEnabled(false, fragment.requireContext())
     }
 
-    override fun b(response: JSONObject) {
+    override fun onResponse(response: JSONObject) {
         if (response.optBoolean("success", false)) {
             fragment.toastShort("UPI is verified successfully")
             fragment.binding.btnProceed.setButtonEnabled(true, fragment.requireContext())

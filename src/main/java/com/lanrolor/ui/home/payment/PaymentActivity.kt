@@ -11,8 +11,8 @@ import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.PaymentFragment
 import com.lanrolor.ui.home.home.HomeActivity
 import com.razorpay.Razorpay
-import com.razorpay.i0_2
-import com.razorpay.k0_2
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
 import app.databinding.SimpleViewBinding
 import app.ui.helpers.CommonUtils
 import order.OrderDetails
@@ -24,7 +24,7 @@ import app.productlist.ShopViewModel
  * Hosts one PaymentFragment in frame_container, chosen by the "from" extra, and routes activity
  * results either to that fragment or to razorpay.
  */
-class PaymentActivity : BaseActivity(), k0_2 {
+class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
 
     companion object {
         /**
@@ -54,12 +54,12 @@ class PaymentActivity : BaseActivity(), k0_2 {
     val requestCodeTwo = 102
     val requestCodeThree = 103
 
-    override fun f(paymentId: String?, paymentData: i0_2?) {
-        // A null id is passed on as an empty string; h posts false with no id instead.
+    override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
+        // A null id is passed on as an empty string; onPaymentError posts false with no id instead.
         checkoutViewModel.postPaymentResult(true, paymentId ?: "", paymentData)
     }
 
-    override fun h(paymentData: i0_2?) {
+    override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
         checkoutViewModel.postPaymentResult(false, "", paymentData)
     }
 

@@ -21,7 +21,7 @@ import app.databinding.FragmentNotificationsBinding
 import helpers.AlertUtils
 import app.ui.helpers.CommonUtils
 import hj.x1_2
-import n7.u_2
+import com.clevertap.android.sdk.CleverTapAPI
 import app.prefs.SessionPrefs
 import app.network.callbacks.SettingsViewModel
 
@@ -98,7 +98,7 @@ class ManageNotifications : BaseActivity() {
                         params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
                         params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
                         params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
-                        u_2.i(LanroLorApp.getAppContext(), null)?.s("Settings_Update", params)
+                        CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
 
                         AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
                             param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())

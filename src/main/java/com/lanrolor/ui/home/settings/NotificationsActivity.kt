@@ -17,7 +17,7 @@ import utils.HashMapUtils
 import app.network.callbacks.SettingsViewModel
 import kg.k_2
 import kg.p_2
-import n7.m_2
+import com.clevertap.android.sdk.CTInboxListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -43,7 +43,7 @@ import androidx.databinding.DataBindingUtil
  * Lists inbox messages, pages further results in ten at a time on scroll or swipe refresh, and
  * routes a tapped message's deep link to the matching screen.
  */
-class NotificationsActivity : BaseActivity(), m_2 {
+class NotificationsActivity : BaseActivity(), CTInboxListener {
 
     private lateinit var binding: RefreshableListBinding
     lateinit var mViewModel : SettingsViewModel
@@ -68,9 +68,9 @@ class NotificationsActivity : BaseActivity(), m_2 {
         const val INITIAL_VALUE = 0
     }
 
-    override fun a0() {}
+    override fun inboxDidInitialize() {}
 
-    override fun f0() {}
+    override fun inboxMessagesDidUpdate() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,8 +122,8 @@ class NotificationsActivity : BaseActivity(), m_2 {
         }
         // Registers for inbox updates and shows the messages already in the inbox
         LanroLorApp.freshChat?.let {
-            it.b.i.w(this)
-            notificationList.addAll(it.g())
+            it.setCTNotificationInboxListener(this)
+            notificationList.addAll(it.allInboxMessages)
         }
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = linearLayoutManager
@@ -145,12 +145,12 @@ class NotificationsActivity : BaseActivity(), m_2 {
                 try {
                     val freshChat = LanroLorApp.freshChat
                     freshChat?.let {
-                        val id = notificationList[position].l
+                        val id = notificationList[position].messageId
                         // A null message id is passed as an empty string.
-                        it.o(it.j(id ?: ""))
+                        it.markReadInboxMessage(it.getInboxMessageForId(id ?: ""))
                     }
                     // Marks the message read locally and redraws every row.
-                    notificationList[position].f.put("isRead", true)
+                    notificationList[position].data.put("isRead", true)
                     adapter?.notifyDataSetChanged()
                     if (url.isNotEmpty()) {
                         // navigating deeplink
