@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract, so only subclasses map layout views into these fields.
  */
-public abstract class AbstractInputBinding extends v0.d_2 {
+public abstract class AbstractInputBinding extends ViewDataBinding {
   public final AppCompatButton button;
   public final AppCompatEditText editText1;
   public final AppCompatEditText editText2;
@@ -35,7 +36,7 @@ public abstract class AbstractInputBinding extends v0.d_2 {
       AppCompatEditText editText3, AppCompatImageView imageView, RecyclerView recyclerView,
       LayoutToolbarWhiteBinding includedLayout, AppCompatTextView textView1,
       AppCompatTextView textView2, AppCompatTextView textView3) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.editText1 = editText1;
     this.editText2 = editText2;

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no child views. Only the root and the binding component reach the superclass.
  */
-public abstract class AbstractViewBinding extends v0.d_2 {
+public abstract class AbstractViewBinding extends ViewDataBinding {
 
     public static final int INITIAL_VALUE;
 
@@ -15,7 +16,7 @@ public abstract class AbstractViewBinding extends v0.d_2 {
     }
 
     public AbstractViewBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
     }
 }

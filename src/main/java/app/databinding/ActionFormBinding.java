@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a form with two buttons, an input and the included toolbar's binding, plus the mutable mVm
  * field.
  */
-public abstract class ActionFormBinding extends BindingBase {
+public abstract class ActionFormBinding extends ViewDataBinding {
 
     /**
      * This is the only non-final field. The constructor never sets it, so it is null until
@@ -36,7 +36,7 @@ public abstract class ActionFormBinding extends BindingBase {
     ) {
         // Passes 1 to the base, as EditRecyclerBinding does. Both classes hold an included toolbar
         // binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.button2 = button2;
         this.etForgotEmailPhone = etForgotEmailPhone;

@@ -3,37 +3,39 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddImageBinding extends ListItemBinding {
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     // 5 matches the slot count passed to z0. Slots run 0–4, with btnNext at 4.
-    sIncludes = new v0.d_2.c_2(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Slot 1 is filled from layout_toolbar_white, cast to ToolbarCardBinding in the constructor,
     // and held as includeEmpty.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
+        new String[] {"layout_toolbar_white"},
         new int[] {1},
         new int[] {
           R.layout.layout_toolbar_white
-        },
-        new String[] {"layout_toolbar_white"});
+        });
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rvAddImage, 2);
-    sViewsWithIds.put(R.ViewIds.ivAddImg, 3);
-    sViewsWithIds.put(R.ViewIds.btnNext, 4);
+    sViewsWithIds.put(R.id.rvAddImage, 2);
+    sViewsWithIds.put(R.id.ivAddImg, 3);
+    sViewsWithIds.put(R.id.btnNext, 4);
   }
 
   public long mDirtyFlags = -1L;
 
-  public AddImageBinding(v0.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public AddImageBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private AddImageBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private AddImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,
@@ -43,25 +45,25 @@ public final class AddImageBinding extends ListItemBinding {
         (ToolbarCardBinding) bindings[1]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // the included binding reports to this one
-    v0.d_2 toolbarBinding = this.includeEmpty;
+    ViewDataBinding toolbarBinding = this.includeEmpty;
     if (toolbarBinding != null) {
       toolbarBinding.n = this;
     }
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    includeEmpty.x0();
-    A0();
+    includeEmpty.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,17 +71,17 @@ public final class AddImageBinding extends ListItemBinding {
     }
     // includeEmpty's dirty state counts as this binding's own. The local flags are checked first,
     // under the lock.
-    if (includeEmpty.v0()) {
+    if (includeEmpty.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    includeEmpty.t0();
+    executeBindingsOn(includeEmpty);
   }
 }

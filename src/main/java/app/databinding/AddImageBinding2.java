@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddImageBinding2 extends BaseImageListBinding {
 
@@ -34,13 +36,13 @@ public final class AddImageBinding2 extends BaseImageListBinding {
 
     }
 
-    public AddImageBinding2(v0.b_2 bindingComponent, View root) {
+    public AddImageBinding2(DataBindingComponent bindingComponent, View root) {
         // The highest slot is 5, so 6 slots are needed.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private AddImageBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private AddImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed before slot 3 to follow the superclass parameter order.
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (RecyclerView) bindings[3]);
 
@@ -56,11 +58,11 @@ public final class AddImageBinding2 extends BaseImageListBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -69,7 +71,7 @@ public final class AddImageBinding2 extends BaseImageListBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -81,7 +83,7 @@ public final class AddImageBinding2 extends BaseImageListBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -90,6 +92,6 @@ public final class AddImageBinding2 extends BaseImageListBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

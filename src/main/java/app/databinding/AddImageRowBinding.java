@@ -37,13 +37,13 @@ public final class AddImageRowBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking for null, so a break reports the first
     // missing view by resource name.
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       AppCompatImageView ivDelete = (AppCompatImageView) androidx.activity.ViewFinder.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainImg;
+      id = R.id.ivMainImg;
       AppCompatImageView ivMainImg = (AppCompatImageView) androidx.activity.ViewFinder.findChildViewById(rootView, id);
       if (ivMainImg == null) {
         break missingId;

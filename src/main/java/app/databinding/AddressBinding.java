@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressBinding extends SimpleBinding {
 
@@ -14,38 +16,38 @@ public final class AddressBinding extends SimpleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public AddressBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 2, null, sViewsWithIds));
+    public AddressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private AddressBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private AddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         androidx.appcompat.widget.AppCompatTextView tvAddress = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     /**
      * With no included binding, s0, x0 and v0 touch only this binding's own flags.
      */
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 clears it.
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the address form. It has 41 slots: 0 and 1 are ConstraintLayouts, 2 is the toolbar
@@ -16,8 +18,8 @@ public final class AddressFormBinding extends FormDataBinding {
     /**
      * The size must equal the slot count passed to z0 (41), or the two fall out of step.
      */
-    public static final v0.d_2.c_2 includes =
-            new v0.d_2.c_2(41);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(41);
 
     public static final SparseIntArray viewsWithIds;
 
@@ -31,7 +33,7 @@ public final class AddressFormBinding extends FormDataBinding {
         String[] incTag0 = {"layout_toolbar_white"};
         // Declares slot 2 as the include, which matches the LayoutToolbarWhiteBinding cast in the
         // constructor. The tag and layout arrays are parallel and must stay the same length.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, incTag0);
+        includes.setIncludes(1, incTag0, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
         // Values are slot indices into the bindings array. Each must be unique and below 41.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvContactDetail, 3);
@@ -74,12 +76,12 @@ public final class AddressFormBinding extends FormDataBinding {
         viewsWithIds.put(R.id.btnSaveAdd, 40);
     }
 
-    public AddressFormBinding(v0.b_2 bindingComponent, View root) {
+    public AddressFormBinding(DataBindingComponent bindingComponent, View root) {
         // 41 must stay equal to the size of includes and exceed the highest slot in viewsWithIds,
         // which is 40.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 41, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includes, viewsWithIds));
     }
-    private AddressFormBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. If a slot holds a
         // view of another type, the cast throws ClassCastException when the form is inflated.
         super(bindingComponent, root
@@ -121,10 +123,10 @@ public final class AddressFormBinding extends FormDataBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last, after every field and the include link are set, because x0 dereferences
         // customProgress.
-        x0();
+        invalidateAll();
     }
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // Only the read of this object's own flag is locked. The include is asked after the
         // monitor is released, so no call into it runs while this lock is held.
         synchronized (this) {
@@ -133,35 +135,35 @@ public final class AddressFormBinding extends FormDataBinding {
             }
         }
         // Needs customProgress to be non-null, as s0 and x0 also do.
-        if (customProgress.v0()) {
+        if (customProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean B0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Accepts every object, including null.
         return true;
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        customProgress.t0();
+        executeBindingsOn(customProgress);
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any other pending bits are replaced. v0 only tests for
             // non-zero.
             dirtyFlags = 2;
         }
-        customProgress.x0();
-        A0();
+        customProgress.invalidateAll();
+        requestRebind();
     }
 
 }

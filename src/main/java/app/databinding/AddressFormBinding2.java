@@ -12,12 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.otp.OtpViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Address form binding with edit fields, their labels, three action buttons, a map container and
  * an included toolbar binding.
  */
-public abstract class AddressFormBinding2 extends v0.d_2 {
+public abstract class AddressFormBinding2 extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnAdd;
@@ -134,7 +135,7 @@ public abstract class AddressFormBinding2 extends v0.d_2 {
       @NonNull AppCompatTextView tvPlotNoLabel, @NonNull AppCompatTextView tvPostCodeLabel,
       @NonNull AppCompatTextView tvStateLabel) {
     // Passes 1, matching the other bindings here that hold an included toolbar binding.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.btnAdd = btnAdd;
     this.btnCancel = btnCancel;
     this.btnDelete = btnDelete;

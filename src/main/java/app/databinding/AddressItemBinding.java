@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressItemBinding extends ListFooterBinding  {
 
@@ -10,22 +12,22 @@ public final class AddressItemBinding extends ListFooterBinding  {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivAddress, 1);
-        sViewsWithIds.put(R.ViewIds.tvHome, 2);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 3);
-        sViewsWithIds.put(R.ViewIds.ivSelector, 4);
-        sViewsWithIds.put(R.ViewIds.btnRemove, 5);
-        sViewsWithIds.put(R.ViewIds.btnEdit, 6);
-        sViewsWithIds.put(R.ViewIds.llSelection, 7);
+        sViewsWithIds.put(R.id.ivAddress, 1);
+        sViewsWithIds.put(R.id.tvHome, 2);
+        sViewsWithIds.put(R.id.tvAddress, 3);
+        sViewsWithIds.put(R.id.ivSelector, 4);
+        sViewsWithIds.put(R.id.btnRemove, 5);
+        sViewsWithIds.put(R.id.btnEdit, 6);
+        sViewsWithIds.put(R.id.llSelection, 7);
     }
     public long mDirtyFlags = -1L;
 
-    public AddressItemBinding(v0.b_2 bindingComponent, View root) {
+    public AddressItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot, 7 (llSelection). A new id mapped above 7 needs a larger
         // count.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AddressItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Slots 6 and 5 are both AppCompatButton, and slots 1 and 4 are
         // both AppCompatImageView, so swapping either pair still compiles but binds the wrong
         // view.
@@ -39,23 +41,23 @@ public final class AddressItemBinding extends ListFooterBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the same instance lock that x0 and s0 use to write them.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +67,7 @@ public final class AddressItemBinding extends ListFooterBinding  {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fourteen slots: 0 is the root, 1 the shimmer container, 2 the included shimmer row, 3 to 13
@@ -22,13 +24,13 @@ public final class AddressListBinding extends ListBinding {
   /**
    * Sized to the same 14 as the slot count in the constructor.
    */
-  public static final v0.d_2.c_2 includedLayouts = new v0.d_2.c_2(14);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     String[] layouts = new String[]{"row_address_listing_shimmer"};
-    includedLayouts.a(1, new int[]{2}, new int[]{R.layout.row_address_listing_shimmer}, layouts);
+    includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.row_address_listing_shimmer});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.rlMain, 3);
     viewsWithIds.put(R.id.tvTitleDelivery, 4);
@@ -49,12 +51,12 @@ public final class AddressListBinding extends ListBinding {
    */
   public final RowAddressListingShimmerBinding rowShimmer;
 
-  public AddressListBinding(v0.b_2 bindingComponent, View root) {
+  public AddressListBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
   }
 
-  private AddressListBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private AddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the super constructor's order: btnSubmit in slot 13 first, tvViewDetails in
     // slot 11 last.
     super(bindingComponent, root,
@@ -78,37 +80,37 @@ public final class AddressListBinding extends ListBinding {
     // The shimmer container is slot 1, passed to the super constructor above.
     this.shimmerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // This binding uses bit 1, where the toolbar-based bindings use bit 2.
               dirtyFlags = 1L;
     }
     // Dereferenced without the null check made in the constructor.
-    rowShimmer.x0();
-    A0();
+    rowShimmer.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Own flags first, then the included shimmer row.
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    return     (rowShimmer.v0()) ;
+    return     (rowShimmer.hasPendingBindings()) ;
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view is updated here, so the flags are cleared unread before the row's t0.
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    rowShimmer.t0();
+    executeBindingsOn(rowShimmer);
   }
 }

@@ -10,22 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressListBinding2 extends ButtonRecyclerBinding {
 
     /**
      * The size 5 matches the slot count passed to mapBindings.
      */
-    public static final v0.ViewDataBinding.IncludedLayouts includes = new v0.ViewDataBinding.IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // The white toolbar layout is included under the root, slot 0, and lands in slot 1.
-        includes.a(0,
+        includes.setIncludes(0,
+                new String[]{"layout_toolbar_white"},
                 new int[]{1},
-                new int[]{R.layout.layout_toolbar_white},
-                new String[]{"layout_toolbar_white"});
+                new int[]{R.layout.layout_toolbar_white});
 
         sViewsWithIds.put(R.id.rvAddressList, 2);
         sViewsWithIds.put(R.id.tvAddAddress, 3);
@@ -53,7 +54,7 @@ public final class AddressListBinding2 extends ButtonRecyclerBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Set only when the include was found.
-        v0.ViewDataBinding toolbarBinding = this.toolbarInclude;
+        ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
             toolbarBinding.n = this;
         }
@@ -93,7 +94,7 @@ public final class AddressListBinding2 extends ButtonRecyclerBinding {
             mDirtyFlags = 0;
         }
         // This binding's flags are already cleared when the include's call runs.
-        toolbarInclude.t0();
+        executeBindingsOn(toolbarInclude);
     }
 
     // dirty flag

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 
 import includes.IncludedLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressListBinding3 extends BaseFragmentBinding {
     public long dirtyFlags = -1L;
@@ -52,12 +54,12 @@ public final class AddressListBinding3 extends BaseFragmentBinding {
         requestRebind();
     }
 
-    public AddressListBinding3(v0.DataBindingComponent bindingComponent, View root) {
+    public AddressListBinding3(DataBindingComponent bindingComponent, View root) {
         // 19 is slots 0..8 plus the ten registered slots 9..18.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIds));
     }
 
-    private AddressListBinding3(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddressListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets no view references. Slot 0 must be a RelativeLayout and slot 1 a
         // LinearLayoutCompat, or these casts throw ClassCastException.
         super(bindingComponent, root);

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressListBinding4 extends ShimmerListBinding3 {
 
     public AddressListBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 8 covers slots 0 to 7: slot 2 is the toolbar include, slot 3 the shimmer include,
         // the rest plain views.
-        this(bindingComponent, root, z0(bindingComponent, root, 8
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8
                 , INCLUDES
                 , VIEW_IDS));
     }
@@ -37,46 +37,46 @@ public final class AddressListBinding4 extends ShimmerListBinding3 {
         if (parentBinding != null) {
             parentBinding.n = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // The toolbar is reset before the shimmer; both are used unchecked, so both includes must
         // be present.
-        toolbar.t0();
-        addressShimmer.t0();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(addressShimmer);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked in order: own flags, toolbar, shimmer; the first dirty one returns true.
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (addressShimmer.v0()) {
+        if (addressShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        toolbar.x0();
-        addressShimmer.x0();
-        A0();
+        toolbar.invalidateAll();
+        addressShimmer.invalidateAll();
+        requestRebind();
     }
 
     public final BaseFragmentBinding addressShimmer;
@@ -91,13 +91,13 @@ public final class AddressListBinding4 extends ShimmerListBinding3 {
         final String[] includeLayouts = {"layout_toolbar_white"};
         // Each include is registered by its own call; the slot numbers here must match the casts
         // of slots 2 and 3 in the constructor.
-        INCLUDES.a(0, new int[] {2}, new int[] {R.layout.layout_toolbar_white}, includeLayouts);
+        INCLUDES.setIncludes(0, includeLayouts, new int[] {2}, new int[] {R.layout.layout_toolbar_white});
         final String[] shimmerLayouts = {"row_address_listing_shimmer"};
-        INCLUDES.a(1, new int[] {3}, new int[] {R.layout.row_address_listing_shimmer}, shimmerLayouts);
-        VIEW_IDS.put(R.ViewIds.rlMain, 4);
-        VIEW_IDS.put(R.ViewIds.tvAddAddress, 5);
-        VIEW_IDS.put(R.ViewIds.tvTitleSavedAddress, 6);
-        VIEW_IDS.put(R.ViewIds.rvAddressList, 7);
+        INCLUDES.setIncludes(1, shimmerLayouts, new int[] {3}, new int[] {R.layout.row_address_listing_shimmer});
+        VIEW_IDS.put(R.id.rlMain, 4);
+        VIEW_IDS.put(R.id.tvAddAddress, 5);
+        VIEW_IDS.put(R.id.tvTitleSavedAddress, 6);
+        VIEW_IDS.put(R.id.rvAddressList, 7);
     }
 
 }

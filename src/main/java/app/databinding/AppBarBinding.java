@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AppBarBinding extends v0.d_2 {
+public abstract class AppBarBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbarInclude;
 
@@ -18,7 +19,7 @@ public abstract class AppBarBinding extends v0.d_2 {
     public AppBarBinding(Object _bindingComponent, View root, ToolbarBinding toolbarInclude, AppBarLayout appBar, ShimmerBinding navigationInclude
     ) {
         // Passes 1, matching the other bases that hold nested bindings.
-        super(root, 1, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.toolbarInclude = toolbarInclude;
         this.appBar = appBar;
         this.navigationInclude = navigationInclude;

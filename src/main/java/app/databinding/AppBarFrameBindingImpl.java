@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 
 public final class AppBarFrameBindingImpl extends FrameContainerBinding {
     public static final IncludedLayouts includedLayouts;
@@ -21,11 +20,11 @@ public final class AppBarFrameBindingImpl extends FrameContainerBinding {
         // root, parentFrameLayout at 3.
         IncludedLayouts layouts = new IncludedLayouts(4);
         includedLayouts = layouts;
-        layouts.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        layouts.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.app_bar, 1);
-        viewsWithIds.put(ViewIds.parentFrameLayout, 3);
+        sparseIntArray.put(R.id.app_bar, 1);
+        viewsWithIds.put(R.id.parentFrameLayout, 3);
     }
 
     public AppBarFrameBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -42,40 +41,40 @@ public final class AppBarFrameBindingImpl extends FrameContainerBinding {
         if (layoutToolbarWhiteBinding != null) {
             layoutToolbarWhiteBinding.n = this;
         }
-        view.setTag(ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Own bits are cleared first, then the include runs its own pass.
         synchronized (this) {
             this.pendingBits = 0;
         }
-        this.toolbarInclude.t0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBits != 0) {
                 return true;
             }
         }
         // The binding counts as dirty if either it or the toolbar include has pending work.
-        if (this.toolbarInclude.v0()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingBits = 2;
         }
         // The include is reset together with this binding, so both are marked for a full pass.
-        this.toolbarInclude.x0();
-        A0();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * AppInfoBinding — data binding for the App Info screen.
@@ -33,22 +32,22 @@ public final class AppInfoBinding extends AppDataBinding {
         includes = new ViewDataBinding.IncludedLayouts(13);
         String[] includeLayouts = {"layout_toolbar_tips"};
         // Slot 4 must match the constructor's cast to CardToolbarBinding.
-        includes.a(0, new int[]{4}, new int[]{R.layout.layout_toolbar_tips}, includeLayouts);
+        includes.setIncludes(0, includeLayouts, new int[]{4}, new int[]{R.layout.layout_toolbar_tips});
     }
 
     static {
         // Slots 9 and 10 are put out of order. SparseIntArray is keyed by id, so put order does
         // not matter.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.app_bar, 2);
-        viewsWithIds.put(ViewIds.ivcancel, 5);
-        viewsWithIds.put(ViewIds.nestedScrollAppData, 6);
-        viewsWithIds.put(ViewIds.appCompatImageView2, 7);
-        viewsWithIds.put(ViewIds.tvAppName, 8);
-        viewsWithIds.put(ViewIds.tvAppData, 10);
-        viewsWithIds.put(ViewIds.tvAppVersion, 9);
-        viewsWithIds.put(ViewIds.iv_cross, 11);
-        viewsWithIds.put(ViewIds.webViewDesc, 12);
+        viewsWithIds.put(R.id.app_bar, 2);
+        viewsWithIds.put(R.id.ivcancel, 5);
+        viewsWithIds.put(R.id.nestedScrollAppData, 6);
+        viewsWithIds.put(R.id.appCompatImageView2, 7);
+        viewsWithIds.put(R.id.tvAppName, 8);
+        viewsWithIds.put(R.id.tvAppData, 10);
+        viewsWithIds.put(R.id.tvAppVersion, 9);
+        viewsWithIds.put(R.id.iv_cross, 11);
+        viewsWithIds.put(R.id.webViewDesc, 12);
     }
 
     public long dirtyFlags = -1L;
@@ -83,15 +82,15 @@ public final class AppInfoBinding extends AppDataBinding {
         verified: {
             if (appData != null) {
                 View appDataView = (View) appData;
-                int id = ViewIds.appCompatImageView2;
+                int id = R.id.appCompatImageView2;
                 missing: {
-                    if (c0_2.y(appDataView, ViewIds.appCompatImageView2) == null) break missing;
-                    id = ViewIds.tvAppData;
-                    if ((AppCompatTextView) c0_2.y(appDataView, ViewIds.tvAppData) == null) break missing;
-                    id = ViewIds.tvAppName;
-                    if ((AppCompatTextView) c0_2.y(appDataView, ViewIds.tvAppName) == null) break missing;
-                    id = ViewIds.tvAppVersion;
-                    if ((AppCompatTextView) c0_2.y(appDataView, ViewIds.tvAppVersion) == null) break missing;
+                    if (c0_2.y(appDataView, R.id.appCompatImageView2) == null) break missing;
+                    id = R.id.tvAppData;
+                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppData) == null) break missing;
+                    id = R.id.tvAppName;
+                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppName) == null) break missing;
+                    id = R.id.tvAppVersion;
+                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppVersion) == null) break missing;
                     ConstraintLayout appDataRoot = (ConstraintLayout) appDataView;
                     break verified;
                 }
@@ -107,10 +106,10 @@ public final class AppInfoBinding extends AppDataBinding {
         this.shimmerView.setTag(null);
         ViewDataBinding toolbarBinding = this.includedBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -119,7 +118,7 @@ public final class AppInfoBinding extends AppDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedBinding.executeBindingsInternal();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

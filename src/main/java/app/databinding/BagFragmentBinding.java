@@ -17,21 +17,23 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import util.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BagFragmentBinding extends ProductDetailBinding5 {
     public long mDirtyFlags = -1L;
-    public static final v0.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
 
     static {
         // 91 is the slot count. The highest mapped slot is 90 (shimmerMyBag), so the slots run
         // from 0 to 90.
-        sIncludes = new v0.d_2.c_2(91);
+        sIncludes = new ViewDataBinding.IncludedLayouts(91);
         // included layouts: toolbar in slot 7, coupon row in slot 8
-        sIncludes.a(0, new int[]{7}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{7}, new int[]{R.layout.layout_toolbar_white});
         // Slots 7 and 8 hold the included bindings and never appear in sViewIds. The constructor
         // casts them to ToolbarCardBinding and CouponItemBase.
-        sIncludes.a(1, new int[]{8}, new int[]{R.layout.row_coupon_and_offer}, new String[]{"row_coupon_and_offer"});
+        sIncludes.setIncludes(1, new String[]{"row_coupon_and_offer"}, new int[]{8}, new int[]{R.layout.row_coupon_and_offer});
         sViewIds = new SparseIntArray();
         // Slots 0, 1, 2 and 4 to 8 are not mapped here. The constructor reads every slot by index,
         // so renumbering an entry means changing the matching cast below.
@@ -120,11 +122,11 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
         sViewIds.put(R.id.shimmerMyBag, 90);
     }
 
-    public BagFragmentBinding(v0.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, z0(_bindingComponent, _root, 91, sIncludes, sViewIds));
+    public BagFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 91, sIncludes, sViewIds));
     }
 
-    private BagFragmentBinding(v0.b_2 _bindingComponent, View _root, Object[] bindings) {
+    private BagFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The app bar in slot 3 is wrapped with LoopingPagerBinding.bind only when it is present;
         // otherwise the base receives null. Every other argument is a positional cast, so the
         // order must match the base constructor exactly.
@@ -171,20 +173,20 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
         }
         // Each include that is present gets this instance in its n field. An absent include is
         // skipped.
-        v0.d_2 footerBinding = this.includeFooter;
+        ViewDataBinding footerBinding = this.includeFooter;
         if (footerBinding != null) {
             footerBinding.n = this;
         }
-        v0.d_2 headerBinding = this.includeHeader;
+        ViewDataBinding headerBinding = this.includeHeader;
         if (headerBinding != null) {
             headerBinding.n = this;
         }
         _root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses 4L rather than the 1L of the simpler bindings. Any nonzero value makes v0
                 // report pending changes.
@@ -192,13 +194,13 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
         }
         // This binding's own flags are set first, then both includes are marked, and only then is
         // A0 called.
-        this.includeHeader.x0();
-        this.includeFooter.x0();
-        A0();
+        this.includeHeader.invalidateAll();
+        this.includeFooter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 // The lock covers only this binding's flags. The includes are queried after it is
                 // released, so the lock is never held while calling into them.
@@ -208,29 +210,29 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
         }
         // Returns true as soon as any of the three is dirty, and false only when all three are
         // clean.
-        if (this.includeHeader.v0()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.includeFooter.v0()) {
+        if (this.includeFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean B0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable, null included, without storing it.
         return true;
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
         // This binding's flags are cleared under the lock first; header and footer are then called
         // outside it.
-        this.includeHeader.t0();
-        this.includeFooter.t0();
+        executeBindingsOn(this.includeHeader);
+        executeBindingsOn(this.includeFooter);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BannerBinding extends EmptyBinding {
 
@@ -22,30 +24,30 @@ public final class BannerBinding extends EmptyBinding {
         viewIds.put(R.id.into_tab_layout, 2);
     }
 
-    public BannerBinding(v0.b_2 bindingComponent, View v) {
+    public BannerBinding(DataBindingComponent bindingComponent, View v) {
         // Three slots: the root plus the two mapped ids.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 3, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private BannerBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private BannerBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         // The superclass takes only the root, so slots 1 and 2 are mapped but not stored by this
         // class.
         super(bindingComponent, v);
         ((ConstraintLayout) views[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,10 +57,10 @@ public final class BannerBinding extends EmptyBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

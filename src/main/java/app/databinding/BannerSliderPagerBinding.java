@@ -4,18 +4,19 @@ import android.view.View;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same fields and constructor order as BannerSliderBinding, with the root first and the binding
  * component last.
  */
-public abstract class BannerSliderPagerBinding extends v0.d_2 {
+public abstract class BannerSliderPagerBinding extends ViewDataBinding {
 
     public final CustomShapePagerIndicator indicator;
 
     public BannerSliderPagerBinding(View _root, LoopingViewPager pager, CustomShapePagerIndicator indicator,
                                     Object bindingComponent) {
-        super(_root, 0, bindingComponent);
+        super(bindingComponent, _root, 0);
         this.indicator = indicator;
         this.pager = pager;
     }

@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no views of its own. Subclasses add any fields they need.
  */
-public abstract class BaseBinding extends v0.ViewDataBinding {
+public abstract class BaseBinding extends ViewDataBinding {
     public BaseBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

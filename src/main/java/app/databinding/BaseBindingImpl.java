@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBindingImpl extends v0.d_2 {
+public abstract class BaseBindingImpl extends ViewDataBinding {
  public BaseBindingImpl(Object _bindingComponent, View _root) {
    // Argument order differs from this constructor's: root first, then 0, then component.
-   super(_root, 0, _bindingComponent);
+   super(_bindingComponent, _root, 0);
  }
 
 }

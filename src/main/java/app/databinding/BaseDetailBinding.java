@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds view references only; no field is reassigned after construction.
@@ -20,7 +20,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
      * field.
      */
     public BaseDetailBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextView textView, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
-        super(root, DEFAULT_FLAGS, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.imageFirst = appCompatImageView;
         this.imageSecond = appCompatImageView2;
         this.imageThird = appCompatImageView3;

@@ -1,13 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no views. It only forwards the root and the component to the base, root first.
  */
-public abstract class BaseFragmentBinding extends v0.d_2 {
+public abstract class BaseFragmentBinding extends ViewDataBinding {
 
     public BaseFragmentBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseImageListBinding extends ViewDataBinding {
 
@@ -14,7 +14,7 @@ public abstract class BaseImageListBinding extends ViewDataBinding {
      * construction.
      */
     public BaseImageListBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = appCompatImageView;
         this.list = recyclerView;
     }

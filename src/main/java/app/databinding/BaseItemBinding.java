@@ -34,7 +34,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
             TextView labelView,
             AppCompatTextView descriptionView,
             TextView countView) {
-        super(root, sDefaultFlag, obj);
+        super(obj, root, sDefaultFlag);
         this.image = image;
         this.layout = layout;
         this.titleView = titleView;

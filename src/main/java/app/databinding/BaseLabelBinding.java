@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseLabelBinding extends ViewDataBinding {
 
@@ -12,7 +12,7 @@ public abstract class BaseLabelBinding extends ViewDataBinding {
      * The label reference is fixed once set; the second super argument is always 0.
      */
     public BaseLabelBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView) {
-        super(root, DEFAULT_STATE, bindingComponent);
+        super(bindingComponent, root, DEFAULT_STATE);
         this.label = appCompatTextView;
     }
 

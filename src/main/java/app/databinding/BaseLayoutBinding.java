@@ -12,12 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views shared by its subclasses. Every field is final and assigned only in the constructor,
  * so each reference stays fixed for the binding's lifetime.
  */
-public abstract class BaseLayoutBinding extends v0.d_2 {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   public final AppCompatEditText firstEditText;
@@ -53,7 +54,7 @@ public abstract class BaseLayoutBinding extends v0.d_2 {
       ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout,
       ShimmerFrameLayout secondShimmerLayout, ToolbarCardBinding viewModel,
       AppCompatTextView titleText, TextView subtitleText) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;

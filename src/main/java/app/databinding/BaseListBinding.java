@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseListBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
      * callers must follow this order.
      */
     public BaseListBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, ImageView imageView, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextView textView, TextView textView2) {
-        super(root, DEFAULT_INDEX, bindingComponent);
+        super(bindingComponent, root, DEFAULT_INDEX);
         this.thumbnail = appCompatImageView;
         this.icon = imageView;
         this.recycler = recyclerView;

@@ -2,15 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no view fields of its own. The constructor only forwards the root and the component.
  */
-public abstract class BasicBinding extends BindingBase {
+public abstract class BasicBinding extends ViewDataBinding {
 
     public BasicBinding(Object _bindingComponent, View _root
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the best-seller section with 3 slots: the root layout at 0, the title at 1 and the
@@ -22,10 +24,10 @@ public final class BestSellerBinding extends ListSectionLayout {
     sViewsWithIds.put(R.id.rv_best_seller, 2);
   }
   public long mDirtyFlags = -1;
-  public BestSellerBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+  public BestSellerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private BestSellerBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private BestSellerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed as root, list, title to match the superclass parameters. The cast also requires the
     // layout's root to be a LinearLayoutCompat.
     super(bindingComponent, root, (LinearLayoutCompat) bindings[0],
@@ -33,10 +35,10 @@ public final class BestSellerBinding extends ListSectionLayout {
         (AppCompatTextView) bindings[1]);
     this.llContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -44,7 +46,7 @@ public final class BestSellerBinding extends ListSectionLayout {
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,10 +56,10 @@ public final class BestSellerBinding extends ListSectionLayout {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.willy.ratingbar.ScaleRatingBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with twelve id'd child views and no variables. Each child reaches the
@@ -37,13 +39,13 @@ public final class BestSellerItemBinding extends RatingItemBinding2 {
         sViewsWithIds.put(R.id.ivFavorite, 12);
     }
 
-    public BestSellerItemBinding(v0.b_2 bindingComponent, View root) {
+    public BestSellerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest index here plus one, covering slot 0, which is cast to the root
         // ConstraintLayout.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private BestSellerItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private BestSellerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: the button, slot 11, comes first. Each cast
         // must match the view's real type, or construction throws ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[11], (ImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[12], (ScaleRatingBar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);
@@ -51,23 +53,23 @@ public final class BestSellerItemBinding extends RatingItemBinding2 {
         root.setTag(R.id.dataBinding, this);
         // This runs after field initialization, so the all-ones initial flags become 0x1L before
         // the first rebind.
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // Flag writes happen under the instance lock, so x0 and s0 on different threads cannot
         // interleave.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the all-ones initial value.
             if (mDirtyFlags != 0) {
@@ -79,7 +81,7 @@ public final class BestSellerItemBinding extends RatingItemBinding2 {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

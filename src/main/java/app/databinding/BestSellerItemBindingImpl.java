@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.willy.ratingbar.BaseRatingBar;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a best-seller item. No binding variables are evaluated, and executeBindings

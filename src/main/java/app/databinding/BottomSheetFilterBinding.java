@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Filter sheet binding. tvTitle (slot 1) and cvBottomTab (slot 4) have ids but are not passed to
@@ -27,33 +29,33 @@ public final class BottomSheetFilterBinding extends RecyclerTextBinding {
         sViewsWithIds.put(R.id.tvApply, 6);
     }
 
-    public BottomSheetFilterBinding(v0.b_2 bindingComponent, View root) {
+    public BottomSheetFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot index plus one.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BottomSheetFilterBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in slot order 3, 6, 5, 2. Apply and clear-all are both TextView, so swapping
         // them compiles. Slot 0 must be a RelativeLayout.
         super(bindingComponent, root, (RecyclerView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (AppCompatTextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the single flag here. Any nonzero value makes v0 report pending work.
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +66,7 @@ public final class BottomSheetFilterBinding extends RecyclerTextBinding {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class BoxItemBinding extends ImageTextItemBinding {
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root LinearLayoutCompat, and 1 and 2 are the two texts from sViewsWithIds.
@@ -18,19 +18,19 @@ public final class BringBinding2 extends EmptyViewBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvBring, 1);
-    sViewsWithIds.put(R.ViewIds.tvBringDetails, 2);
+    sViewsWithIds.put(R.id.tvBring, 1);
+    sViewsWithIds.put(R.id.tvBringDetails, 2);
   }
 
   public long mDirtyFlags = -1L;
 
-  public BringBinding2(b_2 bindings, View root) {
+  public BringBinding2(DataBindingComponent bindings, View root) {
     // 3 is the highest slot (2) plus one.
-    this(bindings, root, d_2.z0(bindings, root, 3, null, sViewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-  private BringBinding2(b_2 bindings, View root, Object[] boundViews) {
+  private BringBinding2(DataBindingComponent bindings, View root, Object[] boundViews) {
     // The superclass takes no views, so slots 1 and 2 are read here.
     super(bindings, root);
     AppCompatTextView tvBring = (AppCompatTextView) boundViews[1];
@@ -38,20 +38,20 @@ public final class BringBinding2 extends EmptyViewBinding {
     ((LinearLayoutCompat) boundViews[0]).setTag(null);
     // Stored under a keyed tag, so code holding only the root can get this binding back with
     // getTag.
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public final class BringBinding2 extends EmptyViewBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * BundleChoiceBinding — data binding for the free/bundle choice layout.
@@ -54,7 +54,7 @@ public final class BundleChoiceBinding extends EmptyViewBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Stores this binding on the parent view under the dataBinding key.
-        bundleChoiceParent.setTag(ViewIds.dataBinding, this);
+        bundleChoiceParent.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -65,11 +65,11 @@ public final class BundleChoiceBinding extends EmptyViewBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(ViewIds.lLFreeChoice,        1);
-        viewsWithIds.put(ViewIds.rbFreeChoice,        2);
-        viewsWithIds.put(ViewIds.rbBundleChoice,      3);
-        viewsWithIds.put(ViewIds.tvBundleChoice,      4);
-        viewsWithIds.put(ViewIds.btnConitnue,         5);
+        viewsWithIds.put(R.id.lLFreeChoice,        1);
+        viewsWithIds.put(R.id.rbFreeChoice,        2);
+        viewsWithIds.put(R.id.rbBundleChoice,      3);
+        viewsWithIds.put(R.id.tvBundleChoice,      4);
+        viewsWithIds.put(R.id.btnConitnue,         5);
     }
 
     // -----------------------------------------------------------------------

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bound variables: executeBindings only clears the dirty flags.
@@ -51,12 +53,12 @@ public final class BundleItemBinding extends ImagePairBinding {
         requestRebind();
     }
 
-    public BundleItemBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public BundleItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is slot 0, the ConstraintLayout cast below, plus slots 1..5 from viewIds.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private BundleItemBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BundleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order (1, 3, 2, 4), not slot order; each index must stay
         // paired with its id in viewIds.
         super(bindingComponent, root,

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for five view references, stored as given with no null checks.
  */
-public abstract class BundleItemLayout extends v0.ViewDataBinding {
+public abstract class BundleItemLayout extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 
@@ -26,7 +27,7 @@ public abstract class BundleItemLayout extends v0.ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvGiftName,
             androidx.appcompat.widget.AppCompatTextView tvTitlePrice,
             androidx.appcompat.widget.AppCompatTextView tvBundleExtra) {
-        super(_root, defaultFlags, _bindingComponent);
+        super(_bindingComponent, _root, defaultFlags);
         this.ivGiftWrapper = ivGiftWrapper;
         this.ivDelete = ivDelete;
         this.tvGiftName = tvGiftName;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a button, an image and two texts.
@@ -23,7 +23,7 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
      * the wrong views.
      */
     public ButtonImageTextBinding(Object obj, View root, AppCompatButton primaryButton, ImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.primaryButton = primaryButton;
         this.icon = icon;
         this.titleText = titleText;

@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonItemBinding extends v0.d_2 {
+public abstract class ButtonItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton actionButton;
 
     public final androidx.appcompat.widget.AppCompatImageView itemImage;
@@ -22,7 +23,7 @@ public abstract class ButtonItemBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView secondaryText
         , Object _bindingComponent
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.itemImage = itemImage;
         this.primaryText = primaryText;

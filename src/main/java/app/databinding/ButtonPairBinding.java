@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonPairBinding extends binding.ViewDataBinding {
+public abstract class ButtonPairBinding extends ViewDataBinding {
   /**
    * A compile-time constant, so readers in other classes get 0 inlined. Changing it means
    * recompiling them.
@@ -29,7 +30,7 @@ public abstract class ButtonPairBinding extends binding.ViewDataBinding {
   public ButtonPairBinding(Object _bindingComponent, View _root,
       AppCompatButton primaryButton, AppCompatButton secondaryButton,
       AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.titleText = titleText;

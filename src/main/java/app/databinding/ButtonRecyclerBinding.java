@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a next button, a list, a label and an included toolbar binding.
  */
-public abstract class ButtonRecyclerBinding extends v0.d_2 {
+public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnNext;
@@ -28,7 +29,7 @@ public abstract class ButtonRecyclerBinding extends v0.d_2 {
       @NonNull AppCompatButton btnNext, @NonNull RecyclerView recyclerView,
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView tvLabelHealth) {
     // Passes 1, like the other bindings here that hold an included toolbar binding.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.btnNext = btnNext;
     this.recyclerView = recyclerView;
     this.toolbarInclude = toolbarInclude;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonRowBinding extends ViewDataBinding {
   public static final int LAYOUT_VARIANT = 0;
@@ -25,7 +25,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
    */
   public ButtonRowBinding(View _root, AppCompatButton btnAction, AppCompatImageView ivIcon,
       AppCompatTextView tvLabel, AppCompatTextView tvValue, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnAction = btnAction;
     this.ivIcon = ivIcon;
     this.tvLabel = tvLabel;

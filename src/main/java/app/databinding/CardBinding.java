@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBinding extends v0.d_2 {
+public abstract class CardBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final androidx.cardview.widget.CardView cardView;
@@ -32,7 +33,7 @@ public abstract class CardBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView badgeText
         , View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

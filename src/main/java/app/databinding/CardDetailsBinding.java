@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardDetailsBinding extends AbstractCardDetailsBinding {
   /**
@@ -31,13 +33,13 @@ public final class CardDetailsBinding extends AbstractCardDetailsBinding {
     sViewsWithIds.put(R.id.btnProceed, 12);
   }
 
-  public CardDetailsBinding(v0.b_2 bindingComponent, View root) {
+  public CardDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // 13 is one more than the highest slot, 12, the proceed button.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private CardDetailsBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private CardDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters: the button, then edit texts from slots 11, 5, 10
     // and 7, then the image view from slot 2.
     super(bindingComponent, root
@@ -50,18 +52,18 @@ public final class CardDetailsBinding extends AbstractCardDetailsBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -71,10 +73,10 @@ public final class CardDetailsBinding extends AbstractCardDetailsBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

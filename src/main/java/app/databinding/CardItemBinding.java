@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the card item layout. Subclasses pass in the three views.
@@ -23,7 +23,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public CardItemBinding(Object bindingComponent, View root, AppCompatImageView image, CardView co, TextView title) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivImage = image;
         this.lyt = co;

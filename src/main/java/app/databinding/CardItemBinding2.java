@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBinding2 extends AbstractCardItemBinding {
   /**
@@ -26,13 +28,13 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
     sViewsWithIds.put(R.id.ivAction, 7);
   }
 
-  public CardItemBinding2(v0.b_2 bindingComponent, View root) {
+  public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest slot, 7, so the array holds every slot the constructor reads.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private CardItemBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order, not slot order: 7, 6, 3, 4, 1, 5, 2.
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -45,18 +47,18 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
         );
     ((CardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -66,10 +68,10 @@ public final class CardItemBinding2 extends AbstractCardItemBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

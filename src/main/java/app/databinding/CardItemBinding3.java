@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding the five views of a card item. Subclasses pass them once to the constructor
@@ -33,7 +33,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
             final ConstraintLayout clImageLayout, final CardView cvImage,
             final AppCompatTextView contentText, final AppCompatTextView subtitleText,
             final AppCompatTextView tvPrice) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.clImageLayout = clImageLayout;
         this.cvImage = cvImage;
         this.contentText = contentText;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header image, card list and two text views. tvFirst and tvSecond share a type, so only their
@@ -26,7 +26,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   public CardListBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivHeader, RecyclerView rvCards, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivHeader = ivHeader;
     this.rvCards = rvCards;
     this.tvFirst = tvFirst;

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card containing a recycler and a text view. The fields are final and set only in the
  * constructor.
  */
-public abstract class CardRecyclerBinding extends BindingBase {
+public abstract class CardRecyclerBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
     public final androidx.cardview.widget.CardView cv;
@@ -20,7 +20,7 @@ public abstract class CardRecyclerBinding extends BindingBase {
             , androidx.recyclerview.widget.RecyclerView rvIds
             , androidx.appcompat.widget.AppCompatTextView tv
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cv = cv;
         this.rvIds = rvIds;
         this.tv = tv;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card and its text view. Both are final and assigned only in the constructor.
@@ -23,7 +23,7 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
    */
   public CardTextBinding2(Object _bindingComponent, View _root,
       CardView cardView, TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.textView = textView;
   }

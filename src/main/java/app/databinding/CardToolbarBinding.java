@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four views, final and required non-null, assigned once in the constructor. Every caller must
  * pass them in the order image, cardView, toolbar, titleText.
  */
-public abstract class CardToolbarBinding extends v0.d_2 {
+public abstract class CardToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView image;
@@ -30,7 +31,7 @@ public abstract class CardToolbarBinding extends v0.d_2 {
   public CardToolbarBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull AppCompatImageView image, @NonNull CardView cardView, @NonNull Toolbar toolbar,
       @NonNull TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.cardView = cardView;
     this.toolbar = toolbar;

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Its only binding work is clearing its own state and passing calls on
@@ -33,27 +32,27 @@ public final class CardsBinding extends ShimmerListBinding7 {
         includedLayoutNames[0] = "layout_toolbar_white";
         // Slot 6 is paired with layout_toolbar_white here, and the constructor reads bindings[6]
         // as ToolbarCardBinding, so both must change together.
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
+                includedLayoutNames,
                 new int[]{6},
-                new int[]{R.layout.layout_toolbar_white},
-                includedLayoutNames);
+                new int[]{R.layout.layout_toolbar_white});
         VIEW_ID_INDEX = new SparseIntArray();
         // These slots must not reuse 0 to 6, which the constructor reads as other views.
-        VIEW_ID_INDEX.put(ViewIds.tvAddCard, 7);
-        VIEW_ID_INDEX.put(ViewIds.shimmerCard, 8);
-        VIEW_ID_INDEX.put(ViewIds.tvSaveCard, 9);
-        VIEW_ID_INDEX.put(ViewIds.rvCards, 10);
-        VIEW_ID_INDEX.put(ViewIds.tvMyRewards, 11);
-        VIEW_ID_INDEX.put(ViewIds.clPay, 12);
-        VIEW_ID_INDEX.put(ViewIds.ivPay, 13);
-        VIEW_ID_INDEX.put(ViewIds.tvPay, 14);
-        VIEW_ID_INDEX.put(ViewIds.tvBalance, 15);
-        VIEW_ID_INDEX.put(ViewIds.tvAmount, 16);
-        VIEW_ID_INDEX.put(ViewIds.pbBar, 17);
-        VIEW_ID_INDEX.put(ViewIds.tvDelink, 18);
-        VIEW_ID_INDEX.put(ViewIds.rlNoProductFilter, 19);
-        VIEW_ID_INDEX.put(ViewIds.ivNoData, 20);
-        VIEW_ID_INDEX.put(ViewIds.tvLabelNoData, 21);
+        VIEW_ID_INDEX.put(R.id.tvAddCard, 7);
+        VIEW_ID_INDEX.put(R.id.shimmerCard, 8);
+        VIEW_ID_INDEX.put(R.id.tvSaveCard, 9);
+        VIEW_ID_INDEX.put(R.id.rvCards, 10);
+        VIEW_ID_INDEX.put(R.id.tvMyRewards, 11);
+        VIEW_ID_INDEX.put(R.id.clPay, 12);
+        VIEW_ID_INDEX.put(R.id.ivPay, 13);
+        VIEW_ID_INDEX.put(R.id.tvPay, 14);
+        VIEW_ID_INDEX.put(R.id.tvBalance, 15);
+        VIEW_ID_INDEX.put(R.id.tvAmount, 16);
+        VIEW_ID_INDEX.put(R.id.pbBar, 17);
+        VIEW_ID_INDEX.put(R.id.tvDelink, 18);
+        VIEW_ID_INDEX.put(R.id.rlNoProductFilter, 19);
+        VIEW_ID_INDEX.put(R.id.ivNoData, 20);
+        VIEW_ID_INDEX.put(R.id.tvLabelNoData, 21);
     }
 
     public long dirtyFlags = -1;
@@ -100,16 +99,16 @@ public final class CardsBinding extends ShimmerListBinding7 {
         }
 
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
-        // Stores this binding on the root under ViewIds.dataBinding, so code holding only the view
+        // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean B0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         return true;
     }
 
@@ -119,7 +118,7 @@ public final class CardsBinding extends ShimmerListBinding7 {
             dirtyFlags = 0;
         }
 
-        this.toolbarInclude.t0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fifteen views, assigned once in parameter order. Subclasses must keep that sequence exactly.
  * Four LinearLayoutCompats, two ImageViews, two text views and two plain Views share types, so a
  * swapped pair still compiles.
  */
-public abstract class CartBinding extends d_2 {
+public abstract class CartBinding extends ViewDataBinding {
   /**
    * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
    */
@@ -67,7 +67,7 @@ public abstract class CartBinding extends d_2 {
       LinearLayoutCompat taxRow, View dividerTop, View dividerBottom) {
     // The superclass takes the root first and the component third, the reverse of this
     // constructor's order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkoutButton = checkoutButton;
     this.rootLayout = rootLayout;
     this.iconFirst = iconFirst;

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a cart item row with 15 slots: a ConstraintLayout root at 0 and slots 1 to 14 from
@@ -40,10 +42,10 @@ public final class CartItemBinding extends CartItemBaseBinding {
    * Starts at -1. The constructor's call to x0 sets it to 1, and s0 clears it to 0.
    */
   public long mDirtyFlags = -1;
-  public CartItemBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 15, null, sViewsWithIds));
+  public CartItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
-  private CartItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only eight slots go to the superclass, in its parameter order: 0, 2, 9, 10, 8, 4, 6, 7. The
     // six text slots share a type, so a wrong index still compiles and binds the wrong view.
     super(bindingComponent, root, (ConstraintLayout) bindings[0],
@@ -60,10 +62,10 @@ public final class CartItemBinding extends CartItemBaseBinding {
     AppCompatTextView tvOos = (AppCompatTextView) bindings[3];
     this.itemLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -71,7 +73,7 @@ public final class CartItemBinding extends CartItemBaseBinding {
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,10 +83,10 @@ public final class CartItemBinding extends CartItemBaseBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 }

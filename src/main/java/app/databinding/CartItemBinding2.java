@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the cart item layout. It hands every mapped view to ItemBindingBase and keeps no view
@@ -24,17 +26,17 @@ public final class CartItemBinding2 extends ItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivProduct, 1);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 2);
-        sViewsWithIds.put(R.ViewIds.tvQuantity, 3);
-        sViewsWithIds.put(R.ViewIds.tvOffer, 4);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 5);
-        sViewsWithIds.put(R.ViewIds.tvActualPrice, 6);
-        sViewsWithIds.put(R.ViewIds.ivDecrease, 7);
-        sViewsWithIds.put(R.ViewIds.tvItemNumber, 8);
-        sViewsWithIds.put(R.ViewIds.ivIncrease, 9);
-        sViewsWithIds.put(R.ViewIds.tv_discount, 10);
-        sViewsWithIds.put(R.ViewIds.ivDelete, 11);
+        sViewsWithIds.put(R.id.ivProduct, 1);
+        sViewsWithIds.put(R.id.tvProductName, 2);
+        sViewsWithIds.put(R.id.tvQuantity, 3);
+        sViewsWithIds.put(R.id.tvOffer, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.tvActualPrice, 6);
+        sViewsWithIds.put(R.id.ivDecrease, 7);
+        sViewsWithIds.put(R.id.tvItemNumber, 8);
+        sViewsWithIds.put(R.id.ivIncrease, 9);
+        sViewsWithIds.put(R.id.tv_discount, 10);
+        sViewsWithIds.put(R.id.ivDelete, 11);
     }
 
     /**
@@ -42,15 +44,15 @@ public final class CartItemBinding2 extends ItemBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public CartItemBinding2(v0.b_2 androidDataBindingComponent, View root) {
+    public CartItemBinding2(DataBindingComponent androidDataBindingComponent, View root) {
         // 12 is the array length: slot 0 plus the eleven mapped slots, 1 to 11. A mapping past 11
         // needs this raised.
         this(androidDataBindingComponent, root,
-                v0.d_2.z0(androidDataBindingComponent, root, 12, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(androidDataBindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
-    private CartItemBinding2(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+    private CartItemBinding2(DataBindingComponent androidDataBindingComponent, View root, Object[] bindings) {
         super(androidDataBindingComponent, root
                 , (AppCompatImageView) bindings[7]
                 , (AppCompatImageView) bindings[11]
@@ -69,12 +71,12 @@ public final class CartItemBinding2 extends ItemBindingBase {
         View view = root;
         // Stores this binding on the root under the dataBinding key. This is separate from the
         // plain tag cleared above.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Zero is the only value v0 treats as nothing pending.
             this.mDirtyFlags = 0L;
@@ -82,7 +84,7 @@ public final class CartItemBinding2 extends ItemBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts, including the initial -1.
             if (mDirtyFlags != 0L) {
@@ -93,12 +95,12 @@ public final class CartItemBinding2 extends ItemBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, so bits set earlier are dropped and only bit 0 remains.
             // A0 then runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a cart row whose root, in slot 0, is a swipe menu layout.

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CartItemBinding4 extends CartItemBase {
 
@@ -32,33 +34,33 @@ public final class CartItemBinding4 extends CartItemBase {
         viewIds.put(R.id.tvDiscount, 10);
     }
 
-    public CartItemBinding4(v0.b_2 bindingComponent, View v) {
+    public CartItemBinding4(DataBindingComponent bindingComponent, View v) {
         // Eleven slots: the root plus the ten mapped ids.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 11, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 11, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private CartItemBinding4(v0.b_2 bindingComponent, View v, Object[] views) {
+    private CartItemBinding4(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Order follows the superclass parameters, not slot order. The icons in slots 6, 9 and 8
         // come before the image in slot 1 and the root in slot 0.
         super(bindingComponent, v, (AppCompatImageView) views[6], (AppCompatImageView) views[9], (AppCompatImageView) views[8], (AppCompatImageView) views[1], (RelativeLayout) views[0], (AppCompatTextView) views[5], (AppCompatTextView) views[10], (AppCompatTextView) views[7], (AppCompatTextView) views[4], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     /**
      * Only clears the flags and updates no views, so nothing depends on which bits were set.
      */
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,10 +70,10 @@ public final class CartItemBinding4 extends CartItemBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

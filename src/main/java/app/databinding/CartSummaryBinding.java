@@ -22,36 +22,36 @@ public final class CartSummaryBinding extends CartSummaryBindingBase {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R.ViewIds.tvTitlePaymentDetails, 1);
-    sViewsWithIds.put(R.ViewIds.tvTitleBagTotal, 2);
-    sViewsWithIds.put(R.ViewIds.tvBagTotal, 3);
-    sViewsWithIds.put(R.ViewIds.tvTitleProductDiscount, 4);
-    sViewsWithIds.put(R.ViewIds.tvProductDiscount, 5);
-    sViewsWithIds.put(R.ViewIds.tvTitleOffer, 6);
-    sViewsWithIds.put(R.ViewIds.tvOfferAmount, 7);
-    sViewsWithIds.put(R.ViewIds.tvTitleCartCouponDisc, 8);
-    sViewsWithIds.put(R.ViewIds.tvCouponCodes, 9);
-    sViewsWithIds.put(R.ViewIds.tvRemoveCoupon, 10);
-    sViewsWithIds.put(R.ViewIds.tvCouponDiscountAmount, 11);
-    sViewsWithIds.put(R.ViewIds.view_dotted, 12);
-    sViewsWithIds.put(R.ViewIds.tvTitleDonate, 13);
-    sViewsWithIds.put(R.ViewIds.tvDonateAmount, 14);
-    sViewsWithIds.put(R.ViewIds.tvDonateDesc, 15);
-    sViewsWithIds.put(R.ViewIds.view_dotted_2, 16);
-    sViewsWithIds.put(R.ViewIds.tvTitleGiftwrap, 17);
-    sViewsWithIds.put(R.ViewIds.tvGiftwrap, 18);
-    sViewsWithIds.put(R.ViewIds.tvTitleDeliveryFee, 19);
-    sViewsWithIds.put(R.ViewIds.tvdeliveryfee, 20);
-    sViewsWithIds.put(R.ViewIds.tvTitleSubTotal, 21);
-    sViewsWithIds.put(R.ViewIds.tvSubTotal, 22);
-    sViewsWithIds.put(R.ViewIds.tvTitleWallet, 23);
-    sViewsWithIds.put(R.ViewIds.tvWalletamount, 24);
-    sViewsWithIds.put(R.ViewIds.tvTitleRewards, 25);
-    sViewsWithIds.put(R.ViewIds.tvRewardsamount, 26);
-    sViewsWithIds.put(R.ViewIds.rl_grand, 27);
-    sViewsWithIds.put(R.ViewIds.tvTitleGrandTotal, 28);
-    sViewsWithIds.put(R.ViewIds.tvGrandTotal, 29);
-    sViewsWithIds.put(R.ViewIds.tvPoint, 30);
+    sViewsWithIds.put(R.id.tvTitlePaymentDetails, 1);
+    sViewsWithIds.put(R.id.tvTitleBagTotal, 2);
+    sViewsWithIds.put(R.id.tvBagTotal, 3);
+    sViewsWithIds.put(R.id.tvTitleProductDiscount, 4);
+    sViewsWithIds.put(R.id.tvProductDiscount, 5);
+    sViewsWithIds.put(R.id.tvTitleOffer, 6);
+    sViewsWithIds.put(R.id.tvOfferAmount, 7);
+    sViewsWithIds.put(R.id.tvTitleCartCouponDisc, 8);
+    sViewsWithIds.put(R.id.tvCouponCodes, 9);
+    sViewsWithIds.put(R.id.tvRemoveCoupon, 10);
+    sViewsWithIds.put(R.id.tvCouponDiscountAmount, 11);
+    sViewsWithIds.put(R.id.view_dotted, 12);
+    sViewsWithIds.put(R.id.tvTitleDonate, 13);
+    sViewsWithIds.put(R.id.tvDonateAmount, 14);
+    sViewsWithIds.put(R.id.tvDonateDesc, 15);
+    sViewsWithIds.put(R.id.view_dotted_2, 16);
+    sViewsWithIds.put(R.id.tvTitleGiftwrap, 17);
+    sViewsWithIds.put(R.id.tvGiftwrap, 18);
+    sViewsWithIds.put(R.id.tvTitleDeliveryFee, 19);
+    sViewsWithIds.put(R.id.tvdeliveryfee, 20);
+    sViewsWithIds.put(R.id.tvTitleSubTotal, 21);
+    sViewsWithIds.put(R.id.tvSubTotal, 22);
+    sViewsWithIds.put(R.id.tvTitleWallet, 23);
+    sViewsWithIds.put(R.id.tvWalletamount, 24);
+    sViewsWithIds.put(R.id.tvTitleRewards, 25);
+    sViewsWithIds.put(R.id.tvRewardsamount, 26);
+    sViewsWithIds.put(R.id.rl_grand, 27);
+    sViewsWithIds.put(R.id.tvTitleGrandTotal, 28);
+    sViewsWithIds.put(R.id.tvGrandTotal, 29);
+    sViewsWithIds.put(R.id.tvPoint, 30);
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class CartSummaryBinding extends CartSummaryBindingBase {
         (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[20], (View) bindings[12],
         (View) bindings[16]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind through requestRebind.
     invalidateAll();
   }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class CategoryCardBinding extends SimpleBinding2 {
 
     public CategoryCardBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers slot 0, the root ConstraintLayout, and slots 1 and 2 from VIEW_IDS.
-        this(bindingComponent, root, z0(bindingComponent, root, 3
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3
                 , null
                 , VIEW_IDS));
     }
@@ -19,19 +19,19 @@ public final class CategoryCardBinding extends SimpleBinding2 {
         // The superclass receives no views here; only slot 0 is read in this constructor.
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // Nonzero, including the initial -1, means pending; s0 resets it to 0.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -42,11 +42,11 @@ public final class CategoryCardBinding extends SimpleBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -54,8 +54,8 @@ public final class CategoryCardBinding extends SimpleBinding2 {
             new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.myCardView, 1);
-        VIEW_IDS.put(R.ViewIds.tv_category, 2);
+        VIEW_IDS.put(R.id.myCardView, 1);
+        VIEW_IDS.put(R.id.tv_category, 2);
     }
 
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the category filter layout. Seven ids map to slots 1 to 7, and slot 0 is the root
@@ -22,21 +24,21 @@ public final class CategoryFilterBinding extends RecyclerListBinding2 {
     public long pendingDirtyFlags = -1L;
 
     static {
-        viewIdToIndex.put(R.ViewIds.tvTitle, 1);
-        viewIdToIndex.put(R.ViewIds.tvClose, 2);
-        viewIdToIndex.put(R.ViewIds.rvListCategory, 3);
-        viewIdToIndex.put(R.ViewIds.rvSubCategory, 4);
-        viewIdToIndex.put(R.ViewIds.cvTab, 5);
-        viewIdToIndex.put(R.ViewIds.tvClearAll, 6);
-        viewIdToIndex.put(R.ViewIds.tvApply, 7);
+        viewIdToIndex.put(R.id.tvTitle, 1);
+        viewIdToIndex.put(R.id.tvClose, 2);
+        viewIdToIndex.put(R.id.rvListCategory, 3);
+        viewIdToIndex.put(R.id.rvSubCategory, 4);
+        viewIdToIndex.put(R.id.cvTab, 5);
+        viewIdToIndex.put(R.id.tvClearAll, 6);
+        viewIdToIndex.put(R.id.tvApply, 7);
     }
 
-    public CategoryFilterBinding(v0.b_2 bindingComponent, View root) {
+    public CategoryFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the seven mapped ids plus slot 0.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private CategoryFilterBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+    private CategoryFilterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments follow the superclass order: slot 7 is passed before slot 6. Reordering them
         // swaps the two text views.
         super(bindingComponent, root,
@@ -47,30 +49,30 @@ public final class CategoryFilterBinding extends RecyclerListBinding2 {
                 (TextView) views[6],
                 (AppCompatTextView) views[2]);
         container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the tags are set. It sets the flags to 1, then calls A0.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingDirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

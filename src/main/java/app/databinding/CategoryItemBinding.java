@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four slots: 0 is the root, 1 the card, 2 the image, 3 the text, all found by id except the root.
@@ -24,12 +26,12 @@ public final class CategoryItemBinding extends PromoCardBinding {
   }
   public long dirtyFlags = -1L;
 
-  public CategoryItemBinding(v0.b_2 bindingComponent, View root) {
+  public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
-  private CategoryItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super constructor takes image, card, text, which is not slot order.
     super(bindingComponent, root,
         (AppCompatImageView) bindings[2],
@@ -38,20 +40,20 @@ public final class CategoryItemBinding extends PromoCardBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Bit 1 is the only flag this binding sets.
               dirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // With no included layouts, only this binding's own flags are checked.
     synchronized(this) {
       if (dirtyFlags != 0L) {
@@ -62,7 +64,7 @@ public final class CategoryItemBinding extends PromoCardBinding {
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view is set here, so the flags are cleared unread.
     synchronized(this) {
       dirtyFlags = 0L;

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CategoryItemBindingImpl extends CardItemBinding {
 
@@ -20,46 +22,46 @@ public final class CategoryItemBindingImpl extends CardItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(R.ViewIds.myCardView, 1);
-        VIEW_IDS.put(R.ViewIds.iv_category, 2);
-        VIEW_IDS.put(R.ViewIds.tv_category, 3);
+        VIEW_IDS.put(R.id.myCardView, 1);
+        VIEW_IDS.put(R.id.iv_category, 2);
+        VIEW_IDS.put(R.id.tv_category, 3);
     }
 
-    public CategoryItemBindingImpl(v0.DataBindingComponent _bindingComponent, View _root) {
+    public CategoryItemBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // The array size 4 is the three ids above plus slot 0. Adding a new id means raising this
         // count to match.
-        this(_bindingComponent, _root, v0.ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, VIEW_IDS));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CategoryItemBindingImpl(v0.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private CategoryItemBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatImageView) bindings[2], (CardView) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(R.ViewIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
 
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, and A0 runs only after the lock is released.
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a category tile with no included layouts.
@@ -31,7 +31,7 @@ public final class CategoryItemBindingImpl2 extends ThumbBinding {
 
 	public CategoryItemBindingImpl2(DataBindingComponent dataBindingComponent, View view) {
 		// Array size 5 holds the root LinearLayout at 0 and the four mapped views at 1 to 4.
-		this(dataBindingComponent, view, ViewDataBinding.z0(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
 	}
 
 	// bindings holds the views mapped from the layout, indexed as in VIEWS_WITH_IDS
@@ -44,18 +44,18 @@ public final class CategoryItemBindingImpl2 extends ThumbBinding {
 		CardView cardView = (CardView) bindings[1];
 		((LinearLayout) bindings[0]).setTag((Object) null);
 		view.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			long j9 = this.dirtyFlags;
 			if (j9 == 0) {
@@ -66,10 +66,10 @@ public final class CategoryItemBindingImpl2 extends ThumbBinding {
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		A0();
+		requestRebind();
 	}
 }

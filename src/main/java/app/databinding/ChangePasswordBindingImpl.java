@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -26,7 +26,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 		ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
 		INCLUDED_LAYOUTS = includedLayouts;
 		// The include sits under the root at index 0 and is read back from slot 1.
-		includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_tips}, new String[]{"layout_toolbar_tips"});
+		includedLayouts.setIncludes(0, new String[]{"layout_toolbar_tips"}, new int[]{1}, new int[]{R.layout.layout_toolbar_tips});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		VIEWS_WITH_IDS = sparseIntArray;
 		sparseIntArray.put(R.id.tvOldPassword, 2);
@@ -39,7 +39,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 	}
 
 	public ChangePasswordBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-		this(dataBindingComponent, view, ViewDataBinding.z0(dataBindingComponent, view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
 	}
 
 	// bindings holds the views mapped from the layout, indexed as in VIEWS_WITH_IDS
@@ -57,36 +57,36 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 		}
 		view.setTag(R.id.dataBinding, this);
 		// Runs after the include is wired, since x0 also calls x0 on includedToolbar.
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		this.includedToolbar.t0();
+		executeBindingsOn(this.includedToolbar);
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.includedToolbar.v0()) {
+		if (this.includedToolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2;
 		}
-		this.includedToolbar.x0();
-		A0();
+		this.includedToolbar.invalidateAll();
+		requestRebind();
 	}
 }

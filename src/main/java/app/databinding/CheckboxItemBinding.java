@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with a checkbox and a text. It uses 3 slots: slot 0 is the root and slot 1 the text view.
@@ -22,24 +23,24 @@ public final class CheckboxItemBinding extends SingleTextBinding {
     static {
         viewIds = new SparseIntArray();
         // cbCheckbox fills slot 2, but the constructor never passes it to the superclass.
-        viewIds.put(R.ViewIds.cbCheckbox, 2);
+        viewIds.put(R.id.cbCheckbox, 2);
     }
 
-    public CheckboxItemBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, d_2.z0(dataBindingComponent, view, 3, (d_2.c_2) null, viewIds));
+    public CheckboxItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private CheckboxItemBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    private CheckboxItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[1]);
         this.dirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag((Object) null);
         this.textView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives later sets
         // them again for the next pass.
         long j;
@@ -50,22 +51,22 @@ public final class CheckboxItemBinding extends SingleTextBinding {
         // Any of bits 0 and 1 triggers the text update. After x0, 2 & 3 = 2, so the first pass
         // always runs a_2.a on textView with null.
         if ((j & 3) != 0) {
-            w0.a_2.a(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        A0();
+        requestRebind();
     }
 }

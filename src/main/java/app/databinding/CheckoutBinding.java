@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.warkiz.tickseekbar.TickSeekBar;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckoutBinding extends SeekBarFilterBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(10);
@@ -20,7 +20,7 @@ public final class CheckoutBinding extends SeekBarFilterBinding {
     String[] _includes0={"layout_toolbar_white"};
     // layout_toolbar_white is included into slot 2. Slot 1 (app_bar) is a plain view wrapped
     // separately.
-    includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, _includes0);
+    includedLayouts.setIncludes(0, _includes0, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
   }
 
   public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -56,38 +56,38 @@ public final class CheckoutBinding extends SeekBarFilterBinding {
       this.toolbar.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags=2L;
     }
     // Invalidating this binding also invalidates the toolbar before A0 is called.
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the toolbar count as pending here too.
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.signup.SignUpViewModel;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the checkout form. Every view field is final and is set exactly once in the
@@ -110,7 +110,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
       AppCompatTextView noteLabel) {
     // Passes 1, as do the other bindings here that hold a nested binding. This one holds
     // priceSummary.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.termsCheckBox = termsCheckBox;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a checkout form's views, each set once in the constructor.
@@ -23,7 +23,7 @@ public abstract class CheckoutFormBinding2 extends ViewDataBinding {
 	 * Swapping two views of the same type still compiles but binds them to the wrong fields.
 	 */
 	public CheckoutFormBinding2(Object obj, View view, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView3, AppCompatEditText appCompatEditText2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, CardView cardView, AppCompatRadioButton appCompatRadioButton, AppCompatRadioButton appCompatRadioButton2, AppCompatRadioButton appCompatRadioButton3, RadioGroup radioGroup, LayoutToolbarWhiteBinding layoutToolbarWhiteBinding, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
-		super(view, 1, obj);
+		super(obj, view, 1);
 		this.saveButton = appCompatButton;
 		this.labelOne = appCompatTextView;
 		this.labelTwo = appCompatTextView2;

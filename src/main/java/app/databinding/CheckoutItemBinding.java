@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the checkout item views and a nested toolbar binding.
  */
-public abstract class CheckoutItemBinding extends v0.d_2 {
+public abstract class CheckoutItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -42,7 +43,7 @@ public abstract class CheckoutItemBinding extends v0.d_2 {
     public CheckoutItemBinding(Object _bindingComponent, View root, LinearLayout container, AppCompatCheckBox checkBox, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, RecyclerView itemsRecycler, ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding includedLayout, TextView countText, AppCompatTextView labelText, TextView detailText, AppCompatTextView actionText
     ) {
         // Passes 1, like the other bases here that hold a nested binding.
-        super(root, 1, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.container = container;
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckoutSummaryBinding extends ShimmerListBinding {
     public static final SparseIntArray viewsWithIds;
@@ -18,14 +18,14 @@ public final class CheckoutSummaryBinding extends ShimmerListBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -35,73 +35,73 @@ public final class CheckoutSummaryBinding extends ShimmerListBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding sets, and there is no included binding to reset.
             mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
     static {
         // Only slots 3 to 49 come from this table. Slot 0 is the root, slot 1 becomes
         // loadingShimmer and slot 2 is checked in the constructor.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.clMain, 3);
-        viewsWithIds.put(R.ViewIds.cvGift, 4);
-        viewsWithIds.put(R.ViewIds.ivGiftWrapper, 5);
-        viewsWithIds.put(R.ViewIds.v1, 6);
-        viewsWithIds.put(R.ViewIds.tvTitleSummary, 7);
-        viewsWithIds.put(R.ViewIds.tvTitleName, 8);
-        viewsWithIds.put(R.ViewIds.tvName, 9);
-        viewsWithIds.put(R.ViewIds.tvTitleEmail, 10);
-        viewsWithIds.put(R.ViewIds.tvEmail, 11);
-        viewsWithIds.put(R.ViewIds.tvTitleMobile, 12);
-        viewsWithIds.put(R.ViewIds.tvMobile, 13);
-        viewsWithIds.put(R.ViewIds.tvTitleCustomerName, 14);
-        viewsWithIds.put(R.ViewIds.tvCustomerName, 15);
-        viewsWithIds.put(R.ViewIds.tvTitleCustomerMsg, 16);
-        viewsWithIds.put(R.ViewIds.tvCustomerMsg, 17);
-        viewsWithIds.put(R.ViewIds.ivSelectedGiftWrapper, 18);
-        viewsWithIds.put(R.ViewIds.tvSelectedGift, 19);
-        viewsWithIds.put(R.ViewIds.tvTitleSelected, 20);
-        viewsWithIds.put(R.ViewIds.tvTotalItem, 21);
-        viewsWithIds.put(R.ViewIds.clRV, 22);
-        viewsWithIds.put(R.ViewIds.rv_freeChoice, 23);
-        viewsWithIds.put(R.ViewIds.clBundle, 24);
-        viewsWithIds.put(R.ViewIds.ivBundleGiftWrapper, 25);
-        viewsWithIds.put(R.ViewIds.tvBundleGiftName, 26);
-        viewsWithIds.put(R.ViewIds.tv_actual_price, 27);
-        viewsWithIds.put(R.ViewIds.tvPrice, 28);
-        viewsWithIds.put(R.ViewIds.rv_bundle, 29);
-        viewsWithIds.put(R.ViewIds.tvTitlePaymentDetails, 30);
-        viewsWithIds.put(R.ViewIds.tvTitleBagTotal, 31);
-        viewsWithIds.put(R.ViewIds.tvBagTotal, 32);
-        viewsWithIds.put(R.ViewIds.tvProductDiscount, 33);
-        viewsWithIds.put(R.ViewIds.tvProductDiscountTotal, 34);
-        viewsWithIds.put(R.ViewIds.tvCouponDiscount, 35);
-        viewsWithIds.put(R.ViewIds.tvCoupon, 36);
-        viewsWithIds.put(R.ViewIds.tvViewCoupon, 37);
-        viewsWithIds.put(R.ViewIds.tvRemoveCoupon, 38);
-        viewsWithIds.put(R.ViewIds.tvTitleDonate, 39);
-        viewsWithIds.put(R.ViewIds.tvDonateAmount, 40);
-        viewsWithIds.put(R.ViewIds.cbCheckboxDiscount, 41);
-        viewsWithIds.put(R.ViewIds.tvDonateDesc, 42);
-        viewsWithIds.put(R.ViewIds.tvTitleSubTotal, 43);
-        viewsWithIds.put(R.ViewIds.tvSubTotal, 44);
-        viewsWithIds.put(R.ViewIds.rl_grand, 45);
-        viewsWithIds.put(R.ViewIds.tvTitleGrandTotal, 46);
-        viewsWithIds.put(R.ViewIds.tvGrandTotal, 47);
-        viewsWithIds.put(R.ViewIds.tvPoint, 48);
-        viewsWithIds.put(R.ViewIds.btnWillPay, 49);
+        viewsWithIds.put(R.id.clMain, 3);
+        viewsWithIds.put(R.id.cvGift, 4);
+        viewsWithIds.put(R.id.ivGiftWrapper, 5);
+        viewsWithIds.put(R.id.v1, 6);
+        viewsWithIds.put(R.id.tvTitleSummary, 7);
+        viewsWithIds.put(R.id.tvTitleName, 8);
+        viewsWithIds.put(R.id.tvName, 9);
+        viewsWithIds.put(R.id.tvTitleEmail, 10);
+        viewsWithIds.put(R.id.tvEmail, 11);
+        viewsWithIds.put(R.id.tvTitleMobile, 12);
+        viewsWithIds.put(R.id.tvMobile, 13);
+        viewsWithIds.put(R.id.tvTitleCustomerName, 14);
+        viewsWithIds.put(R.id.tvCustomerName, 15);
+        viewsWithIds.put(R.id.tvTitleCustomerMsg, 16);
+        viewsWithIds.put(R.id.tvCustomerMsg, 17);
+        viewsWithIds.put(R.id.ivSelectedGiftWrapper, 18);
+        viewsWithIds.put(R.id.tvSelectedGift, 19);
+        viewsWithIds.put(R.id.tvTitleSelected, 20);
+        viewsWithIds.put(R.id.tvTotalItem, 21);
+        viewsWithIds.put(R.id.clRV, 22);
+        viewsWithIds.put(R.id.rv_freeChoice, 23);
+        viewsWithIds.put(R.id.clBundle, 24);
+        viewsWithIds.put(R.id.ivBundleGiftWrapper, 25);
+        viewsWithIds.put(R.id.tvBundleGiftName, 26);
+        viewsWithIds.put(R.id.tv_actual_price, 27);
+        viewsWithIds.put(R.id.tvPrice, 28);
+        viewsWithIds.put(R.id.rv_bundle, 29);
+        viewsWithIds.put(R.id.tvTitlePaymentDetails, 30);
+        viewsWithIds.put(R.id.tvTitleBagTotal, 31);
+        viewsWithIds.put(R.id.tvBagTotal, 32);
+        viewsWithIds.put(R.id.tvProductDiscount, 33);
+        viewsWithIds.put(R.id.tvProductDiscountTotal, 34);
+        viewsWithIds.put(R.id.tvCouponDiscount, 35);
+        viewsWithIds.put(R.id.tvCoupon, 36);
+        viewsWithIds.put(R.id.tvViewCoupon, 37);
+        viewsWithIds.put(R.id.tvRemoveCoupon, 38);
+        viewsWithIds.put(R.id.tvTitleDonate, 39);
+        viewsWithIds.put(R.id.tvDonateAmount, 40);
+        viewsWithIds.put(R.id.cbCheckboxDiscount, 41);
+        viewsWithIds.put(R.id.tvDonateDesc, 42);
+        viewsWithIds.put(R.id.tvTitleSubTotal, 43);
+        viewsWithIds.put(R.id.tvSubTotal, 44);
+        viewsWithIds.put(R.id.rl_grand, 45);
+        viewsWithIds.put(R.id.tvTitleGrandTotal, 46);
+        viewsWithIds.put(R.id.tvGrandTotal, 47);
+        viewsWithIds.put(R.id.tvPoint, 48);
+        viewsWithIds.put(R.id.btnWillPay, 49);
     }
 
     public CheckoutSummaryBinding(
-            b_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 50 slots, indexes 0 to 49. null is passed because this layout declares no included
         // layouts.
-        this(bindingComponent, root, d_2.z0(bindingComponent, root, 50, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, viewsWithIds));
     }
-    private CheckoutSummaryBinding(b_2 bindingComponent, View root,Object[] bindings)
+    private CheckoutSummaryBinding(DataBindingComponent bindingComponent, View root,Object[] bindings)
     {
         // Arguments follow the superclass constructor order, not slot order. For example, the
         // first is slot 49 (btnWillPay), the second slot 41 (cbCheckboxDiscount), and the
@@ -145,48 +145,48 @@ public final class CheckoutSummaryBinding extends ShimmerListBinding {
             View includedRoot = (View) includedLayout;
             // the included layout must contain every one of these views
             final int[] requiredIds = {
-                    R.ViewIds.btnWillPay,
-                    R.ViewIds.cbCheckboxDiscount,
-                    R.ViewIds.clBundle,
-                    R.ViewIds.clRV,
-                    R.ViewIds.ivBundleGiftWrapper,
-                    R.ViewIds.ivGiftWrapper,
-                    R.ViewIds.ivSelectedGiftWrapper,
-                    R.ViewIds.rl_grand,
-                    R.ViewIds.rv_bundle,
-                    R.ViewIds.rv_freeChoice,
-                    R.ViewIds.tvBagTotal,
-                    R.ViewIds.tvBundleGiftName,
-                    R.ViewIds.tvCoupon,
-                    R.ViewIds.tvCouponDiscount,
-                    R.ViewIds.tvCouponDiscountTotal,
-                    R.ViewIds.tvCustomerMsg,
-                    R.ViewIds.tvCustomerName,
-                    R.ViewIds.tvDonateAmount,
-                    R.ViewIds.tvDonateDesc,
-                    R.ViewIds.tvEmail,
-                    R.ViewIds.tvGrandTotal,
-                    R.ViewIds.tvMobile,
-                    R.ViewIds.tvName,
-                    R.ViewIds.tvProductDiscount,
-                    R.ViewIds.tvProductDiscountTotal,
-                    R.ViewIds.tvSelectedGift,
-                    R.ViewIds.tvSubTotal,
-                    R.ViewIds.tvTitleBagTotal,
-                    R.ViewIds.tvTitleCustomerMsg,
-                    R.ViewIds.tvTitleCustomerName,
-                    R.ViewIds.tvTitleDonate,
-                    R.ViewIds.tvTitleEmail,
-                    R.ViewIds.tvTitleGrandTotal,
-                    R.ViewIds.tvTitleMobile,
-                    R.ViewIds.tvTitleName,
-                    R.ViewIds.tvTitlePaymentDetails,
-                    R.ViewIds.tvTitlePrice,
-                    R.ViewIds.tvTitleSelected,
-                    R.ViewIds.tvTitleSubTotal,
-                    R.ViewIds.tvTitleSummary,
-                    R.ViewIds.tvTotalItem,
-                    R.ViewIds.v1
+                    R.id.btnWillPay,
+                    R.id.cbCheckboxDiscount,
+                    R.id.clBundle,
+                    R.id.clRV,
+                    R.id.ivBundleGiftWrapper,
+                    R.id.ivGiftWrapper,
+                    R.id.ivSelectedGiftWrapper,
+                    R.id.rl_grand,
+                    R.id.rv_bundle,
+                    R.id.rv_freeChoice,
+                    R.id.tvBagTotal,
+                    R.id.tvBundleGiftName,
+                    R.id.tvCoupon,
+                    R.id.tvCouponDiscount,
+                    R.id.tvCouponDiscountTotal,
+                    R.id.tvCustomerMsg,
+                    R.id.tvCustomerName,
+                    R.id.tvDonateAmount,
+                    R.id.tvDonateDesc,
+                    R.id.tvEmail,
+                    R.id.tvGrandTotal,
+                    R.id.tvMobile,
+                    R.id.tvName,
+                    R.id.tvProductDiscount,
+                    R.id.tvProductDiscountTotal,
+                    R.id.tvSelectedGift,
+                    R.id.tvSubTotal,
+                    R.id.tvTitleBagTotal,
+                    R.id.tvTitleCustomerMsg,
+                    R.id.tvTitleCustomerName,
+                    R.id.tvTitleDonate,
+                    R.id.tvTitleEmail,
+                    R.id.tvTitleGrandTotal,
+                    R.id.tvTitleMobile,
+                    R.id.tvTitleName,
+                    R.id.tvTitlePaymentDetails,
+                    R.id.tvTitlePrice,
+                    R.id.tvTitleSelected,
+                    R.id.tvTitleSubTotal,
+                    R.id.tvTitleSummary,
+                    R.id.tvTotalItem,
+                    R.id.v1
             };
             // Stops at the first ID that y does not find, so later missing IDs go unreported. The
             // message is the fixed prefix followed by the full resource name that getResourceName
@@ -205,9 +205,9 @@ public final class CheckoutSummaryBinding extends ShimmerListBinding {
 
         // Tagging the root lets the binding be looked up from the view; done after every field is
         // set.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last so the first pass sees a fully built binding.
-        x0();
+        invalidateAll();
     }
 
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a circular button layout. The constructor only stores the views it is given.
  */
-public abstract class CircularButtonBinding extends BindingBase {
+public abstract class CircularButtonBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
     public final com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton;
@@ -35,7 +35,7 @@ public abstract class CircularButtonBinding extends BindingBase {
     ) {
         // Passes 0 as the second base argument. The two classes here that hold an included toolbar
         // binding pass 1 instead.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Every field is final and assigned only here. A null argument therefore stays null for
         // the binding's lifetime.
         this.circularButton = circularButton;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a close card. The root CardView and the close text go to the superclass.
@@ -18,8 +18,8 @@ public final class CloseDialogBinding extends CardTextBinding2 {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.tvClose, 1);
-    idToIndex.put(ViewIds.view, 2);
+    idToIndex.put(R.id.tvClose, 1);
+    idToIndex.put(R.id.view, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class CloseDialogBinding extends CardTextBinding2 {
     // The cast only checks the type of the mapped view.
     View view = (View) bindings[2];
     this.cardText.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public final class CloseDialogBinding extends CardTextBinding2 {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -27,9 +27,9 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
         viewIds.put(R.id.viewDivider, 7);
     }
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 is the root LinearLayout and 1 to 7 are the ids above.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 8, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
         AppCompatButton btnNegative = (AppCompatButton) bindings[5];
         AppCompatButton btnPositive = (AppCompatButton) bindings[6];
         // views that are not kept; the casts only check their types

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 
 /**
  * The only bound view is the root ConstraintLayout: one slot, no ids, no includes.
@@ -24,12 +24,12 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
         // Replaced by 1 in the x0 call at the end of the constructor.
         this.pendingBits = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flag.
         synchronized (this) {
             this.pendingBits = 0;
@@ -37,7 +37,7 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBits != 0) {
                 return true;
@@ -47,11 +47,11 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // Marks the binding dirty, so v0 returns true until the next s0.
         synchronized (this) {
             this.pendingBits = 1;
         }
-        A0();
+        requestRebind();
     }
 }

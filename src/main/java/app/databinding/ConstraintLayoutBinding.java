@@ -3,17 +3,18 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the ConstraintLayout, which callers pass in already cast. The base constructor gets
  * 0.
  */
-public abstract class ConstraintLayoutBinding extends v0.d_2 {
+public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintRoot;
 
     public ConstraintLayoutBinding(Object _bindingComponent, View root, ConstraintLayout constraintRoot) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.constraintRoot = constraintRoot;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a contact card. Each view field is final and is set exactly once.
@@ -30,7 +30,7 @@ public abstract class ContactCardBinding extends ViewDataBinding {
       TextView titleText, AppCompatTextView nameText, AppCompatTextView phoneText,
       TextView emailText, AppCompatTextView statusText) {
     // Passes 0, like the other bindings here that hold no nested binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.nameText = nameText;

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ContactFormBinding extends FormBinding2 {
-    public static final d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts at -1, with every bit set, so the binding counts as dirty until x0 resets it.
@@ -19,69 +19,69 @@ public final class ContactFormBinding extends FormBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        errorView.t0();
+        executeBindingsOn(errorView);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work here also counts when only the included binding reports it.
-        if (errorView.v0()) {
+        if (errorView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks this binding; the included binding is reset with its own x0 before A0
             // runs.
             mDirtyFlags = 0x2L;
         }
-        errorView.x0();
-        A0();
+        errorView.invalidateAll();
+        requestRebind();
     }
     static {
         // 18 slots: 0 is the root, 1 the included layout_toolbar_white, and 2 to 17 the IDs below.
-        includedLayouts = new d_2.c_2(18);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         final java.lang.String[] includedLayoutNames = {"layout_toolbar_white"};
         final int[] includedLayoutIndexes = {1};
         final int[] includedLayoutResources = {R.layout.layout_toolbar_white};
         // The included layout hangs under slot 0 and lands in slot 1.
-        includedLayouts.a(0, includedLayoutIndexes, includedLayoutResources, includedLayoutNames);
+        includedLayouts.setIncludes(0, includedLayoutNames, includedLayoutIndexes, includedLayoutResources);
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tv_name, 2);
-        viewsWithIds.put(R.ViewIds.etName, 3);
-        viewsWithIds.put(R.ViewIds.tvMobile, 4);
-        viewsWithIds.put(R.ViewIds.ll_mobile__number, 5);
-        viewsWithIds.put(R.ViewIds.et_country_code, 6);
-        viewsWithIds.put(R.ViewIds.et_mobile, 7);
-        viewsWithIds.put(R.ViewIds.tvEmail, 8);
-        viewsWithIds.put(R.ViewIds.etEmail, 9);
-        viewsWithIds.put(R.ViewIds.tvPermanentMode, 10);
-        viewsWithIds.put(R.ViewIds.rgPermanent, 11);
-        viewsWithIds.put(R.ViewIds.rbCall, 12);
-        viewsWithIds.put(R.ViewIds.rbEmail, 13);
-        viewsWithIds.put(R.ViewIds.rbWhatsapp, 14);
-        viewsWithIds.put(R.ViewIds.tvComment, 15);
-        viewsWithIds.put(R.ViewIds.etComment, 16);
-        viewsWithIds.put(R.ViewIds.btnSubmit, 17);
+        viewsWithIds.put(R.id.tv_name, 2);
+        viewsWithIds.put(R.id.etName, 3);
+        viewsWithIds.put(R.id.tvMobile, 4);
+        viewsWithIds.put(R.id.ll_mobile__number, 5);
+        viewsWithIds.put(R.id.et_country_code, 6);
+        viewsWithIds.put(R.id.et_mobile, 7);
+        viewsWithIds.put(R.id.tvEmail, 8);
+        viewsWithIds.put(R.id.etEmail, 9);
+        viewsWithIds.put(R.id.tvPermanentMode, 10);
+        viewsWithIds.put(R.id.rgPermanent, 11);
+        viewsWithIds.put(R.id.rbCall, 12);
+        viewsWithIds.put(R.id.rbEmail, 13);
+        viewsWithIds.put(R.id.rbWhatsapp, 14);
+        viewsWithIds.put(R.id.tvComment, 15);
+        viewsWithIds.put(R.id.etComment, 16);
+        viewsWithIds.put(R.id.btnSubmit, 17);
     }
 
     public ContactFormBinding(
-            b_2 bindingComponent, View root) {
-        this(bindingComponent, root, d_2.z0(bindingComponent, root, 18, includedLayouts, viewsWithIds));
+            DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
     }
-    private ContactFormBinding(b_2 bindingComponent, View root,Object[] bindings)
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root,Object[] bindings)
     {
         // Arguments follow the superclass constructor order, not slot order: the first is slot 17,
         // which the table maps to btnSubmit.
@@ -105,9 +105,9 @@ public final class ContactFormBinding extends FormBinding2 {
         if(errorView != null){
             errorView.n  = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last so the first pass sees every field already assigned.
-        x0();
+        invalidateAll();
     }
 
 }

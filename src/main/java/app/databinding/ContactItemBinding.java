@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a contact row. The name and number text views go to the superclass. The remaining
@@ -21,11 +21,11 @@ public final class ContactItemBinding extends TextPairBinding3 {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.ivContactImage, 1);
-    idToIndex.put(ViewIds.ivProfile, 2);
-    idToIndex.put(ViewIds.ivDummy, 3);
-    idToIndex.put(ViewIds.tvContactName, 4);
-    idToIndex.put(ViewIds.tvContactNumber, 5);
+    idToIndex.put(R.id.ivContactImage, 1);
+    idToIndex.put(R.id.ivProfile, 2);
+    idToIndex.put(R.id.ivDummy, 3);
+    idToIndex.put(R.id.tvContactName, 4);
+    idToIndex.put(R.id.tvContactNumber, 5);
   }
 
   public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class ContactItemBinding extends TextPairBinding3 {
     AppCompatImageView ivProfile = (AppCompatImageView) bindings[2];
     ConstraintLayout view = (ConstraintLayout) bindings[0];
     view.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public final class ContactItemBinding extends TextPairBinding3 {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

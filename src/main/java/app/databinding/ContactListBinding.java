@@ -14,6 +14,8 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import resetpassword.listeners.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Contact list binding. Five views go to the base class, and the rest are only cast for a type
@@ -41,26 +43,26 @@ public final class ContactListBinding extends ShimmerListBinding4 {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
-  public ContactListBinding(v0.b_2 bindingComponent, View root) {
+  public ContactListBinding(DataBindingComponent bindingComponent, View root) {
     // 17 is one past the highest slot, 16.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 17, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds));
   }
 
-  private ContactListBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ContactListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[8], (LinearLayoutCompat) bindings[14],
         (RecyclerView) bindings[13], (ShimmerFrameLayout) bindings[16], (AppCompatTextView) bindings[11]);
     // Type checks for views the base class does not keep
@@ -92,11 +94,11 @@ public final class ContactListBinding extends ShimmerListBinding4 {
     }
     // Set after all casts, so a cast failure throws before the root is tagged.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -4,34 +4,36 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-view binding whose only slot, 0, is the FrameLayout handed up as frame.
  */
 public final class ContainerBinding extends FrameBinding {
 
-    public ContainerBinding(v0.b_2 bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // With a count of 1 and no id table, only slot 0 exists. The cast throws if that view is
         // not a FrameLayout.
-        super(bindingComponent, root, (FrameLayout) v0.d_2.z0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // The tag is cleared before the binding itself is stored on root under R.id.dataBinding.
         frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,7 +44,7 @@ public final class ContainerBinding extends FrameBinding {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

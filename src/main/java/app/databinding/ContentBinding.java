@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.compat.LaunchState;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends binding.ViewDataBinding {
+public abstract class ContentBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   /**
@@ -16,7 +17,7 @@ public abstract class ContentBinding extends binding.ViewDataBinding {
 
   public ContentBinding(Object _bindingComponent, View _root,
       ConstraintLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
   }
 }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentLayoutBinding extends v0.ViewDataBinding {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
 
@@ -16,7 +17,7 @@ public abstract class ContentLayoutBinding extends v0.ViewDataBinding {
      * Only the root constraint layout is kept. It is final and set once here.
      */
     public ContentLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -11,8 +11,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentListBinding extends v0.d_2 {
+public abstract class ContentListBinding extends ViewDataBinding {
   /**
    * Final and set to 0 in the static block, so it always reads 0.
    */
@@ -56,7 +57,7 @@ public abstract class ContentListBinding extends v0.d_2 {
       final RecyclerView listThree, final ShimmerFrameLayout shimmerLoading,
       final AppCompatTextView titleText, final ToolbarCardBinding toolbarInclude) {
     // The @NonNull marks are not checked here; callers must supply non-null views.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.rootLayout = rootLayout;
     this.filterBar = filterBar;

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no included layouts, so s0, v0 and x0 touch only this object's own flags.
@@ -24,14 +26,14 @@ public final class CouponBinding2 extends TextSummaryBinding {
     }
 
 
-    public CouponBinding2(v0.b_2 bindingComponent, View root) {
+    public CouponBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 covers slot 0 for the root plus slots 1 to 6 from viewsWithIds. null means there are
         // no included layouts.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
 
     }
 
-    private CouponBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private CouponBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (tvTitle) is mapped but not passed on. The remaining five casts must keep the
         // superclass parameter order.
         super(bindingComponent, root
@@ -44,18 +46,18 @@ public final class CouponBinding2 extends TextSummaryBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1, so v0 reports pending until s0 clears it.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +67,11 @@ public final class CouponBinding2 extends TextSummaryBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0. Any nonzero value makes v0 return true until s0 resets the flags to 0.
             this.dirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 }

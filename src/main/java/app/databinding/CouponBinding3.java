@@ -72,28 +72,28 @@ public final class CouponBinding3 implements n2.a_2 {
         missingId:
         {
             // Assign before each lookup, so a break leaves id naming the view that failed.
-            id = R.ViewIds.ivCoupon;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.ivCoupon) == null) {
+            id = R.id.ivCoupon;
+            if (androidx.activity.c0_2.y(rootView, R.id.ivCoupon) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvApply;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvApply) == null) {
+            id = R.id.tvApply;
+            if (androidx.activity.c0_2.y(rootView, R.id.tvApply) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCouponCode;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvCouponCode) == null) {
+            id = R.id.tvCouponCode;
+            if (androidx.activity.c0_2.y(rootView, R.id.tvCouponCode) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCouponDesc;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvCouponDesc) == null) {
+            id = R.id.tvCouponDesc;
+            if (androidx.activity.c0_2.y(rootView, R.id.tvCouponDesc) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvExpires;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvExpires) == null) {
+            id = R.id.tvExpires;
+            if (androidx.activity.c0_2.y(rootView, R.id.tvExpires) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvExpirestitle;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvExpirestitle) != null) {
+            id = R.id.tvExpirestitle;
+            if (androidx.activity.c0_2.y(rootView, R.id.tvExpirestitle) != null) {
                 // the root view must be a ConstraintLayout
                 ConstraintLayout layout = (ConstraintLayout) rootView;
                 return;

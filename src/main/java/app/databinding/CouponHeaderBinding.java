@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the header's root layout, icon and title, all final and set only in the constructor.
  * DEFAULT_VALUE is the constant 0.
  */
-public abstract class CouponHeaderBinding extends v0.d_2 {
+public abstract class CouponHeaderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
@@ -22,7 +23,7 @@ public abstract class CouponHeaderBinding extends v0.d_2 {
     }
     
     public CouponHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleText = titleText;

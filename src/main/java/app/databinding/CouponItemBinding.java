@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CouponItemBinding extends CouponItemBase {
 
@@ -31,30 +33,30 @@ public final class CouponItemBinding extends CouponItemBase {
 
     public long dirtyFlags = -1L;
 
-    public CouponItemBinding(v0.b_2 bindingComponent, View v) {
+    public CouponItemBinding(DataBindingComponent bindingComponent, View v) {
         // Ten slots: the root plus the nine mapped ids.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 10, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 10, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private CouponItemBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private CouponItemBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Order follows the superclass parameters, not slot order. dotted (slot 7) and view_dotted
         // (slot 9) are plain Views and sit on either side of the text views.
         super(bindingComponent, v, (ConstraintLayout) views[0], (View) views[7], (AppCompatTextView) views[6], (AppCompatTextView) views[2], (AppCompatTextView) views[8], (AppCompatTextView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (View) views[9]);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,10 +66,10 @@ public final class CouponItemBinding extends CouponItemBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.lanrolor.data.models.createyourbox.Recommended;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Recommended model's title and weight into two text views.
@@ -23,35 +26,35 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
         sViewsWithIds.put(R.id.rating_bar, 4);
     }
 
-    public CreateBoxRecommendedBinding(v0.b_2 bindingComponent, View root) {
+    public CreateBoxRecommendedBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot index plus one.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CreateBoxRecommendedBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private CreateBoxRecommendedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both bound text views have their tags cleared, as the root does.
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2L is the full-rebind bit, separate from the 0x1L set by bindRecommended, so
                 // both can be pending at once.
                 mDirtyFlags = 0x2L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +71,13 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
             // OR keeps any pending full-rebind bit. For example, 0x2 | 0x1 gives 0x3.
             mDirtyFlags |= 0x1L;
         }
-        K();
-        A0();
+        notifyChange();
+        requestRebind();
     }
 
     // Executes pending bindings: pushes the title and weight into the text views.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a flag raised during this pass
@@ -102,8 +105,8 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            w0.a_2.a(this.titleText, recommendedTitle);
-            w0.a_2.a(this.priceText, recommendedWeight);
+            TextViewBindingAdapter.setText(this.titleText, recommendedTitle);
+            TextViewBindingAdapter.setText(this.priceText, recommendedWeight);
         }
     }
     // dirty flag: 0x1L recommended changed, 0x2L full rebind

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot 0 is the root and slot 1 is the ShimmerFrameLayout kept as shimmerLoading. Slot 2 is the
@@ -24,18 +26,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class CreateGiftBoxBinding extends FreeChoiceBinding
 {
-    public static final v0.d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new v0.d_2.c_2(23);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(23);
         final String[] strArray = {"shimmer_create_your_gift_box"};
 
         // The 1 is shimmerLoading's slot and the 2 is the slot cast to ShimmerBinding2. Change
         // them together with the constructor.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.shimmer_create_your_gift_box}, strArray);
+        includedLayouts.setIncludes(1, strArray, new int[]{2}, new int[]{R.layout.shimmer_create_your_gift_box});
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.clMain, 3);
@@ -60,12 +62,12 @@ public final class CreateGiftBoxBinding extends FreeChoiceBinding
         viewIdMap.put(R.id.tvExploreNow, 22);
     }
 
-    public CreateGiftBoxBinding(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 23, 
+    public CreateGiftBoxBinding(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 23, 
             includedLayouts, viewIdMap));
     }
 
-    private CreateGiftBoxBinding(v0.b_2 bindingComponent, View v, final Object[] bindings) {
+    private CreateGiftBoxBinding(DataBindingComponent bindingComponent, View v, final Object[] bindings) {
         // rbBundleChoice (slot 16) is passed before rbFreeChoice (slot 15). Both are RadioButtons,
         // so swapping them still compiles and binds the wrong button.
         super(bindingComponent, v,
@@ -97,16 +99,16 @@ public final class CreateGiftBoxBinding extends FreeChoiceBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 1 has no entry in viewIdMap, and its tag is cleared along with the root's.
         shimmerLoading.setTag(null);
-        v0.d_2 includedBinding = shimmerView;
+        ViewDataBinding includedBinding = shimmerView;
         if (includedBinding != null) {
             includedBinding.n = this;
         }
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,29 +116,29 @@ public final class CreateGiftBoxBinding extends FreeChoiceBinding
         }
         // Pending work also counts when the shimmer include has any. It is asked outside this
         // binding's lock.
-        if (shimmerView.v0()) {
+        if (shimmerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
-        this.shimmerView.t0();
+        executeBindingsOn(this.shimmerView);
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 here, as in the other bindings with an include. The include is marked next, before
             // A0.
             dirtyFlags=2;
         }
 
-        this.shimmerView.x0();
-        A0();
+        this.shimmerView.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,6 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.kenilt.loopingviewpager.widget.LoopingViewPager;
 import com.lanrolor.ui.customview.CustomViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hands 31 mapped views to the superclass; with no bound variables, executeBindings only clears
@@ -91,12 +93,12 @@ public final class DashboardBinding extends ToolbarTabsBinding {
         requestRebind();
     }
 
-    public DashboardBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public DashboardBinding(DataBindingComponent bindingComponent, View root) {
         // 32 is one more than the highest slot, 31; a new slot above 31 means raising it.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIds));
     }
 
-    private DashboardBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in alphabetical order of their ids, not slot order. Each index must
         // match its superclass parameter, and each cast must match the view's class in the layout,
         // or construction throws ClassCastException.

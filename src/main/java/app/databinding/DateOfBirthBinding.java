@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DateOfBirthBinding extends BaseLabelBinding {
 
@@ -22,13 +24,13 @@ public final class DateOfBirthBinding extends BaseLabelBinding {
 
     }
 
-    public DateOfBirthBinding(v0.b_2 bindingComponent, View root) {
+    public DateOfBirthBinding(DataBindingComponent bindingComponent, View root) {
         // The highest slot is 2, so 3 slots are needed.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private DateOfBirthBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private DateOfBirthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only tvDOB goes to the superclass. The cast of slot 2 below requires et_dob to be an
         // AppCompatTextView in the layout.
         super(bindingComponent, root, (AppCompatTextView) bindings[1]);
@@ -42,11 +44,11 @@ public final class DateOfBirthBinding extends BaseLabelBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -55,7 +57,7 @@ public final class DateOfBirthBinding extends BaseLabelBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -67,7 +69,7 @@ public final class DateOfBirthBinding extends BaseLabelBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -75,6 +77,6 @@ public final class DateOfBirthBinding extends BaseLabelBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

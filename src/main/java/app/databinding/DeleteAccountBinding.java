@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeleteAccountBinding extends AbstractDeleteAccountBinding {
   /**
@@ -34,29 +36,29 @@ public final class DeleteAccountBinding extends AbstractDeleteAccountBinding {
     sViewsWithIds.put(R.id.btnDeleteAccount, 16);
   }
 
-  public DeleteAccountBinding(v0.b_2 bindingComponent, View root) {
+  public DeleteAccountBinding(DataBindingComponent bindingComponent, View root) {
     // 17 covers slots 0 to 16, one more than the highest slot above.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private DeleteAccountBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes only the root, so no mapped view is handed to it.
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -66,12 +68,12 @@ public final class DeleteAccountBinding extends AbstractDeleteAccountBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // The starting value -1 is overwritten here from the constructor, so a fresh binding holds 1
       // and v0 returns true until s0 runs.
       mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -9,25 +9,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven slots: the root at 0, the white toolbar include at 1, and the viewIdMap ids at 2 to 6.
  */
 public final class DeleteAccountBinding2 extends RecyclerTextBinding2
 {
-    public static final v0.d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new v0.d_2.c_2(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         String[] strArray = {"layout_toolbar_white"};
 
         // Slot 1 must match the LayoutToolbarWhiteBinding cast of bindings[1] in the constructor.
         // The count of 7 must stay above the highest slot read, which is 6.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, strArray);
+        includedLayouts.setIncludes(0, strArray, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tvDeleteAccount, 2);
@@ -37,12 +39,12 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
         viewIdMap.put(R.id.tvKeepAccount, 6);
     }
 
-    public DeleteAccountBinding2(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 7, 
+    public DeleteAccountBinding2(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 7, 
             includedLayouts, viewIdMap));
     }
 
-    private DeleteAccountBinding2(v0.b_2 bindingComponent, View v, Object[] bindings) {
+    private DeleteAccountBinding2(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         // tvKeepAccount (slot 6) comes before tvProceed (slot 5) to follow the base constructor.
         // Both are TextView, so a swap would not be caught when compiling.
         super(bindingComponent, v,
@@ -56,16 +58,16 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
         AppCompatTextView tvDeleteAccount = (AppCompatTextView) bindings[2];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v0.d_2 includedBinding = this.toolbar;
+        ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             includedBinding.n = this;
         }
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,27 +75,27 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
         }
         // Pending work also counts when the toolbar include has any. It is asked after this lock
         // is released.
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=2;
         }
 
-        this.toolbar.x0();
-        A0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the delete account screen. It owns two included layouts, and invalidation, pending checks
@@ -35,15 +35,15 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
     // The toolbar layout fills slot 3 and is nested under the view in slot 1.
     sIncludes.setIncludes(
         1,
+        new String[] {"layout_toolbar_white"},
         new int[] {3},
-        new int[] {R.layout.layout_toolbar_white},
-        new String[] {"layout_toolbar_white"});
+        new int[] {R.layout.layout_toolbar_white});
     // The shimmer layout fills slot 4 and is nested under the view in slot 2.
     sIncludes.setIncludes(
         2,
+        new String[] {"shimmer_delete_profile"},
         new int[] {4},
-        new int[] {R.layout.shimmer_delete_profile},
-        new String[] {"shimmer_delete_profile"});
+        new int[] {R.layout.shimmer_delete_profile});
     // Plain views take slots 5 to 19, after the root and the included layouts in slots 0 to 4.
     sViewIds = new SparseIntArray();
     sViewIds.put(R.id.tvConfirmDetails, 5);
@@ -95,11 +95,11 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
     this.shimmerBinding = (ViewOnlyLayout) bindings[4];
     // included layouts point back to this binding as their container
     if (this.shimmerBinding != null) {
-      this.shimmerBinding.mContainingBinding = this;
+      setContainedBinding(this.shimmerBinding);
     }
     shimmerLayout.setTag(null);
     if (includedLayout != null) {
-      includedLayout.mContainingBinding = this;
+      setContainedBinding(includedLayout);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -141,7 +141,7 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
       this.dirtyFlags = 0;
     }
     // Children run after this binding's flag is cleared.
-    includedLayout.executeBindingsInternal();
-    shimmerBinding.executeBindingsInternal();
+    executeBindingsOn(includedLayout);
+    executeBindingsOn(shimmerBinding);
   }
 }

@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.ui.adapter.DeleteAccount;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DeleteAccountBinding4 extends v0.d_2 {
+public abstract class DeleteAccountBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     /**
@@ -26,7 +27,7 @@ public abstract class DeleteAccountBinding4 extends v0.d_2 {
     }
 
     public DeleteAccountBinding4(Object component, View view, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

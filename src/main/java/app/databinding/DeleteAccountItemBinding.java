@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.lanrolor.ui.adapter.DeleteAccount;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
 
@@ -25,13 +28,13 @@ public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
 
   public long mDirtyFlags = -1L;
 
-  public DeleteAccountItemBinding(@Nullable v0.b_2 bindingComponent,
+  public DeleteAccountItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private DeleteAccountItemBinding(@Nullable v0.b_2 bindingComponent,
+  private DeleteAccountItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatImageView) bindings[3]
@@ -41,23 +44,23 @@ public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
     this.tvTitle.setTag(null);
     this.tvSubTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 is the full invalidation and setAccount() uses 0x1. s0() writes the views when
+        // Bit 0x2 is the full invalidation and setAccount() uses 0x1. executeBindings() writes the views when
         // either is set (mask 0x3).
         mDirtyFlags = 0x2L;
     }
-    A0();
+    requestRebind();
   }
 
   // Reports whether any binding is still pending.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,18 +72,18 @@ public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
   @Override
   public final void setAccount(@Nullable DeleteAccount account) {
     this.account = account;
-    // The bit is set under the lock. If this call races with s0(), the bit stays for the next pass
+    // The bit is set under the lock. If this call races with executeBindings(), the bit stays for the next pass
     // instead of being cleared unseen.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    K();
-    A0();
+    notifyChange();
+    requestRebind();
   }
 
   // Writes the account's label and detail into the two text views when they changed.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear happen in one locked step, so a bit set after this survives for the next
@@ -107,7 +110,7 @@ public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.tvTitle.setText(accountLabel);
-            w0.a_2.a(this.tvSubTitle, accountLabelDetail);
+            TextViewBindingAdapter.setText(this.tvSubTitle, accountLabelDetail);
         }
   }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The constructor reads slots 0 to 6 even though sViewsWithIds never lists them. Slots 3 to 6 may
@@ -27,36 +29,36 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlMain, 7);
-        sViewsWithIds.put(R.ViewIds.tvBanner, 8);
-        sViewsWithIds.put(R.ViewIds.rlStandardDelivery, 9);
-        sViewsWithIds.put(R.ViewIds.ivStandard, 10);
-        sViewsWithIds.put(R.ViewIds.tvTitleStandard, 11);
-        sViewsWithIds.put(R.ViewIds.tvStandardPrice, 12);
-        sViewsWithIds.put(R.ViewIds.tvStandardDelivery, 13);
-        sViewsWithIds.put(R.ViewIds.llStandard, 14);
-        sViewsWithIds.put(R.ViewIds.rlExpressDelivery, 15);
-        sViewsWithIds.put(R.ViewIds.ivExpress, 16);
-        sViewsWithIds.put(R.ViewIds.tvTitleExpress, 17);
-        sViewsWithIds.put(R.ViewIds.tvExpressPrice, 18);
-        sViewsWithIds.put(R.ViewIds.tvExpressDelivery, 19);
-        sViewsWithIds.put(R.ViewIds.llExpress, 20);
-        sViewsWithIds.put(R.ViewIds.tvItemInShipment, 21);
-        sViewsWithIds.put(R.ViewIds.shimmerProducts, 22);
-        sViewsWithIds.put(R.ViewIds.rvProducts, 23);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 24);
+        sViewsWithIds.put(R.id.rlMain, 7);
+        sViewsWithIds.put(R.id.tvBanner, 8);
+        sViewsWithIds.put(R.id.rlStandardDelivery, 9);
+        sViewsWithIds.put(R.id.ivStandard, 10);
+        sViewsWithIds.put(R.id.tvTitleStandard, 11);
+        sViewsWithIds.put(R.id.tvStandardPrice, 12);
+        sViewsWithIds.put(R.id.tvStandardDelivery, 13);
+        sViewsWithIds.put(R.id.llStandard, 14);
+        sViewsWithIds.put(R.id.rlExpressDelivery, 15);
+        sViewsWithIds.put(R.id.ivExpress, 16);
+        sViewsWithIds.put(R.id.tvTitleExpress, 17);
+        sViewsWithIds.put(R.id.tvExpressPrice, 18);
+        sViewsWithIds.put(R.id.tvExpressDelivery, 19);
+        sViewsWithIds.put(R.id.llExpress, 20);
+        sViewsWithIds.put(R.id.tvItemInShipment, 21);
+        sViewsWithIds.put(R.id.shimmerProducts, 22);
+        sViewsWithIds.put(R.id.rvProducts, 23);
+        sViewsWithIds.put(R.id.btnSubmit, 24);
     }
 
     public long mDirtyFlags = -1L;
 
-    public DeliveryOptionsBinding(v0.b_2 androidDataBindingComponent, View root) {
+    public DeliveryOptionsBinding(DataBindingComponent androidDataBindingComponent, View root) {
         // 25 covers slots 0 to 24. The highest mapped slot, btnSubmit, is 24.
         this(androidDataBindingComponent, root,
-                v0.d_2.z0(androidDataBindingComponent, root, 25, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(androidDataBindingComponent, root, 25, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
-    private DeliveryOptionsBinding(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+    private DeliveryOptionsBinding(DataBindingComponent androidDataBindingComponent, View root, Object[] bindings) {
         super(androidDataBindingComponent, root
                 , (AppCompatButton) bindings[24]
                 , (AppCompatImageView) bindings[16]
@@ -109,71 +111,71 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
             missingId: {
                 // btnSubmit is only checked for presence. The other lookups are cast, so a found
                 // view of another type throws ClassCastException instead.
-                id = R.ViewIds.btnSubmit;
+                id = R.id.btnSubmit;
                 if (androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.ivExpress;
+                id = R.id.ivExpress;
                 if ((AppCompatImageView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.ivStandard;
+                id = R.id.ivStandard;
                 if ((AppCompatImageView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.llExpress;
+                id = R.id.llExpress;
                 if ((LinearLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.llStandard;
+                id = R.id.llStandard;
                 if ((LinearLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.rlExpressDelivery;
+                id = R.id.rlExpressDelivery;
                 if ((RelativeLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.rlStandardDelivery;
+                id = R.id.rlStandardDelivery;
                 if ((RelativeLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.rvProducts;
+                id = R.id.rvProducts;
                 if ((RecyclerView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.shimmerProducts;
+                id = R.id.shimmerProducts;
                 if ((ShimmerFrameLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvBanner;
+                id = R.id.tvBanner;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvExpressDelivery;
+                id = R.id.tvExpressDelivery;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvExpressPrice;
+                id = R.id.tvExpressPrice;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvItemInShipment;
+                id = R.id.tvItemInShipment;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvStandardDelivery;
+                id = R.id.tvStandardDelivery;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvStandardPrice;
+                id = R.id.tvStandardPrice;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvTitleExpress;
+                id = R.id.tvTitleExpress;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
-                id = R.ViewIds.tvTitleStandard;
+                id = R.id.tvTitleStandard;
                 if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
                     break missingId;
                 }
@@ -181,10 +183,10 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
                 RelativeLayout fillerRoot = (RelativeLayout) fillerView;
                 ((ShimmerFrameLayout) bindings[2]).setTag(null);
                 View view = root;
-                view.setTag(R.ViewIds.dataBinding, this);
+                view.setTag(R.id.dataBinding, this);
                 // This path finishes the constructor here. The return keeps the code after the
                 // block from tagging and calling x0 a second time.
-                x0();
+                invalidateAll();
                 return;
             }
             // getResourceName gives the full package:id/name form, and the message carries that
@@ -198,12 +200,12 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
         final ShimmerFrameLayout shimmerTop = (ShimmerFrameLayout) bindings[2];
         shimmerTop.setTag(null);
         View view = root;
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Leaves v0 reporting nothing pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -211,7 +213,7 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 counts as pending as well.
             if (mDirtyFlags != 0L) {
@@ -222,11 +224,11 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 1 and then calls A0 outside the lock.
             this.mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -3,42 +3,44 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeliveryStepBinding extends SeekBarBinding {
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new v0.d_2.c_2(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // Slot 1 is filled from layout_toolbar_white, cast to ToolbarCardBinding, and held as
     // includeHeader.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
+        new String[] {"layout_toolbar_white"},
         new int[] {1},
         new int[] {
           R.layout.layout_toolbar_white
-        },
-        new String[] {"layout_toolbar_white"});
+        });
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvSelectBox, 2);
-    sViewsWithIds.put(R.ViewIds.tvSelectProduct, 3);
-    sViewsWithIds.put(R.ViewIds.tvDetails, 4);
-    sViewsWithIds.put(R.ViewIds.tvDelivery, 5);
-    sViewsWithIds.put(R.ViewIds.tvPayment, 6);
-    sViewsWithIds.put(R.ViewIds.seekbar, 7);
-    sViewsWithIds.put(R.ViewIds.frame_container, 8);
+    sViewsWithIds.put(R.id.tvSelectBox, 2);
+    sViewsWithIds.put(R.id.tvSelectProduct, 3);
+    sViewsWithIds.put(R.id.tvDetails, 4);
+    sViewsWithIds.put(R.id.tvDelivery, 5);
+    sViewsWithIds.put(R.id.tvPayment, 6);
+    sViewsWithIds.put(R.id.seekbar, 7);
+    sViewsWithIds.put(R.id.frame_container, 8);
   }
 
   public long mDirtyFlags = -1L;
 
-  public DeliveryStepBinding(v0.b_2 bindingComponent, View root) {
+  public DeliveryStepBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is one past the highest slot, 8 (frame_container), and it matches the count given to
     // sIncludes.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private DeliveryStepBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private DeliveryStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The five TextView arguments (slots 5, 4, 6, 2, 3) are positional and share one type. Any
     // reordering compiles but binds the wrong text view.
     super(
@@ -54,42 +56,42 @@ public final class DeliveryStepBinding extends SeekBarBinding {
     android.widget.FrameLayout frameContainer = (android.widget.FrameLayout) bindings[8];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // the included binding reports to this one
-    v0.d_2 headerBinding = this.includeHeader;
+    ViewDataBinding headerBinding = this.includeHeader;
     if (headerBinding != null) {
       headerBinding.n = this;
     }
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x2, and includeHeader's x0 runs before A0.
       mDirtyFlags = 0x2L;
     }
-    includeHeader.x0();
-    A0();
+    includeHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeHeader.v0()) {
+    if (includeHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    includeHeader.t0();
+    executeBindingsOn(includeHeader);
   }
 }

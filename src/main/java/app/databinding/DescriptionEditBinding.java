@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DescriptionEditBinding extends InputFieldBindingBase {
 
@@ -19,18 +19,18 @@ public final class DescriptionEditBinding extends InputFieldBindingBase {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.tvDesc, 1);
-        viewIds.put(R.ViewIds.tvDescMin, 2);
-        viewIds.put(R.ViewIds.etDesc, 3);
+        viewIds.put(R.id.tvDesc, 1);
+        viewIds.put(R.id.tvDescMin, 2);
+        viewIds.put(R.id.etDesc, 3);
         // This slot is only cast to View, so any view type at this id passes.
-        viewIds.put(R.ViewIds.view, 4);
+        viewIds.put(R.id.view, 4);
     }
 
     public long dirtyFlags = -1L;
 
     public DescriptionEditBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one past the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private DescriptionEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class DescriptionEditBinding extends InputFieldBindingBase {
         // mapped view that the base binding does not keep
         View dividerView = (View) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,15 +56,15 @@ public final class DescriptionEditBinding extends InputFieldBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -5,11 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 24 views: 3 progress bars, 2 lists, 14 labels, 1 status text and 4 dividers.
  */
-public abstract class DetailBinding extends v0.d_2 {
+public abstract class DetailBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final View dividerFour;
@@ -93,7 +94,7 @@ public abstract class DetailBinding extends v0.d_2 {
         , View dividerFour
     ) {
         // Passes 0 because this class has no include field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressOne = progressOne;
         this.progressTwo = progressTwo;
         this.progressThree = progressThree;

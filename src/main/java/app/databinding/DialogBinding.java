@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DialogBinding extends AbstractDialogBinding {
   /**
@@ -26,28 +28,28 @@ public final class DialogBinding extends AbstractDialogBinding {
     sViewsWithIds.put(R.id.btn_positive_big, 8);
   }
 
-  public DialogBinding(v0.b_2 bindingComponent, View root) {
+  public DialogBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is one more than the highest slot, 8; raise it when adding a mapped view.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private DialogBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     ((CardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any non-zero value, including the initial -1, counts as pending.
       if (mDirtyFlags != 0L) {
@@ -58,10 +60,10 @@ public final class DialogBinding extends AbstractDialogBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

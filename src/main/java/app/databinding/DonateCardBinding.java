@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 13 ids into a 14-slot array but passes none of them to the base. Only the root at index 0
@@ -17,33 +17,33 @@ public final class DonateCardBinding extends BaseBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvDonate, 1);
-        sViewsWithIds.put(R.ViewIds.tvFeed, 2);
-        sViewsWithIds.put(R.ViewIds.llTimer, 3);
-        sViewsWithIds.put(R.ViewIds.llSeekBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvTotalDonation, 5);
-        sViewsWithIds.put(R.ViewIds.tvTotalDonationPrice, 6);
-        sViewsWithIds.put(R.ViewIds.tvTotalSupport, 7);
-        sViewsWithIds.put(R.ViewIds.tvTotalSupportPrice, 8);
-        sViewsWithIds.put(R.ViewIds.tvCampaignTime, 9);
-        sViewsWithIds.put(R.ViewIds.tvCampaignTimeValue, 10);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 11);
-        sViewsWithIds.put(R.ViewIds.tvOverview, 12);
-        sViewsWithIds.put(R.ViewIds.tvOverviewDesc, 13);
+        sViewsWithIds.put(R.id.cvDonate, 1);
+        sViewsWithIds.put(R.id.tvFeed, 2);
+        sViewsWithIds.put(R.id.llTimer, 3);
+        sViewsWithIds.put(R.id.llSeekBar, 4);
+        sViewsWithIds.put(R.id.tvTotalDonation, 5);
+        sViewsWithIds.put(R.id.tvTotalDonationPrice, 6);
+        sViewsWithIds.put(R.id.tvTotalSupport, 7);
+        sViewsWithIds.put(R.id.tvTotalSupportPrice, 8);
+        sViewsWithIds.put(R.id.tvCampaignTime, 9);
+        sViewsWithIds.put(R.id.tvCampaignTimeValue, 10);
+        sViewsWithIds.put(R.id.tvDesc, 11);
+        sViewsWithIds.put(R.id.tvOverview, 12);
+        sViewsWithIds.put(R.id.tvOverviewDesc, 13);
     }
 
-    public DonateCardBinding(BindingComponent bindingComponent, View root) {
+    public DonateCardBinding(DataBindingComponent bindingComponent, View root) {
         // The 14 slots are the root plus indices 1 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private DonateCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DonateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         // The keyed tag is stored separately from the plain tag cleared above, so both calls take
         // effect.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class DonateCardBinding extends BaseBinding {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the dirty state only. No view values are applied.
             mDirtyFlags = 0;

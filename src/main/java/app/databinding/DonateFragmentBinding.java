@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the donation form. It fills the ProfileFormBinding fields from a 30-slot array and
@@ -29,7 +31,7 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   /**
    * Sized 30 to match the slot count. Slots 0 to 29 are all read in the constructor.
    */
-  public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(30);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(30);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -44,10 +46,10 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   static {
     // Slot 2 is filled from layout_toolbar_white and cast to ToolbarCardBinding in the
     // constructor. Slot 3, from layout_shimmer_donation, is cast to BaseBinding.
-    sIncludes.a(
-        0, new int[] {2}, new int[] {R.layout.layout_toolbar_white}, new String[] {"layout_toolbar_white"});
-    sIncludes.a(
-        1, new int[] {3}, new int[] {R.layout.layout_shimmer_donation}, new String[] {"layout_shimmer_donation"});
+    sIncludes.setIncludes(
+        0, new String[] {"layout_toolbar_white"}, new int[] {2}, new int[] {R.layout.layout_toolbar_white});
+    sIncludes.setIncludes(
+        1, new String[] {"layout_shimmer_donation"}, new int[] {3}, new int[] {R.layout.layout_shimmer_donation});
     // Maps view ids to slots 4 to 29. Slots 0 to 3 hold the root, the shimmer layout and the two
     // includes. Each slot number here must match the cast that reads it.
     sViewsWithIds = new SparseIntArray();
@@ -79,11 +81,11 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
     sViewsWithIds.put(R.id.tvLabelNoData, 29);
   }
 
-  public DonateFragmentBinding(v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+  public DonateFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
-  private DonateFragmentBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private DonateFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[25], (AppCompatEditText) bindings[20],
         (AppCompatEditText) bindings[17], (AppCompatAutoCompleteTextView) bindings[22],
         (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[14],
@@ -107,29 +109,29 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
       this.mboundView3.n = this;
     }
     this.shimmerLayout.setTag(null);
-    v0.d_2 toolbarBinding = this.toolbar;
+    ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
       toolbarBinding.n = this;
     }
     // This keyed tag is separate from the plain tag cleared above, so code holding only the root
     // view can still find this binding.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     // Own flags are cleared under this binding's lock. The included bindings run only after the
     // lock is released, so this lock is not held while they run.
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.t0();
-    mboundView3.t0();
+    executeBindingsOn(toolbar);
+    executeBindingsOn(mboundView3);
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero flag gives true. Otherwise the toolbar is asked, then mboundView3, stopping
         // at the first true.
@@ -137,23 +139,23 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
             return true;
         }
     }
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (mboundView3.v0()) {
+    if (mboundView3.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets 2, then repeats x0 on both included bindings before A0 runs on this one.
         mDirtyFlags = 2L;
     }
-    toolbar.x0();
-    mboundView3.x0();
-    A0();
+    toolbar.invalidateAll();
+    mboundView3.invalidateAll();
+    requestRebind();
   }
 }

@@ -11,20 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
 
-    public static final v0.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
 
     static {
         // Eleven slots. The includes put layout_toolbar_white in slot 2 and
         // layout_shimmer_donation in slot 3, registered under slots 0 and 1.
-        sIncludes = new v0.d_2.c_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         String[] strArr = {"layout_toolbar_white"};
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
         strArr = new String[]{"layout_shimmer_donation"};
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_shimmer_donation}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{3}, new int[]{R.layout.layout_shimmer_donation});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.clMain, 4);
         viewIds.put(R.id.rvDonationHome, 5);
@@ -41,13 +43,13 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
     public final BaseBinding shimmerBinding;
     public long dirtyFlags = -1L;
 
-    public DonationHomeBinding(v0.b_2 bindingComponent, View v) {
+    public DonationHomeBinding(DataBindingComponent bindingComponent, View v) {
         // Eleven slots: the root, the shimmer frame, two included bindings and seven mapped ids.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 11, sIncludes, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 11, sIncludes, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private DonationHomeBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private DonationHomeBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         super(bindingComponent, v, (AppCompatButton) views[6], (ConstraintLayout) views[4], (ConstraintLayout) views[7], (RecyclerView) views[5], (ShimmerFrameLayout) views[1], (ToolbarCardBinding) views[2], (AppCompatTextView) views[10], (TextView) views[9]);
         ((ConstraintLayout) views[0]).setTag(null);
         shimmerBinding = (BaseBinding) views[3];
@@ -56,24 +58,24 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
             shimmerBinding.n = this;
         }
         shimmerView.setTag(null);
-        v0.d_2 toolbarBinding = shimmerLayout;
+        ViewDataBinding toolbarBinding = shimmerLayout;
         if (toolbarBinding != null) {
             toolbarBinding.n = this;
         }
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     /**
      * Clears its own flags first, then lets each child run t0.
      */
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        shimmerLayout.t0();
-        shimmerBinding.t0();
+        executeBindingsOn(shimmerLayout);
+        executeBindingsOn(shimmerBinding);
     }
 
     /**
@@ -81,28 +83,28 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
      * under the lock.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
         if (dirtyFlags != 0L) {
                 return true;
         }
         }
-        if (shimmerLayout.v0()) {
+        if (shimmerLayout.hasPendingBindings()) {
                 return true;
             }
-        return shimmerBinding.v0();
+        return shimmerBinding.hasPendingBindings();
     }
 
     /**
      * Sets 2L, then invalidates both children before A0 runs.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 2L;
         }
-        shimmerLayout.x0();
-        shimmerBinding.x0();
-        A0();
+        shimmerLayout.invalidateAll();
+        shimmerBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * @purpose Binding that make it easier to work with views.
@@ -22,7 +22,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
      */
     public DrawerBinding(Object _bindingComponent, View _root, AppBarBinding includedHeader,
                             DrawerLayout drawerLayout, DataBindingBase includedNavigation) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.includedHeader = includedHeader;
         this.drawerLayout = drawerLayout;
         this.includedNavigation = includedNavigation;

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import app.network.callbacks.SettingsViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Drawer screen holder with three nested bindings (appBar, filterView, header) and a
  * SettingsViewModel variable.
  */
-public abstract class DrawerScreenBinding extends v0.d_2 {
+public abstract class DrawerScreenBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final AppBarBinding appBar;
@@ -35,7 +36,7 @@ public abstract class DrawerScreenBinding extends v0.d_2 {
 
     public DrawerScreenBinding(Object bindingComponent, View root, AppBarBinding appBar, DrawerLayout drawer, RecyclerView list, DataBindingBase filterView, MemberCardBinding header, ShimmerFrameLayout shimmer, TextView titleView) {
         // Passes 2 as the second superclass argument, unlike the 0 used by plain holders.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.drawer = drawer;
         this.list = list;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a drawer sub-category row. Index 0 is the RelativeLayout root, and indices 1 to 4 are
@@ -20,19 +20,19 @@ public final class DrawerSubCategoryBinding extends ListBinding2 {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_item, 1);
-        sViewsWithIds.put(R.ViewIds.rvSubCategory, 3);
-        sViewsWithIds.put(R.ViewIds.rvTipsSubCategory, 4);
-        sViewsWithIds.put(R.ViewIds.tv_drawer_item_name, 2);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.rvSubCategory, 3);
+        sViewsWithIds.put(R.id.rvTipsSubCategory, 4);
+        sViewsWithIds.put(R.id.tv_drawer_item_name, 2);
     }
 
-    public DrawerSubCategoryBinding(BindingComponent bindingComponent, View root) {
+    public DrawerSubCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // The array length of 5 covers the highest mapped index, 4. A smaller size would leave
         // index 4 out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DrawerSubCategoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawerSubCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -40,7 +40,7 @@ public final class DrawerSubCategoryBinding extends ListBinding2 {
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The rebind is requested only after the tag is set and construction is complete.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class DrawerSubCategoryBinding extends ListBinding2 {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.login.LoginViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-button binding with a title and a message. mViewModel is the only mutable field and may be
  * null.
  */
-public abstract class DualButtonBinding extends v0.d_2 {
+public abstract class DualButtonBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnNotNow;
@@ -34,7 +35,7 @@ public abstract class DualButtonBinding extends v0.d_2 {
       @NonNull AppCompatButton btnNotNow, @NonNull AppCompatButton btnYes,
       @NonNull AppCompatTextView tvMsg, @NonNull AppCompatTextView tvTitle) {
     // Passes 0; there is no included binding here.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnNotNow = btnNotNow;
     this.btnYes = btnYes;
     this.tvMsg = tvMsg;

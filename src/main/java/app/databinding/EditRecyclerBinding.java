@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a form with an input, a button, a recycler and the included toolbar's binding.
  */
-public abstract class EditRecyclerBinding extends BindingBase {
+public abstract class EditRecyclerBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton button;
     public final android.widget.EditText etItemEmailPhone;
@@ -26,7 +26,7 @@ public abstract class EditRecyclerBinding extends BindingBase {
     ) {
         // Passes 1 to the base, as ActionFormBinding does. Both hold an included toolbar binding,
         // while the view-only bindings here pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.etItemEmailPhone = etItemEmailPhone;
         this.mainLayout = mainLayout;

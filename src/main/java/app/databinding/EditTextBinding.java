@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditTextBinding extends v0.d_2 {
+public abstract class EditTextBinding extends ViewDataBinding {
   public final AppCompatTextView errorText;
   public final AppCompatEditText inputField;
   public final AppCompatTextView labelText;
@@ -16,7 +17,7 @@ public abstract class EditTextBinding extends v0.d_2 {
   public EditTextBinding(final Object _bindingComponent, final View _root,
                          final AppCompatEditText inputField,
       final AppCompatTextView labelText, final AppCompatTextView errorText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputField = inputField;
     this.labelText = labelText;
     this.errorText = errorText;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.compat.LaunchState;
 
@@ -14,16 +14,16 @@ import com.lanrolor.R;
 public final class EmptyStateBinding extends ContentBinding {
     public long dirtyFlags = -1L;
 
-    public EmptyStateBinding(BindingComponent bindingComponent, View root) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and no id table, so only the root layout is mapped.
-        super(bindingComponent, root, (ConstraintLayout) BindingBase.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariableValue(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A non-null variable that is not a LaunchState throws ClassCastException, while null is
         // stored as is. This neither marks the binding dirty nor requests a rebind.
         progressState = (LaunchState) variable;

@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no view fields of its own; only the root is passed up.
  */
-public abstract class EmptyViewBinding extends v0.d_2 {
+public abstract class EmptyViewBinding extends ViewDataBinding {
   public EmptyViewBinding(Object bindingComponent, View root) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

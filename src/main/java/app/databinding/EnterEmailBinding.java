@@ -6,21 +6,23 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class EnterEmailBinding extends ItemBinding {
     /**
      * Sized 6, the same count passed to z0 below; the toolbar include sits at slot 1 under root
      * slot 0.
      */
-    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits start set, but x0() in the constructor replaces them with 0x2.
+     * All bits start set, but invalidateAll() in the constructor replaces them with 0x2.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot that the private constructor reads from the array. The highest
         // slot, 5, must stay below the count of 6.
@@ -30,12 +32,12 @@ public final class EnterEmailBinding extends ItemBinding {
         sViewsWithIds.put(R.id.btn_proceed, 5);
     }
 
-    public EnterEmailBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public EnterEmailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private EnterEmailBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private EnterEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ToolbarBinding2) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.includeToolbar != null) {
@@ -44,28 +46,28 @@ public final class EnterEmailBinding extends ItemBinding {
         // This keyed tag is separate from the plain tag cleared above, so neither overwrites the
         // other.
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includeToolbar.x0();
-        A0();
+        includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this layout or the included toolbar still has pending bindings.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.v0()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,11 +75,11 @@ public final class EnterEmailBinding extends ItemBinding {
 
     // Clears the dirty flags and runs the included toolbar's bindings.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.t0();
+        executeBindingsOn(includeToolbar);
     }
 
 }

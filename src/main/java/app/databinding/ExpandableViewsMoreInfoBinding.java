@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six rows, the root layout, two labels and five value views. Every field is final and set
  * only in the constructor.
  */
-public abstract class ExpandableViewsMoreInfoBinding extends v0.d_2 {
+public abstract class ExpandableViewsMoreInfoBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat rowFirst;
     public final LinearLayoutCompat rowSecond;
@@ -33,7 +34,7 @@ public abstract class ExpandableViewsMoreInfoBinding extends v0.d_2 {
      * wrong views.
      */
     public ExpandableViewsMoreInfoBinding(Object bindingComponent, View root, LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, LinearLayoutCompat rowFourth, LinearLayoutCompat rowFifth, LinearLayoutCompat rowSixth, ConstraintLayout rootLayout, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rowFirst = rowFirst;
         this.rowSecond = rowSecond;
         this.rowThird = rowThird;

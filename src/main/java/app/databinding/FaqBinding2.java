@@ -8,10 +8,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no included layouts. executeBindings only clears the dirty flag.
@@ -25,11 +25,11 @@ public final class FaqBinding2 extends ShimmerRecyclerBinding4 {
         // Tagged views take slots 16 to 20, and slots 0 to 15 belong to untagged views, so a new
         // ID needs a slot above 20.
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(ViewIds.shimmerQuires, 16);
-        VIEW_ID_INDEX.put(ViewIds.rvFaqCategory, 17);
-        VIEW_ID_INDEX.put(ViewIds.llNoData, 18);
-        VIEW_ID_INDEX.put(ViewIds.ivNoData, 19);
-        VIEW_ID_INDEX.put(ViewIds.tvNoDataTitle, 20);
+        VIEW_ID_INDEX.put(R.id.shimmerQuires, 16);
+        VIEW_ID_INDEX.put(R.id.rvFaqCategory, 17);
+        VIEW_ID_INDEX.put(R.id.llNoData, 18);
+        VIEW_ID_INDEX.put(R.id.ivNoData, 19);
+        VIEW_ID_INDEX.put(R.id.tvNoDataTitle, 20);
     }
 
     public long dirtyFlags = -1;
@@ -108,9 +108,9 @@ public final class FaqBinding2 extends ShimmerRecyclerBinding4 {
             View optionalView10 = (View) optional10;
         }
 
-        // Stores this binding on the root under ViewIds.dataBinding, so code holding only the view
+        // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees every step above already done.
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * FAQ search screen binding with one included toolbar. As the three overrides below show, change
@@ -15,7 +17,7 @@ import com.lanrolor.R;
  */
 public final class FaqSearchBinding extends ShimmerListBindingBase {
 
-    public static final v0.d_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIdMap;
 
@@ -24,25 +26,25 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
     static {
         // Size 26 must equal the slot count passed to z0. The highest slot used is 25
         // (tvNoDataTitle).
-        includes = new v0.d_2.c_2(26);
+        includes = new ViewDataBinding.IncludedLayouts(26);
         // Slot 18 here must match the os[18] read cast to CardToolbarBinding in the constructor.
-        includes.a(0, new int[]{18}, new int[]{R.layout.layout_toolbar_tips}, new String[]{"layout_toolbar_tips"});
+        includes.setIncludes(0, new String[]{"layout_toolbar_tips"}, new int[]{18}, new int[]{R.layout.layout_toolbar_tips});
         viewIdMap = new SparseIntArray();
         // Slots 19 to 25 must match the os[...] reads for the same views. Slots 0 to 18 hold the
         // two root layouts, the other slot-read views and the include.
-        viewIdMap.put(R.ViewIds.et_search, 19);
-        viewIdMap.put(R.ViewIds.pbBar, 20);
-        viewIdMap.put(R.ViewIds.shimmerQuiresItem, 21);
-        viewIdMap.put(R.ViewIds.rvPopularFaq, 22);
-        viewIdMap.put(R.ViewIds.llNoData, 23);
-        viewIdMap.put(R.ViewIds.ivNoData, 24);
-        viewIdMap.put(R.ViewIds.tvNoDataTitle, 25);
+        viewIdMap.put(R.id.et_search, 19);
+        viewIdMap.put(R.id.pbBar, 20);
+        viewIdMap.put(R.id.shimmerQuiresItem, 21);
+        viewIdMap.put(R.id.rvPopularFaq, 22);
+        viewIdMap.put(R.id.llNoData, 23);
+        viewIdMap.put(R.id.ivNoData, 24);
+        viewIdMap.put(R.id.tvNoDataTitle, 25);
     }
 
-    public FaqSearchBinding(v0.b_2 bindingComponent, View view) {
+    public FaqSearchBinding(DataBindingComponent bindingComponent, View view) {
         // If a view's type changes in the layout, the matching cast below throws
         // ClassCastException.
-        Object[] os = v0.d_2.z0(bindingComponent, view, 26, includes, viewIdMap);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 26, includes, viewIdMap);
         androidx.appcompat.widget.AppCompatEditText et_search = (androidx.appcompat.widget.AppCompatEditText) os[19];
         android.widget.ImageView ivNoData = (android.widget.ImageView) os[24];
         LinearLayout llNoData = (LinearLayout) os[23];
@@ -121,46 +123,46 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
         }
         // The include slot may be null. This binding is stored in its n field only when it is
         // present.
-        v0.d_2 bindingVO = includedToolbar;
+        ViewDataBinding bindingVO = includedToolbar;
         if (bindingVO != null) {
             bindingVO.n = this;
         }
         // Lets code holding the root view fetch this binding with getTag and the same key.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void s0() {
+    public void executeBindings() {
         // The toolbar call happens outside the lock, so the own reset and the toolbar reset are
         // not one atomic step.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedToolbar.t0();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public boolean v0() {
+    public boolean hasPendingBindings() {
         // Own bits decide first. The toolbar is asked only when they are all zero.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.v0()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2L replaces any bits already set, before the toolbar and A0() are called.
+            // 2L replaces any bits already set, before the toolbar and requestRebind() are called.
             dirtyFlags = 2L;
         }
-        includedToolbar.x0();
-        A0();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,20 +13,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.willy.ratingbar.BaseRatingBar;
+import androidx.databinding.DataBindingComponent;
 
 public final class FeedbackFormBinding extends RatingFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
 
-    public FeedbackFormBinding(v0.b_2 bindingComponent, View root) {
+    public FeedbackFormBinding(DataBindingComponent bindingComponent, View root) {
         // 56 is one more than the highest index (ivBack at 55). Null is passed because this layout
         // has no included layouts.
-        this(bindingComponent, root, z0(bindingComponent, root, 56, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed out by their index in sViewsWithIds.
-    private FeedbackFormBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not index order. For example,
         // bindings[41] is btnRateAndShare, bindings[54] is btnShopMore, bindings[37] is ratingBar
         // and bindings[14] is rg_gender. Renumbering the static block means rechecking every cast
@@ -41,19 +42,19 @@ public final class FeedbackFormBinding extends RatingFormBinding {
         root.setTag(R.id.dataBinding, this);
         // This replaces the -1 set above with 1. Both values are nonzero, so v0 reports pending
         // either way.
-        x0();
+        invalidateAll();
 
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The read shares the monitor with s0 and x0, so it never sees a partly written long.
             if (this.dirtyFlags != 0L) {
@@ -65,12 +66,12 @@ public final class FeedbackFormBinding extends RatingFormBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        A0();
+        requestRebind();
     }
 
     static {

@@ -13,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FilterBinding extends v0.d_2 {
+public abstract class FilterBinding extends ViewDataBinding {
   /**
    * Final and set to 0 in the static block, so it always reads 0.
    */
@@ -68,7 +69,7 @@ public abstract class FilterBinding extends v0.d_2 {
       final AppCompatTextView priceText, final AppCompatTextView footerText) {
     // Passes 1 up, as the other bindings here that hold an included binding do; those without one
     // pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.continueButton = continueButton;
     this.rootLayout = rootLayout;
     this.iconView = iconView;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FilterHeaderBinding extends TwoTextViewBinding {
     public long mDirtyFlags = -1L;
@@ -23,38 +24,38 @@ public final class FilterHeaderBinding extends TwoTextViewBinding {
         sViewIds.put(R.id.tvCount, 3);
     }
 
-    public FilterHeaderBinding(v0.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, z0(_bindingComponent, _root, 4, null, sViewIds));
+    public FilterHeaderBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, sViewIds));
     }
 
-    private FilterHeaderBinding(v0.b_2 _bindingComponent, View _root, Object[] bindings) {
+    private FilterHeaderBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The base receives these in reverse slot order: tvCount, then tvFilterTitle, then the
         // divider view.
         super(_bindingComponent, _root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]
                 , (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // mDirtyFlags is read and written only under this instance's lock.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }

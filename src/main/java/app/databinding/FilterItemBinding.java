@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FilterItemBinding extends ImageTextBaseBinding {
     public long mDirtyFlags = -1L;
@@ -22,37 +23,37 @@ public final class FilterItemBinding extends ImageTextBaseBinding {
         sViewIds.put(R.id.cbOrderFilter, 2);
     }
 
-    public FilterItemBinding(v0.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, z0(_bindingComponent, _root, 3, null, sViewIds));
+    public FilterItemBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewIds));
     }
 
-    private FilterItemBinding(v0.b_2 _bindingComponent, View _root, Object[] bindings) {
+    private FilterItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The base receives these in reverse slot order: slot 2 first, then slot 1.
         super(_bindingComponent, _root, (ImageView)bindings[2], (TextView)bindings[1]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // mDirtyFlags is only touched while holding this instance's lock.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }

@@ -8,20 +8,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FilterTypeBinding extends IconTextBinding4 {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public FilterTypeBinding(v0.b_2 bindingComponent, View root) {
+    public FilterTypeBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest mapped index (cbOrderFilter at 2). Null is passed because
         // this layout has no included layouts.
-        this(bindingComponent, root, z0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed out by their index in sViewsWithIds.
-    private FilterTypeBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private FilterTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Index 0 is the root, and 1 and 2 are the ids registered in the static block. Each cast
         // has to match the view at that index.
@@ -29,18 +30,18 @@ public final class FilterTypeBinding extends IconTextBinding4 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, whichever bits are set.
             if (this.dirtyFlags != 0L) {
@@ -52,12 +53,12 @@ public final class FilterTypeBinding extends IconTextBinding4 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        A0();
+        requestRebind();
     }
     static {
         sViewsWithIds = new SparseIntArray();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FiveTextBindingBase extends BindingBase {
+public abstract class FiveTextBindingBase extends ViewDataBinding {
     /**
      * Zero, assigned in the static block rather than at the declaration. This makes it not a
      * compile-time constant, so other classes read the field instead of inlining 0.
@@ -24,7 +24,7 @@ public abstract class FiveTextBindingBase extends BindingBase {
             , AppCompatTextView text4
             , AppCompatTextView text5
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

@@ -6,13 +6,15 @@ import android.view.View;
 import com.lanrolor.R;
 
 import app.forgotpassword.ForgotPasswordViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     /**
      * Eight slots: 0 is the root, 1 the included toolbar, and 2 to 7 the views in sViewsWithIds.
      * This size must match the count passed to z0.
      */
-    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's x0 call replaces it before use.
@@ -21,10 +23,10 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
 
     static {
         // The toolbar include takes slot 1, under root slot 0, so no id below may use index 1.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"toolbar"},
             new int[]{1},
-            new int[]{R.layout.toolbar},
-            new String[]{"toolbar"});
+            new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lanrolor.R.id.title_forgot_password, 2);
         sViewsWithIds.put(com.lanrolor.R.id.tv_reset_password, 3);
@@ -34,10 +36,10 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         sViewsWithIds.put(com.lanrolor.R.id.btn_proceed, 7);
     }
 
-    public ForgotPasswordBinding2(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ForgotPasswordBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ForgotPasswordBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[7])
             , ((androidx.appcompat.widget.AppCompatEditText) bindings[6])
             , ((ToolbarBinding2) bindings[1])
@@ -52,11 +54,11 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             toolbar.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A non-null argument of another type throws ClassCastException, and null is stored as is.
         // Returns true for any value that gets past the cast.
         this.mViewModel = (ForgotPasswordViewModel) variable;
@@ -64,17 +66,17 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Flags are cleared under the lock, and the toolbar call runs after the lock on this is
         // released.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // True if this binding's flags are nonzero or the toolbar's v0 says so. The toolbar is
         // asked only when the own flags are zero.
         synchronized(this) {
@@ -82,19 +84,19 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
                 return true;
             }
         }
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 returns true from here until s0 clears it.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.x0();
-        A0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

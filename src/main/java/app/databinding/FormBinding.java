@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the vehicle form views. tvAddYear and tvVehicleModelName are typed as plain TextView, so
  * only TextView methods are available on them without a cast.
  */
-public abstract class FormBinding extends BindingBase {
+public abstract class FormBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
     public final androidx.appcompat.widget.AppCompatButton btnAddedVehicle;
@@ -51,7 +51,7 @@ public abstract class FormBinding extends BindingBase {
             , TextView tvVehicleModelName
     ) {
         // Passes 0 to the base, like the other bindings here that hold no included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAddedVehicle = btnAddedVehicle;
         this.etVehicleNumber = etVehicleNumber;
         this.ivFuel = ivFuel;

@@ -8,12 +8,13 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the form's inputs, a radio option and its group. errorView is a nested ToolbarCardBinding
  * rather than a view.
  */
-public abstract class FormBinding2 extends v0.ViewDataBinding {
+public abstract class FormBinding2 extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -51,7 +52,7 @@ public abstract class FormBinding2 extends v0.ViewDataBinding {
 			RadioButton yesOption, RadioGroup optionGroup, ToolbarCardBinding errorView,
 			AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView errorText,
 			AppCompatTextView helpText) {
-		super(_root, 1, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.submitButton = submitButton;
 		this.nameInput = nameInput;
 		this.emailInput = emailInput;

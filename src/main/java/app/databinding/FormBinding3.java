@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views passed in by a subclass. Each field is final and is assigned once in the
  * constructor.
  */
-public abstract class FormBinding3 extends v0.d_2 {
+public abstract class FormBinding3 extends ViewDataBinding {
 
     public static final int INITIAL_VALUE;
 
@@ -63,7 +64,7 @@ public abstract class FormBinding3 extends v0.d_2 {
      */
     public FormBinding3(Object _bindingComponent, View _root, AppCompatEditText nameInput, AppCompatEditText emailInput, AppCompatImageView avatarImage, RelativeLayout formLayout, AppCompatTextView labelFirst, AppCompatTextView labelSecond, TextView errorText, AppCompatTextView hintText, AppCompatTextView captionText, TextView statusText, AppCompatTextView valueFirst, AppCompatTextView valueSecond, AppCompatTextView valueThird, AppCompatTextView valueFourth, AppCompatTextView valueFifth, AppCompatTextView valueSixth, AppCompatTextView valueSeventh, AppCompatTextView valueEighth) {
         // Arguments are stored as given, and none is checked for null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.nameInput = nameInput;
 

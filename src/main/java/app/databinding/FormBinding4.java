@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBinding4 extends binding.ViewDataBinding {
+public abstract class FormBinding4 extends ViewDataBinding {
   /**
    * A compile-time constant that is inlined into readers, who must be recompiled if it changes.
    */
@@ -45,7 +46,7 @@ public abstract class FormBinding4 extends binding.ViewDataBinding {
       AppCompatEditText postcodeField, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView hintText,
       AppCompatTextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.nameField = nameField;
     this.emailField = emailField;

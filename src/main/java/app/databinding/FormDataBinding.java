@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the form layout. It holds view references and one nested binding, and defines
  * no s0, v0 or x0 of its own.
  */
-public abstract class FormDataBinding extends v0.d_2 {
+public abstract class FormDataBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final CheckBox rememberCheckBox;
     public final AppCompatAutoCompleteTextView searchInput;
@@ -84,7 +85,7 @@ public abstract class FormDataBinding extends v0.d_2 {
                               View dividerView) {
         // The second argument is 1 here, as in WebViewBinding, the other shown base that holds a
         // ToolbarCardBinding. The shown bases without one pass 0.
-        super(root, 1, component);
+        super(component, root, 1);
         // Each field is final and set exactly once. No argument is checked for null, so a null
         // passed in stays null.
         this.submitButton = submitButton;

@@ -3,12 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Carries four text views supplied by a subclass. The fields are final and are assigned exactly
  * once, in the constructor.
  */
-public abstract class FourTextBinding extends v0.d_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -21,7 +22,7 @@ public abstract class FourTextBinding extends v0.d_2 {
 
     public FourTextBinding(Object bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText) {
 
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the coupon screen with 30 view slots. Slot 0 is the root and slot 12 the included
@@ -22,13 +24,13 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
   /**
    * Sized to the same 30 that the public constructor passes as the slot count.
    */
-  public static final v0.d_2.c_2 includedLayouts = new v0.d_2.c_2(30);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(30);
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     String[] layouts = new String[]{"layout_toolbar_white"};
-    includedLayouts.a(0, new int[]{12}, new int[]{R.layout.layout_toolbar_white}, layouts);
+    includedLayouts.setIncludes(0, layouts, new int[]{12}, new int[]{R.layout.layout_toolbar_white});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.nestedScrollview, 13);
     viewsWithIds.put(R.id.clMain, 14);
@@ -53,12 +55,12 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
    */
   public long dirtyFlags = -1L;
 
-  public FragmentMyCouponBinding(v0.b_2 bindingComponent, View root) {
+  public FragmentMyCouponBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 30, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includedLayouts, viewsWithIds));
   }
 
-  private FragmentMyCouponBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMyCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the super constructor's parameter order, not slot order. bindings[18] goes
     // first and bindings[25] last.
     super(bindingComponent, root,
@@ -117,42 +119,42 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
     // view.
     root.setTag(R.id.dataBinding, this);
     // Runs after every field above is in place, since x0 reads toolbar.
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     // Assigns rather than ORs, so only bit 2 is left set.
     synchronized(this) {
               dirtyFlags = 2L;
     }
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    return     (toolbar.v0()) ;
+    return     (toolbar.hasPendingBindings()) ;
   }
 
   @Override
-  public final boolean B0(Object model) {
+  public final boolean setVariable(int variableId, Object model) {
     // Accepts any model, null included, and stores nothing.
     return true;
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // Clears the flags without reading them, because no view of this binding is set here. The
     // toolbar then gets its own t0 call.
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 }

@@ -2,19 +2,19 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single FrameLayout container, which the constructor only stores.
  */
-public abstract class FrameBinding extends BindingBase {
+public abstract class FrameBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout flContainer;
 
     public FrameBinding(Object _bindingComponent, View _root
             , android.widget.FrameLayout flContainer
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a frame container plus two included bindings, an app bar and a toolbar.
  */
-public abstract class FrameContainerBinding extends v0.d_2 {
+public abstract class FrameContainerBinding extends ViewDataBinding {
 
   @NonNull
   public final LoopingPagerBinding appBarInclude;
@@ -23,7 +24,7 @@ public abstract class FrameContainerBinding extends v0.d_2 {
       @NonNull LoopingPagerBinding appBarInclude, @NonNull FrameLayout container,
       @NonNull ToolbarCardBinding toolbarLayout) {
     // Passes 1 even though this class holds two included bindings.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appBarInclude = appBarInclude;
     this.container = container;
     this.toolbarLayout = toolbarLayout;

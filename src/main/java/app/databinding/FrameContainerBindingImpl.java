@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 
 /**
  * Same shape as ConstraintContainerBindingImpl, but the root is a FrameLayout and the base is
@@ -25,12 +25,12 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
         // Replaced by 1 in the x0 call at the end of the constructor.
         this.pendingBits = -1;
         ((FrameLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Nothing is bound, so the pass only clears the flag.
         synchronized (this) {
             this.pendingBits = 0;
@@ -38,7 +38,7 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBits != 0) {
                 return true;
@@ -48,11 +48,11 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty again until the next s0 clears it.
             this.pendingBits = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose only mapped view is frame_container.
@@ -30,22 +30,22 @@ public final class FrameContainerBindingImpl2 extends SimpleViewBinding {
 		this.dirtyFlags = -1L;
 		// Array size 2 holds the root at index 0 and frame_container at index 1, the only entry in
 		// VIEWS_WITH_IDS.
-		Object[] bindings = ViewDataBinding.z0(dataBindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS);
+		Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS);
 		FrameLayout frameLayout = (FrameLayout) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
 		view.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			long j9 = this.dirtyFlags;
 			if (j9 == 0) {
@@ -56,10 +56,10 @@ public final class FrameContainerBindingImpl2 extends SimpleViewBinding {
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		A0();
+		requestRebind();
 	}
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
@@ -45,12 +47,12 @@ public final class GalleryBinding extends BannerSliderBinding {
         requestRebind();
     }
 
-    public GalleryBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is slot 0 plus slots 1..3.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private GalleryBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes root first and the binding component last, unlike most bindings
         // here. Pager and indicator are the com.asksira types imported above; the views at slots 2
         // and 3 must be those classes or the casts throw.

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.data.models.createyourbox.GiftBox;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GiftBoxBinding extends v0.ViewDataBinding {
+public abstract class GiftBoxBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,7 +36,7 @@ public abstract class GiftBoxBinding extends v0.ViewDataBinding {
             AppCompatTextView titleText,
             AppCompatTextView messageText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.confirmButton = confirmButton;
         this.giftList = giftList;

@@ -12,9 +12,9 @@ import com.lanrolor.R;
 import com.lanrolor.data.models.createyourbox.GiftBox;
 import com.lanrolor.ui.adapter.RecommendedSubGiftAdapter;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
-import w0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GiftBoxBinding2 extends GiftBoxBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot 0 is the root container and slot 1 is a LinearLayout. Slots 2–4 are plain included layouts
@@ -14,29 +16,29 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitleSelect, 5);
-        sViewsWithIds.put(R.ViewIds.cvGift, 6);
-        sViewsWithIds.put(R.ViewIds.ivGiftWrapper, 7);
-        sViewsWithIds.put(R.ViewIds.tvClassicItem, 8);
-        sViewsWithIds.put(R.ViewIds.v1, 9);
-        sViewsWithIds.put(R.ViewIds.tvBoxDetails, 10);
-        sViewsWithIds.put(R.ViewIds.tvDetails, 11);
-        sViewsWithIds.put(R.ViewIds.tvSelect, 12);
-        sViewsWithIds.put(R.ViewIds.tvFree, 13);
-        sViewsWithIds.put(R.ViewIds.tvBundle, 14);
-        sViewsWithIds.put(R.ViewIds.tvDes, 15);
-        sViewsWithIds.put(R.ViewIds.shimmerGift, 16);
-        sViewsWithIds.put(R.ViewIds.rvGifts, 17);
-        sViewsWithIds.put(R.ViewIds.btnConitnue, 18);
+        sViewsWithIds.put(R.id.tvTitleSelect, 5);
+        sViewsWithIds.put(R.id.cvGift, 6);
+        sViewsWithIds.put(R.id.ivGiftWrapper, 7);
+        sViewsWithIds.put(R.id.tvClassicItem, 8);
+        sViewsWithIds.put(R.id.v1, 9);
+        sViewsWithIds.put(R.id.tvBoxDetails, 10);
+        sViewsWithIds.put(R.id.tvDetails, 11);
+        sViewsWithIds.put(R.id.tvSelect, 12);
+        sViewsWithIds.put(R.id.tvFree, 13);
+        sViewsWithIds.put(R.id.tvBundle, 14);
+        sViewsWithIds.put(R.id.tvDes, 15);
+        sViewsWithIds.put(R.id.shimmerGift, 16);
+        sViewsWithIds.put(R.id.rvGifts, 17);
+        sViewsWithIds.put(R.id.btnConitnue, 18);
     }
     public long mDirtyFlags = -1L;
 
-    public GiftBoxBinding3(v0.b_2 bindingComponent, View root) {
+    public GiftBoxBinding3(DataBindingComponent bindingComponent, View root) {
         // 19 is one past the highest slot, 18 (btnConitnue). Mapping an id above 18 needs a larger
         // count.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private GiftBoxBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private GiftBoxBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[16]
             );
@@ -72,16 +74,16 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
         if (thirdInclude != null) {
             androidx.lifecycle.u0_2.k((View) thirdInclude);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     /**
@@ -89,7 +91,7 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
      * zero.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +101,7 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,11 +16,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * GiftBoxBinding4 — Shimmer loading variant of the Gift Box screen.
@@ -40,21 +39,21 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
         String[] includeLayouts = {"layout_toolbar_white"};
         // The 3 must match the slot the constructor casts to LayoutToolbarWhiteBinding. The layout
         // id array and the name array stay the same length.
-        includes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, includeLayouts);
+        includes.setIncludes(0, includeLayouts, new int[]{3}, new int[]{R.layout.layout_toolbar_white});
     }
 
     static {
         // Maps view ids to slots 4 to 11. Slots 0 to 3 (root layout, shimmer, gift box and toolbar
         // include) are not listed here.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.nV, 4);
-        viewsWithIds.put(ViewIds.llTopData, 5);
-        viewsWithIds.put(ViewIds.tvSubDesc, 6);
-        viewsWithIds.put(ViewIds.btn_join_lybc, 7);
-        viewsWithIds.put(ViewIds.rvNews, 8);
-        viewsWithIds.put(ViewIds.llStoreUpdate, 9);
-        viewsWithIds.put(ViewIds.tvStoreUpdate, 10);
-        viewsWithIds.put(ViewIds.rvStoreUpdate, 11);
+        viewsWithIds.put(R.id.nV, 4);
+        viewsWithIds.put(R.id.llTopData, 5);
+        viewsWithIds.put(R.id.tvSubDesc, 6);
+        viewsWithIds.put(R.id.btn_join_lybc, 7);
+        viewsWithIds.put(R.id.rvNews, 8);
+        viewsWithIds.put(R.id.llStoreUpdate, 9);
+        viewsWithIds.put(R.id.tvStoreUpdate, 10);
+        viewsWithIds.put(R.id.rvStoreUpdate, 11);
     }
 
     /**
@@ -95,53 +94,53 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
                 View giftBoxView = (View) giftBox;
                 // id is advanced before each lookup, so the exception names the first absent view.
                 // Checks stop at the first miss.
-                int id = ViewIds.btnCreateGift;
+                int id = R.id.btnCreateGift;
                 missing: {
-                    if ((AppCompatButton) c0_2.y(giftBoxView, ViewIds.btnCreateGift) == null) break missing;
-                    id = ViewIds.btn_join_lybc;
-                    if ((AppCompatButton) c0_2.y(giftBoxView, ViewIds.btn_join_lybc) == null) break missing;
-                    id = ViewIds.btnReadMore;
-                    if ((AppCompatButton) c0_2.y(giftBoxView, ViewIds.btnReadMore) == null) break missing;
-                    id = ViewIds.btnReadMore1;
-                    if ((AppCompatButton) c0_2.y(giftBoxView, ViewIds.btnReadMore1) == null) break missing;
-                    id = ViewIds.clMain;
-                    if ((ConstraintLayout) c0_2.y(giftBoxView, ViewIds.clMain) == null) break missing;
-                    id = ViewIds.cvGift;
-                    if ((CardView) c0_2.y(giftBoxView, ViewIds.cvGift) == null) break missing;
-                    id = ViewIds.cvProduct;
-                    if ((CardView) c0_2.y(giftBoxView, ViewIds.cvProduct) == null) break missing;
-                    id = ViewIds.cvProduct1;
-                    if ((CardView) c0_2.y(giftBoxView, ViewIds.cvProduct1) == null) break missing;
-                    id = ViewIds.ivGift;
-                    if ((ImageView) c0_2.y(giftBoxView, ViewIds.ivGift) == null) break missing;
-                    id = ViewIds.ivProduct;
-                    if ((AppCompatImageView) c0_2.y(giftBoxView, ViewIds.ivProduct) == null) break missing;
-                    id = ViewIds.ivProduct1;
-                    if ((AppCompatImageView) c0_2.y(giftBoxView, ViewIds.ivProduct1) == null) break missing;
-                    id = ViewIds.llStoreUpdate;
-                    if ((LinearLayoutCompat) c0_2.y(giftBoxView, ViewIds.llStoreUpdate) == null) break missing;
-                    id = ViewIds.llTopData;
-                    if ((LinearLayout) c0_2.y(giftBoxView, ViewIds.llTopData) == null) break missing;
-                    id = ViewIds.rvNews;
-                    if ((ConstraintLayout) c0_2.y(giftBoxView, ViewIds.rvNews) == null) break missing;
-                    id = ViewIds.rvStoreUpdate;
-                    if ((RecyclerView) c0_2.y(giftBoxView, ViewIds.rvStoreUpdate) == null) break missing;
-                    id = ViewIds.tvCreateGiftBox;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvCreateGiftBox) == null) break missing;
-                    id = ViewIds.tvNewsDetails;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvNewsDetails) == null) break missing;
-                    id = ViewIds.tvNewsDetails1;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvNewsDetails1) == null) break missing;
-                    id = ViewIds.tvProductName;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvProductName) == null) break missing;
-                    id = ViewIds.tvProductName1;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvProductName1) == null) break missing;
-                    id = ViewIds.tvStoreUpdate;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvStoreUpdate) == null) break missing;
-                    id = ViewIds.tvSubDesc;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvSubDesc) == null) break missing;
-                    id = ViewIds.tvTitleCreateGiftBox;
-                    if ((AppCompatTextView) c0_2.y(giftBoxView, ViewIds.tvTitleCreateGiftBox) == null) break missing;
+                    if ((AppCompatButton) c0_2.y(giftBoxView, R.id.btnCreateGift) == null) break missing;
+                    id = R.id.btn_join_lybc;
+                    if ((AppCompatButton) c0_2.y(giftBoxView, R.id.btn_join_lybc) == null) break missing;
+                    id = R.id.btnReadMore;
+                    if ((AppCompatButton) c0_2.y(giftBoxView, R.id.btnReadMore) == null) break missing;
+                    id = R.id.btnReadMore1;
+                    if ((AppCompatButton) c0_2.y(giftBoxView, R.id.btnReadMore1) == null) break missing;
+                    id = R.id.clMain;
+                    if ((ConstraintLayout) c0_2.y(giftBoxView, R.id.clMain) == null) break missing;
+                    id = R.id.cvGift;
+                    if ((CardView) c0_2.y(giftBoxView, R.id.cvGift) == null) break missing;
+                    id = R.id.cvProduct;
+                    if ((CardView) c0_2.y(giftBoxView, R.id.cvProduct) == null) break missing;
+                    id = R.id.cvProduct1;
+                    if ((CardView) c0_2.y(giftBoxView, R.id.cvProduct1) == null) break missing;
+                    id = R.id.ivGift;
+                    if ((ImageView) c0_2.y(giftBoxView, R.id.ivGift) == null) break missing;
+                    id = R.id.ivProduct;
+                    if ((AppCompatImageView) c0_2.y(giftBoxView, R.id.ivProduct) == null) break missing;
+                    id = R.id.ivProduct1;
+                    if ((AppCompatImageView) c0_2.y(giftBoxView, R.id.ivProduct1) == null) break missing;
+                    id = R.id.llStoreUpdate;
+                    if ((LinearLayoutCompat) c0_2.y(giftBoxView, R.id.llStoreUpdate) == null) break missing;
+                    id = R.id.llTopData;
+                    if ((LinearLayout) c0_2.y(giftBoxView, R.id.llTopData) == null) break missing;
+                    id = R.id.rvNews;
+                    if ((ConstraintLayout) c0_2.y(giftBoxView, R.id.rvNews) == null) break missing;
+                    id = R.id.rvStoreUpdate;
+                    if ((RecyclerView) c0_2.y(giftBoxView, R.id.rvStoreUpdate) == null) break missing;
+                    id = R.id.tvCreateGiftBox;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvCreateGiftBox) == null) break missing;
+                    id = R.id.tvNewsDetails;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvNewsDetails) == null) break missing;
+                    id = R.id.tvNewsDetails1;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvNewsDetails1) == null) break missing;
+                    id = R.id.tvProductName;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvProductName) == null) break missing;
+                    id = R.id.tvProductName1;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvProductName1) == null) break missing;
+                    id = R.id.tvStoreUpdate;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvStoreUpdate) == null) break missing;
+                    id = R.id.tvSubDesc;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvSubDesc) == null) break missing;
+                    id = R.id.tvTitleCreateGiftBox;
+                    if ((AppCompatTextView) c0_2.y(giftBoxView, R.id.tvTitleCreateGiftBox) == null) break missing;
                     ConstraintLayout giftBoxRoot = (ConstraintLayout) giftBoxView;
                     break verified;
                 }
@@ -158,10 +157,10 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
         ViewDataBinding toolbarBinding = this.includedBinding;
         if (toolbarBinding != null) {
             // Links the include to this binding as its container.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This is the last step, so the first rebind sees every field and the include link already
         // set.
         this.invalidateAll();
@@ -174,7 +173,7 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the include runs its own bindings.
-        this.includedBinding.executeBindingsInternal();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

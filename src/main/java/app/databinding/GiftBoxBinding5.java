@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six slots: 0 is the LinearLayout root, and 1 to 5 come from viewIds.
@@ -19,12 +21,12 @@ public final class GiftBoxBinding5 extends ButtonImageTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public GiftBoxBinding5(v0.b_2 component, View view) {
+    public GiftBoxBinding5(DataBindingComponent component, View view) {
         // 6 is one past btnCreateGift's index 5.
-        this(component, view, v0.d_2.z0(component, view, 6, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
-    private GiftBoxBinding5(v0.b_2 component, View view, Object[] bindings) {
+    private GiftBoxBinding5(DataBindingComponent component, View view, Object[] bindings) {
         // Fields receive slots 5, 2, 4 and 3 in that order, not index order. Slot 1 has no field.
         super(component, view, (AppCompatButton) bindings[5], (ImageView) bindings[2],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
@@ -32,20 +34,20 @@ public final class GiftBoxBinding5 extends ButtonImageTextBinding {
         CardView cvGift = (CardView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         // Reached only after all casts succeed, so a wrong view type leaves the view untagged.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Called last, so the first dirty mark sees every field set.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -53,20 +55,20 @@ public final class GiftBoxBinding5 extends ButtonImageTextBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.cvGift, 1);
-        viewIds.put(R.ViewIds.ivGift, 2);
-        viewIds.put(R.ViewIds.tvTitleCreateGiftBox, 3);
-        viewIds.put(R.ViewIds.tvCreateGiftBox, 4);
-        viewIds.put(R.ViewIds.btnCreateGift, 5);
+        viewIds.put(R.id.cvGift, 1);
+        viewIds.put(R.id.ivGift, 2);
+        viewIds.put(R.id.tvTitleCreateGiftBox, 3);
+        viewIds.put(R.id.tvCreateGiftBox, 4);
+        viewIds.put(R.id.btnCreateGift, 5);
     }
 
 }

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no view fields of its own. All thirteen id-mapped views are only cast, so a layout view of
@@ -38,13 +40,13 @@ public final class GiftCardBinding extends EmptyViewBinding {
     sViewsWithIds.put(R.id.tvCheckBalance, 13);
   }
 
-  public GiftCardBinding(v0.b_2 bindingComponent, @NonNull View root) {
+  public GiftCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots: the root ConstraintLayout at 0 and slots 1 to 13 from sViewsWithIds. There are no
     // includes, so null is passed.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private GiftCardBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private GiftCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // views that are only type-checked, not kept in fields
     ConstraintLayout clMain = (ConstraintLayout) bindings[1];
@@ -62,18 +64,18 @@ public final class GiftCardBinding extends EmptyViewBinding {
     View vPhone = (View) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Reports true while any flag bit is set. s0 is the only method here that clears it.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
@@ -84,11 +86,11 @@ public final class GiftCardBinding extends EmptyViewBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses a single bit because this binding has no included bindings to cover.
         mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

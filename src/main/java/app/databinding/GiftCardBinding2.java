@@ -27,27 +27,27 @@ public final class GiftCardBinding2 extends GiftCardBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R.ViewIds.clMain, 1);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-    sViewsWithIds.put(R.ViewIds.titleGiftCard, 3);
-    sViewsWithIds.put(R.ViewIds.tv_edittext_giftcardnumber, 4);
-    sViewsWithIds.put(R.ViewIds.rlGiftNumber, 5);
-    sViewsWithIds.put(R.ViewIds.et_giftcard_number, 6);
-    sViewsWithIds.put(R.ViewIds.tvValidate, 7);
-    sViewsWithIds.put(R.ViewIds.tv_digitcode, 8);
-    sViewsWithIds.put(R.ViewIds.et_digit_code, 9);
-    sViewsWithIds.put(R.ViewIds.tvPrice, 10);
-    sViewsWithIds.put(R.ViewIds.tvAvailablePrice, 11);
-    sViewsWithIds.put(R.ViewIds.tvCardStatus, 12);
-    sViewsWithIds.put(R.ViewIds.tvCardStatusValue, 13);
-    sViewsWithIds.put(R.ViewIds.tvValidTill, 14);
-    sViewsWithIds.put(R.ViewIds.ivGreenTick, 15);
-    sViewsWithIds.put(R.ViewIds.tvCorporateThankyou, 16);
-    sViewsWithIds.put(R.ViewIds.tvPriceAdded, 17);
-    sViewsWithIds.put(R.ViewIds.tvTitleUpdatedBalance, 18);
-    sViewsWithIds.put(R.ViewIds.cvBottomTab, 19);
-    sViewsWithIds.put(R.ViewIds.tvCancel, 20);
-    sViewsWithIds.put(R.ViewIds.tvCheckBalance, 21);
+    sViewsWithIds.put(R.id.clMain, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.titleGiftCard, 3);
+    sViewsWithIds.put(R.id.tv_edittext_giftcardnumber, 4);
+    sViewsWithIds.put(R.id.rlGiftNumber, 5);
+    sViewsWithIds.put(R.id.et_giftcard_number, 6);
+    sViewsWithIds.put(R.id.tvValidate, 7);
+    sViewsWithIds.put(R.id.tv_digitcode, 8);
+    sViewsWithIds.put(R.id.et_digit_code, 9);
+    sViewsWithIds.put(R.id.tvPrice, 10);
+    sViewsWithIds.put(R.id.tvAvailablePrice, 11);
+    sViewsWithIds.put(R.id.tvCardStatus, 12);
+    sViewsWithIds.put(R.id.tvCardStatusValue, 13);
+    sViewsWithIds.put(R.id.tvValidTill, 14);
+    sViewsWithIds.put(R.id.ivGreenTick, 15);
+    sViewsWithIds.put(R.id.tvCorporateThankyou, 16);
+    sViewsWithIds.put(R.id.tvPriceAdded, 17);
+    sViewsWithIds.put(R.id.tvTitleUpdatedBalance, 18);
+    sViewsWithIds.put(R.id.cvBottomTab, 19);
+    sViewsWithIds.put(R.id.tvCancel, 20);
+    sViewsWithIds.put(R.id.tvCheckBalance, 21);
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class GiftCardBinding2 extends GiftCardBinding {
         (AppCompatTextView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets this binding be found again from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first rebind runs.
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -31,9 +31,9 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
     // appears in viewIdMap.
     includedLayouts.setIncludes(
         0,
+        new String[] {"layout_toolbar_white"},
         new int[] {2},
-        new int[] {R.layout.layout_toolbar_white},
-        new String[] {"layout_toolbar_white"});
+        new int[] {R.layout.layout_toolbar_white});
 
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.app_bar, 1);
@@ -197,12 +197,12 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
       includedToolbar.containingBinding = this;
     }
     view.setTag(R.id.dataBinding, this);
-    markDirtyAndRebind();
+    invalidateAll();
 
   }
 
   @Override
-  public final boolean hasDirtyFlags() {
+  public final boolean hasPendingBindings() {
     // Its own flags are read under this object's lock, but the toolbar is checked after the lock
     // is released, so the two checks are not one atomic read.
     synchronized(this) {
@@ -210,14 +210,14 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
         return true;
       }
     }
-    if (includedToolbar.hasDirtyFlags()) {
+    if (includedToolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -227,7 +227,7 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
   }
 
   @Override
-  public final void markDirtyAndRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Sets bit 1 (value 2), not bit 0 as the single-layout bindings do. Any nonzero value counts
       // as dirty.
@@ -235,7 +235,7 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
     }
     // The toolbar is flagged before the rebind request, so both are marked by the time the rebind
     // is scheduled.
-    includedToolbar.markDirtyAndRebind();
+    includedToolbar.invalidateAll();
     requestRebind();
   }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over 24 slots: slot 0 is the LinearLayoutCompat root, and viewIds maps every other view
@@ -27,12 +29,12 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
      */
     public long dirtyFlags = -1L;
 
-    public GiftOptionsBinding(v0.b_2 component, View view) {
+    public GiftOptionsBinding(DataBindingComponent component, View view) {
         // 24 must exceed the highest index in viewIds (23), or bindings[23] below is out of range.
-        this(component, view, v0.d_2.z0(component, view, 24, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIds));
     }
 
-    private GiftOptionsBinding(v0.b_2 component, View view, Object[] bindings) {
+    private GiftOptionsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[23], (ImageView) bindings[20],
                 (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[12],
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[19],
@@ -53,14 +55,14 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Reached only after every cast has passed, so a type mismatch throws before the view is
         // tagged with this binding.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Last step: marks the binding dirty once every field is set, then calls A0 outside the
         // lock.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // s0, v0 and x0 share this lock, so reads and writes of dirtyFlags stay consistent across
         // threads.
         synchronized (this) {
@@ -69,7 +71,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -77,38 +79,38 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.ivGiftWrapper, 1);
-        viewIds.put(R.ViewIds.v1, 2);
-        viewIds.put(R.ViewIds.tvTitleSummary, 3);
-        viewIds.put(R.ViewIds.tvTitleName, 4);
-        viewIds.put(R.ViewIds.tvName, 5);
-        viewIds.put(R.ViewIds.tvTitleEmail, 6);
-        viewIds.put(R.ViewIds.tvEmail, 7);
-        viewIds.put(R.ViewIds.tvTitleMobile, 8);
-        viewIds.put(R.ViewIds.tvMobile, 9);
-        viewIds.put(R.ViewIds.tvTitleCustomerName, 10);
-        viewIds.put(R.ViewIds.tvCustomerName, 11);
-        viewIds.put(R.ViewIds.ivSelectedGiftWrapper, 12);
-        viewIds.put(R.ViewIds.tvSelectedGift, 13);
-        viewIds.put(R.ViewIds.tvTitleSelected, 14);
-        viewIds.put(R.ViewIds.tvTitleMessage, 15);
-        viewIds.put(R.ViewIds.tvMessage, 16);
-        viewIds.put(R.ViewIds.v2, 17);
-        viewIds.put(R.ViewIds.tvTitleDonate, 18);
-        viewIds.put(R.ViewIds.tvDonateAmount, 19);
-        viewIds.put(R.ViewIds.cbCheckboxDiscount, 20);
-        viewIds.put(R.ViewIds.tvDonateDesc, 21);
-        viewIds.put(R.ViewIds.tvLearnMore, 22);
-        viewIds.put(R.ViewIds.btnContinue, 23);
+        viewIds.put(R.id.ivGiftWrapper, 1);
+        viewIds.put(R.id.v1, 2);
+        viewIds.put(R.id.tvTitleSummary, 3);
+        viewIds.put(R.id.tvTitleName, 4);
+        viewIds.put(R.id.tvName, 5);
+        viewIds.put(R.id.tvTitleEmail, 6);
+        viewIds.put(R.id.tvEmail, 7);
+        viewIds.put(R.id.tvTitleMobile, 8);
+        viewIds.put(R.id.tvMobile, 9);
+        viewIds.put(R.id.tvTitleCustomerName, 10);
+        viewIds.put(R.id.tvCustomerName, 11);
+        viewIds.put(R.id.ivSelectedGiftWrapper, 12);
+        viewIds.put(R.id.tvSelectedGift, 13);
+        viewIds.put(R.id.tvTitleSelected, 14);
+        viewIds.put(R.id.tvTitleMessage, 15);
+        viewIds.put(R.id.tvMessage, 16);
+        viewIds.put(R.id.v2, 17);
+        viewIds.put(R.id.tvTitleDonate, 18);
+        viewIds.put(R.id.tvDonateAmount, 19);
+        viewIds.put(R.id.cbCheckboxDiscount, 20);
+        viewIds.put(R.id.tvDonateDesc, 21);
+        viewIds.put(R.id.tvLearnMore, 22);
+        viewIds.put(R.id.btnContinue, 23);
     }
 
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeadingBindingImpl extends LinearTextBinding {
 
@@ -14,34 +16,34 @@ public final class HeadingBindingImpl extends LinearTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(R.ViewIds.tvHeading, 1);
-        VIEW_IDS.put(R.ViewIds.tvSubDesc, 2);
+        VIEW_IDS.put(R.id.tvHeading, 1);
+        VIEW_IDS.put(R.id.tvSubDesc, 2);
     }
 
-    public HeadingBindingImpl(v0.DataBindingComponent _bindingComponent, View _root) {
+    public HeadingBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Size 3 covers tvHeading and tvSubDesc in slots 1 and 2, plus the root LinearLayout in
         // slot 0.
-        this(_bindingComponent, _root, v0.ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, VIEW_IDS));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private HeadingBindingImpl(v0.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private HeadingBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         container.setTag(null);
-        _root.setTag(R.ViewIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
 
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true after x0 until s0 resets the flags. The field is read under the same
             // lock that x0 and s0 use when writing it.
@@ -50,10 +52,10 @@ public final class HeadingBindingImpl extends LinearTextBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

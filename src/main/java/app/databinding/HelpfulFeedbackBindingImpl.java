@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the helpful feedback card. Its root is a CardView, not a ConstraintLayout as

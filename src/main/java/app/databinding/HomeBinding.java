@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.search.SearchViewModel;
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds twenty-five views and a search view model. Subclasses must pass views in exactly the
  * constructor's parameter order. Many parameters share a type, such as five RecyclerViews and
  * three RelativeLayouts, so a swap compiles unnoticed.
  */
-public abstract class HomeBinding extends d_2 {
+public abstract class HomeBinding extends ViewDataBinding {
   /**
    * Holds the included toolbar's binding rather than a View.
    */
@@ -94,7 +94,7 @@ public abstract class HomeBinding extends d_2 {
       TextView bodyText, AppCompatTextView footerText) {
     // The superclass takes the root first and the component third, the reverse of this
     // constructor's order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarInclude = appBarInclude;
     this.shimmerLoader = shimmerLoader;
     this.rootLayout = rootLayout;

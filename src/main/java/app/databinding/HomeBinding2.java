@@ -6,18 +6,20 @@ import android.widget.LinearLayout;
 
 import com.lanrolor.R;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * App bar binding with the home toolbar included at slot 3, nested in the LinearLayout at slot 1.
  */
 public final class HomeBinding2 extends AppBarBinding {
 
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
   static {
-    sIncludes =  new v0.d_2.c_2(4);
+    sIncludes =  new ViewDataBinding.IncludedLayouts(4);
     final String[] includeLayouts = new String[]{"home_toolbar"};
     // The parent slot is 1, not 0, because the include sits inside the LinearLayout rather than
     // the root.
@@ -29,32 +31,32 @@ public final class HomeBinding2 extends AppBarBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    navigationInclude.x0();
-    A0();
+    navigationInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (navigationInclude.v0()) {
+    if (navigationInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
-  public HomeBinding2(v0.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, sIncludes, sViewIds));
+  public HomeBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
   }
 
-  private HomeBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         bindings[2] != null ? app.databinding.ToolbarBinding.bind((View) bindings[2]) : null,
         (AppBarLayout) bindings[0], (app.databinding.ShimmerBinding) bindings[3] );
@@ -66,14 +68,14 @@ public final class HomeBinding2 extends AppBarBinding {
       this.navigationInclude.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    navigationInclude.t0();
+    executeBindingsOn(navigationInclude);
   }
 }

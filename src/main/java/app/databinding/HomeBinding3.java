@@ -7,8 +7,8 @@ import com.lanrolor.R;
 
 import fc.IncludedLayoutBinding;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over nineteen view slots, the root at 0 plus VIEW_IDS up to 18. Slots 6, 7 and 8 hold
@@ -37,7 +37,7 @@ public final class HomeBinding3 extends SearchFormBinding {
      String[] layouts = {"shimmer_home_category","shimmer_home_category","shimmer_home_category"};
      // The three arrays line up by position and must stay the same length. Slots 6, 7 and 8 each
      // get shimmer_home_category and are read back as shimmerCategoryOne, Two and Three.
-     INCLUDES.a(2,new int[]{6,7,8},new int[]{R.layout.shimmer_home_category,R.layout.shimmer_home_category,R.layout.shimmer_home_category},layouts);
+     INCLUDES.setIncludes(2,layouts,new int[]{6,7,8},new int[]{R.layout.shimmer_home_category,R.layout.shimmer_home_category,R.layout.shimmer_home_category});
      VIEW_IDS = new SparseIntArray();
      // Each id is fixed to a slot. The super call casts by these numbers, so renumbering here
      // means updating those casts.
@@ -93,7 +93,7 @@ public final class HomeBinding3 extends SearchFormBinding {
   }
 
   @Override
-  public final boolean B0(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
           return true;
   }
 
@@ -104,9 +104,9 @@ public final class HomeBinding3 extends SearchFormBinding {
       synchronized (this) {
           dirtyFlags = 0;
       }
-      shimmerCategoryOne.t0();
-      shimmerCategoryTwo.t0();
-      shimmerCategoryThree.t0();
+      executeBindingsOn(shimmerCategoryOne);
+      executeBindingsOn(shimmerCategoryTwo);
+      executeBindingsOn(shimmerCategoryThree);
   }
 
   @Override

@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Apart from clearing its own state, it passes its binding calls on to
@@ -34,41 +33,41 @@ public final class HomeBinding4 extends ShimmerScrollBinding2 {
         includedLayoutNames[0] = "layout_toolbar_white";
         // Slot 3 is paired with layout_toolbar_white here, and the constructor reads bindings[3]
         // as ToolbarCardBinding, so both must change together.
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
+                includedLayoutNames,
                 new int[]{3},
-                new int[]{R.layout.layout_toolbar_white},
-                includedLayoutNames);
+                new int[]{R.layout.layout_toolbar_white});
         VIEW_ID_INDEX = new SparseIntArray();
         // Slot 4 is cast to NestedScrollView in the constructor, so this ID must stay on a
         // NestedScrollView. Slots not passed to the superclass are mapped but held by no field.
-        VIEW_ID_INDEX.put(ViewIds.clMian, 4);
-        VIEW_ID_INDEX.put(ViewIds.llMain, 5);
-        VIEW_ID_INDEX.put(ViewIds.llHomeData, 6);
-        VIEW_ID_INDEX.put(ViewIds.llTopData, 7);
-        VIEW_ID_INDEX.put(ViewIds.tvHeading, 8);
-        VIEW_ID_INDEX.put(ViewIds.tvSubDesc, 9);
-        VIEW_ID_INDEX.put(ViewIds.tvJoinToday, 10);
-        VIEW_ID_INDEX.put(ViewIds.tvBodyScrub, 11);
-        VIEW_ID_INDEX.put(ViewIds.tvBodyScrubDetails, 12);
-        VIEW_ID_INDEX.put(ViewIds.tvChooseYourScrub, 13);
-        VIEW_ID_INDEX.put(ViewIds.rvChooseYourScrub, 14);
-        VIEW_ID_INDEX.put(ViewIds.btnShopBodyScrub, 15);
-        VIEW_ID_INDEX.put(ViewIds.tvMakeUp, 16);
-        VIEW_ID_INDEX.put(ViewIds.rvMakeUp, 17);
-        VIEW_ID_INDEX.put(ViewIds.clBestExfoliatingAccessories, 18);
-        VIEW_ID_INDEX.put(ViewIds.tvBestExfoliatingAccessories, 19);
-        VIEW_ID_INDEX.put(ViewIds.tvBestExfoliatingAccessoriesDetails, 20);
-        VIEW_ID_INDEX.put(ViewIds.rvBestExfoliatingAccessories, 21);
-        VIEW_ID_INDEX.put(ViewIds.tvReviewAreIn, 22);
-        VIEW_ID_INDEX.put(ViewIds.tvViewAll, 23);
-        VIEW_ID_INDEX.put(ViewIds.rv_latest_reviews, 24);
-        VIEW_ID_INDEX.put(ViewIds.tvHaveYouSeen, 25);
-        VIEW_ID_INDEX.put(ViewIds.tvHaveYouSeenViewAll, 26);
-        VIEW_ID_INDEX.put(ViewIds.rvHaveYouSeen, 27);
-        VIEW_ID_INDEX.put(ViewIds.rlError, 28);
-        VIEW_ID_INDEX.put(ViewIds.ivNoData, 29);
-        VIEW_ID_INDEX.put(ViewIds.tvNoDataTitle, 30);
-        VIEW_ID_INDEX.put(ViewIds.tvLabelNoData, 31);
+        VIEW_ID_INDEX.put(R.id.clMian, 4);
+        VIEW_ID_INDEX.put(R.id.llMain, 5);
+        VIEW_ID_INDEX.put(R.id.llHomeData, 6);
+        VIEW_ID_INDEX.put(R.id.llTopData, 7);
+        VIEW_ID_INDEX.put(R.id.tvHeading, 8);
+        VIEW_ID_INDEX.put(R.id.tvSubDesc, 9);
+        VIEW_ID_INDEX.put(R.id.tvJoinToday, 10);
+        VIEW_ID_INDEX.put(R.id.tvBodyScrub, 11);
+        VIEW_ID_INDEX.put(R.id.tvBodyScrubDetails, 12);
+        VIEW_ID_INDEX.put(R.id.tvChooseYourScrub, 13);
+        VIEW_ID_INDEX.put(R.id.rvChooseYourScrub, 14);
+        VIEW_ID_INDEX.put(R.id.btnShopBodyScrub, 15);
+        VIEW_ID_INDEX.put(R.id.tvMakeUp, 16);
+        VIEW_ID_INDEX.put(R.id.rvMakeUp, 17);
+        VIEW_ID_INDEX.put(R.id.clBestExfoliatingAccessories, 18);
+        VIEW_ID_INDEX.put(R.id.tvBestExfoliatingAccessories, 19);
+        VIEW_ID_INDEX.put(R.id.tvBestExfoliatingAccessoriesDetails, 20);
+        VIEW_ID_INDEX.put(R.id.rvBestExfoliatingAccessories, 21);
+        VIEW_ID_INDEX.put(R.id.tvReviewAreIn, 22);
+        VIEW_ID_INDEX.put(R.id.tvViewAll, 23);
+        VIEW_ID_INDEX.put(R.id.rv_latest_reviews, 24);
+        VIEW_ID_INDEX.put(R.id.tvHaveYouSeen, 25);
+        VIEW_ID_INDEX.put(R.id.tvHaveYouSeenViewAll, 26);
+        VIEW_ID_INDEX.put(R.id.rvHaveYouSeen, 27);
+        VIEW_ID_INDEX.put(R.id.rlError, 28);
+        VIEW_ID_INDEX.put(R.id.ivNoData, 29);
+        VIEW_ID_INDEX.put(R.id.tvNoDataTitle, 30);
+        VIEW_ID_INDEX.put(R.id.tvLabelNoData, 31);
     }
 
     public long dirtyFlags = -1;
@@ -102,11 +101,11 @@ public final class HomeBinding4 extends ShimmerScrollBinding2 {
         this.shimmerLayout.setTag(null);
 
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
-        // Stores this binding on the root under ViewIds.dataBinding, so code holding only the view
+        // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can get it back.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,7 +115,7 @@ public final class HomeBinding4 extends ShimmerScrollBinding2 {
             dirtyFlags = 0;
         }
 
-        this.toolbarInclude.t0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class HomeContentBinding extends HomeContentBindingBase {
     /**
@@ -11,14 +13,14 @@ public final class HomeContentBinding extends HomeContentBindingBase {
      * Adding a view means raising this and the count passed to z0 together, for example to 28 for
      * an id at index 27.
      */
-    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(27);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public HomeContentBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    public HomeContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private HomeContentBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the included toolbar goes to the superclass. The other views are cast here as
         // locals.
         super(bindingComponent, root, ((ToolbarCardBinding) bindings[1])
@@ -58,47 +60,47 @@ public final class HomeContentBinding extends HomeContentBindingBase {
         // The keyed tag is separate from the plain tag cleared above. Both are set before x0, so
         // the root already refers to this binding when x0 runs.
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Clears own flags under the lock, then resets the toolbar outside it.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // The toolbar is consulted only when this binding's own flags are zero.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 clears it.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.x0();
-        A0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"layout_toolbar_white"},
             new int[]{1},
-            new int[]{com.lanrolor.R.layout.layout_toolbar_white},
-            new String[]{"layout_toolbar_white"});
+            new int[]{com.lanrolor.R.layout.layout_toolbar_white});
         sViewsWithIds = new SparseIntArray();
         // Indices run from 2 to 26 with no gaps or repeats, and slot 1 stays with the include. A
         // repeated index would make two ids share one slot.

@@ -13,12 +13,13 @@ import app.storelocator.StoreLocatorViewModel;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the home content views, the looping pager toolbar binding and a view
  * model.
  */
-public abstract class HomeContentBinding2 extends v0.d_2 {
+public abstract class HomeContentBinding2 extends ViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor, so it stays null until something assigns
@@ -34,7 +35,7 @@ public abstract class HomeContentBinding2 extends v0.d_2 {
      * between parameters of the same type.
      */
     public HomeContentBinding2(Object bindingComponent, View view, LoopingPagerBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.toolbar = toolbar;
         this.searchInput = searchInput;
         this.iconFirst = iconFirst;

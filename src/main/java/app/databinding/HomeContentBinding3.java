@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of the views a subclass maps. Every field is final and set once, in this
@@ -19,7 +19,7 @@ public abstract class HomeContentBinding3 extends ViewDataBinding {
   public HomeContentBinding3(Object bindingComponent, View root, final ConstraintLayout rootLayout, final ConstraintLayout contentLayout, final NestedScrollView scrollView, final RecyclerView recyclerView, final RecyclerView relatedRecyclerView, final ShimmerFrameLayout shimmerFirst, final ShimmerFrameLayout shimmerSecond, final ShimmerFrameLayout shimmerThird, final ToolbarCardBinding footerBinding, final TextView titleView) {
     // Passes 1. In this package, bindings that hold a nested binding field (here footerBinding)
     // pass 1, and those holding only plain views pass 0.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Reads a 53-slot view array. Slot 0 is the root ConstraintLayout, slot 2 is the included white
@@ -23,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class HomeGiftsBinding extends ContentListBinding
 {
-    public static final v0.d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -32,11 +34,11 @@ public final class HomeGiftsBinding extends ContentListBinding
     static {
         // 53 must be larger than every slot the constructor reads from bindings. The highest is
         // 52, so a new view needs this count raised here and in the constructor call.
-        includedLayouts = new v0.d_2.c_2(53);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(53);
         String[] strArray = {"layout_toolbar_white"};
         // Slot 2 and the layout name must stay in step with the LayoutToolbarWhiteBinding cast of
         // bindings[2] in the constructor.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, strArray);
+        includedLayouts.setIncludes(0, strArray, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
 
         // Each id maps to the slot the constructor reads it from. Slots 0 and 2 are absent because
         // the root and the include are not listed by id. SparseIntArray keeps only the last put,
@@ -95,13 +97,13 @@ public final class HomeGiftsBinding extends ContentListBinding
         viewIdMap.put(R.id.tvResetFilter, 52);
     }
 
-    public HomeGiftsBinding(v0.b_2 bindingComponent, View v) {
+    public HomeGiftsBinding(DataBindingComponent bindingComponent, View v) {
         // Uses the same 53 as includedLayouts; both must cover slots 0 to 52.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 53, 
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 53, 
             includedLayouts, viewIdMap));
     }
 
-    private HomeGiftsBinding(v0.b_2 bindingComponent, View v, Object[] bindings) {
+    private HomeGiftsBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. app_bar in slot 1 goes
         // through ToolbarBinding.bind only when present, so a layout without it gives a null
         // toolbar instead of a failure.
@@ -161,7 +163,7 @@ public final class HomeGiftsBinding extends ContentListBinding
         View v1s = (View) bindings[36];
         View v2s = (View) bindings[41];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        v0.d_2 includedBinding = toolbarInclude;
+        ViewDataBinding includedBinding = toolbarInclude;
         // Skipped when no toolbar include was inflated into slot 2.
         if (includedBinding != null) {
             includedBinding.n = this;
@@ -169,7 +171,7 @@ public final class HomeGiftsBinding extends ContentListBinding
         v.setTag(R.id.dataBinding,this);
         // Called last, so the include is already linked back to this binding when x0 forwards to
         // it.
-        x0();
+        invalidateAll();
     }
 
     /**
@@ -178,13 +180,13 @@ public final class HomeGiftsBinding extends ContentListBinding
      * never held at once.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.v0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,11 +195,11 @@ public final class HomeGiftsBinding extends ContentListBinding
     /**
      * Clears only this binding's flags under the lock. The include's own state is left to its t0.
      */
-    @Override public final void s0() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
-        toolbarInclude.t0();
+        executeBindingsOn(toolbarInclude);
     }
 
     /**
@@ -205,12 +207,12 @@ public final class HomeGiftsBinding extends ContentListBinding
      * include before calling A0.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=2;
         }
 
-        toolbarInclude.x0();
-        A0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

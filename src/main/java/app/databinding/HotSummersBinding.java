@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the hot summers layout. Seventeen ids map to slots 1 to 17, and slot 0 is the root
@@ -25,31 +27,31 @@ public final class HotSummersBinding extends OptionsBinding {
     static {
         // Slots 1, 6, 11 and 16 are the content containers. The casts in the private constructor
         // depend on these exact numbers.
-        viewIdToIndex.put(R.ViewIds.hotSummersContent4, 1);
-        viewIdToIndex.put(R.ViewIds.ivSummers, 2);
-        viewIdToIndex.put(R.ViewIds.tvHotHeader, 3);
-        viewIdToIndex.put(R.ViewIds.tvHotDesc, 4);
-        viewIdToIndex.put(R.ViewIds.btnHotDesc, 5);
-        viewIdToIndex.put(R.ViewIds.hotSummersContent1, 6);
-        viewIdToIndex.put(R.ViewIds.ivSummersContent_1, 7);
-        viewIdToIndex.put(R.ViewIds.tvHotHeaderContent1, 8);
-        viewIdToIndex.put(R.ViewIds.tvHotDescContent1, 9);
-        viewIdToIndex.put(R.ViewIds.btnHotDescContent1, 10);
-        viewIdToIndex.put(R.ViewIds.hotSummersContent2, 11);
-        viewIdToIndex.put(R.ViewIds.tvHotHeaderContent2, 12);
-        viewIdToIndex.put(R.ViewIds.tvHotDescContent2, 13);
-        viewIdToIndex.put(R.ViewIds.btnHotDescContent2, 14);
-        viewIdToIndex.put(R.ViewIds.ivSummersContent_2, 15);
-        viewIdToIndex.put(R.ViewIds.hotSummersContent3, 16);
-        viewIdToIndex.put(R.ViewIds.ivSummersContent3, 17);
+        viewIdToIndex.put(R.id.hotSummersContent4, 1);
+        viewIdToIndex.put(R.id.ivSummers, 2);
+        viewIdToIndex.put(R.id.tvHotHeader, 3);
+        viewIdToIndex.put(R.id.tvHotDesc, 4);
+        viewIdToIndex.put(R.id.btnHotDesc, 5);
+        viewIdToIndex.put(R.id.hotSummersContent1, 6);
+        viewIdToIndex.put(R.id.ivSummersContent_1, 7);
+        viewIdToIndex.put(R.id.tvHotHeaderContent1, 8);
+        viewIdToIndex.put(R.id.tvHotDescContent1, 9);
+        viewIdToIndex.put(R.id.btnHotDescContent1, 10);
+        viewIdToIndex.put(R.id.hotSummersContent2, 11);
+        viewIdToIndex.put(R.id.tvHotHeaderContent2, 12);
+        viewIdToIndex.put(R.id.tvHotDescContent2, 13);
+        viewIdToIndex.put(R.id.btnHotDescContent2, 14);
+        viewIdToIndex.put(R.id.ivSummersContent_2, 15);
+        viewIdToIndex.put(R.id.hotSummersContent3, 16);
+        viewIdToIndex.put(R.id.ivSummersContent3, 17);
     }
 
-    public HotSummersBinding(v0.b_2 bindingComponent, View root) {
+    public HotSummersBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the 17 mapped ids plus slot 0.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 18, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdToIndex));
     }
 
-    private HotSummersBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+    private HotSummersBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments are grouped by type, not by slot. For example, the buttons come from slots 5,
         // 10 and 14. Slot 0 is not passed on; its tag is cleared directly below.
         super(bindingComponent, root,
@@ -71,32 +73,32 @@ public final class HotSummersBinding extends OptionsBinding {
                 (AppCompatTextView) views[8],
                 (AppCompatTextView) views[12]);
         ((RelativeLayout) views[0]).setTag(null);
-        // Stores this binding on the root under R.ViewIds.dataBinding after the root's own tag is
+        // Stores this binding on the root under R.id.dataBinding after the root's own tag is
         // cleared.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Kept last so that A0 runs only once every field exists.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingDirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanrolor.R;
 
 /**
@@ -37,22 +37,22 @@ public final class HowOldBinding extends SpinnerLabelBinding {
     final ImageView workCatArrow_ = (ImageView) obj[4];
     ((ConstraintLayout) obj[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    markDirtyAndRebind();
+    invalidateAll();
   }
   @Override
-  public final boolean hasDirtyFlags() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public final void markDirtyAndRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class IconBinding extends ViewDataBinding {
   public static final int LAYOUT_VARIANT = 0;
@@ -13,7 +13,7 @@ public abstract class IconBinding extends ViewDataBinding {
 
   public IconBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
   }
 }

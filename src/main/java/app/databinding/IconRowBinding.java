@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBinding extends d_2 {
+public abstract class IconRowBinding extends ViewDataBinding {
   /**
    * A compile-time constant. Changing it requires recompiling every caller that reads it.
    */
@@ -24,7 +24,7 @@ public abstract class IconRowBinding extends d_2 {
       AppCompatImageView rowIcon, RelativeLayout rowContainer,
       AppCompatTextView rowText) {
     // The superclass order is root, then 0, then the component.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rowIcon = rowIcon;
     this.rowContainer = rowContainer;
     this.rowText = rowText;

@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding extends v0.d_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
@@ -20,7 +21,7 @@ public abstract class IconTextBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one icon and one label. Both are final and assigned only by this constructor.
  */
-public abstract class IconTextBinding2 extends v0.d_2 {
+public abstract class IconTextBinding2 extends ViewDataBinding {
 
   @NonNull
   public final ImageView icon;
@@ -19,7 +20,7 @@ public abstract class IconTextBinding2 extends v0.d_2 {
 
   public IconTextBinding2(Object bindingComponent, @NonNull View root, @NonNull ImageView icon,
       @NonNull TextView label) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon = icon;
     this.label = label;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class IconTextBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -15,7 +15,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
   }
 
   public IconTextBinding4(Object bindingComponent, View root, final ImageView iconView, final TextView labelView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
   }

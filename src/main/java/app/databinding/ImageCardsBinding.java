@@ -5,11 +5,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the image cards layout. It passes 0 as the second super argument.
  */
-public abstract class ImageCardsBinding extends v0.d_2 {
+public abstract class ImageCardsBinding extends ViewDataBinding {
     public final AppCompatImageView iconView1;
     public final AppCompatImageView iconView2;
     public final AppCompatImageView iconView3;
@@ -29,7 +30,7 @@ public abstract class ImageCardsBinding extends v0.d_2 {
                                 RelativeLayout promoLayout,
                                 AppCompatTextView headingText,
                                 AppCompatTextView descriptionText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconView1 = iconView1;
         this.iconView2 = iconView2;
         this.iconView3 = iconView3;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two images and two text views. Each same-typed pair is matched by position only, first before
@@ -25,7 +25,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
   public ImagePairBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.tvFirst = tvFirst;

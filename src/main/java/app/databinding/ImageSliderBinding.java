@@ -16,6 +16,8 @@ import slider.PagerListener;
 import slider.SliderActionHandler;
 import app.observers.WeakRefViewModel;
 import callback.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven slots with no included layouts. Slots 1 to 3 (title, next, previous) are read by index and
@@ -42,12 +44,12 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
 
   public final ClickListener firstCallback;
 
-  public ImageSliderBinding(v0.b_2 bindingComponent, View root) {
+  public ImageSliderBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
-  private ImageSliderBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ImageSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatImageButton) bindings[3],
         (AppCompatImageButton) bindings[2],
@@ -65,20 +67,20 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
     secondCallback = new ClickListener(this, 2);
     thirdCallback = new ClickListener(this, 3);
     firstCallback = new ClickListener(this, 1);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Bit 2 makes the next s0 attach the click listeners. Bit 1 is dropped here.
               dirtyFlags = 2L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // There is no included layout, so only this binding's own flags count.
     synchronized(this) {
       if (dirtyFlags != 0L) {
@@ -89,7 +91,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
   }
 
   @Override
-  public final boolean B0(Object model) {
+  public final boolean setVariable(int variableId, Object model) {
     // Throws ClassCastException unless the model is a PagerListener. A null model is stored as is,
     // and every click is then ignored.
     this.pagerListener = (PagerListener) model;
@@ -98,13 +100,13 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
           // time, so a new model takes effect without re-attaching them.
           this.dirtyFlags |= 1L;
     }
-    K();
-    A0();
+    notifyChange();
+    requestRebind();
     return true;
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are copied and cleared under the lock, and the views are touched outside it.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
@@ -21,10 +21,10 @@ public final class ImageSliderBinding2 extends SimpleBinding {
         viewIds.put(R.id.into_tab_layout, 2);
     }
 
-    public ImageSliderBinding2(BindingComponent bindingComponent, View root) {
+    public ImageSliderBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 the RecyclerView and 2 the pager
         // indicator. These statements run before super, so they cannot use this.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
         // views that are not kept; the casts only check their types
         CustomShapePagerIndicator intoTabLayout = (CustomShapePagerIndicator) bindings[2];
         RecyclerView rvContent = (RecyclerView) bindings[1];

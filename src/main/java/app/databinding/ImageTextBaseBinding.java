@@ -19,7 +19,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
             View root,
             ImageView imageView,
             TextView textView) {
-        super(root, sNoFlags, localBinding);
+        super(localBinding, root, sNoFlags);
         this.imageView = imageView;
         this.textView = textView;
     }

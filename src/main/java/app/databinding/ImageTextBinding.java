@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and three text views.
  */
-public abstract class ImageTextBinding extends v0.d_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
   public static final int layoutIndex;
 
   @NonNull
@@ -33,7 +34,7 @@ public abstract class ImageTextBinding extends v0.d_2 {
       final AppCompatImageView iconView,
       final AppCompatTextView nameText, final AppCompatTextView dateText,
       final AppCompatTextView statusText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.nameText = nameText;
     this.dateText = dateText;

@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three image views and four text views, with no fourth image to pair with
  * tvFourth.
  */
-public abstract class ImageTextGridLayout extends v0.ViewDataBinding {
+public abstract class ImageTextGridLayout extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView ivFirst;
     public final androidx.appcompat.widget.AppCompatImageView ivSecond;
@@ -34,7 +35,7 @@ public abstract class ImageTextGridLayout extends v0.ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvThird,
             androidx.appcompat.widget.AppCompatTextView tvFourth
     ) {
-        super(root, defaultFlags, bindingComponent);
+        super(bindingComponent, root, defaultFlags);
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;
         this.ivThird = ivThird;

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and a text view for subclasses. Both are stored as given, null included.
  */
-public abstract class ImageTextItemBinding extends v0.d_2 {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
   public static final int FIELD_COUNT;
 
   public final RoundedImageView image;
@@ -23,7 +24,7 @@ public abstract class ImageTextItemBinding extends v0.d_2 {
   public ImageTextItemBinding(Object component, View root,
       RoundedImageView image, AppCompatTextView text) {
     // Passes 0, the same value as FIELD_COUNT.
-    super(root, 0, component);
+    super(component, root, 0);
     this.image = image;
     this.text = text;
   }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an image-and-text item whose root is a RelativeLayout. Every mapped view goes to the
@@ -20,9 +20,9 @@ public final class ImageTextItemBinding2 extends ListItemBinding2 {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.ivBase, 1);
-    idToIndex.put(ViewIds.tvHeding, 2);
-    idToIndex.put(ViewIds.tvDesc, 3);
+    idToIndex.put(R.id.ivBase, 1);
+    idToIndex.put(R.id.tvHeding, 2);
+    idToIndex.put(R.id.tvDesc, 3);
   }
 
   public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class ImageTextItemBinding2 extends ListItemBinding2 {
     super(bindingComponent, root, (RelativeLayout) bindings[0], (AppCompatImageView) bindings[1],
           (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
     this.base.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public final class ImageTextItemBinding2 extends ListItemBinding2 {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for one image view and one text view, stored as given.
  */
-public abstract class ImageTextLayout extends v0.ViewDataBinding {
+public abstract class ImageTextLayout extends ViewDataBinding {
 
 
     public static final int defaultFlags = 0;
@@ -16,7 +17,7 @@ public abstract class ImageTextLayout extends v0.ViewDataBinding {
     public ImageTextLayout(Object _bindingComponent, View _root,
                               android.widget.ImageView ivIcon,
                               android.widget.TextView tvText) {
-        super(_root, defaultFlags, _bindingComponent);
+        super(_bindingComponent, _root, defaultFlags);
         this.ivIcon = ivIcon;
         this.tvText = tvText;
     }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class IngredientsDialogBinding extends PolicyBinding {
 
@@ -50,13 +52,13 @@ public final class IngredientsDialogBinding extends PolicyBinding {
 
     }
 
-    public IngredientsDialogBinding(v0.b_2 bindingComponent, View root) {
+    public IngredientsDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 10, so the count must be at least 11.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private IngredientsDialogBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private IngredientsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (ImageView) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (WebView) bindings[10]);
@@ -73,11 +75,11 @@ public final class IngredientsDialogBinding extends PolicyBinding {
         // the view.
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -86,7 +88,7 @@ public final class IngredientsDialogBinding extends PolicyBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -98,7 +100,7 @@ public final class IngredientsDialogBinding extends PolicyBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -106,6 +108,6 @@ public final class IngredientsDialogBinding extends PolicyBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

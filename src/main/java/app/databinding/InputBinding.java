@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputBinding extends v0.d_2 {
+public abstract class InputBinding extends ViewDataBinding {
     public final AppCompatEditText input;
 
     public final AppCompatTextView subtitle;
@@ -17,7 +18,7 @@ public abstract class InputBinding extends v0.d_2 {
      * counts.
      */
     public InputBinding(Object component, View view, AppCompatEditText input, AppCompatTextView title, AppCompatTextView subtitle) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.input = input;
         this.title = title;
         this.subtitle = subtitle;

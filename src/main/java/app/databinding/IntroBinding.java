@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root ConstraintLayout, 1 the pager, 2 the indicator. There are no
@@ -25,12 +27,12 @@ public final class IntroBinding extends PagerBinding {
 
     public long dirtyFlags = -1L;
 
-    public IntroBinding(v0.b_2 bindingComponent, View root) {
+    public IntroBinding(DataBindingComponent bindingComponent, View root) {
         // 3 must exceed the highest slot in viewIdMap, which is 2.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private IntroBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private IntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the indicator before the pager, the reverse of slot order.
         super(bindingComponent, root
             , (CustomShapePagerIndicator) bindings[2]
@@ -38,20 +40,20 @@ public final class IntroBinding extends PagerBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With no include, this flag alone decides what v0 returns.
                 dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +63,7 @@ public final class IntroBinding extends PagerBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

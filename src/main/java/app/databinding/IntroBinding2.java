@@ -9,7 +9,7 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class IntroBinding2  extends BannerPagerBinding {
 

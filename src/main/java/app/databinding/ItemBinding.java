@@ -1,13 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBinding extends v0.d_2 {
+public abstract class ItemBinding extends ViewDataBinding {
     public final ToolbarBinding2 info;
 
     public ItemBinding(Object component, View view, ToolbarBinding2 info) {
         // Passes 1 here, where the other bindings shown pass 0.
-        super(view, 1, component);
+        super(component, view, 1);
         this.info = info;
     }
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemButtonBinding extends v0.d_2 {
+public abstract class ItemButtonBinding extends ViewDataBinding {
     public final AppCompatButton button;
     /**
      * Despite its name, viewModel is typed as a nested LayoutToolbarWhiteBinding, not a model
@@ -18,7 +19,7 @@ public abstract class ItemButtonBinding extends v0.d_2 {
     public ItemButtonBinding(Object bindingComponent, View root, AppCompatButton button, RecyclerView list, LayoutToolbarWhiteBinding viewModel) {
         // Passes 1 as the second superclass argument, where the holders without nested bindings
         // pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.list = list;
         this.viewModel = viewModel;

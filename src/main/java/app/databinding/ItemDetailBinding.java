@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDetailBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -19,7 +19,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 
   public ItemDetailBinding(Object bindingComponent, View root, final ImageView imageView, final AppCompatTextView titleView, final TextView priceView, final TextView subtitleView, final TextView detailView) {
     // 0 here, since every field is a plain view.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.priceView = priceView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a container, an icon and a label that subclasses supply.
@@ -22,7 +22,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final AppCompatTextView label;
 
     public ItemImageTextBinding(Object obj, View root, View container, AppCompatImageView icon, AppCompatTextView label) {
-        super(root, DEFAULT_FLAGS, obj);
+        super(obj, root, DEFAULT_FLAGS);
         this.container = container;
         this.icon = icon;
         this.label = label;

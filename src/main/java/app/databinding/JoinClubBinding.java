@@ -11,7 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 import com.lanrolor.data.models.createyourbox.JoinClub;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class JoinClubBinding extends JoinClubItemBinding {
 
@@ -68,7 +69,7 @@ public final class JoinClubBinding extends JoinClubItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        K();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -122,8 +123,8 @@ public final class JoinClubBinding extends JoinClubItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The values do not follow the field names: titleText shows buttonText, priceText
             // shows des, and discountText shows title.
-            w0.TextViewBindingAdapter.a(this.titleText, joinClubButtonText);
-            w0.TextViewBindingAdapter.a(this.priceText, joinClubDes);
+            TextViewBindingAdapter.setText(this.titleText, joinClubButtonText);
+            TextViewBindingAdapter.setText(this.priceText, joinClubDes);
             // discountText is set directly on the view rather than through the adapter used for
             // the other two.
             this.discountText.setText(joinClubTitle);

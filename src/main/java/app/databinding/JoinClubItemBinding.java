@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.data.models.createyourbox.JoinClub;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a JoinClub item. The views are final, while mJoinClub is mutable and may be
  * null.
  */
-public abstract class JoinClubItemBinding extends v0.d_2 {
+public abstract class JoinClubItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -46,7 +47,7 @@ public abstract class JoinClubItemBinding extends v0.d_2 {
       @NonNull RelativeLayout rootLayout, @NonNull AppCompatTextView discountedPrice,
       @NonNull AppCompatImageView iconView, @NonNull LinearLayoutCompat container,
       @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.discountedPrice = discountedPrice;
     this.iconView = iconView;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the join block. The button, root, list and title go to the superclass. The
@@ -21,10 +21,10 @@ public final class JoinLybcBinding extends RecyclerButtonBinding {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.title_select_skin_type, 1);
-    idToIndex.put(ViewIds.desc_lybc, 2);
-    idToIndex.put(ViewIds.rvLYBC, 3);
-    idToIndex.put(ViewIds.btn_join_lybc, 4);
+    idToIndex.put(R.id.title_select_skin_type, 1);
+    idToIndex.put(R.id.desc_lybc, 2);
+    idToIndex.put(R.id.rvLYBC, 3);
+    idToIndex.put(R.id.btn_join_lybc, 4);
   }
 
   public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class JoinLybcBinding extends RecyclerButtonBinding {
     // Clears the plain tag on clLybc. The binding itself goes under the dataBinding key on the
     // next line.
     this.clLybc.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public final class JoinLybcBinding extends RecyclerButtonBinding {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

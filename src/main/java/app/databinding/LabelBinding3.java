@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class LabelBinding3 extends SimpleBinding {
 
     public LabelBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers slot 0, the root ConstraintLayout, and slot 1 from VIEW_IDS.
-        this(bindingComponent, root, z0(bindingComponent, root, 2
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2
                 , null
                 , VIEW_IDS));
     }
@@ -20,19 +20,19 @@ public final class LabelBinding3 extends SimpleBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Keeps the binding on the root view under the dataBinding key so it can be fetched from
         // the view.
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value, including the initial -1, counts as pending.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -43,11 +43,11 @@ public final class LabelBinding3 extends SimpleBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -55,7 +55,7 @@ public final class LabelBinding3 extends SimpleBinding {
             new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.tvlabel, 1);
+        VIEW_IDS.put(R.id.tvlabel, 1);
     }
 
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class LabelBinding4 extends AddressBindingBase {
 
@@ -20,13 +22,13 @@ public final class LabelBinding4 extends AddressBindingBase {
 
     }
 
-    public LabelBinding4(v0.b_2 bindingComponent, View root) {
+    public LabelBinding4(DataBindingComponent bindingComponent, View root) {
         // One child in slot 1 plus the root in slot 0 makes 2 slots.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // Views are mapped once, before the superclass is set up
-    private LabelBinding4(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private LabelBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No child view reaches the superclass, only the component and the root.
         super(bindingComponent, root);
 
@@ -39,11 +41,11 @@ public final class LabelBinding4 extends AddressBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -52,7 +54,7 @@ public final class LabelBinding4 extends AddressBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -64,7 +66,7 @@ public final class LabelBinding4 extends AddressBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -72,6 +74,6 @@ public final class LabelBinding4 extends AddressBindingBase {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

@@ -19,8 +19,8 @@ public final class LatestReviewsBinding extends ListContainerBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R.ViewIds.title_latest_reviews, 1);
-    sViewsWithIds.put(R.ViewIds.rv_latest_reviews, 2);
+    sViewsWithIds.put(R.id.title_latest_reviews, 1);
+    sViewsWithIds.put(R.id.rv_latest_reviews, 2);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class LatestReviewsBinding extends ListContainerBinding {
     super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[2]);
     // container was assigned by the super call from bindings[0].
     container.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every view field is final, so each is set exactly once, from the constructor.
@@ -94,7 +94,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
             AppCompatTextView textView10,
             AppCompatTextView textView11,
             AppCompatTextView textView12) {
-        super(root, 1, component);
+        super(component, root, 1);
 
         this.toolbar = toolbar;
         this.btnJoin = btnJoin;

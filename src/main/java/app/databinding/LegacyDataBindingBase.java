@@ -3,13 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Minimal binding with no views. Like DataBindingBase, it takes root before the component.
  */
-public abstract class LegacyDataBindingBase extends v0.d_2 {
+public abstract class LegacyDataBindingBase extends ViewDataBinding {
 
   public LegacyDataBindingBase(@NonNull View root, Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

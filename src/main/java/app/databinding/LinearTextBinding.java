@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a linear container and its two text views.
  */
-public abstract class LinearTextBinding extends BindingBase {
+public abstract class LinearTextBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout llTextContainer;
     public final androidx.appcompat.widget.AppCompatTextView tvSubTextTwo;
@@ -19,7 +19,7 @@ public abstract class LinearTextBinding extends BindingBase {
             , androidx.appcompat.widget.AppCompatTextView tvTextName
     ) {
         // Stores exactly the views given. The fields cannot be reassigned later.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llTextContainer = llTextContainer;
         this.tvSubTextTwo = tvSubTextTwo;
         this.tvTextName = tvTextName;

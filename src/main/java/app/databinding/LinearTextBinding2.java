@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearTextBinding2 extends v0.d_2 {
+public abstract class LinearTextBinding2 extends ViewDataBinding {
   public static final int layoutIndex;
 
   @NonNull
@@ -27,7 +28,7 @@ public abstract class LinearTextBinding2 extends v0.d_2 {
   public LinearTextBinding2(final Object _bindingComponent, final View _root,
       final LinearLayoutCompat container,
       final AppCompatTextView titleText, final AppCompatTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

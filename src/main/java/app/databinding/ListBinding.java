@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBinding extends v0.d_2 {
+public abstract class ListBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final androidx.appcompat.widget.AppCompatButton actionButton;
@@ -48,7 +49,7 @@ public abstract class ListBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView badgeText
     ) {
         // Passes 0 because this class has no include field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageView = messageView;
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two lists and a text view for the empty case. All three are final and set only in the
  * constructor.
  */
-public abstract class ListBinding2 extends v0.ViewDataBinding {
+public abstract class ListBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -29,7 +30,7 @@ public abstract class ListBinding2 extends v0.ViewDataBinding {
             RecyclerView secondList,
             AppCompatTextView emptyText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.firstList = firstList;
         this.secondList = secondList;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListContainerBinding extends v0.d_2 {
+public abstract class ListContainerBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat containerLayout;
 
@@ -15,7 +16,7 @@ public abstract class ListContainerBinding extends v0.d_2 {
      * Both views are stored as passed, with no null check, and are never reassigned.
      */
     public ListContainerBinding(Object _bindingComponent, View _root, LinearLayoutCompat containerLayout, RecyclerView itemList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.containerLayout = containerLayout;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout whose only bound view is one RecyclerView.
@@ -14,7 +14,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
 
     public ListContentBinding(Object obj, View view, RecyclerView recyclerList) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerList = recyclerList;
     }
 }

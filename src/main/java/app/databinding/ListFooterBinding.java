@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same-typed arguments come in left-then-right pairs. Swapping btnLeft and btnRight, or ivLeft and
@@ -34,7 +34,7 @@ public abstract class ListFooterBinding extends ViewDataBinding {
       AppCompatButton btnLeft, AppCompatButton btnRight, AppCompatImageView ivLeft,
       AppCompatImageView ivRight, LinearLayout llContainer, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
     this.ivLeft = ivLeft;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A list with an action button and an icon. includeEmpty is a nested ToolbarCardBinding, so its
@@ -24,7 +24,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public ListItemBinding(Object _bindingComponent, View _root,
       AppCompatButton btnAction, AppCompatImageView ivIcon, RecyclerView rvItems,
       ToolbarCardBinding includeEmpty) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnAction = btnAction;
     this.ivIcon = ivIcon;
     this.rvItems = rvItems;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root, icon and two texts of a list row.
@@ -38,7 +38,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   public ListItemBinding2(Object _bindingComponent, View _root,
       RelativeLayout rootLayout, AppCompatImageView imageView, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.titleText = titleText;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ListProgressBinding extends ViewDataBinding {
   public final LinearLayout container;
@@ -17,7 +17,7 @@ public abstract class ListProgressBinding extends ViewDataBinding {
   public ListProgressBinding(Object _bindingComponent, View _root, LinearLayout container,
       ProgressBar progressBar, RecyclerView recyclerView) {
     // Passes 0, like the other bindings here that hold no nested binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

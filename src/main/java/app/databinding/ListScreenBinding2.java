@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the list screen's views, set once when a subclass is constructed.
@@ -18,7 +18,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 	 * order. The last argument is the nested toolbar binding, not a view.
 	 */
 	public ListScreenBinding2(Object obj, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatImageView appCompatImageView, RecyclerView recyclerView, LayoutToolbarWhiteBinding layoutToolbarWhiteBinding) {
-		super(view, 1, obj);
+		super(obj, view, 1);
 		this.submitButton = appCompatButton;
 		this.emailInput = appCompatEditText;
 		this.nameInput = appCompatEditText2;

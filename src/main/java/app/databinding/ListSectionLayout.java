@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a container, a list and a header view.
  */
-public abstract class ListSectionLayout extends v0.ViewDataBinding {
+public abstract class ListSectionLayout extends ViewDataBinding {
 
     public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
     public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -17,7 +18,7 @@ public abstract class ListSectionLayout extends v0.ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView rvList,
             androidx.appcompat.widget.AppCompatTextView tvHeader) {
         // Passes 0 directly, the value other layouts pass as defaultFlags.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
         this.rvList = rvList;
         this.tvHeader = tvHeader;

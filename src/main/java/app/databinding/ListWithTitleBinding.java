@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with one RecyclerView and a header text. Both references are final.
@@ -16,7 +16,7 @@ public abstract class ListWithTitleBinding extends ViewDataBinding {
     public final AppCompatTextView headerText;
 
     public ListWithTitleBinding(Object obj, View view, RecyclerView itemList, AppCompatTextView headerText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.itemList = itemList;
         this.headerText = headerText;
     }

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a layout with a Lottie animation, a CircularProgressButton and plain buttons.
  */
-public abstract class LoadingButtonBinding extends v0.d_2 {
+public abstract class LoadingButtonBinding extends ViewDataBinding {
 
     /**
      * A compile-time constant, so uses are inlined.
@@ -50,7 +51,7 @@ public abstract class LoadingButtonBinding extends v0.d_2 {
     public LoadingButtonBinding(Object _bindingComponent, View root, LottieAnimationView loadingAnimation, CircularProgressButton submitButton, AppCompatButton cancelButton, ConstraintLayout rootLayout, ImageView iconImage, AppCompatImageView closeImage, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView footerText, AppCompatTextView leftText, AppCompatTextView rightText, AppCompatTextView hintText
     ) {
         // Passes 0, as the bases without nested bindings do.
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.loadingAnimation = loadingAnimation;
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;

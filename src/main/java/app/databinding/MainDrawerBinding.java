@@ -15,8 +15,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import a1.ActivityHelper;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MainDrawerBinding extends DrawerScreenBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(15);
@@ -25,7 +25,7 @@ public final class MainDrawerBinding extends DrawerScreenBinding {
     String[] _includes1={"app_bar_main", "content_main"};
     // Layout 1 includes app_bar_main and content_main into slots 9 and 10, so those slots hold
     // bindings rather than plain views.
-    includedLayouts.a(1, new int[]{9,10}, new int[]{R.layout.app_bar_main,R.layout.content_main}, _includes1);
+    includedLayouts.setIncludes(1, _includes1, new int[]{9,10}, new int[]{R.layout.app_bar_main,R.layout.content_main});
   }
 
   public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -79,39 +79,39 @@ public final class MainDrawerBinding extends DrawerScreenBinding {
       ActivityHelper.bind((View) bindings[8]);
     }
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Invalidation cascades to both included bindings before A0 is called.
       dirtyFlags=8L;
     }
-    appBar.x0();
-    container.x0();
-    A0();
+    appBar.invalidateAll();
+    container.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Either included binding having pending changes makes this one report pending.
-    if (appBar.v0()) {
+    if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (container.v0()) {
+    if (container.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean B0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Any variable is accepted. A non-MainViewModel throws ClassCastException, and null is stored
     // as is.
     viewModel = (MainViewModel) variable;
@@ -119,11 +119,11 @@ public final class MainDrawerBinding extends DrawerScreenBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }
-    appBar.t0();
-    container.t0();
+    executeBindingsOn(appBar);
+    executeBindingsOn(container);
   }
 }

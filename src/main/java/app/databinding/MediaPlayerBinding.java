@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the views of a media player layout. Every field is final and is set once by
@@ -62,7 +62,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
      * are stored as given.
      */
     public MediaPlayerBinding(Object obj, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, ConstraintLayout overlayLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnail, AppCompatImageView thumbnailOverlay, ProgressBar progressBar, ProgressBar secondaryProgressBar, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout leftContainer, LinearLayout rightContainer, LinearLayout bottomContainer, TextView titleText, TextView subtitleText, TextView durationText, TextView positionText, TextView remainingText, TextView errorText, TextView statusText, TextView countText, TextView extraText, PlayerView playerView, PlayerView secondaryPlayerView) {
-        super(root, DEFAULT_FLAGS, obj);
+        super(obj, root, DEFAULT_FLAGS);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

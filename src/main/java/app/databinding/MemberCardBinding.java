@@ -102,7 +102,7 @@ public final class MemberCardBinding implements ViewBinding {
     int id;
     // break skips the return and leaves id holding the id whose lookup failed.
     missingId: {
-      id = R.ViewIds.clMember;
+      id = R.id.clMember;
       // ViewBindings.findChildViewById searches only the descendants of rootView, never rootView
       // itself.
       ConstraintLayout clMember = ViewBindings.findChildViewById(rootView, id);
@@ -110,115 +110,115 @@ public final class MemberCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clMemberSince;
+      id = R.id.clMemberSince;
       ConstraintLayout clMemberSince = ViewBindings.findChildViewById(rootView, id);
       if (clMemberSince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPoints;
+      id = R.id.clPoints;
       ConstraintLayout clPoints = ViewBindings.findChildViewById(rootView, id);
       if (clPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUpgradeBanner;
+      id = R.id.clUpgradeBanner;
       ConstraintLayout clUpgradeBanner = ViewBindings.findChildViewById(rootView, id);
       if (clUpgradeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUserInfo;
+      id = R.id.clUserInfo;
       ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDummy;
+      id = R.id.ivDummy;
       AppCompatImageView dummyImage = ViewBindings.findChildViewById(rootView, id);
       if (dummyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfile;
+      id = R.id.ivProfile;
       AppCompatImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myCardView;
+      id = R.id.myCardView;
       CardView myCardView = ViewBindings.findChildViewById(rootView, id);
       if (myCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailPoint;
+      id = R.id.tvAvailPoint;
       AppCompatTextView availablePoints = ViewBindings.findChildViewById(rootView, id);
       if (availablePoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailable;
+      id = R.id.tvAvailable;
       AppCompatTextView tvAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBannerDesc;
+      id = R.id.tvBannerDesc;
       AppCompatTextView bannerDesc = ViewBindings.findChildViewById(rootView, id);
       if (bannerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClubMember;
+      id = R.id.tvClubMember;
       AppCompatTextView clubMemberText = ViewBindings.findChildViewById(rootView, id);
       if (clubMemberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_lybc;
+      id = R.id.tv_join_lybc;
       AppCompatTextView joinLybcText = ViewBindings.findChildViewById(rootView, id);
       if (joinLybcText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberSince;
+      id = R.id.tvMemberSince;
       AppCompatTextView memberSinceText = ViewBindings.findChildViewById(rootView, id);
       if (memberSinceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
+      id = R.id.tvSignIn;
       AppCompatTextView signInText = ViewBindings.findChildViewById(rootView, id);
       if (signInText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWallet;
+      id = R.id.tvWallet;
       AppCompatTextView walletText = ViewBindings.findChildViewById(rootView, id);
       if (walletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWelcome;
+      id = R.id.tvWelcome;
       AppCompatTextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

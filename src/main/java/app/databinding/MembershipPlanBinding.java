@@ -4,20 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MembershipPlanBinding extends ChoosePlanBinding {
     /**
      * 20 slots: 0 is the root, 1 app_bar, 2 the layout_toolbar_white include, and 3 to 19 the ids
      * below.
      */
-    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public MembershipPlanBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public MembershipPlanBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private MembershipPlanBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private MembershipPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed on as a LoopingPagerBinding built by bind. An empty slot gives the
         // superclass null instead. The remaining arguments follow the superclass parameter order,
         // not slot order.
@@ -48,47 +50,47 @@ public final class MembershipPlanBinding extends ChoosePlanBinding {
             toolbar.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 runs.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.x0();
-        A0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
         // The include takes slot 2 because app_bar holds slot 1. Swapping them requires changing
         // the casts in the constructor as well.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"layout_toolbar_white"},
             new int[]{2},
-            new int[]{com.lanrolor.R.layout.layout_toolbar_white},
-            new String[]{"layout_toolbar_white"});
+            new int[]{com.lanrolor.R.layout.layout_toolbar_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lanrolor.R.id.app_bar, 1);
         sViewsWithIds.put(com.lanrolor.R.id.clMainPlan, 3);

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MissYouBinding extends ButtonTextBinding2 {
 
@@ -33,13 +35,13 @@ public final class MissYouBinding extends ButtonTextBinding2 {
 
     }
 
-    public MissYouBinding(v0.b_2 bindingComponent, View root) {
+    public MissYouBinding(DataBindingComponent bindingComponent, View root) {
         // The highest slot is 5, so 6 slots are needed.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private MissYouBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private MissYouBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the button in slot 5 and the label in slot 4 go to the superclass. Their casts must
         // match the layout types.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[4]);
@@ -57,11 +59,11 @@ public final class MissYouBinding extends ButtonTextBinding2 {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -70,7 +72,7 @@ public final class MissYouBinding extends ButtonTextBinding2 {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -82,7 +84,7 @@ public final class MissYouBinding extends ButtonTextBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -90,6 +92,6 @@ public final class MissYouBinding extends ButtonTextBinding2 {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds direct references to every view of the bag screen. All fields are final and set once in
@@ -207,7 +207,7 @@ public abstract class MyBagBinding extends ViewDataBinding {
     // The 2 passed here matches MyOrderListBinding. ResetPasswordBinding, ListItemBinding and
     // SeekBarBinding pass 1, and the simple row bindings pass 0. Change it only together with what
     // the base class expects.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includeTop = includeTop;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the order list screen. The buttons and images mix platform and AppCompat types, so
@@ -53,7 +53,7 @@ public abstract class MyOrderListBinding extends ViewDataBinding {
       PullToRefreshListBinding includeGrid, ConstraintLayout clContainer,
       ShimmerFrameLayout shimmerLoading) {
     // Passes 2 to the base constructor, the same value as MyBagBinding.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnFirst = btnFirst;
     this.btnSecond = btnSecond;
     this.btnThird = btnThird;

@@ -4,16 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class NewsItemBinding extends NewsItemBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public NewsItemBinding(v0.b_2 bindingComponent, View root) {
+    public NewsItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root ConstraintLayout and 1 to 5 the ids below.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private NewsItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 also goes to the superclass. The order 5, 0, 4 follows the superclass parameters,
         // not the slot numbers.
         super(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[5])
@@ -29,27 +31,27 @@ public final class NewsItemBinding extends NewsItemBindingBase {
         // set on root.
         this.rlContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 runs.
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.data.models.newsletter.DataItem;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a button, an image and two text views, plus a DataItem variable that subclasses set
  * through setItem.
  */
-public abstract class NewsletterItemBinding extends v0.d_2 {
+public abstract class NewsletterItemBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final AppCompatButton button;
@@ -32,7 +33,7 @@ public abstract class NewsletterItemBinding extends v0.d_2 {
 
     public NewsletterItemBinding(Object bindingComponent, View root, AppCompatButton button, ImageView image, AppCompatTextView titleView, AppCompatTextView priceView) {
         // Argument order differs from this constructor's own: root first, bindingComponent last.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.image = image;
         this.titleView = titleView;

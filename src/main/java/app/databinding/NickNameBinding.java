@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five slots: the root at 0 and the ids at 1 to 4. The EditText in slot 3 is passed first, ahead
@@ -26,12 +28,12 @@ public final class NickNameBinding extends EditTextBinding
 
     public long dirtyFlags = -1L;
 
-    public NickNameBinding(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 5, 
+    public NickNameBinding(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, 
             null, viewIdMap));
     }
 
-    private NickNameBinding(v0.b_2 bindingComponent, View v, final Object[] bindings) {
+    private NickNameBinding(DataBindingComponent bindingComponent, View v, final Object[] bindings) {
         super(bindingComponent, v,
                 (AppCompatEditText) bindings[3],
                 (AppCompatTextView) bindings[1],
@@ -42,11 +44,11 @@ public final class NickNameBinding extends EditTextBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +58,7 @@ public final class NickNameBinding extends EditTextBinding
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
@@ -67,11 +69,11 @@ public final class NickNameBinding extends EditTextBinding
      * forward to.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=1;
         }
 
-        A0();
+        requestRebind();
     }
 }

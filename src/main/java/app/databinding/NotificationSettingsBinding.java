@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the notification settings screen. It uses 42 view slots (0 to 41). Slot 8 holds the
@@ -21,57 +21,57 @@ import v0.d_2;
  */
 public final class NotificationSettingsBinding extends FragmentNotificationsBinding {
 
-    public static final d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts = new d_2.c_2(42);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(42);
         String[] strArr = {"layout_toolbar_white"};
         // Slot 8 is the one the constructor casts to ToolbarCardBinding, so changing it here means
         // changing that cast too.
-        includedLayouts.a(0, new int[]{8}, new int[]{R.layout.layout_toolbar_white}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{8}, new int[]{R.layout.layout_toolbar_white});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.viewTop, 9);
-        viewIds.put(R.ViewIds.nestedScroll, 10);
-        viewIds.put(R.ViewIds.tvPauseAll, 11);
-        viewIds.put(R.ViewIds.swPauseAll, 12);
-        viewIds.put(R.ViewIds.llPauseAll, 13);
-        viewIds.put(R.ViewIds.viewPauseAll, 14);
-        viewIds.put(R.ViewIds.tvOrderStatus, 15);
-        viewIds.put(R.ViewIds.swOrderStatus, 16);
-        viewIds.put(R.ViewIds.llOrderStatus, 17);
-        viewIds.put(R.ViewIds.viewOrderStatus, 18);
-        viewIds.put(R.ViewIds.tvOffers, 19);
-        viewIds.put(R.ViewIds.swOffers, 20);
-        viewIds.put(R.ViewIds.llOffers, 21);
-        viewIds.put(R.ViewIds.viewOffers, 22);
-        viewIds.put(R.ViewIds.tvPayments, 23);
-        viewIds.put(R.ViewIds.swPayments, 24);
-        viewIds.put(R.ViewIds.llPayments, 25);
-        viewIds.put(R.ViewIds.viewPayments, 26);
-        viewIds.put(R.ViewIds.tvOtherType, 27);
-        viewIds.put(R.ViewIds.tvWhatsapp, 28);
-        viewIds.put(R.ViewIds.swWhatsapp, 29);
-        viewIds.put(R.ViewIds.llWhatsapp, 30);
-        viewIds.put(R.ViewIds.viewWhatsapp, 31);
-        viewIds.put(R.ViewIds.tvEmail, 32);
-        viewIds.put(R.ViewIds.swEmail, 33);
-        viewIds.put(R.ViewIds.tvUnsubscribing, 34);
-        viewIds.put(R.ViewIds.llEmail, 35);
-        viewIds.put(R.ViewIds.viewEmail, 36);
-        viewIds.put(R.ViewIds.tvNewsletter, 37);
-        viewIds.put(R.ViewIds.swNewsletter, 38);
-        viewIds.put(R.ViewIds.llNewsletter, 39);
-        viewIds.put(R.ViewIds.viewNewsletter, 40);
-        viewIds.put(R.ViewIds.shimmerNotificationSetting, 41);
+        viewIds.put(R.id.viewTop, 9);
+        viewIds.put(R.id.nestedScroll, 10);
+        viewIds.put(R.id.tvPauseAll, 11);
+        viewIds.put(R.id.swPauseAll, 12);
+        viewIds.put(R.id.llPauseAll, 13);
+        viewIds.put(R.id.viewPauseAll, 14);
+        viewIds.put(R.id.tvOrderStatus, 15);
+        viewIds.put(R.id.swOrderStatus, 16);
+        viewIds.put(R.id.llOrderStatus, 17);
+        viewIds.put(R.id.viewOrderStatus, 18);
+        viewIds.put(R.id.tvOffers, 19);
+        viewIds.put(R.id.swOffers, 20);
+        viewIds.put(R.id.llOffers, 21);
+        viewIds.put(R.id.viewOffers, 22);
+        viewIds.put(R.id.tvPayments, 23);
+        viewIds.put(R.id.swPayments, 24);
+        viewIds.put(R.id.llPayments, 25);
+        viewIds.put(R.id.viewPayments, 26);
+        viewIds.put(R.id.tvOtherType, 27);
+        viewIds.put(R.id.tvWhatsapp, 28);
+        viewIds.put(R.id.swWhatsapp, 29);
+        viewIds.put(R.id.llWhatsapp, 30);
+        viewIds.put(R.id.viewWhatsapp, 31);
+        viewIds.put(R.id.tvEmail, 32);
+        viewIds.put(R.id.swEmail, 33);
+        viewIds.put(R.id.tvUnsubscribing, 34);
+        viewIds.put(R.id.llEmail, 35);
+        viewIds.put(R.id.viewEmail, 36);
+        viewIds.put(R.id.tvNewsletter, 37);
+        viewIds.put(R.id.swNewsletter, 38);
+        viewIds.put(R.id.llNewsletter, 39);
+        viewIds.put(R.id.viewNewsletter, 40);
+        viewIds.put(R.id.shimmerNotificationSetting, 41);
     }
 
-    public NotificationSettingsBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, d_2.z0(dataBindingComponent, view, 42, includedLayouts, viewIds));
+    public NotificationSettingsBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 42, includedLayouts, viewIds));
     }
 
-    private NotificationSettingsBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    private NotificationSettingsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. llEmail (35) comes
         // first and the toolbar (8) comes last.
         super(dataBindingComponent, view, (LinearLayout) objArr[35], (LinearLayout) objArr[39], (LinearLayout) objArr[21], (LinearLayout) objArr[17], (LinearLayout) objArr[13], (LinearLayout) objArr[25], (LinearLayout) objArr[30], (NestedScrollView) objArr[10], (ShimmerFrameLayout) objArr[41], (SwitchCompat) objArr[33], (SwitchCompat) objArr[38], (SwitchCompat) objArr[20], (SwitchCompat) objArr[16], (SwitchCompat) objArr[12], (SwitchCompat) objArr[24], (SwitchCompat) objArr[29], (ToolbarCardBinding) objArr[8]);
@@ -100,45 +100,45 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
             androidx.activity.b0_2.n((View) objArr[7]);
         }
         // Slot 8 can be null, so the toolbar gets this binding in its n field only when it exists.
-        d_2 containedBinding = this.toolbar;
+        ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
             containedBinding.n = this;
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last so that every field above is assigned before the flags are set and A0 runs.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // This class writes nothing to its own views, so it only clears the flags and then hands
         // off to the toolbar.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Called outside the lock, so the toolbar's own locking never nests inside this one.
-        this.toolbar.t0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here returns true without asking the toolbar.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.v0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are dropped and only 2 remains.
             this.dirtyFlags = 2;
         }
-        this.toolbar.x0();
+        this.toolbar.invalidateAll();
         // A0 runs after the toolbar has been marked as well.
-        A0();
+        requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -20,7 +20,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
      * Nine slots, shared with viewIds. Index 2 is left out of viewIds because the include fills
      * it.
      */
-    public static final BindingBase.Includes includedLayouts = new BindingBase.Includes(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
         String[] includes = {"layout_toolbar_white"};
         // The layout at slot 0 holds one include, layout_toolbar_white, placed at slot 2; the
         // constructor reads that slot as a ToolbarCardBinding.
-        includedLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.layout_toolbar_white}, includes);
+        includedLayouts.setIncludes(0, includes, new int[]{2}, new int[]{R.layout.layout_toolbar_white});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.app_bar, 1);
         viewIds.put(R.id.viewTop, 3);
@@ -39,8 +39,8 @@ public final class NotificationsBinding extends RefreshableListBinding {
         viewIds.put(R.id.tvNoDataTitle, 8);
     }
 
-    public NotificationsBinding(BindingComponent bindingComponent, View root) {
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds);
+    public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds);
         Object appBar = bindings[1];
         // The app bar slot may be empty, in which case null is passed on instead of a bound
         // LoopingPagerBinding.
@@ -58,7 +58,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
         ConstraintLayout parentLayout = (ConstraintLayout) bindings[0];
         parentLayout.setTag(null);
         // links the included toolbar binding back to this one
-        BindingBase header = this.includedHeader;
+        ViewDataBinding header = this.includedHeader;
         if (header != null) {
             // Lets the included binding reach this one; this step is skipped when no header is
             // set.
@@ -69,7 +69,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final boolean setVariableValue(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

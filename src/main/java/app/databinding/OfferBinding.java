@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root LinearLayoutCompat, and 1 and 2 are the heading and validity texts.
@@ -18,38 +18,38 @@ public final class OfferBinding extends LinearTextBinding2 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tvOfferHeading, 1);
-    sViewsWithIds.put(R.ViewIds.tvOfferValidity, 2);
+    sViewsWithIds.put(R.id.tvOfferHeading, 1);
+    sViewsWithIds.put(R.id.tvOfferValidity, 2);
   }
 
   public long mDirtyFlags = -1L;
 
-  public OfferBinding(b_2 bindings, View root) {
+  public OfferBinding(DataBindingComponent bindings, View root) {
     // 3 is the highest slot (2) plus one.
-    this(bindings, root, d_2.z0(bindings, root, 3, null, sViewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-  private OfferBinding(b_2 bindings, View root, Object[] boundViews) {
+  private OfferBinding(DataBindingComponent bindings, View root, Object[] boundViews) {
     super(bindings, root, (LinearLayoutCompat) boundViews[0], (AppCompatTextView) boundViews[1],
         (AppCompatTextView) boundViews[2]);
     // container holds slot 0, so this clears the root's plain tag. The binding goes under the
     // keyed tag below, which is separate storage.
     this.container.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,7 +59,7 @@ public final class OfferBinding extends LinearTextBinding2 {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

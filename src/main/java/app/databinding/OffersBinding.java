@@ -3,13 +3,15 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an offers list: four slots, with the included toolbar at slot 1 and a root
  * LinearLayoutCompat at slot 0.
  */
 public final class OffersBinding extends RecyclerHeaderBinding {
-    public static final v0.d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final android.util.SparseIntArray viewsWithIds;
 
@@ -18,20 +20,20 @@ public final class OffersBinding extends RecyclerHeaderBinding {
     static {
         // 4 equals the count passed to z0. The slots are 0 for the root, 1 for the included
         // layout_toolbar_white, and 2 and 3 for the views mapped below.
-        includedLayouts = new v0.d_2.c_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         String[] layoutNames = {"layout_toolbar_white"};
         int[] layoutIds = {R.layout.layout_toolbar_white};
-        includedLayouts.a(0, new int[]{1}, layoutIds, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[]{1}, layoutIds);
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.tvAvailableOffer, 2);
         viewsWithIds.put(R.id.rvOffers, 3);
     }
 
-    public OffersBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public OffersBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private OffersBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private OffersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast at each slot must match the view type, and the order must match the superclass
         // constructor.
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[3],
@@ -45,38 +47,38 @@ public final class OffersBinding extends RecyclerHeaderBinding {
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, so that listFooter is already linked when the invalidation reaches it.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        listFooter.t0();
+        executeBindingsOn(listFooter);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (listFooter.v0()) {
+        if (listFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1. Any nonzero value is reported as pending by v0.
             dirtyFlags = 2L;
         }
-        listFooter.x0();
-        A0();
+        listFooter.invalidateAll();
+        requestRebind();
     }
 }

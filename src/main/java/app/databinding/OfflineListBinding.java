@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pull-to-refresh list binding. cpBar (slot 3) has an id but is not passed to the superclass.
@@ -22,33 +24,33 @@ public final class OfflineListBinding extends PullToRefreshListBinding {
         sViewsWithIds.put(R.id.cpBar, 3);
     }
 
-    public OfflineListBinding(v0.b_2 bindingComponent, View root) {
+    public OfflineListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the highest id'd slot index plus one.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OfflineListBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private OfflineListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to RelativeLayout and passed as rootLayout. The argument order is not
         // slot order: list (2) comes before the refresh layout (1).
         super(bindingComponent, root, (RelativeLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         // rootLayout's tag is cleared before the binding itself is stored on root.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public final class OfflineListBinding extends PullToRefreshListBinding {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,18 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class OlderQueriesBinding extends ShimmerProgressBinding {
 
-    public static final v0.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
 
     static {
         // Twenty-four slots: the root, slots 1–16 with no id entry, the toolbar include in slot 17
         // under slot 0, and six mapped ids in slots 18–23.
-        sIncludes = new v0.d_2.c_2(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         String[] strArr = {"layout_toolbar_white"};
-        sIncludes.a(0, new int[]{17}, new int[]{R.layout.layout_toolbar_white}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{17}, new int[]{R.layout.layout_toolbar_white});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.shimmerOlderQueries, 18);
         viewIds.put(R.id.rvOlderQueries, 19);
@@ -33,12 +35,12 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
 
     public long dirtyFlags = -1L;
 
-    public OlderQueriesBinding(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 24, sIncludes, viewIds));
+    public OlderQueriesBinding(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 24, sIncludes, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private OlderQueriesBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private OlderQueriesBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Slots 17–21 go to the superclass. Slot 17 is cast to a binding type, not a view, because
         // it holds the included toolbar.
         super(bindingComponent, v, (LinearLayout) views[21], (ProgressBar) views[20], (RecyclerView) views[19], (ShimmerFrameLayout) views[18], (ToolbarCardBinding) views[17]);
@@ -108,12 +110,12 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
         }
         // The included toolbar binding gets this binding in n, but only when the include was
         // found.
-        v0.d_2 viewDataBinding = shimmerLayout;
+        ViewDataBinding viewDataBinding = shimmerLayout;
         if (viewDataBinding != null) {
             viewDataBinding.n = this;
         }
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     /**
@@ -121,11 +123,11 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
      * updated here.
      */
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        shimmerLayout.t0();
+        executeBindingsOn(shimmerLayout);
     }
 
     /**
@@ -133,14 +135,14 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
      * are clear.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
         if (dirtyFlags != 0L) {
                 return true;
         }
         }
 
-        if (shimmerLayout.v0()) {
+        if (shimmerLayout.hasPendingBindings()) {
                 return true;
         }
 
@@ -151,11 +153,11 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
      * Sets 2L, overwriting any earlier bits, then invalidates the include before A0 runs.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 2L;
         }
-        shimmerLayout.x0();
-        A0();
+        shimmerLayout.invalidateAll();
+        requestRebind();
     }
 }

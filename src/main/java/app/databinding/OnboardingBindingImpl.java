@@ -14,7 +14,7 @@ import app.login.LandingCallbacks;
 import app.login.LoginViewModel;
 import app.observers.WeakRefViewModel;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 
 /**
  * Binds the onboarding layout. The three ClickListeners send clicks back into handleCallback with
@@ -33,10 +33,10 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
         // views passed to the base class.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.iv_logo, 4);
-        sViewIds.put(ViewIds.iv_tutorial_icon, 5);
-        sViewIds.put(ViewIds.btn_continue_with_email_phone, 6);
-        sViewIds.put(ViewIds.txt_or, 7);
+        sparseIntArray.put(R.id.iv_logo, 4);
+        sViewIds.put(R.id.iv_tutorial_icon, 5);
+        sViewIds.put(R.id.btn_continue_with_email_phone, 6);
+        sViewIds.put(R.id.txt_or, 7);
     }
 
     public OnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -51,15 +51,15 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then touch views outside it. A flag raised in between
         // is kept for the next pass.
@@ -76,7 +76,7 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBits != 0) {
                 return true;
@@ -86,16 +86,16 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so a pending view model bit is dropped.
             this.pendingBits = 2;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Anything other than a LoginViewModel throws ClassCastException. The value is stored
         // before bit 1 is set.
         this.viewModel = (LoginViewModel) obj;
@@ -103,8 +103,8 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
             // OR keeps the click-listener bit if it is still pending.
             this.pendingBits |= 1;
         }
-        K();
-        A0();
+        notifyChange();
+        requestRebind();
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanrolor.ui.adapter.Option;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one option row with an icon and a label.
@@ -24,7 +24,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
 
   public OptionItemBinding(Object _bindingComponent, View _root, ImageView iconImage,
       TextView labelText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.labelText = labelText;
   }

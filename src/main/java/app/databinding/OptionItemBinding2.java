@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import com.lanrolor.R;
 import com.lanrolor.ui.adapter.Option;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class OptionItemBinding2 extends OptionItemBinding {
 
@@ -23,17 +26,17 @@ public final class OptionItemBinding2 extends OptionItemBinding {
         viewIds.put(R.id.cbCheckbox, 2);
     }
 
-    public OptionItemBinding2(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 3, null, viewIds));
+    public OptionItemBinding2(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 3, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private OptionItemBinding2(v0.b_2 bindingComponent, View v, Object[] views) {
+    private OptionItemBinding2(DataBindingComponent bindingComponent, View v, Object[] views) {
         super(bindingComponent, v, (ImageView) views[2], (TextView) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
         labelText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     /**
@@ -45,12 +48,12 @@ public final class OptionItemBinding2 extends OptionItemBinding {
         synchronized (this) {
                     dirtyFlags |= 1L;
         }
-        K();
-        A0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the label is written outside it. A
         // change that arrives meanwhile sets bits for the next pass.
         long flags;
@@ -69,12 +72,12 @@ public final class OptionItemBinding2 extends OptionItemBinding {
         }
 
         if (j != 0) {
-            w0.a_2.a(labelText, title);
+            TextViewBindingAdapter.setText(labelText, title);
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,13 +87,13 @@ public final class OptionItemBinding2 extends OptionItemBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
                     // Sets 2 instead of OR-ing, so a pending bit 0 is dropped. s0 treats bits 0
                     // and 1 alike, so the label still refreshes.
                     dirtyFlags = 2L;
         }
-        A0();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding an options layout's views: three buttons, two linear and two relative
@@ -48,7 +48,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
             final AppCompatTextView tvPrice, final AppCompatTextView tvPriceStart,
             final AppCompatTextView tvTrial, final AppCompatTextView tvYear,
             final AppCompatTextView txtOr) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.btnBuyupDown = btnBuyupDown;
         this.btnFreeTrial = btnFreeTrial;
         this.btnPrice = btnPrice;

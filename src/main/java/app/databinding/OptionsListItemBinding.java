@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an options list item whose root is a CardView. The title and the list are only
@@ -20,8 +20,8 @@ public final class OptionsListItemBinding extends SimpleBinding {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.tvTitle, 1);
-    idToIndex.put(ViewIds.rvOptions, 2);
+    idToIndex.put(R.id.tvTitle, 1);
+    idToIndex.put(R.id.rvOptions, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class OptionsListItemBinding extends SimpleBinding {
     CardView view = (CardView) bindings[0];
     // Clears the root's plain tag. The binding is then stored under the separate dataBinding key.
     view.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public final class OptionsListItemBinding extends SimpleBinding {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

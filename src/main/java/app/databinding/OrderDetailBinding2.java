@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the order detail layout with one included toolbar. Its own change state is
@@ -17,7 +19,7 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
      * Include table built in the static block. Its size, 80, must equal the slot count passed to
      * z0 in the constructor.
      */
-    public static final v0.d_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     /**
      * Maps each view ID to the slot in the os array that the constructor reads that view from.
@@ -27,95 +29,95 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts at -1L, which has all 64 bits set, so v0() reports pending changes even before the
-     * constructor's x0() call. x0() then sets it to 2L, and s0() clears it to 0.
+     * Starts at -1L, which has all 64 bits set, so hasPendingBindings() reports pending changes even before the
+     * constructor's invalidateAll() call. invalidateAll() then sets it to 2L, and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
     static {
         // 80 is one more than the highest slot used, 79 (vHelp), so every index below fits.
-        includes = new v0.d_2.c_2(80);
+        includes = new ViewDataBinding.IncludedLayouts(80);
         // Slot 4 in this entry must match the os[4] read cast to LayoutToolbarWhiteBinding below.
         // The three arrays are parallel, with one element per include.
-        includes.a(0, new int[]{4}, new int[]{com.lanrolor.R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        includes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{4}, new int[]{com.lanrolor.R.layout.layout_toolbar_white});
         viewIdMap = new SparseIntArray();
         // Each number must match the os[...] read for the same view in the constructor. Changing
         // only one side makes a cast pick the wrong view or throw ClassCastException.
-        viewIdMap.put(com.lanrolor.R.ViewIds.nestedScrollview, 5);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderNo, 6);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvRateProduct, 7);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderDate, 8);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewTop, 9);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvOrderItem, 10);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewOrderItemBottom, 11);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderStatusTitle, 12);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvOrderStatus, 13);
-        viewIdMap.put(com.lanrolor.R.ViewIds.clReturnHelp, 14);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvReturn, 15);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelp, 16);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelpLarge, 17);
-        viewIdMap.put(com.lanrolor.R.ViewIds.clViewPolicy, 18);
-        viewIdMap.put(com.lanrolor.R.ViewIds.cbSaveCard, 19);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvSaveCard, 20);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewReturnBottom, 21);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOrderSummaryTitle, 22);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvPersonName, 23);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvPhoneNumber, 24);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvAddress, 25);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvDate, 26);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewOrderSummaryBottom, 27);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOtherItemTitle, 28);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvOtherItem, 29);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvNeedHelpOthers, 30);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewOtherItemsBottom, 31);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitlePaymentDetails, 32);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleBagTotal, 33);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvBagTotal, 34);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleProductDiscount, 35);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvProductDiscount, 36);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleCartCouponDisc, 37);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvCouponCode, 38);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvRemoveCoupon, 39);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvViewCoupon, 40);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleOffer, 41);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvOffer, 42);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleDeliveryFee, 43);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvdeliveryfee, 44);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleDonate, 45);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvDonateAmount, 46);
-        viewIdMap.put(com.lanrolor.R.ViewIds.cbCheckboxDiscount, 47);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvDonateDesc, 48);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleGiftwrap, 49);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvGiftwrap, 50);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleSubTotal, 51);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvSubTotal, 52);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleGrandTotal, 53);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvGrandTotal, 54);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewSummary, 55);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleTransactionDetails, 56);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleMOD, 57);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvMOD, 58);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvofflinePayment, 59);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewoffline, 60);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleWallet, 61);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvWallet, 62);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleNet, 63);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvNetBank, 64);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleReward, 65);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvReward, 66);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleToBe, 67);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvToBe, 68);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleTransId, 69);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTransId, 70);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTransIdLong, 71);
-        viewIdMap.put(com.lanrolor.R.ViewIds.viewrecommend, 72);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleRecommend, 73);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvRecommended, 74);
-        viewIdMap.put(com.lanrolor.R.ViewIds.tvTitleOfflineRecommend, 75);
-        viewIdMap.put(com.lanrolor.R.ViewIds.rvOfflineRecommended, 76);
-        viewIdMap.put(com.lanrolor.R.ViewIds.shimmerOrderDetail, 77);
-        viewIdMap.put(com.lanrolor.R.ViewIds.vCancel, 78);
-        viewIdMap.put(com.lanrolor.R.ViewIds.vHelp, 79);
+        viewIdMap.put(com.lanrolor.R.id.nestedScrollview, 5);
+        viewIdMap.put(com.lanrolor.R.id.tvOrderNo, 6);
+        viewIdMap.put(com.lanrolor.R.id.tvRateProduct, 7);
+        viewIdMap.put(com.lanrolor.R.id.tvOrderDate, 8);
+        viewIdMap.put(com.lanrolor.R.id.viewTop, 9);
+        viewIdMap.put(com.lanrolor.R.id.rvOrderItem, 10);
+        viewIdMap.put(com.lanrolor.R.id.viewOrderItemBottom, 11);
+        viewIdMap.put(com.lanrolor.R.id.tvOrderStatusTitle, 12);
+        viewIdMap.put(com.lanrolor.R.id.rvOrderStatus, 13);
+        viewIdMap.put(com.lanrolor.R.id.clReturnHelp, 14);
+        viewIdMap.put(com.lanrolor.R.id.tvReturn, 15);
+        viewIdMap.put(com.lanrolor.R.id.tvNeedHelp, 16);
+        viewIdMap.put(com.lanrolor.R.id.tvNeedHelpLarge, 17);
+        viewIdMap.put(com.lanrolor.R.id.clViewPolicy, 18);
+        viewIdMap.put(com.lanrolor.R.id.cbSaveCard, 19);
+        viewIdMap.put(com.lanrolor.R.id.tvSaveCard, 20);
+        viewIdMap.put(com.lanrolor.R.id.viewReturnBottom, 21);
+        viewIdMap.put(com.lanrolor.R.id.tvOrderSummaryTitle, 22);
+        viewIdMap.put(com.lanrolor.R.id.tvPersonName, 23);
+        viewIdMap.put(com.lanrolor.R.id.tvPhoneNumber, 24);
+        viewIdMap.put(com.lanrolor.R.id.tvAddress, 25);
+        viewIdMap.put(com.lanrolor.R.id.tvDate, 26);
+        viewIdMap.put(com.lanrolor.R.id.viewOrderSummaryBottom, 27);
+        viewIdMap.put(com.lanrolor.R.id.tvOtherItemTitle, 28);
+        viewIdMap.put(com.lanrolor.R.id.rvOtherItem, 29);
+        viewIdMap.put(com.lanrolor.R.id.tvNeedHelpOthers, 30);
+        viewIdMap.put(com.lanrolor.R.id.viewOtherItemsBottom, 31);
+        viewIdMap.put(com.lanrolor.R.id.tvTitlePaymentDetails, 32);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleBagTotal, 33);
+        viewIdMap.put(com.lanrolor.R.id.tvBagTotal, 34);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleProductDiscount, 35);
+        viewIdMap.put(com.lanrolor.R.id.tvProductDiscount, 36);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleCartCouponDisc, 37);
+        viewIdMap.put(com.lanrolor.R.id.tvCouponCode, 38);
+        viewIdMap.put(com.lanrolor.R.id.tvRemoveCoupon, 39);
+        viewIdMap.put(com.lanrolor.R.id.tvViewCoupon, 40);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleOffer, 41);
+        viewIdMap.put(com.lanrolor.R.id.tvOffer, 42);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleDeliveryFee, 43);
+        viewIdMap.put(com.lanrolor.R.id.tvdeliveryfee, 44);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleDonate, 45);
+        viewIdMap.put(com.lanrolor.R.id.tvDonateAmount, 46);
+        viewIdMap.put(com.lanrolor.R.id.cbCheckboxDiscount, 47);
+        viewIdMap.put(com.lanrolor.R.id.tvDonateDesc, 48);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleGiftwrap, 49);
+        viewIdMap.put(com.lanrolor.R.id.tvGiftwrap, 50);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleSubTotal, 51);
+        viewIdMap.put(com.lanrolor.R.id.tvSubTotal, 52);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleGrandTotal, 53);
+        viewIdMap.put(com.lanrolor.R.id.tvGrandTotal, 54);
+        viewIdMap.put(com.lanrolor.R.id.viewSummary, 55);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleTransactionDetails, 56);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleMOD, 57);
+        viewIdMap.put(com.lanrolor.R.id.tvMOD, 58);
+        viewIdMap.put(com.lanrolor.R.id.rvofflinePayment, 59);
+        viewIdMap.put(com.lanrolor.R.id.viewoffline, 60);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleWallet, 61);
+        viewIdMap.put(com.lanrolor.R.id.tvWallet, 62);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleNet, 63);
+        viewIdMap.put(com.lanrolor.R.id.tvNetBank, 64);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleReward, 65);
+        viewIdMap.put(com.lanrolor.R.id.tvReward, 66);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleToBe, 67);
+        viewIdMap.put(com.lanrolor.R.id.tvToBe, 68);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleTransId, 69);
+        viewIdMap.put(com.lanrolor.R.id.tvTransId, 70);
+        viewIdMap.put(com.lanrolor.R.id.tvTransIdLong, 71);
+        viewIdMap.put(com.lanrolor.R.id.viewrecommend, 72);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleRecommend, 73);
+        viewIdMap.put(com.lanrolor.R.id.rvRecommended, 74);
+        viewIdMap.put(com.lanrolor.R.id.tvTitleOfflineRecommend, 75);
+        viewIdMap.put(com.lanrolor.R.id.rvOfflineRecommended, 76);
+        viewIdMap.put(com.lanrolor.R.id.shimmerOrderDetail, 77);
+        viewIdMap.put(com.lanrolor.R.id.vCancel, 78);
+        viewIdMap.put(com.lanrolor.R.id.vHelp, 79);
     }
 
     /**
@@ -123,10 +125,10 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
      * are positional, so their order follows its parameter list, not slot order. os[60] and os[72]
      * are passed directly without a local.
      */
-    public OrderDetailBinding2(v0.b_2 bindingComponent, View view) {
+    public OrderDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The array has 80 slots, indexed as in viewIdMap and includes. If a view's type changes
         // in the layout, the matching cast throws ClassCastException.
-        Object[] os = v0.d_2.z0(bindingComponent, view, 80, includes, viewIdMap);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 80, includes, viewIdMap);
         androidx.appcompat.widget.AppCompatTextView cbCheckboxDiscount = (androidx.appcompat.widget.AppCompatTextView) os[47];
         android.widget.ImageView cbSaveCard = (android.widget.ImageView) os[19];
         androidx.constraintlayout.widget.ConstraintLayout clReturnHelp = (androidx.constraintlayout.widget.ConstraintLayout) os[14];
@@ -215,30 +217,30 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
         }
         // The include slot may be null. When it is present, this binding is stored in the toolbar
         // binding's n field.
-        v0.d_2 bindingVO = includedToolbar;
+        ViewDataBinding bindingVO = includedToolbar;
         if (bindingVO != null) {
             bindingVO.n = this;
         }
         // A keyed tag on the root view lets code holding only the view get this binding back with
         // getTag and the same key.
-        view.setTag(com.lanrolor.R.ViewIds.dataBinding, this);
+        view.setTag(com.lanrolor.R.id.dataBinding, this);
         // Runs last, after every field and the toolbar link are set, because it calls into
-        // includedToolbar and A0().
-        x0();
+        // includedToolbar and requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void s0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock, but the toolbar call is made after the lock is
         // released. The two resets are therefore not one atomic step.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedToolbar.t0();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public boolean v0() {
+    public boolean hasPendingBindings() {
         // The toolbar is asked only when this binding's own flags are all zero. If any own bit is
         // set, this returns true without touching the toolbar.
         synchronized (this) {
@@ -246,20 +248,20 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
                 return true;
             }
         }
-        if (includedToolbar.v0()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x0() {
+    public void invalidateAll() {
         // 2L replaces any bits already set rather than adding to them. It is set before the
-        // toolbar is invalidated and before A0() runs.
+        // toolbar is invalidated and before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        includedToolbar.x0();
-        A0();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 }

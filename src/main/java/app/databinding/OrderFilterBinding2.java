@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fields keep only the two mapped views, handed to the superclass already cast.
@@ -35,20 +35,20 @@ public final class OrderFilterBinding2 extends ImageLabelBinding {
     super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     // dirtyFlags is read and written only under this lock, so v0 sees what x0 and s0 wrote.
     synchronized(this) {
       dirtyFlags=2L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,7 +58,7 @@ public final class OrderFilterBinding2 extends ImageLabelBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }

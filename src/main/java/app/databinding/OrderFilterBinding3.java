@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an order filter row with 3 slots and a RelativeLayout root at 0.
@@ -21,20 +23,20 @@ public final class OrderFilterBinding3 extends ImageTextLayout {
     sViewsWithIds.put(R.id.cbOrderFilter, 2);
   }
   public long mDirtyFlags = -1;
-  public OrderFilterBinding3(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+  public OrderFilterBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private OrderFilterBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private OrderFilterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2, R.id.cbOrderFilter, is cast to ImageView, so the layout must declare that view as an
     // ImageView or a subclass of it.
     super(bindingComponent, root, (ImageView) bindings[2],
         (TextView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -42,7 +44,7 @@ public final class OrderFilterBinding3 extends ImageTextLayout {
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,10 +54,10 @@ public final class OrderFilterBinding3 extends ImageTextLayout {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -12,21 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderFormBinding extends ListScreenBinding2 {
 
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Sized 12, like the count passed to z0. The white toolbar include sits at slot 1 under root
     // slot 0.
-    sIncludes = new v0.d_2.c_2(12);
-    sIncludes.a(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+      new String[] {"layout_toolbar_white"},
       new int[] {1},
-      new int[] {R.layout.layout_toolbar_white},
-      new String[] {"layout_toolbar_white"});
+      new int[] {R.layout.layout_toolbar_white});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvTitle, 2);
     sViewsWithIds.put(R.id.etTitle, 3);
@@ -43,12 +45,12 @@ public final class OrderFormBinding extends ListScreenBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public OrderFormBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public OrderFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private OrderFormBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private OrderFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // Argument order is the superclass's, not slot order: the button at slot 11 comes first and
     // the include at slot 1 last.
     super(bindingComponent, root,
@@ -64,23 +66,23 @@ public final class OrderFormBinding extends ListScreenBinding2 {
       this.includedLayout.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets only bit 0x2. The include is invalidated separately on the next line.
         mDirtyFlags = 0x2L;
     }
-    includedLayout.x0();
-    A0();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   // Reports whether this layout or the included toolbar still has pending bindings.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,7 +90,7 @@ public final class OrderFormBinding extends ListScreenBinding2 {
     }
     // Asked after this lock is released, so this binding's lock is never held while the include is
     // queried.
-    if (includedLayout.v0()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -96,11 +98,11 @@ public final class OrderFormBinding extends ListScreenBinding2 {
 
   // Clears the dirty flags and runs the included toolbar's bindings.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includedLayout.t0();
+    executeBindingsOn(includedLayout);
   }
 
 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has four included layouts: the toolbar in slot 9, two shimmer rows in slots 10 and 11, and a
@@ -23,7 +23,7 @@ import v0.ViewDataBinding;
 public final class OrderHistoryBinding extends ShimmerListBinding6 {
 
     /**
-     * Uses the same 32 that is passed to z0() below, one past the highest slot, 31.
+     * Uses the same 32 that is passed to mapBindings() below, one past the highest slot, 31.
      */
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
 
@@ -34,40 +34,40 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         // The slots listed here are the ones the constructor casts to included bindings, so
         // renumbering one means changing its cast too. The name and layout id arrays have one
         // entry per slot.
-        includedLayouts.a(0, new int[] {9}, new int[] {R.layout.layout_toolbar_white}, toolbarLayouts);
+        includedLayouts.setIncludes(0, toolbarLayouts, new int[] {9}, new int[] {R.layout.layout_toolbar_white});
         String[] shimmerLayouts = {"row_recent_purchase_shimmer", "row_recent_purchase_shimmer"};
         // Both rows use the same layout; slot 10 becomes recentPurchaseShimmerFirst and slot 11
         // becomes recentPurchaseShimmerSecond.
-        includedLayouts.a(1, new int[] {10, 11},
-                new int[] {R.layout.row_recent_purchase_shimmer, R.layout.row_recent_purchase_shimmer},
-                shimmerLayouts);
+        includedLayouts.setIncludes(1, shimmerLayouts,
+                new int[] {10, 11},
+                new int[] {R.layout.row_recent_purchase_shimmer, R.layout.row_recent_purchase_shimmer});
         String[] supportLayouts = {"help_and_support_shimmer"};
-        includedLayouts.a(3, new int[] {12}, new int[] {R.layout.help_and_support_shimmer}, supportLayouts);
+        includedLayouts.setIncludes(3, supportLayouts, new int[] {12}, new int[] {R.layout.help_and_support_shimmer});
         viewIds = new SparseIntArray();
         // Plain views start at 13, after the included-layout slots 9 to 12.
-        viewIds.put(R.ViewIds.nestedView, 13);
-        viewIds.put(R.ViewIds.clRecentOrder, 14);
-        viewIds.put(R.ViewIds.tvTitle, 15);
-        viewIds.put(R.ViewIds.shimmerOrderRelated, 16);
-        viewIds.put(R.ViewIds.rvRecentOrder, 17);
-        viewIds.put(R.ViewIds.tvShowMore, 18);
-        viewIds.put(R.ViewIds.clQuery, 19);
-        viewIds.put(R.ViewIds.tvQueryTitle, 20);
-        viewIds.put(R.ViewIds.shimmerRQueries, 21);
-        viewIds.put(R.ViewIds.rvQueries, 22);
-        viewIds.put(R.ViewIds.clMoreQuery, 23);
-        viewIds.put(R.ViewIds.tvMoreQueryTitle, 24);
-        viewIds.put(R.ViewIds.tvMoreQuerySubTitle, 25);
-        viewIds.put(R.ViewIds.tvShowOlder, 26);
-        viewIds.put(R.ViewIds.clRecentOrderPagination, 27);
-        viewIds.put(R.ViewIds.tvRecentTitle, 28);
-        viewIds.put(R.ViewIds.rvOrderPagination, 29);
-        viewIds.put(R.ViewIds.tvShowLess, 30);
-        viewIds.put(R.ViewIds.pbBar, 31);
+        viewIds.put(R.id.nestedView, 13);
+        viewIds.put(R.id.clRecentOrder, 14);
+        viewIds.put(R.id.tvTitle, 15);
+        viewIds.put(R.id.shimmerOrderRelated, 16);
+        viewIds.put(R.id.rvRecentOrder, 17);
+        viewIds.put(R.id.tvShowMore, 18);
+        viewIds.put(R.id.clQuery, 19);
+        viewIds.put(R.id.tvQueryTitle, 20);
+        viewIds.put(R.id.shimmerRQueries, 21);
+        viewIds.put(R.id.rvQueries, 22);
+        viewIds.put(R.id.clMoreQuery, 23);
+        viewIds.put(R.id.tvMoreQueryTitle, 24);
+        viewIds.put(R.id.tvMoreQuerySubTitle, 25);
+        viewIds.put(R.id.tvShowOlder, 26);
+        viewIds.put(R.id.clRecentOrderPagination, 27);
+        viewIds.put(R.id.tvRecentTitle, 28);
+        viewIds.put(R.id.rvOrderPagination, 29);
+        viewIds.put(R.id.tvShowLess, 30);
+        viewIds.put(R.id.pbBar, 31);
     }
 
     /**
-     * Starts with every bit set; the constructor's call to x0() sets it to 2.
+     * Starts with every bit set; the constructor's call to invalidateAll() sets it to 2.
      */
     public long dirtyFlags = -1L;
     public final BasicBinding recentPurchaseShimmerFirst;
@@ -75,7 +75,7 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
     public final BaseBindingImpl helpSupportShimmer;
 
     public OrderHistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 32, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includedLayouts, viewIds));
     }
 
     private OrderHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.recentPurchaseShimmerFirst = (BasicBinding) bindings[10];
-        // Each included binding that is present gets this binding as its n. x0(), called at the
+        // Each included binding that is present gets this binding as its n. invalidateAll(), called at the
         // end of the constructor, calls all four without a null check, so the constructor only
         // completes when all four are present.
         if (this.recentPurchaseShimmerFirst != null) {
@@ -135,12 +135,12 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         if (toolbarBinding != null) {
             toolbarBinding.n = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only the own flags are read under the lock. The included bindings are asked after it
             // is released, so no child is called while this monitor is held.
@@ -150,45 +150,45 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         }
         // Any dirty included binding makes this one report dirty, and the checks stop at the first
         // true.
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.recentPurchaseShimmerFirst.v0()) {
+        if (this.recentPurchaseShimmerFirst.hasPendingBindings()) {
             return true;
         }
-        if (this.recentPurchaseShimmerSecond.v0()) {
+        if (this.recentPurchaseShimmerSecond.hasPendingBindings()) {
             return true;
         }
-        if (this.helpSupportShimmer.v0()) {
+        if (this.helpSupportShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        // Every included binding is marked through its own x0() before A0() runs for this one.
-        toolbar.x0();
-        this.recentPurchaseShimmerFirst.x0();
-        this.recentPurchaseShimmerSecond.x0();
-        this.helpSupportShimmer.x0();
-        A0();
+        // Every included binding is marked through its own invalidateAll() before requestRebind() runs for this one.
+        toolbar.invalidateAll();
+        this.recentPurchaseShimmerFirst.invalidateAll();
+        this.recentPurchaseShimmerSecond.invalidateAll();
+        this.helpSupportShimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // After clearing its own flags, calls t0() on each included binding in the same order x0()
+        // After clearing its own flags, calls t0() on each included binding in the same order invalidateAll()
         // uses.
-        toolbar.t0();
-        this.recentPurchaseShimmerFirst.t0();
-        this.recentPurchaseShimmerSecond.t0();
-        this.helpSupportShimmer.t0();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(this.recentPurchaseShimmerFirst);
+        executeBindingsOn(this.recentPurchaseShimmerSecond);
+        executeBindingsOn(this.helpSupportShimmer);
     }
 
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an order item row with 7 slots: the root at 0 and slots 1 to 6 from sViewsWithIds.
@@ -26,10 +28,10 @@ public final class OrderItemBinding2 extends BundleItemLayout {
     sViewsWithIds.put(R.id.ivDot, 6);
   }
   public long mDirtyFlags = -1;
-  public OrderItemBinding2(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, sViewsWithIds));
+  public OrderItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private OrderItemBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 6 (ivDot) goes first and slot 1 (ivProduct) second, matching the superclass parameter
     // order rather than slot order.
     super(bindingComponent, root, (AppCompatImageView) bindings[6],
@@ -39,10 +41,10 @@ public final class OrderItemBinding2 extends BundleItemLayout {
     View mboundView5 = (View) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -50,7 +52,7 @@ public final class OrderItemBinding2 extends BundleItemLayout {
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,10 +62,10 @@ public final class OrderItemBinding2 extends BundleItemLayout {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderItemBinding3 extends AbstractOrderItemBinding {
   /**
@@ -25,13 +27,13 @@ public final class OrderItemBinding3 extends AbstractOrderItemBinding {
     sViewsWithIds.put(R.id.view, 6);
   }
 
-  public OrderItemBinding3(v0.b_2 bindingComponent, View root) {
+  public OrderItemBinding3(DataBindingComponent bindingComponent, View root) {
     // 7 is one more than the highest slot above; adding a slot needs this count raised.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private OrderItemBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private OrderItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -40,18 +42,18 @@ public final class OrderItemBinding3 extends AbstractOrderItemBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -61,11 +63,11 @@ public final class OrderItemBinding3 extends AbstractOrderItemBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     // Sets the only dirty bit this binding uses, then calls A0 outside the lock.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class OrderItemBinding4 extends OrderItemBaseBinding {
 
     public OrderItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 13 covers slots 0 to 12: slot 0 is the root RelativeLayout and slots 1 to 12 are
         // the ids in VIEW_IDS.
-        this(bindingComponent, root, z0(bindingComponent, root, 13
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13
                 , null
                 , VIEW_IDS));
     }
@@ -35,19 +35,19 @@ public final class OrderItemBinding4 extends OrderItemBaseBinding {
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Stored on the root under the dataBinding key, so the view leads back to this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class OrderItemBinding4 extends OrderItemBaseBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -69,18 +69,18 @@ public final class OrderItemBinding4 extends OrderItemBaseBinding {
             new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.tvOrderId, 1);
-        VIEW_IDS.put(R.ViewIds.tvStatus, 2);
-        VIEW_IDS.put(R.ViewIds.tvShipment, 3);
-        VIEW_IDS.put(R.ViewIds.tvItemNumber, 4);
-        VIEW_IDS.put(R.ViewIds.ivProduct, 5);
-        VIEW_IDS.put(R.ViewIds.tvProductName, 6);
-        VIEW_IDS.put(R.ViewIds.tvOrderDate, 7);
-        VIEW_IDS.put(R.ViewIds.tvModePayment, 8);
-        VIEW_IDS.put(R.ViewIds.tvPrice, 9);
-        VIEW_IDS.put(R.ViewIds.rvOrderItem, 10);
-        VIEW_IDS.put(R.ViewIds.view, 11);
-        VIEW_IDS.put(R.ViewIds.rvList, 12);
+        VIEW_IDS.put(R.id.tvOrderId, 1);
+        VIEW_IDS.put(R.id.tvStatus, 2);
+        VIEW_IDS.put(R.id.tvShipment, 3);
+        VIEW_IDS.put(R.id.tvItemNumber, 4);
+        VIEW_IDS.put(R.id.ivProduct, 5);
+        VIEW_IDS.put(R.id.tvProductName, 6);
+        VIEW_IDS.put(R.id.tvOrderDate, 7);
+        VIEW_IDS.put(R.id.tvModePayment, 8);
+        VIEW_IDS.put(R.id.tvPrice, 9);
+        VIEW_IDS.put(R.id.rvOrderItem, 10);
+        VIEW_IDS.put(R.id.view, 11);
+        VIEW_IDS.put(R.id.rvList, 12);
     }
 
 }

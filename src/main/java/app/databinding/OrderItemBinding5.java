@@ -20,14 +20,14 @@ public final class OrderItemBinding5 extends OrderItemBindingBase {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R.ViewIds.tvOrderId, 1);
-    sViewsWithIds.put(R.ViewIds.tvStatus, 2);
-    sViewsWithIds.put(R.ViewIds.tvShipment, 3);
-    sViewsWithIds.put(R.ViewIds.tvItemNumber, 4);
-    sViewsWithIds.put(R.ViewIds.ivProduct, 5);
-    sViewsWithIds.put(R.ViewIds.tvProductName, 6);
-    sViewsWithIds.put(R.ViewIds.tvOrderDate, 7);
-    sViewsWithIds.put(R.ViewIds.tvPrice, 8);
+    sViewsWithIds.put(R.id.tvOrderId, 1);
+    sViewsWithIds.put(R.id.tvStatus, 2);
+    sViewsWithIds.put(R.id.tvShipment, 3);
+    sViewsWithIds.put(R.id.tvItemNumber, 4);
+    sViewsWithIds.put(R.id.ivProduct, 5);
+    sViewsWithIds.put(R.id.tvProductName, 6);
+    sViewsWithIds.put(R.id.tvOrderDate, 7);
+    sViewsWithIds.put(R.id.tvPrice, 8);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class OrderItemBinding5 extends OrderItemBindingBase {
         (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[1],
         (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
     rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 }

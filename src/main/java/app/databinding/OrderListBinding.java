@@ -3,50 +3,52 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderListBinding extends ScreenBinding {
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     // 23 matches the slot count passed to z0 below. Slots run 0–22, with btnStartShopping at 22.
-    sIncludes = new v0.d_2.c_2(23);
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The arrays pair up by position: slot 7 with view_recycler_view and slot 8 with
     // view_offline_recycler_view. The constructor casts slot 7 to SwipeListBinding and slot 8 to
     // PullToRefreshListBinding, so reordering either array changes what each cast receives.
-    sIncludes.a(
+    sIncludes.setIncludes(
         2,
+        new String[] {"view_recycler_view", "view_offline_recycler_view"},
         new int[] {7, 8},
         new int[] {
           R.layout.view_recycler_view,
           R.layout.view_offline_recycler_view
-        },
-        new String[] {"view_recycler_view", "view_offline_recycler_view"});
+        });
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivBack, 9);
-    sViewsWithIds.put(R.ViewIds.iv_lybc_icon, 10);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 11);
-    sViewsWithIds.put(R.ViewIds.ivInfo, 12);
-    sViewsWithIds.put(R.ViewIds.ivFilterApplied, 13);
-    sViewsWithIds.put(R.ViewIds.view, 14);
-    sViewsWithIds.put(R.ViewIds.shimmerOrderList, 15);
-    sViewsWithIds.put(R.ViewIds.btnOnline, 16);
-    sViewsWithIds.put(R.ViewIds.btnOffline, 17);
-    sViewsWithIds.put(R.ViewIds.llNoData, 18);
-    sViewsWithIds.put(R.ViewIds.ivNoData, 19);
-    sViewsWithIds.put(R.ViewIds.tvNoDataTitle, 20);
-    sViewsWithIds.put(R.ViewIds.tvNoDataMsg, 21);
-    sViewsWithIds.put(R.ViewIds.btnStartShopping, 22);
+    sViewsWithIds.put(R.id.ivBack, 9);
+    sViewsWithIds.put(R.id.iv_lybc_icon, 10);
+    sViewsWithIds.put(R.id.tvTitle, 11);
+    sViewsWithIds.put(R.id.ivInfo, 12);
+    sViewsWithIds.put(R.id.ivFilterApplied, 13);
+    sViewsWithIds.put(R.id.view, 14);
+    sViewsWithIds.put(R.id.shimmerOrderList, 15);
+    sViewsWithIds.put(R.id.btnOnline, 16);
+    sViewsWithIds.put(R.id.btnOffline, 17);
+    sViewsWithIds.put(R.id.llNoData, 18);
+    sViewsWithIds.put(R.id.ivNoData, 19);
+    sViewsWithIds.put(R.id.tvNoDataTitle, 20);
+    sViewsWithIds.put(R.id.tvNoDataMsg, 21);
+    sViewsWithIds.put(R.id.btnStartShopping, 22);
   }
 
   public long mDirtyFlags = -1L;
 
-  public OrderListBinding(v0.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  public OrderListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
-  private OrderListBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private OrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,
@@ -68,13 +70,13 @@ public final class OrderListBinding extends ScreenBinding {
     android.widget.TextView titleText = (android.widget.TextView) bindings[11];
     android.view.View divider = (android.view.View) bindings[14];
     // the included bindings report to this one
-    v0.d_2 listBinding = this.includeList;
+    ViewDataBinding listBinding = this.includeList;
     // x0, v0 and s0 below call both included bindings without a check, so they rely on both being
     // non-null.
     if (listBinding != null) {
       listBinding.n = this;
     }
-    v0.d_2 gridBinding = this.includeGrid;
+    ViewDataBinding gridBinding = this.includeGrid;
     if (gridBinding != null) {
       gridBinding.n = this;
     }
@@ -99,23 +101,23 @@ public final class OrderListBinding extends ScreenBinding {
       androidx.activity.c0_2.l((View) fourthInclude);
     }
     this.clContainer.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets only bit 0x4, then runs x0 on both included bindings before A0.
       mDirtyFlags = 0x4L;
     }
-    includeList.x0();
-    includeGrid.x0();
-    A0();
+    includeList.invalidateAll();
+    includeGrid.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -123,10 +125,10 @@ public final class OrderListBinding extends ScreenBinding {
     }
     // Runs after the lock is released. The first dirty source returns true, so includeGrid is not
     // queried when includeList is already dirty.
-    if (includeList.v0()) {
+    if (includeList.hasPendingBindings()) {
       return true;
     }
-    if (includeGrid.v0()) {
+    if (includeGrid.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -136,17 +138,17 @@ public final class OrderListBinding extends ScreenBinding {
    * Accepts any variable, null included, and always reports it as handled without storing it.
    */
   @Override
-  public final boolean B0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // Calls t0, not s0, on both included bindings after clearing its own flags.
-    includeList.t0();
-    includeGrid.t0();
+    executeBindingsOn(includeList);
+    executeBindingsOn(includeGrid);
   }
 }

@@ -12,46 +12,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds twelve slots: 0 is the root ConstraintLayout, 1 the included white toolbar, and 2 to 11
  * come from sViewsWithIds.
  */
 public final class OrderQueryBinding extends AbstractInputBinding {
-  public static final d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new d_2.c_2(12);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     // Slot 1 belongs to the include, so sViewsWithIds starts at 2. No slot may appear in both
     // tables.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_white"},
             new int[] {1},
-            new int[] {R.layout.layout_toolbar_white},
-            new String[] {"layout_toolbar_white"});
+            new int[] {R.layout.layout_toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvSubject, 2);
-    sViewsWithIds.put(R.ViewIds.etTitle, 3);
-    sViewsWithIds.put(R.ViewIds.tvOrderNo, 4);
-    sViewsWithIds.put(R.ViewIds.etOrderNo, 5);
-    sViewsWithIds.put(R.ViewIds.tvDesc, 6);
-    sViewsWithIds.put(R.ViewIds.etDesc, 7);
-    sViewsWithIds.put(R.ViewIds.tvAddImage, 8);
-    sViewsWithIds.put(R.ViewIds.rvAddImage, 9);
-    sViewsWithIds.put(R.ViewIds.ivAddImg, 10);
-    sViewsWithIds.put(R.ViewIds.btnSubmit, 11);
+    sViewsWithIds.put(R.id.tvSubject, 2);
+    sViewsWithIds.put(R.id.etTitle, 3);
+    sViewsWithIds.put(R.id.tvOrderNo, 4);
+    sViewsWithIds.put(R.id.etOrderNo, 5);
+    sViewsWithIds.put(R.id.tvDesc, 6);
+    sViewsWithIds.put(R.id.etDesc, 7);
+    sViewsWithIds.put(R.id.tvAddImage, 8);
+    sViewsWithIds.put(R.id.rvAddImage, 9);
+    sViewsWithIds.put(R.id.ivAddImg, 10);
+    sViewsWithIds.put(R.id.btnSubmit, 11);
   }
 
   public long mDirtyFlags = -1L;
 
-  public OrderQueryBinding(b_2 bindings, View root) {
+  public OrderQueryBinding(DataBindingComponent bindings, View root) {
     // 12 covers slots 0 to 11 and must equal the c_2 size above.
-    this(bindings, root, d_2.z0(bindings, root, 12, sIncludes, sViewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout, indexed as in sIncludes and sViewsWithIds.
-  private OrderQueryBinding(b_2 bindings, View root, Object[] boundViews) {
+  private OrderQueryBinding(DataBindingComponent bindings, View root, Object[] boundViews) {
     // Arguments follow the superclass order, not slot order. For example, the submit button (slot
     // 11) comes first. Several share a type, so a swap compiles and fails only at run time.
     super(bindings, root, (AppCompatButton) boundViews[11], (AppCompatEditText) boundViews[7],
@@ -61,28 +61,28 @@ public final class OrderQueryBinding extends AbstractInputBinding {
         (AppCompatTextView) boundViews[4], (AppCompatTextView) boundViews[2]);
     AppCompatTextView tvAddImage = (AppCompatTextView) boundViews[8];
     ((ConstraintLayout) boundViews[0]).setTag(null);
-    d_2 include = this.headerInclude;
+    ViewDataBinding include = this.headerInclude;
     if (include != null) {
         // Links the include back to this binding through its n field, and only when the include
         // exists.
         include.n = this;
     }
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Any nonzero value counts as pending in v0.
         mDirtyFlags = 0x2L;
     }
-    headerInclude.x0();
-    A0();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,17 +90,17 @@ public final class OrderQueryBinding extends AbstractInputBinding {
     }
     // Runs after this binding's lock is released, so that lock is not held while the include is
     // queried.
-    if (headerInclude.v0()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    headerInclude.t0();
+    executeBindingsOn(headerInclude);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an order status row with one icon and three texts. The three AppCompatTextView
@@ -20,7 +20,7 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
     public final AppCompatTextView timeText;
 
     public OrderStatusBinding(Object obj, View view, ImageView statusIcon, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView timeText) {
-        super(view, version, obj);
+        super(obj, view, version);
         this.statusIcon = statusIcon;
         this.statusText = statusText;
         this.dateText = dateText;

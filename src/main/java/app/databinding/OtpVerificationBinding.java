@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views live in slots 0 to 12 of the bindings array, and the private constructor casts each
@@ -25,28 +25,28 @@ public final class OtpVerificationBinding extends FormBinding4 {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.title_otp_verification, 1);
-        viewIds.put(R.ViewIds.tv_description_otp_verification, 2);
-        viewIds.put(R.ViewIds.ll_pin_verify, 3);
-        viewIds.put(R.ViewIds.et_pin_one, 4);
-        viewIds.put(R.ViewIds.et_pin_two, 5);
-        viewIds.put(R.ViewIds.et_pin_three, 6);
-        viewIds.put(R.ViewIds.et_pin_four, 7);
-        viewIds.put(R.ViewIds.et_pin_five, 8);
-        viewIds.put(R.ViewIds.et_pin_six, 9);
-        viewIds.put(R.ViewIds.tv_timer_otp_verification, 10);
-        viewIds.put(R.ViewIds.tv_resend_code, 11);
-        viewIds.put(R.ViewIds.btn_verify, 12);
+        viewIds.put(R.id.title_otp_verification, 1);
+        viewIds.put(R.id.tv_description_otp_verification, 2);
+        viewIds.put(R.id.ll_pin_verify, 3);
+        viewIds.put(R.id.et_pin_one, 4);
+        viewIds.put(R.id.et_pin_two, 5);
+        viewIds.put(R.id.et_pin_three, 6);
+        viewIds.put(R.id.et_pin_four, 7);
+        viewIds.put(R.id.et_pin_five, 8);
+        viewIds.put(R.id.et_pin_six, 9);
+        viewIds.put(R.id.tv_timer_otp_verification, 10);
+        viewIds.put(R.id.tv_resend_code, 11);
+        viewIds.put(R.id.btn_verify, 12);
     }
 
     /**
-     * Starts with every bit set; the constructor's call to x0() replaces it with 1.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
     public OtpVerificationBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is one past the highest slot, 12, listed in viewIds.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private OtpVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,15 +59,15 @@ public final class OtpVerificationBinding extends FormBinding4 {
         // mapped view that the base binding does not keep
         LinearLayout pinLayout = (LinearLayout) bindings[3];
         ((CardView) bindings[0]).setTag(null);
-        // After this, getTag(R.ViewIds.dataBinding) on root returns this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        // After this, getTag(R.id.dataBinding) on root returns this binding.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending. It is read under the same lock that x0() and s0()
+            // Any set bit counts as pending. It is read under the same lock that invalidateAll() and executeBindings()
             // write under.
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,16 +77,16 @@ public final class OtpVerificationBinding extends FormBinding4 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Runs after the lock is released, so A0() is not called while this monitor is held.
-        A0();
+        // Runs after the lock is released, so requestRebind() is not called while this monitor is held.
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

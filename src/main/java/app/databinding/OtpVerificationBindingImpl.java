@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import app.otp.OtpViewModel;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 
 public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
     public static final IncludedLayouts includedLayouts;
@@ -26,42 +25,42 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
         // 35 slots: root at 0, toolbar include at 1, and views found by id at 2 to 34.
         IncludedLayouts layouts = new IncludedLayouts(35);
         includedLayouts = layouts;
-        layouts.a(0, new int[]{1}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        layouts.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.clToolBar, 2);
-        viewsWithIds.put(ViewIds.tvTitle, 3);
-        viewsWithIds.put(ViewIds.view, 4);
-        viewsWithIds.put(ViewIds.layout_verify_otp, 5);
-        viewsWithIds.put(ViewIds.title_otp_verification, 6);
-        viewsWithIds.put(ViewIds.tv_description_otp_verification, 7);
-        viewsWithIds.put(ViewIds.ll_pin_verify, 8);
-        viewsWithIds.put(ViewIds.et_pin_one, 9);
-        viewsWithIds.put(ViewIds.et_pin_two, 10);
-        viewsWithIds.put(ViewIds.et_pin_three, 11);
-        viewsWithIds.put(ViewIds.et_pin_four, 12);
-        viewsWithIds.put(ViewIds.et_pin_five, 13);
-        viewsWithIds.put(ViewIds.et_pin_six, 14);
-        viewsWithIds.put(ViewIds.tv_timer_otp_verification, 15);
-        viewsWithIds.put(ViewIds.tv_resend_code, 16);
-        viewsWithIds.put(ViewIds.btn_sign_in_otp_verification, 17);
-        viewsWithIds.put(ViewIds.layout_otp_sent, 18);
-        viewsWithIds.put(ViewIds.title_otp_sent, 19);
-        viewsWithIds.put(ViewIds.tv_description_otp_sent, 20);
-        viewsWithIds.put(ViewIds.tv_edittext_title, 21);
-        viewsWithIds.put(ViewIds.et_enter_otp, 22);
-        viewsWithIds.put(ViewIds.tv_edittext_title_two, 23);
-        viewsWithIds.put(ViewIds.et_password, 24);
-        viewsWithIds.put(ViewIds.iv_show_hide_password, 25);
-        viewsWithIds.put(ViewIds.tv_edittext_title_three, 26);
-        viewsWithIds.put(ViewIds.et_confirm_password, 27);
-        viewsWithIds.put(ViewIds.iv_show_hide_confirm_password, 28);
-        viewsWithIds.put(ViewIds.tv_forgot_password, 29);
-        viewsWithIds.put(ViewIds.tv_timer, 30);
-        viewsWithIds.put(ViewIds.tv_resend_code_otp_sent, 31);
-        viewsWithIds.put(ViewIds.btn_sign_in, 32);
-        viewsWithIds.put(ViewIds.ll_congratulations, 33);
-        viewsWithIds.put(ViewIds.btn_sign_in_congratulations, 34);
+        sparseIntArray.put(R.id.clToolBar, 2);
+        viewsWithIds.put(R.id.tvTitle, 3);
+        viewsWithIds.put(R.id.view, 4);
+        viewsWithIds.put(R.id.layout_verify_otp, 5);
+        viewsWithIds.put(R.id.title_otp_verification, 6);
+        viewsWithIds.put(R.id.tv_description_otp_verification, 7);
+        viewsWithIds.put(R.id.ll_pin_verify, 8);
+        viewsWithIds.put(R.id.et_pin_one, 9);
+        viewsWithIds.put(R.id.et_pin_two, 10);
+        viewsWithIds.put(R.id.et_pin_three, 11);
+        viewsWithIds.put(R.id.et_pin_four, 12);
+        viewsWithIds.put(R.id.et_pin_five, 13);
+        viewsWithIds.put(R.id.et_pin_six, 14);
+        viewsWithIds.put(R.id.tv_timer_otp_verification, 15);
+        viewsWithIds.put(R.id.tv_resend_code, 16);
+        viewsWithIds.put(R.id.btn_sign_in_otp_verification, 17);
+        viewsWithIds.put(R.id.layout_otp_sent, 18);
+        viewsWithIds.put(R.id.title_otp_sent, 19);
+        viewsWithIds.put(R.id.tv_description_otp_sent, 20);
+        viewsWithIds.put(R.id.tv_edittext_title, 21);
+        viewsWithIds.put(R.id.et_enter_otp, 22);
+        viewsWithIds.put(R.id.tv_edittext_title_two, 23);
+        viewsWithIds.put(R.id.et_password, 24);
+        viewsWithIds.put(R.id.iv_show_hide_password, 25);
+        viewsWithIds.put(R.id.tv_edittext_title_three, 26);
+        viewsWithIds.put(R.id.et_confirm_password, 27);
+        viewsWithIds.put(R.id.iv_show_hide_confirm_password, 28);
+        viewsWithIds.put(R.id.tv_forgot_password, 29);
+        viewsWithIds.put(R.id.tv_timer, 30);
+        viewsWithIds.put(R.id.tv_resend_code_otp_sent, 31);
+        viewsWithIds.put(R.id.btn_sign_in, 32);
+        viewsWithIds.put(R.id.ll_congratulations, 33);
+        viewsWithIds.put(R.id.btn_sign_in_congratulations, 34);
     }
 
     public OtpVerificationBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -81,47 +80,47 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
         if (inputBinding != null) {
             inputBinding.n = this;
         }
-        view.setTag(ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // No view here takes a value from the view model. Clearing the bits is the whole pass,
         // apart from the include.
         synchronized (this) {
             this.pendingBits = 0;
         }
-        this.headerInclude.t0();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBits != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar include also makes this binding dirty.
-        if (this.headerInclude.v0()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The reset value is 8 here rather than 1 or 2. v0 only tests for non-zero, so any set
             // bit marks the binding dirty.
             this.pendingBits = 8;
         }
-        this.headerInclude.x0();
-        A0();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Stored without setting a pending bit or calling A0, and always returns true. Anything
         // other than an OtpViewModel throws ClassCastException.
         this.viewModel = (OtpViewModel) obj;

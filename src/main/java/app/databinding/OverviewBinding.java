@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with two text views; the slot numbers in VIEW_IDS decide which cast each view
@@ -15,7 +15,7 @@ public final class OverviewBinding extends TwoTextBaseBinding {
     public OverviewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers slots 0 to 2: slot 0 is the root ConstraintLayout, slots 1 and 2 come from
         // VIEW_IDS.
-        this(bindingComponent, root, z0(bindingComponent, root, 3
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3
                 , null
                 , VIEW_IDS));
     }
@@ -25,19 +25,19 @@ public final class OverviewBinding extends TwoTextBaseBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,12 +47,12 @@ public final class OverviewBinding extends TwoTextBaseBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the initial -1 with 1, so v0 reports pending work until s0 clears it.
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -60,8 +60,8 @@ public final class OverviewBinding extends TwoTextBaseBinding {
             new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.tvOverview, 1);
-        VIEW_IDS.put(R.ViewIds.tvOverviewDesc, 2);
+        VIEW_IDS.put(R.id.tvOverview, 1);
+        VIEW_IDS.put(R.id.tvOverviewDesc, 2);
     }
 
 }

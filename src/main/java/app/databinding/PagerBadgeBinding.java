@@ -4,20 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PagerBadgeBinding extends ProductDetailViewModel {
     /**
      * Five slots: 0 is the root, 1 the layout_close include held in tvsize, and 2 to 4 the
      * ivBadge, pager and tvSize views.
      */
-    public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public PagerBadgeBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PagerBadgeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PagerBadgeBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private PagerBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: 2, 3, 1, 4.
         super(bindingComponent, root, ((android.widget.ImageView) bindings[2])
             , ((androidx.viewpager.widget.ViewPager) bindings[3])
@@ -30,46 +32,46 @@ public final class PagerBadgeBinding extends ProductDetailViewModel {
             tvsize.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock, and tvsize's t0 is called outside it.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        tvsize.t0();
+        executeBindingsOn(tvsize);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (tvsize.v0()) {
+        if (tvsize.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 runs. tvsize gets its own x0 call as well.
                 mDirtyFlags = 0x2L;
         }
-        tvsize.x0();
-        A0();
+        tvsize.invalidateAll();
+        requestRebind();
     }
 
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[]{"layout_close"},
             new int[]{1},
-            new int[]{com.lanrolor.R.layout.layout_close},
-            new String[]{"layout_close"});
+            new int[]{com.lanrolor.R.layout.layout_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lanrolor.R.id.ivBadge, 2);
         sViewsWithIds.put(com.lanrolor.R.id.pager, 3);

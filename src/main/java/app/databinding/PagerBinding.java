@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the page indicator and the looping pager. It passes 0 as the second super argument, as
  * ImageCardsBinding does.
  */
-public abstract class PagerBinding extends v0.d_2 {
+public abstract class PagerBinding extends ViewDataBinding {
     public final CustomShapePagerIndicator pagerIndicator;
     public final LoopingViewPager viewPager;
 
@@ -19,7 +20,7 @@ public abstract class PagerBinding extends v0.d_2 {
     public PagerBinding(Object component, View root,
                            CustomShapePagerIndicator pagerIndicator,
                            LoopingViewPager viewPager) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.pagerIndicator = pagerIndicator;
         this.viewPager = viewPager;
     }

@@ -20,8 +20,8 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the payment layout. The views are handed to the superclass, and this class keeps the
@@ -42,8 +42,8 @@ public final class PaymentBinding extends ProductDetailBinding2 {
         // Slot 1 hosts the toolbar include, whose binding lands in slot 3. Slot 2 hosts the
         // shimmer include, bound into slot 4. These numbers must match the casts in the private
         // constructor.
-        sIncludes.setIncludes(1, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
-        sIncludes.setIncludes(2, new int[]{4}, new int[]{R.layout.shimmer_payment_bank_offer}, new String[]{"shimmer_payment_bank_offer"});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar_white"}, new int[]{3}, new int[]{R.layout.layout_toolbar_white});
+        sIncludes.setIncludes(2, new String[]{"shimmer_payment_bank_offer"}, new int[]{4}, new int[]{R.layout.shimmer_payment_bank_offer});
         // Maps view ids to slots 5 through 76. Each slot number is the index the private
         // constructor casts from, so renumbering one here means changing the matching cast.
         sViewsWithIds = new SparseIntArray();
@@ -158,12 +158,12 @@ public final class PaymentBinding extends ProductDetailBinding2 {
         // into both of them.
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerBinding = (ViewBindingBase2) bindings[4];
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerBinding);
         }
         this.shimmerLayout.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
@@ -181,8 +181,8 @@ public final class PaymentBinding extends ProductDetailBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbarBinding.executeBindingsInternal();
-        this.shimmerBinding.executeBindingsInternal();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override

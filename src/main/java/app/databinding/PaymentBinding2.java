@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PaymentBinding2 extends TextPairBinding2 {
 
@@ -26,13 +28,13 @@ public final class PaymentBinding2 extends TextPairBinding2 {
 
     }
 
-    public PaymentBinding2(v0.b_2 bindingComponent, View root) {
+    public PaymentBinding2(DataBindingComponent bindingComponent, View root) {
         // The highest slot is 2, so 3 slots are needed.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private PaymentBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to follow the superclass parameter order, not the slot
         // order.
         super(bindingComponent, root, (TextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -43,11 +45,11 @@ public final class PaymentBinding2 extends TextPairBinding2 {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -56,7 +58,7 @@ public final class PaymentBinding2 extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -68,7 +70,7 @@ public final class PaymentBinding2 extends TextPairBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -76,6 +78,6 @@ public final class PaymentBinding2 extends TextPairBinding2 {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the payment options layout. Views are read into a 71-slot array and cast once for a
@@ -108,30 +110,30 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
    * Resets the flags to the single bit this layout uses, then calls A0.
    */
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   /**
    * True while any flag bit is set. The read is locked like the writes in x0 and s0.
    */
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
-  public PaymentOptionsBinding(v0.b_2 bindingComponent, View root) {
+  public PaymentOptionsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 71 must stay one above the highest slot in sViewIds, which is 70. A higher slot
     // would fall outside the array.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 71, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 71, null, sViewIds));
   }
 
-  private PaymentOptionsBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private PaymentOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // Type checks for views the base class does not keep
     AppCompatButton btnApply = (AppCompatButton) bindings[63];
@@ -216,14 +218,14 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
     // Stores this binding on the root view under R.id.dataBinding before the first x0 call.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every assignment and tag above is in place before the flags are first set.
-    x0();
+    invalidateAll();
   }
 
   /**
    * Clears all flags under the same lock as x0, so v0 returns false until x0 runs again.
    */
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no listener methods. It only holds the views of its layout, including a nested toolbar
  * binding.
  */
-public abstract class PaymentSheetDismissListener extends v0.d_2 {
+public abstract class PaymentSheetDismissListener extends ViewDataBinding {
 
     public final AppCompatButton button;
     public final AppCompatImageView image;
@@ -37,7 +38,7 @@ public abstract class PaymentSheetDismissListener extends v0.d_2 {
     ) {
         // Passes 1, as the other bases here that hold a nested binding do. Those without one pass
         // 0.
-        super(root, 1, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.button = button;
         this.image = image;
         this.recyclerView = recyclerView;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PaytmWebViewBinding extends WebImageBinding {
 
@@ -23,36 +25,36 @@ public final class PaytmWebViewBinding extends WebImageBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PaytmWebViewBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
+  public PaytmWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // A count of 3 covers root slot 0, the web view at slot 1 and the back icon at slot 2. There
     // are no includes, so null is passed.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private PaytmWebViewBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private PaytmWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // The superclass takes the image first, so slot 2 is passed before slot 1.
     super(bindingComponent, root,
         (ImageView) bindings[2]
         , (WebView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Replaces the initial -1L, so only bit 0x1 stays pending until s0() clears it.
+        // Replaces the initial -1L, so only bit 0x1 stays pending until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   // Reports whether any binding is still pending.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +65,7 @@ public final class PaytmWebViewBinding extends WebImageBinding {
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

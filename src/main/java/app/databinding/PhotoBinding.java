@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PhotoBinding extends v0.d_2 {
+public abstract class PhotoBinding extends ViewDataBinding {
     public final com.github.chrisbanes.photoview.PhotoView photoView;
 
     public final LayoutToolbarWhiteBinding toolbarInclude;
@@ -12,7 +13,7 @@ public abstract class PhotoBinding extends v0.d_2 {
         , LayoutToolbarWhiteBinding toolbarInclude
     ) {
         // Passes 1, like the other bindings here that carry a toolbarInclude field.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.photoView = photoView;
         this.toolbarInclude = toolbarInclude;
     }

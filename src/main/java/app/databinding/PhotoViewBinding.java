@@ -7,29 +7,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root, 1 the included toolbar, 2 the PhotoView found by id.
  */
 public final class PhotoViewBinding extends PhotoBinding {
-  public static final v0.d_2.c_2 includedLayouts = new v0.d_2.c_2(3);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     String[] layouts = new String[]{"layout_toolbar_white"};
-    includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, layouts);
+    includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.photoView, 2);
   }
   public long dirtyFlags = -1L;
 
-  public PhotoViewBinding(v0.b_2 bindingComponent, View root) {
+  public PhotoViewBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
   }
 
-  private PhotoViewBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private PhotoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Unlike WebViewBinding3, the super constructor takes the view first and the toolbar second.
     super(bindingComponent, root,
         (PhotoView) bindings[2],
@@ -40,36 +42,36 @@ public final class PhotoViewBinding extends PhotoBinding {
       this.toolbarInclude.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Only bit 2 stays set; the -1L start value is replaced.
               dirtyFlags = 2L;
     }
-    toolbarInclude.x0();
-    A0();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Own flags first, then the toolbar include.
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    return     (toolbarInclude.v0()) ;
+    return     (toolbarInclude.hasPendingBindings()) ;
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view is updated here, so the flags are cleared unread.
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    toolbarInclude.t0();
+    executeBindingsOn(toolbarInclude);
   }
 }

@@ -1,13 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds only the root view; there are no child view fields.
  */
-public abstract class PlainBinding extends v0.ViewDataBinding {
+public abstract class PlainBinding extends ViewDataBinding {
 
 	public PlainBinding(Object _bindingComponent, View _root) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 	}
 }

@@ -66,7 +66,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
             TextView errorText,
             PlayerView playerView,
             PlayerView previewPlayer) {
-        super(root, sNoFlags, localBinding);
+        super(localBinding, root, sNoFlags);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.contentLayout = contentLayout;

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerBinding extends v0.d_2 {
+public abstract class PlayerBinding extends ViewDataBinding {
     public final ImageView imageLeft;
 
     public final ImageView imageRight;
@@ -28,7 +29,7 @@ public abstract class PlayerBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView titleText
         , PlayerView playerView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.progressBar = progressBar;

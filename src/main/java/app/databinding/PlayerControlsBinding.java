@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The exo_ ids match the ones ExoPlayer's control view looks up, so the views are found there and
@@ -56,20 +56,20 @@ public final class PlayerControlsBinding extends AddressBindingBase {
     TextView space=(TextView) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // The single flag bit is 1 here, while the bindings with one include use 2.
       dirtyFlags=1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public final class PlayerControlsBinding extends AddressBindingBase {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }

@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for fifteen view references; passes defaultFlags (0) to the superclass along
  * with the root.
  */
-public abstract class PlayerLayoutBinding extends v0.ViewDataBinding {
+public abstract class PlayerLayoutBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
 
     public final androidx.appcompat.widget.AppCompatButton btnPrimary;
@@ -53,7 +54,7 @@ public abstract class PlayerLayoutBinding extends v0.ViewDataBinding {
             android.widget.TextView tvMeta,
             com.google.android.exoplayer2.ui.PlayerView playerView
     ) {
-        super(_root, defaultFlags, _bindingComponent);
+        super(_bindingComponent, _root, defaultFlags);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.layoutTop = layoutTop;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PolicyBinding extends d_2 {
+public abstract class PolicyBinding extends ViewDataBinding {
   /**
    * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
    */
@@ -37,7 +37,7 @@ public abstract class PolicyBinding extends d_2 {
       AppCompatTextView negativeText, WebView webView) {
     // The superclass takes the root first and the component third, the reverse of this
     // constructor's order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.acceptButton = acceptButton;
     this.rejectButton = rejectButton;
     this.closeIcon = closeIcon;

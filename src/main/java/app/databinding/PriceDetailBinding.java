@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Price summary made of a wallet icon and two label/value pairs, tvMrp with tvMrpPrice and
  * tvYouPay with tvYouPayPrice. All five views are required.
  */
-public abstract class PriceDetailBinding extends v0.d_2 {
+public abstract class PriceDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView ivWallet;
@@ -31,7 +32,7 @@ public abstract class PriceDetailBinding extends v0.d_2 {
       @NonNull AppCompatImageView ivWallet, @NonNull AppCompatTextView tvMrp,
       @NonNull AppCompatTextView tvMrpPrice, @NonNull AppCompatTextView tvYouPay,
       @NonNull AppCompatTextView tvYouPayPrice) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.ivWallet = ivWallet;
     this.tvMrp = tvMrp;
     this.tvMrpPrice = tvMrpPrice;

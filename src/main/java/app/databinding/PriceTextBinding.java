@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PriceTextBinding extends v0.d_2 {
+public abstract class PriceTextBinding extends ViewDataBinding {
   /**
    * NONE is assigned in the static block, not inline, so it is not a compile-time constant.
    * Callers read the field at run time.
@@ -26,7 +27,7 @@ public abstract class PriceTextBinding extends v0.d_2 {
 
   public PriceTextBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvFirst, TextView tvSecond, TextView tvThird, AppCompatTextView tvFourth) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;

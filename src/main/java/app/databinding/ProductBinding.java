@@ -11,41 +11,41 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds eleven slots: 0 is the root ConstraintLayout, 1 a LinearLayout and 6 the included white
  * toolbar. The rest come from sViewsWithIds.
  */
 public final class ProductBinding extends TabPagerBinding{
-  public static final d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new d_2.c_2(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     // Slot 6 belongs to the include and is left out of sViewsWithIds. A slot number must never
     // appear in both tables.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_white"},
             new int[] {6},
-            new int[] {R.layout.layout_toolbar_white},
-            new String[] {"layout_toolbar_white"});
+            new int[] {R.layout.layout_toolbar_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.app_bar, 2);
-    sViewsWithIds.put(R.ViewIds.tblProduct, 7);
-    sViewsWithIds.put(R.ViewIds.vpProduct, 8);
-    sViewsWithIds.put(R.ViewIds.offerShimmer, 9);
-    sViewsWithIds.put(R.ViewIds.ivCategoryImage, 10);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.tblProduct, 7);
+    sViewsWithIds.put(R.id.vpProduct, 8);
+    sViewsWithIds.put(R.id.offerShimmer, 9);
+    sViewsWithIds.put(R.id.ivCategoryImage, 10);
   }
 
   public long mDirtyFlags = -1L;
 
-  public ProductBinding(b_2 bindings, View root) {
+  public ProductBinding(DataBindingComponent bindings, View root) {
     // 11 covers slots 0 to 10 and matches the c_2 size above, so the two must change together.
-    this(bindings, root, d_2.z0(bindings, root, 11, sIncludes, sViewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 11, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout, indexed as in sIncludes and sViewsWithIds.
-  private ProductBinding(b_2 bindings, View root, Object[] boundViews) {
+  private ProductBinding(DataBindingComponent bindings, View root, Object[] boundViews) {
     // The app bar slot is wrapped by ToolbarBinding.bind only when present; otherwise null is
     // passed.
     super(bindings, root,
@@ -64,28 +64,28 @@ public final class ProductBinding extends TabPagerBinding{
     if (boundViews[5] != null) {
         View viewGradientThree = (View) boundViews[5];
     }
-    d_2 include = this.headerInclude;
+    ViewDataBinding include = this.headerInclude;
     if (include != null) {
         // Links the include back to this binding through its n field, and only when the include
         // exists.
         include.n = this;
     }
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // The include is invalidated together with this binding.
-    headerInclude.x0();
-    A0();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -93,17 +93,17 @@ public final class ProductBinding extends TabPagerBinding{
     }
     // Runs after this binding's lock is released, so that lock is not held while the include is
     // queried. A pending include also counts.
-    if (headerInclude.v0()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    headerInclude.t0();
+    executeBindingsOn(headerInclude);
   }
 }

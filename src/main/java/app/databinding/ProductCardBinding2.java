@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductCardBinding2 extends IconBinding {
     /**
@@ -42,12 +44,12 @@ public final class ProductCardBinding2 extends IconBinding {
         requestRebind();
     }
 
-    public ProductCardBinding2(v0.DataBindingComponent bindingComponent, View root) {
+    public ProductCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 is slot 0, the CardView cast below, plus ivProduct at slot 1.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ProductCardBinding2(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatImageView) bindings[1] /*ivProduct*/
         );

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProductCardBinding3 extends StatusRowBinding {
 
     public ProductCardBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4; slots 1 to 4 are the ids in VIEW_IDS.
-        this(bindingComponent, root, z0(bindingComponent, root, 5
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5
                 , null
                 , VIEW_IDS));
     }
@@ -25,19 +25,19 @@ public final class ProductCardBinding3 extends StatusRowBinding {
             );
         // constraintRoot is slot 0, the root layout passed first.
         this.constraintRoot.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,11 +47,11 @@ public final class ProductCardBinding3 extends StatusRowBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -59,10 +59,10 @@ public final class ProductCardBinding3 extends StatusRowBinding {
             new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.cvProduct, 1);
-        VIEW_IDS.put(R.ViewIds.ivProduct, 2);
-        VIEW_IDS.put(R.ViewIds.tvProductName, 3);
-        VIEW_IDS.put(R.ViewIds.tvProductDesc, 4);
+        VIEW_IDS.put(R.id.cvProduct, 1);
+        VIEW_IDS.put(R.id.ivProduct, 2);
+        VIEW_IDS.put(R.id.tvProductName, 3);
+        VIEW_IDS.put(R.id.tvProductDesc, 4);
     }
 
 }

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base gets only the root. The four mapped views are cast but not kept anywhere.
@@ -22,10 +24,10 @@ public final class ProductCardBinding4 extends ProductCardBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cVImage, 1);
-        sViewsWithIds.put(R.ViewIds.tvProduct, 2);
-        sViewsWithIds.put(R.ViewIds.tvProductDetails, 3);
-        sViewsWithIds.put(R.ViewIds.btnDiscoverMore, 4);
+        sViewsWithIds.put(R.id.cVImage, 1);
+        sViewsWithIds.put(R.id.tvProduct, 2);
+        sViewsWithIds.put(R.id.tvProductDetails, 3);
+        sViewsWithIds.put(R.id.btnDiscoverMore, 4);
     }
 
     /**
@@ -33,14 +35,14 @@ public final class ProductCardBinding4 extends ProductCardBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public ProductCardBinding4(v0.b_2 androidDataBindingComponent, View root) {
+    public ProductCardBinding4(DataBindingComponent androidDataBindingComponent, View root) {
         // 5 is slot 0 plus the four mapped slots.
         this(androidDataBindingComponent, root,
-                v0.d_2.z0(androidDataBindingComponent, root, 5, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(androidDataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
-    private ProductCardBinding4(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+    private ProductCardBinding4(DataBindingComponent androidDataBindingComponent, View root, Object[] bindings) {
         super(androidDataBindingComponent, root);
         // These locals exist only for their casts, which fail if the layout changes a view's type.
         AppCompatButton btnDiscoverMore = (AppCompatButton) bindings[4];
@@ -51,12 +53,12 @@ public final class ProductCardBinding4 extends ProductCardBindingBase {
         container.setTag(null);
         View view = root;
         // Stores the binding on the root under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Zero means nothing pending for v0.
             this.mDirtyFlags = 0L;
@@ -64,7 +66,7 @@ public final class ProductCardBinding4 extends ProductCardBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, -1 included, reports pending.
             if (mDirtyFlags != 0L) {
@@ -75,11 +77,11 @@ public final class ProductCardBinding4 extends ProductCardBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment to 1, then A0 runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

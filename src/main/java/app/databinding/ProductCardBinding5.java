@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanrolor.R;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the product card layout. It holds no bound variables, so executing bindings just clears

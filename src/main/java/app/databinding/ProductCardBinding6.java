@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The base receives no views; the two mapped views are only cast in the private constructor.
@@ -20,15 +20,15 @@ public final class ProductCardBinding6 extends SimpleBinding {
     static {
         // cVImage must be a CardView and tvProduct an AppCompatTextView, or the casts in the
         // private constructor throw ClassCastException.
-        viewIds.put(R.ViewIds.cVImage, 1);
-        viewIds.put(R.ViewIds.tvProduct, 2);
+        viewIds.put(R.id.cVImage, 1);
+        viewIds.put(R.id.tvProduct, 2);
     }
 
     public long dirtyFlags = -1L;
 
     public ProductCardBinding6(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root ConstraintLayout at 0 plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ProductCardBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,12 +37,12 @@ public final class ProductCardBinding6 extends SimpleBinding {
         CardView imageCard = (CardView) bindings[1];
         AppCompatTextView productView = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,15 +52,15 @@ public final class ProductCardBinding6 extends SimpleBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -38,10 +38,10 @@ public final class ProductDescriptionBinding extends OrderDetailBinding {
         viewIds.put(R.id.divider, 19);
     }
 
-    public ProductDescriptionBinding(BindingComponent bindingComponent, View root) {
+    public ProductDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty slots: index 0 is the root ConstraintLayout and 1 to 19 follow the ids in
         // viewIds, so the size must stay one above the highest index used.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 20, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds);
         // views that are not kept; the casts only check their types
         View divider = (View) bindings[19];
         AppCompatTextView tvTitleCountryManufacturer = (AppCompatTextView) bindings[17];

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductDescriptionBinding2 extends IconTextBinding3 {
 
@@ -20,17 +20,17 @@ public final class ProductDescriptionBinding2 extends IconTextBinding3 {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.ivProduct, 1);
-        viewIds.put(R.ViewIds.tvHeading, 2);
-        viewIds.put(R.ViewIds.tvDesc, 3);
-        viewIds.put(R.ViewIds.btnReadMore, 4);
+        viewIds.put(R.id.ivProduct, 1);
+        viewIds.put(R.id.tvHeading, 2);
+        viewIds.put(R.id.tvDesc, 3);
+        viewIds.put(R.id.btnReadMore, 4);
     }
 
     public long dirtyFlags = -1L;
 
     public ProductDescriptionBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one past the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private ProductDescriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,12 +43,12 @@ public final class ProductDescriptionBinding2 extends IconTextBinding3 {
         // view type, construction throws ClassCastException.
         AppCompatTextView headingView = (AppCompatTextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,15 @@ public final class ProductDescriptionBinding2 extends IconTextBinding3 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for product detail bindings. All seven fields are final and are set once from the
@@ -27,7 +27,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * neighbours still compiles but wires the wrong view.
      */
     public ProductDetailBinding(Object obj, View view, AppCompatImageView productImage, AppCompatImageView thumbnailImage, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatTextView quantityText, AppCompatTextView labelText) {
-        super(view, version, obj);
+        super(obj, view, version);
         this.productImage = productImage;
         this.thumbnailImage = thumbnailImage;
         this.titleText = titleText;

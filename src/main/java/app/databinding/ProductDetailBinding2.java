@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the views of the product detail layout. Every field is final and set exactly
@@ -24,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * parameters share a type. Reordering them still compiles but binds the wrong view, for example
  * priceText and colorText swapped.
  */
-public abstract class ProductDetailBinding2 extends v0.ViewDataBinding {
+public abstract class ProductDetailBinding2 extends ViewDataBinding {
     /**
      * This is final but assigned in the static block rather than at the declaration, so it is not
      * a compile-time constant. Other classes read it at run time instead of copying 0 into their
@@ -179,7 +180,7 @@ public abstract class ProductDetailBinding2 extends v0.ViewDataBinding {
     ) {
         // The second argument is 1 here, as in RatingScreenBinding, while the other abstract
         // bindings in this package pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // All assignments must stay in the constructor, since each target field is final and must
         // be definitely assigned before it returns.

@@ -21,13 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds direct references to the views and nested bindings of one product detail layout. Every
  * field is final and is assigned exactly once in the constructor, so a reference never changes for
  * the life of the binding. This class does no lookup or null check of its own.
  */
-public abstract class ProductDetailBinding3 extends v0.ViewDataBinding {
+public abstract class ProductDetailBinding3 extends ViewDataBinding {
 
 	/**
 	 * This is a nested binding, not a view. The same holds for itemSection, the two
@@ -251,7 +252,7 @@ public abstract class ProductDetailBinding3 extends v0.ViewDataBinding {
 		// Passes 7 to the superclass, where most sibling bindings pass 0 or 1. The value is not
 		// computed from anything in this class, so adding or removing fields here does not change
 		// it.
-		super(_root, 7, _bindingComponent);
+		super(_bindingComponent, _root, 7);
 		// These assignments do not depend on one another's order; each one just stores its
 		// argument.
 		this.header = header;

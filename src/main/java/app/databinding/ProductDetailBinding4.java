@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the product detail screen: slots 0 to 120 of one bindings array, with seven included
@@ -10,7 +12,7 @@ import android.view.View;
 public final class ProductDetailBinding4 extends ProductDetailBinding3 {
 
     /** The Constant includedLayouts. */
-    public static final v0.d_2.c_2
+    public static final ViewDataBinding.IncludedLayouts
             includedLayouts;
     
     /** The Constant viewsWithIds. */
@@ -27,24 +29,24 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         // passed to z0 in the public constructor, or the slot indices below fall outside the
         // array.
         includedLayouts =
-                new v0.d_2.c_2(121);
+                new ViewDataBinding.IncludedLayouts(121);
         // The three arrays in each call pair up by position: slot, layout id, layout name. They
         // must stay the same length.
-        includedLayouts.a(
-                0, new int[]{6},
-                new int[]{com.lanrolor.R.layout.layout_toolbar_pdp},
-                new String[]{"layout_toolbar_pdp"});
+        includedLayouts.setIncludes(
+                0, new String[]{"layout_toolbar_pdp"},
+                new int[]{6},
+                new int[]{com.lanrolor.R.layout.layout_toolbar_pdp});
         // layout_pdp_expandable_views is listed twice, at slots 8 and 10. This is why bindings[8]
         // and bindings[10] are both cast to TwoTextBinding2 below.
-        includedLayouts.a(
-                1, new int[]{7, 8, 9, 10, 11},
+        includedLayouts.setIncludes(
+                1, new String[]{"layout_pdp_lybc_banner", "layout_pdp_expandable_views", "layout_pdp_ingridents", "layout_pdp_expandable_views", "layout_pdp_expandable_views_more_info"},
+                new int[]{7, 8, 9, 10, 11},
                 new int[]{com.lanrolor.R.layout.layout_pdp_lybc_banner, com.lanrolor.R.layout.layout_pdp_expandable_views, com.lanrolor.R.layout.layout_pdp_ingridents,
-                        com.lanrolor.R.layout.layout_pdp_expandable_views, com.lanrolor.R.layout.layout_pdp_expandable_views_more_info},
-                new String[]{"layout_pdp_lybc_banner", "layout_pdp_expandable_views", "layout_pdp_ingridents", "layout_pdp_expandable_views", "layout_pdp_expandable_views_more_info"});
-        includedLayouts.a(
-                2, new int[]{12},
-                new int[]{com.lanrolor.R.layout.layout_pdp_review_product},
-                new String[]{"layout_pdp_review_product"});
+                        com.lanrolor.R.layout.layout_pdp_expandable_views, com.lanrolor.R.layout.layout_pdp_expandable_views_more_info});
+        includedLayouts.setIncludes(
+                2, new String[]{"layout_pdp_review_product"},
+                new int[]{12},
+                new int[]{com.lanrolor.R.layout.layout_pdp_review_product});
         // Maps a view id to its slot in the bindings array. Slots 0 to 3 and 6 to 12 are absent
         // here because they are the root, the unnamed containers or the included layouts.
         viewsWithIds = new android.util.SparseIntArray();
@@ -166,11 +168,11 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public ProductDetailBinding4(v0.b_2 bindingComponent,
+    public ProductDetailBinding4(DataBindingComponent bindingComponent,
                                  View view) {
         // The same tables and count as the static block. The private constructor reads slots 0 to
         // 120 from the array z0 returns.
-        this(bindingComponent, view, v0.d_2.z0(bindingComponent, view, 121,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 121,
                 includedLayouts, viewsWithIds));
     }
 
@@ -181,7 +183,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
      * @param view             the view
      * @param bindings         the bindings
      */
-    private ProductDetailBinding4(v0.b_2 bindingComponent, View view,
+    private ProductDetailBinding4(DataBindingComponent bindingComponent, View view,
                                   Object[] bindings) {
         // Argument order must match the superclass constructor parameter by parameter. Each cast
         // must match the view type at that slot, or construction throws ClassCastException. A null
@@ -306,26 +308,26 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         view.setTag(com.lanrolor.R.id.dataBinding, this);
         // Must come last: x0 reaches into every included binding, so the fields assigned above
         // must already be set.
-        x0();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags and forwards to every included binding.
      */
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Only the field write is under the lock. The calls to the included bindings below run
         // without holding this object's monitor.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        emptyState.t0();
-        summarySection.t0();
-        rightSection.t0();
-        footerSection.t0();
-        leftSection.t0();
-        itemSection.t0();
-        reviewSection.t0();
+        executeBindingsOn(emptyState);
+        executeBindingsOn(summarySection);
+        executeBindingsOn(rightSection);
+        executeBindingsOn(footerSection);
+        executeBindingsOn(leftSection);
+        executeBindingsOn(itemSection);
+        executeBindingsOn(reviewSection);
     }
     
     /**
@@ -334,7 +336,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
      * @return true, if successful
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first and the lock is released before any included binding is
         // asked. The first true result returns without checking the rest.
         synchronized (this) {
@@ -344,25 +346,25 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         }
         // The order of these checks affects only which included binding is asked first. The result
         // is true if any one of the seven reports true.
-        if (emptyState.v0()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (summarySection.v0()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
-        if (rightSection.v0()) {
+        if (rightSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.v0()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (leftSection.v0()) {
+        if (leftSection.hasPendingBindings()) {
             return true;
         }
-        if (itemSection.v0()) {
+        if (itemSection.hasPendingBindings()) {
             return true;
         }
-        if (reviewSection.v0()) {
+        if (reviewSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -372,27 +374,27 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
      * Invalidate all.
      */
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is bit 7. Any nonzero value makes v0 report pending until s0 resets it to 0.
             dirtyFlags = 0x80L;
         }
         // Cascades the invalidation into all seven included bindings before A0 runs on this one.
-        emptyState.x0();
-        summarySection.x0();
-        rightSection.x0();
-        footerSection.x0();
-        leftSection.x0();
-        itemSection.x0();
-        reviewSection.x0();
-        A0();
+        emptyState.invalidateAll();
+        summarySection.invalidateAll();
+        rightSection.invalidateAll();
+        footerSection.invalidateAll();
+        leftSection.invalidateAll();
+        itemSection.invalidateAll();
+        reviewSection.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The argument is never read; the result is true for every input, including null.
      */
     @Override
-    public final boolean B0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 }

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds all views of the product detail layout. Constructor arguments follow field order exactly.
  */
-public abstract class ProductDetailBinding6 extends v0.d_2 {
+public abstract class ProductDetailBinding6 extends ViewDataBinding {
 
     /**
      * A compile-time constant, inlined at each use.
@@ -62,7 +63,7 @@ public abstract class ProductDetailBinding6 extends v0.d_2 {
     public ProductDetailBinding6(Object _bindingComponent, View root, ProgressBar loadingBar, ProgressBar shimmerBar, ProgressBar progressBar, RecyclerView productsRecycler, RecyclerView relatedRecycler, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView originalPriceText, AppCompatTextView ratingText, TextView descriptionText, AppCompatTextView brandText, AppCompatTextView sizeText, AppCompatTextView colorText, AppCompatTextView stockText, AppCompatTextView shippingText, AppCompatTextView returnText, AppCompatTextView warrantyText, AppCompatTextView badgeText, View dividerOne, View dividerTwo, View dividerThree, View dividerFour
     ) {
         // Passes 0 to the base constructor; no nested binding is held.
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.loadingBar = loadingBar;
         this.shimmerBar = shimmerBar;
         this.progressBar = progressBar;

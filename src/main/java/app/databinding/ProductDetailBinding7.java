@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product detail binding with the white toolbar layout included at slot 1 and bound as
@@ -18,14 +20,14 @@ import com.lanrolor.R;
  */
 public final class ProductDetailBinding7 extends ProductListBinding4 {
 
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
   static {
     // 14 slots: the root is at 0, the included toolbar at 1, and view ids at 2 to 13. This must
     // match the count in the constructor.
-    sIncludes =  new v0.d_2.c_2(14);
+    sIncludes =  new ViewDataBinding.IncludedLayouts(14);
     final String[] includeLayouts = new String[]{"layout_toolbar_white"};
     sIncludes .a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, includeLayouts);
     sViewIds = new SparseIntArray();
@@ -46,35 +48,35 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // Resets the included binding before A0 is called for this one.
-    includedLayout.x0();
-    A0();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Consulted only when this binding's own flags are clear. This check runs outside the lock.
-    if (includedLayout.v0()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
-  public ProductDetailBinding7(v0.b_2 bindingComponent, View root) {
+  public ProductDetailBinding7(DataBindingComponent bindingComponent, View root) {
     // 14 equals the size given to sIncludes and is one past the highest slot, 13.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 14, sIncludes, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewIds));
   }
 
-  private ProductDetailBinding7(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ProductDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[13], (AppCompatImageView) bindings[2],
         (RecyclerView) bindings[6],
         (app.databinding.LayoutToolbarWhiteBinding) bindings[1] , (AppCompatTextView) bindings[9],
@@ -91,21 +93,21 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     // Stored on the root before x0, so the root already carries this binding when the flags are
     // first set.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B0(Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // After clearing its own flags, this also passes the call to includedLayout through t0.
-    includedLayout.t0();
+    executeBindingsOn(includedLayout);
   }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductDetailBinding8 extends WebViewBinding5{
  /**
@@ -19,19 +21,19 @@ public final class ProductDetailBinding8 extends WebViewBinding5{
 
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.tvHeading, 1);
-    viewIds.put(R.ViewIds.llDesc, 2);
-    viewIds.put(R.ViewIds.tvHeading1, 3);
-    viewIds.put(R.ViewIds.web_view_1, 4);
-    viewIds.put(R.ViewIds.tvDescription1, 5);
-    viewIds.put(R.ViewIds.tvHeading2, 6);
-    viewIds.put(R.ViewIds.web_view_2, 7);
-    viewIds.put(R.ViewIds.tvDescription2, 8);
-    viewIds.put(R.ViewIds.tvHeading3, 9);
-    viewIds.put(R.ViewIds.web_view_3, 10);
-    viewIds.put(R.ViewIds.tvDescription3, 11);
-    viewIds.put(R.ViewIds.tvFullListIngredients, 12);
-    viewIds.put(R.ViewIds.divider, 13);
+    viewIds.put(R.id.tvHeading, 1);
+    viewIds.put(R.id.llDesc, 2);
+    viewIds.put(R.id.tvHeading1, 3);
+    viewIds.put(R.id.web_view_1, 4);
+    viewIds.put(R.id.tvDescription1, 5);
+    viewIds.put(R.id.tvHeading2, 6);
+    viewIds.put(R.id.web_view_2, 7);
+    viewIds.put(R.id.tvDescription2, 8);
+    viewIds.put(R.id.tvHeading3, 9);
+    viewIds.put(R.id.web_view_3, 10);
+    viewIds.put(R.id.tvDescription3, 11);
+    viewIds.put(R.id.tvFullListIngredients, 12);
+    viewIds.put(R.id.divider, 13);
   }
 
   /**
@@ -39,12 +41,12 @@ public final class ProductDetailBinding8 extends WebViewBinding5{
    */
   public long dirtyFlags = -1L;
 
-  public ProductDetailBinding8(v0.b_2 component, View view) {
+  public ProductDetailBinding8(DataBindingComponent component, View view) {
     // 14 is one past the divider's index 13.
-    this(component, view, v0.d_2.z0(component, view, 14, null, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIds));
   }
 
-  private ProductDetailBinding8(v0.b_2 component, View view, Object[] bindings) {
+  private ProductDetailBinding8(DataBindingComponent component, View view, Object[] bindings) {
     // Slot 0, the root, is passed second, and the three web views are slots 4, 7 and 10. The
     // description texts at 5, 8 and 11 get no field.
     super(component, view, (LinearLayoutCompat) bindings[2], (ConstraintLayout) bindings[0],
@@ -58,19 +60,19 @@ public final class ProductDetailBinding8 extends WebViewBinding5{
     AppCompatTextView tvDescription3 = (AppCompatTextView) bindings[11];
     // Clears the root's tag before the binding is attached to the view.
     rootLayout.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) return true;
       return false;
@@ -78,11 +80,11 @@ public final class ProductDetailBinding8 extends WebViewBinding5{
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 
 

@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds product images, two lists, three text views and two progress bars. It has no included
  * bindings and passes 0 up.
  */
-public abstract class ProductImageBinding extends v0.d_2 {
+public abstract class ProductImageBinding extends ViewDataBinding {
   public static final int layoutIndex;
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ProductImageBinding extends v0.d_2 {
       final RecyclerView listOne, final RecyclerView listTwo, final AppCompatTextView titleText,
       final AppCompatTextView subtitleText, final AppCompatTextView priceText,
       final ProgressBar progressOne, final ProgressBar progressTwo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryImage = primaryImage;
     this.secondaryImage = secondaryImage;
     this.shapeImage = shapeImage;

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two slots: slot 0 is the ConstraintLayout root, and slot 1 is the RoundedImageView ivProduct.
@@ -16,28 +18,28 @@ public final class ProductImageBinding2 extends RoundedImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProductImageBinding2(v0.b_2 component, View view) {
+    public ProductImageBinding2(DataBindingComponent component, View view) {
         // 2 covers the root plus ivProduct at index 1.
-        this(component, view, v0.d_2.z0(component, view, 2, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIds));
     }
 
-    private ProductImageBinding2(v0.b_2 component, View view, Object[] bindings) {
+    private ProductImageBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RoundedImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagged only after both casts pass; x0 then marks the binding dirty.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -45,16 +47,16 @@ public final class ProductImageBinding2 extends RoundedImageBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.ivProduct, 1);
+        viewIds.put(R.id.ivProduct, 1);
     }
 
 }

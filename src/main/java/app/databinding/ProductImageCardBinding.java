@@ -6,19 +6,20 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProductImageCardBinding extends SimpleBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ProductImageCardBinding(v0.b_2 bindingComponent, View root) {
+    public ProductImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers the root at index 0 and ivImage at index 1.
-        this(bindingComponent, root, z0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed out by their index in sViewsWithIds.
-    private ProductImageCardBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Only the root is passed on. ivImage is given slot 1 in bindings but is not handed to the
         // superclass.
@@ -29,18 +30,18 @@ public final class ProductImageCardBinding extends SimpleBinding {
 
 
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,12 +52,12 @@ public final class ProductImageCardBinding extends SimpleBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        A0();
+        requestRebind();
     }
     static {
         sViewsWithIds = new SparseIntArray();

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product row with 7 slots. Slots 1 to 6 are looked up through viewIds, but none are passed to the
@@ -21,28 +21,28 @@ public final class ProductItemBinding extends BasicBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ivProduct, 1);
-        viewIds.put(R.ViewIds.tvProductName, 2);
-        viewIds.put(R.ViewIds.tvStatus, 3);
-        viewIds.put(R.ViewIds.tvPrice, 4);
-        viewIds.put(R.ViewIds.tvOrderDate, 5);
-        viewIds.put(R.ViewIds.view, 6);
+        viewIds.put(R.id.ivProduct, 1);
+        viewIds.put(R.id.tvProductName, 2);
+        viewIds.put(R.id.tvStatus, 3);
+        viewIds.put(R.id.tvPrice, 4);
+        viewIds.put(R.id.tvOrderDate, 5);
+        viewIds.put(R.id.view, 6);
     }
 
-    public ProductItemBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, d_2.z0(dataBindingComponent, view, 7, (d_2.c_2) null, viewIds));
+    public ProductItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private ProductItemBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    private ProductItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // No views are written here; the flags are simply cleared.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -50,18 +50,18 @@ public final class ProductItemBinding extends BasicBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; assigning it replaces the initial -1.
             this.dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

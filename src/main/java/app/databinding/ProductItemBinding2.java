@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three child views have ids, but only the image at slot 1 is passed to the superclass. Slots 2
@@ -22,31 +24,31 @@ public final class ProductItemBinding2 extends DividerBinding {
         sViewsWithIds.put(R.id.tvBodyCopy, 3);
     }
 
-    public ProductItemBinding2(v0.b_2 bindingComponent, View root) {
+    public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 is the highest id'd slot index plus one.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ProductItemBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This runs after field initialization, replacing the all-ones initial flags with 0x1L.
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +59,7 @@ public final class ProductItemBinding2 extends DividerBinding {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing under the instance lock keeps this write ordered with the set in x0.
             mDirtyFlags = 0;

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five slots: the root at 0 and the four ids in viewIdMap at 1 to 4. There are no includes, so
@@ -26,12 +28,12 @@ public final class ProductItemBinding3 extends ImageTextBinding
 
     public long dirtyFlags = -1L;
 
-    public ProductItemBinding3(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 5, 
+    public ProductItemBinding3(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, 
             null, viewIdMap));
     }
 
-    private ProductItemBinding3(v0.b_2 bindingComponent, View v, final Object[] bindings) {
+    private ProductItemBinding3(DataBindingComponent bindingComponent, View v, final Object[] bindings) {
         // Slot 3 comes before slot 2 to follow the base constructor. Both are AppCompatTextView,
         // so a swap would still compile and bind the wrong text.
         super(bindingComponent, v,
@@ -42,11 +44,11 @@ public final class ProductItemBinding3 extends ImageTextBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,18 +58,18 @@ public final class ProductItemBinding3 extends ImageTextBinding
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=1;
         }
 
-        A0();
+        requestRebind();
     }
 }

@@ -18,9 +18,9 @@ public final class ProductItemBinding4 extends ProductItemBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(R.ViewIds.cvProduct, 1);
-    sViewsWithIds.put(R.ViewIds.ivProduct, 2);
-    sViewsWithIds.put(R.ViewIds.tvProductName, 3);
+    sViewsWithIds.put(R.id.cvProduct, 1);
+    sViewsWithIds.put(R.id.ivProduct, 2);
+    sViewsWithIds.put(R.id.tvProductName, 3);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class ProductItemBinding4 extends ProductItemBinding {
     super(bindingComponent, root, (ConstraintLayout) bindings[0]);
     // rootLayout was assigned by the super call from bindings[0].
     rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a product item. The root is a ConstraintLayout and goes to the superclass. The other
@@ -28,19 +28,19 @@ public final class ProductItemBinding5 extends ConstraintLayoutBinding {
 
   static {
     viewIndexMap = new SparseIntArray();
-    viewIndexMap.put(ViewIds.ivProduct, 1);
-    viewIndexMap.put(ViewIds.tvProductName, 2);
-    viewIndexMap.put(ViewIds.rating_bar, 3);
-    viewIndexMap.put(ViewIds.tvRating, 4);
-    viewIndexMap.put(ViewIds.tvDesc, 5);
-    viewIndexMap.put(ViewIds.tvQuantity, 6);
-    viewIndexMap.put(ViewIds.tvPrice, 7);
-    viewIndexMap.put(ViewIds.tv_actual_price, 8);
-    viewIndexMap.put(ViewIds.ivAddedBag, 9);
-    viewIndexMap.put(ViewIds.btn_add_to_bag, 10);
-    viewIndexMap.put(ViewIds.btnRemove, 11);
-    viewIndexMap.put(ViewIds.ivFavorite, 12);
-    viewIndexMap.put(ViewIds.animationView, 13);
+    viewIndexMap.put(R.id.ivProduct, 1);
+    viewIndexMap.put(R.id.tvProductName, 2);
+    viewIndexMap.put(R.id.rating_bar, 3);
+    viewIndexMap.put(R.id.tvRating, 4);
+    viewIndexMap.put(R.id.tvDesc, 5);
+    viewIndexMap.put(R.id.tvQuantity, 6);
+    viewIndexMap.put(R.id.tvPrice, 7);
+    viewIndexMap.put(R.id.tv_actual_price, 8);
+    viewIndexMap.put(R.id.ivAddedBag, 9);
+    viewIndexMap.put(R.id.btn_add_to_bag, 10);
+    viewIndexMap.put(R.id.btnRemove, 11);
+    viewIndexMap.put(R.id.ivFavorite, 12);
+    viewIndexMap.put(R.id.animationView, 13);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class ProductItemBinding5 extends ConstraintLayoutBinding {
     this.clProduct.setTag(null);
     // Stores this binding on the root under the dataBinding key. The plain tag cleared above is a
     // separate slot.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -99,7 +99,7 @@ public final class ProductItemBinding5 extends ConstraintLayoutBinding {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -23,9 +23,9 @@ public final class ProductItemBinding6 extends CouponHeaderBinding {
         viewIds.put(R.id.tvProductName, 3);
     }
 
-    public ProductItemBinding6(BindingComponent bindingComponent, View root) {
+    public ProductItemBinding6(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root ConstraintLayout, 1 the card, 2 the image and 3 the name text.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 4, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         // the card is not kept; the cast only checks its type
         CardView cvProduct = (CardView) bindings[1];

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductItemBinding7 extends ReviewItemBinding3 {
 
@@ -34,12 +36,12 @@ public final class ProductItemBinding7 extends ReviewItemBinding3 {
 
   public long mDirtyFlags = -1L;
 
-  public ProductItemBinding7(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 12, null, sViewsWithIds));
+  public ProductItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ProductItemBinding7(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private ProductItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: ivPlus at slot 11 comes
     // second and ivProduct at slot 1 third. Six casts share the AppCompatTextView type, so a
     // swapped index still compiles and binds the wrong view.
@@ -57,21 +59,21 @@ public final class ProductItemBinding7 extends ReviewItemBinding3 {
     // mboundView0 is slot 0, the same root view passed first above.
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   // Reports whether any binding is still pending.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +84,7 @@ public final class ProductItemBinding7 extends ReviewItemBinding3 {
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

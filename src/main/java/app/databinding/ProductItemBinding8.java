@@ -13,19 +13,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanrolor.R;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProductItemBinding8 extends ProductItemBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ProductItemBinding8(v0.b_2 bindingComponent, View root) {
+    public ProductItemBinding8(DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest index (animationView at 14).
-        this(bindingComponent, root, z0(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed out by their index in sViewsWithIds.
-    private ProductItemBinding8(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The arguments follow the superclass parameter order, not index order. bindings[14] is
         // animationView, bindings[12] is btn_add_to_bag and bindings[1] is ivProduct, and each
@@ -40,11 +41,11 @@ public final class ProductItemBinding8 extends ProductItemBindingBase {
         root.setTag(R.id.dataBinding, this);
         // This overwrites the -1 set above, so after construction dirtyFlags is 1 until s0 clears
         // it.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Clearing runs under the same monitor as the read in v0. A non-volatile long write may
         // otherwise be seen half-done.
         synchronized (this) {
@@ -53,7 +54,7 @@ public final class ProductItemBinding8 extends ProductItemBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,12 +65,12 @@ public final class ProductItemBinding8 extends ProductItemBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        A0();
+        requestRebind();
     }
 
     static {

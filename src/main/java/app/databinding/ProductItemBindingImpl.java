@@ -12,6 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanrolor.R;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductItemBindingImpl extends CircularButtonBinding {
 
@@ -23,26 +25,26 @@ public final class ProductItemBindingImpl extends CircularButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(R.ViewIds.ivProduct, 1);
-        VIEW_IDS.put(R.ViewIds.ivBadge, 2);
-        VIEW_IDS.put(R.ViewIds.tvProductName, 3);
-        VIEW_IDS.put(R.ViewIds.tvLabel, 4);
-        VIEW_IDS.put(R.ViewIds.tvPrice, 5);
-        VIEW_IDS.put(R.ViewIds.tv_actual_price, 6);
-        VIEW_IDS.put(R.ViewIds.tv_discount, 7);
-        VIEW_IDS.put(R.ViewIds.ivAddedBag, 8);
-        VIEW_IDS.put(R.ViewIds.btn_add_to_bag, 9);
-        VIEW_IDS.put(R.ViewIds.ivFavorite, 10);
-        VIEW_IDS.put(R.ViewIds.animationView, 11);
+        VIEW_IDS.put(R.id.ivProduct, 1);
+        VIEW_IDS.put(R.id.ivBadge, 2);
+        VIEW_IDS.put(R.id.tvProductName, 3);
+        VIEW_IDS.put(R.id.tvLabel, 4);
+        VIEW_IDS.put(R.id.tvPrice, 5);
+        VIEW_IDS.put(R.id.tv_actual_price, 6);
+        VIEW_IDS.put(R.id.tv_discount, 7);
+        VIEW_IDS.put(R.id.ivAddedBag, 8);
+        VIEW_IDS.put(R.id.btn_add_to_bag, 9);
+        VIEW_IDS.put(R.id.ivFavorite, 10);
+        VIEW_IDS.put(R.id.animationView, 11);
     }
 
-    public ProductItemBindingImpl(v0.DataBindingComponent _bindingComponent, View _root) {
+    public ProductItemBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // There are 12 slots: the eleven ids in VIEW_IDS plus slot 0 for the root.
-        this(_bindingComponent, _root, v0.ViewDataBinding.mapBindings(_bindingComponent, _root, 12, null, VIEW_IDS));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ProductItemBindingImpl(v0.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private ProductItemBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot number; for example,
         // bindings[9], the btn_add_to_bag view, goes first. If the layout puts another view type
         // at any mapped id, its cast throws ClassCastException here.
@@ -53,30 +55,30 @@ public final class ProductItemBindingImpl extends CircularButtonBinding {
         rootLayout.setTag(null);
         // This keyed tag is stored apart from the plain tag cleared above, so the two calls do not
         // overwrite each other.
-        _root.setTag(R.ViewIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
 
-        this.x0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a product row with no included layouts.
@@ -33,7 +33,7 @@ public final class ProductItemBindingImpl2 extends PromoBinding {
 
 	public ProductItemBindingImpl2(DataBindingComponent dataBindingComponent, View view) {
 		// Array size 8 holds the root RelativeLayout at 0 and the seven mapped views at 1 to 7.
-		this(dataBindingComponent, view, ViewDataBinding.z0(dataBindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, VIEWS_WITH_IDS));
 	}
 
 	// bindings holds the views mapped from the layout, indexed as in VIEWS_WITH_IDS
@@ -46,18 +46,18 @@ public final class ProductItemBindingImpl2 extends PromoBinding {
 		RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
 		((RelativeLayout) bindings[0]).setTag((Object) null);
 		view.setTag(R.id.dataBinding, this);
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			long j9 = this.dirtyFlags;
 			if (j9 == 0) {
@@ -68,10 +68,10 @@ public final class ProductItemBindingImpl2 extends PromoBinding {
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		A0();
+		requestRebind();
 	}
 }

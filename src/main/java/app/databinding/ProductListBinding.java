@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for thirteen views with no binding variables. Unlike most sibling holders, it declares no
  * defaultId.
  */
-public abstract class ProductListBinding extends v0.d_2 {
+public abstract class ProductListBinding extends ViewDataBinding {
     public final AppCompatImageView secondaryImage;
 
     public final CardView card;
@@ -30,7 +31,7 @@ public abstract class ProductListBinding extends v0.d_2 {
      */
     public ProductListBinding(Object bindingComponent, View root, ConstraintLayout container, AppCompatImageView primaryImage, AppCompatImageView secondaryImage, AppCompatImageView closeIcon, LinearLayout chipGroup, CardView card, ShimmerFrameLayout shimmerLayout, RecyclerView list, AppCompatTextView titleView, AppCompatTextView subtitleView, TextView priceView, AppCompatTextView quantityView, TextView descriptionView) {
         // The second argument is 0 here, as in the other holders without nested bindings.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

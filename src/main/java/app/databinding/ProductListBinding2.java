@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot 0 is the root and slot 1 a LinearLayout. Slots 2–5 are four LinearLayouts passed to the
@@ -14,24 +16,24 @@ public final class ProductListBinding2 extends TabsBinding  {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tblProduct, 13);
-        sViewsWithIds.put(R.ViewIds.tabShimmer, 14);
-        sViewsWithIds.put(R.ViewIds.vpProduct, 15);
-        sViewsWithIds.put(R.ViewIds.plpMainShimmer, 16);
-        sViewsWithIds.put(R.ViewIds.tvCate, 17);
-        sViewsWithIds.put(R.ViewIds.ivCategoryImage, 18);
-        sViewsWithIds.put(R.ViewIds.tvSubCate, 19);
-        sViewsWithIds.put(R.ViewIds.tvReadMore, 20);
-        sViewsWithIds.put(R.ViewIds.title_recommended, 21);
+        sViewsWithIds.put(R.id.tblProduct, 13);
+        sViewsWithIds.put(R.id.tabShimmer, 14);
+        sViewsWithIds.put(R.id.vpProduct, 15);
+        sViewsWithIds.put(R.id.plpMainShimmer, 16);
+        sViewsWithIds.put(R.id.tvCate, 17);
+        sViewsWithIds.put(R.id.ivCategoryImage, 18);
+        sViewsWithIds.put(R.id.tvSubCate, 19);
+        sViewsWithIds.put(R.id.tvReadMore, 20);
+        sViewsWithIds.put(R.id.title_recommended, 21);
     }
     public long mDirtyFlags = -1L;
 
-    public ProductListBinding2(v0.b_2 bindingComponent, View root) {
+    public ProductListBinding2(DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest slot, 21 (title_recommended). Mapping an id above 21 needs a
         // larger count.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private ProductListBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, not slot order: 2, 5, 3, 4. All four are
         // LinearLayout, so a mix-up still compiles.
         super(bindingComponent, root
@@ -86,16 +88,16 @@ public final class ProductListBinding2 extends TabsBinding  {
         if (seventhInclude != null) {
             resetpassword.listeners.IncludedViewBinder.bind((View) seventhInclude);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     /**
@@ -103,7 +105,7 @@ public final class ProductListBinding2 extends TabsBinding  {
      * query.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +115,7 @@ public final class ProductListBinding2 extends TabsBinding  {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductListBinding3 extends CartBinding {
 
@@ -67,13 +69,13 @@ public final class ProductListBinding3 extends CartBinding {
 
     }
 
-    public ProductListBinding3(v0.b_2 bindingComponent, View root) {
+    public ProductListBinding3(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 20, so the count must be at least 21.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 21, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private ProductListBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order in this call must follow the superclass parameter order. Neighbours share
         // types (four LinearLayoutCompat, two View), so a swap compiles without error.
         super(bindingComponent, root, (AppCompatButton) bindings[18], (ConstraintLayout) bindings[3], (ImageView) bindings[8], (ImageView) bindings[19], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[13], (RecyclerView) bindings[12], (ShimmerFrameLayout) bindings[1], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[10], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[11], (View) bindings[4], (View) bindings[9]);
@@ -141,7 +143,7 @@ public final class ProductListBinding3 extends CartBinding {
 
                                                                     root.setTag(R.id.dataBinding, this);
 
-                                                                    x0();
+                                                                    invalidateAll();
 
                                                                     return;
                                                                 }
@@ -171,11 +173,11 @@ public final class ProductListBinding3 extends CartBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -186,7 +188,7 @@ public final class ProductListBinding3 extends CartBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -198,7 +200,7 @@ public final class ProductListBinding3 extends CartBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -207,6 +209,6 @@ public final class ProductListBinding3 extends CartBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

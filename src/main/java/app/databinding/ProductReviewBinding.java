@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding twenty views of a product review layout, including three progress bars named
@@ -59,7 +59,7 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
             final AppCompatTextView txtReviews2, final AppCompatTextView txtReviews3,
             final AppCompatTextView txtReviewsCount,
             final View viewLine) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.clOverall = clOverall;
         this.clRating = clRating;
         this.npbBarFive = npbBarFive;

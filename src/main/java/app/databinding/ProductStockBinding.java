@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight slots: 0 is the root RelativeLayout, and 1 to 7 come from viewIdMap.
@@ -26,11 +28,11 @@ public final class ProductStockBinding extends ImageCardsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ProductStockBinding(v0.b_2 bindingComponent, View root) {
+    public ProductStockBinding(DataBindingComponent bindingComponent, View root) {
         // 8 must exceed the highest mapped slot, which is 7.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
-    private ProductStockBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductStockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the superclass's order (4, 3, 5, 2, 7, 6), not slot order. Three image views
         // share a type, so a swap still compiles.
         super(bindingComponent, root
@@ -43,11 +45,11 @@ public final class ProductStockBinding extends ImageCardsBinding {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,18 +59,18 @@ public final class ProductStockBinding extends ImageCardsBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the product video layout. Thirteen ids map to slots 1 to 13, and slot 0 is cast as the
@@ -27,27 +29,27 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
     static {
         // Each number is the array slot that the private constructor casts. Changing a number here
         // without changing the matching cast there can bind the wrong view or fail the cast.
-        viewIdToIndex.put(R.ViewIds.iv1, 1);
-        viewIdToIndex.put(R.ViewIds.iv3, 2);
-        viewIdToIndex.put(R.ViewIds.tvHeadingCtSixTwo, 3);
-        viewIdToIndex.put(R.ViewIds.tvHeadingCtSixThree, 4);
-        viewIdToIndex.put(R.ViewIds.tvBodyCopy, 5);
-        viewIdToIndex.put(R.ViewIds.btnReadMore, 6);
-        viewIdToIndex.put(R.ViewIds.iv2, 7);
-        viewIdToIndex.put(R.ViewIds.vidProduct, 8);
-        viewIdToIndex.put(R.ViewIds.ivPlayerThumbnail, 9);
-        viewIdToIndex.put(R.ViewIds.ivPlayer, 10);
-        viewIdToIndex.put(R.ViewIds.tvBodyCopy2, 11);
-        viewIdToIndex.put(R.ViewIds.guideline, 12);
-        viewIdToIndex.put(R.ViewIds.guideline1, 13);
+        viewIdToIndex.put(R.id.iv1, 1);
+        viewIdToIndex.put(R.id.iv3, 2);
+        viewIdToIndex.put(R.id.tvHeadingCtSixTwo, 3);
+        viewIdToIndex.put(R.id.tvHeadingCtSixThree, 4);
+        viewIdToIndex.put(R.id.tvBodyCopy, 5);
+        viewIdToIndex.put(R.id.btnReadMore, 6);
+        viewIdToIndex.put(R.id.iv2, 7);
+        viewIdToIndex.put(R.id.vidProduct, 8);
+        viewIdToIndex.put(R.id.ivPlayerThumbnail, 9);
+        viewIdToIndex.put(R.id.ivPlayer, 10);
+        viewIdToIndex.put(R.id.tvBodyCopy2, 11);
+        viewIdToIndex.put(R.id.guideline, 12);
+        viewIdToIndex.put(R.id.guideline1, 13);
     }
 
-    public ProductVideoBinding(v0.b_2 bindingComponent, View root) {
+    public ProductVideoBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the 13 mapped ids plus slot 0.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 14, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
     }
 
-    private ProductVideoBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+    private ProductVideoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order: slot 6 comes first.
         super(bindingComponent, root,
                 (AppCompatButton) views[6],
@@ -63,14 +65,14 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
                 (TextView) views[3],
                 (PlayerView) views[8]);
         controlsContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This call is last, after every field and tag is set. x0 sets the flags to 1 and then
         // calls A0.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         // Reads and writes of the flags lock on this binding, so callers on different threads see
         // each other's changes.
         synchronized (this) {
@@ -79,17 +81,17 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingDirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over 28 slots holding two parallel sets of video, thumbnail and text views; the second
@@ -25,13 +27,13 @@ public final class ProductVideoBinding2 extends MediaPlayerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ProductVideoBinding2(v0.b_2 component, View view) {
+    public ProductVideoBinding2(DataBindingComponent component, View view) {
         // 28 is one past the highest viewIds index, 27 for ivPlayerOne. A smaller count puts
         // bindings[27] out of range.
-        this(component, view, v0.d_2.z0(component, view, 28, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 28, null, viewIds));
     }
 
-    private ProductVideoBinding2(v0.b_2 component, View view, Object[] bindings) {
+    private ProductVideoBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, and slot 0 (the root)
         // is the fifth argument. Swapping two of the same type still compiles but binds the wrong
         // view.
@@ -44,22 +46,22 @@ public final class ProductVideoBinding2 extends MediaPlayerBinding {
                 (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[19], (TextView) bindings[20],
                 (TextView) bindings[13], (PlayerView) bindings[3], (PlayerView) bindings[24]);
-        // Clears the root's tag before this binding is stored under R.ViewIds.dataBinding.
+        // Clears the root's tag before this binding is stored under R.id.dataBinding.
         rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Last, so every field is set before x0 marks the binding dirty.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -67,42 +69,42 @@ public final class ProductVideoBinding2 extends MediaPlayerBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.clImageTop, 1);
-        viewIds.put(R.ViewIds.clVC, 2);
-        viewIds.put(R.ViewIds.vidProduct, 3);
-        viewIds.put(R.ViewIds.ivBackground, 4);
-        viewIds.put(R.ViewIds.ivPlayerThumbnail, 5);
-        viewIds.put(R.ViewIds.ivPlayer, 6);
-        viewIds.put(R.ViewIds.llText, 7);
-        viewIds.put(R.ViewIds.tvHeading1, 8);
-        viewIds.put(R.ViewIds.tvHeading2, 9);
-        viewIds.put(R.ViewIds.tvBodycopy, 10);
-        viewIds.put(R.ViewIds.btnReadMore, 11);
-        viewIds.put(R.ViewIds.llTextFull, 12);
-        viewIds.put(R.ViewIds.tvHeadingfull, 13);
-        viewIds.put(R.ViewIds.tvHeading2full, 14);
-        viewIds.put(R.ViewIds.tvBodycopyFull, 15);
-        viewIds.put(R.ViewIds.btnReadMoreFull, 16);
-        viewIds.put(R.ViewIds.clTextTop, 17);
-        viewIds.put(R.ViewIds.llTextOne, 18);
-        viewIds.put(R.ViewIds.tvHeadingOneText, 19);
-        viewIds.put(R.ViewIds.tvHeadingTwoText, 20);
-        viewIds.put(R.ViewIds.tvBodycopyText, 21);
-        viewIds.put(R.ViewIds.btnReadMoreText, 22);
-        viewIds.put(R.ViewIds.clVCOne, 23);
-        viewIds.put(R.ViewIds.vidProductOne, 24);
-        viewIds.put(R.ViewIds.ivBackgroundOne, 25);
-        viewIds.put(R.ViewIds.ivPlayerThumbnailOne, 26);
-        viewIds.put(R.ViewIds.ivPlayerOne, 27);
+        viewIds.put(R.id.clImageTop, 1);
+        viewIds.put(R.id.clVC, 2);
+        viewIds.put(R.id.vidProduct, 3);
+        viewIds.put(R.id.ivBackground, 4);
+        viewIds.put(R.id.ivPlayerThumbnail, 5);
+        viewIds.put(R.id.ivPlayer, 6);
+        viewIds.put(R.id.llText, 7);
+        viewIds.put(R.id.tvHeading1, 8);
+        viewIds.put(R.id.tvHeading2, 9);
+        viewIds.put(R.id.tvBodycopy, 10);
+        viewIds.put(R.id.btnReadMore, 11);
+        viewIds.put(R.id.llTextFull, 12);
+        viewIds.put(R.id.tvHeadingfull, 13);
+        viewIds.put(R.id.tvHeading2full, 14);
+        viewIds.put(R.id.tvBodycopyFull, 15);
+        viewIds.put(R.id.btnReadMoreFull, 16);
+        viewIds.put(R.id.clTextTop, 17);
+        viewIds.put(R.id.llTextOne, 18);
+        viewIds.put(R.id.tvHeadingOneText, 19);
+        viewIds.put(R.id.tvHeadingTwoText, 20);
+        viewIds.put(R.id.tvBodycopyText, 21);
+        viewIds.put(R.id.btnReadMoreText, 22);
+        viewIds.put(R.id.clVCOne, 23);
+        viewIds.put(R.id.vidProductOne, 24);
+        viewIds.put(R.id.ivBackgroundOne, 25);
+        viewIds.put(R.id.ivPlayerThumbnailOne, 26);
+        viewIds.put(R.id.ivPlayerOne, 27);
     }
 
 }

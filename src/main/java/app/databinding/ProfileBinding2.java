@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a profile row with four images and six text views, all final and set
@@ -47,7 +47,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView detailText,
       AppCompatTextView footerText) {
     // Passes 0, like the other bindings here that hold no nested binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.logoImage = logoImage;

@@ -15,21 +15,23 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileBinding3 extends CheckoutFormBinding2 {
 
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Sized 25, the same count passed to z0. The white toolbar include is slot 1 under root slot
     // 0.
-    sIncludes = new v0.d_2.c_2(25);
-    sIncludes.a(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(25);
+    sIncludes.setIncludes(0,
+      new String[] {"layout_toolbar_white"},
       new int[] {1},
-      new int[] {R.layout.layout_toolbar_white},
-      new String[] {"layout_toolbar_white"});
+      new int[] {R.layout.layout_toolbar_white});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.myCardView, 2);
     sViewsWithIds.put(R.id.ivProfile, 3);
@@ -60,12 +62,12 @@ public final class ProfileBinding3 extends CheckoutFormBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public ProfileBinding3(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+  public ProfileBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ProfileBinding3(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private ProfileBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     // Argument order is the superclass's, not slot order: the button at slot 24 is first, ivDummy
     // at slot 4 precedes ivProfile at slot 3, and the include at slot 1 follows the radio group.
     super(bindingComponent, root,
@@ -92,29 +94,29 @@ public final class ProfileBinding3 extends CheckoutFormBinding2 {
       this.includedLayout.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includedLayout.x0();
-    A0();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   // Reports whether this layout or the included toolbar still has pending bindings.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Queried outside this object's lock, so two binding locks are never held together.
-    if (includedLayout.v0()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -122,11 +124,11 @@ public final class ProfileBinding3 extends CheckoutFormBinding2 {
 
   // Clears the dirty flags and runs the included toolbar's bindings.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includedLayout.t0();
+    executeBindingsOn(includedLayout);
   }
 
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the profile form binding. Every field is final and is set once from the constructor,
@@ -53,7 +53,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object obj, View view, AppCompatButton submitButton, AppCompatEditText nameField, AppCompatEditText emailField, AppCompatAutoCompleteTextView cityField, AppCompatEditText phoneField, AppCompatEditText addressField, AppCompatEditText noteField, AppCompatImageView avatarImage, ConstraintLayout rootLayout, RecyclerView itemList, NestedScrollView scrollContainer, ShimmerFrameLayout loadingShimmer, LayoutToolbarWhiteBinding toolbarInclude, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView discountText, AppCompatTextView totalText, AppCompatTextView footerText, TextView hintText) {
         // Passes 1 as the base constructor's int, where the other bindings here pass 0.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.submitButton = submitButton;
         this.nameField = nameField;
         this.emailField = emailField;

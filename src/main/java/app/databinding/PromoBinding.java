@@ -5,8 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PromoBinding extends v0.d_2 {
+public abstract class PromoBinding extends ViewDataBinding {
     /**
      * Always 0; assigned once in the static block.
      */
@@ -45,7 +46,7 @@ public abstract class PromoBinding extends v0.d_2 {
             AppCompatTextView titleText,
             AppCompatTextView subtitleText
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.leftImage = leftImage;
         this.getRightImage = rightImage;
         this.thumbImage = thumbImage;

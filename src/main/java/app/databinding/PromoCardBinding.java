@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for promo card bindings. The three view fields are final and are copied straight from the
@@ -20,7 +20,7 @@ public abstract class PromoCardBinding extends ViewDataBinding {
     public final TextView promoText;
 
     public PromoCardBinding(Object obj, View view, AppCompatImageView promoImage, CardView promoCard, TextView promoText) {
-        super(view, version, obj);
+        super(obj, view, version);
         this.promoImage = promoImage;
         this.promoCard = promoCard;
         this.promoText = promoText;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form screen binding with an included white toolbar. Its pending state, invalidation and rebind
@@ -31,7 +31,7 @@ public final class RateFormBindingImpl extends ShimmerBinding {
         String[] ss = new String[1];
         ss[0] = "layout_toolbar_white";
         // Slot 1 is taken by the included toolbar layout, so view ids start at slot 2.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, ss);
+        includedLayouts.setIncludes(0, ss, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(R.id.clRateForm, 2);
@@ -63,7 +63,7 @@ public final class RateFormBindingImpl extends ShimmerBinding {
         ViewDataBinding toolbar = this.toolbarInclude;
         // Guards the link when slot 1 held no binding.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -76,7 +76,7 @@ public final class RateFormBindingImpl extends ShimmerBinding {
         }
         // The toolbar is brought up to date after this binding's own flags are cleared, outside
         // the lock.
-        this.toolbarInclude.executeBindingsInternal();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

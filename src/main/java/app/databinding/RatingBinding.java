@@ -3,11 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import com.willy.ratingbar.ScaleRatingBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for rating rows. Subclasses pass their views by position.
  */
-public abstract class RatingBinding extends v0.d_2 {
+public abstract class RatingBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final androidx.appcompat.widget.AppCompatTextView countText;
@@ -40,7 +41,7 @@ public abstract class RatingBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView subtitleText
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.countText = countText;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.willy.ratingbar.BaseRatingBar;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class RatingBinding3 extends ViewDataBinding {
   /**
@@ -16,7 +16,7 @@ public abstract class RatingBinding3 extends ViewDataBinding {
    */
   public RatingBinding3(Object bindingComponent, View root, final AppCompatImageView icon1, final AppCompatImageView icon2, final AppCompatImageView icon3, final AppCompatImageView icon4, final AppCompatImageView icon5, final BaseRatingBar ratingStar, final AppCompatTextView text1, final AppCompatTextView text2, final AppCompatTextView text3, final AppCompatTextView text4, final AppCompatTextView text5, final AppCompatTextView text6) {
     // 0 here, because no field is a nested binding.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.icon1 = icon1;
     this.icon2 = icon2;
     this.icon3 = icon3;

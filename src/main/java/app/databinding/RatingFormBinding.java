@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.willy.ratingbar.BaseRatingBar;
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * @purpose Binding that make it easier to work with views.
@@ -127,7 +127,7 @@ public abstract class RatingFormBinding extends ViewDataBinding {
                                 AppCompatTextView errorText, AppCompatTextView countText, TextView footerText) {
         // The superclass is built before any field below is set, so nothing it runs during
         // construction may read these fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the item's views as final fields, each assigned once in the constructor.
  */
-public abstract class RatingItemBinding extends v0.d_2 {
+public abstract class RatingItemBinding extends ViewDataBinding {
     public static final int bindingFlags;
 
     public final androidx.appcompat.widget.AppCompatTextView countText;
@@ -32,7 +33,7 @@ public abstract class RatingItemBinding extends v0.d_2 {
      * the wrong views.
      */
     public RatingItemBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.AppCompatImageView imageLeft, androidx.appcompat.widget.AppCompatImageView imageRight, com.willy.ratingbar.BaseRatingBar ratingBar, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView descriptionText, androidx.appcompat.widget.AppCompatTextView countText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.willy.ratingbar.ScaleRatingBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding that mixes a ScaleRatingBar with standard views. Like the other bindings, it only
  * stores what the constructor receives.
  */
-public abstract class RatingItemBinding2 extends v0.ViewDataBinding {
+public abstract class RatingItemBinding2 extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -50,7 +51,7 @@ public abstract class RatingItemBinding2 extends v0.ViewDataBinding {
 			ScaleRatingBar scaleRating, AppCompatTextView nameText, AppCompatTextView summaryText,
 			AppCompatTextView authorText, AppCompatTextView dateText, AppCompatTextView countText,
 			AppCompatTextView tagText, AppCompatTextView footerText) {
-		super(_root, DEFAULT_FLAG, _bindingComponent);
+		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.closeButton = closeButton;
 		this.avatarImage = avatarImage;
 		this.starIcon = starIcon;

@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Rating row binding with no includes. All its change state is the local dirtyFlags, which starts
- * at -1L (all bits set) until x0() sets it to 1.
+ * at -1L (all bits set) until invalidateAll() sets it to 1.
  */
 public final class RatingItemBinding3 extends BaseRatingItemBinding {
 
@@ -18,22 +20,22 @@ public final class RatingItemBinding3 extends BaseRatingItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.ivProduct, 1);
-        viewIdMap.put(R.ViewIds.tvShipmentDetail, 2);
-        viewIdMap.put(R.ViewIds.tvProductName, 3);
-        viewIdMap.put(R.ViewIds.tvPrice, 4);
-        viewIdMap.put(R.ViewIds.tvActualPrice, 5);
-        viewIdMap.put(R.ViewIds.tvOrderDate, 6);
-        viewIdMap.put(R.ViewIds.tvModePayment, 7);
-        viewIdMap.put(R.ViewIds.tvRateThisProduct, 8);
+        viewIdMap.put(R.id.ivProduct, 1);
+        viewIdMap.put(R.id.tvShipmentDetail, 2);
+        viewIdMap.put(R.id.tvProductName, 3);
+        viewIdMap.put(R.id.tvPrice, 4);
+        viewIdMap.put(R.id.tvActualPrice, 5);
+        viewIdMap.put(R.id.tvOrderDate, 6);
+        viewIdMap.put(R.id.tvModePayment, 7);
+        viewIdMap.put(R.id.tvRateThisProduct, 8);
         // Slot 9 is read as a ScaleRatingBar, so the view with this ID must be that type.
-        viewIdMap.put(R.ViewIds.rating_bar, 9);
+        viewIdMap.put(R.id.rating_bar, 9);
     }
 
-    public RatingItemBinding3(v0.b_2 bindingComponent, View view) {
+    public RatingItemBinding3(DataBindingComponent bindingComponent, View view) {
         // Ten slots: 0 for the root layout and 1 to 9 from viewIdMap, so the size is the highest
         // index, 9, plus one.
-        Object[] os = v0.d_2.z0(bindingComponent, view, 10, null, viewIdMap);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
         androidx.appcompat.widget.AppCompatImageView ivProduct = (androidx.appcompat.widget.AppCompatImageView) os[1];
         com.willy.ratingbar.ScaleRatingBar ratingBar = (com.willy.ratingbar.ScaleRatingBar) os[9];
         androidx.appcompat.widget.AppCompatTextView tvActualPrice = (androidx.appcompat.widget.AppCompatTextView) os[5];
@@ -42,19 +44,19 @@ public final class RatingItemBinding3 extends BaseRatingItemBinding {
         // that sequence.
         super(bindingComponent, view, ivProduct, ratingBar, tvActualPrice, (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3], (androidx.appcompat.widget.AppCompatTextView) os[8], (androidx.appcompat.widget.AppCompatTextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void s0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +66,10 @@ public final class RatingItemBinding3 extends BaseRatingItemBinding {
     }
 
     @Override
-    public void x0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -23,10 +23,10 @@ public final class RatingQuesBinding extends RecyclerBinding3 {
         viewIds.put(R.id.rvRatingQues, 1);
     }
 
-    public RatingQuesBinding(BindingComponent bindingComponent, View root) {
+    public RatingQuesBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 the RecyclerView mapped from
         // R.id.rvRatingQues.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 2, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
         super(bindingComponent, root, (RecyclerView) bindings[1]);
 
         ConstraintLayout clRating = (ConstraintLayout) bindings[0];

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the rating questions list. Slot 1, the RecyclerView, goes to ListContentBinding;
@@ -24,29 +26,29 @@ public final class RatingQuestionsBinding extends ListContentBinding {
     sViewsWithIds.put(R.id.view3, 2);
   }
 
-  public RatingQuestionsBinding(v0.b_2 bindingComponent, @NonNull View root) {
+  public RatingQuestionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0 plus the two mapped ids. There are no includes, so null is passed.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private RatingQuestionsBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private RatingQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     // view that is only type-checked, not kept in a field
     View view3 = (View) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Reports true until s0 resets the flags to 0.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
@@ -57,10 +59,10 @@ public final class RatingQuestionsBinding extends ListContentBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.willy.ratingbar.ScaleRatingBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the rating screen's views. All fields are final and set once in the
  * constructor. Unlike most siblings it declares no DEFAULT_VALUE.
  */
-public abstract class RatingScreenBinding extends v0.ViewDataBinding {
+public abstract class RatingScreenBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
@@ -82,7 +83,7 @@ public abstract class RatingScreenBinding extends v0.ViewDataBinding {
             AppCompatTextView reviewCountText
     ) {
         // Passes 1 as the second argument, as ProductDetailBinding2 does.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.shimmerLayout = shimmerLayout;
         this.contentLayout = contentLayout;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with 23 view slots. Slots 0 to 9 are the root, containers, shimmer rows and the two
@@ -36,10 +36,10 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[]{8}, new int[]{R.layout.layout_toolbar_white},
-                new String[]{"layout_toolbar_white"});
-        sIncludes.a(1, new int[]{9}, new int[]{R.layout.row_recent_purchase_shimmer},
-                new String[]{"row_recent_purchase_shimmer"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{8},
+                new int[]{R.layout.layout_toolbar_white});
+        sIncludes.setIncludes(1, new String[]{"row_recent_purchase_shimmer"}, new int[]{9},
+                new int[]{R.layout.row_recent_purchase_shimmer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestScroll, 10);
         sViewsWithIds.put(R.id.clRecentOrder, 11);
@@ -159,8 +159,8 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
             // arriving during this pass keeps its flag for the next one.
             mDirtyFlags = 0L;
         }
-        this.footerBinding.t0();
-        this.recentPurchaseShimmer.t0();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.recentPurchaseShimmer);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the recent purchase screen, with two included shimmer rows.
@@ -33,7 +33,7 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 		INCLUDED_LAYOUTS = includedLayouts;
 		// Both rows use the same shimmer layout and land in slots 8 and 9, which the constructor
 		// reads back as BasicBinding.
-		includedLayouts.a(1, new int[]{8, 9}, new int[]{R.layout.row_recent_purchase_shimmer, R.layout.row_recent_purchase_shimmer}, new String[]{"row_recent_purchase_shimmer", "row_recent_purchase_shimmer"});
+		includedLayouts.setIncludes(1, new String[]{"row_recent_purchase_shimmer", "row_recent_purchase_shimmer"}, new int[]{8, 9}, new int[]{R.layout.row_recent_purchase_shimmer, R.layout.row_recent_purchase_shimmer});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		VIEWS_WITH_IDS = sparseIntArray;
 		sparseIntArray.put(R.id.nestedView, 10);
@@ -57,7 +57,7 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 		this.dirtyFlags = -1;
 		// Unlike the constructors that chain through this(...), this array is built after super().
 		// The superclass therefore receives only the component and the root view.
-		Object[] bindings = ViewDataBinding.z0(dataBindingComponent, view, 24, RecentPurchaseBindingImpl.INCLUDED_LAYOUTS, RecentPurchaseBindingImpl.VIEWS_WITH_IDS);
+		Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 24, RecentPurchaseBindingImpl.INCLUDED_LAYOUTS, RecentPurchaseBindingImpl.VIEWS_WITH_IDS);
 		ConstraintLayout constraintLayout = (ConstraintLayout) bindings[20];
 		ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[16];
 		ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[11];
@@ -95,41 +95,41 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 		View view6 = (View) bindings[7];
 		view.setTag(R.id.dataBinding, this);
 		// Must follow both row assignments, since x0 calls x0 on each row.
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		this.firstRowBinding.t0();
-		this.secondRowBinding.t0();
+		executeBindingsOn(this.firstRowBinding);
+		executeBindingsOn(this.secondRowBinding);
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.firstRowBinding.v0()) {
+		if (this.firstRowBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (this.secondRowBinding.v0()) {
+		if (this.secondRowBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		this.firstRowBinding.x0();
-		this.secondRowBinding.x0();
-		A0();
+		this.firstRowBinding.invalidateAll();
+		this.secondRowBinding.invalidateAll();
+		requestRebind();
 	}
 }

@@ -7,6 +7,8 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecommendBinding extends RadioGroupBinding {
 
@@ -25,30 +27,30 @@ public final class RecommendBinding extends RadioGroupBinding {
         viewIds.put(R.id.rbNo, 4);
     }
 
-    public RecommendBinding(v0.b_2 bindingComponent, View v) {
+    public RecommendBinding(DataBindingComponent bindingComponent, View v) {
         // Five slots: the root plus the four mapped ids.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 5, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private RecommendBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private RecommendBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Only the radio group in slot 2 is passed on. Slots 1, 3 and 4 are mapped but not kept
         // here.
         super(bindingComponent, v, (RadioGroup) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,10 +60,10 @@ public final class RecommendBinding extends RadioGroupBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
@@ -21,10 +21,10 @@ public final class RecommendedBinding2 extends LinearListBinding {
         viewIds.put(R.id.rv_recommended, 2);
     }
 
-    public RecommendedBinding2(BindingComponent bindingComponent, View root) {
+    public RecommendedBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the LinearLayoutCompat root, 1 the title and 2 the RecyclerView,
         // matching the indexes put in viewIds.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, root, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
         LinearLayoutCompat container = (LinearLayoutCompat) bindings[0];
         RecyclerView rvRecommended = (RecyclerView) bindings[2];
         // the title view is not kept; the cast only checks its type

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.data.models.createyourbox.Recommended;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecommendedItemBinding extends v0.ViewDataBinding {
+public abstract class RecommendedItemBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -22,7 +23,7 @@ public abstract class RecommendedItemBinding extends v0.ViewDataBinding {
 
 	public RecommendedItemBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
 			AppCompatTextView priceText) {
-		super(_root, DEFAULT_FLAG, _bindingComponent);
+		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.titleText = titleText;
 		this.priceText = priceText;
 	}

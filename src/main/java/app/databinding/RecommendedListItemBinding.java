@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight child views have ids, but none is passed to the superclass or kept. Only the root slot is
@@ -26,31 +28,31 @@ public final class RecommendedListItemBinding extends PlainBinding {
         sViewsWithIds.put(R.id.btn_add_to_bag, 8);
     }
 
-    public RecommendedListItemBinding(v0.b_2 bindingComponent, View root) {
+    public RecommendedListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the highest id'd slot index plus one.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private RecommendedListItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private RecommendedListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This runs after field initialization, so the all-ones initial flags become 0x1L.
-        x0();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     // Whether a rebind is pending.
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Any nonzero value counts as pending, including the all-ones initial value.
@@ -62,7 +64,7 @@ public final class RecommendedListItemBinding extends PlainBinding {
 
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
             View root,
             RecyclerView recyclerView,
             AppCompatTextView titleView) {
-        super(root, 0, localBinding);
+        super(localBinding, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

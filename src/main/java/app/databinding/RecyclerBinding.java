@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends v0.d_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     public final RecyclerView gridView;
@@ -53,7 +54,7 @@ public abstract class RecyclerBinding extends v0.d_2 {
     ) {
         // Passes 1, matching the single toolbarInclude field, as the other bindings here that hold
         // one do.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.emptyLayout = emptyLayout;

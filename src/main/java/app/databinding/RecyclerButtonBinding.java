@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the button, root layout, list and title of one layout. Each is assigned once.
@@ -32,7 +32,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
   public RecyclerButtonBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, ConstraintLayout rootLayout, RecyclerView recyclerView,
       AppCompatTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;

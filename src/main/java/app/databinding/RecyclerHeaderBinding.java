@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a list, its header text and a footer that is a nested ToolbarCardBinding rather than a
  * view. The constructor passes 1 to the superclass.
  */
-public abstract class RecyclerHeaderBinding extends v0.ViewDataBinding {
+public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 
 	public final RecyclerView itemList;
 
@@ -19,7 +20,7 @@ public abstract class RecyclerHeaderBinding extends v0.ViewDataBinding {
 
 	public RecyclerHeaderBinding(Object _bindingComponent, View _root, RecyclerView itemList,
 			ToolbarCardBinding listFooter, AppCompatTextView headerText) {
-		super(_root, 1, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.itemList = itemList;
 		this.listFooter = listFooter;
 		this.headerText = headerText;

@@ -7,12 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract, so a subclass supplies the views. All three are final and set once in the constructor,
  * which passes the literal 0 as the second superclass argument.
  */
-public abstract class RecyclerListBinding extends v0.d_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat listContainer;
@@ -26,7 +27,7 @@ public abstract class RecyclerListBinding extends v0.d_2 {
   public RecyclerListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull LinearLayoutCompat listContainer,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listContainer = listContainer;
     this.recyclerView = recyclerView;
     this.titleText = titleText;

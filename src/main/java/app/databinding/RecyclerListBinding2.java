@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding a container, two lists and three text views. The fields are final and set
@@ -35,7 +35,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
             final ConstraintLayout container, final RecyclerView rvBeneficialItems,
             final RecyclerView rvSustainableItems,
             final TextView tvContent2, final TextView tvName, final AppCompatTextView tvTitle) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.container = container;
         this.rvBeneficialItems = rvBeneficialItems;
         this.rvSustainableItems = rvSustainableItems;

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image, a container view, a list and a title, with no binding variables.
  */
-public abstract class RecyclerSectionBinding extends v0.d_2 {
+public abstract class RecyclerSectionBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final View container;
@@ -27,7 +28,7 @@ public abstract class RecyclerSectionBinding extends v0.d_2 {
      * arguments by position.
      */
     public RecyclerSectionBinding(Object bindingComponent, View root, ImageView image, View container, RecyclerView list, AppCompatTextView title) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.container = container;
         this.list = list;

@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerTextBinding extends v0.ViewDataBinding {
+public abstract class RecyclerTextBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -24,7 +25,7 @@ public abstract class RecyclerTextBinding extends v0.ViewDataBinding {
 	 */
 	public RecyclerTextBinding(Object _bindingComponent, View _root, RecyclerView itemList, TextView startText,
 			TextView endText, AppCompatTextView emptyText) {
-		super(_root, DEFAULT_FLAG, _bindingComponent);
+		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.itemList = itemList;
 		this.startText = startText;
 		this.endText = endText;

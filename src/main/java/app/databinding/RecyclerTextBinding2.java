@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView, an included toolbar binding and two text views.
  */
-public abstract class RecyclerTextBinding2 extends v0.d_2 {
+public abstract class RecyclerTextBinding2 extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -27,7 +28,7 @@ public abstract class RecyclerTextBinding2 extends v0.d_2 {
       final RecyclerView recyclerView,
       final ToolbarCardBinding toolbar,
                                  final TextView titleText, final TextView subtitleText) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the redeem form's submit button, four text inputs and a logo image.
  */
-public abstract class RedeemFormBinding extends v0.d_2 {
+public abstract class RedeemFormBinding extends ViewDataBinding {
 
   public final AppCompatButton submitButton;
   public final AppCompatEditText nameInput;
@@ -28,7 +29,7 @@ public abstract class RedeemFormBinding extends v0.d_2 {
                            AppCompatEditText phoneInput,
                            AppCompatEditText addressInput,
                            ImageView logoImage) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.nameInput = nameInput;
     this.emailInput = emailInput;

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the refreshable list. It has no bound variables, so a rebind pass only
@@ -22,9 +22,9 @@ public final class RefreshListBinding extends SwipeListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the array returned by mapBindings. Slot 0 is the root RelativeLayout,
         // so mapped views start at 1.
-        sViewsWithIds.put(R.ViewIds.swRefresh, 1);
-        sViewsWithIds.put(R.ViewIds.rvList, 2);
-        sViewsWithIds.put(R.ViewIds.cpBar, 3);
+        sViewsWithIds.put(R.id.swRefresh, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(R.id.cpBar, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public final class RefreshListBinding extends SwipeListBinding  {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view find this binding again.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

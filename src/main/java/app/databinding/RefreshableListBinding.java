@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder for a list layout with a toolbar, a header include and pull-to-refresh. Every field
  * is final and is set once in the constructor.
  */
-public abstract class RefreshableListBinding extends binding.ViewDataBinding {
+public abstract class RefreshableListBinding extends ViewDataBinding {
   public final LoopingPagerBinding toolbar;
   public final LinearLayout container;
   /** The list itself. */
@@ -24,7 +25,7 @@ public abstract class RefreshableListBinding extends binding.ViewDataBinding {
       LoopingPagerBinding toolbar, LinearLayout container, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, ToolbarCardBinding includedHeader) {
     // This passes 1 to the base, where most sibling bindings pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.container = container;
     this.recyclerView = recyclerView;

@@ -4,45 +4,47 @@ import android.view.View;
 
 import com.lanrolor.R;
 import resetpassword.listeners.ResetPasswordViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ResetPasswordBinding extends EditFormBinding {
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     // 13 matches the slot count passed to z0. Slots run 0–12, with btn_sign_in at 12.
-    sIncludes = new v0.d_2.c_2(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // Slot 1 is filled from the toolbar layout and cast to ToolbarBinding2 in the constructor.
     // Changing the layout means changing that cast.
-    sIncludes.a(
+    sIncludes.setIncludes(
         0,
+        new String[] {"toolbar"},
         new int[] {1},
         new int[] {
           R.layout.toolbar
-        },
-        new String[] {"toolbar"});
+        });
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.title_reset_password, 2);
-    sViewsWithIds.put(R.ViewIds.tv_reset_description, 3);
-    sViewsWithIds.put(R.ViewIds.tv_edittext_title, 4);
-    sViewsWithIds.put(R.ViewIds.et_new_password, 5);
-    sViewsWithIds.put(R.ViewIds.iv_show_hide_password, 6);
-    sViewsWithIds.put(R.ViewIds.tv_edittext_title_two, 7);
-    sViewsWithIds.put(R.ViewIds.et_confirm_password, 8);
-    sViewsWithIds.put(R.ViewIds.iv_show_hide_confirm_password, 9);
-    sViewsWithIds.put(R.ViewIds.btn_proceed, 10);
-    sViewsWithIds.put(R.ViewIds.ll_congratulations, 11);
-    sViewsWithIds.put(R.ViewIds.btn_sign_in, 12);
+    sViewsWithIds.put(R.id.title_reset_password, 2);
+    sViewsWithIds.put(R.id.tv_reset_description, 3);
+    sViewsWithIds.put(R.id.tv_edittext_title, 4);
+    sViewsWithIds.put(R.id.et_new_password, 5);
+    sViewsWithIds.put(R.id.iv_show_hide_password, 6);
+    sViewsWithIds.put(R.id.tv_edittext_title_two, 7);
+    sViewsWithIds.put(R.id.et_confirm_password, 8);
+    sViewsWithIds.put(R.id.iv_show_hide_confirm_password, 9);
+    sViewsWithIds.put(R.id.btn_proceed, 10);
+    sViewsWithIds.put(R.id.ll_congratulations, 11);
+    sViewsWithIds.put(R.id.btn_sign_in, 12);
   }
 
   public long mDirtyFlags = -1L;
 
-  public ResetPasswordBinding(v0.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ResetPasswordBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional. Slots 8 and 5 (confirm and new password) are both
     // AppCompatEditText, and slots 9 and 6 are both AppCompatImageView. Swapping either pair
     // compiles but wires the wrong field.
@@ -63,39 +65,39 @@ public final class ResetPasswordBinding extends EditFormBinding {
     androidx.appcompat.widget.AppCompatTextView descriptionText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // the included binding reports to this one
-    v0.d_2 headerBinding = this.includeHeader;
+    ViewDataBinding headerBinding = this.includeHeader;
     if (headerBinding != null) {
       headerBinding.n = this;
     }
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x8, and includeHeader's x0 runs before A0.
       mDirtyFlags = 0x8L;
     }
-    includeHeader.x0();
-    A0();
+    includeHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeHeader.v0()) {
+    if (includeHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean B0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Any non-null object other than a ResetPasswordViewModel throws ClassCastException here. Null
     // passes the cast and is stored.
     mViewModel = (ResetPasswordViewModel) variable;
@@ -103,10 +105,10 @@ public final class ResetPasswordBinding extends EditFormBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    includeHeader.t0();
+    executeBindingsOn(includeHeader);
   }
 }

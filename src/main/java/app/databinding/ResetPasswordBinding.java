@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import resetpassword.listeners.ResetPasswordViewModel;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the reset-password form: two edit texts, save and cancel buttons, two text views and
@@ -49,7 +49,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
       LinearLayout llContainer, ToolbarBinding2 includeHeader, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
     // Passes 1 to the base constructor, like ListItemBinding and SeekBarBinding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSave = btnSave;
     this.btnCancel = btnCancel;
     this.etFirst = etFirst;

@@ -12,21 +12,22 @@ import androidx.core.widget.NestedScrollView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnPolicyBinding extends ShimmerScrollBinding {
 
     /**
      * The size 9 matches the slot count passed to mapBindings below.
      */
-    public static final v0.ViewDataBinding.IncludedLayouts includes = new v0.ViewDataBinding.IncludedLayouts(
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(
             9);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // The white toolbar layout is included under the root, slot 0, and lands in slot 3. Slots
         // 1 and 2 have no id entry.
-        includes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        includes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{3}, new int[]{R.layout.layout_toolbar_white});
         sViewsWithIds.put(R.id.nestScrollReturn, 4);
         sViewsWithIds.put(R.id.ivMain, 5);
         sViewsWithIds.put(R.id.tvReturnPolicy, 6);
@@ -50,7 +51,7 @@ public final class ReturnPolicyBinding extends ShimmerScrollBinding {
             androidx.activity.b0_2.o((View) child);
         }
         // Set only when the include was found.
-        v0.ViewDataBinding toolbarBinding = this.toolbarInclude;
+        ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
             toolbarBinding.n = this;
         }
@@ -90,7 +91,7 @@ public final class ReturnPolicyBinding extends ShimmerScrollBinding {
         }
         // The own flags are cleared before the include's call, so a request raised during that
         // call stays set.
-        this.toolbarInclude.t0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     /**

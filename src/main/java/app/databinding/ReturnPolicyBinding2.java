@@ -7,20 +7,22 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
   /**
    * Sized 19 like the bindings array. The toolbar include takes slot 3 under slot 0; slots 1 and 2
    * are not mapped by id here, yet the constructor reads both.
    */
-  public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(19);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
   public static final SparseIntArray sViewsWithIds;
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
   static {
     String[] layouts = {"layout_toolbar_white"};
-    sIncludes.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{R.layout.layout_toolbar_white});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nestScrollReturn, 4);
     sViewsWithIds.put(R.id.ivMain, 5);
@@ -39,13 +41,13 @@ public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
     sViewsWithIds.put(R.id.shimmerReturnPolicy, 18);
   }
 
-  public ReturnPolicyBinding2(v0.b_2 bindingComponent, View root) {
+  public ReturnPolicyBinding2(DataBindingComponent bindingComponent, View root) {
     // 19 is one more than the highest slot, 18, used by the shimmer view.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout.
-  private ReturnPolicyBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ReturnPolicyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order; slot 3 is the toolbar
     // binding, the rest are text views.
     super(bindingComponent, root
@@ -67,42 +69,42 @@ public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
     if (included != null) {
       androidx.activity.b0_2.o((View) included);
     }
-    v0.d_2 toolbar = this.toolbar;
+    ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
       toolbar.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses dirty bit 2; the toolbar's x0 runs before A0.
       mDirtyFlags = 2L;
     }
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
 
     public ReturnPolicyBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 18 covers slots 0 to 17, the same count INCLUDES is created with.
-        this(bindingComponent, root, z0(bindingComponent, root, 18
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18
                 , INCLUDES
                 , VIEW_IDS));
     }
@@ -42,20 +42,20 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         if (parentBinding != null) {
             parentBinding.n = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,19 +63,19 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         }
         // The toolbar is asked only after the lock on this binding is released; either one being
         // dirty makes the whole binding dirty.
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        toolbar.x0();
-        A0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -87,21 +87,21 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
     static {
         final String[] includeLayouts = {"layout_toolbar_white"};
         // Slot 3 receives layout_toolbar_white; the slot, layout and name arrays stay parallel.
-        INCLUDES.a(0, new int[] {3}, new int[] {R.layout.layout_toolbar_white}, includeLayouts);
-        VIEW_IDS.put(R.ViewIds.nestScrollReturn, 4);
-        VIEW_IDS.put(R.ViewIds.ivMain, 5);
-        VIEW_IDS.put(R.ViewIds.tvHeadingOne, 6);
-        VIEW_IDS.put(R.ViewIds.tvHeadingTWo, 7);
-        VIEW_IDS.put(R.ViewIds.tvHeadingThree, 8);
-        VIEW_IDS.put(R.ViewIds.tvConnectWithCustomerSupport, 9);
-        VIEW_IDS.put(R.ViewIds.tvReturn, 10);
-        VIEW_IDS.put(R.ViewIds.tvReplace, 11);
-        VIEW_IDS.put(R.ViewIds.tvReturnLarge, 12);
-        VIEW_IDS.put(R.ViewIds.tvReplaceLarge, 13);
-        VIEW_IDS.put(R.ViewIds.clViewPolicy, 14);
-        VIEW_IDS.put(R.ViewIds.cbSaveCard, 15);
-        VIEW_IDS.put(R.ViewIds.tvSaveCard, 16);
-        VIEW_IDS.put(R.ViewIds.shimmerReturnPolicy, 17);
+        INCLUDES.setIncludes(0, includeLayouts, new int[] {3}, new int[] {R.layout.layout_toolbar_white});
+        VIEW_IDS.put(R.id.nestScrollReturn, 4);
+        VIEW_IDS.put(R.id.ivMain, 5);
+        VIEW_IDS.put(R.id.tvHeadingOne, 6);
+        VIEW_IDS.put(R.id.tvHeadingTWo, 7);
+        VIEW_IDS.put(R.id.tvHeadingThree, 8);
+        VIEW_IDS.put(R.id.tvConnectWithCustomerSupport, 9);
+        VIEW_IDS.put(R.id.tvReturn, 10);
+        VIEW_IDS.put(R.id.tvReplace, 11);
+        VIEW_IDS.put(R.id.tvReturnLarge, 12);
+        VIEW_IDS.put(R.id.tvReplaceLarge, 13);
+        VIEW_IDS.put(R.id.clViewPolicy, 14);
+        VIEW_IDS.put(R.id.cbSaveCard, 15);
+        VIEW_IDS.put(R.id.tvSaveCard, 16);
+        VIEW_IDS.put(R.id.shimmerReturnPolicy, 17);
     }
 
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twenty-five slots: 0 is the root, and 1 to 24 are views found by id. There are no included
@@ -47,12 +49,12 @@ public final class ReviewItemBinding extends DetailBinding {
   }
   public long dirtyFlags = -1L;
 
-  public ReviewItemBinding(v0.b_2 bindingComponent, View root) {
+  public ReviewItemBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 25, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewsWithIds));
   }
 
-  private ReviewItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private ReviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the super constructor's parameter order, not slot order. Changing a view's
     // type or slot here must match both that order and the id table above.
     super(bindingComponent, root,
@@ -85,20 +87,20 @@ public final class ReviewItemBinding extends DetailBinding {
     // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Bit 1 is the only flag this binding sets.
               dirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Returns false only once s0 has cleared the flags, since nothing else is asked.
     synchronized(this) {
       if (dirtyFlags != 0L) {
@@ -109,7 +111,7 @@ public final class ReviewItemBinding extends DetailBinding {
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view is set from data here; clearing the flags is the whole update.
     synchronized(this) {
       dirtyFlags = 0L;

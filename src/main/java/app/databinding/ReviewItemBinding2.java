@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four slots: the root at 0 and tvQues, tvColonSkin and tvReviewValue at 1 to 3. There are no
@@ -24,12 +26,12 @@ public final class ReviewItemBinding2 extends TwoTextBinding
 
     public long dirtyFlags = -1L;
 
-    public ReviewItemBinding2(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 4, 
+    public ReviewItemBinding2(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, 
             null, viewIdMap));
     }
 
-    private ReviewItemBinding2(v0.b_2 bindingComponent, View v, Object[] bindings) {
+    private ReviewItemBinding2(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         super(bindingComponent, v,
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[3]);
@@ -39,7 +41,7 @@ public final class ReviewItemBinding2 extends TwoTextBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     /**
@@ -47,7 +49,7 @@ public final class ReviewItemBinding2 extends TwoTextBinding
      * clears them.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,17 +59,17 @@ public final class ReviewItemBinding2 extends TwoTextBinding
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=1;
         }
-        A0();
+        requestRebind();
     }
 }

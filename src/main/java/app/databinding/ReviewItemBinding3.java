@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a review row's views. A subclass supplies them through this constructor, and
@@ -19,7 +19,7 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
 	 * The six text views go to count, date, rating, subtitle, title and price, in that order.
 	 */
 	public ReviewItemBinding3(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatRatingBar appCompatRatingBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.rootLayout = constraintLayout;
 		this.badge = appCompatImageView;
 		this.thumbnail = appCompatImageView2;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.willy.ratingbar.ScaleRatingBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the review rating layout. Twenty-two ids map to slots 1 to 22, and slot 0 is a
@@ -25,36 +27,36 @@ public final class ReviewRatingBinding extends ProductReviewBinding {
     static {
         // These numbers must match the casts below. Slots 12, 15 and 18 are the ProgressBars, and
         // slot 5 is the ScaleRatingBar.
-        viewIdToIndex.put(R.ViewIds.tvReviewRating, 1);
-        viewIdToIndex.put(R.ViewIds.tvNoReviewRating, 2);
-        viewIdToIndex.put(R.ViewIds.tvReviewProduct, 3);
-        viewIdToIndex.put(R.ViewIds.clRating, 4);
-        viewIdToIndex.put(R.ViewIds.rbPerformance, 5);
-        viewIdToIndex.put(R.ViewIds.tvRateValue, 6);
-        viewIdToIndex.put(R.ViewIds.tvRateTotal, 7);
-        viewIdToIndex.put(R.ViewIds.tvVerifiedUser, 8);
-        viewIdToIndex.put(R.ViewIds.view5, 9);
-        viewIdToIndex.put(R.ViewIds.tvPerformance, 10);
-        viewIdToIndex.put(R.ViewIds.tvPerformanceValue, 11);
-        viewIdToIndex.put(R.ViewIds.pbPerformance, 12);
-        viewIdToIndex.put(R.ViewIds.tvQuality, 13);
-        viewIdToIndex.put(R.ViewIds.tvQualityValue, 14);
-        viewIdToIndex.put(R.ViewIds.pbQuality, 15);
-        viewIdToIndex.put(R.ViewIds.tvValue, 16);
-        viewIdToIndex.put(R.ViewIds.tvValueInPercent, 17);
-        viewIdToIndex.put(R.ViewIds.pbValue, 18);
-        viewIdToIndex.put(R.ViewIds.viewBottom, 19);
-        viewIdToIndex.put(R.ViewIds.tvCustomerReview, 20);
-        viewIdToIndex.put(R.ViewIds.tvViewMore, 21);
-        viewIdToIndex.put(R.ViewIds.rvRatings, 22);
+        viewIdToIndex.put(R.id.tvReviewRating, 1);
+        viewIdToIndex.put(R.id.tvNoReviewRating, 2);
+        viewIdToIndex.put(R.id.tvReviewProduct, 3);
+        viewIdToIndex.put(R.id.clRating, 4);
+        viewIdToIndex.put(R.id.rbPerformance, 5);
+        viewIdToIndex.put(R.id.tvRateValue, 6);
+        viewIdToIndex.put(R.id.tvRateTotal, 7);
+        viewIdToIndex.put(R.id.tvVerifiedUser, 8);
+        viewIdToIndex.put(R.id.view5, 9);
+        viewIdToIndex.put(R.id.tvPerformance, 10);
+        viewIdToIndex.put(R.id.tvPerformanceValue, 11);
+        viewIdToIndex.put(R.id.pbPerformance, 12);
+        viewIdToIndex.put(R.id.tvQuality, 13);
+        viewIdToIndex.put(R.id.tvQualityValue, 14);
+        viewIdToIndex.put(R.id.pbQuality, 15);
+        viewIdToIndex.put(R.id.tvValue, 16);
+        viewIdToIndex.put(R.id.tvValueInPercent, 17);
+        viewIdToIndex.put(R.id.pbValue, 18);
+        viewIdToIndex.put(R.id.viewBottom, 19);
+        viewIdToIndex.put(R.id.tvCustomerReview, 20);
+        viewIdToIndex.put(R.id.tvViewMore, 21);
+        viewIdToIndex.put(R.id.rvRatings, 22);
     }
 
-    public ReviewRatingBinding(v0.b_2 bindingComponent, View root) {
+    public ReviewRatingBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is the 22 mapped ids plus slot 0.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 23, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdToIndex));
     }
 
-    private ReviewRatingBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+    private ReviewRatingBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 4 is passed before slot 0, and both are ConstraintLayouts. Swapping them compiles
         // but exchanges the two containers.
         super(bindingComponent, root,
@@ -81,30 +83,30 @@ public final class ReviewRatingBinding extends ProductReviewBinding {
         // The tag is cleared on the container field here, before the binding itself is stored on
         // the root.
         summaryContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the constructor has finished setting tags. It marks the flags 1 and calls A0.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingDirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

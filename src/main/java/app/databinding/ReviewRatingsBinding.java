@@ -6,8 +6,8 @@ import androidx.activity.ViewLookup;
 
 import com.lanrolor.R;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the review ratings screen using a 28-slot view array. Index 0 is the root layout, 1 the
@@ -16,7 +16,7 @@ import binding.BindingComponent;
  */
 public final class ReviewRatingsBinding extends RatingScreenBinding {
 
-    public static final BindingBase.Includes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
      * Starting at -1 sets every bit, so a new binding reports pending work until
@@ -27,42 +27,42 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
     static {
         // The size 28 must match the count passed to mapBindings and must cover the highest index
         // used below, which is 27.
-        sIncludes = new BindingBase.Includes(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // Slot 3 inside the root (index 0) is filled from the included toolbar layout and is cast
         // to ToolbarCardBinding in the constructor.
         sIncludes.add(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clReviewMain, 4);
-        sViewsWithIds.put(R.ViewIds.nestedView, 5);
-        sViewsWithIds.put(R.ViewIds.tvReviewRating, 6);
-        sViewsWithIds.put(R.ViewIds.tvReviewProduct, 7);
-        sViewsWithIds.put(R.ViewIds.clRating, 8);
-        sViewsWithIds.put(R.ViewIds.rbPerformance, 9);
-        sViewsWithIds.put(R.ViewIds.tvRateValue, 10);
-        sViewsWithIds.put(R.ViewIds.tvRateTotal, 11);
-        sViewsWithIds.put(R.ViewIds.tvVerifiedUser, 12);
-        sViewsWithIds.put(R.ViewIds.view5, 13);
-        sViewsWithIds.put(R.ViewIds.tvPerformance, 14);
-        sViewsWithIds.put(R.ViewIds.tvPerformanceValue, 15);
-        sViewsWithIds.put(R.ViewIds.pbPerformance, 16);
-        sViewsWithIds.put(R.ViewIds.tvQuality, 17);
-        sViewsWithIds.put(R.ViewIds.tvQualityValue, 18);
-        sViewsWithIds.put(R.ViewIds.pbQuality, 19);
-        sViewsWithIds.put(R.ViewIds.tvValue, 20);
-        sViewsWithIds.put(R.ViewIds.tvValueInPercent, 21);
-        sViewsWithIds.put(R.ViewIds.pbValue, 22);
-        sViewsWithIds.put(R.ViewIds.view, 23);
-        sViewsWithIds.put(R.ViewIds.tvCustomerReview, 24);
-        sViewsWithIds.put(R.ViewIds.tvViewMore, 25);
-        sViewsWithIds.put(R.ViewIds.rvRatings, 26);
-        sViewsWithIds.put(R.ViewIds.pbBar, 27);
+        sViewsWithIds.put(R.id.clReviewMain, 4);
+        sViewsWithIds.put(R.id.nestedView, 5);
+        sViewsWithIds.put(R.id.tvReviewRating, 6);
+        sViewsWithIds.put(R.id.tvReviewProduct, 7);
+        sViewsWithIds.put(R.id.clRating, 8);
+        sViewsWithIds.put(R.id.rbPerformance, 9);
+        sViewsWithIds.put(R.id.tvRateValue, 10);
+        sViewsWithIds.put(R.id.tvRateTotal, 11);
+        sViewsWithIds.put(R.id.tvVerifiedUser, 12);
+        sViewsWithIds.put(R.id.view5, 13);
+        sViewsWithIds.put(R.id.tvPerformance, 14);
+        sViewsWithIds.put(R.id.tvPerformanceValue, 15);
+        sViewsWithIds.put(R.id.pbPerformance, 16);
+        sViewsWithIds.put(R.id.tvQuality, 17);
+        sViewsWithIds.put(R.id.tvQualityValue, 18);
+        sViewsWithIds.put(R.id.pbQuality, 19);
+        sViewsWithIds.put(R.id.tvValue, 20);
+        sViewsWithIds.put(R.id.tvValueInPercent, 21);
+        sViewsWithIds.put(R.id.pbValue, 22);
+        sViewsWithIds.put(R.id.view, 23);
+        sViewsWithIds.put(R.id.tvCustomerReview, 24);
+        sViewsWithIds.put(R.id.tvViewMore, 25);
+        sViewsWithIds.put(R.id.rvRatings, 26);
+        sViewsWithIds.put(R.id.pbBar, 27);
     }
 
-    public ReviewRatingsBinding(BindingComponent bindingComponent, View root) {
+    public ReviewRatingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private ReviewRatingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewRatingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its index. If a layout change alters a view's
         // type, construction throws ClassCastException here.
         super(bindingComponent, root
@@ -97,22 +97,22 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
         if (ratingView != null) {
             View ratingRoot = (View) ratingView;
             int[] requiredIds = {
-                    R.ViewIds.clRating,
-                    R.ViewIds.pbPerformance,
-                    R.ViewIds.pbQuality,
-                    R.ViewIds.pbValue,
-                    R.ViewIds.rbPerformance,
-                    R.ViewIds.tvCustomerReview,
-                    R.ViewIds.tvPerformance,
-                    R.ViewIds.tvPerformanceValue,
-                    R.ViewIds.tvQuality,
-                    R.ViewIds.tvQualityValue,
-                    R.ViewIds.tvValue,
-                    R.ViewIds.tvValueInPercent,
-                    R.ViewIds.tvVerifiedUser,
-                    R.ViewIds.tvViewMore,
-                    R.ViewIds.view,
-                    R.ViewIds.view5
+                    R.id.clRating,
+                    R.id.pbPerformance,
+                    R.id.pbQuality,
+                    R.id.pbValue,
+                    R.id.rbPerformance,
+                    R.id.tvCustomerReview,
+                    R.id.tvPerformance,
+                    R.id.tvPerformanceValue,
+                    R.id.tvQuality,
+                    R.id.tvQualityValue,
+                    R.id.tvValue,
+                    R.id.tvValueInPercent,
+                    R.id.tvVerifiedUser,
+                    R.id.tvViewMore,
+                    R.id.view,
+                    R.id.view5
             };
             // The first missing id throws, and the message names the resource. A mismatched layout
             // therefore fails at construction rather than at first use.
@@ -126,13 +126,13 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
 
         // Links the included binding back to this one. This step is skipped when there is no
         // included binding.
-        BindingBase included = this.containedBinding;
+        ViewDataBinding included = this.containedBinding;
         if (included != null) {
             included.containingBinding = this;
         }
         // The binding is stored on the root under the dataBinding key, so it can be looked up from
         // the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so every field above is set before the first rebind is requested.
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -174,7 +174,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
     }
 
     @Override
-    public final boolean acceptsValue(Object newValue) {
+    public final boolean setVariable(int variableId, Object newValue) {
         // Returns true for every value, including null.
         return true;
     }

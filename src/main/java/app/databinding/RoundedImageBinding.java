@@ -3,14 +3,15 @@ package app.databinding;
 import android.view.View;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base whose only view is the rounded image supplied by a subclass.
  */
-public abstract class RoundedImageBinding extends v0.d_2 {
+public abstract class RoundedImageBinding extends ViewDataBinding {
 
     public RoundedImageBinding(Object bindingComponent, View view, RoundedImageView roundedImage) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.roundedImage = roundedImage;
     }
 

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a search input, two icons and a suggestion list, with no binding variables.
  */
-public abstract class SearchBarBinding extends v0.d_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final ImageView clearIcon;
@@ -25,7 +26,7 @@ public abstract class SearchBarBinding extends v0.d_2 {
      * clearIcon and searchIcon share a type, so swapped arguments compile without complaint.
      */
     public SearchBarBinding(Object bindingComponent, View root, AppCompatEditText searchInput, ImageView clearIcon, ImageView searchIcon, RecyclerView suggestionList) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.searchInput = searchInput;
         this.clearIcon = clearIcon;
         this.searchIcon = searchIcon;

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchBarBinding2 extends IconRowBinding {
 
@@ -26,12 +28,12 @@ public final class SearchBarBinding2 extends IconRowBinding {
 
     }
 
-    public SearchBarBinding2(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, viewIds));
+    public SearchBarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private SearchBarBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root RelativeLayout, goes to the superclass here instead of into a local.
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1]);
 
@@ -39,11 +41,11 @@ public final class SearchBarBinding2 extends IconRowBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -52,7 +54,7 @@ public final class SearchBarBinding2 extends IconRowBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -64,7 +66,7 @@ public final class SearchBarBinding2 extends IconRowBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -73,6 +75,6 @@ public final class SearchBarBinding2 extends IconRowBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

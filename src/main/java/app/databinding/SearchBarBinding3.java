@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.LoginViewModel;
 
@@ -21,7 +21,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
   public SearchBarBinding3(Object bindingComponent, View root, final AppCompatButton closeButton, final AppCompatButton clearBtn, final AppCompatEditText etSearch, final AppCompatImageView imageView, final AppCompatTextView mTitle, final ToolbarBinding2 searchBar, final AppCompatTextView secondaryTitleTv, final AppCompatTextView titleTv4, final AppCompatTextView titleTv6) {
     // Passes 1, in line with the other bindings in this package that hold a nested binding field,
     // here searchBar.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.closeButton = closeButton;
     this.clearBtn = clearBtn;
     this.etSearch = etSearch;

@@ -6,14 +6,14 @@ import com.lanrolor.R;
 
 import app.search.SearchViewModel;
 import app.util.BindingUtils;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchBinding3 extends HomeBinding {
 
     public SearchBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 32 covers slots 0 to 31; INCLUDES is created with the same count.
-        this(bindingComponent, root, z0(bindingComponent, root, 32
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32
                 , INCLUDES
                 , VIEW_IDS));
     }
@@ -69,56 +69,56 @@ public final class SearchBinding3 extends HomeBinding {
             BindingUtils.bind((View) mboundView5binding);
         }
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Children are reset after this binding's own flags, outside the lock; all three must be
         // non-null here.
-        shimmerOne.t0();
-        shimmerTwo.t0();
-        this.shimmerThree.t0();
+        executeBindingsOn(shimmerOne);
+        executeBindingsOn(shimmerTwo);
+        executeBindingsOn(this.shimmerThree);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Short-circuits: the first dirty child ends the check, so later children are not asked.
-        if (shimmerOne.v0()) {
+        if (shimmerOne.hasPendingBindings()) {
             return true;
         }
-        if (shimmerTwo.v0()) {
+        if (shimmerTwo.hasPendingBindings()) {
             return true;
         }
-        if (shimmerThree.v0()) {
+        if (shimmerThree.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks this binding with 2, then marks each shimmer child before A0 runs.
             dirtyFlags = 2;
         }
-        shimmerOne.x0();
-        shimmerTwo.x0();
-        this.shimmerThree.x0();
-        A0();
+        shimmerOne.invalidateAll();
+        shimmerTwo.invalidateAll();
+        this.shimmerThree.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Null is accepted and stored; a non-null value of another type throws ClassCastException
         // before assignment. Returns true whenever it does not throw.
         viewModel = (SearchViewModel) value;
@@ -139,32 +139,32 @@ public final class SearchBinding3 extends HomeBinding {
         final String[] includeLayouts = {"shimmer_home_category", "shimmer_home_category", "shimmer_home_category"};
         // Slots 5, 6 and 7 each get shimmer_home_category; the three arrays stay parallel, one
         // entry per slot.
-        INCLUDES.a(1, new int[] {5,6,7}, new int[] {R.layout.shimmer_home_category, R.layout.shimmer_home_category, R.layout.shimmer_home_category}, includeLayouts);
-        VIEW_IDS.put(R.ViewIds.app_bar, 3);
-        VIEW_IDS.put(R.ViewIds.iv_back, 8);
-        VIEW_IDS.put(R.ViewIds.iv_lybc_icon, 9);
-        VIEW_IDS.put(R.ViewIds.rlSearch, 10);
-        VIEW_IDS.put(R.ViewIds.et_home_search, 11);
-        VIEW_IDS.put(R.ViewIds.iv_camera, 12);
-        VIEW_IDS.put(R.ViewIds.nestedScrollMain, 13);
-        VIEW_IDS.put(R.ViewIds.rl_main, 14);
-        VIEW_IDS.put(R.ViewIds.rl_recent, 15);
-        VIEW_IDS.put(R.ViewIds.tvRecentSearch, 16);
-        VIEW_IDS.put(R.ViewIds.tvClearAll, 17);
-        VIEW_IDS.put(R.ViewIds.rv_recent_search, 18);
-        VIEW_IDS.put(R.ViewIds.tvTopSearch, 19);
-        VIEW_IDS.put(R.ViewIds.rv_top_search, 20);
-        VIEW_IDS.put(R.ViewIds.title_best_seller, 21);
-        VIEW_IDS.put(R.ViewIds.tv_bestsellers_view_all, 22);
-        VIEW_IDS.put(R.ViewIds.rv_best_seller, 23);
-        VIEW_IDS.put(R.ViewIds.rl_search_recyc, 24);
-        VIEW_IDS.put(R.ViewIds.rv_suggetion, 25);
-        VIEW_IDS.put(R.ViewIds.rv_search, 26);
-        VIEW_IDS.put(R.ViewIds.llBlank, 27);
-        VIEW_IDS.put(R.ViewIds.tv_no_data, 28);
-        VIEW_IDS.put(R.ViewIds.topSearchShimmer, 29);
-        VIEW_IDS.put(R.ViewIds.clRecent, 30);
-        VIEW_IDS.put(R.ViewIds.bestSellerSearchShimmer, 31);
+        INCLUDES.setIncludes(1, includeLayouts, new int[] {5,6,7}, new int[] {R.layout.shimmer_home_category, R.layout.shimmer_home_category, R.layout.shimmer_home_category});
+        VIEW_IDS.put(R.id.app_bar, 3);
+        VIEW_IDS.put(R.id.iv_back, 8);
+        VIEW_IDS.put(R.id.iv_lybc_icon, 9);
+        VIEW_IDS.put(R.id.rlSearch, 10);
+        VIEW_IDS.put(R.id.et_home_search, 11);
+        VIEW_IDS.put(R.id.iv_camera, 12);
+        VIEW_IDS.put(R.id.nestedScrollMain, 13);
+        VIEW_IDS.put(R.id.rl_main, 14);
+        VIEW_IDS.put(R.id.rl_recent, 15);
+        VIEW_IDS.put(R.id.tvRecentSearch, 16);
+        VIEW_IDS.put(R.id.tvClearAll, 17);
+        VIEW_IDS.put(R.id.rv_recent_search, 18);
+        VIEW_IDS.put(R.id.tvTopSearch, 19);
+        VIEW_IDS.put(R.id.rv_top_search, 20);
+        VIEW_IDS.put(R.id.title_best_seller, 21);
+        VIEW_IDS.put(R.id.tv_bestsellers_view_all, 22);
+        VIEW_IDS.put(R.id.rv_best_seller, 23);
+        VIEW_IDS.put(R.id.rl_search_recyc, 24);
+        VIEW_IDS.put(R.id.rv_suggetion, 25);
+        VIEW_IDS.put(R.id.rv_search, 26);
+        VIEW_IDS.put(R.id.llBlank, 27);
+        VIEW_IDS.put(R.id.tv_no_data, 28);
+        VIEW_IDS.put(R.id.topSearchShimmer, 29);
+        VIEW_IDS.put(R.id.clRecent, 30);
+        VIEW_IDS.put(R.id.bestSellerSearchShimmer, 31);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a search form's views.
@@ -20,7 +20,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 	 * filterLayout and the second sortLayout. The plain LinearLayout goes to contentLayout.
 	 */
 	public SearchFormBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, ShimmerFrameLayout shimmerFrameLayout, LinearLayout linearLayout, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.rootLayout = constraintLayout;
 		this.searchInput = appCompatEditText;
 		this.shimmerContainer = shimmerFrameLayout;

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a list and three text views. The fields are declared after the constructor but are still
  * assigned there, once.
  */
-public abstract class SectionHeaderBinding extends v0.d_2 {
+public abstract class SectionHeaderBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final RecyclerView list;
@@ -24,7 +25,7 @@ public abstract class SectionHeaderBinding extends v0.d_2 {
      * but binds the wrong views.
      */
     public SectionHeaderBinding(Object bindingComponent, View root, RecyclerView list, TextView subtitleView, TextView descriptionView, AppCompatTextView footerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.list = list;
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.warkiz.tickseekbar.TickSeekBar;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * All five labels are plain TextViews. Because they share one type, their order in the call must
@@ -31,7 +31,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
   public SeekBarBinding(Object _bindingComponent, View _root,
       TickSeekBar seekBar, ToolbarCardBinding includeHeader, TextView tvMin, TextView tvMax,
       TextView tvCurrent, TextView tvFirst, TextView tvSecond) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.seekBar = seekBar;
     this.includeHeader = includeHeader;
     this.tvMin = tvMin;

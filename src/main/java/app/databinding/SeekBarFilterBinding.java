@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.warkiz.tickseekbar.TickSeekBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Filter holder with a tick seek bar, two nested toolbar bindings of different types and five
  * labels.
  */
-public abstract class SeekBarFilterBinding extends v0.d_2 {
+public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final TextView maxLabel;
@@ -24,7 +25,7 @@ public abstract class SeekBarFilterBinding extends v0.d_2 {
      * wrong place.
      */
     public SeekBarFilterBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding itemViewModel, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.seekBar = seekBar;
         this.itemViewModel = itemViewModel;

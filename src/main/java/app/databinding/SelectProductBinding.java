@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SelectProductBinding extends ItemButtonBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(4);
@@ -18,7 +18,7 @@ public final class SelectProductBinding extends ItemButtonBinding {
   static {
     String[] _includes0={"layout_toolbar_white"};
     // Layout 0 includes layout_toolbar_white into slot 1, which is why viewIdMap starts at 2.
-    includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, _includes0);
+    includedLayouts.setIncludes(0, _includes0, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
   }
 
   public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -43,39 +43,39 @@ public final class SelectProductBinding extends ItemButtonBinding {
       this.toolbar.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags=2L;
     }
     // Invalidating this binding also invalidates the included toolbar before A0 is called.
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included toolbar count as pending here too.
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }
     // Clearing this binding's flags is followed by t0 on the toolbar.
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the select-product layout. Nine mapped views go to SelectProductBindingBase; slots 1 and 8
@@ -25,17 +27,17 @@ public final class SelectProductBinding2 extends SelectProductBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clSelectProduct, 1);
-        sViewsWithIds.put(R.ViewIds.ivProduct, 2);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 3);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 4);
-        sViewsWithIds.put(R.ViewIds.tvActualPrice, 5);
-        sViewsWithIds.put(R.ViewIds.tvQuantity, 6);
-        sViewsWithIds.put(R.ViewIds.rbSelect, 7);
-        sViewsWithIds.put(R.ViewIds.view, 8);
-        sViewsWithIds.put(R.ViewIds.tvReason, 9);
-        sViewsWithIds.put(R.ViewIds.tvReasonValue, 10);
-        sViewsWithIds.put(R.ViewIds.rvAddImage, 11);
+        sViewsWithIds.put(R.id.clSelectProduct, 1);
+        sViewsWithIds.put(R.id.ivProduct, 2);
+        sViewsWithIds.put(R.id.tvProductName, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
+        sViewsWithIds.put(R.id.tvActualPrice, 5);
+        sViewsWithIds.put(R.id.tvQuantity, 6);
+        sViewsWithIds.put(R.id.rbSelect, 7);
+        sViewsWithIds.put(R.id.view, 8);
+        sViewsWithIds.put(R.id.tvReason, 9);
+        sViewsWithIds.put(R.id.tvReasonValue, 10);
+        sViewsWithIds.put(R.id.rvAddImage, 11);
     }
 
     /**
@@ -43,14 +45,14 @@ public final class SelectProductBinding2 extends SelectProductBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public SelectProductBinding2(v0.b_2 androidDataBindingComponent, View root) {
+    public SelectProductBinding2(DataBindingComponent androidDataBindingComponent, View root) {
         // 12 is slot 0 plus the eleven mapped slots, 1 to 11.
         this(androidDataBindingComponent, root,
-                v0.d_2.z0(androidDataBindingComponent, root, 12, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(androidDataBindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
-    private SelectProductBinding2(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+    private SelectProductBinding2(DataBindingComponent androidDataBindingComponent, View root, Object[] bindings) {
         super(androidDataBindingComponent, root
                 , (AppCompatImageView) bindings[2]
                 , (ImageView) bindings[7]
@@ -69,12 +71,12 @@ public final class SelectProductBinding2 extends SelectProductBindingBase {
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         // Lets the binding be read back from the root view under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             // After this, v0 returns false until x0 runs again.
             this.mDirtyFlags = 0L;
@@ -82,7 +84,7 @@ public final class SelectProductBinding2 extends SelectProductBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 also counts as pending.
             if (mDirtyFlags != 0L) {
@@ -93,11 +95,11 @@ public final class SelectProductBinding2 extends SelectProductBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any other bits with 1 and then calls A0 outside the lock.
             this.mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerBinding extends v0.d_2 {
+public abstract class ShimmerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton actionButton;
 
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -31,7 +32,7 @@ public abstract class ShimmerBinding extends v0.d_2 {
     ) {
         // Passes 1, like the other bindings here that hold a toolbarInclude field. Classes without
         // one pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.listLayout = listLayout;

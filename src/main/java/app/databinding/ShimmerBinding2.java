@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only the shimmer placeholder. The base constructor receives 0.
@@ -14,7 +14,7 @@ public abstract class ShimmerBinding2 extends ViewDataBinding {
 
   public ShimmerBinding2(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLoading) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLoading = shimmerLoading;
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Parent for a screen with a shimmer placeholder, a scrolling content area, six lists, an included
  * header binding and many text views. Subclasses pass every view by position.
  */
-public abstract class ShimmerContentBinding extends BindingBase {
+public abstract class ShimmerContentBinding extends ViewDataBinding {
 
     /**
      * Order matters. Many parameters share a type, so swapping two of them compiles but wires the
@@ -89,7 +89,7 @@ public abstract class ShimmerContentBinding extends BindingBase {
     ) {
         // Passes 1 as the second argument. InputFieldBindingBase and FiveTextBindingBase pass 0,
         // and ShimmerListBindingBase, which also holds an included binding, passes 1.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.title = title;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a header and body layout, three icons, two lists, a shimmer container and twenty numbered
  * labels for one layout. All fields are final and are set only in the constructor.
  */
-public abstract class ShimmerListBinding extends v0.ViewDataBinding {
+public abstract class ShimmerListBinding extends ViewDataBinding {
 
 	/**
 	 * This must be static so the super() call can use it, since instance fields cannot be read
@@ -102,7 +103,7 @@ public abstract class ShimmerListBinding extends v0.ViewDataBinding {
 			AppCompatTextView label14, AppCompatTextView label15, AppCompatTextView label16,
 			AppCompatTextView label17, AppCompatTextView label18, AppCompatTextView label19,
 			AppCompatTextView label20) {
-		super(_root, DEFAULT_FLAG, _bindingComponent);
+		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.actionButton = actionButton;
 		this.coverImage = coverImage;
 		this.headerLayout = headerLayout;

@@ -10,8 +10,9 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerListBinding2 extends v0.d_2 {
+public abstract class ShimmerListBinding2 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
     public final ToolbarPdpBinding itemModel;
 
@@ -25,7 +26,7 @@ public abstract class ShimmerListBinding2 extends v0.d_2 {
     public ShimmerListBinding2(Object bindingComponent, View root, ContentLoadingProgressBar progress, LinearLayoutCompat container, RelativeLayout header, RelativeLayout footer, RecyclerView list, RecyclerView secondaryList, ShimmerFrameLayout shimmer, ToolbarPdpBinding itemModel, TextView titleView, TextView subtitleView, AppCompatTextView priceView, AppCompatTextView countView) {
         // Passes 1 as the second superclass argument, with the ToolbarPdpBinding held as
         // itemModel.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.progress = progress;
         this.container = container;
         this.header = header;

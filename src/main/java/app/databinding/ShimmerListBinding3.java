@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerListBinding3 extends d_2 {
+public abstract class ShimmerListBinding3 extends ViewDataBinding {
   public final RelativeLayout shimmerContainer;
 
   public final RecyclerView itemList;
@@ -32,7 +32,7 @@ public abstract class ShimmerListBinding3 extends d_2 {
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
     // Passes 1 where the other abstract bindings here pass 0. The component goes last, after the
     // root.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.shimmerContainer = shimmerContainer;
     this.itemList = itemList;
     this.shimmerLayout = shimmerLayout;

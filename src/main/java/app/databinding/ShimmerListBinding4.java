@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerListBinding4 extends v0.d_2 {
+public abstract class ShimmerListBinding4 extends ViewDataBinding {
 
     /**
      * View.VISIBLE is a compile-time constant, so callers get its value inlined rather than
@@ -32,7 +33,7 @@ public abstract class ShimmerListBinding4 extends v0.d_2 {
      */
     public ShimmerListBinding4(Object _bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat summaryLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, AppCompatTextView emptyText
     ) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.summaryLayout = summaryLayout;
         this.recyclerView = recyclerView;

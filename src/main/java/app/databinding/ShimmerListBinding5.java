@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a list screen with a shimmer placeholder. shimmerLayout is a nested
@@ -33,7 +33,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
       LinearLayout container, NestedScrollView scrollView, RecyclerView itemsList,
       RecyclerView optionsList, ShimmerFrameLayout shimmerView, ToolbarCardBinding shimmerLayout) {
     // Passes 1, where the bindings here that hold no nested binding pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.checkoutButton = checkoutButton;
     this.container = container;
     this.scrollView = scrollView;

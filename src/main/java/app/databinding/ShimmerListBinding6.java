@@ -9,13 +9,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views for a screen with three lists and three shimmer layers. There are four
  * ConstraintLayouts and sets of three RecyclerViews, ShimmerFrameLayouts and TextViews, so
  * neighbouring same-typed arguments can be swapped without a compile error.
  */
-public abstract class ShimmerListBinding6 extends binding.ViewDataBinding {
+public abstract class ShimmerListBinding6 extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
   public final ConstraintLayout contentLayout;
   public final ConstraintLayout emptyLayout;
@@ -47,7 +48,7 @@ public abstract class ShimmerListBinding6 extends binding.ViewDataBinding {
       ShimmerFrameLayout loadingShimmer3, ToolbarCardBinding toolbar,
       TextView titleView, TextView subtitleView, TextView footerView) {
     // Like RefreshableListBinding, this passes 1 to the base where most siblings pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;

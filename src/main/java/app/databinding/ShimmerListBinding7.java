@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Ten views plus the toolbar include, all final and set once in the constructor.
  */
-public abstract class ShimmerListBinding7 extends v0.d_2 {
+public abstract class ShimmerListBinding7 extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -62,7 +63,7 @@ public abstract class ShimmerListBinding7 extends v0.d_2 {
       @NonNull AppCompatTextView footerText) {
     // Passes 1, not the 0 used by the bindings here that hold no included binding.
     // ShimmerScrollBinding2, which also holds a ToolbarCardBinding, passes 1 as well.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.contentContainer = contentContainer;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * placeholder and an included toolbar binding. Its fields are final and set once in the
  * constructor.
  */
-public abstract class ShimmerListBindingBase extends BindingBase {
+public abstract class ShimmerListBindingBase extends ViewDataBinding {
 
     public ShimmerListBindingBase(Object _bindingComponent, View _root
             , AppCompatEditText searchEdit
@@ -26,7 +26,7 @@ public abstract class ShimmerListBindingBase extends BindingBase {
             , ShimmerFrameLayout shimmerLayout
             , CardToolbarBinding includedToolbar
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchEdit = searchEdit;
         this.emptyLayout = emptyLayout;
         this.progressBar = progressBar;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a list with both a progress bar and a shimmer placeholder.
@@ -27,7 +27,7 @@ public abstract class ShimmerProgressBinding extends ViewDataBinding {
       ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerView,
       ToolbarCardBinding shimmerLayout) {
     // Passes 1. shimmerLayout is the one nested binding here.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerRecyclerBinding extends v0.d_2 {
+public abstract class ShimmerRecyclerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton backButton;
 
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -26,7 +27,7 @@ public abstract class ShimmerRecyclerBinding extends v0.d_2 {
         , ShimmerFrameLayout shimmerLayout
         , LayoutToolbarWhiteBinding toolbarInclude
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;

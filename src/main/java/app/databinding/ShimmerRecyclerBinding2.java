@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views passed in by a subclass. Each field is final and is set once from the constructor
  * argument in the same position.
  */
-public abstract class ShimmerRecyclerBinding2 extends v0.d_2 {
+public abstract class ShimmerRecyclerBinding2 extends ViewDataBinding {
 
     public static final int INITIAL_VALUE;
 
@@ -62,7 +63,7 @@ public abstract class ShimmerRecyclerBinding2 extends v0.d_2 {
      * views.
      */
     public ShimmerRecyclerBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout headerLayout, LinearLayout footerLayout, RelativeLayout emptyLayout, RelativeLayout loadingLayout, RelativeLayout contentLayout, RecyclerView itemList, ShimmerFrameLayout shimmerTop, ShimmerFrameLayout shimmerBottom, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView detailText, AppCompatTextView statusText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         // Arguments are stored as given, and none is checked for null.
         this.actionButton = actionButton;

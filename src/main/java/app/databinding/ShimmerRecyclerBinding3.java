@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding with a header, an item list and a shimmer placeholder. shimmerLayout is a
@@ -37,7 +37,7 @@ public abstract class ShimmerRecyclerBinding3 extends ViewDataBinding {
       ShimmerFrameLayout shimmerView, ToolbarCardBinding shimmerLayout,
       AppCompatTextView titleText, TextView subtitleText) {
     // Passes 1, as do the other bindings here that hold a nested binding such as shimmerLayout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;

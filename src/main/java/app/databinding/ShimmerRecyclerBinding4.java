@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three views, final and set once. This class passes its fieldCount constant, 0, to the
  * superclass. Callers give the container, the list, then the shimmer layout.
  */
-public abstract class ShimmerRecyclerBinding4 extends v0.d_2 {
+public abstract class ShimmerRecyclerBinding4 extends ViewDataBinding {
 
   public static final int fieldCount = 0;
 
@@ -29,7 +30,7 @@ public abstract class ShimmerRecyclerBinding4 extends v0.d_2 {
   public ShimmerRecyclerBinding4(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull LinearLayout linearContainer, @NonNull RecyclerView recyclerView,
       @NonNull ShimmerFrameLayout shimmerLayout) {
-    super(_root, fieldCount, _bindingComponent);
+    super(_bindingComponent, _root, fieldCount);
     this.linearContainer = linearContainer;
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;

@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a scroll view, a shimmer layout, two text views and an included toolbar binding.
  */
-public abstract class ShimmerScrollBinding extends v0.d_2 {
+public abstract class ShimmerScrollBinding extends ViewDataBinding {
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -33,7 +34,7 @@ public abstract class ShimmerScrollBinding extends v0.d_2 {
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull TextView titleTitle,
       @NonNull TextView tvTitle) {
     // Passes 1 rather than 0, as the other bindings here that hold an included toolbar binding do.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.scrollView = scrollView;
     this.shimmerLayout = shimmerLayout;
     this.toolbarInclude = toolbarInclude;

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerScrollBinding2 extends v0.d_2 {
+public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
 
   /**
    * The constructor below passes the literal 1 to the superclass, not this value.
@@ -50,7 +51,7 @@ public abstract class ShimmerScrollBinding2 extends v0.d_2 {
       @NonNull ConstraintLayout constraintContainer, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView titleText,
       @NonNull TextView messageText) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.scrollView = scrollView;
     this.linearContainer = linearContainer;
     this.constraintContainer = constraintContainer;

@@ -14,8 +14,8 @@ import com.lanrolor.R;
 import app.callback.ClickListener;
 import app.login2.LoginViewModel;
 import app.observers.WeakRefViewModel;
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.login2.LoginCallback;
 
@@ -25,54 +25,54 @@ import app.login2.LoginCallback;
  */
 public final class SignInBinding extends ActionFormBinding implements ClickListener.ClickHandler {
 
-    public static final d_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     public final ClickListener secondaryClickListener;
     public final ClickListener primaryClickListener;
 
     static {
-        includedLayouts = new d_2.c_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         String[] strArr = {"toolbar"};
         // The toolbar is attached under slot 1, the RelativeLayout, not the root. Slot 4 is the
         // one cast to ToolbarBinding2.
-        includedLayouts.a(1, new int[]{4}, new int[]{R.layout.toolbar}, strArr);
+        includedLayouts.setIncludes(1, strArr, new int[]{4}, new int[]{R.layout.toolbar});
         viewIds = new SparseIntArray();
         // Slots 2 and 3 are not listed here; the constructor casts them to cancelButton and
         // labelTwo.
-        viewIds.put(R.ViewIds.title_sign_in, 5);
-        viewIds.put(R.ViewIds.tv_edittext_title, 6);
-        viewIds.put(R.ViewIds.et_enter_email_number, 7);
-        viewIds.put(R.ViewIds.btn_proceed, 8);
-        viewIds.put(R.ViewIds.txt_or, 9);
+        viewIds.put(R.id.title_sign_in, 5);
+        viewIds.put(R.id.tv_edittext_title, 6);
+        viewIds.put(R.id.et_enter_email_number, 7);
+        viewIds.put(R.id.btn_proceed, 8);
+        viewIds.put(R.id.txt_or, 9);
     }
 
-    public SignInBinding(b_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, d_2.z0(dataBindingComponent, view, 10, includedLayouts, viewIds));
+    public SignInBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includedLayouts, viewIds));
     }
 
-    private SignInBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    private SignInBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (AppCompatButton) objArr[2], (AppCompatButton) objArr[8], (AppCompatEditText) objArr[7], (AppCompatTextView) objArr[5], (ToolbarBinding2) objArr[4], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[9]);
         this.dirtyFlags = -1;
         // Only the root, slot 1, and the two labelled views have their tags cleared.
         this.cancelButton.setTag((Object) null);
         ((ScrollView) objArr[0]).setTag((Object) null);
         ((RelativeLayout) objArr[1]).setTag((Object) null);
-        d_2 containedBinding = this.toolbar;
+        ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
             containedBinding.n = this;
         }
         this.labelTwo.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Both listeners are created before x0 so they exist when s0 attaches them. Ids 2 and 1
         // are the values onClick branches on.
         this.secondaryClickListener = new ClickListener(this, 2);
         this.primaryClickListener = new ClickListener(this, 1);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any object is cast to LoginViewModel, so a different type throws ClassCastException.
         // Null passes the cast.
         this.viewModel = (LoginViewModel) obj;
@@ -80,8 +80,8 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
             // Bits are ORed in, so earlier pending bits stay. This always returns true.
             this.dirtyFlags |= 4;
         }
-        K();
-        A0();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
@@ -112,7 +112,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -125,26 +125,26 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
             this.labelTwo.setOnClickListener(this.secondaryClickListener);
         }
         // The toolbar is processed on every pass, whatever the flags are.
-        this.toolbar.t0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.v0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 8 and drops a pending 4, then marks the toolbar before A0.
             this.dirtyFlags = 8;
         }
-        this.toolbar.x0();
-        A0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.callback.ClickListener;
 import app.login2.LoginCallback;
 import app.login2.LoginViewModel;
@@ -32,7 +32,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
 
     static {
         final String[] includedLayouts = {"toolbar"};
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.toolbar}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{4}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_sign_in, 5);
         sViewsWithIds.put(R.id.tv_edittext_title, 6);
@@ -88,7 +88,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
             // reattached; onClick reads viewModel at click time instead.
             mDirtyFlags |= 4L;
         }
-        K();
+        notifyChange();
         requestRebind();
         return true;
     }
@@ -107,7 +107,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
             this.footer.setOnClickListener(this.secondClickListener);
         }
         // Runs on every pass whatever the flags, so contentBinding must be non-null.
-        this.contentBinding.t0();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

@@ -10,19 +10,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sign-up binding whose layout includes the toolbar layout, bound as toolbarBinding.
  */
 public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
 
-  public static final v0.d_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
   static {
     // 11 slots: the root is at 0, the included toolbar at 1, and the ids in sViewIds at 2 to 10.
-    sIncludes =  new v0.d_2.c_2(11);
+    sIncludes =  new ViewDataBinding.IncludedLayouts(11);
     final String[] includeLayouts = new String[]{"toolbar"};
     // Declares the toolbar layout as included under slot 0 and bound into slot 1.
     sIncludes .a(0, new int[]{1}, new int[]{R.layout.toolbar}, includeLayouts);
@@ -41,17 +43,17 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // The included binding is reset before A0 is called for this one.
-    toolbarBinding.x0();
-    A0();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,17 +61,17 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
     }
     // Checked after the lock is released. A set flag here or in the toolbar binding makes the
     // result true.
-    if (toolbarBinding.v0()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
-  public SignUpBinding(v0.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 11, sIncludes, sViewIds));
+  public SignUpBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewIds));
   }
 
-  private SignUpBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private SignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[9], (AppCompatCheckBox) bindings[8],
         (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (app.databinding.InputBinding) bindings[1],
         (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10]);
@@ -82,16 +84,16 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
       this.toolbarBinding.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // After clearing its own flags, this also passes the call to the included toolbar binding
     // through t0.
-    toolbarBinding.t0();
+    executeBindingsOn(toolbarBinding);
   }
 }

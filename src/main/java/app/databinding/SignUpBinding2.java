@@ -17,12 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanrolor.R;
-import com.lanrolor.R.ViewIds;
 
 import app.signup.SignUpViewModel;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * SignUpBinding2 — data binding for the sign-up screen.
@@ -42,7 +41,7 @@ public final class SignUpBinding2 extends SignUpBinding {
         includes = new ViewDataBinding.IncludedLayouts(41);
         String[] includeLayouts = {"toolbar"};
         // Slot 1 must match the constructor's cast to InputBinding.
-        includes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, includeLayouts);
+        includes.setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.toolbar});
     }
 
     static {
@@ -50,45 +49,45 @@ public final class SignUpBinding2 extends SignUpBinding {
         // include, and neither is listed here. Each id needs its own put, since a repeated key
         // replaces the earlier slot.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.root, 2);
-        viewsWithIds.put(ViewIds.title_sign_up, 3);
-        viewsWithIds.put(ViewIds.tv_sign_up_description, 4);
-        viewsWithIds.put(ViewIds.tv_description, 5);
-        viewsWithIds.put(ViewIds.tv_edittext_title, 6);
-        viewsWithIds.put(ViewIds.et_name, 7);
-        viewsWithIds.put(ViewIds.tv_edittext_title_two, 8);
-        viewsWithIds.put(ViewIds.clEmail, 9);
-        viewsWithIds.put(ViewIds.et_email, 10);
-        viewsWithIds.put(ViewIds.tv_verify_email, 11);
-        viewsWithIds.put(ViewIds.pbBar, 12);
-        viewsWithIds.put(ViewIds.title_password, 13);
-        viewsWithIds.put(ViewIds.et_password, 14);
-        viewsWithIds.put(ViewIds.iv_show_hide_password, 15);
-        viewsWithIds.put(ViewIds.title_confirm_password, 16);
-        viewsWithIds.put(ViewIds.et_confirm_password, 17);
-        viewsWithIds.put(ViewIds.iv_show_hide_confirm_password, 18);
-        viewsWithIds.put(ViewIds.tv_edittext_title_three, 19);
-        viewsWithIds.put(ViewIds.ll_mobile__number, 20);
-        viewsWithIds.put(ViewIds.et_country_code, 21);
-        viewsWithIds.put(ViewIds.view, 22);
-        viewsWithIds.put(ViewIds.et_mobile, 23);
-        viewsWithIds.put(ViewIds.tv_verified, 24);
-        viewsWithIds.put(ViewIds.tv_edittext_title_four, 25);
-        viewsWithIds.put(ViewIds.et_dob, 26);
-        viewsWithIds.put(ViewIds.tv_edittext_title_referal_code, 27);
-        viewsWithIds.put(ViewIds.et_referal_code, 28);
-        viewsWithIds.put(ViewIds.title_ReferralCode_des, 29);
-        viewsWithIds.put(ViewIds.title_gender, 30);
-        viewsWithIds.put(ViewIds.rg_gender, 31);
-        viewsWithIds.put(ViewIds.rb_female, 32);
-        viewsWithIds.put(ViewIds.rb_male, 33);
-        viewsWithIds.put(ViewIds.rb_others, 34);
-        viewsWithIds.put(ViewIds.tv_like_to_receive_updates, 35);
-        viewsWithIds.put(ViewIds.cb_whatsapp, 36);
-        viewsWithIds.put(ViewIds.cb_terms_of_use, 37);
-        viewsWithIds.put(ViewIds.btn_sign_up, 38);
-        viewsWithIds.put(ViewIds.ll_congratulations, 39);
-        viewsWithIds.put(ViewIds.btn_shop_now, 40);
+        viewsWithIds.put(R.id.root, 2);
+        viewsWithIds.put(R.id.title_sign_up, 3);
+        viewsWithIds.put(R.id.tv_sign_up_description, 4);
+        viewsWithIds.put(R.id.tv_description, 5);
+        viewsWithIds.put(R.id.tv_edittext_title, 6);
+        viewsWithIds.put(R.id.et_name, 7);
+        viewsWithIds.put(R.id.tv_edittext_title_two, 8);
+        viewsWithIds.put(R.id.clEmail, 9);
+        viewsWithIds.put(R.id.et_email, 10);
+        viewsWithIds.put(R.id.tv_verify_email, 11);
+        viewsWithIds.put(R.id.pbBar, 12);
+        viewsWithIds.put(R.id.title_password, 13);
+        viewsWithIds.put(R.id.et_password, 14);
+        viewsWithIds.put(R.id.iv_show_hide_password, 15);
+        viewsWithIds.put(R.id.title_confirm_password, 16);
+        viewsWithIds.put(R.id.et_confirm_password, 17);
+        viewsWithIds.put(R.id.iv_show_hide_confirm_password, 18);
+        viewsWithIds.put(R.id.tv_edittext_title_three, 19);
+        viewsWithIds.put(R.id.ll_mobile__number, 20);
+        viewsWithIds.put(R.id.et_country_code, 21);
+        viewsWithIds.put(R.id.view, 22);
+        viewsWithIds.put(R.id.et_mobile, 23);
+        viewsWithIds.put(R.id.tv_verified, 24);
+        viewsWithIds.put(R.id.tv_edittext_title_four, 25);
+        viewsWithIds.put(R.id.et_dob, 26);
+        viewsWithIds.put(R.id.tv_edittext_title_referal_code, 27);
+        viewsWithIds.put(R.id.et_referal_code, 28);
+        viewsWithIds.put(R.id.title_ReferralCode_des, 29);
+        viewsWithIds.put(R.id.title_gender, 30);
+        viewsWithIds.put(R.id.rg_gender, 31);
+        viewsWithIds.put(R.id.rb_female, 32);
+        viewsWithIds.put(R.id.rb_male, 33);
+        viewsWithIds.put(R.id.rb_others, 34);
+        viewsWithIds.put(R.id.tv_like_to_receive_updates, 35);
+        viewsWithIds.put(R.id.cb_whatsapp, 36);
+        viewsWithIds.put(R.id.cb_terms_of_use, 37);
+        viewsWithIds.put(R.id.btn_sign_up, 38);
+        viewsWithIds.put(R.id.ll_congratulations, 39);
+        viewsWithIds.put(R.id.btn_shop_now, 40);
     }
 
     /**
@@ -154,17 +153,17 @@ public final class SignUpBinding2 extends SignUpBinding {
         // Only a non-null include is linked back to this binding as its container.
         ViewDataBinding toolbarBinding = this.includedBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This is the last step, so the first rebind sees every field already set.
         this.invalidateAll();
     }
 
     @Override
-    public final boolean B0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // A value of another type throws ClassCastException. Null is stored as is.
         this.viewModel = (SignUpViewModel) value;
         // Always reports the value as accepted.
@@ -176,7 +175,7 @@ public final class SignUpBinding2 extends SignUpBinding {
         // The lock guards dirtyFlags. The include runs its bindings after the own flags are
         // cleared.
         synchronized (this) { this.dirtyFlags = 0L; }
-        this.includedBinding.executeBindingsInternal();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no views of its own, only the root and the component.
  */
-public abstract class SimpleBinding2 extends d_2 {
+public abstract class SimpleBinding2 extends ViewDataBinding {
   public SimpleBinding2(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -1,13 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds no view fields of its own.
  */
-public abstract class SimpleViewBinding extends v0.d_2 {
+public abstract class SimpleViewBinding extends ViewDataBinding {
 
     public SimpleViewBinding(Object bindingComponent, View view) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout that has only a root view and no mapped ids.
@@ -17,7 +17,7 @@ public final class SingleLayoutBinding extends PlainBinding2 {
 
     public SingleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and no view id map, so bindings holds only the root, at slot 0.
-        this(bindingComponent, root, ViewDataBinding.z0(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -25,12 +25,12 @@ public final class SingleLayoutBinding extends PlainBinding2 {
         // pass.
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -40,15 +40,15 @@ public final class SingleLayoutBinding extends PlainBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

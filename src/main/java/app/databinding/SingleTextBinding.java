@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The field is typed as plain TextView, so any TextView subclass in the layout can fill it.
  */
-public abstract class SingleTextBinding extends BindingBase {
+public abstract class SingleTextBinding extends ViewDataBinding {
 
     public final TextView tvDrawerItemName;
 
     public SingleTextBinding(Object _bindingComponent, View _root
             , TextView tvDrawerItemName
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvDrawerItemName = tvDrawerItemName;
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Size and price row. The super call reads slots in the order 2, 4, 3, 1, following the
@@ -27,28 +29,28 @@ public final class SizePriceItemBinding extends OrderStatusBinding {
     sViewsWithIds.put(R.id.tvDiscountedPrice, 4);
   }
 
-  public SizePriceItemBinding(v0.b_2 bindingComponent, @NonNull View root) {
+  public SizePriceItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root LinearLayoutCompat at 0 plus four mapped ids.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private SizePriceItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private SizePriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[2], (AppCompatTextView) bindings[4],
         (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -58,10 +60,10 @@ public final class SizePriceItemBinding extends OrderStatusBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

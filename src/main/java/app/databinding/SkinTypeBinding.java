@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twelve slots: 0 is the root, 1 the included toolbar, 2 to 11 views found by id. The four cards
@@ -18,13 +20,13 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
   /**
    * Sized to the same 12 as the slot count in the constructor.
    */
-  public static final v0.d_2.c_2 includedLayouts = new v0.d_2.c_2(12);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     String[] layouts = new String[]{"layout_toolbar_white"};
-    includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, layouts);
+    includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.clMain, 2);
     viewsWithIds.put(R.id.tvTitle, 3);
@@ -39,12 +41,12 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
   }
   public long dirtyFlags = -1L;
 
-  public SkinTypeBinding(v0.b_2 bindingComponent, View root) {
+  public SkinTypeBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 12, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
   }
 
-  private SkinTypeBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private SkinTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the super constructor's order: save button, main layout, list, shimmer,
     // toolbar.
     super(bindingComponent, root,
@@ -60,36 +62,36 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
     }
     root.setTag(R.id.dataBinding, this);
     // Runs after toolbar is set, since x0 reads it.
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Only bit 2 stays set; the -1L start value is replaced.
               dirtyFlags = 2L;
     }
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Own flags first, then the toolbar.
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    return     (toolbar.v0()) ;
+    return     (toolbar.hasPendingBindings()) ;
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view of this binding is updated, so the flags are cleared unread before the toolbar's t0.
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 }

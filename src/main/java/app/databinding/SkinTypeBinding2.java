@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Skin type list binding. The super call takes slot 2 (the RecyclerView) before slot 1 (the
@@ -25,27 +27,27 @@ public final class SkinTypeBinding2 extends ListWithTitleBinding {
     sViewsWithIds.put(R.id.rvSkinType, 2);
   }
 
-  public SkinTypeBinding2(v0.b_2 bindingComponent, @NonNull View root) {
+  public SkinTypeBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0, the title at 1 and the list at 2. There are no includes.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SkinTypeBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private SkinTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // Reports true until s0 resets the flags to 0.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
@@ -56,10 +58,10 @@ public final class SkinTypeBinding2 extends ListWithTitleBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class SkinTypeItemBinding extends RecyclerBaseBinding {
     /**
@@ -26,37 +27,37 @@ public final class SkinTypeItemBinding extends RecyclerBaseBinding {
         sViewIds.put(R.id.rvSkinType, 2);
     }
 
-    public SkinTypeItemBinding(v0.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, z0(_bindingComponent, _root, 3, null, sViewIds));
+    public SkinTypeItemBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewIds));
     }
 
-    private SkinTypeItemBinding(v0.b_2 _bindingComponent, View _root, Object[] bindings) {
+    private SkinTypeItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (RecyclerView)bindings[2], (AppCompatTextView)bindings[1]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty before its first use.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         // Every read and write of mDirtyFlags locks on this instance.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the spinner and its label. Both are final and set only in the constructor.
  */
-public abstract class SpinnerLabelBinding extends v0.d_2 {
+public abstract class SpinnerLabelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final Spinner spinner;
@@ -19,7 +20,7 @@ public abstract class SpinnerLabelBinding extends v0.d_2 {
     }
 
     public SpinnerLabelBinding(Object bindingComponent, View root, Spinner spinner, AppCompatTextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.spinner = spinner;
         this.label = label;
     }

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class StatusRowBinding extends d_2 {
+public abstract class StatusRowBinding extends ViewDataBinding {
   /**
    * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
    */
@@ -27,7 +27,7 @@ public abstract class StatusRowBinding extends d_2 {
       AppCompatTextView subtitleText) {
     // The superclass takes the root first and the component third, the reverse of this
     // constructor's order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintRoot = constraintRoot;
     this.statusIcon = statusIcon;
     this.titleText = titleText;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.lanrolor.ui.customview.AppMapView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Store details binding. Slot 0 is the root layout, and thirteen views go to the base class.
@@ -54,26 +56,26 @@ public final class StoreDetailsBinding extends StoreDetailsBindingBase {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
-  public StoreDetailsBinding(v0.b_2 bindingComponent, View root) {
+  public StoreDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // 27 is one past the highest slot, 26.
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 27, null, sViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewIds));
   }
 
-  private StoreDetailsBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private StoreDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed here as the root layout and is later read back as rootLayout. The base
     // class also receives the no-data layout, the address, contact, distance and store name texts,
     // and the seven opening-time texts.
@@ -104,17 +106,17 @@ public final class StoreDetailsBinding extends StoreDetailsBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every field and tag is set.
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B0(Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine slots: 0 is the root, 1 to 8 views found by id.
@@ -28,12 +30,12 @@ public final class StoreItemBinding extends ProductDetailBinding {
   }
   public long dirtyFlags = -1L;
 
-  public StoreItemBinding(v0.b_2 bindingComponent, View root) {
+  public StoreItemBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 9, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
   }
 
-  private StoreItemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private StoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arrow in slot 8 comes first, then the store image in slot 1, then the text views in the
     // super constructor's order.
     super(bindingComponent, root,
@@ -50,20 +52,20 @@ public final class StoreItemBinding extends ProductDetailBinding {
     // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
               // Bit 1 is the only flag this binding sets; the -1L start value is replaced.
               dirtyFlags = 1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // With no included layouts, only this binding's own flags are checked.
     synchronized(this) {
       if (dirtyFlags != 0L) {
@@ -74,7 +76,7 @@ public final class StoreItemBinding extends ProductDetailBinding {
   }
 
     @Override
-  public final void s0() {
+  public final void executeBindings() {
     // No view is set here, so the flags are cleared unread.
     synchronized(this) {
       dirtyFlags = 0L;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanrolor.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class StoreItemBinding2 extends ContactCardBinding {
 
@@ -29,23 +31,23 @@ public final class StoreItemBinding2 extends ContactCardBinding {
         viewIds.put(R.id.tvOpenTime, 6);
     }
 
-    public StoreItemBinding2(v0.b_2 bindingComponent, View v) {
+    public StoreItemBinding2(DataBindingComponent bindingComponent, View v) {
         // Seven slots: the root plus the six ids in viewIds.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 7, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 7, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private StoreItemBinding2(v0.b_2 bindingComponent, View v, Object[] views) {
+    private StoreItemBinding2(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 4
         // (ivExpress) comes first and slot 1 (tvStore) comes last.
         super(bindingComponent, v, (AppCompatImageView) views[4], (TextView) views[2], (AppCompatTextView) views[5], (AppCompatTextView) views[3], (TextView) views[6], (AppCompatTextView) views[1]);
         ((MaterialCardView) views[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -55,7 +57,7 @@ public final class StoreItemBinding2 extends ContactCardBinding {
      * True while any dirty bit is still set. It reads under the same lock that s0 and x0 use.
      */
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,10 +67,10 @@ public final class StoreItemBinding2 extends ContactCardBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

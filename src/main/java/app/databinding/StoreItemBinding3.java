@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanrolor.R;
 
 /**
@@ -50,22 +50,22 @@ public final class StoreItemBinding3 extends SimpleBinding3 {
     final AppCompatTextView tvStoreName_ = (AppCompatTextView) obj[2];
     ((ConstraintLayout) obj[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    markDirtyAndRebind();
+    invalidateAll();
   }
   @Override
-  public final boolean hasDirtyFlags() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public final void markDirtyAndRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is set here. hasDirtyFlags treats any nonzero value as dirty.
       this.dirtyFlags = 1L;

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class StoreListBinding extends ListProgressBinding {
 
@@ -33,30 +35,30 @@ public final class StoreListBinding extends ListProgressBinding {
         viewIds.put(R.id.tvNoDataTitle, 5);
     }
 
-    public StoreListBinding(v0.b_2 bindingComponent, View v) {
+    public StoreListBinding(DataBindingComponent bindingComponent, View v) {
         // Six slots: the root plus the five ids in viewIds.
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 6, null, viewIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 6, null, viewIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
-    private StoreListBinding(v0.b_2 bindingComponent, View v, Object[] views) {
+    private StoreListBinding(DataBindingComponent bindingComponent, View v, Object[] views) {
         // Slot 3 is llNoData, slot 2 is pbBar and slot 1 is rv_store_list. A layout view of
         // another type fails the cast.
         super(bindingComponent, v, (LinearLayout) views[3], (ProgressBar) views[2], (RecyclerView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,18 +68,18 @@ public final class StoreListBinding extends ListProgressBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     /**
      * Accepts any variable and reports it handled, but stores nothing.
      */
     @Override
-    public final boolean B0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.storelocator.StoreLocatorViewModel;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class StoreListBindingImpl extends HomeContentBinding2 {
 	public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -39,7 +39,7 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 		INCLUDED_LAYOUTS = includedLayouts;
 		// Slots 4, 5 and 6 are the ones the constructor reads back as SimpleBinding3 for the three
 		// shimmer rows.
-		includedLayouts.a(1, new int[]{4, 5, 6}, new int[]{R.layout.shimmer_storelist, R.layout.shimmer_storelist, R.layout.shimmer_storelist}, new String[]{"shimmer_storelist", "shimmer_storelist", "shimmer_storelist"});
+		includedLayouts.setIncludes(1, new String[]{"shimmer_storelist", "shimmer_storelist", "shimmer_storelist"}, new int[]{4, 5, 6}, new int[]{R.layout.shimmer_storelist, R.layout.shimmer_storelist, R.layout.shimmer_storelist});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		VIEWS_WITH_IDS = sparseIntArray;
 		sparseIntArray.put(R.id.app_bar, 2);
@@ -65,7 +65,7 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 	public StoreListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
 		// Builds the bindings array before the private constructor runs, so its views can go
 		// straight into the superclass call.
-		this(dataBindingComponent, view, ViewDataBinding.z0(dataBindingComponent, view, 24, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
 	}
 
 	// bindings holds the views mapped from the layout, indexed as in VIEWS_WITH_IDS
@@ -105,11 +105,11 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 		view.setTag(R.id.dataBinding, this);
 		// Must stay last: x0 calls x0 on all three shimmer bindings, so they must already be
 		// assigned.
-		x0();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B0(Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		// Null is accepted. Any object that is not a StoreLocatorViewModel throws
 		// ClassCastException. Returns true for every argument.
 		this.viewModel = (StoreLocatorViewModel) obj;
@@ -117,42 +117,42 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 	}
 
 	@Override
-	public final void s0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		this.shimmerFirst.t0();
-		this.shimmerSecond.t0();
-		this.shimmerThird.t0();
+		executeBindingsOn(this.shimmerFirst);
+		executeBindingsOn(this.shimmerSecond);
+		executeBindingsOn(this.shimmerThird);
 	}
 
 	@Override
-	public final boolean v0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (this.shimmerFirst.v0()) {
+		if (this.shimmerFirst.hasPendingBindings()) {
 			return true;
 		}
-		if (this.shimmerSecond.v0()) {
+		if (this.shimmerSecond.hasPendingBindings()) {
 			return true;
 		}
-		if (this.shimmerThird.v0()) {
+		if (this.shimmerThird.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void x0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2;
 		}
-		this.shimmerFirst.x0();
-		this.shimmerSecond.x0();
-		this.shimmerThird.x0();
-		A0();
+		this.shimmerFirst.invalidateAll();
+		this.shimmerSecond.invalidateAll();
+		this.shimmerThird.invalidateAll();
+		requestRebind();
 	}
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five slots. The root is slot 0 and must be a ConstraintLayout, or the cast below throws.
@@ -17,12 +19,12 @@ public final class StoreLocatorBinding extends TextButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public StoreLocatorBinding(v0.b_2 component, View view) {
+    public StoreLocatorBinding(DataBindingComponent component, View view) {
         // 5 is one past et_search_town's index 4.
-        this(component, view, v0.d_2.z0(component, view, 5, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
-    private StoreLocatorBinding(v0.b_2 component, View view, Object[] bindings) {
+    private StoreLocatorBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Passes slots 1, 3 and 2: the title, the AppCompatButton, then tv_visit_store. A text
         // view in the button's place fails the cast.
         super(component, view, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[3],
@@ -31,19 +33,19 @@ public final class StoreLocatorBinding extends TextButtonBinding {
         AppCompatTextView etSearchTown = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tag is set only after all casts succeed.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
             return false;
@@ -51,19 +53,19 @@ public final class StoreLocatorBinding extends TextButtonBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.title_find_stores_near_you, 1);
-        viewIds.put(R.ViewIds.tv_visit_store, 2);
-        viewIds.put(R.ViewIds.tvStoreLocator, 3);
-        viewIds.put(R.ViewIds.et_search_town, 4);
+        viewIds.put(R.id.title_find_stores_near_you, 1);
+        viewIds.put(R.id.tv_visit_store, 2);
+        viewIds.put(R.id.tvStoreLocator, 3);
+        viewIds.put(R.id.et_search_town, 4);
     }
 
 }

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a CardView root in slot 0, with four id-mapped children in slots 1 to 4.

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
@@ -55,12 +57,12 @@ public final class SuccessDialogBinding extends PriceTextBinding {
         requestRebind();
     }
 
-    public SuccessDialogBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public SuccessDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is slot 0 plus slots 1..13.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private SuccessDialogBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SuccessDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four views go to the superclass, ordered by name rather than slot: 9, 12, 13, 2. tvTitle
         // and tvCheckDes must be AppCompatTextView in the layout, while tvOK and tvShopMore need
         // only be TextView.

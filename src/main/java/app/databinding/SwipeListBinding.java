@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views of a swipe-to-refresh list layout. Subclasses pass them in already cast.
@@ -20,7 +20,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
   public SwipeListBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.relativeLayout = relativeLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

@@ -7,11 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a pager, tabs, a shimmer view and two included bindings.
  */
-public abstract class TabPagerBinding extends v0.d_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
   public final LoopingPagerBinding toolbarInclude;
   @NonNull
@@ -27,7 +28,7 @@ public abstract class TabPagerBinding extends v0.d_2 {
       final LoopingPagerBinding toolbarInclude, final ShimmerFrameLayout shimmerView,
       final TabLayout tabLayout, final ToolbarCardBinding headerInclude,
       final ViewPager2 viewPager) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarInclude = toolbarInclude;
     this.shimmerView = shimmerView;
     this.tabLayout = tabLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.ui.customview.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * @purpose Binding that make it easier to work with views.
@@ -25,7 +25,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      */
     public TabbedPagerBinding(Object _bindingComponent, View _root, LoopingPagerBinding includedToolbar,
                                  TabLayout tabs, ToolbarCardBinding includedLoader, CustomViewPager viewPager) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.tabs = tabs;
         this.includedLoader = includedLoader;

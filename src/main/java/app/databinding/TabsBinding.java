@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A TabLayout paired with a ViewPager2, plus two shimmer placeholders and four linear layouts.
@@ -37,7 +37,7 @@ public abstract class TabsBinding extends ViewDataBinding {
       LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird, LinearLayout llFourth,
       ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, TabLayout tabLayout,
       ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llFirst = llFirst;
     this.llSecond = llSecond;
     this.llThird = llThird;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a terms check box row. Slot 0 is the root and slot 1 is the check box handed to the
@@ -17,22 +17,22 @@ public final class TermsCheckBoxBinding extends CheckBoxBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cb_terms_of_use, 1);
-        sViewsWithIds.put(R.ViewIds.tvRedStar, 2);
+        sViewsWithIds.put(R.id.cb_terms_of_use, 1);
+        sViewsWithIds.put(R.id.tvRedStar, 2);
     }
 
-    public TermsCheckBoxBinding(BindingComponent bindingComponent, View root) {
+    public TermsCheckBoxBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 3 matches the highest index in sViewsWithIds, which is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TermsCheckBoxBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsCheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public final class TermsCheckBoxBinding extends CheckBoxBinding {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             // No view is updated here. Only the dirty state is reset.
             mDirtyFlags = 0;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TestimonialBinding extends BannerSliderPagerBinding {
     public long dirtyFlags = -1L;
@@ -41,12 +43,12 @@ public final class TestimonialBinding extends BannerSliderPagerBinding {
         }
         requestRebind();
     }
-    public TestimonialBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public TestimonialBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is slot 0 plus slots 1..3.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private TestimonialBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TestimonialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Root comes first and the binding component last in this superclass call. intro_pager and
         // into_tab_layout are cast to the com.asksira pager and indicator imported above; other
         // classes at slots 2 or 3 throw ClassCastException.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanrolor.R.ViewIds;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty state, so it never changes any
@@ -24,25 +24,25 @@ public final class TestimonialsBinding extends RootLayoutBinding {
     //initialize
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(ViewIds.clContent1, 1);
-        viewIdIndex.put(ViewIds.ivLogo, 2);
-        viewIdIndex.put(ViewIds.ivBackground, 3);
-        viewIdIndex.put(ViewIds.rl_testimonial, 4);
-        viewIdIndex.put(ViewIds.tv_header, 5);
-        viewIdIndex.put(ViewIds.tv_desc, 6);
-        viewIdIndex.put(ViewIds.clContent2, 7);
-        viewIdIndex.put(ViewIds.ivLogo2, 8);
-        viewIdIndex.put(ViewIds.ivBackground2, 9);
-        viewIdIndex.put(ViewIds.rl_testimonial2, 10);
-        viewIdIndex.put(ViewIds.tv_header2, 11);
-        viewIdIndex.put(ViewIds.tv_desc2, 12);
-        viewIdIndex.put(ViewIds.clContent3, 13);
-        viewIdIndex.put(ViewIds.ivBannerImage, 14);
-        viewIdIndex.put(ViewIds.clContent4, 15);
-        viewIdIndex.put(ViewIds.ivBannerImageContent4, 16);
-        viewIdIndex.put(ViewIds.rl_contnt_4, 17);
-        viewIdIndex.put(ViewIds.tv_header4, 18);
-        viewIdIndex.put(ViewIds.tv_desc4, 19);
+        viewIdIndex.put(R.id.clContent1, 1);
+        viewIdIndex.put(R.id.ivLogo, 2);
+        viewIdIndex.put(R.id.ivBackground, 3);
+        viewIdIndex.put(R.id.rl_testimonial, 4);
+        viewIdIndex.put(R.id.tv_header, 5);
+        viewIdIndex.put(R.id.tv_desc, 6);
+        viewIdIndex.put(R.id.clContent2, 7);
+        viewIdIndex.put(R.id.ivLogo2, 8);
+        viewIdIndex.put(R.id.ivBackground2, 9);
+        viewIdIndex.put(R.id.rl_testimonial2, 10);
+        viewIdIndex.put(R.id.tv_header2, 11);
+        viewIdIndex.put(R.id.tv_desc2, 12);
+        viewIdIndex.put(R.id.clContent3, 13);
+        viewIdIndex.put(R.id.ivBannerImage, 14);
+        viewIdIndex.put(R.id.clContent4, 15);
+        viewIdIndex.put(R.id.ivBannerImageContent4, 16);
+        viewIdIndex.put(R.id.rl_contnt_4, 17);
+        viewIdIndex.put(R.id.tv_header4, 18);
+        viewIdIndex.put(R.id.tv_desc4, 19);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class TestimonialsBinding extends RootLayoutBinding {
     private TestimonialsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees the root tag already set.
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TextButtonBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class TextButtonBinding extends ViewDataBinding {
      * field holds.
      */
     public TextButtonBinding(Object obj, View root, AppCompatTextView titleText, AppCompatButton actionButton, AppCompatTextView footerText) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.footerText = footerText;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding2 extends d_2 {
+public abstract class TextPairBinding2 extends ViewDataBinding {
   /**
    * A compile-time constant whose value callers copy in when compiled.
    */
@@ -20,7 +20,7 @@ public abstract class TextPairBinding2 extends d_2 {
   public TextPairBinding2(Object _bindingComponent, View _root,
       TextView label, AppCompatTextView value) {
     // The root goes first and the component last.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
     this.value = value;
   }

@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with two TextViews.
  */
-public abstract class TextPairBinding3 extends v0.d_2 {
+public abstract class TextPairBinding3 extends ViewDataBinding {
 
   public final TextView labelFirst;
 
@@ -14,7 +15,7 @@ public abstract class TextPairBinding3 extends v0.d_2 {
 
   public TextPairBinding3(Object _bindingComponent, View _root,
       TextView labelFirst, TextView labelSecond) {
-    super(_root, BINDING_MODE, _bindingComponent);
+    super(_bindingComponent, _root, BINDING_MODE);
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;
   }

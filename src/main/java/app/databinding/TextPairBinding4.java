@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class TextPairBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -16,7 +16,7 @@ public abstract class TextPairBinding4 extends ViewDataBinding {
   }
 
   public TextPairBinding4(Object bindingComponent, View root, final AppCompatTextView firstTextView, final AppCompatTextView secondTextView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }

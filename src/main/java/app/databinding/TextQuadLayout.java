@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextQuadLayout extends v0.ViewDataBinding {
+public abstract class TextQuadLayout extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView tvFirst;
 
@@ -26,7 +27,7 @@ public abstract class TextQuadLayout extends v0.ViewDataBinding {
                              androidx.appcompat.widget.AppCompatTextView tvThird,
                              androidx.appcompat.widget.AppCompatTextView tvFourth
     ) {
-        super(root, defaultFlags, bindingComponent);
+        super(bindingComponent, root, defaultFlags);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextSummaryBinding extends v0.ViewDataBinding {
+public abstract class TextSummaryBinding extends ViewDataBinding {
 
 	/**
 	 * This must be static so the super() call can use it, since instance fields cannot be read
@@ -24,7 +25,7 @@ public abstract class TextSummaryBinding extends v0.ViewDataBinding {
 
 	public TextSummaryBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText,
 			AppCompatTextView valueText, AppCompatTextView unitText, AppCompatTextView noteText) {
-		super(_root, DEFAULT_FLAG, _bindingComponent);
+		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.valueText = valueText;

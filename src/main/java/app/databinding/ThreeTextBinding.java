@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding extends v0.d_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
   public final AppCompatTextView actionText;
   public final AppCompatTextView bodyText;
   public final AppCompatTextView titleText;
@@ -16,7 +17,7 @@ public abstract class ThreeTextBinding extends v0.d_2 {
   public ThreeTextBinding(final Object _bindingComponent, final View _root,
       final AppCompatTextView titleText, final AppCompatTextView bodyText,
       final AppCompatTextView actionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.bodyText = bodyText;
     this.actionText = actionText;

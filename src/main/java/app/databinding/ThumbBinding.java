@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThumbBinding extends v0.d_2 {
+public abstract class ThumbBinding extends ViewDataBinding {
     /**
      * Always 0, set in the static block.
      */
@@ -34,7 +35,7 @@ public abstract class ThumbBinding extends v0.d_2 {
             AppCompatImageView arrow,
             TextView label
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.icon = icon;
         this.getArrow = arrow;
         this.label = label;

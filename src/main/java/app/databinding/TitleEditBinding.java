@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleEditBinding extends TextInputBinding {
 
@@ -25,16 +27,16 @@ public final class TitleEditBinding extends TextInputBinding {
   }
 
   /**
-   * Every bit starts set, but x0() in the constructor replaces this with 0x1.
+   * Every bit starts set, but invalidateAll() in the constructor replaces this with 0x1.
    */
   public long mDirtyFlags = -1L;
 
-  public TitleEditBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 4, null, sViewsWithIds));
+  public TitleEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private TitleEditBinding(@Nullable v0.b_2 bindingComponent, @NonNull View root, Object[] bindings) {
+  private TitleEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatEditText) bindings[3]
         , (AppCompatTextView) bindings[1]
@@ -43,21 +45,21 @@ public final class TitleEditBinding extends TextInputBinding {
     // Keyed under R.id.dataBinding, separate from the plain tag cleared just before, so the two
     // never overwrite each other.
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   // Reports whether any binding is still pending.
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +70,7 @@ public final class TitleEditBinding extends TextInputBinding {
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete ToolbarCardBinding. Five ids map to slots 1 to 5, and slot 0 is the CardView.
@@ -21,19 +23,19 @@ public final class ToolbarBinding extends ToolbarCardBinding {
     public long pendingDirtyFlags = -1L;
 
     static {
-        viewIdToIndex.put(R.ViewIds.tlToolbar, 1);
-        viewIdToIndex.put(R.ViewIds.iv_lybc_icon, 2);
-        viewIdToIndex.put(R.ViewIds.tvTitle, 3);
-        viewIdToIndex.put(R.ViewIds.ivInfo, 4);
-        viewIdToIndex.put(R.ViewIds.view, 5);
+        viewIdToIndex.put(R.id.tlToolbar, 1);
+        viewIdToIndex.put(R.id.iv_lybc_icon, 2);
+        viewIdToIndex.put(R.id.tvTitle, 3);
+        viewIdToIndex.put(R.id.ivInfo, 4);
+        viewIdToIndex.put(R.id.view, 5);
     }
 
-    public ToolbarBinding(v0.b_2 bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the five mapped ids plus slot 0.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
-    private ToolbarBinding(v0.b_2 bindingComponent, View root, Object[] views) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Passes slot 2 first, then slots 0, 1 and 3, following the superclass parameter order.
         super(bindingComponent, root,
                 (AppCompatImageView) views[2],
@@ -41,30 +43,30 @@ public final class ToolbarBinding extends ToolbarCardBinding {
                 (Toolbar) views[1],
                 (TextView) views[3]);
         card.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called once all tags are set. It sets the flags to 1 and then calls A0.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingDirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 }

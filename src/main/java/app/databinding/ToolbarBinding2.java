@@ -6,12 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a toolbar layout. headerLayout is a RelativeLayout and toolbar is the
  * androidx Toolbar view. All fields are final.
  */
-public abstract class ToolbarBinding2 extends v0.ViewDataBinding {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final AppCompatImageView menuImage;
     public final RelativeLayout headerLayout;
@@ -31,7 +32,7 @@ public abstract class ToolbarBinding2 extends v0.ViewDataBinding {
             Toolbar toolbar,
             AppCompatTextView titleText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.backImage = backImage;
         this.menuImage = menuImage;

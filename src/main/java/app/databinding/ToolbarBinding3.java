@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine slots: the LinearLayoutCompat root at 0, the Toolbar at 1, then icons, title, cart counter
@@ -20,12 +22,12 @@ public final class ToolbarBinding3 extends EmptyStateBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding3(v0.b_2 component, View view) {
-        // 9 is one past the index 8 given to R.ViewIds.view.
-        this(component, view, v0.d_2.z0(component, view, 9, null, viewIds) );
+    public ToolbarBinding3(DataBindingComponent component, View view) {
+        // 9 is one past the index 8 given to R.id.view.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds) );
     }
 
-    private ToolbarBinding3(v0.b_2 component, View view, Object[] bindings) {
+    private ToolbarBinding3(DataBindingComponent component, View view, Object[] bindings) {
         // The superclass gets slot 6 (ivCart) first, then slots 2, 4 and 5, the root, the toolbar,
         // the counter and the title.
         super(component, view, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[2],
@@ -35,20 +37,20 @@ public final class ToolbarBinding3 extends EmptyStateBinding2 {
         View separator = (View) bindings[8];
         rootLayout.setTag(null );
         // Tagged only after every cast has passed.
-        view.setTag(R.ViewIds.dataBinding, this );
+        view.setTag(R.id.dataBinding, this );
         // Last, so the binding is marked dirty with all fields set.
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this ) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this ) {
             if(dirtyFlags != 0)
                 return true;
@@ -57,23 +59,23 @@ public final class ToolbarBinding3 extends EmptyStateBinding2 {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this ) {
             dirtyFlags = 1;
         }
-        A0();
+        requestRebind();
     }
 
 
     static {
-        viewIds.put(R.ViewIds.tlToolbar, 1 );
-        viewIds.put(R.ViewIds.iv_lybc_icon, 2 );
-        viewIds.put(R.ViewIds.tvTitle, 3 );
-        viewIds.put(R.ViewIds.ivSearch, 4 );
-        viewIds.put(R.ViewIds.ivShare, 5 );
-        viewIds.put(R.ViewIds.ivCart, 6 );
-        viewIds.put(R.ViewIds.tvCartCounter, 7 );
-        viewIds.put(R.ViewIds.view, 8 );
+        viewIds.put(R.id.tlToolbar, 1 );
+        viewIds.put(R.id.iv_lybc_icon, 2 );
+        viewIds.put(R.id.tvTitle, 3 );
+        viewIds.put(R.id.ivSearch, 4 );
+        viewIds.put(R.id.ivShare, 5 );
+        viewIds.put(R.id.ivCart, 6 );
+        viewIds.put(R.id.tvCartCounter, 7 );
+        viewIds.put(R.id.view, 8 );
     }
 
 

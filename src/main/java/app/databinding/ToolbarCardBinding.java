@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarCardBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     public ToolbarCardBinding(final Object dataBindingComponent, final View root,
             final AppCompatImageView back, final CardView cvToolbar,
             final Toolbar appBarWrapperToolbar, final TextView tvTitle) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.cvToolbar = cvToolbar;
         this.back = back;
         this.appBarWrapperToolbar = appBarWrapperToolbar;

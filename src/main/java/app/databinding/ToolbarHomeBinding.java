@@ -4,17 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarHomeBinding extends ShimmerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public ToolbarHomeBinding(v0.b_2 bindingComponent, View root) {
+    public ToolbarHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: 0 is the Toolbar root and 1 to 11 the ids below. null means there are no
         // includes.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ToolbarHomeBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: 1, 2, 10, 6, 8, 7, 3,
         // 0, 4, 9, 5, 11. The six image views share one type, and so do the four text views, so a
         // swap still compiles but binds the wrong view.
@@ -36,27 +38,27 @@ public final class ToolbarHomeBinding extends ShimmerBinding {
         // root.
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Nonzero, so v0 reports true until s0 runs.
                 mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

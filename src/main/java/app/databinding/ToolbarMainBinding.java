@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the main toolbar. Here the root at index 0 is itself the Toolbar and is handed to the
@@ -17,18 +17,18 @@ public final class ToolbarMainBinding extends ToolbarBinding2 {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_toolbar_main, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.iv_lybc_icon, 3);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 4);
+        sViewsWithIds.put(R.id.rl_toolbar_main, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_lybc_icon, 3);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 4);
     }
 
-    public ToolbarMainBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarMainBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 slots are the root plus ids 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ToolbarMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in index order 2, 3, 1, 0, 4. Each cast must match the view at that
         // slot, or construction throws ClassCastException.
         super(bindingComponent, root
@@ -42,7 +42,7 @@ public final class ToolbarMainBinding extends ToolbarBinding2 {
         // keyed tag is set below.
         this.toolbar.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public final class ToolbarMainBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

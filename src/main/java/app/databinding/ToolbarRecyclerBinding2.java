@@ -8,21 +8,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarRecyclerBinding2 extends ButtonListBinding {
 
-    public static final v0.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public ToolbarRecyclerBinding2(v0.b_2 bindingComponent, View root) {
+    public ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest index used below (btnSubmit at 3), so every bindings[i]
         // read in this constructor is in range.
-        this(bindingComponent, root, z0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed out by their index in sViewsWithIds / sIncludes.
-    private ToolbarRecyclerBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (RecyclerView) bindings[2], (ToolbarCardBinding) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -32,50 +34,50 @@ public final class ToolbarRecyclerBinding2 extends ButtonListBinding {
             this.layoutToolbar.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Runs after the lock is released, so the included binding is never entered while this
         // monitor is held.
-        this.layoutToolbar.t0();
+        executeBindingsOn(this.layoutToolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Changes still pending in the included toolbar count as pending for this binding as well.
-        if (this.layoutToolbar.v0()) {
+        if (this.layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.layoutToolbar.x0();
-        A0();
+        this.layoutToolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
-        sIncludes = new v0.d_2.c_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includedLayouts = new String[1];
         includedLayouts[0] = "layout_toolbar_white";
 
         // Slot 0 (the root) hosts one include, stored at binding index 1 and built from
         // layout_toolbar_white. The index, layout and name arrays line up entry for entry.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvSlotMain, 2);
         sViewsWithIds.put(R.id.btnSubmit, 3);

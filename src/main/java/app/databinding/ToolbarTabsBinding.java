@@ -14,12 +14,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.kenilt.loopingviewpager.widget.LoopingViewPager;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the toolbar, tab and pager views of one layout. Every field is final and is set exactly
  * once in the constructor.
  */
-public abstract class ToolbarTabsBinding extends v0.d_2 {
+public abstract class ToolbarTabsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -48,7 +49,7 @@ public abstract class ToolbarTabsBinding extends v0.d_2 {
                               LoopingViewPager bannerPager, CustomViewPager customPager) {
         // The base constructor takes the root first and the binding component last, the reverse of
         // this constructor's order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.ivLogo = ivLogo;
         this.tvTitle = tvTitle;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for one transaction row. With no bound variables, executeBindings only clears
@@ -23,15 +23,15 @@ public final class TransactionItemBinding extends BaseItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 9. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.cvAmount, 1);
-        sViewsWithIds.put(R.ViewIds.ivLybc, 2);
-        sViewsWithIds.put(R.ViewIds.llAmount, 3);
-        sViewsWithIds.put(R.ViewIds.tvAmount, 4);
-        sViewsWithIds.put(R.ViewIds.tvPaidFor, 5);
-        sViewsWithIds.put(R.ViewIds.tvTransactionId, 6);
-        sViewsWithIds.put(R.ViewIds.tvPoints, 7);
-        sViewsWithIds.put(R.ViewIds.tvExpiresTitle, 8);
-        sViewsWithIds.put(R.ViewIds.tvExpires, 9);
+        sViewsWithIds.put(R.id.cvAmount, 1);
+        sViewsWithIds.put(R.id.ivLybc, 2);
+        sViewsWithIds.put(R.id.llAmount, 3);
+        sViewsWithIds.put(R.id.tvAmount, 4);
+        sViewsWithIds.put(R.id.tvPaidFor, 5);
+        sViewsWithIds.put(R.id.tvTransactionId, 6);
+        sViewsWithIds.put(R.id.tvPoints, 7);
+        sViewsWithIds.put(R.id.tvExpiresTitle, 8);
+        sViewsWithIds.put(R.id.tvExpires, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public final class TransactionItemBinding extends BaseItemBinding  {
             , (TextView) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the field initializer, so the -1 start value of mDirtyFlags is replaced by 1
         // before construction ends.
         invalidateAll();

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TrendingBinding extends RecyclerListBinding {
 

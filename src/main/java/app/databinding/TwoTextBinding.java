@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends v0.d_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
   public static final int layoutIndex;
 
   @NonNull
@@ -23,7 +24,7 @@ public abstract class TwoTextBinding extends v0.d_2 {
    */
   public TwoTextBinding(final Object _bindingComponent, final View _root,
       @NonNull final AppCompatTextView titleText, @NonNull final AppCompatTextView bodyText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.bodyText = bodyText;
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a root layout and two text views, all final.
@@ -26,7 +26,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
    */
   public TwoTextBinding2(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

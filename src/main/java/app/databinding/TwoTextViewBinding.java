@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a title, a subtitle and a divider. The divider is a plain View, and the base
@@ -21,7 +21,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
 
   public TwoTextViewBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.divider = divider;

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import android.widget.LinearLayout;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a banner with two parallel view groups: one named plainly and one with a Text
@@ -28,26 +28,26 @@ public final class VideoBannerBinding extends PlayerBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each Text view sits ten slots after its plain twin, for example ivBanner at 2 and
         // ivBannerText at 12. Keep that offset when adding a view to both groups.
-        sViewsWithIds.put(R.ViewIds.clImageTop, 1);
-        sViewsWithIds.put(R.ViewIds.ivBanner, 2);
-        sViewsWithIds.put(R.ViewIds.vidProduct, 3);
-        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnail, 4);
-        sViewsWithIds.put(R.ViewIds.ivPlayer, 5);
-        sViewsWithIds.put(R.ViewIds.llMain, 6);
-        sViewsWithIds.put(R.ViewIds.tvHeadingOne, 7);
-        sViewsWithIds.put(R.ViewIds.tvHeadingTwo, 8);
-        sViewsWithIds.put(R.ViewIds.tvHeadingThree, 9);
-        sViewsWithIds.put(R.ViewIds.btnReadMore, 10);
-        sViewsWithIds.put(R.ViewIds.clTextTop, 11);
-        sViewsWithIds.put(R.ViewIds.ivBannerText, 12);
-        sViewsWithIds.put(R.ViewIds.vidProductText, 13);
-        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnailText, 14);
-        sViewsWithIds.put(R.ViewIds.ivPlayerText, 15);
-        sViewsWithIds.put(R.ViewIds.llMaintext, 16);
-        sViewsWithIds.put(R.ViewIds.tvHeadingOneText, 17);
-        sViewsWithIds.put(R.ViewIds.tvHeadingTwoText, 18);
-        sViewsWithIds.put(R.ViewIds.tvHeadingThreeText, 19);
-        sViewsWithIds.put(R.ViewIds.btnReadMoreText, 20);
+        sViewsWithIds.put(R.id.clImageTop, 1);
+        sViewsWithIds.put(R.id.ivBanner, 2);
+        sViewsWithIds.put(R.id.vidProduct, 3);
+        sViewsWithIds.put(R.id.ivPlayerThumbnail, 4);
+        sViewsWithIds.put(R.id.ivPlayer, 5);
+        sViewsWithIds.put(R.id.llMain, 6);
+        sViewsWithIds.put(R.id.tvHeadingOne, 7);
+        sViewsWithIds.put(R.id.tvHeadingTwo, 8);
+        sViewsWithIds.put(R.id.tvHeadingThree, 9);
+        sViewsWithIds.put(R.id.btnReadMore, 10);
+        sViewsWithIds.put(R.id.clTextTop, 11);
+        sViewsWithIds.put(R.id.ivBannerText, 12);
+        sViewsWithIds.put(R.id.vidProductText, 13);
+        sViewsWithIds.put(R.id.ivPlayerThumbnailText, 14);
+        sViewsWithIds.put(R.id.ivPlayerText, 15);
+        sViewsWithIds.put(R.id.llMaintext, 16);
+        sViewsWithIds.put(R.id.tvHeadingOneText, 17);
+        sViewsWithIds.put(R.id.tvHeadingTwoText, 18);
+        sViewsWithIds.put(R.id.tvHeadingThreeText, 19);
+        sViewsWithIds.put(R.id.btnReadMoreText, 20);
     }
 
     public long mDirtyFlags = -1L;
@@ -85,7 +85,7 @@ public final class VideoBannerBinding extends PlayerBaseBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view find this binding again.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the video banner layout. Each field is final and assigned once in the
@@ -65,7 +65,7 @@ public abstract class VideoBannerBinding2 extends ViewDataBinding {
       PlayerView playerView) {
     // The superclass receives the root view and the binding component. Fields are assigned only
     // after that call returns.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.imageOne = imageOne;

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.lanrolor.R.ViewIds;
+import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a video content block. Eleven mapped views go to the superclass. clIv3 and the four
@@ -25,21 +25,21 @@ public final class VideoContentBinding extends VideoBannerBinding2 {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.iv1, 1);
-    idToIndex.put(ViewIds.iv2, 2);
-    idToIndex.put(ViewIds.tvHeadingCtSevenTwo, 3);
-    idToIndex.put(ViewIds.tvBodyCopyCtSeven, 4);
-    idToIndex.put(ViewIds.btnReadMoreContentSeven, 5);
-    idToIndex.put(ViewIds.clIv3, 6);
-    idToIndex.put(ViewIds.iv3, 7);
-    idToIndex.put(ViewIds.vidProductContentSeven, 8);
-    idToIndex.put(ViewIds.ivPlayerThumbnailContentSeven, 9);
-    idToIndex.put(ViewIds.ivPlayerContentSeven, 10);
-    idToIndex.put(ViewIds.tvBodyCopyCtSeven2, 11);
-    idToIndex.put(ViewIds.guideline1, 12);
-    idToIndex.put(ViewIds.guideline, 13);
-    idToIndex.put(ViewIds.guidelineImage, 14);
-    idToIndex.put(ViewIds.guidelineImage50, 15);
+    idToIndex.put(R.id.iv1, 1);
+    idToIndex.put(R.id.iv2, 2);
+    idToIndex.put(R.id.tvHeadingCtSevenTwo, 3);
+    idToIndex.put(R.id.tvBodyCopyCtSeven, 4);
+    idToIndex.put(R.id.btnReadMoreContentSeven, 5);
+    idToIndex.put(R.id.clIv3, 6);
+    idToIndex.put(R.id.iv3, 7);
+    idToIndex.put(R.id.vidProductContentSeven, 8);
+    idToIndex.put(R.id.ivPlayerThumbnailContentSeven, 9);
+    idToIndex.put(R.id.ivPlayerContentSeven, 10);
+    idToIndex.put(R.id.tvBodyCopyCtSeven2, 11);
+    idToIndex.put(R.id.guideline1, 12);
+    idToIndex.put(R.id.guideline, 13);
+    idToIndex.put(R.id.guidelineImage, 14);
+    idToIndex.put(R.id.guidelineImage50, 15);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class VideoContentBinding extends VideoBannerBinding2 {
     Guideline guidelineImage = (Guideline) bindings[14];
     Guideline guidelineImage50 = (Guideline) bindings[15];
     this.clBaseSeven.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public final class VideoContentBinding extends VideoBannerBinding2 {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

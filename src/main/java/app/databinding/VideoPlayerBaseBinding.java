@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the player screen views as final fields, each set once in the constructor. Subclasses must
  * pass them in the exact parameter order.
  */
-public abstract class VideoPlayerBaseBinding extends v0.d_2
+public abstract class VideoPlayerBaseBinding extends ViewDataBinding
 {
     public static final int defaultIndex = 0;
 
@@ -73,7 +74,7 @@ public abstract class VideoPlayerBaseBinding extends v0.d_2
             PlayerView pvTwo,
             PlayerView pvOne,
                                   PlayerView pvThree) {
-        super(v, 0, bindingComponent);
+        super(bindingComponent, v, 0);
         this.secondaryButton = btnSecondaryDown;
         this.primaryButton = btnPrimary;
         this.topLayout = clTop;

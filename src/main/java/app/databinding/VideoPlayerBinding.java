@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views passed in by a subclass. Each final field takes the constructor argument in the same
  * position.
  */
-public abstract class VideoPlayerBinding extends v0.d_2 {
+public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public static final int INITIAL_VALUE;
 
@@ -55,7 +56,7 @@ public abstract class VideoPlayerBinding extends v0.d_2 {
      * and three TextViews. A caller that swaps them compiles but binds the wrong views.
      */
     public VideoPlayerBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton, AppCompatButton secondaryButton, ConstraintLayout rootLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnailImage, ProgressBar loadingSpinner, AppCompatImageView playIcon, LinearLayout footerLayout, TextView titleText, TextView subtitleText, TextView durationText, PlayerView videoPlayer, View overlayView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         // Arguments are stored as given, and none is checked for null.
         this.primaryButton = primaryButton;

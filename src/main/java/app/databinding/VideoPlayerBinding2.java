@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every field is final and assigned only in the constructor, so a view reference can't be swapped
  * after binding.
  */
-public abstract class VideoPlayerBinding2 extends v0.d_2 {
+public abstract class VideoPlayerBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatButton actionButton;
@@ -36,7 +37,7 @@ public abstract class VideoPlayerBinding2 extends v0.d_2 {
      * coverImage or titleText and subtitleText, still compiles but binds the wrong view.
      */
     public VideoPlayerBinding2(Object bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout rootLayout, AppCompatImageView thumbnail, ProgressBar progressBar, AppCompatImageView coverImage, AppCompatTextView titleText, AppCompatTextView subtitleText, PlayerView playerView, View overlayView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.thumbnail = thumbnail;

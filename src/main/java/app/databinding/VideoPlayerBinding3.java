@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a screen with three sets of panel, icon, progress bar and player, plus
@@ -24,7 +24,7 @@ public abstract class VideoPlayerBinding3 extends ViewDataBinding {
 	 * that order. Views of the same type are told apart only by position.
 	 */
 	public VideoPlayerBinding3(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ProgressBar progressBar, ProgressBar progressBar2, ProgressBar progressBar3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, PlayerView playerView, PlayerView playerView2, PlayerView playerView3) {
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.pauseButton = appCompatButton;
 		this.playButton = appCompatButton2;
 		this.topPanel = constraintLayout;

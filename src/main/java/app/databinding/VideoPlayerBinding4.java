@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding the twelve views of a video player layout. Each field is set once, in the
@@ -50,7 +50,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
             final TextView tvTitle2,
             final TextView videoDuration, final TextView videoPosition,
             final PlayerView videoView) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.btnNext = btnNext;
         this.controlLayer = controlLayer;
         this.imageView = imageView;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a product video row with 15 slots: the root at 0 and slots 1 to 14 from
@@ -44,10 +46,10 @@ public final class VideoProductBinding extends PlayerLayoutBinding {
    * Starts at -1 until the constructor's call to x0 sets it to 1.
    */
   public long mDirtyFlags = -1;
-  public VideoProductBinding(@NonNull v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 15, null, sViewsWithIds));
+  public VideoProductBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
-  private VideoProductBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private VideoProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order, and the root in slot 0 is
     // passed fifth. TextView slots 13, 9, 12 and 8 share a type, so a wrong index still compiles.
     super(bindingComponent, root, (AppCompatButton) bindings[14],
@@ -60,10 +62,10 @@ public final class VideoProductBinding extends PlayerLayoutBinding {
     );
     this.layoutBottom.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -71,7 +73,7 @@ public final class VideoProductBinding extends PlayerLayoutBinding {
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,10 +83,10 @@ public final class VideoProductBinding extends PlayerLayoutBinding {
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    A0();
+    requestRebind();
   }
 }

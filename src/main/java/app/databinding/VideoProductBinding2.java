@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import v0.b_2;
-import v0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds twenty-three slots: slot 0 is the root ConstraintLayout and slots 1 to 22 come from
@@ -24,39 +24,39 @@ public final class VideoProductBinding2 extends VideoPlayerBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivBackground, 1);
-    sViewsWithIds.put(R.ViewIds.vidProductOne, 2);
-    sViewsWithIds.put(R.ViewIds.ivBackgroundOne, 3);
-    sViewsWithIds.put(R.ViewIds.ivPlayerThumbnailOne, 4);
-    sViewsWithIds.put(R.ViewIds.ivPlayerOne, 5);
-    sViewsWithIds.put(R.ViewIds.clMainTwo, 6);
-    sViewsWithIds.put(R.ViewIds.tvHeadingOne, 7);
-    sViewsWithIds.put(R.ViewIds.tvBodycopy, 8);
-    sViewsWithIds.put(R.ViewIds.btnReadMore, 9);
-    sViewsWithIds.put(R.ViewIds.ivOne, 10);
-    sViewsWithIds.put(R.ViewIds.vidProduct, 11);
-    sViewsWithIds.put(R.ViewIds.ivBackgroundBottom, 12);
-    sViewsWithIds.put(R.ViewIds.ivPlayerThumbnail, 13);
-    sViewsWithIds.put(R.ViewIds.clMainTwoImage, 14);
-    sViewsWithIds.put(R.ViewIds.tvHeadingOneImage, 15);
-    sViewsWithIds.put(R.ViewIds.tvBodycopyImage, 16);
-    sViewsWithIds.put(R.ViewIds.btnReadMoreImage, 17);
-    sViewsWithIds.put(R.ViewIds.clImageLayout, 18);
-    sViewsWithIds.put(R.ViewIds.ivOneImage, 19);
-    sViewsWithIds.put(R.ViewIds.vidProductImageTop, 20);
-    sViewsWithIds.put(R.ViewIds.ivPlayerThumbnailImageTop, 21);
-    sViewsWithIds.put(R.ViewIds.ivPlayerOneImage, 22);
+    sViewsWithIds.put(R.id.ivBackground, 1);
+    sViewsWithIds.put(R.id.vidProductOne, 2);
+    sViewsWithIds.put(R.id.ivBackgroundOne, 3);
+    sViewsWithIds.put(R.id.ivPlayerThumbnailOne, 4);
+    sViewsWithIds.put(R.id.ivPlayerOne, 5);
+    sViewsWithIds.put(R.id.clMainTwo, 6);
+    sViewsWithIds.put(R.id.tvHeadingOne, 7);
+    sViewsWithIds.put(R.id.tvBodycopy, 8);
+    sViewsWithIds.put(R.id.btnReadMore, 9);
+    sViewsWithIds.put(R.id.ivOne, 10);
+    sViewsWithIds.put(R.id.vidProduct, 11);
+    sViewsWithIds.put(R.id.ivBackgroundBottom, 12);
+    sViewsWithIds.put(R.id.ivPlayerThumbnail, 13);
+    sViewsWithIds.put(R.id.clMainTwoImage, 14);
+    sViewsWithIds.put(R.id.tvHeadingOneImage, 15);
+    sViewsWithIds.put(R.id.tvBodycopyImage, 16);
+    sViewsWithIds.put(R.id.btnReadMoreImage, 17);
+    sViewsWithIds.put(R.id.clImageLayout, 18);
+    sViewsWithIds.put(R.id.ivOneImage, 19);
+    sViewsWithIds.put(R.id.vidProductImageTop, 20);
+    sViewsWithIds.put(R.id.ivPlayerThumbnailImageTop, 21);
+    sViewsWithIds.put(R.id.ivPlayerOneImage, 22);
   }
 
   public long mDirtyFlags = -1L;
 
-  public VideoProductBinding2(b_2 bindings, View root) {
+  public VideoProductBinding2(DataBindingComponent bindings, View root) {
     // 23 is the highest slot (22) plus one. Adding a view means raising this count.
-    this(bindings, root, d_2.z0(bindings, root, 23, null, sViewsWithIds));
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 23, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout, indexed as in sViewsWithIds.
-  private VideoProductBinding2(b_2 bindings, View root, Object[] boundViews) {
+  private VideoProductBinding2(DataBindingComponent bindings, View root, Object[] boundViews) {
     // Arguments follow the superclass parameter order, not slot order. The first is slot 9
     // (btnReadMore) and the last is slot 2 (vidProductOne). Many parameters share a type, so a
     // swapped slot compiles. A wrong cast throws ClassCastException at construction.
@@ -73,20 +73,20 @@ public final class VideoProductBinding2 extends VideoPlayerBaseBinding {
     ConstraintLayout clImageLayout = (ConstraintLayout) boundViews[18];
     ((ConstraintLayout) boundViews[0]).setTag(null);
     // Stored under a keyed tag, separate from the plain tag cleared above.
-    root.setTag(R.ViewIds.dataBinding, this);
-    x0();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -96,7 +96,7 @@ public final class VideoProductBinding2 extends VideoPlayerBaseBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

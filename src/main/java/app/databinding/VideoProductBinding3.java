@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the video product layout. All mapped views go to VideoProductBindingBase.
@@ -25,18 +27,18 @@ public final class VideoProductBinding3 extends VideoProductBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clMain, 1);
-        sViewsWithIds.put(R.ViewIds.vidProduct, 2);
-        sViewsWithIds.put(R.ViewIds.ivBackground, 3);
-        sViewsWithIds.put(R.ViewIds.videoView, 4);
-        sViewsWithIds.put(R.ViewIds.ivPlayerThumbnail, 5);
-        sViewsWithIds.put(R.ViewIds.ivPlayer, 6);
-        sViewsWithIds.put(R.ViewIds.llText, 7);
-        sViewsWithIds.put(R.ViewIds.tvHeading1, 8);
-        sViewsWithIds.put(R.ViewIds.tvHeading2, 9);
-        sViewsWithIds.put(R.ViewIds.tvBodycopy, 10);
-        sViewsWithIds.put(R.ViewIds.btnReadMore, 11);
-        sViewsWithIds.put(R.ViewIds.btnReadMoreTwo, 12);
+        sViewsWithIds.put(R.id.clMain, 1);
+        sViewsWithIds.put(R.id.vidProduct, 2);
+        sViewsWithIds.put(R.id.ivBackground, 3);
+        sViewsWithIds.put(R.id.videoView, 4);
+        sViewsWithIds.put(R.id.ivPlayerThumbnail, 5);
+        sViewsWithIds.put(R.id.ivPlayer, 6);
+        sViewsWithIds.put(R.id.llText, 7);
+        sViewsWithIds.put(R.id.tvHeading1, 8);
+        sViewsWithIds.put(R.id.tvHeading2, 9);
+        sViewsWithIds.put(R.id.tvBodycopy, 10);
+        sViewsWithIds.put(R.id.btnReadMore, 11);
+        sViewsWithIds.put(R.id.btnReadMoreTwo, 12);
     }
 
     /**
@@ -44,14 +46,14 @@ public final class VideoProductBinding3 extends VideoProductBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public VideoProductBinding3(v0.b_2 androidDataBindingComponent, View root) {
+    public VideoProductBinding3(DataBindingComponent androidDataBindingComponent, View root) {
         // 13 is slot 0 plus the twelve mapped slots.
         this(androidDataBindingComponent, root,
-                v0.d_2.z0(androidDataBindingComponent, root, 13, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(androidDataBindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as listed in sViewsWithIds (0 is the root)
-    private VideoProductBinding3(v0.b_2 androidDataBindingComponent, View root, Object[] bindings) {
+    private VideoProductBinding3(DataBindingComponent androidDataBindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed to the base here and is also cast again below. Slot 4 is typed only as
         // View.
         super(androidDataBindingComponent, root
@@ -74,12 +76,12 @@ public final class VideoProductBinding3 extends VideoProductBindingBase {
         controlsLayout.setTag(null);
         View view = root;
         // Makes the binding readable from the root under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
-        x0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Zero is the only value v0 treats as clean.
             this.mDirtyFlags = 0L;
@@ -87,7 +89,7 @@ public final class VideoProductBinding3 extends VideoProductBindingBase {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 reports pending too.
             if (mDirtyFlags != 0L) {
@@ -98,11 +100,11 @@ public final class VideoProductBinding3 extends VideoProductBindingBase {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Drops any other bits, then calls A0 outside the lock.
             this.mDirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 }

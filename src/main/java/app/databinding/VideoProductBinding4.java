@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanrolor.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -65,22 +65,22 @@ public final class VideoProductBinding4 extends VideoPlayerBinding2 {
 
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    markDirtyAndRebind();
+    invalidateAll();
   }
   @Override
-  public final boolean hasDirtyFlags() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public final void markDirtyAndRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import com.lanrolor.ui.customview.DotsIndicator;
 
 import pager.PagerListener;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewPagerBinding extends v0.d_2 {
+public abstract class ViewPagerBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until something assigns it.
      */
@@ -37,7 +38,7 @@ public abstract class ViewPagerBinding extends v0.d_2 {
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.prevButton = prevButton;
         this.nextButton = nextButton;
         this.dotsIndicator = dotsIndicator;

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four slots: the root at 0 and three text views at 1 to 3, all kept by the base class.
@@ -23,12 +25,12 @@ public final class VisitStoreItemBinding extends ThreeTextBinding
 
     public long dirtyFlags = -1L;
 
-    public VisitStoreItemBinding(v0.b_2 bindingComponent, View v) {
-        this(bindingComponent, v, v0.d_2.z0(bindingComponent, v, 4, 
+    public VisitStoreItemBinding(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, 
             null, viewIdMap));
     }
 
-    private VisitStoreItemBinding(v0.b_2 bindingComponent, View v, Object[] bindings) {
+    private VisitStoreItemBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         // Slot 3, tvBtnStore, comes before slot 2 to match the base constructor. All three are
         // AppCompatTextView, so only running the screen shows a wrong order.
         super(bindingComponent, v,
@@ -38,11 +40,11 @@ public final class VisitStoreItemBinding extends ThreeTextBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding,this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,17 +54,17 @@ public final class VisitStoreItemBinding extends ThreeTextBinding
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;
         }
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags=1;
         }
-        A0();
+        requestRebind();
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import fc.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the wallet redeem layout. Views sit in a 29-slot array: slots 10 to 28 come from
@@ -25,7 +27,7 @@ import fc.BindingUtils;
  */
 public final class WalletRedeemBinding extends BaseLayoutBinding {
 
-    public static final v0.d_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts at -1, so every bit reads as set until the constructor's call to x0 replaces it.
@@ -35,10 +37,10 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
     static {
         // Size 29 covers indices 0 to 28, the highest slot used below. The same 29 is passed to
         // z0, so change both together.
-        INCLUDES = new v0.d_2.c_2(29);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(29);
         // The root slot 0 includes layout_toolbar_white into slot 9, which the constructor casts
         // to ToolbarCardBinding.
-        INCLUDES.a(0, new int[]{9}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{9}, new int[]{R.layout.layout_toolbar_white});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.nestedScroll, 10);
         VIEW_IDS.put(R.id.viewTop, 11);
@@ -61,11 +63,11 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
         VIEW_IDS.put(R.id.tvNoDataTitle, 28);
     }
 
-    public WalletRedeemBinding(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 29, INCLUDES, VIEW_IDS));
+    public WalletRedeemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, INCLUDES, VIEW_IDS));
     }
 
-    private WalletRedeemBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private WalletRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position, not slot order. Slots 16 and 18 are both AppCompatEditText, so
         // swapping them would still compile.
         super(bindingComponent, root, (AppCompatButton) bindings[19],
@@ -127,41 +129,41 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
             BindingUtils.bindIncluded(sl);
         }
         shimmerLayout.setTag(null);
-        v0.d_2 containedBinding = toolbar;
+        ViewDataBinding containedBinding = toolbar;
         if (containedBinding != null) {
             containedBinding.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.t0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.x0();
-        A0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebBinding extends v0.d_2 {
+public abstract class WebBinding extends ViewDataBinding {
     public final LayoutToolbarWhiteBinding toolbarInclude;
 
     public final android.webkit.WebView webView;
@@ -12,7 +13,7 @@ public abstract class WebBinding extends v0.d_2 {
         , android.webkit.WebView webView
     ) {
         // Passes 1 for the toolbarInclude field. Bindings here without an include pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbarInclude = toolbarInclude;
         this.webView = webView;
     }

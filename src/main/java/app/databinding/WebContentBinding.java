@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder around a WebView, with a nested toolbar binding, a list, a scroll view and several text
  * views.
  */
-public abstract class WebContentBinding extends v0.d_2 {
+public abstract class WebContentBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public final ImageView imageIcon;
@@ -27,7 +28,7 @@ public abstract class WebContentBinding extends v0.d_2 {
      * since a swap still compiles.
      */
     public WebContentBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView image, ImageView imageIcon, NestedScrollView scrollView, ConstraintLayout content, RecyclerView list, LayoutToolbarWhiteBinding itemModel, TextView captionView, TextView label, TextView tagView, WebView webView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.image = image;

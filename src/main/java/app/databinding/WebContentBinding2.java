@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanrolor.R.ViewIds;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a heading, description and web view block. Only the root and two text views reach
@@ -21,11 +21,11 @@ public final class WebContentBinding2 extends TwoTextBinding2 {
 
   static {
     idToIndex = new SparseIntArray();
-    idToIndex.put(ViewIds.tvHeading, 1);
-    idToIndex.put(ViewIds.llDesc, 2);
-    idToIndex.put(ViewIds.tvDescription, 3);
-    idToIndex.put(ViewIds.web_view, 4);
-    idToIndex.put(ViewIds.divider, 5);
+    idToIndex.put(R.id.tvHeading, 1);
+    idToIndex.put(R.id.llDesc, 2);
+    idToIndex.put(R.id.tvDescription, 3);
+    idToIndex.put(R.id.web_view, 4);
+    idToIndex.put(R.id.divider, 5);
   }
 
   public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class WebContentBinding2 extends TwoTextBinding2 {
     // this.root is the superclass field. The bare root on the next line is the constructor
     // parameter, which shadows it.
     this.root.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public final class WebContentBinding2 extends TwoTextBinding2 {
   }
 
   @Override
-  public final void clearPendingFlags() {
+  public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;
       }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebImageBinding extends v0.d_2 {
+public abstract class WebImageBinding extends ViewDataBinding {
     public final ImageView image;
 
     public final WebView webView;
@@ -13,7 +14,7 @@ public abstract class WebImageBinding extends v0.d_2 {
      * Image comes before webView; both fields are final, so they are fixed once set here.
      */
     public WebImageBinding(Object component, View view, ImageView image, WebView webView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.image = image;
         this.webView = webView;
     }

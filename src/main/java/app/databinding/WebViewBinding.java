@@ -2,8 +2,9 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewBinding extends v0.d_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
     public final ToolbarCardBinding contentBinding;
     public final WebView webView;
 
@@ -11,7 +12,7 @@ public abstract class WebViewBinding extends v0.d_2 {
                              ToolbarCardBinding contentBinding,
                              WebView webView) {
         // Passes 1, like FormDataBinding, which also holds a ToolbarCardBinding.
-        super(root, 1, component);
+        super(component, root, 1);
         this.contentBinding = contentBinding;
         this.webView = webView;
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a page under the toolbar include. It has 3 slots: 0 is the root, 1 the toolbar include, 2
@@ -16,26 +18,26 @@ public final class WebViewBinding2 extends WebViewBinding {
     /**
      * Size 3 must match the count passed to z0.
      */
-    public static final v0.d_2.c_2 includes =
-            new v0.d_2.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(3);
 
     public static final SparseIntArray viewIdMap;
 
     static {
         String[] incTag0 = {"layout_toolbar_white"};
         // Declares slot 1 as the include, matching the LayoutToolbarWhiteBinding cast below.
-        includes.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, incTag0);
+        includes.setIncludes(0, incTag0, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.webViewDesc, 2);
     }
 
     public long dirtyFlags = -1L;
 
-    public WebViewBinding2(v0.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 3, includes, viewIdMap));
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
-    private WebViewBinding2(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LayoutToolbarWhiteBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
@@ -46,38 +48,38 @@ public final class WebViewBinding2 extends WebViewBinding {
             toolbarInclude.n = this;
         }
         root.setTag(R.id.dataBinding, this);
-        x0();
+        invalidateAll();
     }
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Called outside the lock. Needs toolbarInclude to be non-null, as s0 and x0 also do.
-        if (toolbarInclude.v0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.t0();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned, not ORed. v0 only tests for non-zero.
             dirtyFlags = 2;
         }
-        toolbarInclude.x0();
-        A0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a header, a content layout, five texts and three web views.
@@ -30,7 +30,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
      * type, so only the caller's argument order decides which view each field holds.
      */
     public WebViewBinding5(Object obj, View root, LinearLayoutCompat headerLayout, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView detailText, AppCompatTextView footerText, WebView webView, WebView secondaryWebView, WebView tertiaryWebView) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

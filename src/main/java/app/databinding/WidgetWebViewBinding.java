@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a web view description with a widget list. It has 11 slots and one include, the
@@ -21,7 +23,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
 
-  public static final v0.d_2.c_2 sIncludes = new v0.d_2.c_2(11);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -30,8 +32,8 @@ public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
   static {
     // Slot 2 is filled from layout_toolbar_tips and cast to LayoutToolbarTipsBinding in the
     // constructor.
-    sIncludes.a(
-        0, new int[] {2}, new int[] {R.layout.layout_toolbar_tips}, new String[] {"layout_toolbar_tips"});
+    sIncludes.setIncludes(
+        0, new String[] {"layout_toolbar_tips"}, new int[] {2}, new int[] {R.layout.layout_toolbar_tips});
     // Slot 2 is absent here because the include fills it.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 1);
@@ -45,11 +47,11 @@ public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
     sViewsWithIds.put(R.id.tvLabelNoData, 10);
   }
 
-  public WidgetWebViewBinding(v0.b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  public WidgetWebViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private WidgetWebViewBinding(v0.b_2 bindingComponent, View root, Object[] bindings) {
+  private WidgetWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is not cast directly. When present it is wrapped with LoopingPagerBinding.bind; when
     // absent, null is passed on.
     super(bindingComponent, root,
@@ -61,43 +63,43 @@ public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
     ImageView ivNoData = (ImageView) bindings[8];
     ((LinearLayout) bindings[0]).setTag(null);
     // make this binding the container of the included toolbar
-    v0.d_2 toolbarBinding = this.toolbar;
+    ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
       toolbarBinding.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    x0();
+    invalidateAll();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     // True if the own flags are set or the toolbar reports true.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets 2, as the other binding with includes does, then runs the toolbar's x0 before A0.
         mDirtyFlags = 2L;
     }
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

@@ -17,8 +17,8 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import fc.ListUtils;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class WishlistBinding extends ShimmerListBinding2 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(18);
@@ -27,7 +27,7 @@ public final class WishlistBinding extends ShimmerListBinding2 {
     String[] _includes0={"layout_toolbar_pdp"};
     // layout_toolbar_pdp goes into slot 3, after slots 1 and 2, which are cast in the constructor
     // but not mapped by id.
-    includedLayouts.a(0, new int[]{3}, new int[]{R.layout.layout_toolbar_pdp}, _includes0);
+    includedLayouts.setIncludes(0, _includes0, new int[]{3}, new int[]{R.layout.layout_toolbar_pdp});
   }
 
   public static final SparseIntArray viewIdMap=new SparseIntArray();
@@ -78,43 +78,43 @@ public final class WishlistBinding extends ShimmerListBinding2 {
       this.toolbar.n = this;
     }
     root.setTag(R.id.dataBinding, this);
-    this.x0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void x0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags=2L;
     }
     // Invalidating this binding also invalidates the included toolbar before A0 is called.
-    toolbar.x0();
-    A0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean v0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included toolbar count as pending here too.
-    if (toolbar.v0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
     }
-    toolbar.t0();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean B0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

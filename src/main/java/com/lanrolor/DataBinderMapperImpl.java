@@ -295,9 +295,9 @@ import app.databinding.FeedbackFormBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.DataBinderMapper;
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource ids to ViewDataBinding subclasses for the layouts listed in layoutIds.
@@ -1908,6 +1908,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A new list and a new dependency mapper are created on each call; nothing is cached in this
     // class.
     return result;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // A root tag reads "layout/<layout name>_0"; the layout id is found by that name among the
+    // layouts listed in layoutIds, and 0 answers any other tag.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No BR class is generated for this app, so only the id 0, "_all", has a name.
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

@@ -27,7 +27,7 @@ import helpers.getFiftyDp
 import helpers.hideView
 import helpers.setBackClickListener
 import app.prefs.SessionPrefs
-import v0.c_2
+import androidx.databinding.DataBindingUtil
 import java.util.ArrayList
 
 /**
@@ -71,11 +71,10 @@ class HowToBuildASkinCareRoutineActivity : com.lanrolor.ui.base.BaseActivity() {
     }
 
     override fun initDataBinding() {
-        binding = c_2.d<WebBinding>(
-            R.layout.activity_how_to_build_a_skin_care_routine,
-            this
+        binding = DataBindingUtil.setContentView<WebBinding>(
+            this, R.layout.activity_how_to_build_a_skin_care_routine
         )
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {}

@@ -16,7 +16,7 @@ import com.lanrolor.data.models.profile.changepassword.ViewClickHandler
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import v0.c
+import androidx.databinding.DataBindingUtil
 
 class AddCardFragment : DialogFragment() {
     var inputValue: String? = null
@@ -42,7 +42,7 @@ class AddCardFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = c.c(inflater, R.layout.addcard, container, false, null) as RedeemFormBinding
+        binding = DataBindingUtil.inflate<RedeemFormBinding>(inflater, R.layout.addcard, container, false, null)
         return binding.h
     }
     override fun onStart() {

@@ -46,7 +46,7 @@ class SelectCouponActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.select_coupon_activity)
         binding.setViewModel(viewModel)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -11,7 +11,7 @@ class CreateYourGiftActivity : BaseActivity() {
     var fromHome: Boolean = false
 
     override fun initDataBinding() {
-        DataBindingUtil.setContentView<ViewBindingBase>(this, R.layout.activity_create_your_gift).u0()
+        DataBindingUtil.setContentView<ViewBindingBase>(this, R.layout.activity_create_your_gift).executePendingBindings()
     }
 
     /**

@@ -68,7 +68,7 @@ class ChoosePlanActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.choose_plan)
-        getBinding().u0()
+        getBinding().executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

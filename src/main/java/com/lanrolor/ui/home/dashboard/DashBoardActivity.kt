@@ -266,7 +266,7 @@ class DashBoardActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
 

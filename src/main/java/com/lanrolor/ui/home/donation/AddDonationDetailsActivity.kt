@@ -56,7 +56,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_donation_details)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

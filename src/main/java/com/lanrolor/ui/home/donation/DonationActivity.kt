@@ -35,7 +35,7 @@ class DonationActivity : BaseActivity() {
     private var fromHome = false
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_donation)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun setupViews() {

@@ -8,15 +8,15 @@ import com.lanrolor.ui.home.home.HomeActivity
 
 import app.databinding.PlainBinding2
 
-import v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class EgiftCardActivity : BaseActivity() {
 
     private var cameFromHome: Boolean = false
 
     override fun initDataBinding() {
-        val mBinding = DataBindingUtil.d(R.layout.activity_egift_card, this) as PlainBinding2
-        mBinding.u0()
+        val mBinding = DataBindingUtil.setContentView<PlainBinding2>(this, R.layout.activity_egift_card)
+        mBinding.executePendingBindings()
     }
 
     override fun setUpToolbar() {

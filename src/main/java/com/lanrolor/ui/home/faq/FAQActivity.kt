@@ -27,7 +27,7 @@ class FAQActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.faq_layout)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {}

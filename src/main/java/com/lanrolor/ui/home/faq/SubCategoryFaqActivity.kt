@@ -52,7 +52,7 @@ class SubCategoryFaqActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.sub_category_faq)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

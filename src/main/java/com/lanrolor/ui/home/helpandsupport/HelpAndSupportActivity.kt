@@ -68,7 +68,7 @@ class HelpAndSupportActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.help_and_support)
         viewModel = ViewModelProvider(this)[FaqViewModel::class.java]
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

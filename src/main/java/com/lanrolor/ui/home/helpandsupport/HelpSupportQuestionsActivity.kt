@@ -49,7 +49,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.help_support_questions)
         viewModel = ViewModelProvider(this)[FaqViewModel::class.java]
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

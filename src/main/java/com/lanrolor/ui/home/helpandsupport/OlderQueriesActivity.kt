@@ -42,7 +42,7 @@ class OlderQueriesActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.older_queries)
         viewModel = ViewModelProvider(this)[FaqViewModel::class.java]
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -55,7 +55,7 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
         // binding is lateinit, so any access before this assignment throws
         // UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, R.layout.submit_request)
-        binding.u0()
+        binding.executePendingBindings()
 
     }
     override fun initLiveDataObserver() {

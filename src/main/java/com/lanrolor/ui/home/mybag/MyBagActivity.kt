@@ -279,7 +279,7 @@ class MyBagActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this@MyBagActivity, R.layout.my_bag_activity)
         binding.setViewModel(mainViewModel)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     /**

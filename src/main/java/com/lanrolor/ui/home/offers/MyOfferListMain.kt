@@ -46,7 +46,7 @@ class MyOfferListMain : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.myoffermain)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -314,7 +314,7 @@ class OrderDetailsActivity : BaseActivity() {
         // Sets the content view and binding; must run before any method that touches binding,
         // which is lateinit.
         binding = DataBindingUtil.setContentView(this, R.layout.order_details)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

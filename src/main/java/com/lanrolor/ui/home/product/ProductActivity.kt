@@ -48,7 +48,7 @@ class ProductActivity : BaseActivity(), ButtonImageListener, SelectionListener {
     override fun setUpToolbar() {}
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -79,7 +79,7 @@ class AllReviewActivity : BaseActivity() {
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_reviews)
         binding.binding = viewModel
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -21,7 +21,7 @@ class PhotoViewWithViewPagerActivity : BaseActivity() {
     override fun initDataBinding() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_photo_view_with_view_pager)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.choose_skin_type)
-        binding?.u0()
+        binding?.executePendingBindings()
     }
     override fun initLiveDataObserver() {
         // Both observers must be non-null here, or the !! throws.

@@ -22,7 +22,7 @@ class PhotoViewActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_photoview)
 
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -42,7 +42,7 @@ class ReferAndEarnActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refer_and_earn)
 
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -13,7 +13,7 @@ import helpers.showView
 import kg.k_2
 import app.observers.ResponseObserver2
 import orderdetails.OrderDetailsViewModel
-import v0.c_2
+import androidx.databinding.DataBindingUtil
 
 class ReturnPolicyActivity : BaseActivity() {
     lateinit var binding: ShimmerScrollBinding
@@ -22,8 +22,8 @@ class ReturnPolicyActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding =
-            c_2.d(R.layout.return_policy, this) as ShimmerScrollBinding
-        binding.u0()
+            DataBindingUtil.setContentView<ShimmerScrollBinding>(this, R.layout.return_policy)
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -31,7 +31,7 @@ import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
 import orderdetails.OrderDetailsViewModel
 import orderdetails.WriteToUsViewModel
-import v0.c_2
+import androidx.databinding.DataBindingUtil
 import watchers.DescriptionTextWatcher
 import watchers.OrderNumberTextWatcher
 import watchers.SubjectTextWatcher
@@ -85,8 +85,8 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     }
 
     override fun initDataBinding() {
-        binding = c_2.d(R.layout.write_to_us, this) as AbstractInputBinding
-        binding.u0()
+        binding = DataBindingUtil.setContentView<AbstractInputBinding>(this, R.layout.write_to_us)
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -39,7 +39,7 @@ class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploa
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.add_photos_return)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -30,7 +30,7 @@ class ReturnReasonsActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.return_reasons)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun setListeners() {

@@ -64,7 +64,7 @@ class SelectProductToReturnActivity : BaseActivity(),
     private var selectedPosition = -1
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.select_product_return)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -27,7 +27,7 @@ import hk.a_2
 import kk.f_2
 import kk.h_2
 import orderdetails.OrderDetailsViewModel
-import v0.c_2
+import androidx.databinding.DataBindingUtil
 
 class AppDataActivity : BaseActivity() {
     var binding: AppDataBinding? = null
@@ -70,8 +70,8 @@ class AppDataActivity : BaseActivity() {
     }
 
     override fun initDataBinding() {
-        binding = c_2.d(R.layout.app_data, this)
-        binding?.u0()
+        binding = DataBindingUtil.setContentView(this, R.layout.app_data)
+        binding?.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

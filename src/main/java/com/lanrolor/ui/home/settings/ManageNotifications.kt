@@ -41,7 +41,7 @@ class ManageNotifications : BaseActivity() {
         val factory = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
 
         mViewModel = factory.get(SettingsViewModel::class.java)
-        binding.u0()
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {

@@ -290,6 +290,6 @@ class ChangePasswordActivity : BaseActivity() {
         binding = DataBindingUtil.d(R.layout.change_password, this)
         mViewModel = ViewModelProvider(this)[ForgotPasswordViewModel::class.java]
         mSetPasswordViewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
-        binding?.u0()
+        binding?.executePendingBindings()
     }
 }
