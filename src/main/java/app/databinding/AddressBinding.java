@@ -27,6 +27,16 @@ public final class AddressBinding extends SimpleBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * With no included binding, s0, x0 and v0 touch only this binding's own flags.
      */

@@ -148,6 +148,11 @@ public final class AddressFormBinding extends FormDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;

@@ -106,6 +106,16 @@ public final class AddressListBinding extends ListBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view is updated here, so the flags are cleared unread before the row's t0.
     synchronized(this) {

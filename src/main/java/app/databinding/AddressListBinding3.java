@@ -33,6 +33,16 @@ public final class AddressListBinding3 extends BaseFragmentBinding {
         viewIds.put(R.id.btnproceed, 18);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -46,6 +46,16 @@ public final class AppBarFrameBindingImpl extends FrameContainerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Own bits are cleared first, then the include runs its own pass.
         synchronized (this) {

@@ -226,6 +226,11 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;

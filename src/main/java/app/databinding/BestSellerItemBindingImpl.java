@@ -60,6 +60,16 @@ public final class BestSellerItemBindingImpl extends RatingItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Every read and write of mDirtyFlags happens under this object's monitor.
         synchronized (this) {

@@ -77,6 +77,16 @@ public final class BundleChoiceBinding extends EmptyViewBinding {
     // -----------------------------------------------------------------------
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // With no include, clearing the flags is the whole step.
         synchronized (this) {

@@ -31,6 +31,16 @@ public final class BundleItemBinding extends ImagePairBinding {
         viewIds.put(R.id.rv_bundle, 5);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -113,6 +113,11 @@ public final class CardsBinding extends ShimmerListBinding7 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;

@@ -49,6 +49,16 @@ public final class CartItemBinding4 extends CartItemBase {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Only clears the flags and updates no views, so nothing depends on which bits were set.
      */

@@ -64,6 +64,16 @@ public final class CategoryItemBinding extends PromoCardBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view is set here, so the flags are cleared unread.
     synchronized(this) {

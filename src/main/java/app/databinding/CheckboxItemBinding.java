@@ -40,6 +40,16 @@ public final class CheckboxItemBinding extends SingleTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives later sets
         // them again for the next pass.

@@ -29,6 +29,16 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flag.
         synchronized (this) {

@@ -19,6 +19,16 @@ public final class ContactFormBinding extends FormBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;

@@ -42,6 +42,16 @@ public final class ContainerBinding extends FrameBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
     public final void executeBindings() {

@@ -75,6 +75,16 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Executes pending bindings: pushes the title and weight into the text views.
     @Override
     public final void executeBindings() {

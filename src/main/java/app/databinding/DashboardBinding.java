@@ -71,6 +71,16 @@ public final class DashboardBinding extends ToolbarTabsBinding {
         viewIds.put(R.id.dashboardProfileShimmer, 31);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -82,6 +82,16 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags=0;

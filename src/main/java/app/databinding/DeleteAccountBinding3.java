@@ -136,6 +136,16 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;

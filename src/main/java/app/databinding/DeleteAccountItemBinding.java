@@ -81,6 +81,16 @@ public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // Writes the account's label and detail into the two text views when they changed.
   @Override
   public final void executeBindings() {

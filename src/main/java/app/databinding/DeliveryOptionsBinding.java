@@ -205,6 +205,16 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Leaves v0 reporting nothing pending.
         synchronized (this) {

@@ -120,6 +120,16 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     // Own flags are cleared under this binding's lock. The included bindings run only after the
     // lock is released, so this lock is not held while they run.

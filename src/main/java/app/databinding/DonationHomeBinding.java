@@ -66,6 +66,16 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clears its own flags first, then lets each child run t0.
      */

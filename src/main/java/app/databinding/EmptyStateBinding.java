@@ -31,6 +31,11 @@ public final class EmptyStateBinding extends ContentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;

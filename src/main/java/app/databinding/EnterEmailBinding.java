@@ -73,6 +73,16 @@ public final class EnterEmailBinding extends ItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Clears the dirty flags and runs the included toolbar's bindings.
     @Override
     public final void executeBindings() {

@@ -133,6 +133,16 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The toolbar call happens outside the lock, so the own reset and the toolbar reset are
         // not one atomic step.

@@ -66,6 +66,11 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Flags are cleared under the lock, and the toolbar call runs after the lock on this is
         // released.

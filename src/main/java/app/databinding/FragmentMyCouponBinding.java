@@ -149,6 +149,11 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
   }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // Clears the flags without reading them, because no view of this binding is set here. The
     // toolbar then gets its own t0 call.

@@ -30,6 +30,16 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Nothing is bound, so the pass only clears the flag.
         synchronized (this) {

@@ -26,6 +26,16 @@ public final class GalleryBinding extends BannerSliderBinding {
         viewIds.put(R.id.tabGallery, 3);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

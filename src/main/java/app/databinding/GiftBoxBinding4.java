@@ -167,6 +167,16 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // The lock guards dirtyFlags. Without it a Java long is not written atomically.
         synchronized (this) {

@@ -62,6 +62,16 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // s0, v0 and x0 share this lock, so reads and writes of dirtyFlags stay consistent across
         // threads.

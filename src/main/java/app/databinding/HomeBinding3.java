@@ -98,6 +98,11 @@ public final class HomeBinding3 extends SearchFormBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
       // The flag is reset under the same lock that invalidateAll and hasPendingBindings use. The
       // included bindings are called after the lock is released.

@@ -64,6 +64,16 @@ public final class HomeContentBinding extends HomeContentBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Clears own flags under the lock, then resets the toolbar outside it.
         synchronized(this) {

@@ -192,6 +192,16 @@ public final class HomeGiftsBinding extends ContentListBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clears only this binding's flags under the lock. The include's own state is left to its t0.
      */

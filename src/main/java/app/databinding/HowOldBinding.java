@@ -46,6 +46,16 @@ public final class HowOldBinding extends SpinnerLabelBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;

@@ -106,6 +106,11 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
   }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {

@@ -61,6 +61,16 @@ public final class ImageTextItemBinding2 extends ListItemBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0l;

@@ -94,6 +94,16 @@ public final class JoinClubBinding extends JoinClubItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Takes a snapshot and clears the flags under the lock. A set arriving during binding
         // leaves its bit for the next pass.

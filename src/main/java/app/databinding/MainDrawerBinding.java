@@ -119,6 +119,11 @@ public final class MainDrawerBinding extends DrawerScreenBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;

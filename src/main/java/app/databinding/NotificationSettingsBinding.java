@@ -110,6 +110,16 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // This class writes nothing to its own views, so it only clears the flags and then hands
         // off to the toolbar.

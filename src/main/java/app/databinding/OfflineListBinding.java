@@ -59,6 +59,16 @@ public final class OfflineListBinding extends PullToRefreshListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
     public final void executeBindings() {

@@ -118,6 +118,16 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clears its own flags, then lets the toolbar include run t0. No views of this layout are
      * updated here.

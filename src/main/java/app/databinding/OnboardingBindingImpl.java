@@ -59,6 +59,11 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, then touch views outside it. A flag raised in between

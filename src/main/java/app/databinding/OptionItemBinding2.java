@@ -53,6 +53,16 @@ public final class OptionItemBinding2 extends OptionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the label is written outside it. A
         // change that arrives meanwhile sets bits for the next pass.

@@ -230,6 +230,16 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Own flags are cleared under the lock, but the toolbar call is made after the lock is
         // released. The two resets are therefore not one atomic step.

@@ -71,6 +71,16 @@ public final class OrderItemBinding extends PriceDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // This layout binds no variables, so execution only clears the flags.
         synchronized (this) {

@@ -44,6 +44,16 @@ public final class OrderItemBinding2 extends BundleItemLayout {
     invalidateAll();
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

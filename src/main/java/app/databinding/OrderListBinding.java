@@ -143,6 +143,11 @@ public final class OrderListBinding extends ScreenBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

@@ -85,6 +85,11 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // No view here takes a value from the view model. Clearing the bits is the whole pass,
         // apart from the include.

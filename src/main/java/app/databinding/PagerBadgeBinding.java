@@ -36,6 +36,16 @@ public final class PagerBadgeBinding extends ProductDetailViewModel {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Own flags are cleared under the lock, and tvsize's t0 is called outside it.
         synchronized(this) {

@@ -175,6 +175,16 @@ public final class PaymentBinding extends ProductDetailBinding2 {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Only the flags are cleared under the lock. This layout binds nothing of its own, so the
         // work is running the two includes, outside the lock.

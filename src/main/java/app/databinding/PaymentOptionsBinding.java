@@ -221,6 +221,16 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Clears all flags under the same lock as x0, so v0 returns false until x0 runs again.
    */

@@ -63,6 +63,16 @@ public final class PaytmWebViewBinding extends WebImageBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
   public final void executeBindings() {

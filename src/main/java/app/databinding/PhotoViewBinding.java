@@ -67,6 +67,16 @@ public final class PhotoViewBinding extends PhotoBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view is updated here, so the flags are cleared unread.
     synchronized(this) {

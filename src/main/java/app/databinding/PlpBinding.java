@@ -124,6 +124,16 @@ public final class PlpBinding extends ListScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // The flags are read and written under this lock, so an invalidation from another thread
         // is not lost against a concurrent clear.

@@ -42,6 +42,16 @@ public final class ProductCardBinding7 extends EmptyLayoutBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
       // Only the flag is reset. hasPendingBindings then stays false until invalidateAll sets it to
       // 1 again.

@@ -70,6 +70,16 @@ public final class ProductDescriptionBinding extends OrderDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound from data here; running the bindings only clears the pending flag.

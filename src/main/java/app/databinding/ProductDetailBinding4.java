@@ -311,6 +311,11 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         invalidateAll();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clears the dirty flags and forwards to every included binding.
      */

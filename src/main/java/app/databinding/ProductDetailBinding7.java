@@ -103,6 +103,11 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

@@ -42,6 +42,16 @@ public final class ProductItemBinding extends BasicBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // No views are written here; the flags are simply cleared.
         synchronized (this) {

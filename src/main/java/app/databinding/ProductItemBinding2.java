@@ -57,6 +57,16 @@ public final class ProductItemBinding2 extends DividerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Executes pending bindings; this layout has no variables, so it only clears the flags.
     @Override
     public final void executeBindings() {

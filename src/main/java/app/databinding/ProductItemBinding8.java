@@ -45,6 +45,16 @@ public final class ProductItemBinding8 extends ProductItemBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Clearing runs under the same monitor as the read in v0. A non-volatile long write may
         // otherwise be seen half-done.

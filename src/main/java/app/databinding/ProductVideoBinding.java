@@ -72,6 +72,16 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // Reads and writes of the flags lock on this binding, so callers on different threads see
         // each other's changes.

@@ -153,6 +153,16 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included bindings run, so an invalidate

@@ -105,6 +105,11 @@ public final class ResetPasswordBinding extends EditFormBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

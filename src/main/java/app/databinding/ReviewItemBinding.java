@@ -111,6 +111,16 @@ public final class ReviewItemBinding extends DetailBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view is set from data here; clearing the flags is the whole update.
     synchronized(this) {

@@ -54,6 +54,16 @@ public final class ReviewItemBindingImpl extends RatingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole rebind, so hasPendingBindings reports false

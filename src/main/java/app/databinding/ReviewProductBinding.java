@@ -77,6 +77,16 @@ public final class ReviewProductBinding extends ReviewFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;

@@ -74,6 +74,11 @@ public final class SearchBinding3 extends HomeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;

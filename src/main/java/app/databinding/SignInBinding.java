@@ -112,6 +112,11 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long j;
         synchronized (this) {

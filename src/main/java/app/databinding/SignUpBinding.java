@@ -88,6 +88,16 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

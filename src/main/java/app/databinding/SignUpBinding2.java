@@ -171,6 +171,11 @@ public final class SignUpBinding2 extends SignUpBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // The lock guards dirtyFlags. The include runs its bindings after the own flags are
         // cleared.

@@ -87,6 +87,16 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view of this binding is updated, so the flags are cleared unread before the toolbar's t0.
     synchronized(this) {

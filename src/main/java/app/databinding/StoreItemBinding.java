@@ -76,6 +76,16 @@ public final class StoreItemBinding extends ProductDetailBinding {
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
   public final void executeBindings() {
     // No view is set here, so the flags are cleared unread.
     synchronized(this) {

@@ -117,6 +117,11 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;

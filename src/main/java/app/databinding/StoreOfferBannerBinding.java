@@ -49,6 +49,16 @@ public final class StoreOfferBannerBinding extends TextPairBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Only the flags are cleared here, and no view is bound from data.
         synchronized (this) {

@@ -38,6 +38,16 @@ public final class SubCategoryBinding extends CardRecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         // This binding writes no views, so clearing the flags is all it does.
         synchronized (this) {

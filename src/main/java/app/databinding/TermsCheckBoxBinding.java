@@ -57,6 +57,16 @@ public final class TermsCheckBoxBinding extends CheckBoxBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             // No view is updated here. Only the dirty state is reset.

@@ -23,6 +23,16 @@ public final class TestimonialBinding extends BannerSliderPagerBinding {
         viewIds.put(R.id.into_tab_layout, 3);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -68,6 +68,16 @@ public final class TitleEditBinding extends TextInputBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
   public final void executeBindings() {

@@ -94,6 +94,16 @@ public final class VideoContentBinding2 extends VideoPlayerBinding3 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
       synchronized (this) {
           dirtyFlags = 0;

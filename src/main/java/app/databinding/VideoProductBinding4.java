@@ -74,6 +74,16 @@ public final class VideoProductBinding4 extends VideoPlayerBinding2 {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;

@@ -106,6 +106,11 @@ public final class WishlistBinding extends ShimmerListBinding2 {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       dirtyFlags=0L;
