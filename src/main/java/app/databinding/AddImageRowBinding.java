@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import n2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the image row. inflate fails fast when either image view is missing from

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.activity.c0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -84,13 +84,13 @@ public final class AppInfoBinding extends AppDataBinding {
                 View appDataView = (View) appData;
                 int id = R.id.appCompatImageView2;
                 missing: {
-                    if (c0_2.y(appDataView, R.id.appCompatImageView2) == null) break missing;
+                    if (ViewBindings.findChildViewById(appDataView, R.id.appCompatImageView2) == null) break missing;
                     id = R.id.tvAppData;
-                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppData) == null) break missing;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(appDataView, R.id.tvAppData) == null) break missing;
                     id = R.id.tvAppName;
-                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppName) == null) break missing;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(appDataView, R.id.tvAppName) == null) break missing;
                     id = R.id.tvAppVersion;
-                    if ((AppCompatTextView) c0_2.y(appDataView, R.id.tvAppVersion) == null) break missing;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(appDataView, R.id.tvAppVersion) == null) break missing;
                     ConstraintLayout appDataRoot = (ConstraintLayout) appDataView;
                     break verified;
                 }

@@ -9,6 +9,7 @@ import com.lanrolor.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckoutSummaryBinding extends ShimmerListBinding {
     public static final SparseIntArray viewsWithIds;
@@ -203,7 +204,7 @@ public final class CheckoutSummaryBinding extends ShimmerListBinding {
             // returns for that ID, which throws Resources.NotFoundException if the ID has no
             // resource name.
             for (int id : requiredIds) {
-                if (androidx.activity.c0_2.y(includedRoot, id) == null) {
+                if (ViewBindings.findChildViewById(includedRoot, id) == null) {
                     String resourceName = includedRoot.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the six views of the coupon layout. Unlike the other bindings, it keeps no dirty state,
  * and b() only hands back the root.
  */
-public final class CouponBinding3 implements n2.a_2 {
+public final class CouponBinding3 implements ViewBinding {
     public final View applyButton;
 
     public final View couponImage;
@@ -52,7 +54,7 @@ public final class CouponBinding3 implements n2.a_2 {
 
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (rootId) {
             case 0:
                 return rootLayout;
@@ -73,27 +75,27 @@ public final class CouponBinding3 implements n2.a_2 {
         {
             // Assign before each lookup, so a break leaves id naming the view that failed.
             id = R.id.ivCoupon;
-            if (androidx.activity.c0_2.y(rootView, R.id.ivCoupon) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.ivCoupon) == null) {
                 break missingId;
             }
             id = R.id.tvApply;
-            if (androidx.activity.c0_2.y(rootView, R.id.tvApply) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tvApply) == null) {
                 break missingId;
             }
             id = R.id.tvCouponCode;
-            if (androidx.activity.c0_2.y(rootView, R.id.tvCouponCode) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tvCouponCode) == null) {
                 break missingId;
             }
             id = R.id.tvCouponDesc;
-            if (androidx.activity.c0_2.y(rootView, R.id.tvCouponDesc) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tvCouponDesc) == null) {
                 break missingId;
             }
             id = R.id.tvExpires;
-            if (androidx.activity.c0_2.y(rootView, R.id.tvExpires) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tvExpires) == null) {
                 break missingId;
             }
             id = R.id.tvExpirestitle;
-            if (androidx.activity.c0_2.y(rootView, R.id.tvExpirestitle) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tvExpirestitle) != null) {
                 // the root view must be a ConstraintLayout
                 ConstraintLayout layout = (ConstraintLayout) rootView;
                 return;

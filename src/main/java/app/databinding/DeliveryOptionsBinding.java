@@ -15,6 +15,7 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor reads slots 0 to 6 even though sViewsWithIds never lists them. Slots 3 to 6 may
@@ -112,71 +113,71 @@ public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
                 // btnSubmit is only checked for presence. The other lookups are cast, so a found
                 // view of another type throws ClassCastException instead.
                 id = R.id.btnSubmit;
-                if (androidx.activity.c0_2.y(fillerView, id) == null) {
+                if (ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.ivExpress;
-                if ((AppCompatImageView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.ivStandard;
-                if ((AppCompatImageView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.llExpress;
-                if ((LinearLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.llStandard;
-                if ((LinearLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.rlExpressDelivery;
-                if ((RelativeLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.rlStandardDelivery;
-                if ((RelativeLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.rvProducts;
-                if ((RecyclerView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((RecyclerView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.shimmerProducts;
-                if ((ShimmerFrameLayout) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((ShimmerFrameLayout) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvBanner;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvExpressDelivery;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvExpressPrice;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvItemInShipment;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvStandardDelivery;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvStandardPrice;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvTitleExpress;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 id = R.id.tvTitleStandard;
-                if ((AppCompatTextView) androidx.activity.c0_2.y(fillerView, id) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(fillerView, id) == null) {
                     break missingId;
                 }
                 // The only effect of this cast is to require slot 6 to be a RelativeLayout.

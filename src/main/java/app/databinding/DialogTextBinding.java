@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for three views. It does no binding work and checks no argument for null.
  */
-public final class DialogTextBinding implements n2.ViewBinding {
+public final class DialogTextBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

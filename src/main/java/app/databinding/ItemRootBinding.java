@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain ViewBinding without the data-binding base, so it has no dirty flags and no rebind.
  */
-public final class ItemRootBinding implements viewbinding.ViewBinding {
+public final class ItemRootBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatImageView icon;

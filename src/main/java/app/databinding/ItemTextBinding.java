@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of three views with no pending-binding state. getRoot always returns the
  * ConstraintLayout passed to the constructor.
  */
-public final class ItemTextBinding implements RootBinding {
+public final class ItemTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatTextView subtitleText;

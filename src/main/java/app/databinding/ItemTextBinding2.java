@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three views. b() returns rootView, not anchorView.
  */
-public final class ItemTextBinding2 implements n2.a_2 {
+public final class ItemTextBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -26,7 +27,7 @@ public final class ItemTextBinding2 implements n2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

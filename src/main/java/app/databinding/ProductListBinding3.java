@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.c0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -107,33 +107,33 @@ public final class ProductListBinding3 extends CartBinding {
             int missingId = R.id.btnConitnue;
             // Checks run in a fixed order and stop at the first view not found, so only one
             // missing ID is reported even when several are absent.
-            if ((AppCompatButton) c0_2.y(includedRoot, R.id.btnConitnue) != null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(includedRoot, R.id.btnConitnue) != null) {
                 missingId = R.id.gEnd;
-                if ((Guideline) c0_2.y(includedRoot, R.id.gEnd) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(includedRoot, R.id.gEnd) != null) {
                     missingId = R.id.gStart;
-                    if ((Guideline) c0_2.y(includedRoot, R.id.gStart) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(includedRoot, R.id.gStart) != null) {
                         missingId = R.id.iv_filter_applied;
-                        if ((ImageView) c0_2.y(includedRoot, R.id.iv_filter_applied) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.iv_filter_applied) != null) {
                             missingId = R.id.ivGiftWrap;
-                            if ((ImageView) c0_2.y(includedRoot, R.id.ivGiftWrap) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.ivGiftWrap) != null) {
                                 missingId = R.id.llFilterBar;
-                                if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.llFilterBar) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.llFilterBar) != null) {
                                     missingId = R.id.rvList;
-                                    if ((RecyclerView) c0_2.y(includedRoot, R.id.rvList) != null) {
+                                    if ((RecyclerView) ViewBindings.findChildViewById(includedRoot, R.id.rvList) != null) {
                                         missingId = R.id.tvFilter;
-                                        if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvFilter) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvFilter) != null) {
                                             missingId = R.id.tvGiftCounter;
-                                            if ((AppCompatTextView) c0_2.y(includedRoot, R.id.tvGiftCounter) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(includedRoot, R.id.tvGiftCounter) != null) {
                                                 missingId = R.id.tvLabelCount;
-                                                if ((AppCompatTextView) c0_2.y(includedRoot, R.id.tvLabelCount) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(includedRoot, R.id.tvLabelCount) != null) {
                                                     missingId = R.id.tvSort;
-                                                    if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvSort) != null) {
+                                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvSort) != null) {
                                                         missingId = R.id.tvSortBundle;
-                                                        if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvSortBundle) != null) {
+                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvSortBundle) != null) {
                                                             missingId = R.id.v1;
-                                                            if (c0_2.y(includedRoot, R.id.v1) != null) {
+                                                            if (ViewBindings.findChildViewById(includedRoot, R.id.v1) != null) {
                                                                 missingId = R.id.v2;
-                                                                if (c0_2.y(includedRoot, R.id.v2) != null) {
+                                                                if (ViewBindings.findChildViewById(includedRoot, R.id.v2) != null) {
 
                                                                     final ConstraintLayout root1 = (ConstraintLayout) includedRoot;
 

@@ -16,6 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with 23 view slots. Slots 0 to 9 are the root, containers, shimmer rows and the two
@@ -104,32 +105,32 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
             final int missingId;
             // Checks run in this fixed order and only the first missing id is reported, so the
             // error names clMoreQuery even when later ids are missing too.
-            if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clMoreQuery) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clMoreQuery) == null) {
                 missingId = R.id.clMoreQuery;
-            } else if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clQuery) == null) {
+            } else if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clQuery) == null) {
                 missingId = R.id.clQuery;
-            } else if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clRecentOrder) == null) {
+            } else if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clRecentOrder) == null) {
                 missingId = R.id.clRecentOrder;
-            } else if ((RecyclerView) androidx.activity.c0_2.y(contentView, R.id.rvQueries) == null) {
+            } else if ((RecyclerView) ViewBindings.findChildViewById(contentView, R.id.rvQueries) == null) {
                 missingId = R.id.rvQueries;
-            } else if ((RecyclerView) androidx.activity.c0_2.y(contentView, R.id.rvRecentOrder) == null) {
+            } else if ((RecyclerView) ViewBindings.findChildViewById(contentView, R.id.rvRecentOrder) == null) {
                 missingId = R.id.rvRecentOrder;
-            } else if ((ShimmerFrameLayout) androidx.activity.c0_2.y(contentView, R.id.shimmerOrderRelated)
+            } else if ((ShimmerFrameLayout) ViewBindings.findChildViewById(contentView, R.id.shimmerOrderRelated)
                     == null) {
                 missingId = R.id.shimmerOrderRelated;
-            } else if ((ShimmerFrameLayout) androidx.activity.c0_2.y(contentView, R.id.shimmerQuires) == null) {
+            } else if ((ShimmerFrameLayout) ViewBindings.findChildViewById(contentView, R.id.shimmerQuires) == null) {
                 missingId = R.id.shimmerQuires;
-            } else if ((TextView) androidx.activity.c0_2.y(contentView, R.id.tvContactUs) == null) {
+            } else if ((TextView) ViewBindings.findChildViewById(contentView, R.id.tvContactUs) == null) {
                 missingId = R.id.tvContactUs;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvMoreQuerySubTitle)
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvMoreQuerySubTitle)
                     == null) {
                 missingId = R.id.tvMoreQuerySubTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvMoreQueryTitle)
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvMoreQueryTitle)
                     == null) {
                 missingId = R.id.tvMoreQueryTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvQueryTitle) == null) {
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvQueryTitle) == null) {
                 missingId = R.id.tvQueryTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvTitle) == null) {
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvTitle) == null) {
                 missingId = R.id.tvTitle;
             } else {
                 // Reached only when every lookup succeeded. View 7 must then also be a

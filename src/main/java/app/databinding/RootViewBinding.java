@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder with no dirty flags. b returns the root layout.
  */
-public final class RootViewBinding implements n2.a_2 {
+public final class RootViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
 
@@ -21,7 +22,7 @@ public final class RootViewBinding implements n2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder with no dirty state; it only keeps the three views it is given.
@@ -26,7 +26,7 @@ public final class SimpleItemBinding implements ViewBinding {
 	 * Returns rootLayout, the first constructor argument, as this binding's top view.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return rootLayout;
 	}
 }

@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding over two text views with no layout root of its own.
  */
-public final class TextPairBinding implements n2.ViewBinding {
+public final class TextPairBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
 

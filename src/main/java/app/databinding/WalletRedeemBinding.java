@@ -19,6 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import fc.BindingUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wallet redeem layout. Views sit in a 29-slot array: slots 10 to 28 come from
@@ -96,7 +97,7 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
         if (includeBinding1 != null) {
             // Slot 3 must contain a view with R.id.tvWalletAmount. If none comes back,
             // construction fails with a NullPointerException naming that resource.
-            TextView b2 = (TextView) androidx.activity.c0_2.y(((View) includeBinding1), R.id.tvWalletAmount);
+            TextView b2 = (TextView) ViewBindings.findChildViewById(((View) includeBinding1), R.id.tvWalletAmount);
             if (b2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(((View) includeBinding1).getResources().getResourceName(R.id.tvWalletAmount)));
             }
