@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
-import json.JsonParser
+import com.google.gson.Gson
 import network.ResponseBody
 
 class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<MyOfferAPIResponse>>) :
@@ -25,7 +25,7 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
         val body = response as ResponseBody?
         val jsonReponse = body?.string()
         // A null body gives a null JSON string here.
-        val responseUser = JsonParser().fromJson(jsonReponse, MyOfferAPIResponse::class.java)
+        val responseUser = Gson().fromJson(jsonReponse, MyOfferAPIResponse::class.java)
         responseLiveData.value = ResponseState.Success(responseUser)
     }
 

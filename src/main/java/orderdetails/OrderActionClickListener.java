@@ -11,7 +11,7 @@ import com.lanrolor.ui.home.returnpolicy.ReturnPolicyActivity;
 
 import app.task.AppDialog;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
 		switch (this.action) {
 			case 0:
 				Intent intent = new Intent(this.activity, ReturnPolicyActivity.class);
-				intent.putExtra("orderData", new JsonParser().toJson(this.activity.getOrderDetailsResponse()));
+				intent.putExtra("orderData", new Gson().toJson(this.activity.getOrderDetailsResponse()));
 				this.activity.startActivity(intent);
 				return;
 			default:

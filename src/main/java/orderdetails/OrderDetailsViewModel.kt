@@ -19,7 +19,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Each call enqueues one request whose callback writes into the matching LiveData. Screens observe
@@ -43,20 +43,20 @@ class OrderDetailsViewModel : ViewModel() {
     private val _cancelReasonsLiveData = MutableLiveData<ResponseState<BaseResponse<List<OrderListFilterDataModel>>>>()
     val cancelReasonsState = _cancelReasonsLiveData.toLiveData()
 
-    val _returnOrderLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    val _returnOrderLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val returnOrderState = _returnOrderLiveData.toLiveData()
 
-    private val _returnPoliciesLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val _returnPoliciesLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val returnPoliciesState = _returnPoliciesLiveData.toLiveData()
 
     private val cancelErrorLiveData = MutableLiveData<Boolean>()
     val cancelErrorState = cancelErrorLiveData.toLiveData()
 
-    val writeToUsLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    val writeToUsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val writeToUsState = writeToUsLiveData.toLiveData()
     val reviewQuesState = MutableLiveData<ResponseState<RespReviewQues>>().toLiveData()
 
-    private val _writeToUsResponseLiveData = MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>()
+    private val _writeToUsResponseLiveData = MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>()
     val writeToUsResponseState = _writeToUsResponseLiveData.toLiveData()
 
     /**
@@ -107,7 +107,7 @@ class OrderDetailsViewModel : ViewModel() {
         SessionPrefs.restApi.orderService.submitReturnOrder(map).enqueue(ResponseCallback(_returnOrderLiveData))
     }
 
-    fun submitReturnRequest(map: HashMap<String, Any>, attachments: ArrayList<p_2>) {
+    fun submitReturnRequest(map: HashMap<String, Any>, attachments: ArrayList<JsonElement>) {
         // Loading is set before enqueueing, so observers always see it before the result.
         writeToUsLiveData.value = ResponseState.Loading
         SessionPrefs.restApi.orderService.submitReturnRequest(map, attachments).enqueue(ErrorAwareResponseCallback(writeToUsLiveData))

@@ -49,6 +49,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import java.util.Calendar
+import com.google.gson.Gson
 
 // Shared click listener; [kind] selects which screen action runs on [target].
 class ClickHandler(
@@ -299,7 +300,7 @@ class ClickHandler(
                     intent.putExtra("ScreenName", content.getString(R.string.replace_policy))
                     intent.putExtra(
                         "orderData",
-                        kg.k_2().i(content.orderDetails)
+                        Gson().toJson(content.orderDetails)
                     )
                     content.startActivity(intent)
                 } else {

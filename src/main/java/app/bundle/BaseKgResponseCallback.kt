@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Maps the three b_2 overrides onto ResponseState values in responseLiveData.
  */
 class BaseKgResponseCallback(
-    val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
-) : b_2<BaseResponse<p_2>>() {
+    val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+) : b_2<BaseResponse<JsonElement>>() {
 
-    override fun m(response: BaseResponse<p_2>?) {
+    override fun m(response: BaseResponse<JsonElement>?) {
         // A null response is dropped, and no state reaches observers.
         response?.let { responseLiveData.k(ResponseState.Success(it)) }
     }

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
- * Same mapping as BaseKgResponseCallback, for a separate BaseResponse<p_2> stream.
+ * Same mapping as BaseKgResponseCallback, for a separate BaseResponse<JsonElement> stream.
  */
 class BaseKgResponseCallbackAlt(
-    val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
-) : b_2<BaseResponse<p_2>>() {
+    val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+) : b_2<BaseResponse<JsonElement>>() {
 
-    override fun m(response: BaseResponse<p_2>?) {
+    override fun m(response: BaseResponse<JsonElement>?) {
         // A null response produces no state.
         response?.let { responseLiveData.k(ResponseState.Success(it)) }
     }

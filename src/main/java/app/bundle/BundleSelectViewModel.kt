@@ -12,7 +12,7 @@ import com.lanrolor.data.models.createyourbox.Product
 import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
-import kg.p_2
+import com.google.gson.JsonElement
 import kg.s_2
 import java.util.HashMap
 
@@ -33,9 +33,9 @@ class BundleSelectViewModel : ViewModel() {
     val createGiftFlow = createGiftLiveData.toLiveData()
     val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
     val addToCartFlow = addToCartLiveData.toLiveData()
-    val productLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    val productLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val productFlow = productLiveData.toLiveData()
-    val wishlistLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    val wishlistLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val wishlistFlow = wishlistLiveData.toLiveData()
     val freeChoiceLiveData = MutableLiveData<ResponseState<FreeChoiceProductResponce>>()
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -19,7 +19,7 @@ class FreeChoiceProductCallback(
         try {
             // If this conversion throws, only the stack trace is printed and observers receive no
             // state at all.
-            val fromJson = k_2().b(
+            val fromJson = Gson().fromJson(
                 response?.j(),
                 FreeChoiceProductResponce::class.java
             )

@@ -44,6 +44,8 @@ import app.productlist.ShopViewModel
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.HashMap
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 class PaymentSummaryFragment : BaseFragment() {
 
@@ -122,10 +124,10 @@ class PaymentSummaryFragment : BaseFragment() {
      * A missing field is stored as "0.0". A parse failure is printed and leaves earlier stored
      * values unchanged.
      */
-    object RewardsResponseHandler : Function1<BaseResponse<kg.p_2>,Unit> {
-        override fun invoke(res: BaseResponse<kg.p_2>) {
+    object RewardsResponseHandler : Function1<BaseResponse<JsonElement>,Unit> {
+        override fun invoke(res: BaseResponse<JsonElement>) {
             try {
-                val rewardsData = kg.k_2().d(res.data,PDPRewardsData::class.java) as PDPRewardsData
+                val rewardsData = Gson().fromJson(res.data,PDPRewardsData::class.java) as PDPRewardsData
                 SessionPrefs.mPrefManager.writeString("pointsRate",rewardsData.pointRate ?:"0.0")
                 SessionPrefs.mPrefManager.writeString("AvailablePoints",rewardsData.availablePoints ?: "0.0")
                 SessionPrefs.mPrefManager.writeString("PointValue",rewardsData.pointValue ?: "0.0")
@@ -171,12 +173,12 @@ class PaymentSummaryFragment : BaseFragment() {
 
     }
 
-    inner class CyobSummaryHandler : Function1<BaseResponse<kg.p_2>,Unit>{
-        override fun invoke(res: BaseResponse<kg.p_2>) {
+    inner class CyobSummaryHandler : Function1<BaseResponse<JsonElement>,Unit>{
+        override fun invoke(res: BaseResponse<JsonElement>) {
             try {
                 // The parsed response is kept in a field so that later steps in this handler read
                 // one snapshot.
-                summaryResponse = (kg.k_2().d(res.data, CyobSummaryResponse::class.java) as CyobSummaryResponse)
+                summaryResponse = (Gson().fromJson(res.data, CyobSummaryResponse::class.java) as CyobSummaryResponse)
 
                 val giftBox = summaryResponse?.giftBox
 

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class ErrorAwareResponseCallback(
-    val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>
+    val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
 ) : b_2() {
 
     /**
      * A null response publishes nothing to liveData.
      */
     override fun m(data: Any?) {
-        val successResponse = data as BaseResponse<p_2>?
+        val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
 
             liveData.k(ResponseState.Success(it))

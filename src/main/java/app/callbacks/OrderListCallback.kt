@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class OrderListCallback(
-    val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>
+    val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>
 ) : b_2() {
     /**
      * A null response is ignored, so liveData keeps its previous state.
      */
     override fun m(data: Any?) {
-        val successResponse = data as BaseResponse<ArrayList<p_2>>?
+        val successResponse = data as BaseResponse<ArrayList<JsonElement>>?
         successResponse?.let {
 
             liveData.k(ResponseState.Success(it))

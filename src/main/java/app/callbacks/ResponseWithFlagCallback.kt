@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class ResponseWithFlagCallback(
-    val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+    val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     val loadingLiveData: MutableLiveData<Boolean>
 ) : b_2() {
 
@@ -16,7 +16,7 @@ class ResponseWithFlagCallback(
      * The loading flag turns false only after a non-null success.
      */
     override fun m(data: Any?) {
-        val successResponse = data as BaseResponse<p_2>?
+        val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
             liveData.k(ResponseState.Success(it))
             loadingLiveData.k(false)

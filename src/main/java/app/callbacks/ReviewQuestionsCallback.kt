@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
@@ -17,7 +17,7 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
          */
         override fun m(data: Any?) {
             val responseBody = data as f0_2?
-            val jsonElement = k_2().b(responseBody?.j(), RespReviewQues::class.java)
+            val jsonElement = Gson().fromJson(responseBody?.j(), RespReviewQues::class.java)
 
             liveData.k(ResponseState.Success(jsonElement))
             loadingLiveData.k(false)

@@ -5,7 +5,7 @@ import app.api.TextRange
 import android.support.v4.media.b_2
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsListResponse
-import json.JsonParser
+import com.google.gson.Gson
 import rj.f0_2
 
 class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : b_2() {
@@ -14,7 +14,7 @@ class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<Co
         try {
             // A parse failure is only printed, and no state is posted, so observers get no result
             // for this call.
-            val response = JsonParser().fromJson(apiResponse?.j(), CouponsListResponse::class.java)
+            val response = Gson().fromJson(apiResponse?.j(), CouponsListResponse::class.java)
             liveData.value = ResponseState.Success(response)
 
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.ui.adapter.TierBenefitsAdapter
 import com.lanrolor.ui.base.BaseFragment
 import app.databinding.ListWithLabelBinding
-import kg.k_2
+import com.google.gson.Gson
 
 class BenefitsFragment : BaseFragment() {
 
@@ -41,7 +41,7 @@ class BenefitsFragment : BaseFragment() {
             try {
                 // Any exception thrown while reading "listData" or binding is only printed, so the
                 // screen is left partly or wholly unfilled.
-                val data = k_2().b(args.getString("listData"), BenefitsResponse::class.java)
+                val data = Gson().fromJson(args.getString("listData"), BenefitsResponse::class.java)
                 data.let {
                     // A null name is formatted as an empty string.
                     binding.label.text = getString(R.string.membership_benefits, it.name ?: "")

@@ -13,8 +13,8 @@ import app.banking.ClickHandler
 import app.banking.DismissListener
 import app.databinding.FragmentMyVouchersBinding
 import app.giftcard.GiftCardViewModel
-import app.json.JsonConverter
-import app.json.JsonTree
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import app.livedata.ResponseActionObserver
 import app.livedata.ResponseStateObserver2
 import app.observers.ScreenStateObserver2
@@ -150,7 +150,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
                         toastShort("$message")
 
 
-                        redeemVoucher = JsonConverter().fromJson(r.data as JsonTree?, RedeemVoucher::class.java)
+                        redeemVoucher = Gson().fromJson(r.data as JsonElement?, RedeemVoucher::class.java)
                         showRedeemDialog()
 
                     } catch (e: Exception) {
@@ -297,7 +297,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
                 val b = try {
                     // The list is cleared only after a successful parse, so a failed parse leaves
                     // the current vouchers on screen.
-                    JsonConverter().fromJson(it.data as JsonTree?, MyVouchersResponse::class.java).also {
+                    Gson().fromJson(it.data as JsonElement?, MyVouchersResponse::class.java).also {
                         offers.clear()
                     }
                 } catch (e: Exception) {

@@ -4,8 +4,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.myrewards.MyRewardHistory
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 /**
  * This class handles the reward history response.
@@ -16,7 +16,7 @@ class RewardHistoryHandler(
     override fun invoke(response: BaseResponse) {
         try {
             val responseData =
-                k_2().d(response.data as p_2, MyRewardHistory::class.java)
+                Gson().fromJson(response.data as JsonElement, MyRewardHistory::class.java)
             // The scroll listener requests more pages only while rewards.size is below totalCount.
             fragment.totalCount = responseData?.totalCount ?: 0
             // Cleared here so that the scroll listener may request the next page.

@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Same mapping as the validate callback. Error, Failure or Success is written, but nothing for a
  * null throwable or body.
  */
 class ApplyCouponCallback(
-    private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
-) : b_2<BaseResponse<p_2>?>() {
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+) : b_2<BaseResponse<JsonElement>?>() {
     override fun i(c: Throwable?) {
         when (c){
             null -> {}
@@ -28,7 +28,7 @@ class ApplyCouponCallback(
         liveData.k(ResponseState.Failure(failureResponse))
     }
 
-    override fun m(t: BaseResponse<p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{

@@ -12,13 +12,13 @@ import app.livedata.ResponseObserver
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.adapter.FAQCategoryAdapter
 import com.lanrolor.ui.base.BaseFragment
-import kg.p_2
+import com.google.gson.JsonElement
 
 class FaqCategoryFragment : BaseFragment(){
     private lateinit var viewModel: FaqViewModel
     private lateinit var binding: ShimmerRecyclerBinding4
     private  var categoryAdapter: FAQCategoryAdapter? = null
-    private val categories = ArrayList<p_2>()
+    private val categories = ArrayList<JsonElement>()
 
 
     companion object{
@@ -33,8 +33,8 @@ class FaqCategoryFragment : BaseFragment(){
      * Refills the shared list in place because the adapter holds this same instance. A new list
      * would leave the adapter showing old rows.
      */
-    class CategoryResponseHandler(private val fragment: FaqCategoryFragment) : (BaseResponse<ArrayList<p_2>>) -> Unit {
-        override fun invoke(res: BaseResponse<ArrayList<p_2>>) {
+    class CategoryResponseHandler(private val fragment: FaqCategoryFragment) : (BaseResponse<ArrayList<JsonElement>>) -> Unit {
+        override fun invoke(res: BaseResponse<ArrayList<JsonElement>>) {
             fragment.binding.shimmerLayout.c()
             fragment.binding.shimmerLayout.setVisibility(View.GONE)
             fragment.binding.recyclerView.setVisibility(View.VISIBLE)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class FaqViewModel: ViewModel() {
     /**
@@ -14,20 +14,20 @@ class FaqViewModel: ViewModel() {
     /**
      * Each request writes into its own LiveData, so observers of one never see another's results.
      */
-    private val categoryListData  = MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>()
+    private val categoryListData  = MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>()
     val categoryList  = categoryListData
 
-    private val validateCouponData  = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val validateCouponData  = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val validateCoupon  = validateCouponData
 
-    private val applyCouponData  = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val applyCouponData  = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val applyCoupon  = applyCouponData
 
-    private val categoryDetailData  = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val categoryDetailData  = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 
      val categoryDetail = categoryDetailData
 
-    private val extraData  = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val extraData  = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val extra  = extraData
 
 

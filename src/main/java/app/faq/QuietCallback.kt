@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Reports failures and non-null bodies only. Throwables leave the LiveData unchanged.
  */
 class QuietCallback(
-    private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
-) : b_2<BaseResponse<p_2>?>() {
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+) : b_2<BaseResponse<JsonElement>?>() {
     override fun i(c: Throwable?) {
 
     }
@@ -21,7 +21,7 @@ class QuietCallback(
         liveData.k(ResponseState.Failure(failureResponse))
     }
 
-    override fun m(t: BaseResponse<p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{

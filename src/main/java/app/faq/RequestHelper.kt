@@ -6,7 +6,7 @@ import app.api.TextRange
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class RequestHelper {
          /**
@@ -14,11 +14,11 @@ class RequestHelper {
           * the parameter's name says.
           */
          fun postRequest(
-            mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>,
+            mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>,
             requestBody: HashMap<String, String>,
         ) {
             SessionPrefs.restApi.userService.getFaqCategories(requestBody)
-                .Y(object : b_2<BaseResponse<ArrayList<p_2>>?>() {
+                .Y(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
                     override fun i(c: Throwable?) {
                         when (c){
                             // A null throwable is dropped, so nothing is written and observers
@@ -36,7 +36,7 @@ class RequestHelper {
                         mValidateCoupon.k(ResponseState.Failure(failureResponse))
                     }
 
-                    override fun m(t: BaseResponse<ArrayList<p_2>>?) {
+                    override fun m(t: BaseResponse<ArrayList<JsonElement>>?) {
                         when (t){
                             // A null body is dropped too, rather than reported as success.
                             null -> {}
@@ -49,7 +49,7 @@ class RequestHelper {
         }
 
     fun validateCoupon(
-        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
         // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
@@ -58,14 +58,14 @@ class RequestHelper {
     }
 
     fun applyCoupon(
-        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
         SessionPrefs.restApi.couponService.applyCoupon(requestBody).Y(ApplyCouponCallback(mValidateCoupon))
     }
 
     fun categoryDetail(
-        categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
+        categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
         SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).Y(CategoryCallback(categoryListLiveData))

@@ -3,7 +3,7 @@ package app.forgotpassword
 import android.support.v4.media.b_2
 import api.ErrorResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import kg.k_2
+import com.google.gson.Gson
 import app.observers.BaseViewModel
 import rj.f0_2
 
@@ -15,8 +15,8 @@ class ForgotPasswordObserver(
 
     override fun m(responseBody: Any?) {
         val body = responseBody as f0_2?
-        val gson = k_2()
-        val response = gson.b(body?.j(), ForgotPasswordResponse::class.java)
+        val gson = Gson()
+        val response = gson.fromJson(body?.j(), ForgotPasswordResponse::class.java)
         liveData.postSuccess(response)
     }
 

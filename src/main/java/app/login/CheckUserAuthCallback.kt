@@ -5,7 +5,7 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
@@ -28,7 +28,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
      * them from SessionPrefs.
      */
     override fun m(result: Any?) {
-        val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        val response = Gson().fromJson((result as f0_2?)?.j(), CheckUserResponse::class.java)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         // A null or empty token leaves the stored access token unchanged. The inner length check
         // repeats this guard.

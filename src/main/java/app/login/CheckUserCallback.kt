@@ -5,7 +5,7 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -31,7 +31,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
      * previous values.
      */
     override fun m(result: Any?) {
-        val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        val response = Gson().fromJson((result as f0_2?)?.j(), CheckUserResponse::class.java)
         observer.k(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         response.data?.authToken?.let {

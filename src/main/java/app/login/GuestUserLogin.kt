@@ -5,7 +5,7 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.guestuser.GuestUserResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 class GuestUserLogin {
@@ -23,7 +23,7 @@ class GuestUserLogin {
             }
 
             override fun m(result: Any?) {
-                val response = k_2().b((result as f0_2?)?.j(), GuestUserResponse::class.java)
+                val response = Gson().fromJson((result as f0_2?)?.j(), GuestUserResponse::class.java)
                 // Guest name, flag and token are saved only when a non-empty token arrives. The
                 // observer still receives the response either way.
                 if (!response.data?.authToken.isNullOrEmpty()) {

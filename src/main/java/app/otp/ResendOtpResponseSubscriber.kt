@@ -3,7 +3,7 @@ package app.otp
 import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.baseresponse.BaseResponse
-import json.JsonParser
+import com.google.gson.Gson
 import app.observers.BaseViewModel
 import rj.f0_2
 
@@ -28,7 +28,7 @@ class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
 
     override fun m(t: Any) {
         val temp = t as f0_2?
-        val response = JsonParser().fromJson(temp?.j(), BaseResponse::class.java)
+        val response = Gson().fromJson(temp?.j(), BaseResponse::class.java)
         observer.postSuccess(response)
     }
 }

@@ -3,7 +3,7 @@ package app.otp
 import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
-import json.JsonParser
+import com.google.gson.Gson
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import rj.f0_2
@@ -32,7 +32,7 @@ class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData
     override fun m(t: Any) {
 
         val temp = t as f0_2?
-        val response = JsonParser().fromJson(temp?.j(), VerifyOtpResponse::class.java)
+        val response = Gson().fromJson(temp?.j(), VerifyOtpResponse::class.java)
 
         // Mark that the user signed in with a phone number
         SessionPrefs.mPrefManager.writeBoolean("user_is_phone", true)

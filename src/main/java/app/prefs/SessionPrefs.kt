@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.lanrolor.data.models.AppUpdateConfig
 import com.google.firebase.messaging.FirebaseMessaging
 import app.api.ApiClient
-import kg.k_2
+import com.google.gson.Gson
 
 // ===============================
 // SessionPrefs
@@ -206,9 +206,9 @@ object SessionPrefs {
         // The config and email are read before clear(), because clear() erases them along with
         // login, user, token and device data.
         val config = if (getAppUpdateConfig().isNotEmpty())
-            // A stored value that is not empty is parsed by k_2().b; an empty one leaves config
+            // A stored value that is not empty is parsed by Gson().b; an empty one leaves config
             // null.
-            k_2().b(getAppUpdateConfig(), AppUpdateConfig::class.java)
+            Gson().fromJson(getAppUpdateConfig(), AppUpdateConfig::class.java)
         else null
 
         // A missing email becomes "", which is written back, so the key exists after the reset.
@@ -225,7 +225,7 @@ object SessionPrefs {
         // This is written even when no config existed, e.g. as AppUpdateConfig("", "", false), so
         // getAppUpdateConfig is never empty after a reset.
         setAppUpdateConfig(
-            k_2().i(
+            Gson().toJson(
                 AppUpdateConfig(
                     config?.androidAppVersion ?: "",
                     config?.androidAppUpdate ?: "",

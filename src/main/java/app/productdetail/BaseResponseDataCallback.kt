@@ -5,12 +5,12 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Posts each outcome of the call into result as a ResponseState.
  */
-class BaseResponseDataCallback constructor(val result: a0_2<ResponseState<BaseResponse<p_2?>>>) :
+class BaseResponseDataCallback constructor(val result: a0_2<ResponseState<BaseResponse<JsonElement?>>>) :
     b_2() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
@@ -24,8 +24,8 @@ class BaseResponseDataCallback constructor(val result: a0_2<ResponseState<BaseRe
     }
 
     override fun m(o: Any?) {
-        val baseResponse: BaseResponse<p_2?>?
-        baseResponse = o as BaseResponse<p_2?>?
+        val baseResponse: BaseResponse<JsonElement?>?
+        baseResponse = o as BaseResponse<JsonElement?>?
         baseResponse?.run {
             try {
                 result.k(ResponseState.Success(this))

@@ -5,12 +5,12 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Posts each outcome of the call into result as a ResponseState.
  */
-class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<BaseResponse<p_2?>?>>) :
+class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<BaseResponse<JsonElement?>?>>) :
     b_2() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
@@ -25,7 +25,7 @@ class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<Bas
 
     override fun m(o: Any?) {
         // A null value posts nothing. Exceptions from posting are not caught here.
-        val baseResponse: BaseResponse<p_2?>? = o as BaseResponse<p_2?>?
+        val baseResponse: BaseResponse<JsonElement?>? = o as BaseResponse<JsonElement?>?
         baseResponse?.run {
             result.k(ResponseState.Success(this))
         }

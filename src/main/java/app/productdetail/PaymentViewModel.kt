@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import app.utils.JsonElement
+import com.google.gson.JsonElement
 
 class PaymentViewModel(private val liveData: a0_2<ResponseState<BaseResponse<JsonElement>>>) :
     b_2() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -28,7 +28,7 @@ class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
         val res: f0_2? = o as f0_2?
         try {
             val baseResponse =
-                k_2().b(res?.j(), ProductListResponse::class.java)
+                Gson().fromJson(res?.j(), ProductListResponse::class.java)
             result.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,10 +5,10 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
 class ProductResponseCallback(
-    private val responseLiveData: a0_2<ResponseState<BaseResponse<p_2>>>,
+    private val responseLiveData: a0_2<ResponseState<BaseResponse<JsonElement>>>,
     private val messageLiveData: a0_2<String>
 ) : b_2() {
 
@@ -36,7 +36,7 @@ class ProductResponseCallback(
      * the type argument is not.
      */
     override fun m(response: Any?) {
-        (response as BaseResponse<p_2>?)?.let {
+        (response as BaseResponse<JsonElement>?)?.let {
             try {
                 responseLiveData.k(ResponseState.Success(it))
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -33,7 +33,7 @@ class ProductReviewCallback constructor(
         val res: f0_2? = s as f0_2?
         try {
             val baseResponse =
-                    k_2().b(res?.j(), RespProductReview::class.java)
+                    Gson().fromJson(res?.j(), RespProductReview::class.java)
             reviewResult.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -30,7 +30,7 @@ class RecommendedPdpCallback constructor(
         val res: f0_2? = data as f0_2?
         try {
             val baseResponse: RecommendedResponsePDP? =
-                    k_2().b(res?.j(), RecommendedResponsePDP::class.java)
+                    Gson().fromJson(res?.j(), RecommendedResponsePDP::class.java)
             result.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

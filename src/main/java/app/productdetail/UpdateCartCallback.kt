@@ -3,7 +3,7 @@ package app.productdetail
 import android.support.v4.media.b_2
 import androidx.lifecycle.a0_2
 import app.api.TextRange
-import app.utils.JsonParser
+import com.google.gson.Gson
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.updatecart.UpdateCartResponse
 import okhttp3.ResponseBody
@@ -18,7 +18,7 @@ class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResp
             val stringResponse: String? = (body?.string())
 
             val response: UpdateCartResponse =
-                JsonParser().fromJson(stringResponse, UpdateCartResponse::class.java)
+                Gson().fromJson(stringResponse, UpdateCartResponse::class.java)
 
             val successResponse = ResponseState.Success(response)
             liveData.k(successResponse)

@@ -12,16 +12,16 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Error
 import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
  * throwable.
  */
-class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
+class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
     override fun m(result: Any?) {
         // A null result posts nothing, so observers keep the previous state.
-        val data = result as BaseResponse<p_2>?
+        val data = result as BaseResponse<JsonElement>?
         data?.let {
             responseLiveData.k(Success(it))
         }

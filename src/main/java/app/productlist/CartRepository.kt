@@ -10,6 +10,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.wishlist.AddWishlist
 import java.util.HashMap
+import com.google.gson.JsonElement
 
 class CartRepository {
     // number of items in the bag, free products not counted
@@ -50,7 +51,7 @@ class CartRepository {
         /**
          * The map is passed through as given, and results are handled by WishlistResponseCallback.
          */
-        fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, wishlistData: HashMap<String, Any>) {
+        fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, wishlistData: HashMap<String, Any>) {
             SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
                 .Y(WishlistResponseCallback(addWishlistLiveData))
         }

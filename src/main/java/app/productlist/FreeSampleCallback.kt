@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.FreeSampleResponsePDP
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 internal class FreeSampleCallback(
@@ -28,7 +28,7 @@ internal class FreeSampleCallback(
         val bodyStr = (value as f0_2?)?.j()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =
-            k_2().b(
+            Gson().fromJson(
                 bodyStr,
                 FreeSampleResponsePDP::class.java
             )

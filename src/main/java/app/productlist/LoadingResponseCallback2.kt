@@ -12,14 +12,14 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Error
 import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * The Boolean is false after a response and true after any failure, including a null throwable.
  */
-class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
+class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
     override fun m(result: Any?) {
-        val data = result as BaseResponse<p_2>?
+        val data = result as BaseResponse<JsonElement>?
         loadingLiveData.k(false)
         data?.let {
             responseLiveData.k(Success(it))

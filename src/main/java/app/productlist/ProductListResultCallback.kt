@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 internal class ProductListResultCallback(
@@ -25,7 +25,7 @@ internal class ProductListResultCallback(
   override fun m(value: Any?) {
     val body = value as f0_2?
     try {
-      val productListResponse = k_2().b(
+      val productListResponse = Gson().fromJson(
           body?.j(),
           ProductListResponse::class.java
       )

@@ -12,20 +12,20 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 
-import kg.k_2
+import com.google.gson.Gson
 
 import rj.f0_2
 
 class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2() {
     override fun m(result: Any?) {
-        // The raw body is parsed by k_2().b into RecommendedResponsePDP rather than arriving as a
+        // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
         // typed model.
         val data = result as f0_2?
-        val gson = k_2()
+        val gson = Gson()
         // Any exception from parsing or posting is printed and dropped, and then no state is
         // posted.
         try {
-            val response = gson.b(data?.j(), RecommendedResponsePDP::class.java)
+            val response = gson.fromJson(data?.j(), RecommendedResponsePDP::class.java)
             recommendLiveData.k(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 internal class RecommendedProductsCallback(
@@ -29,7 +29,7 @@ internal class RecommendedProductsCallback(
         try {
             val bodyStr = body?.j()
             val arraySignatureResponse =
-                k_2().b(
+                Gson().fromJson(
                     bodyStr,
                     RecommendedResponsePDP::class.java
                 )

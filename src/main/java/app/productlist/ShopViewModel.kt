@@ -24,8 +24,8 @@ import app.api.TextRange
 import app.prefs.SessionPrefs
 import app.ui.helpers.toLiveData
 
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 import java.util.HashMap
 
@@ -67,11 +67,11 @@ class ShopViewModel : t0_2() {
     val notifyMeFlow = notifyMeLiveData.toLiveData()
     private val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val addToCartFlow = addToCartLiveData.toLiveData()
-    private val freeSampleLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val freeSampleLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val freeSampleFlow = freeSampleLiveData.toLiveData()
-    private val recommendLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val recommendLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val recommendFlow = recommendLiveData.toLiveData()
-    private val submitLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val submitLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val submitFlow = submitLiveData.toLiveData()
     private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val cartFlow = cartLiveData.toLiveData()
@@ -102,7 +102,7 @@ class ShopViewModel : t0_2() {
     val addToCartItemFlow = addToCartItemLiveData.toLiveData()
     private val loadingErrorLiveData = MutableLiveData<Boolean>()
     val loadingErrorFlow = loadingErrorLiveData.toLiveData()
-    private val postFormLiveData = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val postFormLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val postFormFlow = postFormLiveData.toLiveData()
     /**
      * A categoryId of null or 0 and a null query keep the previous filter. Page, searched and the
@@ -117,8 +117,8 @@ class ShopViewModel : t0_2() {
             productListRequest.query=query
         productListRequest.limit=24
         val map=HashMap<String,String>()
-        // The whole request is serialized by k_2().i into the single "data" entry.
-        map.put("data",k_2().i(productListRequest))
+        // The whole request is serialized by Gson().i into the single "data" entry.
+        map.put("data",Gson().toJson(productListRequest))
         SessionPrefs.restApi.productService.getProductList(map).Y(ProductListResultCallback(productListLiveData))
     }
     fun addToCart(request: AddtoCartRequest) {

@@ -11,20 +11,20 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.updatecart.UpdateCartResponse
 
-import kg.k_2
+import com.google.gson.Gson
 
 import rj.f0_2
 
 class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2() {
     /**
-     * The raw body is parsed by k_2().b into UpdateCartResponse.
+     * The raw body is parsed by Gson().b into UpdateCartResponse.
      */
     override fun m(result: Any?) {
         val data = result as f0_2?
-        val gson = k_2()
+        val gson = Gson()
         // A parse exception is printed and dropped, and no state is posted for that response.
         try {
-            val response = gson.b(data?.j(), UpdateCartResponse::class.java)
+            val response = gson.fromJson(data?.j(), UpdateCartResponse::class.java)
             updateCartLiveData.k(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()

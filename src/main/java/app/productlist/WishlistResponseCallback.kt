@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 
-class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<Any?>() {
+class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<Any?>() {
     /**
      * A null throwable publishes nothing.
      */
@@ -21,7 +21,7 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
     }
 
     override fun m(value: Any?) {
-        (value as BaseResponse<p_2>?)?.let {
+        (value as BaseResponse<JsonElement>?)?.let {
             liveData.k(ResponseState.Success(it))
         }
     }

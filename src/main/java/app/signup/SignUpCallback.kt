@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import core.ServiceLocator
 import http.ResponseBody
-import json.JsonParser
+import com.google.gson.Gson
 import app.observers.BaseViewModel
 
 /**
@@ -20,7 +20,7 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
         // A null body passes null to the parser.
         val responseData = any as ResponseBody?
 
-        val jsonParser = JsonParser()
+        val jsonParser = Gson()
         val responseLogin: SignUpResponse =
             jsonParser.fromJson(responseData?.string(), SignUpResponse::class.java)
 

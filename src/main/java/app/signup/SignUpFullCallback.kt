@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import core.ServiceLocator
 import http.ResponseBody
-import json.JsonParser
+import com.google.gson.Gson
 import app.observers.BaseViewModel
 
 /**
@@ -21,7 +21,7 @@ class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
         // A null body passes null to the parser.
         val body = any as ResponseBody?
 
-        val jsonParser = JsonParser()
+        val jsonParser = Gson()
         val responseLogin: SignUpResponse =
             jsonParser.fromJson(body?.string(), SignUpResponse::class.java)
 

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 // A callback class that receives the store locator response and passes it on
@@ -17,7 +17,7 @@ class StoreLocatorObserver(
         // A null value makes the body null before parsing, because j() is skipped.
         val response = value as f0_2?
         // Parse the response body to StoreLocatorResponse model
-        val storeLocatorResponse = k_2().b(
+        val storeLocatorResponse = Gson().fromJson(
                 response?.j(),
                 StoreLocatorResponse::class.java
         )

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 // Callback class to handle response from the store offers API
@@ -20,7 +20,7 @@ class StoreOffersObserver(
 
         try {
             // Parse the JSON response string into StoreOffersResponse model
-            val storeLocatorResponse = k_2().b(
+            val storeLocatorResponse = Gson().fromJson(
                     response?.j(),
                     StoreOffersResponse::class.java
             )

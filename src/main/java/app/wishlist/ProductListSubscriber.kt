@@ -3,7 +3,7 @@ package app.wishlist
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 import app.api.TextRange
 
@@ -24,9 +24,9 @@ class ProductListSubscriber(private val liveData: MutableLiveData<ResponseState<
      * A body that is not f0_2 throws ClassCastException here; a null body is passed on as null.
      */
     override fun m(ResponseBody: Any?) {
-        k_2().let {
+        Gson().let {
             val data =
-                it.b((ResponseBody as f0_2?)?.j(), ProductListResponse::class.java)
+                it.fromJson((ResponseBody as f0_2?)?.j(), ProductListResponse::class.java)
             liveData.k(ResponseState.Success(data))
         }
     }

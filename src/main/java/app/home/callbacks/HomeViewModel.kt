@@ -9,7 +9,7 @@ import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.category.CategoryResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p_2
+import com.google.gson.JsonElement
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ class HomeViewModel : WeakRefViewModel<Any>() {
 
     private val _categoryState = MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>()
     val categoryFlow = _categoryState.toLiveData()
-    private val _rewardHistoryState = MutableLiveData<ResponseState<BaseResponse<p_2>>>()
+    private val _rewardHistoryState = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val rewardHistoryFlow = _rewardHistoryState.toLiveData()
 
     /**

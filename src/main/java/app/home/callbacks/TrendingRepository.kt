@@ -8,7 +8,7 @@ import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -123,7 +123,7 @@ object TrendingRepository {
                 override fun m(response: Any?) {
                     val body = response as f0_2?
                     try {
-                        val mResponse = k_2().b(
+                        val mResponse = Gson().fromJson(
                             body?.j(),
                             RecommendedResponse::class.java
                         )

@@ -2,7 +2,7 @@ package app.ui.newsletter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.json.JsonElement
+import com.google.gson.JsonElement
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState

@@ -3,7 +3,7 @@ package app.ui.newsletter
 import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
-import app.json.JsonElement
+import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 

@@ -10,7 +10,7 @@ import app.databinding.ItemTextBinding2
 import com.lanrolor.R
 import com.lanrolor.data.models.faq.SubCategory
 import com.lanrolor.ui.home.faq.SubCategoryFaqActivity
-import kg.k_2
+import com.google.gson.Gson
 
 /**
  * Lists FAQ sub-categories. Tapping a row opens SubCategoryFaqActivity with that entry in the
@@ -40,7 +40,7 @@ class FAQSubCategoryAdapter(
             // With no Context, a tap does nothing.
             ctx?.let {
                 Intent(it, SubCategoryFaqActivity::class.java).also { intent ->
-                    intent.putExtra("subCategoryFaq", k_2().i(subCategory[position]))
+                    intent.putExtra("subCategoryFaq", Gson().toJson(subCategory[position]))
                     ctx.startActivity(intent)
                 }
             }

@@ -7,9 +7,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.k0_2
 import com.lanrolor.data.models.dashboard.BenefitsResponse
 import app.dashboard.BenefitsFragment
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 // Behavior 1: only the current fragment is resumed
-class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, val list: ArrayList<kg.p_2>) : k0_2(fm!!, 1) {
+class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, val list: ArrayList<JsonElement>) : k0_2(fm!!, 1) {
     
     override fun getCount(): Int {
         return list.size
@@ -24,8 +26,8 @@ class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, v
      * BenefitsResponse, under the "listData" key.
      */
     override fun getItem(position: Int): androidx.fragment.app.Fragment {
-        val benefitsData = kg.k_2().d(list[position], BenefitsResponse::class.java)
-        return BenefitsFragment().apply { arguments = bundleOf("listData" to kg.k_2().i(benefitsData)) }
+        val benefitsData = Gson().fromJson(list[position], BenefitsResponse::class.java)
+        return BenefitsFragment().apply { arguments = bundleOf("listData" to Gson().toJson(benefitsData)) }
     }
     
     /**

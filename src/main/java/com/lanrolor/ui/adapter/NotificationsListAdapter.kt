@@ -14,7 +14,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.notifications.AppInboxData
 import com.lanrolor.ui.base.BaseActivity
 import com.clevertap.android.sdk.inbox.CTInboxMessage
-import kg.k_2
+import com.google.gson.Gson
 import java.util.Date
 
 class NotificationsListAdapter(
@@ -43,7 +43,7 @@ class NotificationsListAdapter(
             try {
                 // The message's f payload is parsed as AppInboxData. Any parse or bind error is
                 // only logged, and the row keeps whatever its recycled views already held.
-                val data = k_2().b(notificationList[position].f.toString(),AppInboxData::class.java)
+                val data = Gson().fromJson(notificationList[position].f.toString(),AppInboxData::class.java)
 
                 // Only the first content entry is shown. Title, text, image and click are set only
                 // when at least one entry exists.

@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.baseresponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so other response models can extend it and inherit these fields.
  */
 open class BaseResponse {
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var code: Int = 0
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int = 0
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String = ""
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String = ""
 }

@@ -1,7 +1,7 @@
 package com.lanrolor.data.models.category
 
 import com.lanrolor.data.models.productList.CustomAttributes
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike DataX, children here is a String, not a list of Int, and customAttributes uses the
@@ -9,13 +9,13 @@ import json.JsonField
  */
 data class CategoryData(
 
-    @JsonField("_id") val _id: String,
-    @JsonField("customAttributes") val customAttributes: List<CustomAttributes>,
-    @JsonField("magentoId") val magentoId: Int,
-    @JsonField("parentId") val parentId: Int,
-    @JsonField("name") val name: String,
-    @JsonField("position") val position: Int,
-    @JsonField("children") val children: String,
-    @JsonField("path") val path: String
+    @SerializedName("_id") val _id: String,
+    @SerializedName("customAttributes") val customAttributes: List<CustomAttributes>,
+    @SerializedName("magentoId") val magentoId: Int,
+    @SerializedName("parentId") val parentId: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("position") val position: Int,
+    @SerializedName("children") val children: String,
+    @SerializedName("path") val path: String
 
 )

@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.checkuser
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts as null, so callers must null-check each one.
  */
 class CheckUserResponse {
-    @JsonField("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 }

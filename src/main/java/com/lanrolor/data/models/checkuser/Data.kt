@@ -1,105 +1,105 @@
 package com.lanrolor.data.models.checkuser
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are nullable, so callers must handle null for every one except the two flags that
  * default to false.
  */
 class Data {
-    @JsonField("appleId")
+    @SerializedName("appleId")
     var appleId: String? = null
 
-    @JsonField("authToken")
+    @SerializedName("authToken")
     var authToken: String? = null
 
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
     /**
      * dob is a Long, while createdAt is a String.
      */
-    @JsonField("dob")
+    @SerializedName("dob")
     var dob: Long? = null
 
-    @JsonField("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @JsonField("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null
 
-    @JsonField("gender")
+    @SerializedName("gender")
     var gender: String? = null
 
-    @JsonField("googleId")
+    @SerializedName("googleId")
     var googleId: String? = null
 
     /**
      * The Kotlin name id differs from its key string "_id".
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     var id: String? = null
 
     /**
      * Defaults to false rather than null, as isPasswordGenerated does.
      */
-    @JsonField("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified = false
 
-    @JsonField("isGoogleLogin")
+    @SerializedName("isGoogleLogin")
     var isGoogleLogin: Boolean? = null
 
-    @JsonField("isMobileVerified")
+    @SerializedName("isMobileVerified")
     var isMobileVerified: Boolean? = null
 
-    @JsonField("isNew")
+    @SerializedName("isNew")
     var isNew: Boolean? = null
 
-    @JsonField("isNotificationEnabled")
+    @SerializedName("isNotificationEnabled")
     var isNotificationEnabled: Boolean? = null
 
-    @JsonField("isPasswordGenerated")
+    @SerializedName("isPasswordGenerated")
     var isPasswordGenerated = false
 
-    @JsonField("isProfileCompleted")
+    @SerializedName("isProfileCompleted")
     var isProfileCompleted: Boolean? = null
 
-    @JsonField("isSocialAccount")
+    @SerializedName("isSocialAccount")
     var isSocialAccount: Boolean? = null
 
     /**
      * Unlike the other is-flags, this is a String, not a Boolean.
      */
-    @JsonField("isStoreVoucherIssued")
+    @SerializedName("isStoreVoucherIssued")
     var isStoreVoucherIssued: String? = null
 
-    @JsonField("location")
+    @SerializedName("location")
     var location: Location? = null
 
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String? = null
 
-    @JsonField("notificationSettings")
+    @SerializedName("notificationSettings")
     var notificationSettings: NotificationSettings?= null
 
-    @JsonField("OTP")
+    @SerializedName("OTP")
     var otp: String? = null
 
-    @JsonField("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null
 
-    @JsonField("salt")
+    @SerializedName("salt")
     var salt: String? = null
 
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
 
     /**
      * The element type is Any, so callers must cast each entry.
      */
-    @JsonField("walletIds")
+    @SerializedName("walletIds")
     var walletIds: List<Any>? = null
 }

@@ -1,35 +1,35 @@
 package com.lanrolor.data.models.checkuser
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 class Location {
-    @JsonField("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @JsonField("city")
+    @SerializedName("city")
     var city: String? = null
 
     /**
      * Nothing here fixes the list's length or the order of its values.
      */
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     var coordinates: List<Double>? = null
 
-    @JsonField("country")
+    @SerializedName("country")
     var country: String? = null
 
     /**
      * A String, so leading zeros in a pincode are kept.
      */
-    @JsonField("pincode")
+    @SerializedName("pincode")
     var pincode: String? = null
 
-    @JsonField("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @JsonField("street")
+    @SerializedName("street")
     var street: String? = null
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
 }

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.checkuser
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable, so null stays distinct from an explicit false.
  */
 class NotificationSettings {
-    @JsonField("emailSubscription")
+    @SerializedName("emailSubscription")
     var emailSubscription: Boolean? = null
 
-    @JsonField("offers")
+    @SerializedName("offers")
     var offers: Boolean? = null
 
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     var orderStatus: Boolean? = null
 
-    @JsonField("payments")
+    @SerializedName("payments")
     var payments: Boolean? = null
 
-    @JsonField("whatsapp")
+    @SerializedName("whatsapp")
     var whatsapp: Boolean? = null
 }

@@ -1,27 +1,27 @@
 package com.lanrolor.data.models.commonresponse
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each must be supplied.
  */
 data class ListPagination(
 
-    @JsonField("first")
+    @SerializedName("first")
     val first: String,
 
-    @JsonField("next")
+    @SerializedName("next")
     val next: String,
 
-    @JsonField("prev")
+    @SerializedName("prev")
     val prev: String,
 
-    @JsonField("total")
+    @SerializedName("total")
     val total: Int,
 
-    @JsonField("per_page")
+    @SerializedName("per_page")
     val per_page: Int,
 
-    @JsonField("current_page")
+    @SerializedName("current_page")
     val current_page: Int
 )

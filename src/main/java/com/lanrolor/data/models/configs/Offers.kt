@@ -1,11 +1,11 @@
 package com.lanrolor.data.models.configs
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * website starts as an empty list, so a default Offers yields no entries.
  */
 data class Offers(
-    @b_2("website")
+    @SerializedName("website")
     var website: ArrayList<Website> = ArrayList()
 )

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.configs
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortOrder is a String, so ordering by it compares text: "10" sorts before "9".
  */
 data class RazorPayBanksList(
-        @b_2("bankCode")
+        @SerializedName("bankCode")
         val bankCode: String? = null,
 
-        @b_2("sortOrder")
+        @SerializedName("sortOrder")
         val sortOrder: String? = null,
 
-        @b_2("webImagePath")
+        @SerializedName("webImagePath")
         val webImagePath: String? = null,
 
-        @b_2("bankName")
+        @SerializedName("bankName")
         val bankName: String? = null,
 
-        @b_2("mobileImgPath")
+        @SerializedName("mobileImgPath")
         val mobileImgPath: String? = null
 )

@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.configs
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, mutable and default to null when absent.
  */
 data class Website(
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null
 )

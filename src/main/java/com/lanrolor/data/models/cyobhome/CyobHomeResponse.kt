@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.cyobhome
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments and callers must
@@ -8,21 +8,21 @@ import lg.b_2
  */
 data class CyobHomeResponse(
 
-	@field:b_2("mobile_img_path")
+	@field:SerializedName("mobile_img_path")
 	val mobileImgPath: String? = null,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("web_img_path")
+	@field:SerializedName("web_img_path")
 	val webImgPath: String? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:b_2("block_id")
+	@field:SerializedName("block_id")
 	val blockId: String? = null,
 
-	@field:b_2("order")
+	@field:SerializedName("order")
 	val order: Int? = null
 )

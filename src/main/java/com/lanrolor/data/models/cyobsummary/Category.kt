@@ -1,24 +1,24 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * childCategory is one object, not a list, so each category carries at most one child.
  */
 data class Category(
 
-    @field:b_2("magentoId")
+    @field:SerializedName("magentoId")
     val magentoId: String? = null,
 
-    @field:b_2("urlPathObj")
+    @field:SerializedName("urlPathObj")
     val urlPathObj: UrlPathObj? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("child_category")
+    @field:SerializedName("child_category")
     val childCategory: ChildCategory? = null,
 
-    @field:b_2("urlKey")
+    @field:SerializedName("urlKey")
     val urlKey: String? = null
 )

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no child field of its own, so nesting stops two levels below Category.
  */
 data class ChildCategory(
 
-	@field:b_2("magentoId")
+	@field:SerializedName("magentoId")
 	val magentoId: String? = null,
 
-	@field:b_2("urlPathObj")
+	@field:SerializedName("urlPathObj")
 	val urlPathObj: UrlPathObj? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("urlKey")
+	@field:SerializedName("urlKey")
 	val urlKey: String? = null
 )

@@ -1,27 +1,27 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value stays a String whatever type holds, so any conversion is left to the caller.
  */
 data class CustomAttributesItem(
 
-	@field:b_2("attribute_id")
+	@field:SerializedName("attribute_id")
 	val attributeId: Int? = null,
 
-	@field:b_2("label")
+	@field:SerializedName("label")
 	val label: List<LabelItem>? = null,
 
-	@field:b_2("attribute_lable")
+	@field:SerializedName("attribute_lable")
 	val attributeLable: String? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:b_2("value")
+	@field:SerializedName("value")
 	val value: String? = null,
 
-	@field:b_2("attribute_code")
+	@field:SerializedName("attribute_code")
 	val attributeCode: String? = null
 )

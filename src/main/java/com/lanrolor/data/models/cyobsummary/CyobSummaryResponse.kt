@@ -1,100 +1,100 @@
 package com.lanrolor.data.models.cyobsummary
 
 import com.lanrolor.data.models.addToCart.CouponDetail
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CyobSummaryResponse(
 
-	@field:b_2("shippingType")
+	@field:SerializedName("shippingType")
 	val shippingType: String? = null,
 
-	@field:b_2("freeSampleCount")
+	@field:SerializedName("freeSampleCount")
 	val freeSampleCount: String? = null,
 
-	@field:b_2("pointDetails")
+	@field:SerializedName("pointDetails")
 	val pointDetails: PointDetails? = null,
 
-	@field:b_2("cartTotal")
+	@field:SerializedName("cartTotal")
 	val cartTotal: Double? = null,
 
-	@field:b_2("freeProductCount")
+	@field:SerializedName("freeProductCount")
 	val freeProductCount: Int? = null,
 
-	@field:b_2("shipping")
+	@field:SerializedName("shipping")
 	val shipping: Shipping? = null,
 
-	@field:b_2("coupons")
+	@field:SerializedName("coupons")
 	val coupons: List<CouponDetail>? = null,
 
-	@field:b_2("productDiscount")
+	@field:SerializedName("productDiscount")
 	val productDiscount: Double? = null,
 
-	@field:b_2("donation")
+	@field:SerializedName("donation")
 	val donation: Donation? = null,
 
-	@field:b_2("cartType")
+	@field:SerializedName("cartType")
 	val cartType: Int? = null,
 
-	@field:b_2("newGrandTotal")
+	@field:SerializedName("newGrandTotal")
 	val newGrandTotal: Double? = null,
 
-	@field:b_2("giftBox")
+	@field:SerializedName("giftBox")
 	val giftBox: GiftBox? = null,
 
-	@field:b_2("cardDiscount")
+	@field:SerializedName("cardDiscount")
 	val cardDiscount: Double? = null,
 
-	@field:b_2("totalItems")
+	@field:SerializedName("totalItems")
 	val totalItems: Int? = null,
 
-	@field:b_2("address")
+	@field:SerializedName("address")
 	val address: Address? = null,
 
-	@field:b_2("isOrderWrapped")
+	@field:SerializedName("isOrderWrapped")
 	val isOrderWrapped: Boolean? = null,
 
-	@field:b_2("grandTotal")
+	@field:SerializedName("grandTotal")
 	val grandTotal: Double? = null,
 
-	@field:b_2("availableCoupons")
+	@field:SerializedName("availableCoupons")
 	val availableCoupons: List<Int>? = null,
 
-	@field:b_2("totalWithoutWallet")
+	@field:SerializedName("totalWithoutWallet")
 	val totalWithoutWallet: Double? = null,
 
-	@field:b_2("giftWrapAmount")
+	@field:SerializedName("giftWrapAmount")
 	val giftWrapAmount: Double? = null,
 
-	@field:b_2("walletAmount")
+	@field:SerializedName("walletAmount")
 	val walletAmount: Double? = null,
 
-	@field:b_2("isPointsBlocked")
+	@field:SerializedName("isPointsBlocked")
 	val isPointsBlocked: Boolean? = null,
 
-	@field:b_2("couponDiscount")
+	@field:SerializedName("couponDiscount")
 	val couponDiscount: Double? = null,
 
-	@field:b_2("shippingFee")
+	@field:SerializedName("shippingFee")
 	val shippingFee: Double? = null,
 
-	@field:b_2("isMembershipAdded")
+	@field:SerializedName("isMembershipAdded")
 	val isMembershipAdded: Boolean? = null,
 
-	@field:b_2("giftCard")
+	@field:SerializedName("giftCard")
 	val giftCard: GiftCard? = null,
 
-	@field:b_2("isWhatsAppConsent")
+	@field:SerializedName("isWhatsAppConsent")
 	val isWhatsAppConsent: Boolean? = null,
 
-	@field:b_2("offerId")
+	@field:SerializedName("offerId")
 	val offerId: String? = null,
 
-	@field:b_2("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:b_2("autoDiscount")
+	@field:SerializedName("autoDiscount")
 	val autoDiscount: Int? = null,
 
-	@field:b_2("items")
+	@field:SerializedName("items")
 	val items: List<ItemsItem>? = null
 )

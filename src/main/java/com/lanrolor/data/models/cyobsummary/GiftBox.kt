@@ -1,27 +1,27 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields default to null, so a GiftBox can be built with none of them.
  */
 data class GiftBox(
 
-	@field:JsonField("senderName")
+	@field:SerializedName("senderName")
 	val senderName: String? = null,
 
-	@field:JsonField("productId")
+	@field:SerializedName("productId")
 	val productId: Int? = null,
 
-	@field:JsonField("receiverName")
+	@field:SerializedName("receiverName")
 	val receiverName: String? = null,
 
-	@field:JsonField("receiverMobile")
+	@field:SerializedName("receiverMobile")
 	val receiverMobile: String? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonField("receiverEmail")
+	@field:SerializedName("receiverEmail")
 	val receiverEmail: String? = null
 )

@@ -1,12 +1,12 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only an image string, which is null when none was supplied.
  */
 data class GiftCard(
 
-	@field:JsonField("image")
+	@field:SerializedName("image")
 	val image: String? = null
 )

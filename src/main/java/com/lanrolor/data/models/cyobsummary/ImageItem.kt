@@ -1,30 +1,30 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * label is typed Any?, unlike the String? label in LabelItem, so read it with a type check.
  */
 data class ImageItem(
 
-	@field:JsonField("types")
+	@field:SerializedName("types")
 	val types: List<String>? = null,
 
-	@field:JsonField("file")
+	@field:SerializedName("file")
 	val file: String? = null,
 
-	@field:JsonField("media_type")
+	@field:SerializedName("media_type")
 	val mediaType: String? = null,
 
-	@field:JsonField("disabled")
+	@field:SerializedName("disabled")
 	val disabled: Boolean? = null,
 
-	@field:JsonField("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:JsonField("label")
+	@field:SerializedName("label")
 	val label: Any? = null,
 
-	@field:JsonField("position")
+	@field:SerializedName("position")
 	val position: Int? = null
 )

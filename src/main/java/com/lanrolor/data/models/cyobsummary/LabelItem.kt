@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * parentId is a String?, not a number, so compare it as text.
  */
 data class LabelItem(
 
-	@field:JsonField("label")
+	@field:SerializedName("label")
 	val label: String? = null,
 
-	@field:JsonField("value")
+	@field:SerializedName("value")
 	val value: String? = null,
 
-	@field:JsonField("parent_id")
+	@field:SerializedName("parent_id")
 	val parentId: String? = null,
 
-	@field:JsonField("url_key")
+	@field:SerializedName("url_key")
 	val urlKey: String? = null
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.cyobsummary
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * shippingFee is a whole Int, and null stays distinct from a zero fee.
  */
 data class Shipping(
 
-	@field:JsonField("shippingFee")
+	@field:SerializedName("shippingFee")
 	val shippingFee: Int? = null,
 
-	@field:JsonField("shippingType")
+	@field:SerializedName("shippingType")
 	val shippingType: String? = null
 )

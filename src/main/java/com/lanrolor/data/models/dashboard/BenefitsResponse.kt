@@ -3,7 +3,7 @@ package com.lanrolor.data.models.dashboard
 import android.os.Parcelable
 import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so an empty instance is valid and readers must
@@ -12,39 +12,39 @@ import lg.b_2
 @Parcelize
 data class BenefitsResponse(
 
-	@b_2("createdAt")
+	@SerializedName("createdAt")
 	val createdAt: String? = null,
 
-	@b_2("tierType")
+	@SerializedName("tierType")
 	val tierType: Int? = null,
 
-	@b_2("contentData")
+	@SerializedName("contentData")
 	val contentData: ArrayList<ContentDataItem>? = null,
 
-	@b_2("price")
+	@SerializedName("price")
 	val price: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String? = null,
 
-	@b_2("_id")
+	@SerializedName("_id")
 	val id: String? = null,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: Int? = null,
 
-	@b_2("sku")
+	@SerializedName("sku")
 	val sku: String? = null,
 
-	@b_2("updatedAt")
+	@SerializedName("updatedAt")
 	val updatedAt: String? = null,
 
-	@b_2("productId")
+	@SerializedName("productId")
 	val productId: String? = null,
 
-	@b_2("spendLimit")
+	@SerializedName("spendLimit")
 	val spendLimit: String? = null
 ) : Parcelable

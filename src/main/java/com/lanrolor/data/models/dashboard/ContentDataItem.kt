@@ -2,7 +2,7 @@ package com.lanrolor.data.models.dashboard
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Must stay Parcelable, since BenefitsResponse parcels a list of these items.
@@ -10,15 +10,15 @@ import lg.b_2
 @Parcelize
 data class ContentDataItem(
 
-	@b_2("mobIcon")
+	@SerializedName("mobIcon")
 	val mobIcon: String? = null,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String? = null,
 
-	@b_2("webIcon")
+	@SerializedName("webIcon")
 	val webIcon: String? = null,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null
 ) : Parcelable

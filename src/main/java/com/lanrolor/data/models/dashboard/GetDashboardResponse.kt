@@ -1,55 +1,57 @@
 package com.lanrolor.data.models.dashboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are nullable and default to null, so any subset may be given. Most points,
  * amounts and dates are Strings needing parsing before arithmetic. Only tierType and
  * spendToUpgrade are numeric, and lastName is Any?, so check its type before using it as text.
  */
 data class GetDashboardResponse(
-    @lg.b_2("CurrentTierLimit")
+    @SerializedName("CurrentTierLimit")
     val currentTierLimit: String? = null,
-    @lg.b_2("ReferralCode")
+    @SerializedName("ReferralCode")
     val referralCode: String? = null,
-    @lg.b_2("TotalPointsLapsed")
+    @SerializedName("TotalPointsLapsed")
     val totalPointsLapsed: String? = null,
-    @lg.b_2("CurrentTier")
+    @SerializedName("CurrentTier")
     val currentTier: String? = null,
-    @lg.b_2("TierStartDate")
+    @SerializedName("TierStartDate")
     val tierStartDate: String? = null,
-    @lg.b_2("TierType")
+    @SerializedName("TierType")
     val tierType: Int? = null,
-    @lg.b_2("CurrentTierSpend")
+    @SerializedName("CurrentTierSpend")
     val currentTierSpend: String? = null,
-    @lg.b_2("FirstName")
+    @SerializedName("FirstName")
     val firstName: String? = null,
-    @lg.b_2("UpgradeTier")
+    @SerializedName("UpgradeTier")
     val upgradeTier: String? = null,
-    @lg.b_2("TotalEarnedPoints")
+    @SerializedName("TotalEarnedPoints")
     val totalEarnedPoints: String? = null,
-    @lg.b_2("EndDate")
+    @SerializedName("EndDate")
     val endDate: String? = null,
-    @lg.b_2("TotalSpends")
+    @SerializedName("TotalSpends")
     val totalSpends: String? = null,
-    @lg.b_2("CustomerType")
+    @SerializedName("CustomerType")
     val customerType: String? = null,
-    @lg.b_2("SpendToUpgrade")
+    @SerializedName("SpendToUpgrade")
     val spendToUpgrade: Double? = null,
-    @lg.b_2("ReferralPoints")
+    @SerializedName("ReferralPoints")
     val referralPoints: String? = null,
-    @lg.b_2("UpgradeTierLimit")
+    @SerializedName("UpgradeTierLimit")
     val upgradeTierLimit: String? = null,
-    @lg.b_2("TierEndDate")
+    @SerializedName("TierEndDate")
     val tierEndDate: String? = null,
-    @lg.b_2("TotalPointsRedeemed")
+    @SerializedName("TotalPointsRedeemed")
     val totalPointsRedeemed: String? = null,
-    @lg.b_2("AvailablePoints")
+    @SerializedName("AvailablePoints")
     val availablePoints: String? = null,
-    @lg.b_2("ReferredCount")
+    @SerializedName("ReferredCount")
     val referredCount: String? = null,
-    @lg.b_2("LastName")
+    @SerializedName("LastName")
     val lastName: Any? = null,
-    @lg.b_2("RecordCount")
+    @SerializedName("RecordCount")
     val recordCount: String? = null,
-    @lg.b_2("EnrollDate")
+    @SerializedName("EnrollDate")
     val enrollDate: String? = null
 )

@@ -1,13 +1,15 @@
 package com.lanrolor.data.models.dashboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to null, so callers must handle each being absent.
  */
 data class OfferDataModel(
-    @lg.b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @lg.b_2("mobIcon")
+    @SerializedName("mobIcon")
     val mobIcon: String? = null,
-    @lg.b_2("description")
+    @SerializedName("description")
     val description: String? = null
 )

@@ -1,32 +1,32 @@
 package com.lanrolor.data.models.donationmodel
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null. sortOrder and showImageGallery are Strings, so
  * callers must parse them. imageGallary can be null and can also hold null items.
  */
 data class ContentItem(
-        @b_2("ui_type")
+        @SerializedName("ui_type")
         val uiType: String? = null,
-        @b_2("image_path")
+        @SerializedName("image_path")
         val imagePath: String? = null,
-        @b_2("mobile_image_path")
+        @SerializedName("mobile_image_path")
         val MobileImagePath: String? = null,
-        @b_2("donation_view")
+        @SerializedName("donation_view")
         val donationView: String? = null,
-        @b_2("description")
+        @SerializedName("description")
         val description: String? = null,
-        @b_2("show_image_gallery")
+        @SerializedName("show_image_gallery")
         val showImageGallery: String? = null,
-        @b_2("image_gallary")
+        @SerializedName("image_gallary")
         val imageGallary: List<ImageGallaryItem?>? = null,
-        @b_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @b_2("sort_order")
+        @SerializedName("sort_order")
         val sortOrder: String? = null,
-        @b_2("donation_id")
+        @SerializedName("donation_id")
         val donationId: String? = null,
-        @b_2("status")
+        @SerializedName("status")
         val status: String? = null
 )

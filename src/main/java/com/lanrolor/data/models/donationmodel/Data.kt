@@ -2,7 +2,7 @@ package com.lanrolor.data.models.donationmodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Data(
     val shippingType: String? = null,
@@ -30,7 +30,7 @@ data class Data(
     val shippingFee: Double? = null,
     val giftCard: GiftCard? = null,
     val isWhatsAppConsent: Boolean? = null,
-    @field:JsonField("_id")
+    @field:SerializedName("_id")
     val id: String? = null,
     val autoDiscount: Double? = null,
     val items: List<ItemsItem>? = null

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.donationmodel
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the JSON stay null. Dates and
@@ -8,39 +8,39 @@ import lg.JsonField
  */
 data class DataItem(
 
-	@field:JsonField("campaign_name")
+	@field:SerializedName("campaign_name")
 	val campaignName: String? = null,
 
-	@field:JsonField("campaign_total_amount")
+	@field:SerializedName("campaign_total_amount")
 	val campaignTotalAmount: Double? = null,
 
-	@field:JsonField("campaign_start_date")
+	@field:SerializedName("campaign_start_date")
 	val campaignStartDate: String? = null,
 
-	@field:JsonField("campaign_status")
+	@field:SerializedName("campaign_status")
 	val campaignStatus: String? = null,
 
-	@field:JsonField("donation_sku")
+	@field:SerializedName("donation_sku")
 	val donationSku: String? = null,
 
-	@field:JsonField("organization_title")
+	@field:SerializedName("organization_title")
 	val organizationTitle: String? = null,
 
-	@field:JsonField("organization_description")
+	@field:SerializedName("organization_description")
 	val organizationDescription: String? = null,
 
-	@field:JsonField("payment_amounts")
+	@field:SerializedName("payment_amounts")
 	val paymentAmounts: List<PaymentAmountsItem?>? = null,
 
-	@field:JsonField("campaign_end_date")
+	@field:SerializedName("campaign_end_date")
 	val campaignEndDate: String? = null,
 
-	@field:JsonField("campaign_target_amount")
+	@field:SerializedName("campaign_target_amount")
 	val campaignTargetAmount: String? = null,
 
-	@field:JsonField("donation_id")
+	@field:SerializedName("donation_id")
 	val donationId: String? = null,
 
-	@field:JsonField("content")
+	@field:SerializedName("content")
 	val content: List<ContentItem?>? = null,
 )

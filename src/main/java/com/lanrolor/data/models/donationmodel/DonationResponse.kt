@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.donationmodel
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike DonationRes; every field defaults to null.
  */
 data class DonationResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DataItem>? = null,
 
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int? = null,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

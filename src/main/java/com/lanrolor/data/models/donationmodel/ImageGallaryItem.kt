@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.donationmodel
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * donationBannerVideo is typed Any, so callers must check its runtime type before use.
  */
 data class ImageGallaryItem(
-    @b_2("donation_banner_image")
+    @SerializedName("donation_banner_image")
     val donationBannerImage: String? = null,
 
-    @b_2("donation_banner_video")
+    @SerializedName("donation_banner_video")
     val donationBannerVideo: Any? = null,
 
-    @b_2("banner_status")
+    @SerializedName("banner_status")
     val bannerStatus: String? = null,
 
-    @b_2("banner_name")
+    @SerializedName("banner_name")
     val bannerName: String? = null
 )

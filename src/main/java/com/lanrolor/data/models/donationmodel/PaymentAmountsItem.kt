@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.donationmodel
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field annotations map the snake_case keys. paymentAmounts is held as a string.
  */
 data class PaymentAmountsItem(
 
-	@field:JsonField("record_id")
+	@field:SerializedName("record_id")
 	val recordId: String? = null,
 
-	@field:JsonField("payment_amounts")
+	@field:SerializedName("payment_amounts")
 	val paymentAmounts: String? = null
 )

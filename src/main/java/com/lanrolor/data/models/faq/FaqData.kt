@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.faq
 
 import androidx.annotation.Keep
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so callers must null-check each one.
  */
 @Keep
 data class FaqData(
-    @b_2("catId")
+    @SerializedName("catId")
     val catId: String? = null,
-    @b_2("subCategory")
+    @SerializedName("subCategory")
     val subCategory: ArrayList<SubCategory>? = null,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null
 
 )

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.faq
 
 import androidx.annotation.Keep
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPopular is an Int, not a Boolean, and sortOrder may be null.
  */
 @Keep
 data class FaqQuestions(
-    @b_2("ques")
+    @SerializedName("ques")
     val ques: String? = null,
-    @b_2("ans")
+    @SerializedName("ans")
     val ans: String? = null,
-    @b_2("isPopular")
+    @SerializedName("isPopular")
     val isPopular: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Int? = null,
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.faq
 
 import androidx.annotation.Keep
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated keys differ from property names: id uses catId, subCategory uses category.
  */
 @Keep
 data class SubCategory(
-    @b_2("catId")
+    @SerializedName("catId")
     val id: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val subCategory: String? = null
 )

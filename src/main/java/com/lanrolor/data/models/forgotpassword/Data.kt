@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.forgotpassword
 
 import androidx.annotation.Keep
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class Data {
-    @b_2("authToken")
+    @SerializedName("authToken")
     var authToken: String? = null
 
     /**
      * The annotated key keeps its capitals, while the property name starts oTP.
      */
-    @b_2("OTPExpiration")
+    @SerializedName("OTPExpiration")
     var oTPExpiration: Long? = null
 }

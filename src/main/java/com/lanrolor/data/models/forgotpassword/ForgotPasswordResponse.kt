@@ -1,22 +1,22 @@
 package com.lanrolor.data.models.forgotpassword
 
 import androidx.annotation.Keep
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * httpCode and statusCode are separate nullable fields, and neither is derived from the other.
  */
 @Keep
 class ForgotPasswordResponse {
-    @b_2("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 }

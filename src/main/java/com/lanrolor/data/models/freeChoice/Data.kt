@@ -1,19 +1,19 @@
 package com.lanrolor.data.models.freeChoice
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All paging fields are nullable, and data may hold null items.
  */
 data class Data(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DataItem?>? = null,
-    @b_2("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Int? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int? = null,
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 )

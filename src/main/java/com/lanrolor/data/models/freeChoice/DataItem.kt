@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.freeChoice
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mediaGallery property reads the "image" key. isAddedToCart and isEnable have no JSON key and
@@ -8,28 +8,28 @@ import lg.JsonField
  */
 data class DataItem(
 
-	@field:JsonField("price")
+	@field:SerializedName("price")
 	val price: Double? = null,
 
-	@field:JsonField("magentoId")
+	@field:SerializedName("magentoId")
 	val magentoId: Int? = null,
 
-	@field:JsonField("configurableProductOption")
+	@field:SerializedName("configurableProductOption")
 	val configurableProductOption: String? = null,
 
-	@field:JsonField("image")
+	@field:SerializedName("image")
 	val mediaGallery: List<MediaGalleryItem>? = null,
 
-	@field:JsonField("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonField("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:JsonField("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:JsonField("customAttributes")
+	@field:SerializedName("customAttributes")
 	val customAttributes: List<CustomAttributesItem>? = null,
 
 	var isAddedToCart: Boolean = false,

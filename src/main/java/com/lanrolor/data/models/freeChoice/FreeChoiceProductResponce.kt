@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.freeChoice
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an absent key leaves that field null.
  */
 data class FreeChoiceProductResponce(
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:JsonField("httpCode")
+	@field:SerializedName("httpCode")
 	val httpCode: Int? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonField("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.freeChoice
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing label or value key leaves that field null.
  */
 data class LabelItem(
 
-    @field:JsonField("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:JsonField("value")
+    @field:SerializedName("value")
     val value: String? = null
 )

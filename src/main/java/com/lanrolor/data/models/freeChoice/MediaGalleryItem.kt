@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.freeChoice
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * label is typed Any?, so its runtime type must be checked before use. A missing key leaves a
@@ -8,24 +8,24 @@ import lg.JsonField
  */
 data class MediaGalleryItem(
 
-	@field:JsonField("types")
+	@field:SerializedName("types")
 	val types: List<String>? = null,
 
-	@field:JsonField("file")
+	@field:SerializedName("file")
 	val file: String? = null,
 
-	@field:JsonField("media_type")
+	@field:SerializedName("media_type")
 	val mediaType: String? = null,
 
-	@field:JsonField("disabled")
+	@field:SerializedName("disabled")
 	val disabled: Boolean? = null,
 
-	@field:JsonField("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:JsonField("label")
+	@field:SerializedName("label")
 	val label: Any? = null,
 
-	@field:JsonField("position")
+	@field:SerializedName("position")
 	val position: Int? = null
 )

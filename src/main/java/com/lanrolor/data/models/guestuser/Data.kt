@@ -1,11 +1,11 @@
 package com.lanrolor.data.models.guestuser
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * authToken stays null unless set, so check it before use.
  */
 class Data {
-    @b_2("authToken")
+    @SerializedName("authToken")
     var authToken: String? = null
 }

@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.guestuser
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * httpCode and statusCode are separate nullable fields, and either may be absent.
  */
 class GuestUserResponse {
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @b_2("data")
+    @SerializedName("data")
     var data: Data? = null
 }

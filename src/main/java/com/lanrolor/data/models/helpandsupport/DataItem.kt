@@ -1,40 +1,40 @@
 package com.lanrolor.data.models.helpandsupport
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id property carries the "_id" annotation name, unlike the other fields. Timestamps stay raw
  * strings. As a data class, equality compares every field, updatedAt included.
  */
-data class DataItem(@b_2("createdAt")
+data class DataItem(@SerializedName("createdAt")
                     val createdAt: String? = null,
 
-                    @b_2("images")
+                    @SerializedName("images")
                     val images: List<String>? = null,
 
-                    @b_2("items")
+                    @SerializedName("items")
                     val items: Items? = null,
 
-                    @b_2("orderId")
+                    @SerializedName("orderId")
                     val orderId: String? = null,
 
-                    @b_2("description")
+                    @SerializedName("description")
                     val description: String? = null,
 
-                    @b_2("_id")
+                    @SerializedName("_id")
                     val id: String? = null,
 
-                    @b_2("title")
+                    @SerializedName("title")
                     val title: String? = null,
 
-                    @b_2("userId")
+                    @SerializedName("userId")
                     val userId: String? = null,
 
-                    @b_2("ticketId")
+                    @SerializedName("ticketId")
                     val ticketId: String? = null,
 
-                    @b_2("status")
+                    @SerializedName("status")
                     val status: String? = null,
 
-                    @b_2("updatedAt")
+                    @SerializedName("updatedAt")
                     val updatedAt: String? = null)

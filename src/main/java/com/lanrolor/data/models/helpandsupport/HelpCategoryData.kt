@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.helpandsupport
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id comes from "_id" and questionsId from "id". isPollVisible is mutable, defaults to true and
@@ -8,24 +8,24 @@ import lg.b_2
  */
 data class HelpCategoryData(
 
-    @b_2("catId")
+    @SerializedName("catId")
     val catId: String? = null,
 
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val questionsId : String? = null,
 
-    @b_2("ques")
+    @SerializedName("ques")
     val question: String? = null,
 
-    @b_2("ans")
+    @SerializedName("ans")
     val answer: String? = null,
 
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null,
 
-    @b_2("isPollShow")
+    @SerializedName("isPollShow")
     var isPollVisible: Boolean = true,
 )

@@ -2,12 +2,12 @@ package com.lanrolor.data.models.helpandsupport
 
 import java.util.ArrayList
 
-import kg.p_2
+import com.google.gson.JsonElement
 
 /**
  * A null data is not the same as an empty list, so check both.
  */
 data class HelpCategoryResponse(
     val oldQueries: Boolean? = null,
-    val data: ArrayList<p_2>? = null
+    val data: ArrayList<JsonElement>? = null
 )

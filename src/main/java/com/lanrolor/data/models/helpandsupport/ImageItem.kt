@@ -1,29 +1,29 @@
 package com.lanrolor.data.models.helpandsupport
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * types and label are untyped Any, so readers must cast them; id is an Int here.
  */
 data class ImageItem(
-    @b_2("types")
+    @SerializedName("types")
     val types: List<Any>? = null,
 
-    @b_2("file")
+    @SerializedName("file")
     val file: String? = null,
 
-    @b_2("media_type")
+    @SerializedName("media_type")
     val mediaType: String? = null,
 
-    @b_2("disabled")
+    @SerializedName("disabled")
     val disabled: Boolean? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("label")
+    @SerializedName("label")
     val label: Any? = null,
 
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null
 )

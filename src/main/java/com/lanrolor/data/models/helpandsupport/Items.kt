@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.helpandsupport
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent JSON keys stay null; the "_id" key maps to id, and image
@@ -8,27 +8,27 @@ import json.JsonField
  */
 data class Items(
 
-	@JsonField("image")
+	@SerializedName("image")
 	val image: List<ImageItem?>? = null,
 
-	@JsonField("productId")
+	@SerializedName("productId")
 	val productId: Int? = null,
 
-	@JsonField("totalPrice")
+	@SerializedName("totalPrice")
 	val totalPrice: Double? = null,
 
-	@JsonField("shipmentId")
+	@SerializedName("shipmentId")
 	val shipmentId: String? = null,
 
-	@JsonField("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@JsonField("orderStatus")
+	@SerializedName("orderStatus")
 	val orderStatus: Int? = null,
 
-	@JsonField("productUnitPrice")
+	@SerializedName("productUnitPrice")
 	val productUnitPrice: Double? = null,
 
-	@JsonField("_id")
+	@SerializedName("_id")
 	val id: String? = null
 )

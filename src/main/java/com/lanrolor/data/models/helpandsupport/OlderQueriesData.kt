@@ -1,25 +1,25 @@
 package com.lanrolor.data.models.helpandsupport
 
 import java.util.ArrayList
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as OrderItemsResponse; every paging value and each data entry may be null.
  */
 data class OlderQueriesData(
 
-    @JsonField("data")
+    @SerializedName("data")
     val data: ArrayList<DataItem?>? = null,
 
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Int? = null,
 
-    @JsonField("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
 
-    @JsonField("page")
+    @SerializedName("page")
     val page: Int? = null,
 
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 )

@@ -4,7 +4,7 @@ import com.lanrolor.data.models.productList.ProductDetail;
 
 import java.util.List;
 
-import lg.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One block item of the home response, filled from JSON. The string in each field's annotation is
@@ -13,34 +13,34 @@ import lg.JsonField;
  * code.
  */
 public class Content {
-    @JsonField("block_key")
+    @SerializedName("block_key")
     private String blockKey;
-    @JsonField("block_type")
+    @SerializedName("block_type")
     private String blockType;
-    @JsonField("content_type")
+    @SerializedName("content_type")
     private String contentType;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("img_path")
+    @SerializedName("img_path")
     private String imgPath;
-    @JsonField("thumbnail_image")
+    @SerializedName("thumbnail_image")
     private String thumbnailImage;
-    @JsonField("entity")
+    @SerializedName("entity")
     private String entity;
-    @JsonField("entity_id")
+    @SerializedName("entity_id")
     private String entityId;
-    @JsonField("api_actio 2021-10-03 19:11:51.763 14293-14347/com.lanrolor D/OkHttp: n")
+    @SerializedName("api_actio 2021-10-03 19:11:51.763 14293-14347/com.lanrolor D/OkHttp: n")
     private String apiActionLog;
     /**
      * Numeric-looking values such as order, enable and id are held as strings. Sorting them by
      * String comparison is lexicographic, so "10" comes before "9". Parse them to numbers before
      * ordering or range checks.
      */
-    @JsonField("order")
+    @SerializedName("order")
     private String order;
-    @JsonField("enable")
+    @SerializedName("enable")
     private String enable;
 
     public String getEntity() {
@@ -51,7 +51,7 @@ public class Content {
         return key;
     }
 
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
 
     public String getContentType() {
@@ -100,14 +100,14 @@ public class Content {
         return thumbnailImage;
     }
 
-    @JsonField("api_action")
+    @SerializedName("api_action")
     private String apiAction;
 
     public String getApiAction() {
         return apiAction;
     }
 
-    @JsonField("enable_view")
+    @SerializedName("enable_view")
     private String enableView;
 
     public String getEnableView() {
@@ -126,9 +126,9 @@ public class Content {
      * "default_view_enable" and "default_view_enabled" are two separate keys, each kept in its own
      * field. Merging them would lose whichever one the payload actually carries.
      */
-    @JsonField("default_view_enable")
+    @SerializedName("default_view_enable")
     private String defaultViewEnable;
-    @JsonField("default_view_enabled")
+    @SerializedName("default_view_enabled")
     private String defaultViewEnabled;
     /**
      * This field has no annotation, so it stays null until setViewType is called. Unboxing it to
@@ -136,49 +136,49 @@ public class Content {
      */
     private Integer viewType;
 
-    @JsonField("slider_type")
+    @SerializedName("slider_type")
     private String sliderType;
-    @JsonField("entity_view")
+    @SerializedName("entity_view")
     private String entityView;
     /**
      * Starts as null, not an empty list. When the key is absent, getVideoPath returns null, so
      * callers must check before iterating.
      */
-    @JsonField("video_path")
+    @SerializedName("video_path")
     private List<VideoPath> videoPath = null;
-    @JsonField("background_img_path")
+    @SerializedName("background_img_path")
     private String backgroundImgpath;
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     private String giftId;
-    @JsonField("ui_type")
+    @SerializedName("ui_type")
     private String uiType;
-    @JsonField("button_text")
+    @SerializedName("button_text")
     private String buttonText;
     /**
      * Typed as Object because the value's JSON type is not fixed to a string here. Check its
      * runtime type before casting, or a ClassCastException follows.
      */
-    @JsonField("set_timer")
+    @SerializedName("set_timer")
     private Object setTimer;
-    @JsonField("category")
+    @SerializedName("category")
     private String category;
-    @JsonField("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @JsonField("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("web_img_path_first")
+    @SerializedName("web_img_path_first")
     private String webImgPathFirst;
-    @JsonField("web_img_path")
+    @SerializedName("web_img_path")
     private String webImgPath;
-    @JsonField("mobile_img_path")
+    @SerializedName("mobile_img_path")
     private String mobileImgPath;
-    @JsonField("recommended_block_id")
+    @SerializedName("recommended_block_id")
     private String recommendedBlockId;
-    @JsonField("best_seller_id")
+    @SerializedName("best_seller_id")
     private String bestSellerId;
-    @JsonField("trending_id")
+    @SerializedName("trending_id")
     private String trendingId;
     public String getSliderType() {
         return sliderType;
@@ -266,7 +266,7 @@ public class Content {
      */
     private Boolean isSelected = false;
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -293,9 +293,9 @@ public class Content {
      * The JSON key is "products", while the field and its accessors say product. Like videoPath,
      * it is null rather than empty when the key is missing.
      */
-    @JsonField("products")
+    @SerializedName("products")
     private List<ProductDetail> product = null;
-    @JsonField("form_key")
+    @SerializedName("form_key")
     private String formKey;
 
     public String getFormKey() {
@@ -310,25 +310,25 @@ public class Content {
         return product;
     }
 
-    @JsonField("mobile_img_path_new")
+    @SerializedName("mobile_img_path_new")
     private String mobileImgPathNew;
-    @JsonField("web_img_path_second")
+    @SerializedName("web_img_path_second")
     private String webImgPathSecond;
-    @JsonField("tips_month")
+    @SerializedName("tips_month")
     private String tipsMonth;
-    @JsonField("offer_id")
+    @SerializedName("offer_id")
     private String offerId;
-    @JsonField("store_offer_id")
+    @SerializedName("store_offer_id")
     private String storeOfferId;
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String Image_Url;
-    @JsonField("review_id")
+    @SerializedName("review_id")
     private String reviewId;
-    @JsonField("testimonial_user_name")
+    @SerializedName("testimonial_user_name")
     private String testimonialUserName;
-    @JsonField("view_trending")
+    @SerializedName("view_trending")
     private String viewTrending;
-    @JsonField("rating_common_text")
+    @SerializedName("rating_common_text")
     private String rating_common_text;
 
     public String getRating_common_text() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.home;
 
 import java.util.List;
 
-import lg.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One section of the home response, wrapping a list of Content items together with the section's
@@ -15,51 +15,51 @@ public class Datum {
      * such as Integer.valueOf on the Content value, which throws on non-numeric text. Unboxing a
      * missing one here throws NullPointerException.
      */
-    @JsonField("entity_id")
+    @SerializedName("entity_id")
     private Integer entityId;
-    @JsonField("entity")
+    @SerializedName("entity")
     private String entity;
-    @JsonField("api_action")
+    @SerializedName("api_action")
     private String apiAction;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
-    @JsonField("block_key")
+    @SerializedName("block_key")
     private String blockKey;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
     /**
      * Null rather than an empty list when the key is missing, so check before iterating.
      */
-    @JsonField("content")
+    @SerializedName("content")
     private List<Content> content = null;
     /**
      * Each prefix (have_seen, lybc, more_shop and the plain common pair) maps its own keys.
      * Reading one group never falls back to another, so an absent group reads as null even when a
      * different group is filled.
      */
-    @JsonField("have_seen_common_description")
+    @SerializedName("have_seen_common_description")
     private String haveSeenCommonDescription;
-    @JsonField("have_seen_common_title")
+    @SerializedName("have_seen_common_title")
     private String haveSeenCommonTitle;
-    @JsonField("have_seen_button_text")
+    @SerializedName("have_seen_button_text")
     private String haveSeenButtonText;
-    @JsonField("lybc_common_title")
+    @SerializedName("lybc_common_title")
     private String lybc_common_title;
-    @JsonField("lybc_common_description")
+    @SerializedName("lybc_common_description")
     private String lybc_common_description;
-    @JsonField("lybc_button_text")
+    @SerializedName("lybc_button_text")
     private String lybc_button_text;
-    @JsonField("position")
+    @SerializedName("position")
     private String position;
-    @JsonField("common_description")
+    @SerializedName("common_description")
     private String commonDescription;
-    @JsonField("common_title")
+    @SerializedName("common_title")
     private String commonTitle;
 
     /**
      * Object for the same reason as in Content: the JSON type is not fixed. Check before casting.
      */
-    @JsonField("set_timer")
+    @SerializedName("set_timer")
     private Object setTimer;
 
     public String getLybc_button_text() {
@@ -150,13 +150,13 @@ public class Datum {
         return uiType;
     }
 
-    @JsonField("more_shop_common_title")
+    @SerializedName("more_shop_common_title")
     private String moreShopCommonTitle;
-    @JsonField("more_shop_common_description")
+    @SerializedName("more_shop_common_description")
     private String moreShopCommonDescription;
-    @JsonField("more_shop_button_text")
+    @SerializedName("more_shop_button_text")
     private String moreShopButtonText;
-    @JsonField("ui_type")
+    @SerializedName("ui_type")
     private String uiType;
 
     public String getSkin_type_common_title() {
@@ -171,7 +171,7 @@ public class Datum {
      * Only a title exists for this prefix. There is no matching description or button text field
      * to read.
      */
-    @JsonField("skin_type_common_title")
+    @SerializedName("skin_type_common_title")
     private String skin_type_common_title;
 
 

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.home;
 
 import java.util.List;
 
-import lg.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope of the home response. httpCode and statusCode are boxed and null when absent,
@@ -11,13 +11,13 @@ import lg.JsonField;
  */
 public class RespHome {
 
-   @JsonField("data")
+   @SerializedName("data")
    private List<Datum> data = null;
-   @JsonField("httpCode")
+   @SerializedName("httpCode")
    private Integer httpCode;
-   @JsonField("message")
+   @SerializedName("message")
    private String message;
-   @JsonField("statusCode")
+   @SerializedName("statusCode")
    private Integer statusCode;
 
    public List<Datum> getData() {

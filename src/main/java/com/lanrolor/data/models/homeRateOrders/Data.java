@@ -2,7 +2,7 @@ package com.lanrolor.data.models.homeRateOrders;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged wrapper around the rate-order list. Every field is boxed, so any of them may be null;
@@ -10,18 +10,18 @@ import json.JsonField;
  */
 public class Data {
 
-    @JsonField("limit")
+    @SerializedName("limit")
     private Integer limit;
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     private Integer nextPage;
-    @JsonField("page")
+    @SerializedName("page")
     private Integer page;
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
     /**
      * Null rather than an empty list when "data" is absent.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public List<Datum> getData() {

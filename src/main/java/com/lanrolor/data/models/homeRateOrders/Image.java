@@ -2,7 +2,7 @@ package com.lanrolor.data.models.homeRateOrders;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image entry for an ordered item. The Boolean and Integer fields may be null, so test disabled
@@ -10,26 +10,26 @@ import json.JsonField;
  */
 public class Image {
 
-    @JsonField("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
-    @JsonField("file")
+    @SerializedName("file")
     private String file;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * Typed as Object, so the label's runtime type is not fixed; check it with instanceof before
      * casting.
      */
-    @JsonField("label")
+    @SerializedName("label")
     private Object label;
-    @JsonField("media_type")
+    @SerializedName("media_type")
     private String mediaType;
-    @JsonField("position")
+    @SerializedName("position")
     private Integer position;
     /**
      * Null rather than an empty list when "types" is absent.
      */
-    @JsonField("types")
+    @SerializedName("types")
     private List<String> types = null;
 
     public Boolean getDisabled() {

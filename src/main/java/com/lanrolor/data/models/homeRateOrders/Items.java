@@ -2,7 +2,7 @@ package com.lanrolor.data.models.homeRateOrders;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ordered item. Its id is read from the "_id" key and is a String, unlike the Integer id of
@@ -10,25 +10,25 @@ import json.JsonField;
  */
 public class Items {
 
-    @JsonField("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * Boxed and possibly null; compare with equals, not ==, because == on Integer compares
      * references.
      */
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     private Integer orderStatus;
-    @JsonField("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @JsonField("sku")
+    @SerializedName("sku")
     private String sku;
     /**
      * A list despite the singular name. It is null when "image" is absent, so check it before
      * iterating.
      */
-    @JsonField("image")
+    @SerializedName("image")
     private List<Image> image = null;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.homeRateOrders;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level rate-order response. httpCode and statusCode are separate keys and both are boxed, so
@@ -11,13 +11,13 @@ public class RespRateOrder {
     /**
      * Null when "data" is absent; the paged list sits one level further down.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public Data getData() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.latestReviews;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged wrapper for latest reviews. It shares its simple name with homeRateOrders.Data, so the
@@ -10,18 +10,18 @@ import json.JsonField;
  */
 public class Data {
 
-    @JsonField("limit")
+    @SerializedName("limit")
     private Integer limit;
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     private Integer nextPage;
-    @JsonField("page")
+    @SerializedName("page")
     private Integer page;
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
     /**
      * Null when "data" is absent; its elements are this package's Datum.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public List<Datum> getData() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.latestReviews;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One reviewed product. avgRating and ratingCount are both Double, so a count arrives as, for
@@ -10,23 +10,23 @@ import json.JsonField;
  */
 public class Datum {
 
-    @JsonField("avgRating")
+    @SerializedName("avgRating")
     private Double avgRating;
-    @JsonField("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     private Integer magentoId;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("ratingCount")
+    @SerializedName("ratingCount")
     private Double ratingCount;
-    @JsonField("review")
+    @SerializedName("review")
     private Review review;
     /**
      * Uses this package's Image, which carries extension_attributes. It is null when "image" is
      * absent.
      */
-    @JsonField("image")
+    @SerializedName("image")
     private List<Image> image = null;
 
     public Double getAvgRating() {

@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.latestReviews;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the video block of an image; videoContent may be null.
  */
 public class ExtensionAttributes {
 
-    @JsonField("video_content")
+    @SerializedName("video_content")
     private VideoContent videoContent;
 
     public VideoContent getVideoContent() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.latestReviews;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys as homeRateOrders.Image plus "extension_attributes". The two are distinct
@@ -10,30 +10,30 @@ import json.JsonField;
  */
 public class Image {
 
-    @JsonField("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
     /**
      * Null when the key is absent; the video fields are reached only through this object.
      */
-    @JsonField("extension_attributes")
+    @SerializedName("extension_attributes")
     private ExtensionAttributes extensionAttributes;
-    @JsonField("file")
+    @SerializedName("file")
     private String file;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * Typed as Object; check it with instanceof before casting.
      */
-    @JsonField("label")
+    @SerializedName("label")
     private Object label;
-    @JsonField("media_type")
+    @SerializedName("media_type")
     private String mediaType;
-    @JsonField("position")
+    @SerializedName("position")
     private Integer position;
     /**
      * Null rather than an empty list when "types" is absent.
      */
-    @JsonField("types")
+    @SerializedName("types")
     private List<String> types = null;
 
     public Boolean getDisabled() {

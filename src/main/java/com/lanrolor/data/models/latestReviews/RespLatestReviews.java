@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.latestReviews;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level latest-reviews response. It has the same keys as RespRateOrder, but data is this
@@ -9,13 +9,13 @@ import json.JsonField;
 public class RespLatestReviews {
 
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.latestReviews;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video block of an image. Every field is a plain String, including video_metadata, so any
@@ -12,20 +12,20 @@ public class VideoContent {
      * Read from the same "media_type" key name as Image, but it is a separate value inside the
      * video block.
      */
-    @JsonField("media_type")
+    @SerializedName("media_type")
     private String mediaType;
-    @JsonField("video_description")
+    @SerializedName("video_description")
     private String videoDescription;
-    @JsonField("video_metadata")
+    @SerializedName("video_metadata")
     private String videoMetadata;
-    @JsonField("video_provider")
+    @SerializedName("video_provider")
     private String videoProvider;
-    @JsonField("video_title")
+    @SerializedName("video_title")
     private String videoTitle;
     /**
      * May be null like every other field here; check it before building a request from it.
      */
-    @JsonField("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
 
     public String getMediaType() {

@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.managenotifications
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 data class ManageNotificationData(
-    @JsonField("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @JsonField("notificationSettings")
+    @SerializedName("notificationSettings")
     val notificationSettings: NotificationSettings? = null
 )

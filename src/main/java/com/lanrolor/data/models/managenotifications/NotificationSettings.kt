@@ -1,26 +1,26 @@
 package com.lanrolor.data.models.managenotifications
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to null, which stays distinct from false; the vars allow changing a setting
  * in place.
  */
 data class NotificationSettings(
-    @JsonField("offers")
+    @SerializedName("offers")
     var offers: Boolean? = null,
 
-    @JsonField("whatsapp")
+    @SerializedName("whatsapp")
     var whatsapp: Boolean? = null,
 
-    @JsonField("payments")
+    @SerializedName("payments")
     var payments: Boolean? = null,
 
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     var orderStatus: Boolean? = null,
 
-    @JsonField("emailSubscription")
+    @SerializedName("emailSubscription")
     var emailSubscription: Boolean? = null,
-    @JsonField("newsletterSubscribed")
+    @SerializedName("newsletterSubscribed")
     var newsletterSubscribed: Boolean? = null
 )

@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.menu
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null; subcategory may be null rather than an empty list.
  */
 class Block {
 
-    @JsonField("subcategory")
+    @SerializedName("subcategory")
     var subcategory: java.util.ArrayList<Subcategory>? = null
 
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null
 
 }

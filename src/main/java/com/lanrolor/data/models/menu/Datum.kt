@@ -2,7 +2,7 @@ package com.lanrolor.data.models.menu
 
 import com.lanrolor.data.models.tipsAndAdvice.Page
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * position has no default, so every caller must pass it; magentoId falls back to -1; fields from
@@ -10,25 +10,25 @@ import serialization.JsonField
  */
 data class Datum(
 
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @JsonField("url")
+    @SerializedName("url")
     var url: String? = null,
 
-    @JsonField("key")
+    @SerializedName("key")
     var key: String? = null,
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @JsonField("google_category")
+    @SerializedName("google_category")
     var google_category: String? = null,
 
-    @JsonField("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @JsonField("block")
+    @SerializedName("block")
     var block: java.util.ArrayList<Block>? = null,
 
     var magentoId: Int = -1,

@@ -1,22 +1,22 @@
 package com.lanrolor.data.models.menu
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null, so check data for null before reading it.
  */
 class MenuResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     var data: java.util.ArrayList<Datum>? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 
 }

@@ -1,25 +1,25 @@
 package com.lanrolor.data.models.menu
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same five JSON keys as Datum's text fields, all nullable.
  */
 class Subcategory {
 
-    @JsonField("google_category")
+    @SerializedName("google_category")
     var google_category: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @JsonField("key")
+    @SerializedName("key")
     var key: String? = null
 
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @JsonField("url")
+    @SerializedName("url")
     var url: String? = null
 
 }

@@ -1,26 +1,26 @@
 package com.lanrolor.data.models.myoffers
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "content" lands in contentData; every field defaults to null, so readers must null-check
  * each.
  */
 data class ContentData(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("url_type")
+    @SerializedName("url_type")
     val urlType: String? = null,
-    @b_2("button")
+    @SerializedName("button")
     val button: String? = null,
-    @b_2("content")
+    @SerializedName("content")
     val contentData: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("offer_image")
+    @SerializedName("offer_image")
     val offerImage: String? = null,
-    @b_2("key")
+    @SerializedName("key")
     val key: String? = null
 )

@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.myoffers
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * content is a mutable, nullable ArrayList; equals compares its elements in order.
  */
 data class ContentItem(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("content")
+    @SerializedName("content")
     val content: ArrayList<ContentData>? = null
 )

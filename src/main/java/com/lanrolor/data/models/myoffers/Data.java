@@ -2,7 +2,7 @@ package com.lanrolor.data.models.myoffers;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer page header. Mobile and web images come from the separate keys mob_img and web_img, and
@@ -10,18 +10,18 @@ import json.JsonField;
  */
 public class Data {
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("mob_img")
+    @SerializedName("mob_img")
     private String mobImg;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("web_img")
+    @SerializedName("web_img")
     private String webImg;
     /**
      * Null rather than an empty list when "content" is absent; check it before iterating.
      */
-    @JsonField("content")
+    @SerializedName("content")
     private List<Content> content = null;
 
     public List<Content> getContent() {

@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.myoffers
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * httpCode and statusCode are separate nullable fields; nothing here ties them together.
  */
 data class MyOfferAPIResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: OfferData? = null,
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.myoffers;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One offer entry. Every field is a String, including id, so compare ids with equals. Keys such as
@@ -8,19 +8,19 @@ import json.JsonField;
  */
 public class OfferContent {
 
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
-    @JsonField("offer_image")
+    @SerializedName("offer_image")
     private String offerImage;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("url_type")
+    @SerializedName("url_type")
     private String urlType;
 
     public String getContent() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.myoffers
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,14 +8,14 @@ import java.util.ArrayList
  * ContentData.
  */
 data class OfferData(
-    @b_2("mob_img")
+    @SerializedName("mob_img")
     val mobImg: String? = null,
-    @b_2("web_img")
+    @SerializedName("web_img")
     val webImg: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("content")
+    @SerializedName("content")
     val content: ArrayList<ContentItem>? = null
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.myoffers;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level offers response. Unlike the other responses, data is typed OfferData rather than a
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class RespMyOffers {
 
-    @JsonField("data")
+    @SerializedName("data")
     private OfferData data;
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
     public OfferData getData() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.myrewards
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle absence. Points and amounts
@@ -8,36 +8,36 @@ import lg.b_2
  */
 data class DataItem(
 
-	@b_2("isAccrued")
+	@SerializedName("isAccrued")
 	val isAccrued: Boolean? = null,
 
-	@b_2("easyPointTypeId")
+	@SerializedName("easyPointTypeId")
 	val easyPointTypeId: String? = null,
 
-	@b_2("totalRedeemPoints")
+	@SerializedName("totalRedeemPoints")
 	val totalRedeemPoints: String? = null,
 
-	@b_2("narration")
+	@SerializedName("narration")
 	val narration: String? = null,
 
-	@b_2("billDate")
+	@SerializedName("billDate")
 	val billDate: String? = null,
 
-	@b_2("primaryOrderNumber")
+	@SerializedName("primaryOrderNumber")
 	val primaryOrderNumber: Any? = null,
 
-	@b_2("totalAccruedPoints")
+	@SerializedName("totalAccruedPoints")
 	val totalAccruedPoints: String? = null,
 
-	@b_2("availablePoints")
+	@SerializedName("availablePoints")
 	val availablePoints: String? = null,
 
-	@b_2("points")
+	@SerializedName("points")
 	val points: String? = null,
 
-	@b_2("billNo")
+	@SerializedName("billNo")
 	val billNo: String? = null,
 
-	@b_2("totalBilledAmount")
+	@SerializedName("totalBilledAmount")
 	val totalBilledAmount: String? = null
 )

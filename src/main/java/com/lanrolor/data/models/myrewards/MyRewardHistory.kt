@@ -1,24 +1,24 @@
 package com.lanrolor.data.models.myrewards
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and its items may be null, so callers must check each.
  */
 data class MyRewardHistory(
 
-	@b_2("data")
+	@SerializedName("data")
 	val data: ArrayList<DataItem?>? = null,
 
-	@b_2("nextPage")
+	@SerializedName("nextPage")
 	val nextPage: Int? = null,
 
-	@b_2("limit")
+	@SerializedName("limit")
 	val limit: Int? = null,
 
-	@b_2("page")
+	@SerializedName("page")
 	val page: Int? = null,
 
-	@b_2("totalCount")
+	@SerializedName("totalCount")
 	val totalCount: Int? = null
 )

@@ -2,13 +2,13 @@ package com.lanrolor.data.models.myvoucher
 
 import java.util.ArrayList
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null differs from an empty list; callers must handle both cases.
  */
 data class MyVouchersResponse(
 
-    @b_2("GVOffer")
+    @SerializedName("GVOffer")
     val gVOffer: ArrayList<GVOfferItem>? = null
 )

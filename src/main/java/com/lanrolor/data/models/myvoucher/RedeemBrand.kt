@@ -1,10 +1,10 @@
 package com.lanrolor.data.models.myvoucher
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The brand code is nullable, so an entry may lack it.
  */
 data class RedeemBrand(
-    @b_2("BrandCode") val brandCode: String? = null
+    @SerializedName("BrandCode") val brandCode: String? = null
 )

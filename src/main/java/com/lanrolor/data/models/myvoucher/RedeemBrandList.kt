@@ -1,10 +1,10 @@
 package com.lanrolor.data.models.myvoucher
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite the name, this holds one RedeemBrand, not a collection.
  */
 data class RedeemBrandList(
-    @b_2("RedeemBrand") val redeemBrand: RedeemBrand? = null
+    @SerializedName("RedeemBrand") val redeemBrand: RedeemBrand? = null
 )

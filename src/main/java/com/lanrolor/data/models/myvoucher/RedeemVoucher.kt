@@ -1,28 +1,28 @@
 package com.lanrolor.data.models.myvoucher
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOTP and the amounts are strings, not Boolean or numeric; callers parse them, and appliedOn
  * takes any type.
  */
 data class RedeemVoucher(
-    @b_2("ReturnCode")
+    @SerializedName("ReturnCode")
     val returnCode: String? = null,
-    @b_2("RequestID")
+    @SerializedName("RequestID")
     val requestID: String? = null,
-    @b_2("GVValue")
+    @SerializedName("GVValue")
     val gVValue: String? = null,
-    @b_2("Value")
+    @SerializedName("Value")
     val `value`: String? = null,
-    @b_2("GVCode")
+    @SerializedName("GVCode")
     val gVCode: String? = null,
-    @b_2("ReturnMessage")
+    @SerializedName("ReturnMessage")
     val returnMessage: String? = null,
-    @b_2("IsOTP")
+    @SerializedName("IsOTP")
     val isOTP: String? = null,
-    @b_2("GVExpiryDate")
+    @SerializedName("GVExpiryDate")
     val gVExpiryDate: String? = null,
-    @b_2("AppliedOn")
+    @SerializedName("AppliedOn")
     val appliedOn: Any? = null
 )

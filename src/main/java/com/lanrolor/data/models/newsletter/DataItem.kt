@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.newsletter
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix camelCase and snake_case, so each property follows its annotation exactly ("_id"
@@ -8,39 +8,39 @@ import lg.JsonField
  */
 data class DataItem(
 
-	@field:JsonField("createdAt")
+	@field:SerializedName("createdAt")
 	val createdAt: String? = null,
 
-	@field:JsonField("short_description")
+	@field:SerializedName("short_description")
 	val shortDescription: String? = null,
 
-	@field:JsonField("mobile_img_path")
+	@field:SerializedName("mobile_img_path")
 	val mobileImgPath: String? = null,
 
-	@field:JsonField("magentoId")
+	@field:SerializedName("magentoId")
 	val magentoId: String? = null,
 
-	@field:JsonField("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:JsonField("web_img_path")
+	@field:SerializedName("web_img_path")
 	val webImgPath: String? = null,
 
-	@field:JsonField("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:JsonField("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:JsonField("order")
+	@field:SerializedName("order")
 	val order: Int? = null,
 
-	@field:JsonField("status")
+	@field:SerializedName("status")
 	val status: Int? = null,
 
-	@field:JsonField("updatedAt")
+	@field:SerializedName("updatedAt")
 	val updatedAt: String? = null,
 
-	@field:JsonField("url_key")
+	@field:SerializedName("url_key")
 	val urlKey: String? = null
 )

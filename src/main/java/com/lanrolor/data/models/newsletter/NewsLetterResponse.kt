@@ -1,24 +1,24 @@
 package com.lanrolor.data.models.newsletter
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and its items may be null, so check each.
  */
 data class NewsLetterResponse(
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: List<DataItem?>? = null,
 
-	@field:JsonField("nextPage")
+	@field:SerializedName("nextPage")
 	val nextPage: Int? = null,
 
-	@field:JsonField("limit")
+	@field:SerializedName("limit")
 	val limit: Int? = null,
 
-	@field:JsonField("page")
+	@field:SerializedName("page")
 	val page: Int? = null,
 
-	@field:JsonField("totalCount")
+	@field:SerializedName("totalCount")
 	val totalCount: Int? = null
 )

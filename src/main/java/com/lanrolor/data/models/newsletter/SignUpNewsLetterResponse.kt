@@ -1,24 +1,24 @@
 package com.lanrolor.data.models.newsletter
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent keys read as null; "_id" maps to id.
  */
 data class SignUpNewsLetterResponse(
 
-	@field:JsonField("createdAt")
+	@field:SerializedName("createdAt")
 	val createdAt: String? = null,
 
-	@field:JsonField("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonField("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:JsonField("email")
+	@field:SerializedName("email")
 	val email: String? = null,
 
-	@field:JsonField("updatedAt")
+	@field:SerializedName("updatedAt")
 	val updatedAt: String? = null
 )

@@ -1,19 +1,19 @@
 package com.lanrolor.data.models.newslettersignup
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so Data() builds an empty instance.
  */
 data class Data(
-    @b_2("_id")
+    @SerializedName("_id")
     var Id: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
 )

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * hasUrl and hasLinks are separate nullable flags, and nothing here ties them to url or links.
  */
 data class Action(
 
-	@b_2("hasUrl")
+	@SerializedName("hasUrl")
 	val hasUrl: Boolean? = null,
 
-	@b_2("links")
+	@SerializedName("links")
 	val links: List<LinksItem>? = null,
 
-	@b_2("hasLinks")
+	@SerializedName("hasLinks")
 	val hasLinks: Boolean? = null,
 
-	@b_2("url")
+	@SerializedName("url")
 	val url: Url? = null
 )

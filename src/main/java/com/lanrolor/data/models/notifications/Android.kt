@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable strings defaulting to null, the same shape as CopyText.
  */
 data class Android(
 
-	@b_2("og")
+	@SerializedName("og")
 	val og: String? = null,
 
-	@b_2("text")
+	@SerializedName("text")
 	val text: String? = null,
 
-	@b_2("replacements")
+	@SerializedName("replacements")
 	val replacements: String? = null
 )

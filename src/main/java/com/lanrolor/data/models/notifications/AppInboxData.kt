@@ -1,33 +1,33 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tags allows null elements as well as a null list, so callers must check both.
  */
 data class AppInboxData(
 
-	@b_2("msg")
+	@SerializedName("msg")
 	val msg: Msg? = null,
 
-	@b_2("date")
+	@SerializedName("date")
 	val date: Long? = null,
 
-	@b_2("wzrk_id")
+	@SerializedName("wzrk_id")
 	val wzrkId: String? = null,
 
-	@b_2("wzrkParams")
+	@SerializedName("wzrkParams")
 	val wzrkParams: WzrkParams? = null,
 
-	@b_2("wzrk_ttl")
+	@SerializedName("wzrk_ttl")
 	val wzrkTtl: Int? = null,
 
-	@b_2("isRead")
+	@SerializedName("isRead")
 	val isRead: Boolean? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@b_2("tags")
+	@SerializedName("tags")
 	val tags: List<String?>? = null
 )

@@ -1,27 +1,27 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part is optional, and key is a nullable Long that defaults to null.
  */
 data class ContentItem(
 
-	@b_2("icon")
+	@SerializedName("icon")
 	val icon: Icon? = null,
 
-	@b_2("action")
+	@SerializedName("action")
 	val action: Action? = null,
 
-	@b_2("media")
+	@SerializedName("media")
 	val media: Media? = null,
 
-	@b_2("message")
+	@SerializedName("message")
 	val message: Message? = null,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: Title? = null,
 
-	@b_2("key")
+	@SerializedName("key")
 	val key: Long? = null
 )

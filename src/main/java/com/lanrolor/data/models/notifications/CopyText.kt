@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These are the same fields as Android, but the two are distinct types and not interchangeable.
  */
 data class CopyText(
 
-	@b_2("og")
+	@SerializedName("og")
 	val og: String? = null,
 
-	@b_2("text")
+	@SerializedName("text")
 	val text: String? = null,
 
-	@b_2("replacements")
+	@SerializedName("replacements")
 	val replacements: String? = null
 )

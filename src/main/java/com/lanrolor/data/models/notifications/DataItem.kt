@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.notifications
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any may be omitted; createdAt stays as unparsed text.
  */
 data class DataItem(
-    @b_2("readStatus") val readStatus: String? = null,
-    @b_2("createdAt") val createdAt: String? = null,
-    @b_2("image") val image: String? = null,
-    @b_2("actionId") val actionId: String? = null,
-    @b_2("_id") val id: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("type") val type: String? = null,
-    @b_2("status") val status: String? = null
+    @SerializedName("readStatus") val readStatus: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("actionId") val actionId: String? = null,
+    @SerializedName("_id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("status") val status: String? = null
 )

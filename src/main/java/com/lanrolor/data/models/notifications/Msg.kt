@@ -1,26 +1,26 @@
 package com.lanrolor.data.models.notifications
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and content may also hold null items, so check each entry.
  */
 data class Msg(
-    @JsonField("orientation")
+    @SerializedName("orientation")
     val orientation: String? = null,
 
-    @JsonField("enableTags")
+    @SerializedName("enableTags")
     val enableTags: Boolean? = null,
 
-    @JsonField("bg")
+    @SerializedName("bg")
     val bg: String? = null,
 
-    @JsonField("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonField("content")
+    @SerializedName("content")
     val content: List<ContentItem?>? = null,
 
-    @JsonField("tags")
+    @SerializedName("tags")
     val tags: List<String>? = null
 )

@@ -1,24 +1,24 @@
 package com.lanrolor.data.models.notifications
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All paging fields are nullable; a missing nextPage leaves null, not zero.
  */
 data class NotificationListData(
 
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<DataItem?>? = null,
 
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Int? = null,
 
-    @JsonField("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
 
-    @JsonField("page")
+    @SerializedName("page")
     val page: Int? = null,
 
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 )

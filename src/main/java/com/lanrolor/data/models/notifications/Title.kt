@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.notifications
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field stays null when its JSON key is absent.
  */
 data class Title(
-    @JsonField("color")
+    @SerializedName("color")
     val color: String? = null,
 
-    @JsonField("text")
+    @SerializedName("text")
     val text: String? = null,
 
-    @JsonField("replacements")
+    @SerializedName("replacements")
     val replacements: String? = null
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.notifications
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either platform entry may be null, so check before reading it.
  */
 data class Url(
 
-    @JsonField("android")
+    @SerializedName("android")
     val android: Android? = null,
 
-    @JsonField("ios")
+    @SerializedName("ios")
     val ios: Ios? = null
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.notifications
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JsonField maps the snake_case JSON keys onto these camelCase property names.
  */
 data class WzrkParams(
-    @JsonField("wzrk_id")
+    @SerializedName("wzrk_id")
     val wzrkId: String? = null,
-    @JsonField("wzrk_ttl")
+    @SerializedName("wzrk_ttl")
     val wzrkTtl: Int? = null,
-    @JsonField("wzrk_pivot")
+    @SerializedName("wzrk_pivot")
     val wzrkPivot: String? = null
 )

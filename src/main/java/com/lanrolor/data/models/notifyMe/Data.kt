@@ -1,34 +1,34 @@
 package com.lanrolor.data.models.notifyMe
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "_id" fills id. Every field is non-null with no default, so each one is expected in
  * the payload.
  */
 data class Data(
-    @JsonField("childId")
+    @SerializedName("childId")
     val childId: Int,
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonField("email")
+    @SerializedName("email")
     val email: String,
-    @JsonField("_id")
+    @SerializedName("_id")
     val id: String,
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String,
-    @JsonField("notificationStatus")
+    @SerializedName("notificationStatus")
     val notificationStatus: String,
-    @JsonField("notifymeStatus")
+    @SerializedName("notifymeStatus")
     val notifymeStatus: Int,
-    @JsonField("parentId")
+    @SerializedName("parentId")
     val parentId: Int,
-    @JsonField("productName")
+    @SerializedName("productName")
     val productName: String,
-    @JsonField("reason")
+    @SerializedName("reason")
     val reason: String,
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @JsonField("userId")
+    @SerializedName("userId")
     val userId: String
 )

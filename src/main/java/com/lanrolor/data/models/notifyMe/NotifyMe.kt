@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.notifyMe
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * parentId and childId default to null, so only fromScreen must be given.
  */
 data class NotifyMe(
-    @JsonField("parentId")
+    @SerializedName("parentId")
     val parentId: Int?=null,
-    @JsonField("childId")
+    @SerializedName("childId")
     val childId: Int?=null,
-    @JsonField("fromScreen")
+    @SerializedName("fromScreen")
     val fromScreen: String,
 )

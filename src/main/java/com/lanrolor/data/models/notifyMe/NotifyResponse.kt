@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.notifyMe
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one Data record and carries both an httpCode and a separate statusCode.
  */
 data class NotifyResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val `data`: Data,
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

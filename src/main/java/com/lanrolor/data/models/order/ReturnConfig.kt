@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.order
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so a config may carry neither a return nor an exchange.
@@ -8,7 +8,7 @@ import lg.b_2
 data class ReturnConfig(
 
     // Serialized under the key "return", which is a reserved word in Kotlin
-    @field:b_2("return")
+    @field:SerializedName("return")
     val returnX: Return? = null,
 
     val exchange: Exchange? = null

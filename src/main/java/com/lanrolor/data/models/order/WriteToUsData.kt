@@ -1,25 +1,25 @@
 package com.lanrolor.data.models.order
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent JSON keys give null; "_id" maps to id.
  */
 data class WriteToUsData(
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @JsonField("images")
+    @SerializedName("images")
     val images: List<String>? = null,
-    @JsonField("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonField("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonField("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null
 )

@@ -1,38 +1,38 @@
 package com.lanrolor.data.models.paytm
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to its exact JSON key, mostly upper-case. All default to null, so a
  * missing key leaves that field null instead of failing.
  */
 data class AddMoneyResponse(
-	@JsonField("CUST_ID")
+	@SerializedName("CUST_ID")
 	val cUSTID: String? = null,
-	@JsonField("CHANNEL_ID")
+	@SerializedName("CHANNEL_ID")
 	val cHANNELID: String? = null,
-	@JsonField("CALLBACK_URL")
+	@SerializedName("CALLBACK_URL")
 	val cALLBACKURL: String? = null,
-	@JsonField("MID")
+	@SerializedName("MID")
 	val mID: String? = null,
-	@JsonField("INDUSTRY_TYPE_ID")
+	@SerializedName("INDUSTRY_TYPE_ID")
 	val iNDUSTRYTYPEID: String? = null,
-	@JsonField("EMAIL")
+	@SerializedName("EMAIL")
 	val eMAIL: String? = null,
-	@JsonField("url")
+	@SerializedName("url")
 	val url: String? = null,
-	@JsonField("MOBILE_NO")
+	@SerializedName("MOBILE_NO")
 	val mOBILENO: String? = null,
-	@JsonField("ORDER_ID")
+	@SerializedName("ORDER_ID")
 	val oRDERID: String? = null,
-	@JsonField("TXN_AMOUNT")
+	@SerializedName("TXN_AMOUNT")
 	val tXNAMOUNT: String? = null,
-	@JsonField("SSO_TOKEN")
+	@SerializedName("SSO_TOKEN")
 	val sSOTOKEN: String? = null,
-	@JsonField("REQUEST_TYPE")
+	@SerializedName("REQUEST_TYPE")
 	val rEQUESTTYPE: String? = null,
-	@JsonField("CHECKSUMHASH")
+	@SerializedName("CHECKSUMHASH")
 	val cHECKSUMHASH: String? = null,
-	@JsonField("WEBSITE")
+	@SerializedName("WEBSITE")
 	val wEBSITE: String? = null
 )

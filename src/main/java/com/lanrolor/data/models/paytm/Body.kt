@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.paytm
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "payOptions" yields null, not an empty list.
  */
 data class Body(
-	@JsonField("payOptions")
+	@SerializedName("payOptions")
 	val payOptions: ArrayList<PayOptionsItem>? = null,
-	@JsonField("resultInfo")
+	@SerializedName("resultInfo")
 	val resultInfo: ResultInfo? = null
 )

@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.paytm
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts may be null; check each before reading.
  */
 data class FetchBalanceResponse(
-	@JsonField("head")
+	@SerializedName("head")
 	val head: Head? = null,
-	@JsonField("body")
+	@SerializedName("body")
 	val body: Body? = null
 )

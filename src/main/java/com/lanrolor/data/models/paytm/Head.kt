@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.paytm
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a Head can be built with no arguments.
  */
 data class Head(
 
-	@JsonField("clientId")
+	@SerializedName("clientId")
 	val clientId: String? = null,
 
-	@JsonField("responseTimestamp")
+	@SerializedName("responseTimestamp")
 	val responseTimestamp: String? = null,
 
-	@JsonField("version")
+	@SerializedName("version")
 	val version: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.paytm
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and fundSufficient can be reassigned after construction; payMethod and displayName
@@ -8,15 +8,15 @@ import lg.JsonField
  */
 data class PayOptionsItem(
 
-	@JsonField("amount")
+	@SerializedName("amount")
 	var amount: Double? = null,
 
-	@JsonField("fundSufficient")
+	@SerializedName("fundSufficient")
 	var fundSufficient: Boolean? = null,
 
-	@JsonField("payMethod")
+	@SerializedName("payMethod")
 	val payMethod: String? = null,
 
-	@JsonField("displayName")
+	@SerializedName("displayName")
 	val displayName: String? = null
 )

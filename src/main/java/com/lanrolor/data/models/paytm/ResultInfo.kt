@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.paytm
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields may be null, so callers must check each one before use.
  */
 data class ResultInfo(
 
-	@JsonField("resultStatus")
+	@SerializedName("resultStatus")
 	val resultStatus: String? = null,
 
-	@JsonField("resultCode")
+	@SerializedName("resultCode")
 	val resultCode: String? = null,
 
-	@JsonField("resultMsg")
+	@SerializedName("resultMsg")
 	val resultMsg: String? = null
 )

@@ -3,40 +3,40 @@ package com.lanrolor.data.models.productList
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ContentCards(
-    @JsonField("uiType")
+    @SerializedName("uiType")
     val uiType: String? = null,
-    @JsonField("cardImage")
+    @SerializedName("cardImage")
     val cardImage: String? = null,
-    @JsonField("cardCTA")
+    @SerializedName("cardCTA")
     val cardCTA:String? =null,
-    @JsonField("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor: String? = null,
-    @JsonField("textColor")
+    @SerializedName("textColor")
     val textColor:String?=null,
-    @JsonField("cardName")
+    @SerializedName("cardName")
     val cardName:String?=null,
-    @JsonField("cardHeading")
+    @SerializedName("cardHeading")
     val cardHeading:String?=null,
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     val magentoId:Int,
-    @JsonField("cardContent")
+    @SerializedName("cardContent")
     val cardContent:String?=null,
-    @JsonField("priority")
+    @SerializedName("priority")
     val priority:Int?=null,
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     val createdAt:String?=null,
-    @JsonField("_id")
+    @SerializedName("_id")
     val id: String,
-    @JsonField("categories")
+    @SerializedName("categories")
     val categories: List<String>? = null,
-    @JsonField("redirectionURL")
+    @SerializedName("redirectionURL")
     val redirectionURL: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null
 
 ) : Parcelable {

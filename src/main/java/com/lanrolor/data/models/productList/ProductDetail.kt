@@ -2,7 +2,7 @@ package com.lanrolor.data.models.productList
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ProductDetail(
     val _id: String,
@@ -36,11 +36,11 @@ data class ProductDetail(
     val createdAt: String? = null,
     val cardHeading: String? = null,
     val backgroundColor: String? = null,
-    @JsonField("redirectionURL")
+    @SerializedName("redirectionURL")
     val redirectionURL: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
     val categories: List<String>? = null,
     val textColor: String? = null,

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.productList
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The urlKeys property goes out under the singular "urlKey" name; otherFilters and
@@ -8,28 +8,28 @@ import lg.b_2
  */
 data class ProductListRequest(
 
-    @b_2("page")
+    @SerializedName("page")
     var page: Int = 0,
 
-    @b_2("limit")
+    @SerializedName("limit")
     var limit: Int = 0,
 
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String = "",
 
-    @b_2("sortBy")
+    @SerializedName("sortBy")
     var sortBy: String = "",
 
-    @b_2("query")
+    @SerializedName("query")
     var query: String = "",
 
-    @b_2("urlKey")
+    @SerializedName("urlKey")
     var urlKeys: String? = null,
 
-    @b_2("freeChoice")
+    @SerializedName("freeChoice")
     var freeChoice: Boolean? = null,
 
-    @b_2("isSearched")
+    @SerializedName("isSearched")
     var isSearched: Boolean? = false,
 
     var otherFilters: MutableList<FilterRequest> = mutableListOf(),

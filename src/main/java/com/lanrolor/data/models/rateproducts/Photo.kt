@@ -1,11 +1,11 @@
 package com.lanrolor.data.models.rateproducts
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key leaves it null.
  */
 data class Photo(
-    @field:JsonField("normal") val normal: String? = null,
-    @field:JsonField("thumbnail") val thumbnail: String? = null
+    @field:SerializedName("normal") val normal: String? = null,
+    @field:SerializedName("thumbnail") val thumbnail: String? = null
 )

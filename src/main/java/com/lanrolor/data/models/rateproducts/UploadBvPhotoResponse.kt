@@ -1,9 +1,9 @@
 package com.lanrolor.data.models.rateproducts
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class UploadBvPhotoResponse(
-    @field:JsonField("photo") val photo: Photo? = null,
-    @field:JsonField("token") val token: String? = null,
-    @field:JsonField("image_url") val image_url: String? = null
+    @field:SerializedName("photo") val photo: Photo? = null,
+    @field:SerializedName("token") val token: String? = null,
+    @field:SerializedName("image_url") val image_url: String? = null
 )

@@ -1,32 +1,32 @@
 package com.lanrolor.data.models.recommendedresponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts null, unlike the non-null fields of Image.
  */
 class MediaGallery {
-    @JsonField("disabled")
+    @SerializedName("disabled")
     var disabled: Boolean? = null
 
-    @JsonField("file")
+    @SerializedName("file")
     var file: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @JsonField("label")
+    @SerializedName("label")
     var label: Any? = null
 
     /**
      * The annotation keeps the snake_case key while the property is camelCase.
      */
-    @JsonField("media_type")
+    @SerializedName("media_type")
     var mediaType: String? = null
 
-    @JsonField("position")
+    @SerializedName("position")
     var position: Int? = null
 
-    @JsonField("types")
+    @SerializedName("types")
     var types: List<String>? = null
 }

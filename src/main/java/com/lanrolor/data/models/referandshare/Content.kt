@@ -1,19 +1,19 @@
 package com.lanrolor.data.models.referandshare
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One content entry; priority and status are kept as strings, not numbers.
  */
 data class Content(
-    @b_2("answer")
+    @SerializedName("answer")
     val answer: String,
-    @b_2("id ")
+    @SerializedName("id ")
     val id: String,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: String,
-    @b_2("question")
+    @SerializedName("question")
     val question: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String
 )

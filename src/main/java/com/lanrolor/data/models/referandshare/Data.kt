@@ -1,38 +1,38 @@
 package com.lanrolor.data.models.referandshare
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One record of the response's data list. Content is a mutable ArrayList, and the mobile and web
  * images and how-it-works texts are separate fields.
  */
 data class Data(
-    @b_2("content")
+    @SerializedName("content")
     val content: ArrayList<Content>,
-    @b_2("how_it_works_mob")
+    @SerializedName("how_it_works_mob")
     val howItWorksMob: String,
-    @b_2("how_it_works_web")
+    @SerializedName("how_it_works_web")
     val howItWorksWeb: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("mobile_image")
+    @SerializedName("mobile_image")
     val mobileImage: String,
-    @b_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String,
-    @b_2("referralCode")
+    @SerializedName("referralCode")
     val referralCode: String,
-    @b_2("share_text_subject")
+    @SerializedName("share_text_subject")
     val sharetextSubject: String,
-    @b_2("section_text")
+    @SerializedName("section_text")
     val sectionText: String,
-    @b_2("section_title")
+    @SerializedName("section_title")
     val sectionTitle: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("web_image")
+    @SerializedName("web_image")
     val webImage: String,
-    @b_2("whatsapp_text")
+    @SerializedName("whatsapp_text")
     val whatsapp_text : String,
-    @b_2("share_text")
+    @SerializedName("share_text")
     val share_text : String
 )

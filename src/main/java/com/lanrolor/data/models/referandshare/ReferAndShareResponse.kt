@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.referandshare
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level reply: data is a list, with separate httpCode and statusCode integers.
  */
 data class ReferAndShareResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

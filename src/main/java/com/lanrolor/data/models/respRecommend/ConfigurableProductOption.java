@@ -2,7 +2,7 @@ package com.lanrolor.data.models.respRecommend;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One configurable option of a recommended product. It binds snake_case keys such as "product_id"
@@ -10,24 +10,24 @@ import json.JsonField;
  */
 public class ConfigurableProductOption {
 
-    @JsonField("product_id")
+    @SerializedName("product_id")
     private Integer productId;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * A String, while id and productId are Integers, so compare it as text.
      */
-    @JsonField("attribute_id")
+    @SerializedName("attribute_id")
     private String attributeId;
-    @JsonField("label")
+    @SerializedName("label")
     private String label;
-    @JsonField("position")
+    @SerializedName("position")
     private Integer position;
     /**
      * The explicit null matches the default. With no "values" key, getValues returns null, not an
      * empty list.
      */
-    @JsonField("values")
+    @SerializedName("values")
     private List<Value> values = null;
 
     public String getAttributeId() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.respRecommend;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A pair of "attribute_code" and "value". The value is always held as a String, whatever it
@@ -8,9 +8,9 @@ import json.JsonField;
  */
 public class CustomAttribute {
 
-    @JsonField("attribute_code")
+    @SerializedName("attribute_code")
     private String attributeCode;
-    @JsonField("value")
+    @SerializedName("value")
     private String value;
 
     public String getAttributeCode() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.respRecommend;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A paged list for RespRecommend. It shares its simple name with the editProfile Data class, so
@@ -13,15 +13,15 @@ public class Data {
     /**
      * Null, not empty, when the "data" key is missing.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<Datum> data = null;
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
-    @JsonField("limit")
+    @SerializedName("limit")
     private Integer limit;
-    @JsonField("page")
+    @SerializedName("page")
     private Integer page;
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     private Integer nextPage;
 
     public List<Datum> getData() {

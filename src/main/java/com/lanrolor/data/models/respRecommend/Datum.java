@@ -2,7 +2,7 @@ package com.lanrolor.data.models.respRecommend;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recommended product. Every list field starts as null and stays null when its key is missing,
@@ -13,57 +13,57 @@ public class Datum {
     /**
      * An Integer here, while the profile Data maps "magentoId" to a String.
      */
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     private Integer magentoId;
-    @JsonField("weight")
+    @SerializedName("weight")
     private Integer weight;
     /**
      * price, weight, avgRating and ratingCount are Integers. Unboxing any of them when its key was
      * absent throws NullPointerException.
      */
-    @JsonField("price")
+    @SerializedName("price")
     private Integer price;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("sku")
+    @SerializedName("sku")
     private String sku;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
     /**
      * tierPrices, labels, options and bundleProductOptions declare no element type. Check each
      * element with instanceof before casting.
      */
-    @JsonField("tierPrices")
+    @SerializedName("tierPrices")
     private List<Object> tierPrices = null;
-    @JsonField("labels")
+    @SerializedName("labels")
     private List<Object> labels = null;
-    @JsonField("options")
+    @SerializedName("options")
     private List<Object> options = null;
-    @JsonField("image")
+    @SerializedName("image")
     private List<Image> image = null;
-    @JsonField("stockItem")
+    @SerializedName("stockItem")
     private StockItem stockItem;
-    @JsonField("customAttributes")
+    @SerializedName("customAttributes")
     private List<CustomAttribute> customAttributes = null;
-    @JsonField("configurableProductOptions")
+    @SerializedName("configurableProductOptions")
     private List<ConfigurableProductOption> configurableProductOptions = null;
-    @JsonField("configurableProductLinks")
+    @SerializedName("configurableProductLinks")
     private List<Integer> configurableProductLinks = null;
-    @JsonField("bundleProductOptions")
+    @SerializedName("bundleProductOptions")
     private List<Object> bundleProductOptions = null;
     /**
      * Bound to "_id". It is a String and is kept apart from the Integer magentoId.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * A nullable Boolean, so a missing "isWishlisted" is null rather than false.
      */
-    @JsonField("isWishlisted")
+    @SerializedName("isWishlisted")
     private Boolean isWishlisted;
-    @JsonField("avgRating")
+    @SerializedName("avgRating")
     private Integer avgRating;
-    @JsonField("ratingCount")
+    @SerializedName("ratingCount")
     private Integer ratingCount;
 
     public Integer getAvgRating() {

@@ -2,33 +2,33 @@ package com.lanrolor.data.models.respRecommend;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One media entry of a product's "image" list.
  */
 public class Image {
 
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonField("media_type")
+    @SerializedName("media_type")
     private String mediaType;
     /**
      * Declared as Object, so the label may hold any type the parser produced, or null. Check its
      * type before use.
      */
-    @JsonField("label")
+    @SerializedName("label")
     private Object label;
-    @JsonField("position")
+    @SerializedName("position")
     private Integer position;
-    @JsonField("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
     /**
      * Null rather than empty when "types" is absent.
      */
-    @JsonField("types")
+    @SerializedName("types")
     private List<String> types = null;
-    @JsonField("file")
+    @SerializedName("file")
     private String file;
 
     public Boolean getDisabled() {

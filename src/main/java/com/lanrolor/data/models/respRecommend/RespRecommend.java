@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.respRecommend;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the recommendation response. It has the same four keys as RespEditProfile, but its
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class RespRecommend {
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.respRecommend;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock settings for one product. Every field is a boxed type, so any getter can return null until
@@ -8,72 +8,72 @@ import lg.b_2;
  */
 public class StockItem {
 
-    @b_2("backorders")
+    @SerializedName("backorders")
     private Integer backorders;
-    @b_2("enable_qty_increments")
+    @SerializedName("enable_qty_increments")
     private Boolean enableQtyIncrements;
-    @b_2("is_decimal_divided")
+    @SerializedName("is_decimal_divided")
     private Boolean isDecimalDivided;
-    @b_2("is_in_stock")
+    @SerializedName("is_in_stock")
     private Boolean isInStock;
-    @b_2("is_qty_decimal")
+    @SerializedName("is_qty_decimal")
     private Boolean isQtyDecimal;
-    @b_2("item_id")
+    @SerializedName("item_id")
     private Integer itemId;
     /**
      * Typed as Object, so callers must check the runtime type before casting. It is null until
      * set.
      */
-    @b_2("low_stock_date")
+    @SerializedName("low_stock_date")
     private Object lowStockDate;
-    @b_2("manage_stock")
+    @SerializedName("manage_stock")
     private Boolean manageStock;
-    @b_2("max_sale_qty")
+    @SerializedName("max_sale_qty")
     private Integer maxSaleQty;
-    @b_2("min_qty")
+    @SerializedName("min_qty")
     private Integer minQty;
-    @b_2("min_sale_qty")
+    @SerializedName("min_sale_qty")
     private Integer minSaleQty;
-    @b_2("notify_stock_qty")
+    @SerializedName("notify_stock_qty")
     private Integer notifyStockQty;
-    @b_2("product_id")
+    @SerializedName("product_id")
     private Integer productId;
     /**
      * Like every quantity field here, qty is an Integer and holds whole numbers only. A fractional
      * amount cannot be stored.
      */
-    @b_2("qty")
+    @SerializedName("qty")
     private Integer qty;
-    @b_2("qty_increments")
+    @SerializedName("qty_increments")
     private Integer qtyIncrements;
-    @b_2("show_default_notification_message")
+    @SerializedName("show_default_notification_message")
     private Boolean showDefaultNotificationMessage;
-    @b_2("stock_id")
+    @SerializedName("stock_id")
     private Integer stockId;
     /**
      * Unlike the Boolean flags around it, this is an Integer. Compare it numerically.
      */
-    @b_2("stock_status_changed_auto")
+    @SerializedName("stock_status_changed_auto")
     private Integer stockStatusChangedAuto;
-    @b_2("use_config_backorders")
+    @SerializedName("use_config_backorders")
     private Boolean useConfigBackorders;
-    @b_2("use_config_enable_qty_inc")
+    @SerializedName("use_config_enable_qty_inc")
     private Boolean useConfigEnableQtyInc;
-    @b_2("use_config_manage_stock")
+    @SerializedName("use_config_manage_stock")
     private Boolean useConfigManageStock;
-    @b_2("use_config_max_sale_qty")
+    @SerializedName("use_config_max_sale_qty")
     private Boolean useConfigMaxSaleQty;
-    @b_2("use_config_min_qty")
+    @SerializedName("use_config_min_qty")
     private Boolean useConfigMinQty;
     /**
      * The other use_config fields are Booleans, but this one is an Integer. Compare it numerically
      * and do not pass it where a Boolean flag is expected.
      */
-    @b_2("use_config_min_sale_qty")
+    @SerializedName("use_config_min_sale_qty")
     private Integer useConfigMinSaleQty;
-    @b_2("use_config_notify_stock_qty")
+    @SerializedName("use_config_notify_stock_qty")
     private Boolean useConfigNotifyStockQty;
-    @b_2("use_config_qty_increments")
+    @SerializedName("use_config_qty_increments")
     private Boolean useConfigQtyIncrements;
 
     public Integer getBackorders() {

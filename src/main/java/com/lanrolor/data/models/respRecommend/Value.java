@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.respRecommend;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single index. getValueIndex returns null until setValueIndex is called.
  */
 public class Value {
 
-    @b_2("value_index")
+    @SerializedName("value_index")
     private Integer valueIndex;
 
     public Integer getValueIndex() {

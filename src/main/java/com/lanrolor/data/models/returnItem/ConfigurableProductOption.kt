@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.returnItem
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * attributeId is read as a String, unlike the Int id and productId fields.
  */
 data class ConfigurableProductOption(
-    @field:JsonField("attribute_id") val attributeId: String,
-    @field:JsonField("attribute_key") val attributeKey: String,
-    @field:JsonField("id") val id: Int,
-    @field:JsonField("label") val label: String,
-    @field:JsonField("position") val position: Int,
-    @field:JsonField("product_id") val productId: Int,
-    @field:JsonField("values") val values: List<Value>
+    @field:SerializedName("attribute_id") val attributeId: String,
+    @field:SerializedName("attribute_key") val attributeKey: String,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("label") val label: String,
+    @field:SerializedName("position") val position: Int,
+    @field:SerializedName("product_id") val productId: Int,
+    @field:SerializedName("values") val values: List<Value>
 )

@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.returnItem
 
 import com.lanrolor.data.models.returnprivacy.AddImageDataModel
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Data(
-    @field:JsonField("availableQty") val availableQty: Int,
-    @field:JsonField("configurableProductOptions") val configurableProductOptions: List<ConfigurableProductOption>,
-    @field:JsonField("customAttributes") val customAttributes: List<CustomAttribute>,
-    @field:JsonField("image") val image: ArrayList<Image>,
-    @field:JsonField("name") val name: String,
-    @field:JsonField("refundAmountPerQty") val refundAmountPerQty: Double,
-    @field:JsonField("sku") val sku: String,
-    @field:JsonField("totalQty") val totalQty: Int,
+    @field:SerializedName("availableQty") val availableQty: Int,
+    @field:SerializedName("configurableProductOptions") val configurableProductOptions: List<ConfigurableProductOption>,
+    @field:SerializedName("customAttributes") val customAttributes: List<CustomAttribute>,
+    @field:SerializedName("image") val image: ArrayList<Image>,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("refundAmountPerQty") val refundAmountPerQty: Double,
+    @field:SerializedName("sku") val sku: String,
+    @field:SerializedName("totalQty") val totalQty: Int,
     var isSelected: Boolean = false,
     var reasonName: String,
     var imageList: ArrayList<AddImageDataModel>

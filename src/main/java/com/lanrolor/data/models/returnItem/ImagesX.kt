@@ -1,10 +1,10 @@
 package com.lanrolor.data.models.returnItem
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "images" key holds one String, exposed here as imageString.
  */
 data class ImagesX(
-    @field:JsonField("images") val imageString: String
+    @field:SerializedName("images") val imageString: String
 )

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.returnItem
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity arrives as a String under the "qty" key, so parse it before any arithmetic.
  */
 data class Items(
 
-	@JsonField("sku")
+	@SerializedName("sku")
 	val sku: String,
 
-	@JsonField("qty")
+	@SerializedName("qty")
 	val qty: String,
 
-	@JsonField("images")
+	@SerializedName("images")
 	val images: List<String>,
 
-	@JsonField("reason")
+	@SerializedName("reason")
 	val reason: String
 )

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.returnItem
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain pair in which both the label and the value are strings.
  */
 data class Label(
 
-	@JsonField("label")
+	@SerializedName("label")
 	val label: String,
 
-	@JsonField("value")
+	@SerializedName("value")
 	val value: String
 )

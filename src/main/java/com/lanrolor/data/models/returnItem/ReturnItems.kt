@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.returnItem
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope that keeps httpCode and statusCode as two separate integer fields.
  */
 data class ReturnItems(
 
-	@JsonField("data")
+	@SerializedName("data")
 	val data: List<Data>,
 
-	@JsonField("httpCode")
+	@SerializedName("httpCode")
 	val httpCode: Int,
 
-	@JsonField("message")
+	@SerializedName("message")
 	val message: String,
 
-	@JsonField("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int
 )

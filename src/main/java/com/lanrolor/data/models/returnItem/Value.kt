@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.returnItem
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "value" and "value_index" keys map to two separate non-null Int fields.
  */
 data class Value(
 
-	@JsonField("image")
+	@SerializedName("image")
 	val image: String,
 
-	@JsonField("label")
+	@SerializedName("label")
 	val label: String,
 
-	@JsonField("value")
+	@SerializedName("value")
 	val value: Int,
 
-	@JsonField("value_index")
+	@SerializedName("value_index")
 	val valueIndex: Int
 )

@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.returnprivacy
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelect has no JsonField and is mutable; toggling it changes equals and hashCode.
  */
 data class Data(
 
-	@JsonField("_id")
+	@SerializedName("_id")
 	val id: String,
 
-	@JsonField("reason")
+	@SerializedName("reason")
 	val reason: String,
 
 	var isSelect: Boolean = false

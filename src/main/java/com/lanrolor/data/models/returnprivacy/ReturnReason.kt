@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.returnprivacy
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data list holds this package's Data, each with isSelect starting at false.
  */
 data class ReturnReason(
 
-	@JsonField("data")
+	@SerializedName("data")
 	val data: List<Data>,
 
-	@JsonField("httpCode")
+	@SerializedName("httpCode")
 	val httpCode: Int,
 
-	@JsonField("message")
+	@SerializedName("message")
 	val message: String,
 
-	@JsonField("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int
 )

@@ -1,26 +1,26 @@
 package com.lanrolor.data.models.rewardpdp
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key still builds an object. Point figures are typed
  * as strings and need parsing. easyId is Any? and accepts any JSON type.
  */
 data class PDPRewardsData(
-    @field:JsonField("ReferralPoints")
+    @field:SerializedName("ReferralPoints")
     val referralPoints: String? = null,
-    @field:JsonField("PointRate")
+    @field:SerializedName("PointRate")
     val pointRate: String? = null,
-    @field:JsonField("ReturnCode")
+    @field:SerializedName("ReturnCode")
     val returnCode: String? = null,
-    @field:JsonField("PointValue")
+    @field:SerializedName("PointValue")
     val pointValue: String? = null,
-    @field:JsonField("AvailablePoints")
+    @field:SerializedName("AvailablePoints")
     val availablePoints: String? = null,
-    @field:JsonField("EasyId")
+    @field:SerializedName("EasyId")
     val easyId: Any? = null,
-    @field:JsonField("ReturnMessage")
+    @field:SerializedName("ReturnMessage")
     val returnMessage: String? = null,
-    @field:JsonField("PartnerName")
+    @field:SerializedName("PartnerName")
     val partnerName: String? = null
 )

@@ -1,26 +1,26 @@
 package com.lanrolor.data.models.searchresponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has a no-argument constructor, and every mapped property stays null when its key is absent.
  */
 class ConfigurableProductOption {
-    @JsonField("attribute_id")
+    @SerializedName("attribute_id")
     var attributeId: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @JsonField("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @JsonField("position")
+    @SerializedName("position")
     var position: Int? = null
 
-    @JsonField("product_id")
+    @SerializedName("product_id")
     var productId: Int? = null
 
-    @JsonField("values")
+    @SerializedName("values")
     var values: List<Value>? = null
 }

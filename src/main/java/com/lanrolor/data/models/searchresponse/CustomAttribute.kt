@@ -1,14 +1,14 @@
 package com.lanrolor.data.models.searchresponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an attribute code with its value. Either one stays null when missing.
  */
 class CustomAttribute {
-    @JsonField("attribute_code")
+    @SerializedName("attribute_code")
     var attributeCode: String? = null
 
-    @JsonField("value")
+    @SerializedName("value")
     var value: String? = null
 }

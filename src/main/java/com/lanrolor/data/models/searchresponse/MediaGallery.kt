@@ -1,30 +1,30 @@
 package com.lanrolor.data.models.searchresponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * label is Any?, so callers must check its runtime type. Every field, including types, may be
  * null.
  */
 class MediaGallery {
-    @JsonField("disabled")
+    @SerializedName("disabled")
     var disabled: Boolean? = null
 
-    @JsonField("file")
+    @SerializedName("file")
     var file: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @JsonField("label")
+    @SerializedName("label")
     var label: Any? = null
 
-    @JsonField("media_type")
+    @SerializedName("media_type")
     var mediaType: String? = null
 
-    @JsonField("position")
+    @SerializedName("position")
     var position: Int? = null
 
-    @JsonField("types")
+    @SerializedName("types")
     var types: List<String>? = null
 }

@@ -1,123 +1,123 @@
 package com.lanrolor.data.models.signupresponse
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an object can be built with any key missing.
  */
 class Data {
 
-    @JsonField("appleId")
+    @SerializedName("appleId")
     var appleId: String? = null
 
-    @JsonField("authToken")
+    @SerializedName("authToken")
     var authToken: String? = null
 
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
-    @JsonField("dob")
+    @SerializedName("dob")
     var dob: Long? = null
 
     /**
      * The key keeps its capital letters. Only the annotation links it to the lower-camel property.
      */
-    @JsonField("EGVId")
+    @SerializedName("EGVId")
     var eGVId: String? = null
 
-    @JsonField("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @JsonField("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null
 
-    @JsonField("gender")
+    @SerializedName("gender")
     var gender: String? = null
 
-    @JsonField("googleId")
+    @SerializedName("googleId")
     var googleId: String? = null
 
     /**
      * The key's leading underscore differs from the property name, so this annotation carries the
      * match.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     var id: String? = null
 
-    @JsonField("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified: Boolean? = null
 
-    @JsonField("isGoogleLogin")
+    @SerializedName("isGoogleLogin")
     var isGoogleLogin: Boolean? = null
 
-    @JsonField("isMobileVerified")
+    @SerializedName("isMobileVerified")
     var isMobileVerified: Boolean? = null
 
-    @JsonField("isNotificationEnabled")
+    @SerializedName("isNotificationEnabled")
     var isNotificationEnabled: Boolean? = null
 
-    @JsonField("isPasswordGenerated")
+    @SerializedName("isPasswordGenerated")
     var isPasswordGenerated: Boolean? = null
 
-    @JsonField("isProfileCompleted")
+    @SerializedName("isProfileCompleted")
     var isProfileCompleted: Boolean? = null
 
-    @JsonField("isSocialAccount")
+    @SerializedName("isSocialAccount")
     var isSocialAccount: Boolean? = null
 
     /**
      * This is a String, unlike the Boolean is* flags, so compare its contents rather than testing
      * it as true/false.
      */
-    @JsonField("isStoreVoucherIssued")
+    @SerializedName("isStoreVoucherIssued")
     var isStoreVoucherIssued: String? = null
 
-    @JsonField("location")
+    @SerializedName("location")
     var location: Location? = null
 
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     var magentoId: String? = null
 
-    @JsonField("membershipNumber")
+    @SerializedName("membershipNumber")
     var membershipNumber: Long? = null
 
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String? = null
 
-    @JsonField("newsletterSubscribed")
+    @SerializedName("newsletterSubscribed")
     var newsletterSubscribed: Boolean? = null
 
-    @JsonField("notificationSettings")
+    @SerializedName("notificationSettings")
     var notificationSettings: NotificationSettings? = null
 
-    @JsonField("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null
 
-    @JsonField("qcWalletExtId")
+    @SerializedName("qcWalletExtId")
     var qcWalletExtId: String? = null
 
-    @JsonField("salt")
+    @SerializedName("salt")
     var salt: String? = null
 
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
 
-    @JsonField("walletId")
+    @SerializedName("walletId")
     var walletId: String? = null
 
     /**
      * Element types are unconstrained, so check each entry's type before use.
      */
-    @JsonField("walletIds")
+    @SerializedName("walletIds")
     var walletIds: List<Any?>? = null
 
-    @JsonField("zendeskId")
+    @SerializedName("zendeskId")
     var zendeskId: String? = null
 
 

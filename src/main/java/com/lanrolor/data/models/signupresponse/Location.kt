@@ -1,33 +1,33 @@
 package com.lanrolor.data.models.signupresponse
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 class Location {
 
-    @JsonField("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @JsonField("city")
+    @SerializedName("city")
     var city: String? = null
 
     /**
      * The list has no fixed length, so check its size before indexing.
      */
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     var coordinates: List<Double>? = null
 
-    @JsonField("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @JsonField("pincode")
+    @SerializedName("pincode")
     var pincode: String? = null
 
-    @JsonField("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @JsonField("street")
+    @SerializedName("street")
     var street: String? = null
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
 }

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.signupresponse
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 class SignUpResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
     /**
      * statusCode is an Int here but a String in TopSearchResponse.
      */
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 }

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.storelocator
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing paging value stays null rather than zero.
  */
 class Data {
-    @JsonField("data")
+    @SerializedName("data")
     var data: List<Datum>? = null
 
-    @JsonField("limit")
+    @SerializedName("limit")
     var limit: Int? = null
 
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     var nextPage: Int? = null
 
-    @JsonField("page")
+    @SerializedName("page")
     var page: Int? = null
 
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     var totalCount: Int? = null
 }

@@ -1,50 +1,50 @@
 package com.lanrolor.data.models.storelocator
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class Datum {
-    @JsonField("contactNo")
+    @SerializedName("contactNo")
     var contactNo: List<String>? = null
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
     /**
      * distance is text and distanceInKm is numeric; they are separate nullable fields.
      */
-    @JsonField("distance")
+    @SerializedName("distance")
     var distance: String? = null
 
-    @JsonField("distanceInKm")
+    @SerializedName("distanceInKm")
     var distanceInKm: Double? = null
 
-    @JsonField("hours")
+    @SerializedName("hours")
     var hours: List<Hour>? = null
 
     /**
      * The key string is "_id" while the property is id; keep both in step when renaming.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     var id: String? = null
 
-    @JsonField("image")
+    @SerializedName("image")
     var image: List<String>? = null
 
-    @JsonField("location")
+    @SerializedName("location")
     var location: Location? = null
 
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     var magentoId: String? = null
 
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @JsonField("todayHours")
+    @SerializedName("todayHours")
     var todayHours: String? = null
 
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
 }

@@ -1,29 +1,29 @@
 package com.lanrolor.data.models.storelocator
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Day keys are capitalised while the properties are lowercase; each day holds a nullable string.
  */
 class Hour {
-    @JsonField("Friday")
+    @SerializedName("Friday")
     var friday: String? = null
 
-    @JsonField("Monday")
+    @SerializedName("Monday")
     var monday: String? = null
 
-    @JsonField("Saturday")
+    @SerializedName("Saturday")
     var saturday: String? = null
 
-    @JsonField("Sunday")
+    @SerializedName("Sunday")
     var sunday: String? = null
 
-    @JsonField("Thursday")
+    @SerializedName("Thursday")
     var thursday: String? = null
 
-    @JsonField("Tuesday")
+    @SerializedName("Tuesday")
     var tuesday: String? = null
 
-    @JsonField("Wednesday")
+    @SerializedName("Wednesday")
     var wednesday: String? = null
 }

@@ -1,32 +1,32 @@
 package com.lanrolor.data.models.storelocator
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class Location {
-    @JsonField("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @JsonField("city")
+    @SerializedName("city")
     var city: String? = null
 
     /**
      * Nullable list of any length; check its size before reading an element.
      */
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     var coordinates: List<Double>? = null
 
-    @JsonField("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @JsonField("pincode")
+    @SerializedName("pincode")
     var pincode: String? = null
 
-    @JsonField("state")
+    @SerializedName("state")
     var state: String? = null
 
-    @JsonField("street")
+    @SerializedName("street")
     var street: String? = null
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
 }

@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.storelocator
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both httpCode and statusCode; either may be null on its own.
  */
 class StoreLocatorResponse {
-    @JsonField("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 }

@@ -1,25 +1,25 @@
 package com.lanrolor.data.models.storeoffers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class Data {
 
 
-    @JsonField("limit")
+    @SerializedName("limit")
     var limit: Int? = null
 
-    @JsonField("nextPage")
+    @SerializedName("nextPage")
     var nextPage: Int? = null
 
     /**
      * The key "data" is bound to offerData, not to a property named data.
      */
-    @JsonField("data")
+    @SerializedName("data")
     var offerData: List<OfferDatum>? = null
 
-    @JsonField("page")
+    @SerializedName("page")
     var page: Int? = null
 
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     var totalCount: Int? = null
 }

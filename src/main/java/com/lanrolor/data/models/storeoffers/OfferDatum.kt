@@ -1,41 +1,41 @@
 package com.lanrolor.data.models.storeoffers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class OfferDatum {
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
-    @JsonField("description")
+    @SerializedName("description")
     var description: String? = null
 
     /**
      * The key string is "_id" while the property is id.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     var id: String? = null
 
     /**
      * A single string here, whereas storelocator Datum.image is a list.
      */
-    @JsonField("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     var magentoId: String? = null
 
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @JsonField("storeId")
+    @SerializedName("storeId")
     var storeId: String? = null
 
-    @JsonField("terms")
+    @SerializedName("terms")
     var terms: String? = null
 
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
 }

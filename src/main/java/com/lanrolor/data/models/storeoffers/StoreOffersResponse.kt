@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.storeoffers
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class StoreOffersResponse {
 
     /**
      * A flat list, not the paged Data class from this package.
      */
-    @JsonField("data")
+    @SerializedName("data")
     var data: List<OfferDatum>? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 }

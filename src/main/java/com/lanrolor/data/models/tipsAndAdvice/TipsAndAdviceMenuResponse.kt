@@ -1,9 +1,9 @@
 package com.lanrolor.data.models.tipsAndAdvice
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class TipsAndAdviceMenuResponse(
-    @field:JsonField("data")
+    @field:SerializedName("data")
     var data: List<Data>?=null,
     val httpCode: Int,
     val message: String,

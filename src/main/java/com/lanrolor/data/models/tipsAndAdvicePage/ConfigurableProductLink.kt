@@ -1,29 +1,29 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null with no default value, so each must be supplied when constructing.
  */
 data class ConfigurableProductLink(
-    @b_2("customAttributes")
+    @SerializedName("customAttributes")
     val customAttributes: List<CustomAttribute>,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: List<ImageX>,
-    @b_2("isInStock")
+    @SerializedName("isInStock")
     val isInStock: Boolean,
-    @b_2("magentoId")
+    @SerializedName("magentoId")
     val magentoId: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String,
-    @b_2("stockItem")
+    @SerializedName("stockItem")
     val stockItem: StockItem,
-    @b_2("urlKey")
+    @SerializedName("urlKey")
     val urlKey: String
 )

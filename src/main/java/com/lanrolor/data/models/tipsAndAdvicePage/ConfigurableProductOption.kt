@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * attributeId is a String here, but an Int in CustomAttribute.
  */
 data class ConfigurableProductOption(
-    @b_2("attribute_id")
+    @SerializedName("attribute_id")
     val attributeId: String,
-    @b_2("attribute_key")
+    @SerializedName("attribute_key")
     val attributeKey: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("label")
+    @SerializedName("label")
     val label: String,
-    @b_2("position")
+    @SerializedName("position")
     val position: Int,
-    @b_2("product_id")
+    @SerializedName("product_id")
     val productId: Int,
-    @b_2("values")
+    @SerializedName("values")
     val values: List<Value>
 )

@@ -1,19 +1,19 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like CustomAttribute but without label; data-class equality compares only these five fields.
  */
 data class CustomAttributeX(
-    @b_2("attribute_code")
+    @SerializedName("attribute_code")
     val attributeCode: String,
-    @b_2("attribute_id")
+    @SerializedName("attribute_id")
     val attributeId: Int,
-    @b_2("attribute_lable")
+    @SerializedName("attribute_lable")
     val attributeLable: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: String
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field takes part in the generated equals, hashCode and copy, so two products differing
@@ -8,66 +8,66 @@ import lg.b_2
  * one needs a value at construction. price and weight are Int and hold no fractional part.
  */
 data class Product(
-    @b_2("avgRating")
+    @SerializedName("avgRating")
     val avgRating: Double,
-    @b_2("bundleInternalProducts")
+    @SerializedName("bundleInternalProducts")
     val bundleInternalProducts: List<Any>,
-    @b_2("bundleProductOptions")
+    @SerializedName("bundleProductOptions")
     val bundleProductOptions: List<Any>,
-    @b_2("bvFamily")
+    @SerializedName("bvFamily")
     val bvFamily: List<Any>,
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<String>,
-    @b_2("configurableProductLinks")
+    @SerializedName("configurableProductLinks")
     val configurableProductLinks: List<ConfigurableProductLink>,
-    @b_2("configurableProductOptions")
+    @SerializedName("configurableProductOptions")
     val configurableProductOptions: List<ConfigurableProductOption>,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("customAttributes")
+    @SerializedName("customAttributes")
     val customAttributes: List<CustomAttributeX>,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: List<ImageX>,
-    @b_2("isInStock")
+    @SerializedName("isInStock")
     val isInStock: Boolean,
-    @b_2("labels")
+    @SerializedName("labels")
     val labels: List<String>,
-    @b_2("linkedProducts")
+    @SerializedName("linkedProducts")
     val linkedProducts: List<Any>,
-    @b_2("magentoId")
+    @SerializedName("magentoId")
     val magentoId: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("options")
+    @SerializedName("options")
     val options: List<Any>,
-    @b_2("plpVisibility")
+    @SerializedName("plpVisibility")
     val plpVisibility: Int,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("productCreated")
+    @SerializedName("productCreated")
     val productCreated: String,
-    @b_2("productUpdated")
+    @SerializedName("productUpdated")
     val productUpdated: String,
-    @b_2("ratingCount")
+    @SerializedName("ratingCount")
     val ratingCount: Int,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("stockItem")
+    @SerializedName("stockItem")
     val stockItem: StockItemX,
-    @b_2("tierPrices")
+    @SerializedName("tierPrices")
     val tierPrices: List<Any>,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @b_2("urlKey")
+    @SerializedName("urlKey")
     val urlKey: String,
-    @b_2("visibility")
+    @SerializedName("visibility")
     val visibility: Int,
-    @b_2("weight")
+    @SerializedName("weight")
     val weight: Int
 )

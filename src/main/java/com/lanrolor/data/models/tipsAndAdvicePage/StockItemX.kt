@@ -1,58 +1,58 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class StockItemX(
-    @JsonField("backorders")
+    @SerializedName("backorders")
     val backorders: Int,
-    @JsonField("enable_qty_increments")
+    @SerializedName("enable_qty_increments")
     val enableQtyIncrements: Boolean,
-    @JsonField("is_decimal_divided")
+    @SerializedName("is_decimal_divided")
     val isDecimalDivided: Boolean,
-    @JsonField("is_in_stock")
+    @SerializedName("is_in_stock")
     val isInStock: Boolean,
-    @JsonField("is_qty_decimal")
+    @SerializedName("is_qty_decimal")
     val isQtyDecimal: Boolean,
-    @JsonField("item_id")
+    @SerializedName("item_id")
     val itemId: Int,
-    @JsonField("low_stock_date")
+    @SerializedName("low_stock_date")
     val lowStockDate: Any,
-    @JsonField("manage_stock")
+    @SerializedName("manage_stock")
     val manageStock: Boolean,
-    @JsonField("max_sale_qty")
+    @SerializedName("max_sale_qty")
     val maxSaleQty: Int,
-    @JsonField("min_qty")
+    @SerializedName("min_qty")
     val minQty: Int,
-    @JsonField("min_sale_qty")
+    @SerializedName("min_sale_qty")
     val minSaleQty: Int,
-    @JsonField("notify_stock_qty")
+    @SerializedName("notify_stock_qty")
     val notifyStockQty: Int,
-    @JsonField("product_id")
+    @SerializedName("product_id")
     val productId: Int,
-    @JsonField("qty")
+    @SerializedName("qty")
     val qty: Int,
-    @JsonField("qty_increments")
+    @SerializedName("qty_increments")
     val qtyIncrements: Int,
-    @JsonField("show_default_notification_message")
+    @SerializedName("show_default_notification_message")
     val showDefaultNotificationMessage: Boolean,
-    @JsonField("stock_id")
+    @SerializedName("stock_id")
     val stockId: Int,
-    @JsonField("stock_status_changed_auto")
+    @SerializedName("stock_status_changed_auto")
     val stockStatusChangedAuto: Int,
-    @JsonField("use_config_backorders")
+    @SerializedName("use_config_backorders")
     val useConfigBackorders: Boolean,
-    @JsonField("use_config_enable_qty_inc")
+    @SerializedName("use_config_enable_qty_inc")
     val useConfigEnableQtyInc: Boolean,
-    @JsonField("use_config_manage_stock")
+    @SerializedName("use_config_manage_stock")
     val useConfigManageStock: Boolean,
-    @JsonField("use_config_max_sale_qty")
+    @SerializedName("use_config_max_sale_qty")
     val useConfigMaxSaleQty: Boolean,
-    @JsonField("use_config_min_qty")
+    @SerializedName("use_config_min_qty")
     val useConfigMinQty: Boolean,
-    @JsonField("use_config_min_sale_qty")
+    @SerializedName("use_config_min_sale_qty")
     val useConfigMinSaleQty: Int,
-    @JsonField("use_config_notify_stock_qty")
+    @SerializedName("use_config_notify_stock_qty")
     val useConfigNotifyStockQty: Boolean,
-    @JsonField("use_config_qty_increments")
+    @SerializedName("use_config_qty_increments")
     val useConfigQtyIncrements: Boolean,
 )

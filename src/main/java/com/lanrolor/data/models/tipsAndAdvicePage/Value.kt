@@ -1,14 +1,14 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Value(
-    @JsonField("image")
+    @SerializedName("image")
     val image: String,
-    @JsonField("label")
+    @SerializedName("label")
     val label: String,
-    @JsonField("value")
+    @SerializedName("value")
     val value: Int,
-    @JsonField("value_index")
+    @SerializedName("value_index")
     val valueIndex: Int
 )

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
 import com.lanrolor.data.models.productList.ProductDetail
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productIds and products are separate lists, and nothing here ties their lengths or order
  * together.
  */
 data class Widget(
-    @b_2("productIds")
+    @SerializedName("productIds")
     val productIds: List<Int>,
-    @b_2("products")
+    @SerializedName("products")
     val products: List<ProductDetail>,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("widgetTitle")
+    @SerializedName("widgetTitle")
     val widgetTitle: String,
-    @b_2("clerkWidgetType")
+    @SerializedName("clerkWidgetType")
     val clerkWidgetType: String
 )

@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.tipsAndAdvicePage
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * httpCode and statusCode are separate fields, and neither is checked here.
  */
 data class tipsAndAdviceResponse(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: Data,
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

@@ -3,7 +3,7 @@ package com.lanrolor.data.models.tipsadvice
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one content entry. Every field is nullable with a null default, so any key
@@ -12,228 +12,228 @@ import json.JsonField
  */
 data class ContentItem(
 
-	@JsonField("banner_array")
+	@SerializedName("banner_array")
 	val bannerArray: List<BannerArrayItem>? = null,
 
-	@JsonField("content_types")
+	@SerializedName("content_types")
 	val contentTypes: String? = null,
 
-	@JsonField("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@JsonField("status")
+	@SerializedName("status")
 	val status: String? = null,
 
-	@JsonField("ct2_h2")
+	@SerializedName("ct2_h2")
 	val ct2H2: String? = null,
 
-	@JsonField("video_transcription")
+	@SerializedName("video_transcription")
 	val videoTranscription: String? = null,
 
-	@JsonField("mobile_text_position")
+	@SerializedName("mobile_text_position")
 	val mobileTextPosition: String? = null,
 
-	@JsonField("ct2_mobile_version")
+	@SerializedName("ct2_mobile_version")
 	val ct2MobileVersion: String? = null,
 
-	@JsonField("ct2_h3")
+	@SerializedName("ct2_h3")
 	val ct2H3: String? = null,
 
-	@JsonField("media_2")
+	@SerializedName("media_2")
 	val media2: String? = null,
 
-	@JsonField("cta2_copy")
+	@SerializedName("cta2_copy")
 	val cta2Copy: String? = null,
 
-	@JsonField("mobile_video_media")
+	@SerializedName("mobile_video_media")
 	val mobileVideoMedia: List<MobileVideoMediaItem>? = null,
 
-	@JsonField("cta2_url")
+	@SerializedName("cta2_url")
 	val cta2Url: String? = null,
 
-	@JsonField("desktop_body_copy")
+	@SerializedName("desktop_body_copy")
 	val desktopBodyCopy: String? = null,
 
-	@JsonField("media_3")
+	@SerializedName("media_3")
 	val media3: String? = null,
 
-	@JsonField("cta2_style")
+	@SerializedName("cta2_style")
 	val cta2Style: String? = null,
 
-	@JsonField("background_colour")
+	@SerializedName("background_colour")
 	val backgroundColour: String? = null,
 
-	@JsonField("cta1_copy")
+	@SerializedName("cta1_copy")
 	val cta1Copy: String? = null,
 
-	@JsonField("ct4_body_copy")
+	@SerializedName("ct4_body_copy")
 	val ct4BodyCopy: String? = null,
 
-	@JsonField("alt_text_2")
+	@SerializedName("alt_text_2")
 	val altText2: String? = null,
 
-	@JsonField("video_subtitles")
+	@SerializedName("video_subtitles")
 	val videoSubtitles: String? = null,
 
-	@JsonField("text_position")
+	@SerializedName("text_position")
 	val textPosition: String? = null,
 
-	@JsonField("alt_text_3")
+	@SerializedName("alt_text_3")
 	val altText3: String? = null,
 
-	@JsonField("ct2_body_copy1")
+	@SerializedName("ct2_body_copy1")
 	val ct2BodyCopy1: String? = null,
 
-	@JsonField("ct7_body_copy2")
+	@SerializedName("ct7_body_copy2")
 	val ct7BodyCopy2: String? = null,
 
-	@JsonField("content_id_banner_1")
+	@SerializedName("content_id_banner_1")
 	val contentIdBanner1: String? = null,
 
-	@JsonField("h1_font")
+	@SerializedName("h1_font")
 	val h1Font: String? = null,
 
-	@JsonField("content_id_banner_2")
+	@SerializedName("content_id_banner_2")
 	val contentIdBanner2: String? = null,
 
-	@JsonField("ct2_body_copy3")
+	@SerializedName("ct2_body_copy3")
 	val ct2BodyCopy3: String? = null,
 
-	@JsonField("ct1_text_alignment")
+	@SerializedName("ct1_text_alignment")
 	val ct1TextAlignment: String? = null,
 
-	@JsonField("ct2_mobile_behaviour")
+	@SerializedName("ct2_mobile_behaviour")
 	val ct2MobileBehaviour: String? = null,
 
-	@JsonField("opacity_text")
+	@SerializedName("opacity_text")
 	val opacityText: String? = null,
 
-	@JsonField("video_media")
+	@SerializedName("video_media")
 	val videoMedia: List<VideoMediaItem?>? = null,
 
-	@JsonField("mobile_media")
+	@SerializedName("mobile_media")
 	val mobileMedia: String? = null,
 
-	@JsonField("cta1_url")
+	@SerializedName("cta1_url")
 	val cta1Url: String? = null,
 
-	@JsonField("mobile_body_copy2")
+	@SerializedName("mobile_body_copy2")
 	val mobileBodyCopy2: String? = null,
 
-	@JsonField("desktop_image_url")
+	@SerializedName("desktop_image_url")
 	val desktopImageUrl: String? = null,
 
-	@JsonField("mobile_body_copy1")
+	@SerializedName("mobile_body_copy1")
 	val mobileBodyCopy1: String? = null,
 
-	@JsonField("content_type_id")
+	@SerializedName("content_type_id")
 	val contentTypeId: String? = null,
 
-	@JsonField("body_copy1")
+	@SerializedName("body_copy1")
 	val bodyCopy1: String? = null,
 
-	@JsonField("ct2_h2_font")
+	@SerializedName("ct2_h2_font")
 	val ct2H2Font: String? = null,
-	@JsonField("ct8_body_copy1")
+	@SerializedName("ct8_body_copy1")
 	val ct8BodyCopy1: String? = null,
-	@JsonField("ct8_body_copy2")
+	@SerializedName("ct8_body_copy2")
 	val ct8BodyCopy2: String? = null,
 
-	@JsonField("ct8_body_copy3")
+	@SerializedName("ct8_body_copy3")
 	val ct8BodyCopy3: String? = null,
-	@JsonField("body_copy1_font")
+	@SerializedName("body_copy1_font")
 	val body_copy1_font: String? = null,
 
-	@JsonField("ct8_text_position")
+	@SerializedName("ct8_text_position")
 	val ct8TextPosition: String? = null,
 
-	@JsonField("alt_text_mobile")
+	@SerializedName("alt_text_mobile")
 	val altTextMobile: String? = null,
 
-	@JsonField("video_thumbnail")
+	@SerializedName("video_thumbnail")
 	val videoThumbnail: String? = null,
 
-	@JsonField("content_type_5_banner")
+	@SerializedName("content_type_5_banner")
 	val contentType5Banner: String? = null,
 
-	@JsonField("video_media_2")
+	@SerializedName("video_media_2")
 	val videoMedia2: List<VideoMediaItem>? = null,
-	@JsonField("video_media_3")
+	@SerializedName("video_media_3")
 	val videoMedia3: List<VideoMediaItem>? = null,
 
-	@JsonField("alt_text_background_image")
+	@SerializedName("alt_text_background_image")
 	val altTextBackgroundImage: String? = null,
-	@JsonField("h3_font")
+	@SerializedName("h3_font")
 	val h3Font: String? = null,
-	@JsonField("media_background")
+	@SerializedName("media_background")
 	val mediaBackground: String? = null,
 
-	@JsonField("ct4_h2_font")
+	@SerializedName("ct4_h2_font")
 	val ct4H2Font: String? = null,
 
-	@JsonField("ct5_body_copy")
+	@SerializedName("ct5_body_copy")
 	val ct5BodyCopy: String? = null,
 
-	@JsonField("background_opacity")
+	@SerializedName("background_opacity")
 	val backgroundOpacity: String? = null,
 
-	@JsonField("video_media_background")
+	@SerializedName("video_media_background")
 	val videoMediaBackground: List<VideoMediaItem>? = null,
-	@JsonField("ct2_text_position")
+	@SerializedName("ct2_text_position")
 	val ct2TextPosition: String? = null,
-	@JsonField("cta2_behaviour")
+	@SerializedName("cta2_behaviour")
 	val cta2Behaviour: String? = null,
-	@JsonField("h1")
+	@SerializedName("h1")
 	val h1: String? = null,
-	@JsonField("h2")
+	@SerializedName("h2")
 	val h2: String? = null,
-	@JsonField("media")
+	@SerializedName("media")
 	val media: String? = null,
-	@JsonField("h3")
+	@SerializedName("h3")
 	val h3: String? = null,
-	@JsonField("mobile_image_url")
+	@SerializedName("mobile_image_url")
 	val mobileImageUrl: String? = null,
-	@JsonField("ui_type")
+	@SerializedName("ui_type")
 	val uiType: String? = null,
-	@JsonField("body_copy2")
+	@SerializedName("body_copy2")
 	val bodyCopy2: String? = null,
-	@JsonField("alt_text")
+	@SerializedName("alt_text")
 	val altText: String? = null,
-	@JsonField("ct6_body_copy2")
+	@SerializedName("ct6_body_copy2")
 	val ct6BodyCopy2: String? = null,
-	@JsonField("ct6_body_copy1")
+	@SerializedName("ct6_body_copy1")
 	val ct6BodyCopy1: String? = null,
-	@JsonField("cta1_behaviour")
+	@SerializedName("cta1_behaviour")
 	val cta1Behaviour: String? = null,
-	@JsonField("sort_order")
+	@SerializedName("sort_order")
 	val sortOrder: String? = null,
-	@JsonField("cta1_style")
+	@SerializedName("cta1_style")
 	val cta1Style: String? = null,
-	@JsonField("h2_font")
+	@SerializedName("h2_font")
 	val h2Font: String? = null,
-	@JsonField("ct2_text_alignment")
+	@SerializedName("ct2_text_alignment")
 	val ct2TextAlignment: String? = null,
-	@JsonField("url_behaviour")
+	@SerializedName("url_behaviour")
 	val urlBehaviour: String? = null,
-	@JsonField("text_Opacity_background")
+	@SerializedName("text_Opacity_background")
 	val textOpacityBackground: String? = null,
-	@JsonField("ct2_media_padding")
+	@SerializedName("ct2_media_padding")
 	val ct2MediaPadding: String? = null,
-	@JsonField("mobile_body_copy")
+	@SerializedName("mobile_body_copy")
 	val mobileBodyCopy: String? = null,
-	@JsonField("url")
+	@SerializedName("url")
 	val url: String? = null,
-	@JsonField("video_controls")
+	@SerializedName("video_controls")
 	val videoControls: String? = null,
-	@JsonField("ct2_banner_layout")
+	@SerializedName("ct2_banner_layout")
 	val ct2BannerLayout: String? = null,
-	@JsonField("hide_body_copy_from_mobile")
+	@SerializedName("hide_body_copy_from_mobile")
 	val hideBodyCopyFromMobile: String? = null,
-	@JsonField("ct2_h3_font")
+	@SerializedName("ct2_h3_font")
 	val ct2H3Font: String? = null,
-	@JsonField("text_colour")
+	@SerializedName("text_colour")
 	val textColour: String? = null,
-	@JsonField("desktop_behaviour")
+	@SerializedName("desktop_behaviour")
 	val desktopBehaviour: String? = null
 ) : Parcelable {
     // Reports no special contents such as file descriptors among the values written.

@@ -2,18 +2,18 @@ package com.lanrolor.data.models.tipsadvice
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataItem (
-    @b_2(value = "ui_type")
+    @SerializedName(value = "ui_type")
     val uiType: String? = null,
-    @b_2(value = "block_key")
+    @SerializedName(value = "block_key")
     val blockKey: String? = null,
-    @b_2(value = "position")
+    @SerializedName(value = "position")
     val position: String? = null,
-    @b_2(value = "content")
+    @SerializedName(value = "content")
     val content: List<ContentItem>? = null,
-    @b_2(value = "status")
+    @SerializedName(value = "status")
     val status: String? = null
 ):Parcelable{
     /**

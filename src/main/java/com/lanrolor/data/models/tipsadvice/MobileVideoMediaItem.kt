@@ -2,26 +2,26 @@ package com.lanrolor.data.models.tipsadvice
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MobileVideoMediaItem(
-    @b_2(value = "file")
+    @SerializedName(value = "file")
     val file: String? = null,
-    @b_2(value = "size")
+    @SerializedName(value = "size")
     val size: String? = null,
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     val name: String? = null,
-    @b_2(value = "previewType")
+    @SerializedName(value = "previewType")
     val previewType: String? = null,
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     val id: String? = null,
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     val type: String? = null,
-    @b_2(value = "error")
+    @SerializedName(value = "error")
     val error: String? = null,
-    @b_2(value = "url")
+    @SerializedName(value = "url")
     val url: String? = null,
-    @b_2(value = "tmp_name")
+    @SerializedName(value = "tmp_name")
     val tmpName: String? = null
 ):Parcelable{
     /**

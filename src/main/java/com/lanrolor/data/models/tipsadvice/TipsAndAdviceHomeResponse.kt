@@ -2,16 +2,16 @@ package com.lanrolor.data.models.tipsadvice
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TipsAndAdviceHomeResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DataItem>? = null,
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<TipsAndAdviceHomeResponse> {

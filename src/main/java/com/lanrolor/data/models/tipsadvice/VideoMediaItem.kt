@@ -2,26 +2,26 @@ package com.lanrolor.data.models.tipsadvice
 
 import android.os.Parcel
 import android.os.Parcelable
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VideoMediaItem(
-    @b_2("file")
+    @SerializedName("file")
     val file: String? = null,
-    @b_2("size")
+    @SerializedName("size")
     val size: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("previewType")
+    @SerializedName("previewType")
     val previewType: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("error")
+    @SerializedName("error")
     val error: String? = null,
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @b_2("tmp_name")
+    @SerializedName("tmp_name")
     val tmpName: String? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<VideoMediaItem> {

@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.updatecart
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent and callers must null-check.
  */
 data class AttributeDataItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("value")
+    @SerializedName("value")
     val value: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.updatecart
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and list elements may be null too. Amounts are typed unevenly:
@@ -9,56 +9,56 @@ import lg.b_2
  * is tagged with the key _id.
  */
 data class Data(
-    @b_2("shippingType")
+    @SerializedName("shippingType")
     val shippingType: String? = null,
-    @b_2("isGuestCart")
+    @SerializedName("isGuestCart")
     val isGuestCart: Boolean? = null,
-    @b_2("freeSampleCount")
+    @SerializedName("freeSampleCount")
     val freeSampleCount: Int? = null,
-    @b_2("cartTotal")
+    @SerializedName("cartTotal")
     val cartTotal: Int? = null,
-    @b_2("freeProductCount")
+    @SerializedName("freeProductCount")
     val freeProductCount: Int? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @b_2("coupons")
+    @SerializedName("coupons")
     val coupons: List<Any?>? = null,
-    @b_2("productDiscount")
+    @SerializedName("productDiscount")
     val productDiscount: Int? = null,
-    @b_2("cartType")
+    @SerializedName("cartType")
     val cartType: Int? = null,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @b_2("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails? = null,
-    @b_2("isSampleCouponApplied")
+    @SerializedName("isSampleCouponApplied")
     val isSampleCouponApplied: Boolean? = null,
-    @b_2("isOrderWrapped")
+    @SerializedName("isOrderWrapped")
     val isOrderWrapped: Boolean? = null,
-    @b_2("grandTotal")
+    @SerializedName("grandTotal")
     val grandTotal: Double? = null,
-    @b_2("availableCoupons")
+    @SerializedName("availableCoupons")
     val availableCoupons: List<Int?>? = null,
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String? = null,
-    @b_2("donationDetails")
+    @SerializedName("donationDetails")
     val donationDetails: DonationDetails? = null,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @b_2("walletAmount")
+    @SerializedName("walletAmount")
     val walletAmount: Double? = null,
-    @b_2("couponDiscount")
+    @SerializedName("couponDiscount")
     val couponDiscount: Double? = null,
-    @b_2("shippingFee")
+    @SerializedName("shippingFee")
     val shippingFee: Double? = null,
-    @b_2("giftCard")
+    @SerializedName("giftCard")
     val giftCard: GiftCard? = null,
-    @b_2("isWhatsAppConsent")
+    @SerializedName("isWhatsAppConsent")
     val isWhatsAppConsent: Boolean? = null,
-    @b_2("autoDiscount")
+    @SerializedName("autoDiscount")
     val autoDiscount: Double? = null,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<ItemsItem?>? = null
 )

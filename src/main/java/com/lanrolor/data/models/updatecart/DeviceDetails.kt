@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.updatecart
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an absent key stays null.
  */
 data class DeviceDetails(
 
-	@field:JsonField("deviceId")
+	@field:SerializedName("deviceId")
 	val deviceId: String? = null,
 
-	@field:JsonField("platform")
+	@field:SerializedName("platform")
 	val platform: String? = null
 )

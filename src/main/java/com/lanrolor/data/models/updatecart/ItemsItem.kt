@@ -1,33 +1,33 @@
 package com.lanrolor.data.models.updatecart
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "_id" maps to id. Every field is nullable, so quantity or productId may be null.
  */
 data class ItemsItem(
 
-	@field:JsonField("isBoughtTogether")
+	@field:SerializedName("isBoughtTogether")
 	val isBoughtTogether: Boolean? = null,
 
-	@field:JsonField("couponDiscount")
+	@field:SerializedName("couponDiscount")
 	val couponDiscount: Double? = null,
 
-	@field:JsonField("quantity")
+	@field:SerializedName("quantity")
 	val quantity: Int? = null,
 
-	@field:JsonField("productId")
+	@field:SerializedName("productId")
 	val productId: Int? = null,
 
-	@field:JsonField("autoDiscount")
+	@field:SerializedName("autoDiscount")
 	val autoDiscount: Double? = null,
 
-	@field:JsonField("_id")
+	@field:SerializedName("_id")
 	val id: String? = null,
 
-	@field:JsonField("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:JsonField("attributeData")
+	@field:SerializedName("attributeData")
 	val attributeData: List<AttributeDataItem>? = null
 )

@@ -1,21 +1,21 @@
 package com.lanrolor.data.models.updatecart
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * httpCode and statusCode are separate keys; either may be absent and null.
  */
 data class UpdateCartResponse(
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:JsonField("httpCode")
+	@field:SerializedName("httpCode")
 	val httpCode: Int? = null,
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:JsonField("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.userconfigs;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One user-config record with a general block and an other block. Either block may be null until
@@ -11,18 +11,18 @@ public class Data {
     /**
      * createdAt and updatedAt are raw Strings, so any date comparison needs them parsed first.
      */
-    @b_2 ("createdAt")
+    @SerializedName ("createdAt")
     private String createdAt;
-    @b_2 ("generalConfigs")
+    @SerializedName ("generalConfigs")
     private GeneralConfigs generalConfigs;
     /**
      * Its annotation names "_id", not "id".
      */
-    @b_2 ("_id")
+    @SerializedName ("_id")
     private String id;
-    @b_2 ("otherConfigs")
+    @SerializedName ("otherConfigs")
     private OtherConfigs otherConfigs;
-    @b_2 ("updatedAt")
+    @SerializedName ("updatedAt")
     private String updatedAt;
 
     public String getCreatedAt() {

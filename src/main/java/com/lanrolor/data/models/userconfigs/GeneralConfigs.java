@@ -3,7 +3,7 @@ package com.lanrolor.data.models.userconfigs;
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store-wide settings. Amounts and limits are Strings, so callers must parse them.
@@ -11,53 +11,53 @@ import lg.b_2;
  */
 public class GeneralConfigs {
 
-    @b_2("deliveryOptionText")
+    @SerializedName("deliveryOptionText")
     private String deliveryOptionText;
-    @b_2("donation_amount")
+    @SerializedName("donation_amount")
     private String donationAmount;
-    @b_2("free_on_total")
+    @SerializedName("free_on_total")
     private String freeOnTotal;
-    @b_2("free_shipping_amount")
+    @SerializedName("free_shipping_amount")
     private String freeShippingAmount;
-    @b_2("giftwrap_amount")
+    @SerializedName("giftwrap_amount")
     private String giftwrapAmount;
 
     /**
      * Starts as null, not an empty list. Check for null before iterating.
      */
-    @b_2("keys")
+    @SerializedName("keys")
     private List<String> keys = null;
-    @b_2("sample_product_limit")
+    @SerializedName("sample_product_limit")
     private String sampleProductLimit;
-    @b_2("sample_product_cart_limit")
+    @SerializedName("sample_product_cart_limit")
     private String sampleProductCartLimit;
 
-    @b_2("promotional_banner")
+    @SerializedName("promotional_banner")
     private String promotional_banner;
     /**
      * Held as a String and must be converted before use as a number.
      */
-    @b_2("resend_otp_time")
+    @SerializedName("resend_otp_time")
     private String resend_otp_time;
 
     /**
      * Declared as ArrayList rather than List, so setReturnPickUpSlots accepts only an ArrayList.
      * It starts as null.
      */
-    @b_2("return_pickup_slots")
+    @SerializedName("return_pickup_slots")
     private ArrayList<ReturnPickupSlots> returnPickUpSlots = null;
 
     /**
      * The only primitive field. It defaults to 0 when never set and can never be null, so an
      * explicit 0 cannot be told apart from "not set".
      */
-    @b_2("lybc_banner_show")
+    @SerializedName("lybc_banner_show")
     private int lybc_banner_show;
 
-    @b_2("lybc_banner_title")
+    @SerializedName("lybc_banner_title")
     private String lybc_banner_title;
 
-    @b_2("lybc_banner_description")
+    @SerializedName("lybc_banner_description")
     private String lybc_banner_description;
 
     public String getDeliveryOptionText() {

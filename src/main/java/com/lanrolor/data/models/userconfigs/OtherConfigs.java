@@ -2,7 +2,7 @@ package com.lanrolor.data.models.userconfigs;
 
 import java.util.List;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipping and payment option lists. All three start as null rather than empty, so each getter's
@@ -10,13 +10,13 @@ import lg.b_2;
  */
 public class OtherConfigs {
 
-    @b_2("shippingData")
+    @SerializedName("shippingData")
     private List<ShippingDatum> shippingData = null;
 
-    @b_2("paymentData")
+    @SerializedName("paymentData")
     private List<PaymentDatum> paymentData = null;
 
-    @b_2("keys")
+    @SerializedName("keys")
     private List<String> keys = null;
 
     public List<String> getKeys() {

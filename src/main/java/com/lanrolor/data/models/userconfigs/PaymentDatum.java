@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.userconfigs;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for one payment method, identified by code. The numeric fields are boxed Integers and
@@ -8,34 +8,34 @@ import lg.b_2;
  */
 public class PaymentDatum {
 
-    @b_2("access_key")
+    @SerializedName("access_key")
     private String accessKey;
-    @b_2("code")
+    @SerializedName("code")
     private String code;
-    @b_2("environment_url")
+    @SerializedName("environment_url")
     private String environmentUrl;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
     /**
      * Either order-total bound may be null. A caller checking an order total against minOrderTotal
      * and maxOrderTotal must handle a missing bound on each side.
      */
-    @b_2("max_order_total")
+    @SerializedName("max_order_total")
     private Integer maxOrderTotal;
-    @b_2("merchant_key")
+    @SerializedName("merchant_key")
     private String merchantKey;
-    @b_2("min_order_total")
+    @SerializedName("min_order_total")
     private Integer minOrderTotal;
-    @b_2("order_status")
+    @SerializedName("order_status")
     private String orderStatus;
     /**
      * May be null, so unboxing it into int without a check throws NullPointerException.
      */
-    @b_2("payment_timer")
+    @SerializedName("payment_timer")
     private Integer payment_timer;
-    @b_2("razorpay_key_id")
+    @SerializedName("razorpay_key_id")
     private String razorpay_key_id;
-    @b_2("razorpay_key_secret")
+    @SerializedName("razorpay_key_secret")
     private String razorpay_key_secret;
 
     public String getAccessKey() {

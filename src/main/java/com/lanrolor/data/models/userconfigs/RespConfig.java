@@ -1,25 +1,25 @@
 package com.lanrolor.data.models.userconfigs;
 
-import kg.p_2;
+import com.google.gson.JsonElement;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper. httpCode and statusCode are separate fields, and both may be null. The payload
- * is held as p_2, not as Data.
+ * is held as JsonElement, not as Data.
  */
 public class RespConfig {
 
-    @b_2("data")
-    private p_2 data;
-    @b_2("httpCode")
+    @SerializedName("data")
+    private JsonElement data;
+    @SerializedName("httpCode")
     private Integer httpCode;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
 
-    public p_2 getData() {
+    public JsonElement getData() {
         return data;
     }
 
@@ -35,7 +35,7 @@ public class RespConfig {
         return statusCode;
     }
 
-    public void setData(p_2 data) {
+    public void setData(JsonElement data) {
         this.data = data;
     }
 

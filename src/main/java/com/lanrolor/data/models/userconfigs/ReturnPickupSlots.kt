@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.userconfigs
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only valuesForAdapter is non-null and unannotated; it starts empty, never null.
  */
 data class ReturnPickupSlots(
-    @JsonField("values")
+    @SerializedName("values")
     val values: ArrayList<String>? = null,
     val valuesForAdapter: ArrayList<ValuesModel> = arrayListOf(),
-    @JsonField("label")
+    @SerializedName("label")
     val label: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String? = null
 )

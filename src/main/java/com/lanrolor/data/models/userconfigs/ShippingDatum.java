@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.userconfigs;
 
-import lg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shipping option. price is an Integer, so it holds whole numbers only and may be null until
@@ -8,11 +8,11 @@ import lg.b_2;
  */
 public class ShippingDatum {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
-    @b_2("price")
+    @SerializedName("price")
     private Integer price;
 
     public String getCode() {

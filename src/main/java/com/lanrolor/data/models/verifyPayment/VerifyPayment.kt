@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.verifyPayment
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.
  */
 data class VerifyPayment(
-    @JsonField("data")
+    @SerializedName("data")
     val data: Data,
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

@@ -1,122 +1,122 @@
 package com.lanrolor.data.models.verifyotp
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and starts null, so callers must handle null for each one.
  */
 class Data {
-    @JsonField("isProfileCompleted")
+    @SerializedName("isProfileCompleted")
     var isProfileCompleted: Boolean? = null
 
-    @JsonField("notificationSettings")
+    @SerializedName("notificationSettings")
     var notificationSettings: NotificationSettings? = null
 
-    @JsonField("newsletterSubscribed")
+    @SerializedName("newsletterSubscribed")
     var newsletterSubscribed: Boolean? = null
 
-    @JsonField("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = null
 
     /**
      * The JSON key "_id" maps to id; keep the key if renaming the property.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     var id: String? = null
 
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String? = null
 
-    @JsonField("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @JsonField("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 
-    @JsonField("gender")
+    @SerializedName("gender")
     var gender: String? = null
 
-    @JsonField("location")
+    @SerializedName("location")
     var location: Location? = null
 
-    @JsonField("googleId")
+    @SerializedName("googleId")
     var googleId: String? = null
 
-    @JsonField("appleId")
+    @SerializedName("appleId")
     var appleId: String? = null
 
-    @JsonField("isSocialAccount")
+    @SerializedName("isSocialAccount")
     var isSocialAccount: Boolean? = null
 
-    @JsonField("isGoogleLogin")
+    @SerializedName("isGoogleLogin")
     var isGoogleLogin: Boolean? = null
 
-    @JsonField("isAppleLogin")
+    @SerializedName("isAppleLogin")
     var isAppleLogin: Boolean? = null
 
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null
 
-    @JsonField("salt")
+    @SerializedName("salt")
     var salt: String? = null
 
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
 
     /**
      * dob is a Long while createdAt is a String, so the two dates are held in different forms.
      */
-    @JsonField("dob")
+    @SerializedName("dob")
     var dob: Long? = null
 
-    @JsonField("isMobileVerified")
+    @SerializedName("isMobileVerified")
     var isMobileVerified: Boolean? = null
 
     /**
      * Elements are typed Any and need a check before use.
      */
-    @JsonField("walletIds")
+    @SerializedName("walletIds")
     var walletIds: List<Any>? = null
 
-    @JsonField("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified: Boolean? = null
 
-    @JsonField("isNotificationEnabled")
+    @SerializedName("isNotificationEnabled")
     var isNotificationEnabled: Boolean? = null
 
-    @JsonField("zendeskId")
+    @SerializedName("zendeskId")
     var zendeskId: String? = null
 
-    @JsonField("walletId")
+    @SerializedName("walletId")
     var walletId: String? = null
 
-    @JsonField("referralCode")
+    @SerializedName("referralCode")
     var referralCode: String? = null
 
-    @JsonField("registeredVia")
+    @SerializedName("registeredVia")
     var registeredVia: Int? = null
 
-    @JsonField("membershipNumber")
+    @SerializedName("membershipNumber")
     var membershipNumber: Long? = null
 
-    @JsonField("membershipTier")
+    @SerializedName("membershipTier")
     var membershipTier: String? = null
 
     /**
      * Key "EGVId" maps to eGVId; the casing differs on purpose of the key.
      */
-    @JsonField("EGVId")
+    @SerializedName("EGVId")
     var eGVId: String? = null
 
-    @JsonField("isStoreVoucherIssued")
+    @SerializedName("isStoreVoucherIssued")
     var isStoreVoucherIssued: String? = null
 
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     var magentoId: String? = null
 
-    @JsonField("authToken")
+    @SerializedName("authToken")
     var authToken: String? = null
 }

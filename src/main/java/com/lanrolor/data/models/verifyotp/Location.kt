@@ -1,35 +1,35 @@
 package com.lanrolor.data.models.verifyotp
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including coordinates.
  */
 class Location {
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
 
     /**
      * No length is fixed, so check size before indexing.
      */
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     var coordinates: List<Double>? = null
 
-    @JsonField("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @JsonField("street")
+    @SerializedName("street")
     var street: String? = null
 
-    @JsonField("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @JsonField("country")
+    @SerializedName("country")
     var country: String? = null
 
-    @JsonField("pincode")
+    @SerializedName("pincode")
     var pincode: String? = null
 
-    @JsonField("state")
+    @SerializedName("state")
     var state: String? = null
 }

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.verifyotp
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is a nullable Boolean, so null is distinct from false.
  */
 class NotificationSettings {
-    @JsonField("emailSubscription")
+    @SerializedName("emailSubscription")
     var emailSubscription: Boolean? = null
 
-    @JsonField("whatsapp")
+    @SerializedName("whatsapp")
     var whatsapp: Boolean? = null
 
-    @JsonField("payments")
+    @SerializedName("payments")
     var payments: Boolean? = null
 
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     var orderStatus: Boolean? = null
 
-    @JsonField("offers")
+    @SerializedName("offers")
     var offers: Boolean? = null
 }

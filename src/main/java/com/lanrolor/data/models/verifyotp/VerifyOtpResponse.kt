@@ -1,20 +1,20 @@
 package com.lanrolor.data.models.verifyotp
 
-import lg.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode and httpCode are separate keys; either may be null.
  */
 class VerifyOtpResponse {
-    @JsonField("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @JsonField("message")
+    @SerializedName("message")
     var message: String? = null
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     var httpCode: Int? = null
 }

@@ -1,19 +1,19 @@
 package com.lanrolor.data.models.wishlist
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is required. attributeData defaults to an empty list, not null.
  */
 data class AddWishlist(
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String?,
-    @b_2("childId")
+    @SerializedName("childId")
     val childId: Int?= null,
-    @b_2("attributeData")
+    @SerializedName("attributeData")
     val attributeData: List<Attribute>? = ArrayList(),
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("cartItemId")
+    @SerializedName("cartItemId")
     val cartItemId: String?= null
 )

@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.wishlist
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId is an Int here but a nullable String in AddWishlist.
  */
 data class AddWishlistResponse(
-    @b_2("_id")
+    @SerializedName("_id")
     val _id: String,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @b_2("attributeData")
+    @SerializedName("attributeData")
     val attributeData: List<Attribute> ,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String
 )

@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.wishlist
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is an Int, unlike AttributeData and CustomAttribute, which hold Strings.
  */
 data class Attribute(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: Int
 )

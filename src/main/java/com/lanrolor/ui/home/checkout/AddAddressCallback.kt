@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.k_2
+import com.google.gson.Gson
 
 class AddAddressCallback(
     private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
@@ -26,7 +26,7 @@ class AddAddressCallback(
      */
     override fun m(response: Any?) {
         val addAddressResponse =
-            k_2().b(
+            Gson().fromJson(
                 (response as rj.f0_2?)?.j(),
                 AddAddressResponse::class.java
             )

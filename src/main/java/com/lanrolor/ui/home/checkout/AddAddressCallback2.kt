@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2() {
@@ -13,7 +13,7 @@ class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressRes
 	override fun m(data: Any?) {
 		val baseResponse = data as f0_2?
 		// Parses the raw response body text into the model
-		val mAddAddressResponse = k_2().b(baseResponse?.j(), AddAddressResponse::class.java)
+		val mAddAddressResponse = Gson().fromJson(baseResponse?.j(), AddAddressResponse::class.java)
 		// Success is posted without a null check, so it may carry a null parse result.
 		liveData.k(ResponseState.Success(mAddAddressResponse))
 	}

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.paytm.AddMoneyResponse
-import kg.k_2
+import com.google.gson.Gson
 
 /**
  * Add Money Data Handler
@@ -12,7 +12,7 @@ internal class AddMoneyHandler(
 ) : (BaseResponse) -> Unit {
     override fun invoke(basicResponse: BaseResponse) {
         try {
-            val respAddMoney = k_2().d(
+            val respAddMoney = Gson().fromJson(
                 basicResponse.data,
                 AddMoneyResponse::class.java
             )

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
 
 /**
  * A null throwable or a null result posts nothing, so observers keep the previous state. A failure
  * always posts Failure.
  */
-class BaseResponseCallback2(private val liveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>) : b_2<BaseResponse<kg.p_2>?>() {
+class BaseResponseCallback2(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>?>() {
 
     override fun i(e: Throwable?) {
 
@@ -21,7 +22,7 @@ class BaseResponseCallback2(private val liveData: MutableLiveData<ResponseState<
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<kg.p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         t?.let { liveData.value = ResponseState.Success(it) }
 
     }

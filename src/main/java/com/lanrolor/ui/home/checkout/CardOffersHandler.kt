@@ -4,7 +4,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import com.lanrolor.data.models.checkout.razorpay.CardOffers
 import com.lanrolor.data.models.commonresponse.BaseResponse
-import kg.k_2
+import com.google.gson.Gson
 
 /**
  * Shows the offers available for the selected Bank.
@@ -16,7 +16,7 @@ internal class CardOffersHandler(
 ) : (BaseResponse) -> Unit {
     override fun invoke(basicResponse: BaseResponse) {
         try {
-            val cardOffers = k_2().d(
+            val cardOffers = Gson().fromJson(
                 basicResponse.data,
                 CardOffers::class.java
             )

@@ -1,8 +1,8 @@
 package com.lanrolor.ui.home.checkout
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
-import json.JsonElement
-import json.JsonParser
+import com.google.gson.JsonElement
+import com.google.gson.Gson
 
 /**
  * Parses the card-type response and moves the balance dialog to the matching step.
@@ -10,7 +10,7 @@ import json.JsonParser
 class CardTypeHandler(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
     override fun invoke(response: BaseResponse) {
         try {
-            val type = JsonParser().fromJson(
+            val type = Gson().fromJson(
                 response.data as JsonElement,
                 com.lanrolor.data.models.egiftcard.GetCardTypeData::class.java
             )

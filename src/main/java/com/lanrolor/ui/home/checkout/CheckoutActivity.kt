@@ -16,7 +16,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.razorpay.i0_2
 import com.razorpay.k0_2
 import com.razorpay.l0_2
-import kg.k_2
+import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -67,7 +67,7 @@ class CheckoutActivity : BaseActivity(), k0_2 {
         // A missing or empty "response" extra leaves addToCartResponse null, which skips checkout
         // tracking below.
         addToCartResponse = intent?.getStringExtra("response")?.takeIf { it.isNotEmpty() }?.let {
-            k_2().b(it,AddToCartResponse::class.java)
+            Gson().fromJson(it,AddToCartResponse::class.java)
         }
         // Any exception while building the event is printed and swallowed, so analytics never
         // stops checkout from opening.

@@ -14,6 +14,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
+import com.google.gson.JsonElement
 
 /**
  * Each method starts one request and hands the result to the LiveData passed in, through a
@@ -25,7 +26,7 @@ class CheckoutRepository {
      * Takes a request body. The overload below that takes a map and a flag LiveData calls
      * validateCouponDetails instead.
      */
-    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>,body: rj.c0_2){
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,body: rj.c0_2){
         SessionPrefs.restApi.orderService.validateCoupon(body).enqueue(ForgotPasswordObserver3(mValidateCoupon))
     }
 
@@ -60,15 +61,15 @@ class CheckoutRepository {
         SessionPrefs.restApi.orderService.addWishlist(id).enqueue(AddWishlistCallback(addWishlistLiveData))
     }
 
-    fun submitOrder(submitOrderLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, map: HashMap<String,Any>){
+    fun submitOrder(submitOrderLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, map: HashMap<String,Any>){
         SessionPrefs.restApi.orderService.submitOrder(map).enqueue(ResponseStateCallback(submitOrderLiveData))
     }
 
-    fun fetchCheckout(updateLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>){
+    fun fetchCheckout(updateLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>){
         SessionPrefs.restApi.orderService.fetchCheckout().enqueue(MessengerClient(updateLiveData))
     }
 
-    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, fetchPaytmBalanceErrorMutableLiveData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, fetchPaytmBalanceErrorMutableLiveData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
         SessionPrefs.restApi.orderService.validateCouponDetails(map)
             .enqueue(ValidateCouponCallback(mValidateCoupon, fetchPaytmBalanceErrorMutableLiveData))
     }
@@ -110,7 +111,7 @@ class CheckoutRepository {
         SessionPrefs.restApi.razorPayService().getRazorPayCards().enqueue(RazorPayCardsCallback(mValidateCoupon))
     }
 
-    fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<kg.p_2>>, map: HashMap<String,Any>){
+    fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<JsonElement>>, map: HashMap<String,Any>){
         SessionPrefs.restApi.orderService.updateCheckout(map).enqueue(UpdateCheckoutCallback(checkoutLiveData))
     }
 }

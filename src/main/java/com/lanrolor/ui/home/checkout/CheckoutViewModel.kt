@@ -17,6 +17,7 @@ import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.lanrolor.data.models.deleteprofile.ReasonResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
+import com.google.gson.JsonElement
 
 class CheckoutViewModel : ViewModel() {
     /**
@@ -44,7 +45,7 @@ class CheckoutViewModel : ViewModel() {
     /**
      * Private holders. Observers use the matching views declared further down.
      */
-    private val checkoutLiveData = MutableLiveData<ResponseState<kg.p_2>>()
+    private val checkoutLiveData = MutableLiveData<ResponseState<JsonElement>>()
     private val forgotPasswordOtpLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     private val resetPasswordLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     private val addressListLiveData = MutableLiveData<ResponseState<AddressListResponse>>()
@@ -53,16 +54,16 @@ class CheckoutViewModel : ViewModel() {
     private val seekbarLiveData = MutableLiveData<SeekbarRequest>()
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val paymentDoneLiveData = MutableLiveData<Boolean>()
-    private val couponLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
+    private val couponLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val verifyPaymentLiveData = MutableLiveData<ResponseState<VerifyPayment>>()
     private val verifyPaymentErrorLiveData = MutableLiveData<Boolean>()
-    private val codConfirmLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
+    private val codConfirmLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val razorPayLoadingLiveData = MutableLiveData<Boolean>()
     private val paytmBalanceErrorLiveData = MutableLiveData<Boolean>()
-    private val cardsLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
-    private val submitOrderLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
-    private val updateLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
-    private val cancelLiveData = MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>()
+    private val cardsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    private val submitOrderLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    private val updateLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    private val cancelLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val placeOrderRetryLiveData = MutableLiveData<ResponseState<RespPlaceOrder>>()
 
     private val deleteProfileLiveData = MutableLiveData<ResponseState<ProfileDelete>>()
@@ -176,7 +177,7 @@ class CheckoutViewModel : ViewModel() {
     }
 
     fun updateCheckout(map:HashMap<String,Any>){
-        // Results arrive as ResponseState<kg.p_2>, without the BaseResponse wrapper the other
+        // Results arrive as ResponseState<JsonElement>, without the BaseResponse wrapper the other
         // checkout calls use.
         checkoutLiveData.value = ResponseState.Loading
         checkoutCalls.updateCheckout(checkoutLiveData,map)

@@ -5,25 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.p
+import com.google.gson.JsonElement
 
 class CouponValidationObserver(
-    private val couponState: MutableLiveData<ResponseState<BaseResponse<p>?>?>
+    private val couponState: MutableLiveData<ResponseState<BaseResponse<JsonElement>?>?>
 ) : b<Any?>() {
     override fun m(t: Any?) {
-        val data = t as BaseResponse<p>?
+        val data = t as BaseResponse<JsonElement>?
         data?.let {
             val responseState = ResponseState.Success(it)
             couponState.k(responseState)
         }
     }
     override fun j(textRange: TextRange) {
-        val train = ResponseState.Failure<BaseResponse<p>>(textRange)
+        val train = ResponseState.Failure<BaseResponse<JsonElement>>(textRange)
         couponState.k(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
-            val x = ResponseState.Error<BaseResponse<p>>(it)
+            val x = ResponseState.Error<BaseResponse<JsonElement>>(it)
             couponState.k(x)
         }
     }

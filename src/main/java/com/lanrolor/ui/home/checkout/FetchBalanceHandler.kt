@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.checkout
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.paytm.FetchBalanceResponse
-import json.JsonElement
-import json.JsonParser
+import com.google.gson.JsonElement
+import com.google.gson.Gson
 
 /**
  * Applies a fetched Paytm balance to the payment screen.
@@ -15,7 +15,7 @@ class FetchBalanceHandler(private val fragment: PaymentFragment) : (BaseResponse
             // Dismissed before parsing, so the link dialog closes even when the body fails to
             // parse.
             fragment.paytmLinkDialog?.dismiss()
-            val resp = JsonParser().fromJson(
+            val resp = Gson().fromJson(
                 response.data as JsonElement,
                 FetchBalanceResponse::class.java
             )

@@ -4,7 +4,7 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import com.lanrolor.data.models.paytm.PayOptionsItem
-import kg.k_2
+import com.google.gson.Gson
 
 /**
  * Fetch balance Data Handler
@@ -21,7 +21,7 @@ internal class FetchBalanceHandler2(
             fragment.paytmLinkDialog?.dismiss()
 
 
-            val resBalInfo = k_2().d(
+            val resBalInfo = Gson().fromJson(
                 basicResponse.data, FetchBalanceResponse::class.java
             )
 

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
 
 /**
  * Same as the plain callbacks, except that a failure also sets the flag to true.
  */
 class FlaggedResponseCallback(
-    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>,
-    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<kg.p_2>?>() {
+    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<JsonElement>?>() {
 
     override fun i(e: Throwable?) {
 
@@ -25,7 +26,7 @@ class FlaggedResponseCallback(
         responseLiveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<kg.p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         t?.let { responseLiveData.value = ResponseState.Success(it) }
 
     }

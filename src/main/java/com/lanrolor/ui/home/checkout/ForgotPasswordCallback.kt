@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import kg.k_2
+import com.google.gson.Gson
 
 class ForgotPasswordCallback(
     private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
@@ -23,7 +23,7 @@ class ForgotPasswordCallback(
         val responseBody = response as rj.f0_2?
         if (responseBody != null) {
             // Parse the JSON body into the response model.
-            val responseData = k_2().b(
+            val responseData = Gson().fromJson(
                 responseBody.j(),
                 ForgotPasswordResponse::class.java
             )

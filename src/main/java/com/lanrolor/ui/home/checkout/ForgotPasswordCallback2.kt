@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.checkout
 import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
-import json.JsonParser
+import com.google.gson.Gson
 import network.ResponseBody
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
@@ -32,7 +32,7 @@ class ForgotPasswordCallback2(
         if (okHttpResponse != null) {
 
             val forgotPasswordResponse =
-                JsonParser().fromJson(okHttpResponse.string(), ForgotPasswordResponse::class.java)
+                Gson().fromJson(okHttpResponse.string(), ForgotPasswordResponse::class.java)
 
             responseLiveData.setValue(ResponseState.Success(forgotPasswordResponse))
         }

@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.checkout
 import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
-import json.JsonParser
+import com.google.gson.Gson
 import network.ResponseBody
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
@@ -21,7 +21,7 @@ class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<Respo
         if (okHttpResponse != null) {
             // If parsing throws, no state is posted.
             val forgotPasswordResponse =
-                JsonParser().fromJson(
+                Gson().fromJson(
                     okHttpResponse.string(),
                     ForgotPasswordResponse::class.java
                 )

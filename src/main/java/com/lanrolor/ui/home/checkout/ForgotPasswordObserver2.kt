@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import kg.k
+import com.google.gson.Gson
 import rj.f0
 
 class ForgotPasswordObserver2(
@@ -13,7 +13,7 @@ class ForgotPasswordObserver2(
 ) : b<Any?>() {
     override fun m(t: Any?) {
         val data = t as f0?
-        val response = k().b(data?.j(), ForgotPasswordResponse::class.java)
+        val response = Gson().fromJson(data?.j(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
         forgotPasswordState.k(responseState)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import json.JsonParser
+import com.google.gson.Gson
 import http.ResponseBody
 
 class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
@@ -23,7 +23,7 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
     }
     override fun m(t: ResponseBody?) {
         // Unlike the sibling observers, a null body is not filtered out here.
-        var responseBody = JsonParser().fromJson(t?.string(), ForgotPasswordResponse::class.java)
+        var responseBody = Gson().fromJson(t?.string(), ForgotPasswordResponse::class.java)
         liveData.k(ResponseState.Success(responseBody))
     }
 }

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
 
 /**
  * Backs fetchCheckout. A null throwable or a null result leaves the LiveData unchanged, while
  * every failure posts Failure.
  */
-class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>) : b_2<BaseResponse<kg.p_2>?>()  {
+class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>?>()  {
     override fun i(e: Throwable?) {
 
         e?.let { liveData.value = ResponseState.Error(it) }
@@ -20,7 +21,7 @@ class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseRe
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<kg.p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         t?.let { liveData.value = ResponseState.Success(it) }
 
     }

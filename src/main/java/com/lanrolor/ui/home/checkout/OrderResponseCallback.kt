@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 /**
@@ -28,7 +28,7 @@ class OrderResponseCallback(
     override fun m(response: Any?) {
         // A null response gives a null body to the parser.
         val body = (response as f0_2?)?.j()
-        val parsedResponse = k_2().b(body, RespPlaceOrder::class.java)
+        val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)
         liveData.k(ResponseState.Success(parsedResponse))
     }
 }

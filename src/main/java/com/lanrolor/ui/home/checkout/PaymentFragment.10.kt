@@ -37,7 +37,7 @@ import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import json.JsonParser
+import com.google.gson.Gson
 import org.json.JSONArray
 
 /**
@@ -120,7 +120,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             if (jsonResponse.isNullOrEmpty()) {
                 hideAllErrors()
             } else {
-                val gson = JsonParser()
+                val gson = Gson()
                 val generalConfigs: GeneralConfigs =
                     gson.fromJson(jsonResponse, GeneralConfigs::class.java)
 

@@ -26,7 +26,7 @@ import com.lanrolor.ui.base.BaseFragment
 import app.databinding.ProductDetailBinding2
 import app.giftcard.GiftCardViewModel
 import helpers.PaymentHelper
-import json.JsonParser
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,16 +44,16 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             val intent = Intent(context.requireContext(), PaytmCallBackActivity::class.java)
             // The response is passed as a JSON string because the intent carries it as a string
             // extra.
-            intent.putExtra("addMoney", JsonParser().toJson(cartResponse))
+            intent.putExtra("addMoney", Gson().toJson(cartResponse))
             // Only one request extra is ever added. A benefit payment takes priority over the
             // order request, and cash on delivery sends only a fixed retry marker, so the callback
             // screen receives exactly one of tierRequest, orderRequest or retryRequest.
             if (context.isBenefitPayment) {
                 // Sent as the JSONObject's own string form, while the other payloads go through
-                // JsonParser.
+                // Gson.
                 intent.putExtra("tierRequest", context.tierPayload.toString())
             } else if (!context.isCashOnDelivery) {
-                intent.putExtra("orderRequest", JsonParser().toJson(context.placeOrderRequest))
+                intent.putExtra("orderRequest", Gson().toJson(context.placeOrderRequest))
             } else {
                 intent.putExtra("retryRequest", "retryPaymentData")
             }

@@ -26,7 +26,7 @@ import com.razorpay.l0_2
 import app.databinding.ProductDetailBinding2
 import helpers.hideView
 import helpers.showView
-import json.JsonParser
+import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.PrefManager
@@ -526,7 +526,7 @@ class PaymentFragment : BaseFragment(), PaymentDialog.PaymentCallback {
         try {
             startActivity(Intent(requireActivity(), ThankYouActivity::class.java).apply {
                 // The order travels as a JSON string extra.
-                putExtra("order", JsonParser().toJson(orderDataPlaceOrder))
+                putExtra("order", Gson().toJson(orderDataPlaceOrder))
                 putExtra("orderStatus", orderStatus)
                 putExtra("isFromGift", isFromGift)
                 putExtra("isFromCYOB", isCyob)

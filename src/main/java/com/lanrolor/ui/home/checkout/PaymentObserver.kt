@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.checkout
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
-import json.JsonElement
+import com.google.gson.JsonElement
 
 class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>) :
     android.support.v4.media.b_2<JsonElement>() {

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an instance can be built without arguments and
@@ -8,39 +8,39 @@ import lg.b_2
  */
 data class PostOffice(
 
-    @b_2("Name")
+    @SerializedName("Name")
     var Name: String? = null,
 
-    @b_2("Description")
+    @SerializedName("Description")
     var Description: String? = null,
 
-    @b_2("BranchType")
+    @SerializedName("BranchType")
     var BranchType: String? = null,
 
-    @b_2("DeliveryStatus")
+    @SerializedName("DeliveryStatus")
     var DeliveryStatus: String? = null,
 
-    @b_2("Circle")
+    @SerializedName("Circle")
     var Circle: String? = null,
 
-    @b_2("District")
+    @SerializedName("District")
     var District: String? = null,
 
-    @b_2("Division")
+    @SerializedName("Division")
     var Division: String? = null,
 
-    @b_2("Region")
+    @SerializedName("Region")
     var Region: String? = null,
 
-    @b_2("Block")
+    @SerializedName("Block")
     var Block: String? = null,
 
-    @b_2("State")
+    @SerializedName("State")
     var State: String? = null,
 
-    @b_2("Country")
+    @SerializedName("Country")
     var Country: String? = null,
 
-    @b_2("Pincode")
+    @SerializedName("Pincode")
     var Pincode: String? = null
 )

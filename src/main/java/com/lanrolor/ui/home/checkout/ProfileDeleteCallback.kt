@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ProfileDelete
-import kg.k_2
+import com.google.gson.Gson
 import rj.f0_2
 
 class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2() {
@@ -13,7 +13,7 @@ class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDele
 	override fun m(data: Any?) {
 		val baseResponse = data as f0_2?
 		// Parses the raw response body text into the model
-		val mProfileDeleteResponse = k_2().b(baseResponse?.j(), ProfileDelete::class.java)
+		val mProfileDeleteResponse = Gson().fromJson(baseResponse?.j(), ProfileDelete::class.java)
 		// There's no null check before posting, so Success carries whatever the parse returned,
 		// even for a null body.
 		liveData.k(ResponseState.Success(mProfileDeleteResponse))

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
 
 /**
  * A null throwable or a null result is dropped without a post. Only the failure path always posts.
  */
-class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>) : b_2<BaseResponse<kg.p_2>?>(){
+class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>?>(){
     override fun i(e: Throwable?) {
 
         e?.let { responseLiveData.value = ResponseState.Error(it) }
@@ -19,7 +20,7 @@ class ResponseStateCallback(private val responseLiveData: MutableLiveData<Respon
         responseLiveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<kg.p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         t?.let { responseLiveData.value = ResponseState.Success(it) }
 
     }

@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.checkout
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.rewardpdp.PDPRewardsData
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 object RewardsResponseHandler : (BaseResponse) -> Unit {
     override fun invoke(res: BaseResponse) {
@@ -12,7 +12,7 @@ object RewardsResponseHandler : (BaseResponse) -> Unit {
         // left unset.
         try {
             val data =
-                k_2().d(res.data as p_2?, PDPRewardsData::class.java)
+                Gson().fromJson(res.data as JsonElement?, PDPRewardsData::class.java)
 
             val pointsRate = data.pointRate ?: "0.0"
             SessionPrefs.mPrefManager.writeString("pointsRate", pointsRate)

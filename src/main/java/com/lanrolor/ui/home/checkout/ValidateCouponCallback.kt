@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.google.gson.JsonElement
 
 class ValidateCouponCallback(
-    private val liveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>,
-    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<kg.p_2>?>() {
+    private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<JsonElement>?>() {
 
     /**
      * The flag goes true even when the throwable is null. Error is posted only for a non-null
@@ -25,7 +26,7 @@ class ValidateCouponCallback(
         loadingLiveData.value = true
     }
 
-    override fun m(t: BaseResponse<kg.p_2>?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         // This is the only path that posts to liveData without raising the flag.
         t?.let { liveData.value = ResponseState.Success(it) }
 

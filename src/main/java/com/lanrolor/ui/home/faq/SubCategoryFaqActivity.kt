@@ -22,8 +22,8 @@ import app.databinding.ShimmerListBindingBase
 import app.faq.PopularFaqViewModel
 import helpers.getFiftyDp
 import helpers.setBackClickListener
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -44,7 +44,7 @@ class SubCategoryFaqActivity : BaseActivity() {
      * The adapter holds this same instance. Responses refill it in place, so it must never be
      * reassigned.
      */
-    private val faqItems: ArrayList<p_2> = ArrayList()
+    private val faqItems: ArrayList<JsonElement> = ArrayList()
 
     private var popularAdapter: FAQPopularAdapter? = null
 
@@ -83,7 +83,7 @@ class SubCategoryFaqActivity : BaseActivity() {
          // and no request is made.
          intent.getStringExtra("subCategoryFaq")?.takeIf { it.isNotEmpty() }?.let {
              try {
-                 subCategory = k_2().b(it, SubCategory::class.java)
+                 subCategory = Gson().fromJson(it, SubCategory::class.java)
                  binding.includedToolbar.title.text = subCategory?.subCategory ?: ""
                  setBackClickListener(this, binding.includedToolbar.ivLybcIcon)
                  if (isNetworkAvailable()) {
@@ -163,8 +163,8 @@ class SubCategoryFaqActivity : BaseActivity() {
 
             activity.faqItems.run{
                 this.clear()
-                // res.data must be null or an ArrayList of p_2. Null counts as no results.
-                this.addAll((res.data as ArrayList<p_2>?) ?: ArrayList())
+                // res.data must be null or an ArrayList of JsonElement. Null counts as no results.
+                this.addAll((res.data as ArrayList<JsonElement>?) ?: ArrayList())
                 // The whole list was replaced, so a full refresh is needed. The empty layout shows
                 // when nothing came back.
                 activity.popularAdapter?.notifyDataSetChanged()

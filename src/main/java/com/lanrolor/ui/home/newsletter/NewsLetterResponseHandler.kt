@@ -4,8 +4,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.newsletter.NewsLetterResponse
 import helpers.hideView
 import helpers.showView
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 class NewsLetterResponseHandler(
     private val activity: NewsLetterActivity
@@ -17,8 +17,8 @@ class NewsLetterResponseHandler(
      */
     override fun invoke(news: BaseResponse) {
         try {
-            val obj = k_2().d(
-                news.data as p_2,
+            val obj = Gson().fromJson(
+                news.data as JsonElement,
                 NewsLetterResponse::class.java
             )
             val pos = NewsLetterActivity.DEFAULT_VALUE

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.productdetail.ProductDetailResponse
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 class ProductDetailHandler(private val activity: ProductDetailActivity) :
     (BaseResponse) -> Unit {
@@ -13,7 +13,7 @@ class ProductDetailHandler(private val activity: ProductDetailActivity) :
         try {
             // If product is missing, the !! below throws and the rest is skipped, but productId
             // and magentoIdText are already set by then.
-            val response = k_2().d(baseResponse.data as p_2?, ProductDetailResponse::class.java)
+            val response = Gson().fromJson(baseResponse.data as JsonElement?, ProductDetailResponse::class.java)
             activity.productId = response?.product?.sku ?: ""
 
             // Only the last configurable link's sku is kept.

@@ -29,7 +29,7 @@ import app.profile.listeners.ProfileClickListener
 import app.profile.listeners.ProfileViewModel
 import app.profile.listeners.RadioCheckListener
 import app.profile.listeners.VerifyEmailClickListener
-import gson.Gson
+import com.google.gson.Gson
 import app.ui.helpers.CommonUtils
 import helpers.fiftyDp
 import helpers.setBackClickListener

@@ -55,8 +55,8 @@ import app.ui.helpers.showView
 import orderdetails.ProductReviewViewModel
 import hj.i1_2
 import app.productdetail.ProductDetailViewModel
-import kg.Gson
-import kg.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import app.imagepicker.ImagePickerHelper
 import app.ratereview.RateDismissListener
 import app.ratereview.RatingChangeListener

@@ -4,8 +4,8 @@ import android.text.method.LinkMovementMethod
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
 import helpers.setHtmlText
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 class PolicyContentHandler(private val activity: ReturnPolicyActivity) :
     Function1<BaseResponse, Unit> {
@@ -13,8 +13,8 @@ class PolicyContentHandler(private val activity: ReturnPolicyActivity) :
         try {
             // If the response data cannot be read, the exception is logged and the text view keeps
             // its previous content.
-            val model = k_2().d(
-                baseResponse.data as p_2?,
+            val model = Gson().fromJson(
+                baseResponse.data as JsonElement?,
                 ReturnPrivacyDataModel::class.java
             )
 

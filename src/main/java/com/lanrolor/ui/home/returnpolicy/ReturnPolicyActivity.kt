@@ -10,7 +10,7 @@ import app.ui.helpers.CommonUtils
 import helpers.getFiftyDp
 import helpers.hideView
 import helpers.showView
-import kg.k_2
+import com.google.gson.Gson
 import app.observers.ResponseObserver2
 import orderdetails.OrderDetailsViewModel
 import androidx.databinding.DataBindingUtil
@@ -58,7 +58,7 @@ class ReturnPolicyActivity : BaseActivity() {
         // either way.
         val data = intent.getStringExtra("orderData")
         if (!data.isNullOrEmpty()) {
-            orderDetails = k_2().b(
+            orderDetails = Gson().fromJson(
                 data,
                 OrderDetailsResponse::class.java
             )

@@ -4,16 +4,16 @@ import android.view.View
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.rateproducts.UploadBvPhotoResponse
 import com.lanrolor.data.models.returnprivacy.AddImageDataModel
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 class UploadResponseHandler(private val activity: WriteToUsActivity) :
     Function1<BaseResponse, Unit> {
     override fun invoke(baseResponse: BaseResponse) {
         try {
             // If the response data cannot be read, the exception is logged and no image is added.
-            val model = k_2().d(
-                baseResponse.data as p_2?,
+            val model = Gson().fromJson(
+                baseResponse.data as JsonElement?,
                 UploadBvPhotoResponse::class.java
             )
             // Pairs the local file path with the returned URL and token; missing values become

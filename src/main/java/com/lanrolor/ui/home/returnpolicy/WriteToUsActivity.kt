@@ -25,7 +25,7 @@ import helpers.setBackClickListener
 import helpers.setButtonEnabled
 import app.imagepicker.ImagePickerHelper
 import java.io.File
-import kg.k_2
+import com.google.gson.Gson
 import app.observers.ScreenStateObserver
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
@@ -147,7 +147,7 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
         // An order passed in fills the order number and disables the field so it cannot be edited.
         intent.getStringExtra("orderData")?.takeIf { it.isNotEmpty() }?.let {
             hasOrder = true
-            orderDetails = k_2().b(
+            orderDetails = Gson().fromJson(
                 it,
                 OrderDetailsResponse::class.java
             )
@@ -161,7 +161,7 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
         intent.getStringExtra("orderItem")?.takeIf { it.isNotEmpty() }?.let {
             hasOrder = true
             binding.textView2.text = CommonUtils.appendRedAsterisk(getString(R.string.order_number_only))
-            val orderItem = k_2().b(
+            val orderItem = Gson().fromJson(
                 it,
                 DataItem::class.java
             )

@@ -13,7 +13,7 @@ import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.ui.adapter.SelectPickupAddressAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.PaymentViewModel
-import kg.k_2
+import com.google.gson.Gson
 
 class SelectPickupAddressActivity : BaseActivity() {
     lateinit var binding: ButtonRecyclerBinding
@@ -58,7 +58,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         // rest of the setup still runs.
         intent.getStringExtra("orderData")?.takeIf { it.isNotEmpty() }
             ?.let { orderData ->
-                orderDetails = k_2().b<OrderDetailsResponse>(
+                orderDetails = Gson().b<OrderDetailsResponse>(
                     orderData,
                     OrderDetailsResponse::class.java
                 )

@@ -15,8 +15,8 @@ import helpers.setBackClickListener
 import helpers.showView
 import utils.HashMapUtils
 import app.network.callbacks.SettingsViewModel
-import kg.k_2
-import kg.p_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import n7.m_2
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -268,11 +268,11 @@ class NotificationsActivity : BaseActivity(), m_2 {
      * Applies a notifications response: stores the total, clears the list for page 1 and
      * re-enables paging.
      */
-    class NotificationsResponseHandler(private val activity: NotificationsActivity) : (BaseResponse<p_2>) -> Unit {
-        override fun invoke(response: BaseResponse<p_2>) {
+    class NotificationsResponseHandler(private val activity: NotificationsActivity) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(response: BaseResponse<JsonElement>) {
             try {
-                val parser = k_2()
-                val list = parser.d(response.data, NotificationListData::class.java)
+                val parser = Gson()
+                val list = parser.fromJson(response.data, NotificationListData::class.java)
                 // A missing total becomes 0, which stops further paging.
                 activity.totalCount = list.totalCount?: INITIAL_VALUE
                 if (activity.currentPage == 1) {

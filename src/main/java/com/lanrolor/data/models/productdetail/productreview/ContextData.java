@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys here are capitalised (DimensionLabel, Id, Value, ValueLabel), unlike the lower-case keys of
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class ContextData {
 
-    @JsonField(value = "DimensionLabel")
+    @SerializedName(value = "DimensionLabel")
     private String dimensionLabel;
-    @JsonField(value = "Id")
+    @SerializedName(value = "Id")
     private String id;
-    @JsonField(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
-    @JsonField(value = "ValueLabel")
+    @SerializedName(value = "ValueLabel")
     private String valueLabel;
 
     /**

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a key string with one ContextData object. Both stay null when the JSON omits them.
  */
 public class ContextDataFormatted {
 
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private ContextData data;
-    @JsonField(value = "key")
+    @SerializedName(value = "key")
     private String key;
 
     public ContextData getData() {

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.productdetail.productreview;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of reviews in data, plus paging fields and rating totals.
@@ -12,33 +12,33 @@ public class Data {
     /**
      * The average rating arrives as a string and must be parsed before any arithmetic.
      */
-    @JsonField(value = "avgRating")
+    @SerializedName(value = "avgRating")
     private String avgRating;
     /**
      * Starts null rather than empty, so callers must null-check before iterating when data is
      * absent.
      */
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private List<Datum> data = null;
     /**
      * The paging fields are boxed Integers. An absent key leaves null, and unboxing that to int
      * throws NullPointerException.
      */
-    @JsonField(value = "limit")
+    @SerializedName(value = "limit")
     private Integer limit;
-    @JsonField(value = "nextPage")
+    @SerializedName(value = "nextPage")
     private Integer nextPage;
-    @JsonField(value = "overallPercentage")
+    @SerializedName(value = "overallPercentage")
     private List<OverallPercentage> overallPercentage = null;
-    @JsonField(value = "page")
+    @SerializedName(value = "page")
     private Integer page;
     /**
      * Maps the JSON key isReviewAllowed. The accessors drop the is prefix and are named
      * getReviewAllowed and setReviewAllowed.
      */
-    @JsonField(value = "isReviewAllowed")
+    @SerializedName(value = "isReviewAllowed")
     private Boolean isReviewAllowed;
-    @JsonField(value = "totalCount")
+    @SerializedName(value = "totalCount")
     private Integer totalCount;
 
     public String getAvgRating() {

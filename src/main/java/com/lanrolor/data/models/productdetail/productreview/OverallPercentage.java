@@ -1,16 +1,16 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One key/rating pair of the overall breakdown. The rating is a string, not a number.
  */
 public class OverallPercentage {
 
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
 
-    @JsonField("rating")
+    @SerializedName("rating")
     private String rating;
 
     public String getKey() {

@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.productdetail.productreview
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * caption is typed Any?, so callers must check its runtime type first.
  */
 data class PhotosResponse(
-    @b_2("Sizes")
+    @SerializedName("Sizes")
     val sizes: Sizes? = null,
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("SizesOrder")
+    @SerializedName("SizesOrder")
     val sizesOrder: List<String>? = null,
-    @b_2("Caption")
+    @SerializedName("Caption")
     val caption: Any? = null
 
 )

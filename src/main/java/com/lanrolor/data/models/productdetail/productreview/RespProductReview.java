@@ -1,23 +1,23 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response. data may be null when the JSON omits it, so check it before reading the
  * review page.
  */
 public class RespProductReview {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private Data data;
     /**
      * httpCode and statusCode are boxed and stay null if absent. Compare them with equals, or
      * null-check before unboxing.
      */
-    @JsonField(value = "httpCode")
+    @SerializedName(value = "httpCode")
     private Integer httpCode;
-    @JsonField(value = "message")
+    @SerializedName(value = "message")
     private String message;
-    @JsonField(value = "statusCode")
+    @SerializedName(value = "statusCode")
     private Integer statusCode;
 
     public Data getData() {

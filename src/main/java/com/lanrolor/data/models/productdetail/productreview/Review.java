@@ -3,7 +3,7 @@ package com.lanrolor.data.models.productdetail.productreview;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review as received. Most JSON keys are capitalised and must match exactly, while the last
@@ -14,145 +14,145 @@ public class Review {
      * AdditionalFields and TagDimensions map to classes with no fields, so their JSON contents are
      * not kept.
      */
-    @JsonField(value = "AdditionalFields")
+    @SerializedName(value = "AdditionalFields")
     private AdditionalFields additionalFields;
     /**
      * List<Object> fields hold whatever the parser yields for each element, so callers must not
      * assume an element type.
      */
-    @JsonField(value = "AdditionalFieldsOrder")
+    @SerializedName(value = "AdditionalFieldsOrder")
     private List<Object> additionalFieldsOrder = null;
-    @JsonField(value = "AuthorId")
+    @SerializedName(value = "AuthorId")
     private String authorId;
 
     // Key with log output embedded in it
-    @JsonField(value = "Cam 2021-12-07 14:43:09.155 4311-6795/com.lanrolor D/OkHttp: paignId")
+    @SerializedName(value = "Cam 2021-12-07 14:43:09.155 4311-6795/com.lanrolor D/OkHttp: paignId")
     private Object campaignIdAlt;
 
-    @JsonField(value = "CampaignId")
+    @SerializedName(value = "CampaignId")
     private Object campaignId;
-    @JsonField(value = "CID")
+    @SerializedName(value = "CID")
     private String cid;
-    @JsonField(value = "ClientResponses")
+    @SerializedName(value = "ClientResponses")
     private List<Object> clientResponses = null;
-    @JsonField(value = "CommentIds")
+    @SerializedName(value = "CommentIds")
     private List<Object> commentIds = null;
     /**
      * Pros, Cons, CampaignId and Helpfulness are typed Object and need a runtime type check before
      * casting.
      */
-    @JsonField(value = "Cons")
+    @SerializedName(value = "Cons")
     private Object cons;
-    @JsonField(value = "ContentLocale")
+    @SerializedName(value = "ContentLocale")
     private String contentLocale;
     /**
      * List fields start null, not empty. A missing key leaves null, so null-check before iterating
      * or calling size().
      */
-    @JsonField(value = "ContextDataFormatted")
+    @SerializedName(value = "ContextDataFormatted")
     private List<ContextDataFormatted> contextDataFormatted = null;
-    @JsonField(value = "Helpfulness")
+    @SerializedName(value = "Helpfulness")
     private Object helpfulness;
-    @JsonField(value = "Id")
+    @SerializedName(value = "Id")
     private String id;
-    @JsonField(value = "InappropriateFeedbackList")
+    @SerializedName(value = "InappropriateFeedbackList")
     private List<Object> inappropriateFeedbackList = null;
     /**
      * The flags are boxed Booleans. An absent key leaves null, and using one directly in a
      * condition unboxes it and throws NullPointerException.
      */
-    @JsonField(value = "IsFeatured")
+    @SerializedName(value = "IsFeatured")
     private Boolean isFeatured;
 
-    @JsonField(value = "IsRatingsOnly")
+    @SerializedName(value = "IsRatingsOnly")
     private Boolean isRatingsOnly;
-    @JsonField(value = "IsRecommended")
+    @SerializedName(value = "IsRecommended")
     private Boolean isRecommended;
-    @JsonField(value = "IsSyndicated")
+    @SerializedName(value = "IsSyndicated")
     private Boolean isSyndicated;
     /**
      * Times are kept as the strings received. Parse them before comparing or sorting.
      */
-    @JsonField(value = "LastModeratedTime")
+    @SerializedName(value = "LastModeratedTime")
     private String lastModeratedTime;
-    @JsonField(value = "LastModificationTime")
+    @SerializedName(value = "LastModificationTime")
     private String lastModificationTime;
-    @JsonField(value = "ModerationStatus")
+    @SerializedName(value = "ModerationStatus")
     private String moderationStatus;
     /**
      * Declared as ArrayList rather than List, so both the setter and the getter deal only in
      * ArrayList.
      */
-    @JsonField(value = "Photos")
+    @SerializedName(value = "Photos")
     private ArrayList<PhotosResponse> photos = null;
-    @JsonField(value = "ProductId")
+    @SerializedName(value = "ProductId")
     private String productId;
-    @JsonField(value = "ProductRecommendationIds")
+    @SerializedName(value = "ProductRecommendationIds")
     private List<Object> productRecommendationIds = null;
-    @JsonField(value = "Pros")
+    @SerializedName(value = "Pros")
     private Object pros;
     /**
      * Rating and RatingRange are boxed and may be null. A rating of 4 with a range of 5 gives 0
      * under int division; divide as double to get 0.8.
      */
-    @JsonField(value = "Rating")
+    @SerializedName(value = "Rating")
     private Integer rating;
-    @JsonField(value = "RatingRange")
+    @SerializedName(value = "RatingRange")
     private Integer ratingRange;
-    @JsonField(value = "ReviewText")
+    @SerializedName(value = "ReviewText")
     private String reviewText;
-    @JsonField(value = "SecondaryRatingsFormatted")
+    @SerializedName(value = "SecondaryRatingsFormatted")
     private List<SecondaryRatingsFormatted> secondaryRatingsFormatted = null;
-    @JsonField(value = "SourceClient")
+    @SerializedName(value = "SourceClient")
     private String sourceClient;
-    @JsonField(value = "SubmissionId")
+    @SerializedName(value = "SubmissionId")
     private String submissionId;
-    @JsonField(value = "SubmissionTime")
+    @SerializedName(value = "SubmissionTime")
     private String submissionTime;
-    @JsonField(value = "TagDimensions")
+    @SerializedName(value = "TagDimensions")
     private TagDimensions tagDimensions;
-    @JsonField(value = "TagDimensionsOrder")
+    @SerializedName(value = "TagDimensionsOrder")
     private List<Object> tagDimensionsOrder = null;
-    @JsonField(value = "Title")
+    @SerializedName(value = "Title")
     private String title;
     /**
      * The total counts are boxed Integers and stay null when absent, unlike isHelpfulCount.
      */
-    @JsonField(value = "TotalClientResponseCount")
+    @SerializedName(value = "TotalClientResponseCount")
     private Integer totalClientResponseCount;
-    @JsonField(value = "TotalCommentCount")
+    @SerializedName(value = "TotalCommentCount")
     private Integer totalCommentCount;
-    @JsonField(value = "TotalFeedbackCount")
+    @SerializedName(value = "TotalFeedbackCount")
     private Integer totalFeedbackCount;
-    @JsonField(value = "TotalInappropriateFeedbackCount")
+    @SerializedName(value = "TotalInappropriateFeedbackCount")
     private Integer totalInappropriateFeedbackCount;
-    @JsonField(value = "TotalNegativeFeedbackCount")
+    @SerializedName(value = "TotalNegativeFeedbackCount")
     private Integer totalNegativeFeedbackCount;
-    @JsonField(value = "TotalPositiveFeedbackCount")
+    @SerializedName(value = "TotalPositiveFeedbackCount")
     private Integer totalPositiveFeedbackCount;
-    @JsonField(value = "UserLocation")
+    @SerializedName(value = "UserLocation")
     private String userLocation;
-    @JsonField(value = "UserNickname")
+    @SerializedName(value = "UserNickname")
     private String userNickname;
-    @JsonField(value = "Videos")
+    @SerializedName(value = "Videos")
     private List<Object> videos = null;
 
     /**
      * A primitive int, so it is never null and reads 0 until a value is assigned.
      */
-    @JsonField(value = "isHelpfulCount")
+    @SerializedName(value = "isHelpfulCount")
     private int isHelpfulCount;
     /**
      * The accessors are named getReported and setReported, without the is prefix.
      */
-    @JsonField(value = "isReported")
+    @SerializedName(value = "isReported")
     private Boolean isReported;
 
     /**
      * Maps the JSON key isHelpfulAllowed under a different field name. It starts true, so it stays
      * true unless the parser assigns that key.
      */
-    @JsonField(value = "isHelpfulAllowed")
+    @SerializedName(value = "isHelpfulAllowed")
     private Boolean isShowPoll = true;
 
 

@@ -1,39 +1,39 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one secondary rating. The capitalised JSON keys must match exactly.
  */
 public class SecondaryRatingData {
 
-    @JsonField(value = "DisplayType")
+    @SerializedName(value = "DisplayType")
     private String displayType;
-    @JsonField(value = "Id")
+    @SerializedName(value = "Id")
     private String id;
-    @JsonField(value = "Label")
+    @SerializedName(value = "Label")
     private String label;
     /**
      * MaxLabel, MinLabel and ValueLabel are typed Object, so callers must check the runtime type
      * before casting.
      */
-    @JsonField(value = "MaxLabel")
+    @SerializedName(value = "MaxLabel")
     private Object maxLabel;
-    @JsonField(value = "MinLabel")
+    @SerializedName(value = "MinLabel")
     private Object minLabel;
     /**
      * Value and ValueRange are boxed. If a key is missing the field stays null, and unboxing it
      * throws NullPointerException. A Value of 3 with a ValueRange of 5 gives 0 under int division;
      * divide as double to get 0.6.
      */
-    @JsonField(value = "Value")
+    @SerializedName(value = "Value")
     private Integer value;
-    @JsonField(value = "ValueLabel")
+    @SerializedName(value = "ValueLabel")
     private Object valueLabel;
     // Key with log output embedded in it
-    @JsonField(value = "ValueRang 2021-12-07 14:43:09.155 4311-6795/com.lanrolor D/OkHttp: e")
+    @SerializedName(value = "ValueRang 2021-12-07 14:43:09.155 4311-6795/com.lanrolor D/OkHttp: e")
     private Integer valueRangeAlt;
-    @JsonField(value = "ValueRange")
+    @SerializedName(value = "ValueRange")
     private Integer valueRange;
 
     public String getDisplayType() {

@@ -1,14 +1,14 @@
 package com.lanrolor.data.models.productdetail.productreview;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a key with one SecondaryRatingData, in the same key/data layout as ContextDataFormatted.
  */
 public class SecondaryRatingsFormatted {
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private SecondaryRatingData data;
-    @JsonField(value = "key")
+    @SerializedName(value = "key")
     private String key;
 
     public SecondaryRatingData getData() {

@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.productdetail.productreview
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are lowercase, unlike the capitalised "Id" and "Url" keys elsewhere.
  */
 data class Sizes(
-    @b_2("normal")
+    @SerializedName("normal")
     val normal: Normal? = null,
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: Thumbnail? = null,
-    @b_2("large")
+    @SerializedName("large")
     val large: Large? = null
 )

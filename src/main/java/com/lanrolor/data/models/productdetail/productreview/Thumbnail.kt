@@ -1,13 +1,13 @@
 package com.lanrolor.data.models.productdetail.productreview
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Thumbnail() gives an all-null instance.
  */
 data class Thumbnail(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("Url")
+    @SerializedName("Url")
     val url: String? = null
 )

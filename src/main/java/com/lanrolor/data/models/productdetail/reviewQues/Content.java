@@ -2,7 +2,7 @@ package com.lanrolor.data.models.productdetail.reviewQues;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review question's form field as read from JSON. Fields missing from the JSON keep their Java
@@ -13,30 +13,30 @@ public class Content {
      * Stored as Object so any JSON type can be held. The underscore is needed because default is a
      * Java keyword.
      */
-    @JsonField("Default")
+    @SerializedName("Default")
     private Object _default;
-    @JsonField("Id")
+    @SerializedName("Id")
     private String id;
-    @JsonField("Label")
+    @SerializedName("Label")
     private String label;
-    @JsonField("MaxLength")
+    @SerializedName("MaxLength")
     private int maxLength;
     /**
      * The int length bounds read 0 when absent, not null.
      */
-    @JsonField("MinLength")
+    @SerializedName("MinLength")
     private int minLength;
     /**
      * Boxed, so null (absent) stays distinct from false.
      */
-    @JsonField("Required")
+    @SerializedName("Required")
     private Boolean required;
-    @JsonField("Type")
+    @SerializedName("Type")
     private String type;
-    @JsonField("Value")
+    @SerializedName("Value")
     private String value;
 
-    @JsonField("Options")
+    @SerializedName("Options")
     private List<Option> options = null;
 
     /**

@@ -2,15 +2,15 @@ package com.lanrolor.data.models.productdetail.reviewQues;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A keyed group of question items. data is null, not empty, when the JSON omits it.
  */
 public class Datum {
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
-    @JsonField("data")
+    @SerializedName("data")
     private List<QuestionItem> data ;
 
     public List<QuestionItem> getData() {

@@ -1,18 +1,18 @@
 package com.lanrolor.data.models.productdetail.reviewQues;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Option {
-    @JsonField(" 2021-12-08 10:41:58.515 5127-5233/com.lanrolor D/OkHttp: Value")
+    @SerializedName(" 2021-12-08 10:41:58.515 5127-5233/com.lanrolor D/OkHttp: Value")
     private String okHttpValue;
-    @JsonField("Label")
+    @SerializedName("Label")
     private String label;
     /**
      * Boxed, so null and false differ. Unboxing an absent value throws NullPointerException.
      */
-    @JsonField("Selected")
+    @SerializedName("Selected")
     private Boolean selected;
-    @JsonField("Value")
+    @SerializedName("Value")
     private String value;
 
     public String getOkHttpValue() {

@@ -1,14 +1,14 @@
 package com.lanrolor.data.models.productdetail.reviewQues;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a question key with the field definition it describes.
  */
 public class QuestionItem {
-    @JsonField("content")
+    @SerializedName("content")
     private Content content;
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
 
     public Content getContent() {

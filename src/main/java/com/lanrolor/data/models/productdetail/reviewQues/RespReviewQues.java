@@ -2,20 +2,20 @@ package com.lanrolor.data.models.productdetail.reviewQues;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply for review questions. The codes are boxed and stay null when absent, so unboxing
  * them to int throws NullPointerException. data may also be null.
  */
 public class RespReviewQues {
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
-    @JsonField("data")
+    @SerializedName("data")
     private List<Datum> data ;
 
     public List<Datum> getData() {

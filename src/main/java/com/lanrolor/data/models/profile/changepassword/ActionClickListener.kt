@@ -57,8 +57,8 @@ import dialogs.InfoBottomSheet
 
 import extensions.editable
 
-import gson.Gson
-import gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
 import params.ParamBundle
 

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.profile.editProfile;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
 
@@ -8,99 +8,99 @@ public class Data {
      * Held as a String here, while the respRecommend Datum maps its own "magentoId" key to an
      * Integer. Values from the two models cannot be compared without converting one side.
      */
-    @JsonField("magentoId")
+    @SerializedName("magentoId")
     private String magentoId;
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
     /**
      * This is a boxed Long, not a long. A missing "dob" stays null, and assigning the getter's
      * result to a primitive long then throws NullPointerException.
      */
-    @JsonField("dob")
+    @SerializedName("dob")
     private Long dob;
-    @JsonField("gender")
+    @SerializedName("gender")
     private String gender;
-    @JsonField("password")
+    @SerializedName("password")
     private String password;
-    @JsonField("fullName")
+    @SerializedName("fullName")
     private String fullName;
-    @JsonField("profilePicture")
+    @SerializedName("profilePicture")
     private String profilePicture;
-    @JsonField("orderFeedback")
+    @SerializedName("orderFeedback")
     private String orderFeedback;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("membershipTier")
+    @SerializedName("membershipTier")
     private String membershipTier;
     /**
      * Also a boxed Long, so the same null-unboxing rule applies to membershipNumber.
      */
-    @JsonField("membershipNumber")
+    @SerializedName("membershipNumber")
     private Long membershipNumber;
-    @JsonField("location")
+    @SerializedName("location")
     private Location location;
-    @JsonField("notificationSettings")
+    @SerializedName("notificationSettings")
     private NotificationSettings notificationSettings;
     /**
      * The Integer is kept exactly as received; nothing in this class checks it against a fixed set
      * of values.
      */
-    @JsonField("registeredVia")
+    @SerializedName("registeredVia")
     private Integer registeredVia;
-    @JsonField("appleId")
+    @SerializedName("appleId")
     private String appleId;
-    @JsonField("facebookId")
+    @SerializedName("facebookId")
     private String facebookId;
-    @JsonField("googleId")
+    @SerializedName("googleId")
     private String googleId;
-    @JsonField("walletId")
+    @SerializedName("walletId")
     private String walletId;
     /**
      * The is* flags are Boolean, not boolean, so each has three states. Where a missing key must
      * count as false, test with Boolean.TRUE.equals(...) instead of unboxing.
      */
-    @JsonField("isMobileVerified")
+    @SerializedName("isMobileVerified")
     private Boolean isMobileVerified;
-    @JsonField("isEmailVerified")
+    @SerializedName("isEmailVerified")
     private Boolean isEmailVerified;
-    @JsonField("isNotificationEnabled")
+    @SerializedName("isNotificationEnabled")
     private Boolean isNotificationEnabled;
-    @JsonField("isProfileCompleted")
+    @SerializedName("isProfileCompleted")
     private Boolean isProfileCompleted;
-    @JsonField("isAppleLogin")
+    @SerializedName("isAppleLogin")
     private Boolean isAppleLogin;
-    @JsonField("isGoogleLogin")
+    @SerializedName("isGoogleLogin")
     private Boolean isGoogleLogin;
-    @JsonField("isFacebookLogin")
+    @SerializedName("isFacebookLogin")
     private Boolean isFacebookLogin;
-    @JsonField("isSocialAccount")
+    @SerializedName("isSocialAccount")
     private Boolean isSocialAccount;
-    @JsonField("salt")
+    @SerializedName("salt")
     private String salt;
     /**
      * The key is "EGVId" with that exact casing. The field and its accessors use eGVId, getEGVId
      * and setEGVId.
      */
-    @JsonField("EGVId")
+    @SerializedName("EGVId")
     private String eGVId;
-    @JsonField("zendeskId")
+    @SerializedName("zendeskId")
     private String zendeskId;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
     /**
      * Bound to the "_id" key; getId and setId expose it under the plain name.
      */
-    @JsonField("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * Timestamps are kept as the raw payload strings; no parsing or time-zone handling happens
      * here.
      */
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
 

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.profile.editProfile;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested under the "notificationSettings" key of the profile Data. Each channel flag is a nullable
@@ -9,15 +9,15 @@ import json.JsonField;
  */
 public class NotificationSettings {
 
-    @JsonField("payments")
+    @SerializedName("payments")
     private Boolean payments;
-    @JsonField("offers")
+    @SerializedName("offers")
     private Boolean offers;
-    @JsonField("emailSubscription")
+    @SerializedName("emailSubscription")
     private Boolean emailSubscription;
-    @JsonField("whatsapp")
+    @SerializedName("whatsapp")
     private Boolean whatsapp;
-    @JsonField("orderStatus")
+    @SerializedName("orderStatus")
     private Boolean orderStatus;
 
     public Boolean getEmailSubscription() {

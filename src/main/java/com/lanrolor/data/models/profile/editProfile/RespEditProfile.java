@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.profile.editProfile;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the edit-profile response. statusCode and httpCode come from separate keys and are
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class RespEditProfile {
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode;
-    @JsonField("httpCode")
+    @SerializedName("httpCode")
     private Integer httpCode;
 
     public Data getData() {

@@ -1,11 +1,11 @@
 package com.lanrolor.data.models.profile.getprofile
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userInfo defaults to null, so callers must handle a profile without it.
  */
 data class Data(
-    @b_2("userInfo")
+    @SerializedName("userInfo")
     val userInfo: UserInfo? = null
 )

@@ -1,17 +1,17 @@
 package com.lanrolor.data.models.profile.getprofile
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default; check each before use.
  */
 data class GetProfileResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data? = null,
-    @b_2("httpCode")
+    @SerializedName("httpCode")
     val httpCode: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

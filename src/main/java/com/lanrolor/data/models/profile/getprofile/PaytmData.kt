@@ -1,11 +1,11 @@
 package com.lanrolor.data.models.profile.getprofile
 
-import lg.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mobileNo is a mutable Long, so any leading zeros are not kept.
  */
 data class PaytmData(
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: Long? = null
 )

@@ -2,7 +2,7 @@ package com.lanrolor.data.models.profile.getprofile
 
 import com.lanrolor.data.models.SkinType
 import com.lanrolor.data.models.profile.editProfile.NotificationSettings
-import lg.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null except isReferred and referredBy, which have no default, so every
@@ -10,53 +10,53 @@ import lg.b
  * storing an instance in a hashed set or map loses it. copy() shares the same skinType list.
  */
 data class UserInfo(
-    @b("profilePicture")
+    @SerializedName("profilePicture")
     val profilePicture: String? = null,
-    @b("gender")
+    @SerializedName("gender")
     val gender: String? = null,
-    @b("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
-    @b("dob")
+    @SerializedName("dob")
     val dob: Long? = null,
-    @b("orderFeedback")
+    @SerializedName("orderFeedback")
     val orderFeedback: String? = null,
-    @b("fullName")
+    @SerializedName("fullName")
     val fullName: String? = null,
-    @b("_id")
+    @SerializedName("_id")
     val id: String? = null,
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String? = null,
-    @b("walletId")
+    @SerializedName("walletId")
     val walletId: String? = null,
-    @b("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified: Boolean? = null,
-    @b("paytm")
+    @SerializedName("paytm")
     var paytm: PaytmData? = null,
-    @b("isPasswordGenerated")
+    @SerializedName("isPasswordGenerated")
     var isPasswordGenerated: Boolean? = null,
-    @b("totalItems")
+    @SerializedName("totalItems")
     var totalItems: Int? = null,
-    @b("freeProductCount")
+    @SerializedName("freeProductCount")
     var freeProductCount: Int? = null,
-    @b("skinType")
+    @SerializedName("skinType")
     val skinType: ArrayList<SkinType>? = null,
-    @b("rzpCustomerId")
+    @SerializedName("rzpCustomerId")
     var rzpCustomerId: String? = null,
-    @b("tierType")
+    @SerializedName("tierType")
     var tierType: Int? = null,
-    @b("membershipNumber")
+    @SerializedName("membershipNumber")
     var membershipNumber: Long? = null,
-    @b("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Long? = null,
-    @b("tierDetails")
+    @SerializedName("tierDetails")
     var tierDetails: tierDetails? = null,
-    @b("notificationSettings")
+    @SerializedName("notificationSettings")
     var notificationSettings: NotificationSettings? = null,
-    @b("newsletterSubscribed")
+    @SerializedName("newsletterSubscribed")
     var newsletterSubscribed: Boolean? = null,
-    @b("isReferred")
+    @SerializedName("isReferred")
     var isReferred: Boolean,
-    @b("referredBy")
+    @SerializedName("referredBy")
     var referredBy: String)

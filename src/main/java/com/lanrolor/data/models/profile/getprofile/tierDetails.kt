@@ -1,15 +1,15 @@
 package com.lanrolor.data.models.profile.getprofile
 
-import lg.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * availablePoints is a nullable String, so handle null before any arithmetic.
  */
 data class tierDetails(
-    @b("currentTier")
+    @SerializedName("currentTier")
     var currentTier: String? = null,
-    @b("enrollDate")
+    @SerializedName("enrollDate")
     var enrollDate: String? = null,
-    @b("availablePoints")
+    @SerializedName("availablePoints")
     var availablePoints: String? = null
 )
