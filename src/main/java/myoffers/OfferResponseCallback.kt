@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
 import com.google.gson.Gson
-import network.ResponseBody
+import okhttp3.ResponseBody
 
 class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<MyOfferAPIResponse>>) :
     b_2() {

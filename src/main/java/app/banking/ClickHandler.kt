@@ -50,6 +50,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import java.util.Calendar
 import com.google.gson.Gson
+import okhttp3.MultipartBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 
 // Shared click listener; [kind] selects which screen action runs on [target].
 class ClickHandler(
@@ -351,7 +354,7 @@ class ClickHandler(
                     // Any exception while building parts or submitting is printed, and no request
                     // is sent.
                     try {
-                        val partList = ArrayList<rj.w_2.c_2>()
+                        val partList = ArrayList<MultipartBody.Part>()
                         val images = content.imageList
                         // Part names use the list position, so a missing file leaves a gap. If the
                         // second of three files is missing, the parts are image_1 and image_3.
@@ -361,12 +364,11 @@ class ClickHandler(
                             // exists.
                             content.imageFile = file
                             if (file.exists()) {
-                                val imageParts = rj.w_2.c_2.a_2.b(
+                                val imageParts = MultipartBody.Part.createFormData(
                                     "image_${index + 1}",
                                     file.name,
-                                    rj.a0_2(
-                                        file,
-                                        rj.v_2.a_2.b("image/jpeg")
+                                    file.asRequestBody(
+                                        "image/jpeg".toMediaType()
                                     )
                                 )
                                 partList.add(imageParts)

@@ -6,21 +6,21 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
- * Turns the raw f0_2 body into a CreateBoxBundleResponse before emitting it.
+ * Turns the raw ResponseBody body into a CreateBoxBundleResponse before emitting it.
  */
 class CreateBoxBundleCallback(
     val responseLiveData: MutableLiveData<ResponseState<CreateBoxBundleResponse>>
-) : b_2<f0_2>() {
+) : b_2<ResponseBody>() {
 
-    override fun m(response: f0_2?) {
+    override fun m(response: ResponseBody?) {
         try {
             // If this conversion throws, only the stack trace is printed and observers receive no
             // state at all.
             val fromJson = Gson().fromJson(
-                response?.j(),
+                response?.string(),
                 CreateBoxBundleResponse::class.java
             )
             responseLiveData.k(

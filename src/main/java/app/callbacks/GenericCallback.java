@@ -37,9 +37,9 @@ import payloads.WishlistPayload;
 import playback.PlaybackSnapshot;
 import playbackevents.PlaybackEventListener;
 
-import http.ContentType;
-import http.FileRequestBody;
-import http.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import app.api.ApiClient;
 import app.prefs.SessionPrefs;
@@ -81,12 +81,11 @@ public final class GenericCallback implements SwipeRefreshLayout.OnRefreshListen
         Intrinsics.checkNotNullParameter(rateProductActivity, "this$0");
         file.getAbsolutePath();
         String name = file.getName();
-        Pattern typePattern = ContentType.TYPE_PATTERN;
         // The part is always labelled image/jpeg, whatever the picked file's real format.
-        ContentType contentType = ContentType.Companion.parse("image/jpeg");
-        FileRequestBody requestBody = new FileRequestBody(file, contentType);
+        MediaType contentType = MediaType.Companion.parse("image/jpeg");
+        RequestBody requestBody = RequestBody.create(file, contentType);
         // The server reads the upload from the form field named "file".
-        MultipartForm.Part part = MultipartForm.Part.Companion.createFormData("file", name, requestBody);
+        MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", name, requestBody);
         ProductDetailViewModel reviewViewModel = (ProductDetailViewModel) rateProductActivity.reviewViewModel$delegate.getValue();
         reviewViewModel.getClass();
         WishlistApi repository = reviewViewModel.getRepository();

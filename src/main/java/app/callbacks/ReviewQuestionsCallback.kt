@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
                               ,val loadingLiveData: MutableLiveData<Boolean>
@@ -16,8 +16,8 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
          * Success is published with the loading flag set to false.
          */
         override fun m(data: Any?) {
-            val responseBody = data as f0_2?
-            val jsonElement = Gson().fromJson(responseBody?.j(), RespReviewQues::class.java)
+            val responseBody = data as ResponseBody?
+            val jsonElement = Gson().fromJson(responseBody?.string(), RespReviewQues::class.java)
 
             liveData.k(ResponseState.Success(jsonElement))
             loadingLiveData.k(false)

@@ -6,7 +6,7 @@ import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsListResponse
 import com.lanrolor.data.models.coupons.CouponsValidateResponse
-import rj.c0_2
+import okhttp3.RequestBody
 
 class CouponViewModel : ViewModel() {
 
@@ -33,12 +33,12 @@ class CouponViewModel : ViewModel() {
         repo.addToWishlist(couponIds, addWishlistLiveData)
     }
 
-    fun fetchCouponList(body: c0_2) {
+    fun fetchCouponList(body: RequestBody) {
         val repo by viewModelDelegate
         repo.fetchCouponList(body, couponListLiveData)
     }
 
-    fun validateCoupon(body: c0_2) {
+    fun validateCoupon(body: RequestBody) {
         val repo by viewModelDelegate
         repo.validateCoupon(body, validateCouponLiveData)
     }

@@ -6,13 +6,13 @@ import android.support.v4.media.b_2
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class ValidateCouponListCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : b_2() {
     override fun m(data: Any?) {
-        val apiResponse = data as f0_2?
+        val apiResponse = data as ResponseBody?
 
-        val response = Gson().fromJson(apiResponse?.j(), CouponsListResponse::class.java)
+        val response = Gson().fromJson(apiResponse?.string(), CouponsListResponse::class.java)
 
         liveData.value = ResponseState.Success(response)
 

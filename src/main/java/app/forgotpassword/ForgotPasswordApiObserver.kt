@@ -5,7 +5,7 @@ import api.ErrorResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class ForgotPasswordApiObserver(
     liveData: ForgotPasswordLiveData
@@ -14,9 +14,9 @@ class ForgotPasswordApiObserver(
     val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
 
     override fun m(responseBody: Any?) {
-        val body = responseBody as f0_2?
+        val body = responseBody as ResponseBody?
         val gson = Gson()
-        val response = gson.fromJson(body?.j(), ForgotPasswordResponse::class.java)
+        val response = gson.fromJson(body?.string(), ForgotPasswordResponse::class.java)
         liveData.postSuccess(response)
     }
 

@@ -6,7 +6,7 @@ import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
     val observer : BaseViewModel<CheckUserResponse>
@@ -28,7 +28,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
      * them from SessionPrefs.
      */
     override fun m(result: Any?) {
-        val response = Gson().fromJson((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         // A null or empty token leaves the stored access token unchanged. The inner length check
         // repeats this guard.

@@ -6,7 +6,7 @@ import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Exceptions and failures go to the observer. A null throwable is dropped.
@@ -31,7 +31,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
      * previous values.
      */
     override fun m(result: Any?) {
-        val response = Gson().fromJson((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         observer.k(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         response.data?.authToken?.let {

@@ -6,7 +6,7 @@ import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.guestuser.GuestUserResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class GuestUserLogin {
     /**
@@ -23,7 +23,7 @@ class GuestUserLogin {
             }
 
             override fun m(result: Any?) {
-                val response = Gson().fromJson((result as f0_2?)?.j(), GuestUserResponse::class.java)
+                val response = Gson().fromJson((result as ResponseBody?)?.string(), GuestUserResponse::class.java)
                 // Guest name, flag and token are saved only when a non-empty token arrives. The
                 // observer still receives the response either way.
                 if (!response.data?.authToken.isNullOrEmpty()) {

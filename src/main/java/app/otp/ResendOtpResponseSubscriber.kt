@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Parses the resend reply into a BaseResponse and forwards it without touching the session.
@@ -27,8 +27,8 @@ class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
     }
 
     override fun m(t: Any) {
-        val temp = t as f0_2?
-        val response = Gson().fromJson(temp?.j(), BaseResponse::class.java)
+        val temp = t as ResponseBody?
+        val response = Gson().fromJson(temp?.string(), BaseResponse::class.java)
         observer.postSuccess(response)
     }
 }

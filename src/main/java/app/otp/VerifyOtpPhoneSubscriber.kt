@@ -6,7 +6,7 @@ import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Like the other verify subscriber, but it also stores the mobile number and membership,
@@ -31,8 +31,8 @@ class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData
 
     override fun m(t: Any) {
 
-        val temp = t as f0_2?
-        val response = Gson().fromJson(temp?.j(), VerifyOtpResponse::class.java)
+        val temp = t as ResponseBody?
+        val response = Gson().fromJson(temp?.string(), VerifyOtpResponse::class.java)
 
         // Mark that the user signed in with a phone number
         SessionPrefs.mPrefManager.writeBoolean("user_is_phone", true)

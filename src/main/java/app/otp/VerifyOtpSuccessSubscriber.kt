@@ -6,7 +6,7 @@ import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Turns a verify-OTP result into session state, then notifies the observer.
@@ -31,8 +31,8 @@ class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
 
 
         // Session values are written before postSuccess so observers read the updated session.
-        val temp = t as f0_2?
-        val response = Gson().fromJson(temp?.j(), VerifyOtpResponse::class.java)
+        val temp = t as ResponseBody?
+        val response = Gson().fromJson(temp?.string(), VerifyOtpResponse::class.java)
 
         // Mark that the user signed in with a phone number
 

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Posts the outcome as a ResponseState wrapping a ProductListResponse.
@@ -25,10 +25,10 @@ class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
     }
 
     override fun m(o: Any?) {
-        val res: f0_2? = o as f0_2?
+        val res: ResponseBody? = o as ResponseBody?
         try {
             val baseResponse =
-                Gson().fromJson(res?.j(), ProductListResponse::class.java)
+                Gson().fromJson(res?.string(), ProductListResponse::class.java)
             result.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Failures go to both live data holders. Errors and successes go only to reviewResult.
@@ -30,10 +30,10 @@ class ProductReviewCallback constructor(
     }
 
     override fun m(s: Any?) {
-        val res: f0_2? = s as f0_2?
+        val res: ResponseBody? = s as ResponseBody?
         try {
             val baseResponse =
-                    Gson().fromJson(res?.j(), RespProductReview::class.java)
+                    Gson().fromJson(res?.string(), RespProductReview::class.java)
             reviewResult.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Posts the recommendations outcome into result as a ResponseState.
@@ -27,10 +27,10 @@ class RecommendedPdpCallback constructor(
     }
 
     override fun m(data: Any?) {
-        val res: f0_2? = data as f0_2?
+        val res: ResponseBody? = data as ResponseBody?
         try {
             val baseResponse: RecommendedResponsePDP? =
-                    Gson().fromJson(res?.j(), RecommendedResponsePDP::class.java)
+                    Gson().fromJson(res?.string(), RecommendedResponsePDP::class.java)
             result.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

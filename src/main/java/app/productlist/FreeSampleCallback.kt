@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.FreeSampleResponsePDP
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class FreeSampleCallback(
     private val liveData: MutableLiveData<ResponseState<FreeSampleResponsePDP>>
@@ -25,7 +25,7 @@ internal class FreeSampleCallback(
     }
 
     override fun m(value: Any?) {
-        val bodyStr = (value as f0_2?)?.j()
+        val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =
             Gson().fromJson(

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class ProductListCallback(
     private val liveData: MutableLiveData<ResponseState<Any?>>
@@ -25,7 +25,7 @@ internal class ProductListCallback(
     }
 
     override fun m(value: Any?) {
-        val bodyStr = (value as f0_2?)?.j()
+        val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m.
         val productListResponse =
             Gson().fromJson(

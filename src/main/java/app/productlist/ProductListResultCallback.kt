@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
@@ -23,10 +23,10 @@ internal class ProductListResultCallback(
   }
 
   override fun m(value: Any?) {
-    val body = value as f0_2?
+    val body = value as ResponseBody?
     try {
       val productListResponse = Gson().fromJson(
-          body?.j(),
+          body?.string(),
           ProductListResponse::class.java
       )
       liveData.k(ResponseState.Success(productListResponse))

@@ -14,18 +14,18 @@ import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 
 import com.google.gson.Gson
 
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2() {
     override fun m(result: Any?) {
         // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
         // typed model.
-        val data = result as f0_2?
+        val data = result as ResponseBody?
         val gson = Gson()
         // Any exception from parsing or posting is printed and dropped, and then no state is
         // posted.
         try {
-            val response = gson.fromJson(data?.j(), RecommendedResponsePDP::class.java)
+            val response = gson.fromJson(data?.string(), RecommendedResponsePDP::class.java)
             recommendLiveData.k(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
@@ -25,9 +25,9 @@ internal class RecommendedProductsCallback(
     }
 
     override fun m(value: Any?) {
-        val body = value as f0_2?
+        val body = value as ResponseBody?
         try {
-            val bodyStr = body?.j()
+            val bodyStr = body?.string()
             val arraySignatureResponse =
                 Gson().fromJson(
                     bodyStr,

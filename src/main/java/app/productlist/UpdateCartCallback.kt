@@ -13,18 +13,18 @@ import com.lanrolor.data.models.updatecart.UpdateCartResponse
 
 import com.google.gson.Gson
 
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2() {
     /**
      * The raw body is parsed by Gson().b into UpdateCartResponse.
      */
     override fun m(result: Any?) {
-        val data = result as f0_2?
+        val data = result as ResponseBody?
         val gson = Gson()
         // A parse exception is printed and dropped, and no state is posted for that response.
         try {
-            val response = gson.fromJson(data?.j(), UpdateCartResponse::class.java)
+            val response = gson.fromJson(data?.string(), UpdateCartResponse::class.java)
             updateCartLiveData.k(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import core.ServiceLocator
-import http.ResponseBody
+import okhttp3.ResponseBody
 import com.google.gson.Gson
 import app.observers.BaseViewModel
 

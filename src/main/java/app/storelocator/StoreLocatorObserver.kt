@@ -5,7 +5,7 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 // A callback class that receives the store locator response and passes it on
 class StoreLocatorObserver(
@@ -15,10 +15,10 @@ class StoreLocatorObserver(
     // Called with the raw response body
     override fun m(value: Any?) {
         // A null value makes the body null before parsing, because j() is skipped.
-        val response = value as f0_2?
+        val response = value as ResponseBody?
         // Parse the response body to StoreLocatorResponse model
         val storeLocatorResponse = Gson().fromJson(
-                response?.j(),
+                response?.string(),
                 StoreLocatorResponse::class.java
         )
         // Parsing is not wrapped in try/catch here, so a parse exception propagates out of m.

@@ -5,7 +5,7 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 // Callback class to handle response from the store offers API
 class StoreOffersObserver(
@@ -16,12 +16,12 @@ class StoreOffersObserver(
     // Called with the raw response body
     override fun m(value: Any?) {
         // A null value casts to null, and j() is then skipped.
-        val response = value as f0_2? // Cast the received value to the response body
+        val response = value as ResponseBody? // Cast the received value to the response body
 
         try {
             // Parse the JSON response string into StoreOffersResponse model
             val storeLocatorResponse = Gson().fromJson(
-                    response?.j(),
+                    response?.string(),
                     StoreOffersResponse::class.java
             )
             delegate.k(storeLocatorResponse) // Send the parsed result on

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 import app.api.TextRange
 
 /**
@@ -21,12 +21,12 @@ class ProductListObserver(private val liveData: MutableLiveData<ResponseState<An
     }
 
     /**
-     * A body that is not f0_2 throws ClassCastException here; a null body is passed on as null.
+     * A body that is not ResponseBody throws ClassCastException here; a null body is passed on as null.
      */
     override fun m(ResponseBody: Any?) {
         Gson().let {
             val data =
-                it.fromJson((ResponseBody as f0_2?)?.j(), ProductListResponse::class.java)
+                it.fromJson((ResponseBody as ResponseBody?)?.string(), ProductListResponse::class.java)
             liveData.k(ResponseState.Success(data))
         }
     }

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Each call here runs only when a non-empty "access_token" is stored. Otherwise the method returns
@@ -121,10 +121,10 @@ object TrendingRepository {
 
 
                 override fun m(response: Any?) {
-                    val body = response as f0_2?
+                    val body = response as ResponseBody?
                     try {
                         val mResponse = Gson().fromJson(
-                            body?.j(),
+                            body?.string(),
                             RecommendedResponse::class.java
                         )
                         viewModel.k(mResponse)

@@ -5,6 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class AddAddressCallback(
     private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
@@ -27,7 +28,7 @@ class AddAddressCallback(
     override fun m(response: Any?) {
         val addAddressResponse =
             Gson().fromJson(
-                (response as rj.f0_2?)?.j(),
+                (response as ResponseBody?)?.string(),
                 AddAddressResponse::class.java
             )
 

@@ -6,14 +6,14 @@ import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2() {
 
 	override fun m(data: Any?) {
-		val baseResponse = data as f0_2?
+		val baseResponse = data as ResponseBody?
 		// Parses the raw response body text into the model
-		val mAddAddressResponse = Gson().fromJson(baseResponse?.j(), AddAddressResponse::class.java)
+		val mAddAddressResponse = Gson().fromJson(baseResponse?.string(), AddAddressResponse::class.java)
 		// Success is posted without a null check, so it may carry a null parse result.
 		liveData.k(ResponseState.Success(mAddAddressResponse))
 	}

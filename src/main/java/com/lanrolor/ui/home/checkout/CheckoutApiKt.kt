@@ -15,6 +15,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import com.google.gson.JsonElement
+import okhttp3.RequestBody
 
 /**
  * Each method starts one request and hands the result to the LiveData passed in, through a
@@ -26,7 +27,7 @@ class CheckoutRepository {
      * Takes a request body. The overload below that takes a map and a flag LiveData calls
      * validateCouponDetails instead.
      */
-    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,body: rj.c0_2){
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,body: RequestBody){
         SessionPrefs.restApi.orderService.validateCoupon(body).enqueue(ForgotPasswordObserver3(mValidateCoupon))
     }
 
@@ -86,7 +87,7 @@ class CheckoutRepository {
      * Shares its name with the placeOrder above but calls createOrder. The argument types decide
      * which overload runs.
      */
-    fun placeOrder(mValidateCoupon: MutableLiveData<ResponseState<RespPlaceOrder>>, body: rj.c0_2){
+    fun placeOrder(mValidateCoupon: MutableLiveData<ResponseState<RespPlaceOrder>>, body: RequestBody){
         SessionPrefs.restApi.orderService.createOrder(body).enqueue(PlaceOrderCallback(mValidateCoupon))
     }
 
@@ -94,7 +95,7 @@ class CheckoutRepository {
         SessionPrefs.restApi.sendOtpService.sendCodOtp(body).enqueue(SendOtpCallback(forgotPasswordOtpLiveData))
     }
 
-    fun submitPlaceOrder(placeOrderRetryLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>, body: rj.c0_2){
+    fun submitPlaceOrder(placeOrderRetryLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>, body: RequestBody){
         SessionPrefs.restApi.orderService.submitPlaceOrder(body).enqueue(SubmitPlaceOrderCallback(placeOrderRetryLiveData))
     }
 

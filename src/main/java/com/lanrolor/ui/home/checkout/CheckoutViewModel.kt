@@ -18,6 +18,7 @@ import com.lanrolor.data.models.deleteprofile.ReasonResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import com.google.gson.JsonElement
+import okhttp3.RequestBody
 
 class CheckoutViewModel : ViewModel() {
     /**
@@ -143,7 +144,7 @@ class CheckoutViewModel : ViewModel() {
         checkoutCalls.confirmCodOtp(resetPasswordLiveData,body)
     }
 
-    fun placeOrder(body: rj.c0_2){
+    fun placeOrder(body: RequestBody){
         addAddressLiveData.value = ResponseState.Loading
         checkoutCalls.placeOrder(placeOrderLiveData,body)
     }
@@ -156,7 +157,7 @@ class CheckoutViewModel : ViewModel() {
      * Uses its own LiveData, separate from placeOrderLiveData, so observers of either see only
      * their own request.
      */
-    fun submitPlaceOrder(body: rj.c0_2){
+    fun submitPlaceOrder(body: RequestBody){
         placeOrderRetryLiveData.value = ResponseState.Loading
         checkoutCalls.submitPlaceOrder(placeOrderRetryLiveData,body)
     }

@@ -5,6 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
     private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
@@ -20,11 +21,11 @@ class ForgotPasswordCallback(
 
     override fun m(response: Any?) {
         // A null body posts nothing; only a non-null body produces a Success state.
-        val responseBody = response as rj.f0_2?
+        val responseBody = response as ResponseBody?
         if (responseBody != null) {
             // Parse the JSON body into the response model.
             val responseData = Gson().fromJson(
-                responseBody.j(),
+                responseBody.string(),
                 ForgotPasswordResponse::class.java
             )
             resultLiveData.k(ResponseState.Success(responseData))

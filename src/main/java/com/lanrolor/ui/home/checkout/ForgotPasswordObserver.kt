@@ -4,7 +4,7 @@ import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.Gson
-import network.ResponseBody
+import okhttp3.ResponseBody
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 

@@ -6,14 +6,14 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
-import rj.f0
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
 ) : b<Any?>() {
     override fun m(t: Any?) {
-        val data = t as f0?
-        val response = Gson().fromJson(data?.j(), ForgotPasswordResponse::class.java)
+        val data = t as ResponseBody?
+        val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
         forgotPasswordState.k(responseState)
     }

@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
-import http.ResponseBody
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
     android.support.v4.media.b_2<ResponseBody>() {

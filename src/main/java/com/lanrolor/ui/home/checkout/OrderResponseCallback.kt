@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
  * Wraps each outcome of the place-order call in a ResponseState (Error, Failure or Success) and
@@ -27,7 +27,7 @@ class OrderResponseCallback(
 
     override fun m(response: Any?) {
         // A null response gives a null body to the parser.
-        val body = (response as f0_2?)?.j()
+        val body = (response as ResponseBody?)?.string()
         val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)
         liveData.k(ResponseState.Success(parsedResponse))
     }

@@ -6,14 +6,14 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2() {
 
 	override fun m(data: Any?) {
-		val baseResponse = data as f0_2?
+		val baseResponse = data as ResponseBody?
 		// Parses the raw response body text into the model
-		val mProfileDeleteResponse = Gson().fromJson(baseResponse?.j(), ProfileDelete::class.java)
+		val mProfileDeleteResponse = Gson().fromJson(baseResponse?.string(), ProfileDelete::class.java)
 		// There's no null check before posting, so Success carries whatever the parse returned,
 		// even for a null body.
 		liveData.k(ResponseState.Success(mProfileDeleteResponse))
