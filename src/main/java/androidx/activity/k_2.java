@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class k_2 implements Runnable {
 
@@ -58,7 +59,7 @@ public final class k_2 implements Runnable {
                 return;
             case 1:
                 ArrayList transitioningViews = (ArrayList) this.b;
-                yi.j_2.f(transitioningViews, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                 n0_2.c(4, transitioningViews);
                 return;
             case 2:
@@ -70,7 +71,7 @@ public final class k_2 implements Runnable {
             case 3:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
                 int i = EGiftCardHomeFragment.defaultValue;
-                yi.j_2.f(eGiftCardHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 androidx.fragment.app.k_2 posDialog = eGiftCardHomeFragment.dialog;
                 // The listener is set only when both the dialog fragment and its Dialog exist;
                 // otherwise nothing happens.
@@ -86,19 +87,19 @@ public final class k_2 implements Runnable {
             case 4:
                 ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
                 int i2 = ProductListMainFragment.DEFAULT_VALUE;
-                yi.j_2.f(productListMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 // A null binding always ends in an exception, never a silent skip.
                 if (tabsBinding != null) {
                     tabsBinding.viewPager.b(0, true);
                     return;
                 } else {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 SearchActivity searchActivity = (SearchActivity) this.b;
-                yi.j_2.f(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.analytics;
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 if (prefsWrapper != null) {
@@ -109,19 +110,19 @@ public final class k_2 implements Runnable {
                         // Locale.ROOT keeps lower-casing the same on every device locale, avoiding
                         // cases like the Turkish dotless i.
                         String query = EditTextUtils.getText(searchBinding.searchInput).toLowerCase(Locale.ROOT);
-                        yi.j_2.e(query, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         AnalyticsEvents.search(userId, query, "0", "0", "Search Suggestions");
                         return;
                     }
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                yi.j_2.l("mPrefManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                 throw null;
             case 6:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
                 int i3 = StoreLocatorActivity.DEFAULT_FLAG;
-                yi.j_2.f(storeLocatorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 storeLocatorActivity.ignoreTextChanges = false;
                 return;
             case 7:

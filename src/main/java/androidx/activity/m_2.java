@@ -19,6 +19,7 @@ import app.ui.helpers.ProductHelpersKt;
 
 import player.Playable;
 import player.PlayerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class m_2 implements Runnable {
 
@@ -51,7 +52,7 @@ public final class m_2 implements Runnable {
                 return;
             case 4:
                 PaymentFragment paymentFragment = (PaymentFragment) this.b;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Assumes bankList is non-empty; an empty list throws IndexOutOfBoundsException.
                 paymentFragment.bankList.get(0).setSelected(Boolean.TRUE);
                 RecyclerView.e_2 netbankingAdapter = paymentFragment.netbankingAdapter;
@@ -70,21 +71,21 @@ public final class m_2 implements Runnable {
                             paymentBinding2.categoryList.setVisibility(0);
                             return;
                         } else {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        yi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    yi.j_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             case 5:
                 ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
                 int i = ProductListMainFragment.DEFAULT_VALUE;
-                yi.j_2.f(productListMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 if (tabsBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = tabsBinding.shimmerFirst;
@@ -96,13 +97,13 @@ public final class m_2 implements Runnable {
                             ProductHelpersKt.hideView(tabsBinding2.shimmerFirst);
                             return;
                         } else {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     return;
                 } else {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:

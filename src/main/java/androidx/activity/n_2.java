@@ -26,6 +26,7 @@ import util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n_2 implements OnCompleteListener, EventHub.RouteProvider, Consumer {
     /**
@@ -149,9 +150,9 @@ public final class n_2 implements OnCompleteListener, EventHub.RouteProvider, Co
      * requireContext throws if the fragment is not attached, so call this only while it is.
      */
     public static /* synthetic */ void l(AppCompatButton appCompatButton, String str, PaymentFragment paymentFragment, String str2, AppCompatButton button, boolean z) {
-        yi.j_2.e(appCompatButton, str);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, str);
         Context requireContext = paymentFragment.requireContext();
-        yi.j_2.e(requireContext, str2);
+        Intrinsics.checkNotNullExpressionValue(requireContext, str2);
         ProductHelpersKt.setButtonEnabled(button, z, requireContext);
     }
 
@@ -270,7 +271,7 @@ public final class n_2 implements OnCompleteListener, EventHub.RouteProvider, Co
 
     @Override
     public void onComplete(Task task) {
-        yi.j_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves the stored token unchanged.
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
@@ -280,7 +281,7 @@ public final class n_2 implements OnCompleteListener, EventHub.RouteProvider, Co
                 prefsWrapper.writeString("devicetoken", "" + token);
                 return;
             }
-            yi.j_2.l("mPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
             throw null;
         }
     }

@@ -31,6 +31,7 @@ import app.databinding.ViewPagerBinding;
 import player.PlayerHolder;
 
 import places.PlaceAutocompleteAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class p_2 implements Runnable {
 
@@ -49,13 +50,13 @@ public final class p_2 implements Runnable {
         switch (this.a) {
             case 1:
                 String message = (String) this.b;
-                yi.j_2.f(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 BaseActivity.Companion.getClass();
                 Activity currentActivity = BaseActivity.UiHelper.getCurrentActivity();
                 Toast makeText = new Toast(currentActivity);
                 // Inflating with no parent means the root's layout params are not applied.
                 View inflate = BaseActivity.UiHelper.getCurrentActivity().getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) null);
-                yi.j_2.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 TextView textView = (TextView) inflate.findViewById(R.id.tvToast);
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.idLayout);
                 textView.setText(message);
@@ -70,7 +71,7 @@ public final class p_2 implements Runnable {
             case 2:
                 CheckBalanceBottomDialog checkBalanceBottomDialog = (CheckBalanceBottomDialog) this.b;
                 int i = CheckBalanceBottomDialog.INITIAL_STATE;
-                yi.j_2.f(checkBalanceBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(checkBalanceBottomDialog, "this$0");
                 // getDialog is read again for each setting, so a null dialog skips only that step.
                 Dialog dialog = checkBalanceBottomDialog.getDialog();
                 if (dialog != null) {
@@ -85,18 +86,18 @@ public final class p_2 implements Runnable {
             case 3:
                 PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.b;
                 int i2 = PaytmCallBackActivity.DEFAULT_FLAG;
-                yi.j_2.f(paytmCallBackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 paytmCallBackActivity.finish();
                 return;
             case 4:
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.b;
                 int i3 = DashBoardActivity.INITIAL_INDEX;
-                yi.j_2.f(dashBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dashBoardActivity, "this$0");
                 dashBoardActivity.getBinding().shimmerLayout.b();
                 return;
             case 5:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
-                yi.j_2.f(eGiftCardHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 androidx.fragment.app.k_2 checkBalanceDialog = eGiftCardHomeFragment.checkBalanceDialog;
                 if (checkBalanceDialog != null) {
                     Dialog balanceDialog = checkBalanceDialog.getDialog();
@@ -107,49 +108,49 @@ public final class p_2 implements Runnable {
                     return;
                 }
                 // Unlike the null Dialog above, a missing checkBalanceDialog throws.
-                yi.j_2.l("checkbalanceDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("checkbalanceDialog");
                 throw null;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) this.b;
                 int i4 = HomeFragment.DEFAULT_INDEX;
-                yi.j_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 SearchFormBinding searchFormBinding = homeFragment.binding;
                 if (searchFormBinding != null) {
                     searchFormBinding.shimmerContainer.b();
                     return;
                 } else {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.b;
                 int i5 = ProductDetailActivity.defaultCode;
-                yi.j_2.f(productDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 ProductDetailBinding3 detailBinding = productDetailActivity.binding;
                 if (detailBinding != null) {
                     detailBinding.loadingShimmer.b();
                     return;
                 } else {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
                 int i6 = StoreLocatorActivity.DEFAULT_FLAG;
-                yi.j_2.f(storeLocatorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 BaseActivity.Companion.getClass();
                 BaseActivity.UiHelper.hideKeyboard(storeLocatorActivity);
                 return;
             case 9:
                 PlaceAutocompleteAdapter placeAdapter = (PlaceAutocompleteAdapter) this.b;
                 int i7 = PlaceAutocompleteAdapter.Defaults.FLAG;
-                yi.j_2.f(placeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(placeAdapter, "this$0");
                 placeAdapter.notifyDataSetChanged();
                 return;
             case 10:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) this.b;
                 int i8 = TutorialsActivity.DEFAULT_FLAG;
-                yi.j_2.f(tutorialsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 TutorialsAdapter tutorialsAdapter = tutorialsActivity.adapter;
                 boolean reachedEnd = false;
                 // Wraps once currentPage reaches the page count. With 3 pages, currentPage 3
@@ -171,7 +172,7 @@ public final class p_2 implements Runnable {
                     }
                     return;
                 }
-                yi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 11:
                 e0_2 exoComponent = (e0_2) this.b;

@@ -15,6 +15,7 @@ import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 sends the applied coupon and the cart id to fetchCouponList. Any other value only shows
@@ -91,7 +92,7 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                                         str = couponDetail.getBelongsTo();
                                     }
                                 }
-                                if (!fj.j_2.A0(str, "auto_type", false)) {
+                                if (!StringsKt.equals(str, "auto_type", false)) {
                                     AddToCartResponse addToCartResponse4 = myBagActivity.cartResponse;
                                     if (addToCartResponse4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dataCart");

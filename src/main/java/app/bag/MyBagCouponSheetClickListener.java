@@ -11,6 +11,7 @@ import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 opens a CouponDetailSheet for applied coupons. Any other value only shows guests the
@@ -76,7 +77,7 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
                                 str = couponDetail2.getBelongsTo();
                             }
                         }
-                        if (!fj.j_2.A0(str, "auto_type", false)) {
+                        if (!StringsKt.equals(str, "auto_type", false)) {
                             AddToCartResponse addToCartResponse4 = myBagActivity.cartResponse;
                             if (addToCartResponse4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataCart");
@@ -120,7 +121,7 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
                     // Each matching coupon opens its own sheet, all under the tag
                     // "BottomSheetDialog", so several sheets can be shown at once.
                     for (CouponDetail couponDetail3 : list2) {
-                        if (!fj.j_2.A0(couponDetail3.getBelongsTo(), "auto_type", true)) {
+                        if (!StringsKt.equals(couponDetail3.getBelongsTo(), "auto_type", true)) {
                             new CouponDetailSheet(couponDetail3).show(myBagActivity.getSupportFragmentManager(), "BottomSheetDialog");
                         }
                     }

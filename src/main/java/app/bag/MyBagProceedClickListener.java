@@ -13,6 +13,7 @@ import app.coupons.CouponViewModel;
 import app.ui.helpers.CommonUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 sends the applied coupon and the cart id to fetchCouponList. Any other value leaves the
@@ -89,7 +90,7 @@ public final class MyBagProceedClickListener implements android.view.View.OnClic
                                         str = couponDetail.getBelongsTo();
                                     }
                                 }
-                                if (!fj.j_2.A0(str, "auto_type", false)) {
+                                if (!StringsKt.equals(str, "auto_type", false)) {
                                     AddToCartResponse addToCartResponse4 = myBagActivity.cartResponse;
                                     if (addToCartResponse4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dataCart");

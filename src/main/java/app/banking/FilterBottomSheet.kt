@@ -13,7 +13,6 @@ import com.lanrolor.ui.adapter.FilterAdapter
 import com.lanrolor.ui.adapter.FilterSubCategoryAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.RecyclerListBinding2
-import mi.o_2
 
 /**
  * selectedList is changed in place by option clicks, and that same instance is handed back on
@@ -78,7 +77,7 @@ class FilterBottomSheet(
         filterList.forEach { it.isSelected = false }
         filterList[DEFAULT_INDEX].isSelected = true
         // Restore the selection state of the filter options from the already selected options
-        o_2.i0(selectedList).forEach { option ->
+        selectedList.distinct().forEach { option ->
             filterList.map { filterList ->
                 if (filterList.name == option.heading && filterList._id == option.mainId) {
                     if (option.isSelected) {

@@ -61,7 +61,7 @@ import java.util.zip.GZIPOutputStream;
 
 import util.ManageNotificationsViewModel;
 
-import tuples.Trio;
+import kotlin.Triple;
 
 import playback.ResponseCallback;
 
@@ -73,7 +73,7 @@ import sync.LockGuard;
 
 import web.ActivityWebViewClient;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,10 +115,10 @@ public final class SwitchingCallback implements OnSuccessListener, TabLayoutMedi
         ProductListMainFragment fragment = (ProductListMainFragment) this.target;
         int flag = ProductListMainFragment.classFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ArrayList<Trio<String, List<CustomAttribute>, Integer>> tabData = fragment.tabData;
-        ArrayList titles = new ArrayList<>(CollectionExtensions.sizeOrDefault(tabData, 10));
-        for (Trio trio : tabData) {
-            titles.add((String) trio.first);
+        ArrayList<Triple<String, List<CustomAttribute>, Integer>> tabData = fragment.tabData;
+        ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabData, 10));
+        for (Triple trio : tabData) {
+            titles.add((String) trio.getFirst());
         }
         tab.b(((String[]) titles.toArray(new String[0]))[position]);
     }

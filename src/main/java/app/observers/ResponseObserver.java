@@ -44,7 +44,7 @@ import com.lanrolor.ui.home.settings.ManageNotifications;
 import com.lanrolor.ui.home.wishlist.WishlistActivity;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 
-import yi.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves many screens. The int kind picks the branch in onChanged, and target
@@ -78,9 +78,9 @@ public final class ResponseObserver implements Observer {
                 TipsAndAdviceActivity activity = (TipsAndAdviceActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = TipsAndAdviceActivity.defaultIndex;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 // Activity targets go through handleResponse with null and 56 as the last two
                 // arguments. Fragment targets use handleFragmentResponse, which takes only the
                 // screen, the state and a handler.
@@ -91,12 +91,12 @@ public final class ResponseObserver implements Observer {
                 BaseActivity activity = (CheckoutActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = CheckoutActivity.NO_REQUEST_CODE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kinds 2, 4, 5, 6, 8, 9, 11, 12, 13, 14, 17, 18, 20, 22 and 23 hide the progress
                 // dialog here. The other kinds do not touch it in this class.
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, CheckoutActivity.ForgotPasswordHandler.instance, null, 56);
                 return;
             }
@@ -104,12 +104,12 @@ public final class ResponseObserver implements Observer {
                 DeliveryFragment fragment = (DeliveryFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = DeliveryFragment.DEFAULT_VALUE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The shimmer is stopped before the response is handled, so the handler sees the
                 // fragment with its loading state already cleared.
                 fragment.stopShimmer();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 // Each handler object is built fresh per emission around the screen instance, so
                 // it always refers to the current target.
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new DeliveryFragment.DismissDialogCallback(fragment));
@@ -119,10 +119,10 @@ public final class ResponseObserver implements Observer {
                 PaymentMethodActivity activity = (PaymentMethodActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = PaymentMethodActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new PaymentMethodActivity.ResponseHandler(activity), null, 56);
                 return;
             }
@@ -130,10 +130,10 @@ public final class ResponseObserver implements Observer {
                 PaytmCallBackActivity activity = (PaytmCallBackActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = PaytmCallBackActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new PaytmCallBackActivity.OnOrderPlacedDetailsNavigator(activity), null, 56);
                 return;
             }
@@ -141,7 +141,7 @@ public final class ResponseObserver implements Observer {
                 PaymentSummaryFragment fragment = (PaymentSummaryFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = PaymentSummaryFragment.INITIAL_FLAG;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 ShimmerListBinding shimmerListBinding = fragment.binding;
                 // Each of the three steps reads fragment.binding again rather than reusing the
@@ -159,26 +159,26 @@ public final class ResponseObserver implements Observer {
                         if (shimmerListBinding3 != null) {
                             ProductHelpersKt.showView(shimmerListBinding3.bodyLayout);
                             CommonUtils commonUtils = CommonUtils.instance;
-                            j_2.c(responseState);
+                            Intrinsics.checkNotNull(responseState);
                             CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new PaymentSummaryFragment.CyobSummaryHandler(fragment));
                             return;
                         }
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 7: {
                 SelectProductFragment fragment = (SelectProductFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = SelectProductFragment.DEFAULT_VALUE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new SelectProductFragment.RefreshProductListCallback(fragment));
                 return;
             }
@@ -186,10 +186,10 @@ public final class ResponseObserver implements Observer {
                 ChoosePlanActivity activity = (ChoosePlanActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = ChoosePlanActivity.DEFAULT_PLAN_ID;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new ChoosePlanActivity.ResultCallback(activity), null, 56);
                 return;
             }
@@ -197,10 +197,10 @@ public final class ResponseObserver implements Observer {
                 DashboardFragment fragment = (DashboardFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = DashboardFragment.DEFAULT_VALUE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new DashboardFragment.OffersCallback(fragment));
                 return;
             }
@@ -208,9 +208,9 @@ public final class ResponseObserver implements Observer {
                 DonationActivity activity = (DonationActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = DonationActivity.DEFAULT_CODE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new DonationActivity.CampaignResponseHandler(activity), null, 56);
                 // Unlike kind 6, the shimmer is swapped for the content only after handleResponse
                 // returns. If that call throws, the shimmer stays on screen.
@@ -223,10 +223,10 @@ public final class ResponseObserver implements Observer {
                 EGiftCardHomeFragment fragment = (EGiftCardHomeFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = EGiftCardHomeFragment.defaultValue;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new EGiftCardHomeFragment.CardTypeResultHandler(fragment));
                 return;
             }
@@ -234,10 +234,10 @@ public final class ResponseObserver implements Observer {
                 GiftSummaryFragment fragment = (GiftSummaryFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = GiftSummaryFragment.NONE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new GiftSummaryFragment.PaymentLauncher(fragment));
                 return;
             }
@@ -245,7 +245,7 @@ public final class ResponseObserver implements Observer {
                 PopularFaqFragment fragment = (PopularFaqFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = PopularFaqFragment.INITIAL_PAGE;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 FaqBinding faqBinding = fragment.binding;
                 if (faqBinding != null) {
@@ -253,21 +253,21 @@ public final class ResponseObserver implements Observer {
                     // the response is handled.
                     faqBinding.progressView.setVisibility(8);
                     CommonUtils commonUtils = CommonUtils.instance;
-                    j_2.c(responseState);
+                    Intrinsics.checkNotNull(responseState);
                     CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new PopularFaqFragment.FaqResponseCallback(fragment));
                     return;
                 }
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 14: {
                 HelpSupportQuestionsActivity activity = (HelpSupportQuestionsActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = HelpSupportQuestionsActivity.DEFAULT_TYPE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new HelpSupportQuestionsActivity.CategoriesResponseHandler(activity), null, 56);
                 return;
             }
@@ -275,9 +275,9 @@ public final class ResponseObserver implements Observer {
                 HomeActivity activity = (HomeActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = HomeActivity.DEFAULT_MENU_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 // This is the one activity branch whose handler class lives outside the activity's
                 // own nested types.
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new MenuResponseHandler2(activity), null, 56);
@@ -287,9 +287,9 @@ public final class ResponseObserver implements Observer {
                 HomeFragment fragment = (HomeFragment) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = HomeFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 // The handler class here comes from app.home.callbacks rather than being nested in
                 // HomeFragment.
                 CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new WishlistAddCallback(fragment));
@@ -301,7 +301,7 @@ public final class ResponseObserver implements Observer {
                 // both run the same steps.
                 Boolean bool = (Boolean) value;
                 int i = ProductListingFragment.DEFAULT_FLAG;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 // Any exception raised inside this try is only printed. If control reaches either
                 // throw null below, the NullPointerException it raises is caught here, so a
@@ -317,11 +317,11 @@ public final class ResponseObserver implements Observer {
                             circularProgressButton.runAnimation(new ProductListingFragment.ButtonAnimationListener(fragment));
                             return;
                         } else {
-                            j_2.l("btnAddToCart");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnAddToCart");
                             throw null;
                         }
                     }
-                    j_2.l("btnAddToCart");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnAddToCart");
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -332,10 +332,10 @@ public final class ResponseObserver implements Observer {
                 AllReviewActivity activity = (AllReviewActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = AllReviewActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new AllReviewActivity.ReviewResponseHandler(activity), null, 56);
                 return;
             }
@@ -343,9 +343,9 @@ public final class ResponseObserver implements Observer {
                 ReferAndEarnActivity activity = (ReferAndEarnActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = ReferAndEarnActivity.DEFAULT_CODE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new ReferAndEarnActivity.ReferralDataHandler(activity), null, 56);
                 return;
             }
@@ -353,7 +353,7 @@ public final class ResponseObserver implements Observer {
                 AddPhotosReturnActivity activity = (AddPhotosReturnActivity) target;
                 ApiResult apiResult = (ApiResult) value;
                 int i = AddPhotosReturnActivity.NONE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a non-null imageUrl adds an image, refreshes the list and hides the
                 // progress dialog. A null URL returns with the list, adapter and dialog unchanged.
                 String str = apiResult.imageUrl;
@@ -363,7 +363,7 @@ public final class ResponseObserver implements Observer {
                     // The list was already appended above, so a null adapter throws after the
                     // images list has grown by one entry.
                     if (adapter == null) {
-                        j_2.l("writeToUsImageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("writeToUsImageAdapter");
                         throw null;
                     }
                     // This rebinds every row, not just the new image. The cost grows with the size
@@ -384,9 +384,9 @@ public final class ResponseObserver implements Observer {
                 SelectProductToReturnActivity activity = (SelectProductToReturnActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = SelectProductToReturnActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new SelectProductToReturnActivity.ShowReasonDialogAction(activity), null, 56);
                 return;
             }
@@ -394,10 +394,10 @@ public final class ResponseObserver implements Observer {
                 SearchActivity activity = (SearchActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = SearchActivity.DEFAULT_VALUE;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new ErrorMessageHandler(activity), null, 56);
                 return;
             }
@@ -405,10 +405,10 @@ public final class ResponseObserver implements Observer {
                 ManageNotifications notifications = (ManageNotifications) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = ManageNotifications.DEFAULT_FLAG;
-                j_2.f(notifications, "this$0");
+                Intrinsics.checkNotNullParameter(notifications, "this$0");
                 notifications.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, notifications, responseState, new ManageNotifications.SaveSettingsCallback(notifications), null, 56);
                 return;
             }
@@ -418,9 +418,9 @@ public final class ResponseObserver implements Observer {
                 WishlistActivity activity = (WishlistActivity) target;
                 ResponseState responseState = (ResponseState) value;
                 int i = WishlistActivity.NO_RESULT;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
-                j_2.c(responseState);
+                Intrinsics.checkNotNull(responseState);
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new WishlistActivity.OnCartUpdated(activity), null, 56);
                 return;
             }

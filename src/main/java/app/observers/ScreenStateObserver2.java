@@ -28,7 +28,7 @@ import app.ui.helpers.ViewUtils;
 
 import app.dashboard.MyVouchersFragment;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer that forwards a change to the screen selected by the case id.

@@ -13,6 +13,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 
 import app.text.EditTextUtils;
 import app.ui.helpers.CommonUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener shared by several screens.
@@ -52,9 +53,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
 
                 // 2️⃣ If password is not empty, check combination
-                else if (!CommonUtils.instance.isValidPassword(fj.n_2.f1
+                else if (!CommonUtils.instance.isValidPassword(StringsKt.trim
                         (String.valueOf(mActivity.binding.phoneInput.getText())).toString())) {
-                    // The combination check sees the text after fj.n_2.f1, while the match check
+                    // The combination check sees the text after StringsKt.trim, while the match check
                     // below compares the raw texts of phoneInput and nameInput.
                     BaseActivity.Companion.showErrorMessage(mActivity.getString(R.string.err_pswd_combination_msg));
                     valid = false; // stop further validation

@@ -21,8 +21,8 @@ import app.api.ApiClient;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
-import collections.ListUtils;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                         int value_index = values.get(0).getValue_index();
                         AttributeData data = new AttributeData(attributeId, value_index);
                         int magentoId = detail.getMagentoId();
-                        List attributes = ListUtils.listOf(data);
+                        List attributes = CollectionsKt.listOf(data);
                         String productType = detail.getType();
                         list.add(new CompleteRoutineItems(magentoId, attributes, productType, 1, ""));
                     }

@@ -8,7 +8,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailErr
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity.RecommendedProductsHandler;
 
 import app.ui.helpers.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ResponseState to a handler chosen by type: 0 goes to ProductDetailErrorHandler and any

@@ -8,7 +8,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailFet
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailFetchHandler;
 
 import app.ui.helpers.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ResponseState to a handler chosen by type: 0 goes to ProductDetailFetchErrorHandler and

@@ -8,7 +8,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailLoa
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailLoadHandler;
 
 import app.ui.helpers.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ResponseState to a handler chosen by type: 0 goes to ProductDetailLoadErrorHandler and

@@ -8,7 +8,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailRes
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity.SubmitResponseHandler;
 
 import app.ui.helpers.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ResponseState to a handler chosen by type: 0 goes to ProductDetailResponseHandler and

@@ -11,7 +11,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity.ProductDetailHandler;
 
 import app.ui.helpers.CommonUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type sets the payload: 0 expects a String message and any other value expects a

@@ -4,7 +4,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 
 import callbacks.ReviewCompleteListener;
 import location.FusedLocationClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task whose type selects the work: 0 asks for the last known location and any other value

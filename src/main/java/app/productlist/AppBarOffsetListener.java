@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.databinding.ListScreenBinding;
 import app.ui.helpers.ProductHelpersKt;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ProductListingFragment fragment;
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout appBar, int verticalOffset) {
         ProductListingFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null app bar skips the first test. With a scroll range of 0, an offset of 0 takes the
         // show branch.
         if (appBar != null && Math.abs(verticalOffset) == appBar.getTotalScrollRange()) {
@@ -26,42 +26,42 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             // The binding is read again before each use. A null binding always ends in an
             // exception.
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.showView(binding.tvFooter);
 
             binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.showView(binding.clContent);
         } else if (verticalOffset == 0) {
             ListScreenBinding binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.makeInvisible(binding.tvFooter);
 
             binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.makeInvisible(binding.clContent);
         } else {
             ListScreenBinding binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.makeInvisible(binding.tvFooter);
 
             binding = fragment.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProductHelpersKt.makeInvisible(binding.clContent);

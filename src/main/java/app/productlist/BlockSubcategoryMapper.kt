@@ -7,5 +7,5 @@ internal object BlockSubcategoryMapper : (Block) -> Any? {
   /**
    * A null subcategory is replaced with emptyList(), so g0 never gets null.
    */
-  override operator fun invoke(block: Block): Any? = mi.o_2.g0(block.subcategory ?: emptyList())
+  override operator fun invoke(block: Block): Any? = (block.subcategory ?: emptyList()).asSequence()
 }

@@ -61,8 +61,8 @@ import scanner.SourceFrame;
 
 import scheduling.DefaultScheduler;
 
-import stdlib.Triple;
-import stdlib.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import text.StringUtils2;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.lanrolor.ui.home.product.listing.ProductListingFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final ProductListingFragment fragment;
@@ -19,9 +19,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface obj) {
         ProductListingFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Handler handler = this.handler;
-        NullChecks.checkParameter(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         fragment.dialog = null;
         // A null token removes every pending callback and message on this handler, so nothing
         // delayed runs after dismissal.

@@ -9,7 +9,7 @@ import com.lanrolor.ui.home.product.listing.ProductListingFragment;
 import com.lanrolor.ui.home.product.listing.ProductListingFragment$b;
 import com.lanrolor.ui.home.product.listing.ProductListingFragment$c;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and every other value pick between two ways of handling a response for the same fragment.
@@ -29,11 +29,11 @@ public final class ResponseObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState response = (ResponseState) o;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In this branch any exception from the handler is printed and swallowed.
                 try {
                     CommonUtils instance = CommonUtils.instance;
-                    NullChecks.checkNotNull(response);
+                    Intrinsics.checkNotNull(response);
                     CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductListingFragment$b(fragment));
                     return;
                 } catch (Exception e) {
@@ -43,13 +43,13 @@ public final class ResponseObserver implements Observer {
             }
             default: {
                 ResponseState response = (ResponseState) o;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress dialog and the shimmer are cleared before handling. Exceptions here
                 // are not caught.
                 fragment.hideProgressDialog();
                 fragment.stopShimmer();
                 CommonUtils instance = CommonUtils.instance;
-                NullChecks.checkNotNull(response);
+                Intrinsics.checkNotNull(response);
                 CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductListingFragment$c(fragment));
             }
         }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import viewutil.EditTextUtils;
+import kotlin.Unit;
 
 /**
  * Compares the nickname length with the question's minimum length. A nickname that is long enough
@@ -70,7 +71,7 @@ public final class NickNameValidationTask implements Runnable {
             if (combined != defaultDispatcher && combined.Z(oi.e_2.a_2.a) == null) {
                 combined = combined.B(defaultDispatcher);
             }
-            hj.a_2<li.n_2> coroutine;
+            hj.a_2<Unit> coroutine;
             if (start == 2) {
                 coroutine = new p1_2(combined, block);
             } else {

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import viewutil.EditTextUtils;
+import kotlin.Unit;
 
 /**
  * Compares the review text length with the question's minimum length. Text that is long enough
@@ -70,7 +71,7 @@ public final class ReviewValidationTask implements Runnable {
             if (combined != defaultDispatcher && combined.Z(oi.e_2.a_2.a) == null) {
                 combined = combined.B(defaultDispatcher);
             }
-            hj.a_2<li.n_2> coroutine;
+            hj.a_2<Unit> coroutine;
             if (start == 2) {
                 coroutine = new p1_2(combined, block);
             } else {

@@ -16,9 +16,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import li.Unit;
+import kotlin.Unit;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked date into the shared calendar, shows it formatted and stores its millis. The

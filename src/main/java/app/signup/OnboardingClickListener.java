@@ -21,7 +21,7 @@ import jb.g0_2;
 
 import w7.x_2;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the owner type: 0 sign-up back, 1 OTP submit, 2 birth-date picker, 3 closes the

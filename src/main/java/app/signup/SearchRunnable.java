@@ -32,9 +32,10 @@ import jb.g0_2;
 
 import k0.o0_2;
 
-import li.Unit;
+import kotlin.Unit;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 checks the sign-up email field, kind 1 forwards a format and its evaluation, and kind 2
@@ -94,7 +95,7 @@ public final class SearchRunnable implements Runnable {
                         if (checkoutFormBinding2 != null) {
                             AppCompatEditText appCompatEditText = checkoutFormBinding2.emailEdit;
                             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etEmail");
-                            String trimmedText = fj.j_2.E0(enteredText, " ", "");
+                            String trimmedText = StringsKt.replace(enteredText, " ", "", false);
                             // setText fires the field's text watchers again. Rewriting only when
                             // the text changed keeps that from repeating, and the cursor is moved
                             // to the end because setText resets it.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.lanrolor.ui.onboarding.signup.SignUpActivity;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checking and unchecking only re-evaluate the sign-up button; the new checked value is not

@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.home.HomeFragment;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On dismiss, clears one field on the owner and drops the handler's pending work. The owner must

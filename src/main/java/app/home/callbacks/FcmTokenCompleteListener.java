@@ -6,7 +6,8 @@ import com.google.android.gms.tasks.Task;
 
 import n7.u_2;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Takes the result of a finished token task and stores it in the shared holder. It then hands it
@@ -14,9 +15,9 @@ import yi.Intrinsics;
  */
 public final class FcmTokenCompleteListener implements OnCompleteListener {
     public final HomeActivity activity;
-    public final yi.s_2 token;
+    public final Ref.ObjectRef token;
 
-    public FcmTokenCompleteListener(yi.s_2 tokenRef, HomeActivity homeActivity) {
+    public FcmTokenCompleteListener(Ref.ObjectRef tokenRef, HomeActivity homeActivity) {
         this.token = tokenRef;
         this.activity = homeActivity;
     }
@@ -24,7 +25,7 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int i = HomeActivity.DEFAULT_MENU_INDEX;
-        yi.s_2 tokenRef = this.token;
+        Ref.ObjectRef tokenRef = this.token;
         Intrinsics.checkNotNullParameter(tokenRef, "$token");
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
@@ -33,12 +34,12 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
-            tokenRef.a = result;
+            tokenRef.element = result;
             // The token is already stored at this point, so a null tracker only skips forwarding
             // it.
             u_2 analyticsTracker = u_2.i(homeActivity, null);
             if (analyticsTracker != null) {
-                String str = (String) tokenRef.a;
+                String str = (String) tokenRef.element;
                 // Hand the new push token to the SDK as an FCM token
                 analyticsTracker.b.o.h(i8.g.a_2.FCM, str);
             }

@@ -14,7 +14,7 @@ import com.lanrolor.ui.home.payment.WalletHistoryActivity;
 
 import app.ui.helpers.CommonUtils;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two home-screen clicks. Kind 0 opens the dashboard, and any other kind

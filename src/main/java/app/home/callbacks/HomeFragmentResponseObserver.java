@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.home.HomeFragment;
 
 import app.ui.helpers.CommonUtils;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes each state to a new DeleteMiniCartHandler, and other kinds pass it to a new

@@ -9,7 +9,7 @@ import app.databinding.SearchFormBinding;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes each state to a new RecommendedWishlistHandler. Other kinds first reset the search

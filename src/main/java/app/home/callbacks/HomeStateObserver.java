@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.home.HomeActivity;
 
 import app.ui.helpers.CommonUtils;
 
-import yi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 hands each response state to a new ResponseCallback and leaves any progress dialog

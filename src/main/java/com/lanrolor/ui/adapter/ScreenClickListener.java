@@ -69,6 +69,7 @@ import app.scroll.MultiTaskRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves many screens. type values 0 to 26 each expect target to be a specific
@@ -261,10 +262,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Branches on the from extra through fj.j_2.A0, testing gift_block, tips and
                 // contentCard in that order. The first match wins, and anything else opens the
                 // default menu item.
-                if (fj.j_2.A0(homeActivity.getIntent().getStringExtra("from"), "gift_block", false)) {
+                if (StringsKt.equals(homeActivity.getIntent().getStringExtra("from"), "gift_block", false)) {
                     homeActivity.finish();
                     return;
-                } else if (fj.j_2.A0(homeActivity.getIntent().getStringExtra("from"), "tips", false)) {
+                } else if (StringsKt.equals(homeActivity.getIntent().getStringExtra("from"), "tips", false)) {
                     Intent intent = new Intent(homeActivity, TipsAndAdviceAppDataActivity.class);
                     intent.putExtra("menu_slug", homeActivity.getIntent().getStringExtra("menu_slug"));
                     intent.putExtra("page_slug", homeActivity.getIntent().getStringExtra("page_slug"));
@@ -278,7 +279,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // affinity, so the new screen starts a fresh back stack.
                     homeActivity.finishAffinity();
                     return;
-                } else if (fj.j_2.A0(homeActivity.getIntent().getStringExtra("from"), "contentCard", false)) {
+                } else if (StringsKt.equals(homeActivity.getIntent().getStringExtra("from"), "contentCard", false)) {
                     // Without a catId, a contentCard entry falls back to the same default menu
                     // open as the final branch.
                     if (homeActivity.getIntent().getStringExtra("catId") != null) {

@@ -18,6 +18,10 @@ import textutils.EditTextUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import xe.h_2$a;
 
@@ -114,7 +118,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (newContext != dispatcher && newContext.Z(oi.e_2.a_2.a) == null) {
                         newContext = newContext.B(dispatcher);
                     }
-                    hj.a_2<li.n_2> coroutine;
+                    hj.a_2<Unit> coroutine;
                     if (start == 2) {
                         coroutine = new hj.p1_2(newContext, block);
                     } else {
@@ -174,10 +178,10 @@ public final class MultiTaskRunnable implements Runnable {
                                 }
                                 // googleKey is compared only after the url test passes; a null
                                 // google category never matches.
-                                if (fj.j_2.A0(url, arguments.getString("url_key"), true)) {
+                                if (StringsKt.equals(url, arguments.getString("url_key"), true)) {
                                     String googleCategory = datum.getGoogle_category();
                                     if (googleCategory != null
-                                            && fj.j_2.A0(googleCategory, arguments.getString("googleKey"), true)) {
+                                            && StringsKt.equals(googleCategory, arguments.getString("googleKey"), true)) {
                                         selected = index;
                                         break match;
                                     }
@@ -185,7 +189,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 // An entry with a null or empty block list can only match through
                                 // the id, url and google tests above.
                                 Object blocks = datum.getBlock();
-                                mi.q_2 emptyList = mi.q_2.a_5;
+                                List emptyList = CollectionsKt.emptyList();
                                 if (blocks == null) {
                                     blocks = emptyList;
                                 }

@@ -13,6 +13,8 @@ import com.lanrolor.ui.base.BaseActivity;
 import common.StringUtils;
 import databinding.ProductDetailBinding;
 import util.EditTextUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two PaymentFragment clicks. Action 0 clears every other payment choice and sets the
@@ -37,13 +39,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.clearNetBankingSelection();
                 paymentFragment.clearWalletSelection();
                 paymentFragment.clearUpiSelection();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 // Card focus is cleared before notifyDataSetChanged so that the rebind draws the
@@ -51,7 +53,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 razorPayCardsAdapter.recyclerFocus(false);
                 RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
                 if (adapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
@@ -60,50 +62,50 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 // is a NullPointerException. This must only run while the fragment's view exists.
                 ProductDetailBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.radioFour.setChecked(false);
                 ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.radioTwo.setChecked(false);
                 ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE.
                 productDetailBinding3.categoryList.setVisibility(8);
                 ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.zipText.setVisibility(8);
                 ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioThree.setChecked(false);
                 ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding6.radioFive.setChecked(false);
                 ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.radioTwo.setChecked(false);
                 ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding8.brandList.setVisibility(8);
@@ -116,13 +118,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     if (paymentFragment.analyticsLogged) {
                         ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
                         if (productDetailBinding9 == null) {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         productDetailBinding9.footerLayout.setVisibility(8);
                         ProductDetailBinding productDetailBinding10 = paymentFragment.binding;
                         if (productDetailBinding10 == null) {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatButton secondaryButton = productDetailBinding10.secondaryButton;
@@ -130,7 +132,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     } else {
                         ProductDetailBinding productDetailBinding11 = paymentFragment.binding;
                         if (productDetailBinding11 == null) {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
@@ -140,13 +142,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 } else {
                     ProductDetailBinding productDetailBinding12 = paymentFragment.binding;
                     if (productDetailBinding12 == null) {
-                        yi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     productDetailBinding12.footerLayout.setVisibility(8);
                     ProductDetailBinding productDetailBinding13 = paymentFragment.binding;
                     if (productDetailBinding13 == null) {
-                        yi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatButton secondaryButton = productDetailBinding13.secondaryButton;
@@ -164,12 +166,12 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // When offline, no balance request is made and the card number is not checked.
                 if (paymentFragment.isNetworkConnected()) {
                     ProductDetailBinding productDetailBinding14 = paymentFragment.binding;
                     if (productDetailBinding14 == null) {
-                        yi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty phoneInput stops here with the please_enter_gift_card_number toast,
@@ -180,13 +182,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     if (hasCardNumber != 0) {
                         ProductDetailBinding productDetailBinding15 = paymentFragment.binding;
                         if (productDetailBinding15 == null) {
-                            yi.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // emailInput's text, after fj.n_2.f1, must parse as a decimal int, or
+                        // emailInput's text, after StringsKt.trim, must parse as a decimal int, or
                         // Integer.parseInt throws NumberFormatException. For example, "1234" gives
                         // 1234.
-                        int parseInt = Integer.parseInt(fj.n_2.f1(String.valueOf(productDetailBinding15.emailInput.getText())).toString());
+                        int parseInt = Integer.parseInt(StringsKt.trim(String.valueOf(productDetailBinding15.emailInput.getText())).toString());
                         ProductDetailBinding productDetailBinding16 = paymentFragment.binding;
                         if (productDetailBinding16 != null) {
                             String cardNumber = EditTextUtils.trimmedText(productDetailBinding16.phoneInput);
@@ -196,11 +198,11 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             paymentFragment.getPointsViewModel().checkBalance(request);
                             return;
                         }
-                        yi.j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string = paymentFragment.getString(R.string.please_enter_gift_card_number);
-                    yi.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     paymentFragment.toastShort(string);
                     return;
                 }

@@ -42,9 +42,9 @@ class PaymentFragment : BaseFragment(), ActivityWebViewClient.PaymentCallback {
     private val selectedColor: Int
     private val unselectedColor: Int
     private val disabledColor: Int
-    private val paymentViewModel: li.j_2
-    private val cartViewModel: li.j_2
-    private val walletViewModel: li.j_2
+    private val paymentViewModel: Lazy<*>
+    private val cartViewModel: Lazy<*>
+    private val walletViewModel: Lazy<*>
 
     override fun setListeners() {
         // Each listener class serves two views, told apart by its second argument, and the pairs

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banking.NetbankingSheet;
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import databinding.ProductDetailBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 selects radioTwo after clearing the other payment choices. Action 1 opens the net
@@ -29,56 +30,56 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.clearNetBankingSelection();
                 paymentFragment.clearWalletSelection();
                 paymentFragment.clearUpiSelection();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 razorPayCardsAdapter.recyclerFocus(false);
                 RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
                 if (adapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
                 paymentFragment.resetCardInputs();
                 ProductDetailBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.radioFour.setChecked(false);
                 ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.categoryList.setVisibility(8);
                 ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding3.zipText.setVisibility(8);
                 ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.radioThree.setChecked(false);
                 ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioFive.setChecked(false);
                 ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // radioTwo is cleared here with the others and set again below, so it ends
@@ -86,19 +87,19 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 productDetailBinding6.radioTwo.setChecked(false);
                 ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.brandList.setVisibility(8);
                 ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding8.radioOne.setChecked(false);
                 ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
                 if (productDetailBinding9 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This must stay after the reset lines above, or radioTwo would end unchecked.
@@ -120,14 +121,14 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The child fragment manager ties the sheet to this fragment rather than to its
                 // parent.
                 new NetbankingSheet(paymentFragment.bankList, new PaymentFragment.BankListCallback(paymentFragment)).show(paymentFragment.getChildFragmentManager(), "BottomSheetDialog");
                 return;
             default:
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // If the terms dialog has not been built yet, the click does nothing.
                 f.s_2 termsDialog = paymentFragment.bottomSheetDialog2;
                 if (termsDialog != null) {

@@ -13,6 +13,7 @@ import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import databinding.ProductDetailBinding;
 import app.ui.helpers.ProductHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 switches to the UPI choice with brandList shown. Any other value builds and shows the
@@ -34,76 +35,76 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Unlike the other reset paths, this one does not call clearUpiSelection;
                 // selectUpiOption(true) runs at the end instead.
                 paymentFragment.clearNetBankingSelection();
                 paymentFragment.clearWalletSelection();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 razorPayCardsAdapter.recyclerFocus(false);
                 RecyclerView.Adapter adapter = paymentFragment.adapterRazorPay;
                 if (adapter == null) {
-                    yi.j_2.l("adapterRazorPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
                 paymentFragment.resetCardInputs();
                 ProductDetailBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.footerLayout.setVisibility(8);
                 ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.radioThree.setChecked(false);
                 ProductDetailBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding3.radioOne.setChecked(false);
                 ProductDetailBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.radioFour.setChecked(false);
                 ProductDetailBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioTwo.setChecked(false);
                 ProductDetailBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding6.categoryList.setVisibility(8);
                 ProductDetailBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.zipText.setVisibility(8);
                 ProductDetailBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the only reset path that makes brandList visible rather than hiding it.
                 productDetailBinding8.brandList.setVisibility(0);
                 ProductDetailBinding productDetailBinding9 = paymentFragment.binding;
                 if (productDetailBinding9 == null) {
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton secondaryButton = productDetailBinding9.secondaryButton;
@@ -123,7 +124,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The sheet is built and shown only while bottomSheet is null. Once it is set,
                 // later clicks do nothing here.
                 if (paymentFragment.bottomSheet == null) {
@@ -146,7 +147,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                     // One colour, appDarkGreen, serves the apply tint, the clear-all text and the
                     // clear-all tint.
                     int color = b0.a_2.getColor(paymentFragment.requireContext(), R.color.appDarkGreen);
-                    yi.j_2.c(applyView);
+                    Intrinsics.checkNotNull(applyView);
                     ProductHelpersKt.setBackgroundTint(applyView, color);
                     clearAllView.setTextColor(color);
                     ProductHelpersKt.setBackgroundTint(clearAllView, color);

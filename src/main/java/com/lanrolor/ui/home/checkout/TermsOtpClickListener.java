@@ -20,6 +20,8 @@ import app.ui.helpers.ProductHelpersKt;
 import util.EditTextUtils;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the terms sheet. Action 1 toggles leftImage and resets the payment choices. Any
@@ -41,7 +43,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The sheet is built once. While bottomSheetDialog2 is set, action 0 does nothing,
                 // and PaymentSheetClickListener action 2 only dismisses it.
                 if (paymentFragment.bottomSheetDialog2 == null) {
@@ -80,7 +82,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 ProductDetailBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     ImageView imageView = productDetailBinding.leftImage;
@@ -100,14 +102,14 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                         paymentFragment.selectUpiOption(false);
                         return;
                     }
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                yi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 AppCompatEditText appCompatEditText = paymentFragment.edtMobileNumber;
                 if (appCompatEditText != null) {
                     // An OTP is requested only with at least 10 characters after trimming. With 9,
@@ -118,13 +120,13 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             HashMap<String, Object> map = new HashMap<>();
                             AppCompatEditText mobileNumberText = paymentFragment.edtMobileNumber;
                             if (mobileNumberText == null) {
-                                yi.j_2.l("edtMobileNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
                                 throw null;
                             }
-                            map.put("mobileNo", fj.n_2.f1(String.valueOf(mobileNumberText.getText())).toString());
+                            map.put("mobileNo", StringsKt.trim(String.valueOf(mobileNumberText.getText())).toString());
                             PrefManager prefManager = AppDependencies.mPrefManager;
                             if (prefManager == null) {
-                                yi.j_2.l("mPrefManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                                 throw null;
                             }
                             // A missing device_id key yields the empty-string default, not the
@@ -138,7 +140,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             viewModel.getRepository();
                             RestApi restApi = AppDependencies.restApi;
                             if (restApi == null) {
-                                yi.j_2.l("restApi");
+                                Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
                             restApi.apiService.sendOtp(map).Y(new OtpResponseCallback(sendOtpResponse));
@@ -148,14 +150,14 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     }
                     AppCompatTextView appCompatTextView = paymentFragment.tvVerify;
                     if (appCompatTextView == null) {
-                        yi.j_2.l("tvVerify");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvVerify");
                         throw null;
-                    } else if (fj.j_2.A0(fj.n_2.f1(appCompatTextView.getText().toString()).toString(), paymentFragment.getString(R.string.resend_otp), true)) {
+                    } else if (StringsKt.equals(StringsKt.trim(appCompatTextView.getText().toString()).toString(), paymentFragment.getString(R.string.resend_otp), true)) {
                         TextView textView3 = paymentFragment.edtOtp;
                         if (textView3 != null) {
                             textView3.setText("");
                         } else {
-                            yi.j_2.l("edtOtp");
+                            Intrinsics.throwUninitializedPropertyAccessException("edtOtp");
                             throw null;
                         }
                     }
@@ -164,7 +166,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     paymentFragment.showOtpViews();
                     return;
                 }
-                yi.j_2.l("edtMobileNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
                 throw null;
         }
     }

@@ -26,11 +26,11 @@ class OrderDetailsActivity : BaseActivity() {
 
         // items must hold at least one element, or items[0] throws. When the result has no
         // timestamp, 0L is still formatted rather than the step being skipped.
-        val created = mi.o_2.k0(
+        val created = (
             getOrderDetailsResponse().items[0].trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 46 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val createdDate = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", created, "format(...)")
         val orderPickupInitiated = OrderStatusDataModel(
             orderStatus = "Pickup Initiated",
@@ -43,11 +43,11 @@ class OrderDetailsActivity : BaseActivity() {
 
         // orderPickupInitiated goes to statusModels only through this call, so its position comes
         // before Shipment Picked. The tracking lookup uses the item it returns.
-        val capturedAt = mi.o_2.k0(
+        val capturedAt = (
             AdapterHelper.addStatusAndGetItem(statusModels, orderPickupInitiated, this, 0).trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 47 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val shipmentPicked = OrderStatusDataModel(
             orderStatus = "Shipment Picked",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", capturedAt, "format(...)"),
@@ -63,11 +63,11 @@ class OrderDetailsActivity : BaseActivity() {
         // The warehouse step is added only when a status 48 entry exists. The refund steps below
         // are added either way.
         if (receivedEntries.isNotEmpty()) {
-            val receivedAt = mi.o_2.k0(
+            val receivedAt = (
                 EditTextUtils.orderItemAt(this, 0).trackingData
                     .orEmpty()
                     .filter { it.orderStatus == 48 }
-            ).timestamp ?: 0L
+            ).first().timestamp ?: 0L
             statusModels.add(
                 OrderStatusDataModel(
                     orderStatus = "Received at Warehouse",
@@ -80,11 +80,11 @@ class OrderDetailsActivity : BaseActivity() {
             )
         }
 
-        val refundInitiatedAt = mi.o_2.k0(
+        val refundInitiatedAt = (
             EditTextUtils.orderItemAt(this, 0).trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 54 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val refundInit = OrderStatusDataModel(
             orderStatus = "Refund Initiated",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", refundInitiatedAt, "format(...)"),
@@ -94,11 +94,11 @@ class OrderDetailsActivity : BaseActivity() {
             progressBarImage = R.drawable.ic_ellipse_bg
         )
 
-        val refundFailedAt = mi.o_2.k0(
+        val refundFailedAt = (
             AdapterHelper.addStatusAndGetItem(statusModels, refundInit, this, 0).trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 55 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         // The failure step always comes after Refund Initiated and uses the cancel icon and
         // background instead of the done ones.
         val refundComplted = OrderStatusDataModel(
@@ -120,11 +120,11 @@ class OrderDetailsActivity : BaseActivity() {
 
         statusModels.addAll(CommonUtils.buildOrderStatusList(getOrderDetailsResponse()))
 
-        val shippedAt = mi.o_2.k0(
+        val shippedAt = (
             getOrderDetailsResponse().items[0].trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 7 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val shipped = OrderStatusDataModel(
             orderStatus = "Shipped",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", shippedAt, "format(...)"),
@@ -141,11 +141,11 @@ class OrderDetailsActivity : BaseActivity() {
             .filter { it.orderStatus == 18 }
         // When there is no status 18 entry, Shipped is followed directly by Delivered.
         if (outForDeliveryEntries.isNotEmpty()) {
-            val outForDeliveryAt = mi.o_2.k0(
+            val outForDeliveryAt = (
                 EditTextUtils.orderItemAt(this, 0).trackingData
                     .orEmpty()
                     .filter { it.orderStatus == 18 }
-            ).timestamp ?: 0L
+            ).first().timestamp ?: 0L
             val outfordelivery = OrderStatusDataModel(
                 orderStatus = "Out For Delivery",
                 date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", outForDeliveryAt, "format(...)"),
@@ -167,11 +167,11 @@ class OrderDetailsActivity : BaseActivity() {
         binding.footerLayout.visibility = View.VISIBLE
         statusModels.clear()
 
-        val orderConfirmedDate = mi.o_2.k0(
+        val orderConfirmedDate = (
             EditTextUtils.orderItemAt(this, 0).trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 1 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val orderConfirmed = OrderStatusDataModel(
             orderStatus = "Order not confirmed",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", orderConfirmedDate, "format(...)"),
@@ -185,7 +185,7 @@ class OrderDetailsActivity : BaseActivity() {
             14 -> "Order on hold"
             else -> "Processing Order"
         }
-        val orderProcessedDate = mi.o_2.k0(
+        val orderProcessedDate = (
             EditTextUtils.orderItemAt(this, 0).trackingData
                 .orEmpty()
                 .filter {
@@ -195,7 +195,7 @@ class OrderDetailsActivity : BaseActivity() {
                         else -> 14
                     }
                 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val orderProcessed = OrderStatusDataModel(
             orderStatus = orderProcessedLabel,
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", orderProcessedDate, "format(...)"),
@@ -236,11 +236,11 @@ class OrderDetailsActivity : BaseActivity() {
         // - 25 = 75, 3 give 100 - 33 = 67, and 1 gives 0. The empty check avoids a division by
         // zero.
         val percentage = if (rps.isNotEmpty()) 100 - (100 / rps.count()) else 0
-        val outForPickupDate = mi.o_2.k0(
+        val outForPickupDate = (
             EditTextUtils.orderItemAt(this, 0).trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 31 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val outForPickup = OrderStatusDataModel(
             orderStatus = "Out For Pickup",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", outForPickupDate, "format(...)"),
@@ -260,11 +260,11 @@ class OrderDetailsActivity : BaseActivity() {
         binding.footerLayout.visibility = View.VISIBLE
         statusModels.clear()
 
-        val pickupDateCreated = mi.o_2.k0(
+        val pickupDateCreated = (
             getOrderDetailsResponse().items[0].trackingData
                 .orEmpty()
                 .filter { it.orderStatus == 46 }
-        ).timestamp ?: 0L
+        ).first().timestamp ?: 0L
         val orderPickupInitiated = OrderStatusDataModel(
             orderStatus = "Pickup Initiated",
             date = EditTextUtils.formatTimestamp(DateFormats.dateLong, "outputFormat", pickupDateCreated, "format(...)"),

@@ -79,7 +79,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
-import fj.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -250,7 +250,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("edtOtp");
                                 throw null;
                             }
-                            map.put("otp", n_2.f1(String.valueOf(m.getText())).toString());
+                            map.put("otp", StringsKt.trim(String.valueOf(m.getText())).toString());
                             viewModel.getClass();
                             MutableLiveData detailData = viewModel.balanceDetailData;
                             // The loading state goes to the same balanceDetailData that
@@ -544,7 +544,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             }
                             // Validation checks the text after it goes through n_2.f1. The request
                             // below sends the field text as it stands.
-                            String password = n_2.f1(String.valueOf(binding2.inputField.getText())).toString();
+                            String password = StringsKt.trim(String.valueOf(binding2.inputField.getText())).toString();
                             utils.getClass();
                             if (!CommonUtils.isValidPassword(password)) {
                                 String string = activity.getString(R.string.err_pswd_combination_msg);

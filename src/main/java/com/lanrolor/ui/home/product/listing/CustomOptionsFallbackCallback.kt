@@ -5,7 +5,6 @@ import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterRequest
 import com.lanrolor.data.models.productList.Option
 import app.banking.FilterBottomSheet
-import mi.o_2
 
 /**
  * Groups options the same way as CustomOptionsLoadedCallback. The difference is that a kind with
@@ -26,7 +25,7 @@ class CustomOptionsFallbackCallback(private val fragment: ProductListingFragment
         val otherFilters = mutableListOf<FilterRequest>()
 
         // Group the selected options into one filter request per parent id
-        for (opt in o_2.i0(fragment.customOptions)) {
+        for (opt in fragment.customOptions.distinct()) {
             if (opt.type == "customAttributes") {
                 val existing = customAttributes.find { it._id == opt.mainId }
                 if (existing != null) {

@@ -5,7 +5,6 @@ import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterRequest
 import com.lanrolor.data.models.productList.Option
 import app.banking.FilterBottomSheet
-import mi.o_2
 
 /**
  * Applies the bottom-sheet selection. A kind with nothing selected is cleared, so earlier filters
@@ -28,7 +27,7 @@ class CustomOptionsLoadedCallback(private val fragment: ProductListingFragment) 
         val otherFilters = mutableListOf<FilterRequest>()
 
         // Group the selected options into one filter request per parent id
-        o_2.i0(fragment.customOptions).forEach { opt ->
+        fragment.customOptions.distinct().forEach { opt ->
             if (opt.type == "customAttributes") {
                 // Options with the same mainId merge into one request. Two sizes under "m1" become
                 // one request holding both. Custom attributes send the option name.
