@@ -5,22 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
- * Turns the raw f0_2 body into a CreateBoxBundleResponse before emitting it.
+ * Turns the raw ResponseBody body into a CreateBoxBundleResponse before emitting it.
  */
 class CreateBoxBundleCallback(
     val responseLiveData: MutableLiveData<ResponseState<CreateBoxBundleResponse>>
-) : b_2<f0_2>() {
+) : b_2<ResponseBody>() {
 
-    override fun m(response: f0_2?) {
+    override fun m(response: ResponseBody?) {
         try {
             // If this conversion throws, only the stack trace is printed and observers receive no
             // state at all.
-            val fromJson = k_2().b(
-                response?.j(),
+            val fromJson = Gson().fromJson(
+                response?.string(),
                 CreateBoxBundleResponse::class.java
             )
             responseLiveData.k(

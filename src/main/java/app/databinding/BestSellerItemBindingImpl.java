@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import com.willy.ratingbar.BaseRatingBar;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a best-seller item. No binding variables are evaluated, and executeBindings
@@ -57,6 +57,16 @@ public final class BestSellerItemBindingImpl extends RatingItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

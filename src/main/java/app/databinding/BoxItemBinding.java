@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class BoxItemBinding extends ImageTextItemBinding {
 
@@ -58,6 +58,16 @@ public final class BoxItemBinding extends ImageTextItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

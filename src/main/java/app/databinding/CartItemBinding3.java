@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lanrolor.R;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a cart row whose root, in slot 0, is a swipe menu layout.
@@ -97,6 +97,16 @@ public final class CartItemBinding3 extends SwipeOrderItemBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

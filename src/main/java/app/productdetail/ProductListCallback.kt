@@ -5,8 +5,8 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
  * Posts the outcome as a ResponseState wrapping a ProductListResponse.
@@ -25,10 +25,10 @@ class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
     }
 
     override fun m(o: Any?) {
-        val res: f0_2? = o as f0_2?
+        val res: ResponseBody? = o as ResponseBody?
         try {
             val baseResponse =
-                k_2().b(res?.j(), ProductListResponse::class.java)
+                Gson().fromJson(res?.string(), ProductListResponse::class.java)
             result.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

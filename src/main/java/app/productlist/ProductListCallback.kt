@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 internal class ProductListCallback(
     private val liveData: MutableLiveData<ResponseState<Any?>>
@@ -25,10 +25,10 @@ internal class ProductListCallback(
     }
 
     override fun m(value: Any?) {
-        val bodyStr = (value as f0_2?)?.j()
+        val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m.
         val productListResponse =
-            k_2().b(
+            Gson().fromJson(
                 bodyStr,
                 ProductListResponse::class.java
             )

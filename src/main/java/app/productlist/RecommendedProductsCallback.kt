@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
@@ -25,11 +25,11 @@ internal class RecommendedProductsCallback(
     }
 
     override fun m(value: Any?) {
-        val body = value as f0_2?
+        val body = value as ResponseBody?
         try {
-            val bodyStr = body?.j()
+            val bodyStr = body?.string()
             val arraySignatureResponse =
-                k_2().b(
+                Gson().fromJson(
                     bodyStr,
                     RecommendedResponsePDP::class.java
                 )

@@ -4,8 +4,8 @@ import android.support.v4.media.b_2
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 // Callback class to handle response from the store offers API
 class StoreOffersObserver(
@@ -16,12 +16,12 @@ class StoreOffersObserver(
     // Called with the raw response body
     override fun m(value: Any?) {
         // A null value casts to null, and j() is then skipped.
-        val response = value as f0_2? // Cast the received value to the response body
+        val response = value as ResponseBody? // Cast the received value to the response body
 
         try {
             // Parse the JSON response string into StoreOffersResponse model
-            val storeLocatorResponse = k_2().b(
-                    response?.j(),
+            val storeLocatorResponse = Gson().fromJson(
+                    response?.string(),
                     StoreOffersResponse::class.java
             )
             delegate.k(storeLocatorResponse) // Send the parsed result on

@@ -4,7 +4,8 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.k_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class AddAddressCallback(
     private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
@@ -26,8 +27,8 @@ class AddAddressCallback(
      */
     override fun m(response: Any?) {
         val addAddressResponse =
-            k_2().b(
-                (response as rj.f0_2?)?.j(),
+            Gson().fromJson(
+                (response as ResponseBody?)?.string(),
                 AddAddressResponse::class.java
             )
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import json.JsonParser
-import http.ResponseBody
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
     android.support.v4.media.b_2<ResponseBody>() {
@@ -23,7 +23,7 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
     }
     override fun m(t: ResponseBody?) {
         // Unlike the sibling observers, a null body is not filtered out here.
-        var responseBody = JsonParser().fromJson(t?.string(), ForgotPasswordResponse::class.java)
+        var responseBody = Gson().fromJson(t?.string(), ForgotPasswordResponse::class.java)
         liveData.k(ResponseState.Success(responseBody))
     }
 }

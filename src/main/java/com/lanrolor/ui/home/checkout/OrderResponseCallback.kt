@@ -4,8 +4,8 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
  * Wraps each outcome of the place-order call in a ResponseState (Error, Failure or Success) and
@@ -27,8 +27,8 @@ class OrderResponseCallback(
 
     override fun m(response: Any?) {
         // A null response gives a null body to the parser.
-        val body = (response as f0_2?)?.j()
-        val parsedResponse = k_2().b(body, RespPlaceOrder::class.java)
+        val body = (response as ResponseBody?)?.string()
+        val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)
         liveData.k(ResponseState.Success(parsedResponse))
     }
 }
