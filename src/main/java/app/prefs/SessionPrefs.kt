@@ -14,7 +14,7 @@ object SessionPrefs {
 
     // --- 🛠️ Internal Instances ---
     @SuppressLint("StaticFieldLeak")
-    lateinit var repository: ApiClient
+    lateinit var restApi: ApiClient
         /**
          * Must be assigned before any call that needs it, or lateinit access throws.
          */

@@ -1,0 +1,46 @@
+package android.support.v4.media;
+
+import org.json.JSONObject;
+
+import app.api.TextRange;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The project's Retrofit callback base (R8 moved it into this package). A 2xx reply goes to m
+ * with the parsed body; any other reply to j with the server's "message" as text and the HTTP
+ * code as start; a call that got no reply to i.
+ */
+public abstract class b_2<T> implements Callback<T> {
+
+    public abstract void m(T result);
+
+    public abstract void j(TextRange failure);
+
+    public abstract void i(Throwable error);
+
+    @Override
+    public void onResponse(Call<T> call, Response<T> response) {
+        if (response.isSuccessful()) {
+            m(response.body());
+            return;
+        }
+        TextRange failure = new TextRange();
+        failure.start = response.code();
+        try {
+            String body = response.errorBody() == null ? null : response.errorBody().string();
+            if (body != null && !body.isEmpty()) {
+                failure.text = new JSONObject(body).optString("message", null);
+            }
+        } catch (Exception ignored) {
+            // A body that is not JSON leaves the text null.
+        }
+        j(failure);
+    }
+
+    @Override
+    public void onFailure(Call<T> call, Throwable t) {
+        i(t);
+    }
+}

@@ -1,0 +1,60 @@
+package app.api
+
+import app.prefs.SessionPrefs
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The shop's REST client: one Retrofit proxy of ApiService. Callers reach it under several
+ * service names; each is the same ApiService. The base URL is the system property
+ * lanrolor.api.base when set (runs and tests point it at this machine), else the shop's own.
+ * Each request carries the stored access token (a signed-in or a guest user's) as
+ * "Authorization: Bearer <token>" when one is stored.
+ */
+class ApiClient(baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL) {
+
+    val apiService: ApiService = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+            val token = SessionPrefs.mPrefManager.prefs.getString("access_token", "") ?: ""
+            val request = chain.request()
+            chain.proceed(
+                if (token.isEmpty()) request
+                else request.newBuilder().header(AUTH_HEADER, "Bearer $token").build()
+            )
+        }).build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(ApiService::class.java)
+
+    val api get() = apiService
+    val repository get() = apiService
+    val userRepository get() = apiService
+    val orderService get() = apiService
+    val orderServiceV3 get() = apiService
+    val userService get() = apiService
+    val productService get() = apiService
+    val productServiceV2 get() = apiService
+    val guestUserService get() = apiService
+    val giftCardService get() = apiService
+    val couponService get() = apiService
+    val categoryService get() = apiService
+    val appVersionUserService get() = apiService
+    val sendOtpService get() = apiService
+    val confirmOtpService get() = apiService
+    val walletApiService get() = apiService
+    val accountApiService get() = apiService
+    fun getService() = apiService
+    fun razorPayService() = apiService
+    fun createUserService() = apiService
+
+    companion object {
+        const val BASE_URL_PROPERTY = "lanrolor.api.base"
+        const val DEFAULT_BASE_URL = "https://api.store.example/"
+        const val AUTH_HEADER = "Authorization"
+
+        val restApi: ApiClient get() = SessionPrefs.restApi
+    }
+}
