@@ -9,7 +9,7 @@ import json.JsonParser
 import network.ResponseBody
 
 class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<MyOfferAPIResponse>>) :
-    b_2() {
+    b_2<ResponseBody>() {
 
     /**
      * Failures reaching i post nothing, so observers get no state.
@@ -21,7 +21,7 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
         responseLiveData.value = ResponseState.Failure(error)
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         val body = response as ResponseBody?
         val jsonReponse = body?.string()
         // A null body gives a null JSON string here.

@@ -15,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class ApiClient(baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL) {
 
+    @JvmField
     val apiService: ApiService = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
@@ -29,23 +30,24 @@ class ApiClient(baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAU
         .build()
         .create(ApiService::class.java)
 
-    val api get() = apiService
-    val repository get() = apiService
-    val userRepository get() = apiService
-    val orderService get() = apiService
-    val orderServiceV3 get() = apiService
-    val userService get() = apiService
-    val productService get() = apiService
-    val productServiceV2 get() = apiService
-    val guestUserService get() = apiService
-    val giftCardService get() = apiService
-    val couponService get() = apiService
-    val categoryService get() = apiService
-    val appVersionUserService get() = apiService
-    val sendOtpService get() = apiService
-    val confirmOtpService get() = apiService
-    val walletApiService get() = apiService
-    val accountApiService get() = apiService
+    // The callers' names for the same service.
+    @JvmField val api = apiService
+    @JvmField val repository = apiService
+    @JvmField val userRepository = apiService
+    @JvmField val orderService = apiService
+    @JvmField val orderServiceV3 = apiService
+    @JvmField val userService = apiService
+    @JvmField val productService = apiService
+    @JvmField val productServiceV2 = apiService
+    @JvmField val guestUserService = apiService
+    @JvmField val giftCardService = apiService
+    @JvmField val couponService = apiService
+    @JvmField val categoryService = apiService
+    @JvmField val appVersionUserService = apiService
+    @JvmField val sendOtpService = apiService
+    @JvmField val confirmOtpService = apiService
+    @JvmField val walletApiService = apiService
+    @JvmField val accountApiService = apiService
     fun getService() = apiService
     fun razorPayService() = apiService
     fun createUserService() = apiService

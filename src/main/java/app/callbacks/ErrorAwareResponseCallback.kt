@@ -9,12 +9,12 @@ import kg.p_2
 
 class ErrorAwareResponseCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * A null response publishes nothing to liveData.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<p_2>?
         successResponse?.let {
 

@@ -8,8 +8,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.MyOrderResponse
 
 class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<MyOrderResponse>>>)
-    : b_2() {
-        override fun m(data: Any?) {
+    : b_2<BaseResponse<MyOrderResponse>>() {
+        override fun m(data: BaseResponse<MyOrderResponse>?) {
             val successResponse = data as BaseResponse<MyOrderResponse>?
             successResponse?.let {
                 // The emptiness check looks at the nested data list. An empty list gives NoData; a

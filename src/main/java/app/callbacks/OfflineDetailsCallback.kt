@@ -8,13 +8,13 @@ import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
 
 class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offlineDetailsResponce>>
                              ,val loadingLiveData: MutableLiveData<Boolean>)
-    : b_2() {
+    : b_2<offlineDetailsResponce>() {
 
         /**
          * Success leaves loadingLiveData untouched. Only failure and error set it, and both set it
          * to true.
          */
-        override fun m(data: Any?) {
+        override fun m(data: offlineDetailsResponce?) {
             val successResponse = data as offlineDetailsResponce?
             successResponse?.let {
                 liveData.k(ResponseState.Success(it))

@@ -8,9 +8,9 @@ import com.lanrolor.data.models.offlineOrders.offlineOrdersResponse
 
 class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offlineOrdersResponse>>
                              ,val loadingLiveData: MutableLiveData<Boolean>)
-    : b_2() {
+    : b_2<offlineOrdersResponse>() {
 
-        override fun m(data: Any?) {
+        override fun m(data: offlineOrdersResponse?) {
             val successResponse = data as offlineOrdersResponse?
             successResponse?.let {
                 val orders = it.data

@@ -8,12 +8,12 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.OrderDetailsResponse
 
 class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<OrderDetailsResponse>>>,
-                               val loadingLiveData: MutableLiveData<Boolean>) : b_2() {
+                               val loadingLiveData: MutableLiveData<Boolean>) : b_2<BaseResponse<OrderDetailsResponse>>() {
 
     /**
      * A null response publishes nothing, and success leaves loadingLiveData as it was.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<OrderDetailsResponse>?) {
         val successResponse = data as BaseResponse<OrderDetailsResponse>?
         successResponse?.let {
             liveData.k(ResponseState.Success(it))

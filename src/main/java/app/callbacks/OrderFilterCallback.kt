@@ -9,11 +9,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 class OrderFilterCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<List<OrderListFilterDataModel>>>>
-) : b_2() {
+) : b_2<BaseResponse<List<OrderListFilterDataModel>>>() {
     /**
      * A null response is ignored, so observers keep the last state they received.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<List<OrderListFilterDataModel>>?) {
         val successResponse = data as BaseResponse<List<OrderListFilterDataModel>>?
         successResponse?.let {
 

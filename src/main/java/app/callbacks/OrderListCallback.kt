@@ -9,11 +9,11 @@ import kg.p_2
 
 class OrderListCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<p_2>>>>
-) : b_2() {
+) : b_2<BaseResponse<ArrayList<JsonElement>>>() {
     /**
      * A null response is ignored, so liveData keeps its previous state.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<ArrayList<JsonElement>>?) {
         val successResponse = data as BaseResponse<ArrayList<p_2>>?
         successResponse?.let {
 

@@ -7,11 +7,11 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import kg.p_2
 
-class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
+class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<BaseResponse<JsonElement>>() {
         /**
          * A null response is ignored, so liveData keeps its previous state.
          */
-        override fun m(data: Any?) {
+        override fun m(data: BaseResponse<JsonElement>?) {
             val successResponse = data as BaseResponse<p_2>?
             successResponse?.let {
 

@@ -10,12 +10,12 @@ import kg.p_2
 class ResponseWithFlagCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>,
     val loadingLiveData: MutableLiveData<Boolean>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * The loading flag turns false only after a non-null success.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<p_2>?
         successResponse?.let {
             liveData.k(ResponseState.Success(it))

@@ -10,12 +10,12 @@ import rj.f0_2
 
 class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
                               ,val loadingLiveData: MutableLiveData<Boolean>
-) : b_2() {
+) : b_2<ResponseBody>() {
 
         /**
          * Success is published with the loading flag set to false.
          */
-        override fun m(data: Any?) {
+        override fun m(data: ResponseBody?) {
             val responseBody = data as f0_2?
             val jsonElement = k_2().b(responseBody?.j(), RespReviewQues::class.java)
 

@@ -8,8 +8,8 @@ import com.lanrolor.data.models.coupons.CouponsValidateResponse
 import json.JsonParser
 import rj.f0_2
 
-class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2() {
-    override fun m(data: Any?) {
+class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2<ResponseBody>() {
+    override fun m(data: ResponseBody?) {
             val apiResponse = data as f0_2?
 
             val response = JsonParser().fromJson(apiResponse?.j(), CouponsValidateResponse::class.java)

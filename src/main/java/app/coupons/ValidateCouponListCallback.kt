@@ -8,8 +8,8 @@ import com.lanrolor.data.models.coupons.CouponsListResponse
 import json.JsonParser
 import rj.f0_2
 
-class ValidateCouponListCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : b_2() {
-    override fun m(data: Any?) {
+class ValidateCouponListCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : b_2<ResponseBody>() {
+    override fun m(data: ResponseBody?) {
         val apiResponse = data as f0_2?
 
         val response = JsonParser().fromJson(apiResponse?.j(), CouponsListResponse::class.java)

@@ -7,7 +7,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationRes
 
 class DonationResponseCallback(private val donationLiveData: MutableLiveData<ResponseState<DonationRes>>) :
-    b_2() {
+    b_2<DonationRes>() {
 
     /**
      * A null throwable posts nothing.
@@ -16,7 +16,7 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
         t?.let { donationLiveData.k(ResponseState.Error(it)) }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: DonationRes?) {
         // A null response posts nothing; a non-DonationRes object throws ClassCastException.
         val response = o as DonationRes?
         response?.let {

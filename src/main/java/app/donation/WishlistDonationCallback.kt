@@ -9,7 +9,7 @@ import com.lanrolor.data.models.donationmodel.DonationResponse
 class WishlistDonationCallback(
     private val donationLiveData: MutableLiveData<ResponseState<DonationResponse>>,
     private val errorLiveData: MutableLiveData<Boolean>
-) : b_2() {
+) : b_2<DonationResponse>() {
 
     /**
      * A thrown error leaves errorLiveData unchanged.
@@ -18,7 +18,7 @@ class WishlistDonationCallback(
         t?.let { donationLiveData.k(ResponseState.Error(it)) }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: DonationResponse?) {
         // A null response updates neither LiveData; another type throws ClassCastException.
         val response = o as DonationResponse?
         response?.let {

@@ -3,7 +3,7 @@ package app.forgotpassword
 import androidx.activity.b0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.a0_2
-import api.ErrorResponse
+import app.api.TextRange
 import app.ui.helpers.CommonUtils
 import app.observers.WeakRefViewModel
 import org.json.JSONObject
@@ -14,7 +14,7 @@ class ForgotPasswordViewModel : WeakRefViewModel<Any>() {
     val liveDataHolder = a0_2<Any>()
     lateinit var mForgotPasswordLiveData: ForgotPasswordLiveData
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<ErrorResponse>
+    lateinit var mFailureObserver: Observer<TextRange>
     val repository = b0_2()
 
     fun requestOtp(mobileNumber:String, emailAddress:String) {

@@ -68,8 +68,8 @@ class GiftCardViewModel : ViewModel() {
      * No Loading state is posted before this call, unlike checkBalance, sendOtp and validateCard,
      * so observers only see the callback's result.
      */
-    fun addToWishlist(payload: HashMap<String, Any>) {
-        val addMyWishlist = SessionPrefs.restApi.orderService.addToWishlist(payload)
+    fun addToWishlist(payload: HashMap<String, String>) {
+        val addMyWishlist = SessionPrefs.restApi.orderService.getCardTypes(payload)
         addMyWishlist.enqueue(ReviewActionCallback(_addWishlistData))
     }
 
@@ -78,7 +78,7 @@ class GiftCardViewModel : ViewModel() {
      * first.
      */
     fun fetchWishlist(isActionAdd: Boolean) {
-        val fetchCollections = SessionPrefs.restApi.orderService.fetchWishlist()
+        val fetchCollections = SessionPrefs.restApi.orderService.getRewardsNudge()
         fetchCollections.enqueue(
             PickUpStoreClickListener(
                 _wishlistAllData,
@@ -94,7 +94,7 @@ class GiftCardViewModel : ViewModel() {
             _wishlistData.value = ResponseState.Loading
         }
 
-        val getCollectionItems = SessionPrefs.restApi.orderService.fetchWishlistItems()
+        val getCollectionItems = SessionPrefs.restApi.orderService.getAvailableGvs()
         getCollectionItems.enqueue(
             WishlistItemsCallback(
                 _wishlistData
@@ -106,7 +106,7 @@ class GiftCardViewModel : ViewModel() {
         // Posted with setValue before enqueueing, so this must be called on the main thread;
         // observers can show progress while the request runs.
         _checkBalanceData.value = ResponseState.Loading
-        val checkBalance = SessionPrefs.restApi.orderService.checkBalance(payload)
+        val checkBalance = SessionPrefs.restApi.orderService.checkEcardBalance(payload)
         checkBalance.enqueue(CheckBalanceCallback(_checkBalanceData))
     }
 
@@ -120,7 +120,7 @@ class GiftCardViewModel : ViewModel() {
         // Loading goes out before the request so the screen can show progress while the card is
         // checked.
         _validateCardData.value = ResponseState.Loading
-        val response = SessionPrefs.restApi.orderService.validateCard(card)
+        val response = SessionPrefs.restApi.orderService.checkEcardValidity(card)
         response.enqueue(HandlerCallback(_validateCardData))
     }
 }

@@ -11,9 +11,9 @@ import okhttp3.ResponseBody
 class TipsAdviceHomeCallback(
     val homeState: a0_2<ResponseState<TipsAndAdviceHomeResponse>>,
     val loadingState: a0_2<Boolean>
-) : b_2() {
+) : b_2<ResponseBody>() {
 
-    override fun m(start: Any?) {
+    override fun m(start: ResponseBody?) {
         // A read or parse failure is only printed, so both states keep their previous values.
         val body = start as ResponseBody?
         try {

@@ -8,12 +8,12 @@ import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
 
 class TipsAdviceStateCallback(
     val state: a0_2<ResponseState<tipsAndAdviceResponse>>
-) : b_2() {
+) : b_2<tipsAndAdviceResponse>() {
 
     /**
      * A null result posts nothing. Otherwise it is posted as Success.
      */
-    override fun m(start: Any?) {
+    override fun m(start: tipsAndAdviceResponse?) {
         (start as tipsAndAdviceResponse?)?.let {
             state.k(ResponseState.Success(it))
         }

@@ -8,7 +8,7 @@ import com.lanrolor.data.models.checkuser.CheckUserResponse
 import kg.k_2
 import rj.f0_2
 
-class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
+class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {
@@ -27,7 +27,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
      * The name and token are written before observer.k, so code reacting to the response can read
      * them from SessionPrefs.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         // A null or empty token leaves the stored access token unchanged. The inner length check

@@ -11,7 +11,7 @@ import rj.f0_2
 /**
  * Exceptions and failures go to the observer. A null throwable is dropped.
  */
-class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
+class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {
@@ -30,7 +30,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
      * observer.k runs before the name and token are written, so a reader may still find the
      * previous values.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
         observer.k(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }

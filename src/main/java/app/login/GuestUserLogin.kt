@@ -13,7 +13,7 @@ class GuestUserLogin {
      * Exceptions and failures go to the observer. A null throwable is dropped.
      */
     fun loginGuest(observer: BaseViewModel<GuestUserResponse>) {
-        SessionPrefs.restApi.guestUserService.guestUser().Y(object : b_2() {
+        SessionPrefs.restApi.guestUserService.guestSignup().enqueue(object : b_2<ResponseBody>() {
             override fun i(e: Throwable?) {
                 if (e != null) observer.postException(e)
             }
@@ -22,7 +22,7 @@ class GuestUserLogin {
                 observer.postFailure(failure)
             }
 
-            override fun m(result: Any?) {
+            override fun m(result: ResponseBody?) {
                 val response = k_2().b((result as f0_2?)?.j(), GuestUserResponse::class.java)
                 // Guest name, flag and token are saved only when a non-empty token arrives. The
                 // observer still receives the response either way.

@@ -8,13 +8,13 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class LoginResponseObserver(private val callback: LoginRequestCallback) :
-    b_2() {
+    b_2<ResponseBody>() {
 
     /**
      * The callback receives the response before the name, guest flag and token are written. Code
      * run from postResponse therefore still sees the previous stored values.
      */
-    override fun m(o: Any?) {
+    override fun m(o: ResponseBody?) {
         val response = Gson().fromJson(
             (o as ResponseBody?)?.string(),
             LoginResponse::class.java

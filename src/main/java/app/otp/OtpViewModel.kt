@@ -110,7 +110,7 @@ class OtpViewModel : WeakRefViewModel<Any?>() {
             requestJsonObject.put("password", password)
             val requestBody = CommonUtils.toJsonRequestBody(requestJsonObject)
             SessionPrefs.restApi.userService.setPassword(requestBody)
-                    .subscribe(SetPasswordResponseSubscriber(mSetPasswordLiveData))
+                    .enqueue(SetPasswordResponseSubscriber(mSetPasswordLiveData))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,7 +11,7 @@ import rj.f0_2
  * Parses the resend reply into a BaseResponse and forwards it without touching the session.
  */
 class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
-        b_2() {
+        b_2<ResponseBody>() {
 
     val observer: BaseViewModel<BaseResponse> = observer
 
@@ -26,7 +26,7 @@ class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
         observer.postFailure(t)
     }
 
-    override fun m(t: Any) {
+    override fun m(t: ResponseBody?) {
         val temp = t as f0_2?
         val response = JsonParser().fromJson(temp?.j(), BaseResponse::class.java)
         observer.postSuccess(response)

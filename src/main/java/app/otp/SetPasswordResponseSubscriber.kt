@@ -11,7 +11,7 @@ import rj.f0_2
  * Parses the set-password reply into a BaseResponse and forwards it unchanged.
  */
 class SetPasswordResponseSubscriber(observer: SetPasswordLiveData) :
-        b_2() {
+        b_2<ResponseBody>() {
 
     val observer: BaseViewModel<BaseResponse> = observer
 
@@ -26,7 +26,7 @@ class SetPasswordResponseSubscriber(observer: SetPasswordLiveData) :
         observer.postFailure(t)
     }
 
-    override fun m(t: Any) {
+    override fun m(t: ResponseBody?) {
         val temp = t as f0_2?
         val response = JsonParser().fromJson(temp?.j(), BaseResponse::class.java)
         observer.postSuccess(response)

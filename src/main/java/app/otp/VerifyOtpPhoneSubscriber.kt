@@ -12,7 +12,7 @@ import rj.f0_2
  * Like the other verify subscriber, but it also stores the mobile number and membership,
  * newsletter and referral fields.
  */
-class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData) : b_2() {
+class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData) : b_2<ResponseBody>() {
 
     val observer: BaseViewModel<VerifyOtpResponse> = observer
 
@@ -29,7 +29,7 @@ class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData
         observer.postFailure(t)
     }
 
-    override fun m(t: Any) {
+    override fun m(t: ResponseBody?) {
 
         val temp = t as f0_2?
         val response = JsonParser().fromJson(temp?.j(), VerifyOtpResponse::class.java)

@@ -12,7 +12,7 @@ import rj.f0_2
  * Turns a verify-OTP result into session state, then notifies the observer.
  */
 class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
-        b_2() {
+        b_2<ResponseBody>() {
 
     val observer: BaseViewModel<VerifyOtpResponse> = observer
 
@@ -27,7 +27,7 @@ class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
         observer.postFailure(t)
     }
 
-    override fun m(t: Any) {
+    override fun m(t: ResponseBody?) {
 
 
         // Session values are written before postSuccess so observers read the updated session.

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts the add-to-cart outcome into result as a ResponseState.
  */
 class AddToCartCallback constructor(val result: a0_2<ResponseState<BaseResponse<AddToCartResponse?>>>) :
-    b_2() {
+    b_2<BaseResponse<AddToCartResponse?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -23,7 +23,7 @@ class AddToCartCallback constructor(val result: a0_2<ResponseState<BaseResponse<
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<AddToCartResponse?>?) {
         val baseResponse: BaseResponse<AddToCartResponse?>?
         baseResponse = o as BaseResponse<AddToCartResponse?>?
         baseResponse?.run {

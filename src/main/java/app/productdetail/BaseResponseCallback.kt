@@ -11,7 +11,7 @@ import kg.p_2
  * Posts each outcome of the call into result as a ResponseState.
  */
 class BaseResponseCallback constructor(val result: a0_2<ResponseState<BaseResponse<p_2?>>>) :
-    b_2() {
+    b_2<BaseResponse<JsonElement?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -23,7 +23,7 @@ class BaseResponseCallback constructor(val result: a0_2<ResponseState<BaseRespon
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<JsonElement?>?) {
         val baseResponse: BaseResponse<p_2?>?
         baseResponse = o as BaseResponse<p_2?>?
         baseResponse?.run {

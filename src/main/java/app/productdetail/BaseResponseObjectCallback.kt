@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts each outcome into result as a ResponseState of BaseResponse with an untyped payload.
  */
 class BaseResponseObjectCallback constructor(val result: a0_2<ResponseState<BaseResponse<Any?>>>) :
-    b_2() {
+    b_2<BaseResponse<Any?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -22,7 +22,7 @@ class BaseResponseObjectCallback constructor(val result: a0_2<ResponseState<Base
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<Any?>?) {
         val baseResponse: BaseResponse<Any?>?
         baseResponse = o as BaseResponse<Any?>?
         baseResponse?.run {

@@ -11,7 +11,7 @@ import kg.p_2
  * Posts each outcome of the call into result as a ResponseState.
  */
 class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<BaseResponse<p_2?>?>>) :
-    b_2() {
+    b_2<BaseResponse<JsonElement?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -23,7 +23,7 @@ class BaseResponseSuccessCallback constructor(val result: a0_2<ResponseState<Bas
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<JsonElement?>?) {
         // A null value posts nothing. Exceptions from posting are not caught here.
         val baseResponse: BaseResponse<p_2?>? = o as BaseResponse<p_2?>?
         baseResponse?.run {

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
  * Posts the delivery pincode call outcome into result as a ResponseState.
  */
 class DeliveryPincodeCallback constructor(val result: a0_2<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
-    b_2() {
+    b_2<BaseResponse<DeliveryPincodeResponse?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -23,7 +23,7 @@ class DeliveryPincodeCallback constructor(val result: a0_2<ResponseState<BaseRes
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<DeliveryPincodeResponse?>?) {
         val baseResponse: BaseResponse<DeliveryPincodeResponse?>?
         baseResponse = o as BaseResponse<DeliveryPincodeResponse?>?
         baseResponse?.run {

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.notifyMe.Data
  * Posts the notify-me call outcome into result as a ResponseState.
  */
 class NotifyMeCallback constructor(val result: a0_2<ResponseState<BaseResponse<Data?>?>>) :
-    b_2() {
+    b_2<BaseResponse<Data?>>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -24,7 +24,7 @@ class NotifyMeCallback constructor(val result: a0_2<ResponseState<BaseResponse<D
 
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: BaseResponse<Data?>?) {
         val baseResponse: BaseResponse<Data?>?
         baseResponse = o as BaseResponse<Data?>?
         baseResponse?.run {

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Unlike ProductResponseCallback, no message text is posted.
  */
 class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>) :
-    b_2() {
+    b_2<BaseResponse<Any>>() {
 
     override fun j(error: TextRange) {
         responseLiveData.k(ResponseState.Failure(error))
@@ -29,7 +29,7 @@ class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<Ba
     /**
      * A null response posts nothing.
      */
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<Any>?) {
         (response as BaseResponse<Any>?)?.let {
             try {
                 responseLiveData.k(ResponseState.Success(it))

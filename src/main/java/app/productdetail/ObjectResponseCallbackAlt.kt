@@ -11,12 +11,12 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class ObjectResponseCallbackAlt(
     private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>
-) : b_2() {
+) : b_2<BaseResponse<Any>>() {
 
     /**
      * A null response posts nothing, so the last posted state stays in place.
      */
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<Any>?) {
         (response as BaseResponse<Any>?)?.let {
             try {
                 responseLiveData.k(ResponseState.Success(it))

@@ -10,7 +10,7 @@ import com.lanrolor.data.models.offers.OffersResponse
  * Posts the offers call outcome into result as a ResponseState.
  */
 class OffersCallback constructor(val result: a0_2<ResponseState<OffersResponse?>>) :
-    b_2() {
+    b_2<OffersResponse>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -22,7 +22,7 @@ class OffersCallback constructor(val result: a0_2<ResponseState<OffersResponse?>
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: OffersResponse?) {
 
         // A null value posts nothing. A value of another type throws here, outside the try.
         val offers = o as OffersResponse?

@@ -8,8 +8,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import app.utils.JsonElement
 
 class PaymentViewModel(private val liveData: a0_2<ResponseState<BaseResponse<JsonElement>>>) :
-    b_2() {
-    override fun m(data: Any?) {
+    b_2<BaseResponse<JsonElement>>() {
+    override fun m(data: BaseResponse<JsonElement>?) {
         val res: BaseResponse<JsonElement>
         // Null data returns without posting, so observers see no new state.
         @Suppress("UNCHECKED_CAST")

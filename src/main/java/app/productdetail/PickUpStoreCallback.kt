@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts the outcome as a ResponseState of PickUpStore.
  */
 class PickUpStoreCallback constructor(val result: a0_2<ResponseState<PickUpStore?>>) :
-    b_2() {
+    b_2<PickUpStore>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -21,7 +21,7 @@ class PickUpStoreCallback constructor(val result: a0_2<ResponseState<PickUpStore
         }
     }
 
-    override fun m(e: Any?) {
+    override fun m(e: PickUpStore?) {
         // Null posts nothing. A non-null value of another type throws at the cast.
         e?.run {
             result.k(ResponseState.Success(this as PickUpStore))

@@ -85,7 +85,7 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                         ProductDetailViewModel viewModel = activity.getViewModel();
                         ProductDetailRepository repository = viewModel.getRepository();
                         MutableLiveData<ResponseState<BaseResponse<Object>>> addWishlistLiveData = viewModel.addWishlistLiveData;
-                        ApiClient restApi = PrefsWrapper.restApi;
+                        ApiClient restApi = SessionPrefs.restApi;
                         restApi.productService.addCompleteRoutineToBag(request).enqueue(new ResponseCallback(addWishlistLiveData));
                     } else {
                         BaseActivity.Companion.showNoInternetDialog();

@@ -12,7 +12,7 @@ import rj.f0_2
  * Posts the outcome as a ResponseState wrapping a ProductListResponse.
  */
 class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
-    b_2() {
+    b_2<ResponseBody>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -24,7 +24,7 @@ class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
         }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: ResponseBody?) {
         val res: f0_2? = o as f0_2?
         try {
             val baseResponse =

@@ -10,7 +10,7 @@ import kg.p_2
 class ProductResponseCallback(
     private val responseLiveData: a0_2<ResponseState<BaseResponse<p_2>>>,
     private val messageLiveData: a0_2<String>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * Posts a Failure state and also the error text, so both observers see the error. A null text
@@ -35,7 +35,7 @@ class ProductResponseCallback(
      * A null response posts nothing. Only the BaseResponse part of the cast is checked at runtime;
      * the type argument is not.
      */
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<JsonElement>?) {
         (response as BaseResponse<p_2>?)?.let {
             try {
                 responseLiveData.k(ResponseState.Success(it))

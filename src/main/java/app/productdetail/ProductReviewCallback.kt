@@ -15,7 +15,7 @@ class ProductReviewCallback constructor(
         val reviewResult: a0_2<ResponseState<RespProductReview>>,
         val errorResult: a0_2<String>
 ) :
-        b_2() {
+        b_2<ResponseBody>() {
     override fun j(textRange: TextRange) {
         reviewResult.k(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.
@@ -29,7 +29,7 @@ class ProductReviewCallback constructor(
         }
     }
 
-    override fun m(s: Any?) {
+    override fun m(s: ResponseBody?) {
         val res: f0_2? = s as f0_2?
         try {
             val baseResponse =

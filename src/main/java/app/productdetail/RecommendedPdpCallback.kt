@@ -14,7 +14,7 @@ import rj.f0_2
 class RecommendedPdpCallback constructor(
         val result: a0_2<ResponseState<RecommendedResponsePDP?>>
 ) :
-        b_2() {
+        b_2<ResponseBody>() {
     override fun j(textRange: TextRange) {
         result.k(ResponseState.Failure(textRange))
     }
@@ -26,7 +26,7 @@ class RecommendedPdpCallback constructor(
         }
     }
 
-    override fun m(data: Any?) {
+    override fun m(data: ResponseBody?) {
         val res: f0_2? = data as f0_2?
         try {
             val baseResponse: RecommendedResponsePDP? =

@@ -9,8 +9,8 @@ import com.lanrolor.data.models.updatecart.UpdateCartResponse
 import okhttp3.ResponseBody
 
 class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResponse>>) :
-    b_2() {
-    override fun m(data: Any?) {
+    b_2<ResponseBody>() {
+    override fun m(data: ResponseBody?) {
         // Data must be a ResponseBody or null; this cast sits outside the try.
         val body: ResponseBody? = (data as ResponseBody?)
         try {

@@ -15,10 +15,10 @@ object WishlistApi {
      * null throwable posts nothing, so observers may receive no update.
      */
     fun addWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
-        SessionPrefs.restApi.productService.addWishlist(wishlist).Y(object :
-            b_2() {
+        SessionPrefs.restApi.productService.addWishlist(wishlist).enqueue(object :
+            b_2<BaseResponse<Any>>() {
 
-            override fun m(response: Any?) {
+            override fun m(response: BaseResponse<Any>?) {
                 (response as BaseResponse<Any>?)?.let {
                     try {
                         addWishlistLiveData.k(ResponseState.Success(it))
@@ -45,7 +45,7 @@ object WishlistApi {
      * holder that addWishlist uses.
      */
     fun fetchWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>) {
-        SessionPrefs.restApi.orderService.getWishlist(false).Y(WishlistResponseCallback(addWishlistLiveData))
+        SessionPrefs.restApi.orderService.getWishlist(false).enqueue(WishlistResponseCallback(addWishlistLiveData))
     }
 
 }

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 internal class AddToCartCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
     val cartState: CartRepository
-) : b_2<Any?>() {
+) : b_2<BaseResponse<AddToCartResponse>>() {
     /**
      * A null throwable publishes nothing.
      */
@@ -25,7 +25,7 @@ internal class AddToCartCallback(
         liveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<AddToCartResponse>?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
             liveData.k(ResponseState.Success(it))
 

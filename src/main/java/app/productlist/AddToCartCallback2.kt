@@ -17,8 +17,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
  * On success, posts the response and recomputes the repository bag count from the returned items,
  * saving it under "bag_total". TextRange errors go to errorLiveData, not responseLiveData.
  */
-class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : b_2() {
-    override fun m(result: Any?) {
+class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : b_2<BaseResponse<AddToCartResponse>>() {
+    override fun m(result: BaseResponse<AddToCartResponse>?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
             responseLiveData.k(Success(it))

@@ -14,8 +14,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 /**
  * The body is typed Any, so readers must cast its contents themselves.
  */
-class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2() {
-    override fun m(result: Any?) {
+class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2<BaseResponse<Any>>() {
+    override fun m(result: BaseResponse<Any>?) {
         val data = result as BaseResponse<Any>?
         data?.let {
             responseLiveData.k(Success(it))

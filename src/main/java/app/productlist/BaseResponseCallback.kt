@@ -18,8 +18,8 @@ import kg.p_2
  * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
  * throwable.
  */
-class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
-    override fun m(result: Any?) {
+class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(result: BaseResponse<JsonElement>?) {
         // A null result posts nothing, so observers keep the previous state.
         val data = result as BaseResponse<p_2>?
         data?.let {

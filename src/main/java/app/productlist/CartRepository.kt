@@ -21,7 +21,7 @@ class CartRepository {
      */
     fun setWishlistFlag(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) {
         SessionPrefs.restApi.orderService.getCart(fromPDP)
-            .Y(CartUpdateCallback(addWishlistLiveData, this))
+            .enqueue(CartUpdateCallback(addWishlistLiveData, this))
     }
 
     /**
@@ -30,7 +30,7 @@ class CartRepository {
     companion object {
         fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>, wishlistData: AddWishlist) {
             SessionPrefs.restApi.productService.addWishlist(wishlistData)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<BaseResponse<Any?>>() {
                     // Thrown errors are ignored here, so addWishlistLiveData receives no state for
                     // them.
                     override fun i(e: Throwable?) {}
@@ -39,7 +39,7 @@ class CartRepository {
                         addWishlistLiveData.k(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: Any?) {
+                    override fun m(value: BaseResponse<Any?>?) {
                         (value as BaseResponse<Any?>?)?.let {
                             addWishlistLiveData.k(ResponseState.Success(it))
                         }
@@ -52,7 +52,7 @@ class CartRepository {
          */
         fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<kg.p_2>>>, wishlistData: HashMap<String, Any>) {
             SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
-                .Y(WishlistResponseCallback(addWishlistLiveData))
+                .enqueue(WishlistResponseCallback(addWishlistLiveData))
         }
 
         fun updateCartSummary(
@@ -61,7 +61,7 @@ class CartRepository {
             request: UpdateCartSummaryRequest
         ) {
             SessionPrefs.restApi.orderService.updateCartSummary(request)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<BaseResponse<Any?>>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {
@@ -74,7 +74,7 @@ class CartRepository {
                         addWishlistLiveData.k(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: Any?) {
+                    override fun m(value: BaseResponse<Any?>?) {
                         val response = value as BaseResponse<Any?>?
                         addWishlistLiveErrorData.k(false)
                         // A null response still clears the error flag, but posts no Success.

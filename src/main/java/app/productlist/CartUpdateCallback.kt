@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class CartUpdateCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
     val cartState: CartRepository
-) : b_2<Any?>() {
+) : b_2<BaseResponse<AddToCartResponse>>() {
     override fun i(e: Throwable?) {
         e?.let { liveData.k(ResponseState.Error(it)) }
     }
@@ -20,7 +20,7 @@ class CartUpdateCallback(
         liveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<AddToCartResponse>?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
             // Success is posted before the bag recount, whatever the status code.
             liveData.k(ResponseState.Success(it))

@@ -10,7 +10,7 @@ import rj.f0_2
 
 internal class FreeSampleCallback(
     private val liveData: MutableLiveData<ResponseState<FreeSampleResponsePDP>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */
@@ -24,7 +24,7 @@ internal class FreeSampleCallback(
         liveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         val bodyStr = (value as f0_2?)?.j()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 internal class LoadingResponseCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>,
     private val loadingLiveData: MutableLiveData<Boolean>
-) : b_2<Any?>() {
+) : b_2<BaseResponse<Any>>() {
     override fun i(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
         loadingLiveData.k(true)
@@ -23,7 +23,7 @@ internal class LoadingResponseCallback(
     /**
      * Success leaves loadingLiveData untouched, and a null value publishes nothing.
      */
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<Any>?) {
         (value as BaseResponse<Any>?)?.let {
             liveData.k(ResponseState.Success(it))
         }

@@ -17,8 +17,8 @@ import kg.p_2
 /**
  * The Boolean is false after a response and true after any failure, including a null throwable.
  */
-class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2() {
-    override fun m(result: Any?) {
+class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(result: BaseResponse<JsonElement>?) {
         val data = result as BaseResponse<p_2>?
         loadingLiveData.k(false)
         data?.let {

@@ -11,8 +11,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.menu.MenuResponse
 
-class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : b_2() {
-    override fun m(result: Any?) {
+class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : b_2<MenuResponse>() {
+    override fun m(result: MenuResponse?) {
         val data = result as MenuResponse?
         menuLiveData.k(data?.let { Success(it) })
     }

@@ -13,8 +13,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.notifyMe.Data
 
-class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2() {
-    override fun m(result: Any?) {
+class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2<BaseResponse<Data>>() {
+    override fun m(result: BaseResponse<Data>?) {
         val response = result as BaseResponse<Data>?
         response?.let {
             // An exception thrown while posting is printed and dropped, so it never leaves m.

@@ -10,7 +10,7 @@ import rj.f0_2
 
 internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
   /**
    * Thrown errors are ignored entirely, and no state is posted.
    */
@@ -22,7 +22,7 @@ internal class ProductListResultCallback(
     liveData.k(ResponseState.Failure(error))
   }
 
-  override fun m(value: Any?) {
+  override fun m(value: ResponseBody?) {
     val body = value as f0_2?
     try {
       val productListResponse = k_2().b(

@@ -16,8 +16,8 @@ import kg.k_2
 
 import rj.f0_2
 
-class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2() {
-    override fun m(result: Any?) {
+class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2<ResponseBody>() {
+    override fun m(result: ResponseBody?) {
         // The raw body is parsed by k_2().b into RecommendedResponsePDP rather than arriving as a
         // typed model.
         val data = result as f0_2?

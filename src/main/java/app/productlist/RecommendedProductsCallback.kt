@@ -10,7 +10,7 @@ import rj.f0_2
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */
@@ -24,7 +24,7 @@ internal class RecommendedProductsCallback(
         liveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         val body = value as f0_2?
         try {
             val bodyStr = body?.j()

@@ -15,11 +15,11 @@ import kg.k_2
 
 import rj.f0_2
 
-class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2() {
+class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2<ResponseBody>() {
     /**
      * The raw body is parsed by k_2().b into UpdateCartResponse.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val data = result as f0_2?
         val gson = k_2()
         // A parse exception is printed and dropped, and no state is posted for that response.

@@ -7,7 +7,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import kg.p_2
 
-class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<Any?>() {
+class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<p_2>>>) : b_2<BaseResponse<JsonElement>>() {
     /**
      * A null throwable publishes nothing.
      */
@@ -20,7 +20,7 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
         liveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<JsonElement>?) {
         (value as BaseResponse<p_2>?)?.let {
             liveData.k(ResponseState.Success(it))
         }

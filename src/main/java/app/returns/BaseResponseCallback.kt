@@ -1,6 +1,6 @@
 package app.returns
 
-import android.support.v4.media.ApiCallback
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -12,17 +12,17 @@ import payload.ResponsePayload
  */
 class BaseResponseCallback(
     private val result: MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>
-) : ApiCallback<BaseResponse<ResponsePayload>>() {
-    override fun onSuccess(data: BaseResponse<ResponsePayload>?) {
+) : b_2<BaseResponse<ResponsePayload>>() {
+    override fun m(data: BaseResponse<ResponsePayload>?) {
         // A null body posts nothing, so observers get no update for it.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun i(e: Throwable?) {
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailure(failure: TextRange) {
+    override fun j(failure: TextRange) {
         // postValue may be called from a background thread; it delivers on the main thread.
         result.postValue(ResponseState.Failure(failure))
     }

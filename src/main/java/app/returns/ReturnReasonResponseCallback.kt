@@ -1,6 +1,6 @@
 package app.returns
 
-import android.support.v4.media.ApiCallback
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -11,17 +11,17 @@ import com.lanrolor.data.models.returnprivacy.ReturnReason
  */
 class ReturnReasonResponseCallback(
     private val result: MutableLiveData<ResponseState<ReturnReason>>
-) : ApiCallback<ReturnReason>() {
-    override fun onSuccess(data: ReturnReason?) {
+) : b_2<ReturnReason>() {
+    override fun m(data: ReturnReason?) {
         // A null body is dropped without posting a state.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun i(e: Throwable?) {
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailure(failure: TextRange) {
+    override fun j(failure: TextRange) {
         result.postValue(ResponseState.Failure(failure))
     }
 }

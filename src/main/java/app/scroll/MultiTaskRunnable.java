@@ -108,9 +108,9 @@ public final class MultiTaskRunnable implements Runnable {
                 // Reading getValue() initialises the lazy value before the request is sent.
                 viewModel.lazyViewModel.getValue();
                 androidx.lifecycle.a0_2 liveData = viewModel.addWishlistLiveData;
-                ApiClient restApi = SessionPrefs.repository;
+                ApiClient restApi = SessionPrefs.restApi;
                 // The result reaches observers through addWishlistLiveData, via ResponseCallback.
-                restApi.orderService.getHelpAndContactSupport(10, 1).Y(new ResponseCallback(liveData));
+                restApi.orderService.getHelpAndContactSupport(10, 1).enqueue(new ResponseCallback(liveData));
                 return;
             }
             case 2: {

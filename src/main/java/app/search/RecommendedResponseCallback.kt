@@ -9,11 +9,11 @@ import okhttp3.ResponseBody
 
 class RecommendedResponseCallback(
     listener: RecommendedErrorObservers
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     val listener: BaseViewModel<RecommendedResponse> = listener
 
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         // string() consumes the body, so it can be read only once. A null response gives null
         // JSON, and Gson returns null.
         val responseData = (response as ResponseBody?)?.string()

@@ -9,11 +9,11 @@ import okhttp3.ResponseBody
 
 class SearchResponseCallback(
     listener: SearchErrorObservers
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     val listener: BaseViewModel<SearchResponse> = listener
 
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         // Parses the raw body with Gson. A null response posts null as success.
         val responseData = (response as ResponseBody?)?.string()
         val successResponse = Gson().fromJson(responseData, SearchResponse::class.java)

@@ -7,11 +7,11 @@ import com.lanrolor.data.models.searchresponse.TopSearchResponse
 
 class TopSearchResponseCallback(
     listener: TopSearchErrorObservers
-) : b_2() {
+) : b_2<TopSearchResponse>() {
 
     val listener: BaseViewModel<TopSearchResponse> = listener
 
-    override fun m(response: Any?) {
+    override fun m(response: TopSearchResponse?) {
         // Unlike the search and recommended callbacks, this response is only cast, not parsed from
         // raw JSON.
         listener.postSuccess(response as TopSearchResponse?)

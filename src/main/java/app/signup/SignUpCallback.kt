@@ -3,7 +3,7 @@ package app.signup
 import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
-import core.ServiceLocator
+import app.prefs.SessionPrefs
 import http.ResponseBody
 import json.JsonParser
 import app.observers.BaseViewModel
@@ -12,11 +12,11 @@ import app.observers.BaseViewModel
  * Stores the token, name, email and newsletter flag first, and only then posts success.
  */
 class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
-    b_2() {
+    b_2<ResponseBody>() {
 
     val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
 
-    override fun m(any: Any?) {
+    override fun m(any: ResponseBody?) {
         // A null body passes null to the parser.
         val responseData = any as ResponseBody?
 
@@ -26,13 +26,13 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
 
         //Store Login Data
         responseLogin.data?.authToken?.let { authToken ->
-            ServiceLocator.mPrefManager.writeString(
+            SessionPrefs.mPrefManager.writeString(
                 "access_token",
                 authToken
             )
         }
         responseLogin.data?.fullName?.let { fullName ->
-            ServiceLocator.mPrefManager.writeString(
+            SessionPrefs.mPrefManager.writeString(
                 "user_name",
                 fullName
             )
@@ -40,14 +40,14 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
         // Email is kept only when the response carries it; an earlier stored value stays
         // otherwise.
         responseLogin.data?.email?.let { email ->
-            ServiceLocator.mPrefManager.writeString(
+            SessionPrefs.mPrefManager.writeString(
                 "user_email",
                 email
             )
         }
         //Get User Subscription - Newsletter
         responseLogin.data?.newsletterSubscribed?.let { subscription ->
-            ServiceLocator.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
+            SessionPrefs.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
         }
 
         //notify

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
-import core.ServiceLocator
+import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import helpers.showView
 import kotlinx.coroutines.delay
@@ -97,7 +97,7 @@ class SignUpEmailWatcher(val activity: SignUpActivity) : TextWatcher {
                                             // checkExistingUserLiveData, not through this method.
                                             val liveData = checkExistingUserLiveData
                                             val requestBody = CommonUtils.toJsonRequestBody(jsonObject)
-                                            ServiceLocator.restApi.initApiCall2.createCall(requestBody)
+                                            SessionPrefs.restApi.apiService.checkExistingUser(requestBody)
                                                 .enqueue(CheckUserCallback(liveData))
                                         } catch (e: Exception) {
                                             e.printStackTrace()

@@ -3,7 +3,7 @@ package app.signup
 import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
-import core.ServiceLocator
+import app.prefs.SessionPrefs
 import http.ResponseBody
 import json.JsonParser
 import app.observers.BaseViewModel
@@ -13,11 +13,11 @@ import app.observers.BaseViewModel
  * a guest.
  */
 class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
-    b_2() {
+    b_2<ResponseBody>() {
 
     val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
 
-    override fun m(any: Any?) {
+    override fun m(any: ResponseBody?) {
         // A null body passes null to the parser.
         val body = any as ResponseBody?
 
@@ -31,13 +31,13 @@ class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
 
         //Store Login Data
         responseLogin.data?.authToken?.let { authToken ->
-            ServiceLocator.mPrefManager.writeString(
+            SessionPrefs.mPrefManager.writeString(
                 "access_token",
                 authToken
             )
         }
         responseLogin.data?.fullName?.let { fullName ->
-            ServiceLocator.mPrefManager.writeString(
+            SessionPrefs.mPrefManager.writeString(
                 "user_name",
                 fullName
             )
@@ -45,16 +45,16 @@ class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
         // A location with no address stores an empty string, replacing any earlier address.
         responseLogin.data?.location?.let { location ->
             val address = location.address ?: ""
-            ServiceLocator.mPrefManager.writeString("user_address", address)
+            SessionPrefs.mPrefManager.writeString("user_address", address)
         }
 
         //Get User Subscription - Newsletter
         responseLogin.data?.newsletterSubscribed?.let { subscription ->
-            ServiceLocator.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
+            SessionPrefs.mPrefManager.writeBoolean("newsletterSubscribed", subscription)
         }
 
         //User not a Guest
-        ServiceLocator.mPrefManager.writeBoolean("guest_user", false)
+        SessionPrefs.mPrefManager.writeBoolean("guest_user", false)
 
     }
 

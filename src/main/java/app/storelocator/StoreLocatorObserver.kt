@@ -10,10 +10,10 @@ import rj.f0_2
 // A callback class that receives the store locator response and passes it on
 class StoreLocatorObserver(
         private val delegate: BaseViewModel<StoreLocatorResponse>
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         // A null value makes the body null before parsing, because j() is skipped.
         val response = value as f0_2?
         // Parse the response body to StoreLocatorResponse model

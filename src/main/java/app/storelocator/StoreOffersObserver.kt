@@ -11,10 +11,10 @@ import rj.f0_2
 class StoreOffersObserver(
         private val delegate: BaseViewModel<StoreOffersResponse>
         // Receives the success, error and failure results
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         // A null value casts to null, and j() is then skipped.
         val response = value as f0_2? // Cast the received value to the response body
 

@@ -2,7 +2,7 @@ package app.wishlist
 
 import android.os.Handler
 import app.banking.MiniCartDialog
-import app.prefs.restApi
+import app.prefs.SessionPrefs.restApi
 import com.lanrolor.data.models.addToCart.UpdateCartItemRequest
 import com.lanrolor.ui.home.wishlist.WishlistActivity
 

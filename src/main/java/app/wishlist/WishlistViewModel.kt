@@ -2,7 +2,7 @@ package app.wishlist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.prefs.restApi
+import app.prefs.SessionPrefs.restApi
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse

@@ -9,11 +9,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 class CategoryResponseCallback(
     val categoryState: MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>
-) : b_2() {
+) : b_2<BaseResponse<CategoryResponse>>() {
     /**
      * A null payload leaves categoryState unchanged.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<CategoryResponse>?) {
         (data as BaseResponse<CategoryResponse>?)?.let {
             categoryState.value =
                 ResponseState.Success(it)

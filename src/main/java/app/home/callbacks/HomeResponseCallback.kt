@@ -8,10 +8,10 @@ import com.lanrolor.data.models.home.RespHome
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class HomeResponseCallback(observer: HomeResponseObserver) : b_2() {
+class HomeResponseCallback(observer: HomeResponseObserver) : b_2<ResponseBody>() {
     val homeState = observer as MutableLiveData<ResponseState<RespHome>>
 
-    override fun m(data: Any?) {
+    override fun m(data: ResponseBody?) {
         val body = data as ResponseBody?
         // Parse the response as JSON and update the state with it
         try {

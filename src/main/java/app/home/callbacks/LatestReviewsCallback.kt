@@ -8,10 +8,10 @@ import com.lanrolor.data.models.latestReviews.RespLatestReviews
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class LatestReviewsCallback(observers: LatestReviewsObservers) : b_2() {
+class LatestReviewsCallback(observers: LatestReviewsObservers) : b_2<ResponseBody>() {
     val reviewsState = observers as MutableLiveData<ResponseState<RespLatestReviews>>
 
-    override fun m(data: Any?) {
+    override fun m(data: ResponseBody?) {
         // A parse exception is not caught here and goes to the caller. A null body yields
         // Success(null).
         val reviews = Gson().fromJson((data as ResponseBody?)?.string(), RespLatestReviews::class.java)

@@ -7,10 +7,10 @@ import com.lanrolor.data.models.homeRateOrders.RespRateOrder
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class RateOrdersCallback(observers: RateOrderObservers) : b_2() {
+class RateOrdersCallback(observers: RateOrderObservers) : b_2<ResponseBody>() {
     val rateOrdersState: BaseViewModel<RespRateOrder> = observers
 
-    override fun m(data: Any?) {
+    override fun m(data: ResponseBody?) {
         val order = Gson().fromJson((data as ResponseBody?)?.string(), RespRateOrder::class.java)
         // The parsed order is set directly, not wrapped in a ResponseState.
         rateOrdersState.value = order

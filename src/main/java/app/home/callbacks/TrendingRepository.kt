@@ -25,7 +25,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.orderService.addToWishlist(apiRequest)
             }
-            call?.Y(object : b_2 {
+            call?.enqueue(object : b_2<BaseResponse>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -42,7 +42,7 @@ object TrendingRepository {
 
                 // A null body is dropped, so Success is only ever posted with a non-null
                 // BaseResponse.
-                override fun m(response: Any?) {
+                override fun m(response: BaseResponse?) {
                     val response = response as BaseResponse?
                     response?.let {
                         addWishlistLiveData.k(ResponseState.Success(it))
@@ -60,7 +60,7 @@ object TrendingRepository {
         val accessToken = SessionPrefs.mPrefManager.getString("access_token")
         if (accessToken.length > 0) {
             SessionPrefs.restApi.userService.getProductBySlug(slug)
-                .Y(HomeResponseCallback(responseCallback))
+                .enqueue(HomeResponseCallback(responseCallback))
         }
     }
 
@@ -73,7 +73,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.userService.addToCart(quantity, productId)
             }
-            call?.Y(LatestReviewsCallback(responseCallback))
+            call?.enqueue(LatestReviewsCallback(responseCallback))
         }
     }
 
@@ -88,7 +88,7 @@ object TrendingRepository {
             }else{
                 SessionPrefs.restApi.orderService.updateCartItem(productId, quantity)
             }
-            call?.Y(RateOrdersCallback(responseCallback))
+            call?.enqueue(RateOrdersCallback(responseCallback))
         }
     }
 
@@ -106,7 +106,7 @@ object TrendingRepository {
 
             // Throwables go to postException and failures to postFailure. A null throwable posts
             // nothing.
-            response.Y(object : b_2 {
+            response.enqueue(object : b_2<ResponseBody>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -120,7 +120,7 @@ object TrendingRepository {
                 }
 
 
-                override fun m(response: Any?) {
+                override fun m(response: ResponseBody?) {
                     val body = response as f0_2?
                     try {
                         val mResponse = k_2().b(

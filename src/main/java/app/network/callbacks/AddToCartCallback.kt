@@ -14,9 +14,9 @@ import app.prefs.SessionPrefs
  */
 class AddToCartCallback(private val cartLiveData:MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
                         private val cartCounter: CartCounter
-) : b_2() {
+) : b_2<BaseResponse<AddToCartResponse>>() {
 
-    override fun m(data: Any) {
+    override fun m(data: BaseResponse<AddToCartResponse>?) {
         (data as BaseResponse<AddToCartResponse>?)?.let {
             cartLiveData.value = ResponseState.Success(it)
             //UPDATE CART ITEM COUNTER

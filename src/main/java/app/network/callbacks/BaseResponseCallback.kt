@@ -10,11 +10,11 @@ import app.api.TextRange
 /**
  * Maps each override onto a ResponseState in the given LiveData: Success, Failure or Error.
  */
-class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
+class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
     /**
      * Null data leaves the LiveData unchanged.
      */
-    override fun m(data: Any) {
+    override fun m(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 

@@ -11,8 +11,8 @@ import app.api.TextRange
  * Posts Success for non-null data, Failure for every failure, and Error only for a non-null
  * exception.
  */
-class BaseResponseErrorCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
-    override fun m(data: Any) {
+class BaseResponseErrorCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 

@@ -20,12 +20,12 @@ class CartCounter {
          * Requests the user config only when a non-empty access token is stored; otherwise nothing
          * is posted.
          */
-        fun fetchConfig(addWishlistLiveData: MutableLiveData<ResponseState<RespConfig>>, headerMap: HashMap<String, Any>) {
+        fun fetchConfig(addWishlistLiveData: MutableLiveData<ResponseState<RespConfig>>, headerMap: Map<String, String>) {
             val token = SessionPrefs.mPrefManager.prefs.getString("access_token", "")
             if (token?.isNotEmpty() == true) {
-                SessionPrefs.restApi.repository.getUserConfig(headerMap).enqueue(object :
-                    b_2() {
-                    override fun m(data: Any) {
+                SessionPrefs.restApi.repository.getConfigs(HashMap(headerMap)).enqueue(object :
+                    b_2<ResponseBody>() {
+                    override fun m(data: ResponseBody?) {
                         val apiResponse = (data as ResponseBody?)
                         val gson = Gson()
                         // Gson returns null for a null body, and that null is still wrapped in

@@ -11,8 +11,8 @@ import app.api.TextRange
  * Posts Success for non-null data and Failure for failures; exceptions are discarded, so observers
  * never get an Error.
  */
-class IgnoreErrorBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
-    override fun m(data: Any) {
+class IgnoreErrorBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 

@@ -8,14 +8,14 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 import app.api.TextRange
 
-class LoginResponseCallback(observer: ErrorObserverAdapter) : b_2() {
+class LoginResponseCallback(observer: ErrorObserverAdapter) : b_2<ResponseBody>() {
     private val observer: BaseViewModel<BaseResponse> = observer
 
     /**
      * Parses the body into BaseResponse, resets the session while keeping the device id, then
      * posts the parsed response.
      */
-    override fun m(data: Any) {
+    override fun m(data: ResponseBody?) {
         val apiResponse = data as ResponseBody?
         val gson = Gson()
         val baseResponse = gson.fromJson(apiResponse?.string(), BaseResponse::class.java)

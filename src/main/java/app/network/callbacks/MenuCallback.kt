@@ -6,11 +6,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.menu.MenuResponse
 import app.api.TextRange
 
-class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : b_2(){
+class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : b_2<MenuResponse>(){
     /**
      * Null data sets the LiveData value to null instead of leaving it unchanged.
      */
-    override fun m(data: Any) {
+    override fun m(data: MenuResponse?) {
         (data as MenuResponse?).also {
             liveData.value = it?.let {
                 ResponseState.Success(it)

@@ -91,7 +91,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     //FETCH WALLET
     fun fetchWallet(silent:Boolean) {
         // silent suppresses Failure and Error for this request.
-        SessionPrefs.restApi.userRepository.getWallet().enqueue(WalletCallback(walletLiveData, silent))
+        SessionPrefs.restApi.userRepository.getWalletBalance().enqueue(WalletCallback(walletLiveData, silent))
     }
 
 
@@ -99,7 +99,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
     fun fetchWishlist(headerMap: HashMap<String, Any>) {
         // Exceptions reach wishlistFlow as Error only when they are non-null.
-        SessionPrefs.restApi.userRepository.getWishlist(headerMap).enqueue(BaseResponseErrorCallback(wishlistLiveData))
+        SessionPrefs.restApi.userRepository.getWalletHistory(headerMap).enqueue(BaseResponseErrorCallback(wishlistLiveData))
     }
 
 
@@ -114,7 +114,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     }
 
     fun fetchTipsAndAdvice(headerMap: HashMap<String, String>) {
-        SessionPrefs.restApi.repository.getTipsAndAdvice(headerMap).enqueue(TipsAndAdviceMenuCallback(tipsLiveData))
+        SessionPrefs.restApi.repository.getTipsAndAdviceMenu(headerMap).enqueue(TipsAndAdviceMenuCallback(tipsLiveData))
     }
 
     /**

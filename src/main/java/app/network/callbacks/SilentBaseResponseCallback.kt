@@ -11,8 +11,8 @@ import app.api.TextRange
  * Data and failures are handled as in BaseResponseCallback, but i never posts, so observers never
  * see an Error state.
  */
-class SilentBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
-    override fun m(data: Any) {
+class SilentBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 

@@ -6,11 +6,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
 import app.api.TextRange
 
-class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : b_2(){
+class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : b_2<TipsAndAdviceMenuResponse>(){
     /**
      * Non-null data posts Success; null data sets the LiveData value to null.
      */
-    override fun m(data: Any) {
+    override fun m(data: TipsAndAdviceMenuResponse?) {
         (data as TipsAndAdviceMenuResponse?).also {
             liveData.value = it?.let {
                 ResponseState.Success(it)

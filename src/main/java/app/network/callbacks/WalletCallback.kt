@@ -12,8 +12,8 @@ import app.api.TextRange
  * With silent set, failures and exceptions are not posted; only a successful parse reaches the
  * LiveData.
  */
-class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : b_2() {
-    override fun m(data: Any) {
+class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : b_2<ResponseBody>() {
+    override fun m(data: ResponseBody?) {
         (data as ResponseBody?)?.also {
             // A parse error is swallowed and leaves the LiveData unchanged.
             try {

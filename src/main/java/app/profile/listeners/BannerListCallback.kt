@@ -9,11 +9,11 @@ import com.google.gson.JsonElement
 
 class BannerListCallback(
     private val bannerLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
     /**
      * A null result posts nothing.
      */
-    override fun m(t: Any?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             bannerLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))

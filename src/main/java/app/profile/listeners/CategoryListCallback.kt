@@ -14,11 +14,11 @@ class CategoryListCallback(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val silent: Boolean
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
     /**
      * A null result posts nothing, so loading keeps its last value.
      */
-    override fun m(t: Any?) {
+    override fun m(t: BaseResponse<JsonElement>?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             responseLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))

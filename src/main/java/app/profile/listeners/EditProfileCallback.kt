@@ -8,12 +8,12 @@ import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2() {
+class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2<ResponseBody>() {
     /**
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(t: Any?) {
+    override fun m(t: ResponseBody?) {
         val responseBody = t as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)

@@ -8,12 +8,12 @@ import com.lanrolor.data.models.profile.getprofile.GetProfileResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class GetProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<GetProfileResponse>>) : b_2() {
+class GetProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<GetProfileResponse>>) : b_2<ResponseBody>() {
     /**
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(t: Any?) {
+    override fun m(t: ResponseBody?) {
         val responseBody = t as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, GetProfileResponse::class.java)

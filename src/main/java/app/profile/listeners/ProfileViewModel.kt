@@ -49,43 +49,43 @@ class ProfileViewModel : ViewModel() {
      * which the callback sets.
      */
     fun fetchCategoryList(silent: Boolean) {
-        ApiClient.restApi.apiService.getCategoryList().enqueue(CategoryListCallback(categoryListLiveData, categoryListLoadingLiveData, silent))
+        ApiClient.restApi.apiService.fetchErDashboard().enqueue(CategoryListCallback(categoryListLiveData, categoryListLoadingLiveData, silent))
     }
 
-    fun updateProfile(request: RequestBody?) {
+    fun updateProfile(request: RequestBody) {
         // Loading is posted before the request is queued. updateProfileFields writes the same
         // LiveData, so observers cannot tell which request a result belongs to.
         editProfileLiveData.k(ResponseState.Loading)
-        ApiClient.restApi.apiService.updateProfile(request).enqueue(EditProfileCallback(editProfileLiveData))
+        ApiClient.restApi.apiService.saveProfile(request).enqueue(EditProfileCallback(editProfileLiveData))
     }
 
     /**
      * With isLoader false, no Loading is posted. The response is parsed as GetProfileResponse into
      * couponLiveData.
      */
-    fun validateCoupon(hashMap: HashMap<String, Any?>?, isLoader : Boolean) {
+    fun validateCoupon(hashMap: HashMap<String, String>, isLoader : Boolean) {
         if (isLoader) {
             couponLiveData.k(ResponseState.Loading)
         }
-        ApiClient.restApi.apiService.validateCoupon(hashMap).enqueue(GetProfileCallback(couponLiveData))
+        ApiClient.restApi.apiService.getProfile(hashMap).enqueue(GetProfileCallback(couponLiveData))
     }
 
-    fun updateProfileFields(hashMap: HashMap<String, Any?>?) {
+    fun updateProfileFields(hashMap: HashMap<String, Any>) {
         editProfileLiveData.k(ResponseState.Loading)
-        ApiClient.restApi.apiService.updateProfileFields(hashMap).enqueue(UpdateProfileCallback(editProfileLiveData))
+        ApiClient.restApi.apiService.updateProfile(hashMap).enqueue(UpdateProfileCallback(editProfileLiveData))
     }
 
     fun fetchWallet() {
         walletLiveData.k(ResponseState.Loading)
         // This call goes through walletApiService, not apiService.
-        ApiClient.restApi.walletApiService.getWallet().enqueue(WalletCallback(walletLiveData))
+        ApiClient.restApi.walletApiService.getWalletBalance().enqueue(WalletCallback(walletLiveData))
     }
 
     /**
      * No Loading state; bannerLiveData only receives the callback's result.
      */
     fun fetchBanners() {
-        ApiClient.restApi.apiService.getBanners().enqueue(BannerListCallback(bannerLiveData))
+        ApiClient.restApi.apiService.syncUserWithEr().enqueue(BannerListCallback(bannerLiveData))
     }
 
 }

@@ -9,8 +9,8 @@ import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 class ReferAndShareCallback(
     private val referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
     private val loadingLiveData: MutableLiveData<Boolean>
-) : b_2() {
-    override fun m(t: Any?) {
+) : b_2<ReferAndShareResponse>() {
+    override fun m(t: ReferAndShareResponse?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             referAndShareLiveData.k(ResponseState.Success(t as ReferAndShareResponse))

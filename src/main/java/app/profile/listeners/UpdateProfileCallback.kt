@@ -8,12 +8,12 @@ import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class UpdateProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2() {
+class UpdateProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2<ResponseBody>() {
     /**
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(respBody: Any?) {
+    override fun m(respBody: ResponseBody?) {
         val responseBody = respBody as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)

@@ -8,12 +8,12 @@ import com.lanrolor.data.models.profile.WalletResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<WalletResponse>>) : b_2() {
+class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<WalletResponse>>) : b_2<ResponseBody>() {
     /**
      * A null body posts nothing, so the Loading set by fetchWallet stays until another state
      * arrives.
      */
-    override fun m(t: Any?) {
+    override fun m(t: ResponseBody?) {
         val responseBody = t as ResponseBody?
         responseBody?.let {
             val jsonResponse = responseBody.string()

@@ -11,9 +11,9 @@ import com.lanrolor.data.models.newslettersignup.Data
  * Observer for newsletter sign-up replies carrying Data. Failures and non-null responses are
  * wrapped in ResponseState.
  */
-class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2() {
+class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2<BaseResponse<Data>>() {
 
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<Data>?) {
         (response as BaseResponse<Data>?)?.let {
             liveData.k(ResponseState.Success(it))
         }

@@ -12,12 +12,12 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * before being passed on.
  */
 class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
-    b_2() {
+    b_2<BaseResponse<JsonElement>>() {
     override fun j(error: TextRange) {
          responseLiveData.k(ResponseState.Failure(error))
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<JsonElement>?) {
         (response as BaseResponse<JsonElement>?)?.let {
 
             responseLiveData.k(ResponseState.Success(it))

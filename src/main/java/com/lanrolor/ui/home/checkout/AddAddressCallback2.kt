@@ -8,9 +8,9 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import kg.k_2
 import rj.f0_2
 
-class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2() {
+class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2<ResponseBody>() {
 
-	override fun m(data: Any?) {
+	override fun m(data: ResponseBody?) {
 		val baseResponse = data as f0_2?
 		// Parses the raw response body text into the model
 		val mAddAddressResponse = k_2().b(baseResponse?.j(), AddAddressResponse::class.java)

@@ -11,14 +11,14 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * nothing, and i drops errors.
  */
 class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
-    b_2() {
+    b_2<AddressListResponse>() {
     override fun i(e: Throwable?) {}
 
     override fun j(textRange: TextRange) {
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: AddressListResponse?) {
         val addressListResponse = response as AddressListResponse?
         if (addressListResponse != null) {
             responseLiveData.value = ResponseState.Success(addressListResponse)

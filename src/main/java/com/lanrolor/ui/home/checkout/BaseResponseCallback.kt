@@ -6,9 +6,9 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
-class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse<Any>>>) : b_2() {
+class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse<Any>>>) : b_2<BaseResponse<Any>>() {
 
-	override fun m(data: Any?) {
+	override fun m(data: BaseResponse<Any>?) {
 		// A null body is skipped, so no Success wraps null, and a non-BaseResponse value throws on
 		// the cast.
 		val baseResponse = data as BaseResponse<Any>?

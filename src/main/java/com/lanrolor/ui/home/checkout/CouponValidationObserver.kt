@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -9,8 +9,8 @@ import kg.p
 
 class CouponValidationObserver(
     private val couponState: MutableLiveData<ResponseState<BaseResponse<p>?>?>
-) : b<Any?>() {
-    override fun m(t: Any?) {
+) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(t: BaseResponse<JsonElement>?) {
         val data = t as BaseResponse<p>?
         data?.let {
             val responseState = ResponseState.Success(it)

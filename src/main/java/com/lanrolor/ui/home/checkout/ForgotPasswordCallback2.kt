@@ -11,7 +11,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 /** Publishes the server response as [ResponseState.Success]. */
 class ForgotPasswordCallback2(
     private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     override fun i(e: Throwable?) {
         // No Success/Failure emitted for this path.
@@ -26,7 +26,7 @@ class ForgotPasswordCallback2(
      * A null body posts nothing. Otherwise the body is read with string() and parsed into
      * ForgotPasswordResponse, then Success is posted.
      */
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
 
         if (okHttpResponse != null) {

@@ -13,10 +13,10 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
  * posts Success only for a non-null body.
  */
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
-    b_2() {
+    b_2<ResponseBody>() {
     override fun i(e: Throwable?) {}
     override fun j(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
         if (okHttpResponse != null) {
             // If parsing throws, no state is posted.

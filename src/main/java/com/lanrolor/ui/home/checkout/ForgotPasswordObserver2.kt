@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,8 +10,8 @@ import rj.f0
 
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
-) : b<Any?>() {
-    override fun m(t: Any?) {
+) : b_2<ResponseBody>() {
+    override fun m(t: ResponseBody?) {
         val data = t as f0?
         val response = k().b(data?.j(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)

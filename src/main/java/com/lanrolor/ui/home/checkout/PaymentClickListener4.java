@@ -366,8 +366,8 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             paymentViewModel4.addAddressLiveData.setValue(ResponseState.Loading.INSTANCE);
                             paymentViewModel4.getCheckoutCalls();
                             MutableLiveData<ResponseState<RespPlaceOrder>> mValidateCoupon = paymentViewModel4.placeOrderLiveData;
-                            ApiClient apiClient = SessionPrefs.repository;
-                            // SessionPrefs.repository must be set before this tap. Otherwise the
+                            ApiClient apiClient = SessionPrefs.restApi;
+                            // SessionPrefs.restApi must be set before this tap. Otherwise the
                             // exception names "restApi".
                             if (apiClient != null) {
                                 apiClient.orderService.placeOrder(requestBody).enqueue(new PlaceOrderStateObserver(mValidateCoupon));
@@ -478,7 +478,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                     mErrorValidateCoupon.setValue(ResponseState.Loading.INSTANCE);
                                     paymentViewModel5.getCheckoutCalls();
                                     MutableLiveData<Boolean> isLoadingLiveData = paymentViewModel5.razorPayLoadingLiveData;
-                                    ApiClient apiClient2 = SessionPrefs.repository;
+                                    ApiClient apiClient2 = SessionPrefs.restApi;
                                     if (apiClient2 != null) {
                                         // The callback reports into cardsLiveData and
                                         // razorPayLoadingLiveData.

@@ -11,14 +11,14 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * responses post nothing.
  */
 class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>) :
-    b_2() {
+    b_2<RespPlaceOrder>() {
     override fun i(e: Throwable?) {}
 
     override fun j(textRange: TextRange) {
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: RespPlaceOrder?) {
         val respPlaceOrder = response as RespPlaceOrder?
         if (respPlaceOrder != null) {
             responseLiveData.value = ResponseState.Success(respPlaceOrder)

@@ -8,9 +8,9 @@ import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import kg.k_2
 import rj.f0_2
 
-class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2() {
+class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2<ResponseBody>() {
 
-	override fun m(data: Any?) {
+	override fun m(data: ResponseBody?) {
 		val baseResponse = data as f0_2?
 		// Parses the raw response body text into the model
 		val mProfileDeleteResponse = k_2().b(baseResponse?.j(), ProfileDelete::class.java)

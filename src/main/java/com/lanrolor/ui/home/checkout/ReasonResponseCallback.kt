@@ -6,9 +6,9 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ReasonResponse
 
-class ReasonResponseCallback(private val liveData: a0_2<ResponseState<ReasonResponse>>) : b_2() {
+class ReasonResponseCallback(private val liveData: a0_2<ResponseState<ReasonResponse>>) : b_2<ReasonResponse>() {
 
-	override fun m(data: Any?) {
+	override fun m(data: ReasonResponse?) {
 		// Null data is skipped, and any type other than ReasonResponse throws on the cast.
 		val baseResponse = data as ReasonResponse?
 		baseResponse?.let {

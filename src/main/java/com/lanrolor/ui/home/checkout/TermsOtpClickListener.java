@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import api.RestApi;
+import app.api.ApiClient;
+import app.prefs.SessionPrefs;
 import com.lanrolor.R;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.base.BaseActivity;
@@ -136,12 +137,12 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             // made. The same object is then given to OtpResponseCallback.
                             sendOtpResponse.k(ResponseState.Loading.INSTANCE);
                             viewModel.getRepository();
-                            RestApi restApi = AppDependencies.restApi;
+                            ApiClient restApi = SessionPrefs.restApi;
                             if (restApi == null) {
                                 yi.j_2.l("restApi");
                                 throw null;
                             }
-                            restApi.apiService.sendOtp(map).Y(new OtpResponseCallback(sendOtpResponse));
+                            restApi.apiService.sendOtp(map).enqueue(new OtpResponseCallback(sendOtpResponse));
                         } else {
                             BaseActivity.UiHelper.runOnMainThread();
                         }

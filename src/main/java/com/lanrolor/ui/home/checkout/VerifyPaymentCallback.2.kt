@@ -9,7 +9,7 @@ import com.lanrolor.data.models.verifyPayment.VerifyPayment
 class VerifyPaymentCallback(
     private val responseLiveData: MutableLiveData<ResponseState<VerifyPayment>>,
     private val paymentLoadingLiveData: MutableLiveData<Boolean>,
-) : b_2() {
+) : b_2<VerifyPayment>() {
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing; otherwise the Error state carries it.
@@ -22,7 +22,7 @@ class VerifyPaymentCallback(
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: VerifyPayment?) {
         val okHttpResponse = response as VerifyPayment?
 
         okHttpResponse?.let {

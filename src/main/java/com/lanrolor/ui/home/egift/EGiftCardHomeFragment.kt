@@ -272,7 +272,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.userService.getPageBlocks(
                 "giftcard"
-            ).Y(GiftCardHomeCallback(result))
+            ).enqueue(GiftCardHomeCallback(result))
             // loadHome runs in GlobalScope, so it is not cancelled when this fragment goes away.
             GlobalScope.launch {
                 homeViewModel.loadHome()
@@ -533,7 +533,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             result.k(ResponseState.Loading)
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.giftCardService.checkBalance(request)
-                .Y(CheckBalanceCallback(result))
+                .enqueue(CheckBalanceCallback(result))
         }
 
         override fun onRedeem(type: String, cardNumber: String?) {

@@ -258,12 +258,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // Loading before the result.
                             detailData.k(ResponseState.Loading.INSTANCE);
                             viewModel.getRepository().getClass();
-                            ApiClient apiClient = SessionPrefs.repository;
+                            ApiClient apiClient = SessionPrefs.restApi;
                             if (apiClient == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
-                            apiClient.orderService.redeemGiftVoucher(map).Y(new GiftCardResponseObserver(detailData));
+                            apiClient.orderService.redeemGiftVoucher(map).enqueue(new GiftCardResponseObserver(detailData));
                         } else {
                             BaseActivity.Companion.getClass();
                             BaseActivity.BaseActivityCompanion.runOnMainThread();
@@ -598,12 +598,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 CommonUtils.instance.getClass();
                                 RequestBody body = CommonUtils.toJsonRequestBody(object);
                                 disposables.getClass();
-                                ApiClient apiClient = SessionPrefs.repository;
+                                ApiClient apiClient = SessionPrefs.restApi;
                                 if (apiClient == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                     throw null;
                                 }
-                                apiClient.guestUserService.loginWithPassword(body).Y(new LoginResponseObserver(responseCallback));
+                                apiClient.apiService.login(body).enqueue(new LoginResponseObserver(responseCallback));
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }

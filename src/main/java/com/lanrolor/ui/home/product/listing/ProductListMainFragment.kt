@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
 import core.mPrefManager
-import core.restApi
+import app.prefs.SessionPrefs.restApi
 import app.databinding.TabsBinding
 import app.observers.StateObserver
 import app.productlist.BlockSubcategoryMapper
