@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.c0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductListBinding3 extends CartBinding {
 
@@ -67,13 +69,13 @@ public final class ProductListBinding3 extends CartBinding {
 
     }
 
-    public ProductListBinding3(v0.b_2 bindingComponent, View root) {
+    public ProductListBinding3(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 20, so the count must be at least 21.
-        this(bindingComponent, root, v0.d_2.z0(bindingComponent, root, 21, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     // Views are mapped once and handed on, so the superclass can receive them
-    private ProductListBinding3(v0.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order in this call must follow the superclass parameter order. Neighbours share
         // types (four LinearLayoutCompat, two View), so a swap compiles without error.
         super(bindingComponent, root, (AppCompatButton) bindings[18], (ConstraintLayout) bindings[3], (ImageView) bindings[8], (ImageView) bindings[19], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[13], (RecyclerView) bindings[12], (ShimmerFrameLayout) bindings[1], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[10], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[11], (View) bindings[4], (View) bindings[9]);
@@ -105,33 +107,33 @@ public final class ProductListBinding3 extends CartBinding {
             int missingId = R.id.btnConitnue;
             // Checks run in a fixed order and stop at the first view not found, so only one
             // missing ID is reported even when several are absent.
-            if ((AppCompatButton) c0_2.y(includedRoot, R.id.btnConitnue) != null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(includedRoot, R.id.btnConitnue) != null) {
                 missingId = R.id.gEnd;
-                if ((Guideline) c0_2.y(includedRoot, R.id.gEnd) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(includedRoot, R.id.gEnd) != null) {
                     missingId = R.id.gStart;
-                    if ((Guideline) c0_2.y(includedRoot, R.id.gStart) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(includedRoot, R.id.gStart) != null) {
                         missingId = R.id.iv_filter_applied;
-                        if ((ImageView) c0_2.y(includedRoot, R.id.iv_filter_applied) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.iv_filter_applied) != null) {
                             missingId = R.id.ivGiftWrap;
-                            if ((ImageView) c0_2.y(includedRoot, R.id.ivGiftWrap) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.ivGiftWrap) != null) {
                                 missingId = R.id.llFilterBar;
-                                if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.llFilterBar) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.llFilterBar) != null) {
                                     missingId = R.id.rvList;
-                                    if ((RecyclerView) c0_2.y(includedRoot, R.id.rvList) != null) {
+                                    if ((RecyclerView) ViewBindings.findChildViewById(includedRoot, R.id.rvList) != null) {
                                         missingId = R.id.tvFilter;
-                                        if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvFilter) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvFilter) != null) {
                                             missingId = R.id.tvGiftCounter;
-                                            if ((AppCompatTextView) c0_2.y(includedRoot, R.id.tvGiftCounter) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(includedRoot, R.id.tvGiftCounter) != null) {
                                                 missingId = R.id.tvLabelCount;
-                                                if ((AppCompatTextView) c0_2.y(includedRoot, R.id.tvLabelCount) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(includedRoot, R.id.tvLabelCount) != null) {
                                                     missingId = R.id.tvSort;
-                                                    if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvSort) != null) {
+                                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvSort) != null) {
                                                         missingId = R.id.tvSortBundle;
-                                                        if ((LinearLayoutCompat) c0_2.y(includedRoot, R.id.tvSortBundle) != null) {
+                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.tvSortBundle) != null) {
                                                             missingId = R.id.v1;
-                                                            if (c0_2.y(includedRoot, R.id.v1) != null) {
+                                                            if (ViewBindings.findChildViewById(includedRoot, R.id.v1) != null) {
                                                                 missingId = R.id.v2;
-                                                                if (c0_2.y(includedRoot, R.id.v2) != null) {
+                                                                if (ViewBindings.findChildViewById(includedRoot, R.id.v2) != null) {
 
                                                                     final ConstraintLayout root1 = (ConstraintLayout) includedRoot;
 
@@ -141,7 +143,7 @@ public final class ProductListBinding3 extends CartBinding {
 
                                                                     root.setTag(R.id.dataBinding, this);
 
-                                                                    x0();
+                                                                    invalidateAll();
 
                                                                     return;
                                                                 }
@@ -171,11 +173,21 @@ public final class ProductListBinding3 extends CartBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        x0();
+        invalidateAll();
     }
 
     @Override
-    public final void s0() {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
 
         synchronized (this) {
 
@@ -186,7 +198,7 @@ public final class ProductListBinding3 extends CartBinding {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -198,7 +210,7 @@ public final class ProductListBinding3 extends CartBinding {
     }
 
     @Override
-    public final void x0() {
+    public final void invalidateAll() {
 
 
         synchronized (this) {
@@ -207,6 +219,6 @@ public final class ProductListBinding3 extends CartBinding {
             dirtyFlags = 0b1L;
         }
 
-        A0();
+        requestRebind();
     }
 }

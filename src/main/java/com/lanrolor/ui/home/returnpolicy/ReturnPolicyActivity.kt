@@ -10,10 +10,10 @@ import app.ui.helpers.CommonUtils
 import helpers.getFiftyDp
 import helpers.hideView
 import helpers.showView
-import kg.k_2
+import com.google.gson.Gson
 import app.observers.ResponseObserver2
 import orderdetails.OrderDetailsViewModel
-import v0.c_2
+import androidx.databinding.DataBindingUtil
 
 class ReturnPolicyActivity : BaseActivity() {
     lateinit var binding: ShimmerScrollBinding
@@ -22,8 +22,8 @@ class ReturnPolicyActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding =
-            c_2.d(R.layout.return_policy, this) as ShimmerScrollBinding
-        binding.u0()
+            DataBindingUtil.setContentView<ShimmerScrollBinding>(this, R.layout.return_policy)
+        binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {
@@ -58,7 +58,7 @@ class ReturnPolicyActivity : BaseActivity() {
         // either way.
         val data = intent.getStringExtra("orderData")
         if (!data.isNullOrEmpty()) {
-            orderDetails = k_2().b(
+            orderDetails = Gson().fromJson(
                 data,
                 OrderDetailsResponse::class.java
             )
