@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * The type of HomeActivity.cartCallback.
+ */
+interface CartCallback

@@ -1,0 +1,73 @@
+package com.lanrolor.ui.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.api.TextRange
+import app.observers.ResponseObserver
+import app.observers.ResponseObserver2
+
+/**
+ * Base of the app's fragments. Once the view exists it attaches the observers, sets up the views and
+ * the listeners and fills in the data, in that order; errors and failures go to the host activity.
+ */
+abstract class BaseFragment : Fragment() {
+    @Suppress("UNCHECKED_CAST")
+    var errorObserver: Observer<Throwable>? = ResponseObserver(this, 0) as Observer<Throwable>
+
+    @Suppress("UNCHECKED_CAST")
+    var failureResponseObserver: Observer<TextRange>? = ResponseObserver2(this, 0) as Observer<TextRange>
+
+    open fun initLiveDataObservers() {}
+    open fun setupViews() {}
+    open fun setListeners() {}
+    open fun setData() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initLiveDataObservers()
+        setupViews()
+        setListeners()
+        setData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleError(fragment: BaseFragment, throwable: Throwable) {
+            fragment.onErrorOccurred(throwable)
+        }
+
+        @JvmStatic
+        fun onTextRangeChanged(fragment: BaseFragment, failure: TextRange?) {
+            fragment.onFailure(failure)
+        }
+    }
+
+    open fun onErrorOccurred(throwable: Throwable) {
+        (activity as? BaseActivity)?.onErrorOccurred(throwable)
+    }
+
+    open fun onFailure(failure: TextRange?) {
+        (activity as? BaseActivity)?.onFailure(failure)
+    }
+
+    fun showProgressDialog() {
+        (activity as? BaseActivity)?.showProgressDialog()
+    }
+
+    fun hideProgressDialog() {
+        (activity as? BaseActivity)?.hideProgressDialog()
+    }
+
+    fun isNetworkConnected(): Boolean = BaseActivity.isNetworkAvailable()
+
+    fun toastShort(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+}
