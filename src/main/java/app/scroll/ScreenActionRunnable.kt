@@ -29,7 +29,7 @@ import payment.PaymentSessionHandler
 import sync.CountingLatch
 
 // Runs one of several deferred actions on the target, selected by actionType
-class GeocodeResultRunnable(val target: Any?, val actionType: Int) : Runnable {
+class ScreenActionRunnable(val target: Any?, val actionType: Int) : Runnable {
     /**
      * Each branch casts target to the type that branch expects, so a null target or one of another
      * type throws.
