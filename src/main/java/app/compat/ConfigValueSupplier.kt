@@ -45,12 +45,10 @@ class ConfigValueSupplier(val variant: Int) : h_2, h0_2 {
         }
     }
 
-    companion object {
-        /**
-         * A missing is_login flag counts as logged out.
-         */
-        fun isLoggedIn(): Boolean {
-            return SessionPrefs.mPrefManager.readBoolean("is_login", false)
-        }
+    /**
+     * A missing is_login flag counts as logged out.
+     */
+    fun isLoggedIn(): Boolean {
+        return SessionPrefs.mPrefManager.readBoolean("is_login", false)
     }
 }

@@ -19,4 +19,12 @@ public abstract class ContentBinding extends binding.ViewDataBinding {
     super(_root, 0, _bindingComponent);
     this.root = root;
   }
+
+  public LaunchState getViewModel() {
+    return progressState;
+  }
+
+  public void setViewModel(LaunchState viewModel) {
+    setVariable(0, viewModel);
+  }
 }

@@ -40,4 +40,12 @@ public abstract class DualButtonBinding extends v0.d_2 {
     this.tvMsg = tvMsg;
     this.tvTitle = tvTitle;
   }
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(LoginViewModel viewModel) {
+    setVariable(0, viewModel);
+  }
 }

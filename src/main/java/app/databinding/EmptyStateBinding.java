@@ -17,7 +17,7 @@ public final class EmptyStateBinding extends ContentBinding {
     public EmptyStateBinding(BindingComponent bindingComponent, View root) {
         // One slot and no id table, so only the root layout is mapped.
         super(bindingComponent, root, (ConstraintLayout) BindingBase.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

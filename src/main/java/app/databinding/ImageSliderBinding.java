@@ -15,13 +15,13 @@ import com.lanrolor.ui.customview.DotsIndicator;
 import slider.PagerListener;
 import slider.SliderActionHandler;
 import app.observers.WeakRefViewModel;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Seven slots with no included layouts. Slots 1 to 3 (title, next, previous) are read by index and
  * carry click callbacks; slots 4 to 6 are found by id.
  */
-public final class ImageSliderBinding extends ViewPagerBinding implements ClickListener.Listener {
+public final class ImageSliderBinding extends ViewPagerBinding implements ClickListener.ClickHandler {
   public static final SparseIntArray viewsWithIds;
 
   static {
@@ -33,7 +33,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
   public long dirtyFlags = -1L;
 
   /**
-   * Each callback is built with the id that onClick switches on: 1 for title, 2 for next, 3 for
+   * Each callback is built with the id that handleCallback switches on: 1 for title, 2 for next, 3 for
    * previous.
    */
   public final ClickListener secondCallback;
@@ -56,12 +56,12 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
         (AppCompatTextView) bindings[1],
         (ViewPager) bindings[4]
     );
-    this.myPrev.setTag(null);
+    this.prevButton.setTag(null);
     this.nextButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.title.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The ids are matched crosswise: myPrev gets 3 and title gets 1, as wired in s0.
+    // The ids are matched crosswise: prevButton gets 3 and titleText gets 1, as wired in s0.
     secondCallback = new ClickListener(this, 2);
     thirdCallback = new ClickListener(this, 3);
     firstCallback = new ClickListener(this, 1);
@@ -92,9 +92,9 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
   public final boolean B0(Object model) {
     // Throws ClassCastException unless the model is a PagerListener. A null model is stored as is,
     // and every click is then ignored.
-    this.pagerListener = (PagerListener) model;
+    this.mPagerListener = (PagerListener) model;
     synchronized(this) {
-          // Sets only bit 1, which s0 does not test. The listeners read pagerListener at click
+          // Sets only bit 1, which s0 does not test. The listeners read mPagerListener at click
           // time, so a new model takes effect without re-attaching them.
           this.dirtyFlags |= 1L;
     }
@@ -113,44 +113,44 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
     }
     // Listeners are attached only when bit 2 is set: by the -1L start value or by x0.
     if ((dirtyFlags & 2L) != 0L) {
-      this.myPrev.setOnClickListener(thirdCallback);
+      this.prevButton.setOnClickListener(thirdCallback);
       this.nextButton.setOnClickListener(secondCallback);
-      this.title.setOnClickListener(firstCallback);
+      this.titleText.setOnClickListener(firstCallback);
     }
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void handleCallback(int sourceId) {
     // Ids other than 1 to 3 do nothing.
     switch(sourceId) {
       case 3: {
-        WeakRefViewModel pagerListener = this.pagerListener;
+        WeakRefViewModel pagerListener = this.mPagerListener;
         if (pagerListener != null) {
           // Throws ClassCastException if the handler is not a SliderActionHandler. A null handler
           // skips the call.
-          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getReferent();
           if (handler != null) {
-            handler.onPrevClick();
+            handler.onPreviousPressed();
           }
         }
         break;
       }
       case 2: {
-        WeakRefViewModel pagerListener = this.pagerListener;
+        WeakRefViewModel pagerListener = this.mPagerListener;
         if (pagerListener != null) {
-          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getReferent();
           if (handler != null) {
-            handler.onNextClick();
+            handler.onNextPressed();
           }
         }
         break;
       }
       case 1: {
-        WeakRefViewModel pagerListener = this.pagerListener;
+        WeakRefViewModel pagerListener = this.mPagerListener;
         if (pagerListener != null) {
-          SliderActionHandler handler = (SliderActionHandler) pagerListener.getHandler();
+          SliderActionHandler handler = (SliderActionHandler) pagerListener.getReferent();
           if (handler != null) {
-            handler.onTitleClick();
+            handler.navigateToLanding();
           }
         }
         break;

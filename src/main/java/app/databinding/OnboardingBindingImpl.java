@@ -47,10 +47,10 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
         super(bindingComponent, view, (AppCompatButton) bindings[2], (AppCompatButton) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         // All bits set. The x0 call at the end of the constructor replaces this with 2.
         this.pendingBits = -1L;
-        this.leftButton.setTag((Object) null);
+        this.btnNotNow.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
+        this.tvMsg.setTag((Object) null);
+        this.tvTitle.setTag((Object) null);
         view.setTag(ViewIds.dataBinding, this);
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback1 = new ClickListener(this, 1);
@@ -69,9 +69,9 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
         }
         // Only bit 2 has an effect here. A view model change (bit 1) updates no view.
         if ((dirtyFlags & 2) != 0) {
-            this.leftButton.setOnClickListener(this.mCallback2);
-            this.titleText.setOnClickListener(this.mCallback1);
-            this.subtitleText.setOnClickListener(this.mCallback3);
+            this.btnNotNow.setOnClickListener(this.mCallback2);
+            this.tvMsg.setOnClickListener(this.mCallback1);
+            this.tvTitle.setOnClickListener(this.mCallback3);
         }
     }
 
@@ -98,7 +98,7 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
     public final boolean B0(Object obj) {
         // Anything other than a LoginViewModel throws ClassCastException. The value is stored
         // before bit 1 is set.
-        this.viewModel = (LoginViewModel) obj;
+        this.mViewModel = (LoginViewModel) obj;
         synchronized (this) {
             // OR keeps the click-listener bit if it is still pending.
             this.pendingBits |= 1;
@@ -113,7 +113,7 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
         LandingCallbacks landingCallbacks;
         // Read once so every check below sees the same reference. An unknown id, a null view model
         // or a null referent makes the click a no-op.
-        WeakRefViewModel viewModel = this.viewModel;
+        WeakRefViewModel viewModel = this.mViewModel;
         boolean hasViewModel = false;
         // Id 1 is the title and 3 the subtitle; both call onTimeout. Id 2 is the left button and
         // calls onAction.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lanrolor.ui.customview.DotsIndicator;
 
-import pager.PagerListener;
+import slider.PagerListener;
 
 public abstract class ViewPagerBinding extends v0.d_2 {
     /**
@@ -44,5 +44,13 @@ public abstract class ViewPagerBinding extends v0.d_2 {
         this.imageView = imageView;
         this.titleText = titleText;
         this.viewPager = viewPager;
+    }
+
+    public PagerListener getViewModel() {
+        return mPagerListener;
+    }
+
+    public void setViewModel(PagerListener viewModel) {
+        setVariable(0, viewModel);
     }
 }

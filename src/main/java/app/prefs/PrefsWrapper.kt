@@ -11,6 +11,12 @@ class PrefsWrapper(context: Context) {
     val prefs =
         context.getSharedPreferences("2131951692", Context.MODE_PRIVATE)
 
+    /** The same preferences, under the names other callers use. */
+    @JvmField
+    val preferences = prefs
+    @JvmField
+    val sharedPreferences = prefs
+
     fun readBoolean(key: String, default: Boolean) = prefs.getBoolean(key, default)
 
     fun readInt(key: String, default: Int) = prefs.getInt(key, default)

@@ -307,13 +307,14 @@ object SessionPrefs {
     // ⚙️ FIRST-TIME INSTALLATION FLAGS
     // ===============================
     fun markFirstTimeInstallDone() {
-        // This writes is_app_first_time_installed; isAppFirstTimeInstalledScan reads a separate
+        // This writes is_app_first_time_installed; isFirstTimeInstalledScan reads a separate
         // key that defaults to true.
         mPrefManager.writeBoolean("is_app_first_time_installed", false)
     }
 
-    fun isAppFirstTimeInstalledScan(): Boolean =
-        mPrefManager.prefs.getBoolean("is_app_first_time_installed_Scan", true)
+    var isFirstTimeInstalledScan: Boolean
+        get() = mPrefManager.prefs.getBoolean("is_app_first_time_installed_Scan", true)
+        set(value) = mPrefManager.writeBoolean("is_app_first_time_installed_Scan", value)
 
 
     // ===============================

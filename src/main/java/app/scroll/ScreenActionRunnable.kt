@@ -97,18 +97,18 @@ class ScreenActionRunnable(val target: Any?, val actionType: Int) : Runnable {
                 val isLoggedIn = activity.viewModel.dataSource.isLoggedIn()
                 val handler = activity.viewModel
                 if (isLoggedIn) {
-                    val w = handler.getHomeNavigator()
+                    val w = handler.getReferent()
                     // A missing navigator skips the navigation silently.
                     if (w != null) {
                         w.openHomeScreen()
                     }
                 } else if (SessionPrefs.mPrefManager.preferences.getBoolean("is_app_first_time_installed", true)) {
-                    val homeNavigator3 = handler.getHomeNavigator()
+                    val homeNavigator3 = handler.getReferent()
                     if (homeNavigator3 != null) {
                         homeNavigator3.showCart()
                     }
                 } else {
-                    val homeNavigator4 = handler.getHomeNavigator()
+                    val homeNavigator4 = handler.getReferent()
                     if (homeNavigator4 != null) {
                         homeNavigator4.showWishlist()
                     }

@@ -72,13 +72,13 @@ class SplashActivity : BaseActivity(), HomeNavigator {
      * A directly built placeholder until initDataBinding swaps in the instance from
      * ViewModelProvider.
      */
-    private var viewModel: LaunchState = LaunchState()
+    var viewModel: LaunchState = LaunchState()
 
 
     private val delayedNavigation = ScreenActionRunnable(this, 6)
 
 
-    class OpenBagAction(private val activity: SplashActivity) :
+    class ConfigResponseHandler(private val activity: SplashActivity) :
         Function1<BaseResponse, Unit> {
 
         // The response content is ignored; the bag opens whatever it holds.
@@ -91,6 +91,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val CLASS_INIT = 0
 
         /**
          * Only the first character changes; the rest of the word keeps its case, so "sPF" becomes
@@ -152,7 +153,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             return
         }
 
-        if (!viewModel.dataSource.isLoggedIn) {
+        if (!viewModel.dataSource.isLoggedIn()) {
 
 
             scheduleDelayedNavigation()
@@ -190,7 +191,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             }
 
             1 -> {
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     val intent = Intent(this, MyOrderListActivity::class.java)
                     intent.putExtra("splash", "")
                     startActivity(intent)
@@ -198,7 +199,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             }
 
             2 -> {
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     val intent = Intent(this, OrderDetailsActivity::class.java)
                     // substringAfter returns the whole string when "orderbyId/" is missing. For
                     // example ".../orderbyId/12345" gives "12345", but a URL without that marker
@@ -212,7 +213,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
             3 -> {
 
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     val intent = Intent(this, WishlistActivity::class.java)
                     intent.putExtra("splash", "")
                     startActivity(intent)
@@ -293,7 +294,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             }
 
             6 -> {
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     val intent = Intent(this, WalletHistoryActivity::class.java)
                     intent.putExtra("splash", "")
                     startActivity(intent)
@@ -307,7 +308,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             }
 
             8 -> {
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     val intent = Intent(this, OlderQueriesActivity::class.java)
                     intent.putExtra("splash", "")
                     startActivity(intent)
@@ -332,10 +333,10 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             }
 
             10 -> {
-                if (!SessionPrefs.prefManager.prefs.getBoolean("guest_user", false)) {
+                if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                     // The offline-voucher preference is written before the dashboard starts, so it
                     // is set when that screen opens.
-                    SessionPrefs.prefManager.writeBoolean("Offline_Voucher", true)
+                    SessionPrefs.mPrefManager.writeBoolean("Offline_Voucher", true)
                     val intent = Intent(this, DashBoardActivity::class.java)
                     intent.putExtra("splash", "")
                     startActivity(intent)
@@ -367,9 +368,9 @@ class SplashActivity : BaseActivity(), HomeNavigator {
     override fun initLiveDataObserver() {
         // Every obtainViewModel call goes through ViewModelProvider for this activity, so these
         // observers and the addToCart call in handleDeepLinkExtras all share one ShopViewModel.
-        obtainViewModel().splashLiveData.observe(this@SplashActivity, ScreenStateObserver2(this, 17))
+        obtainViewModel().addToCartResultFlow.observe(this@SplashActivity, ScreenStateObserver2(this, 17))
 
-        obtainViewModel().responseLiveData.observe(this@SplashActivity, ResponseStateObserver2(this, 15))
+        obtainViewModel().loadingFlow.observe(this@SplashActivity, ResponseStateObserver2(this, 15))
     }
 
 
@@ -425,7 +426,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
             // The flag is only ever raised here. The dynamic-link callback decides later whether
             // it stays set.
-            if (viewModel.isFirstTimeInstall) {
+            if (viewModel.isFirstTimeInstall()) {
                 SessionPrefs.isFirstTimeInstalledScan = true
             }
             // The lookup is asynchronous, so its listeners run after the synchronous routing at
@@ -474,7 +475,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                             )
                         }
                     } else {
-                        SessionPrefs.prefManager.writeBoolean("Scan_LoggedIn", false)
+                        SessionPrefs.mPrefManager.writeBoolean("Scan_LoggedIn", false)
                     }
 
                 }
@@ -492,7 +493,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
 
     private fun handleDataUri(data: Uri) {
-        if (viewModel.dataSource.isLoggedIn) {
+        if (viewModel.dataSource.isLoggedIn()) {
             val intentUrl = data.toString()
 
             // Either branch schedules only the delayed default navigation when the URI text is
@@ -533,7 +534,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             // linkUpgrade.
             if (midsUrl.host == "com.lanrolor") {
                 linkTypeCode(data)
-            } else if (SessionPrefs.isGuestUser) {
+            } else if (SessionPrefs.isGuestUser()) {
                 linkExternal(path, split)
             } else {
                 linkUpgrade(data, path, split)
@@ -766,7 +767,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             intent.putExtra("splash", "")
             startActivity(intent)
         } else if (path == "user/order/list") {
-            if (SessionPrefs.isGuestUser) {
+            if (SessionPrefs.isGuestUser()) {
                 openHomeFromLink()
             } else if (data.query == ("instore")) {
                 val intent =
@@ -958,7 +959,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
 
         } else if (i == 13) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 intent = Intent(this, MyOrderListActivity::class.java)
                 intent.putExtra("splash", "")
                 startActivity(intent)
@@ -972,7 +973,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             openProductFromId(data)
 
         } else if (i == 1) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 intent = Intent(this, MyAccountActivity::class.java)
                 intent.putExtra("splash", "")
                 startActivity(intent)
@@ -985,7 +986,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             intent.putExtra("splash", "")
             startActivity(intent)
         } else if (i == 4) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 val uri = url.toUri()
                 val order_id = uri.getQueryParameter("id")
                 intent = Intent(this, OrderDetailsActivity::class.java)
@@ -997,7 +998,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
         } else if (i == 5) {
             openHomeScreen()
         } else if (i == 15) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 val intent = Intent(this, ReferAndEarnActivity::class.java)
                 intent.putExtra("splash", "")
                 startActivity(intent)
@@ -1016,7 +1017,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             intent.putExtra("splash", "")
             startActivity(intent)
         } else if (i == 17) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 SessionPrefs.setOfflineVoucher(true)
                 val intent = Intent(this, DashBoardActivity::class.java)
                 intent.putExtra("from", "")
@@ -1034,7 +1035,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
 
         } else if (i == 8) {
-            if (!(SessionPrefs.isGuestUser)) {
+            if (!(SessionPrefs.isGuestUser())) {
                 val intent = Intent(this, DashBoardActivity::class.java)
                 intent.putExtra("splash", "")
                 startActivity(intent)

@@ -15,8 +15,8 @@ import com.lanrolor.ui.adapter.TutorialsAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.landingpage.LandingActivity
 import app.databinding.ViewPagerBinding
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import app.prefs.SessionPrefs
 import slider.PagerListener
 import slider.SliderActionHandler
@@ -37,6 +37,14 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
 
     val handler: Handler = Handler()
     val delayMillis: Long = 3000
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /** The cross shown when the tutorial was opened from elsewhere closes it. */
+        @JvmStatic
+        fun onTutorialClick(activity: TutorialsActivity) = activity.onBackPress()
+    }
 
     /**
      * method For initializing ViewModel and LayoutDataBinding
