@@ -168,7 +168,16 @@ abstract class BaseActivity : AppCompatActivity() {
         return handled
     }
 
-    companion object {
+    /**
+     * Java reaches it as BaseActivity.UiHelper, BaseActivity.Companion or
+     * BaseActivity.BaseActivityCompanion.
+     */
+    companion object UiHelper {
+        @JvmField
+        val Companion = this
+        @JvmField
+        val BaseActivityCompanion = this
+
         /**
          * Matched in onFailure: the session is reset and home opened, but only for a logged-in
          * user.
@@ -293,6 +302,31 @@ abstract class BaseActivity : AppCompatActivity() {
             return Typeface.create(ResourcesCompat.getFont(getCurrentActivity(), R.font.worksans_semibold), Typeface.NORMAL)
         }
 
+        val regularTypeface: Typeface
+            @JvmName("regularTypefaceValue") get() = getRegularTypeface()
+        val boldTypeface: Typeface
+            @JvmName("boldTypefaceValue") get() = getBoldTypeface()
+
+        // The names other callers use for the checks and messages above.
+        fun networkAvailable() = isNetworkAvailable()
+        fun isConnectionAvailable() = isNetworkAvailable()
+        fun showNoInternetMessage() = runOnMainThread()
+        fun showNetworkError() = runOnMainThread()
+        fun handleNoNetwork() = runOnMainThread()
+        fun onNetworkUnavailable() = runOnMainThread()
+        fun showNoNetworkMessage() = runOnMainThread()
+        fun showNoInternet() = runOnMainThread()
+        fun showNoInternetDialog() = runOnMainThread()
+        fun showNetworkDialog() = runOnMainThread()
+        fun showNetworkLostDialog() = runOnMainThread()
+        fun showToast(message: String) = showMessage(message)
+
+        /** The bodies of the error and loading observers, as the Java observers call them. */
+        @JvmStatic
+        fun handleError(activity: BaseActivity, throwable: Throwable) = activity.onErrorOccurred(throwable)
+
+        @JvmStatic
+        fun dispatchLoading(activity: BaseActivity, isLoading: Boolean) = activity.onLoadingStateChanged(isLoading)
     }
 
     /**
