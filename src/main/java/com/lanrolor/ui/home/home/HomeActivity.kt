@@ -20,8 +20,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
-import com.lanrolor.ui.home.checkout.ResponseObserverDispatcher
-import base.ResponseObserverDispatcher2
+import com.lanrolor.ui.home.checkout.ResponseObserverDispatcher as CheckoutResponseObserver
+import app.observers.ResponseObserver2 as ResponseObserverDispatcher2
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
 import app.callback.ButtonImageListener
@@ -38,11 +38,10 @@ import com.lanrolor.data.models.profile.changepassword.ClickHandler
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.data.models.profile.changepassword.ViewClickHandler
 import com.lanrolor.ui.adapter.DrawerItemsAdapter
-import com.lanrolor.ui.adapter.ToolbarBackClickListener
+import com.lanrolor.ui.adapter.ScreenClickListener as ToolbarBackClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
-import com.lanrolor.ui.home.checkout.CheckoutResponseObserver
 import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
@@ -62,18 +61,18 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import databinding.ActivityMainBinding
 import app.banking.ClickDispatcher2
-import dialogs.PickUpStoreClickListener
-import dialogs.PopupClickListener
+import app.banking.ClickHandler as PickUpStoreClickListener
+import app.banking.ClickDispatcher as PopupClickListener
 import app.banking.ProductInfoDialog
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.convertDateFormat
-import helpers.hideView
-import helpers.isLybcBannerShown
-import helpers.makeInvisible
-import helpers.showView
-import homeui.CartRequestManager
+import app.ui.helpers.convertDateFormat
+import app.ui.helpers.hideView
+import app.ui.helpers.isLybcBannerShown
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
+import app.home.callbacks.DrawerItemClickListener as CartRequestManager
 import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeDrawerToggle
 import app.home.callbacks.HomeStateObserver
@@ -84,7 +83,7 @@ import navigation.NavigationHelper
 import app.api.TextRange
 import notifications.NotificationsContract
 import app.livedata.ResponseActionObserver
-import observers.ResponseObserver
+import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
 import app.livedata.ResponseStateObserver2
 import app.prefs.SessionPrefs
@@ -437,7 +436,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     //region--initLiveDataObserver ---------------------------------------------------------------------------------------
     override fun initLiveDataObserver() {
         // Both observers are force-unwrapped, so a null from the base class throws here.
-        mViewModel.setObservers(getErrorObserver()!!, getFailureResponseObserver()!!)
+        mViewModel.setObservers(errorObserver!!, failureResponseObserver!!)
         mViewModel.mLogOutLiveData.observe(
             this,
             Observer(LogoutHandler(this))
@@ -445,7 +444,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         mViewModel.configFlow.observe(this, ResponseActionObserver(this, 4))
         mViewModel.unreadCountLiveData.observe(this, ResponseObserver(this, 8))
         mViewModel.walletFlow.observe(this, ResponseStateObserver(this, 9))
-        mViewModel.minimumCartLiveData.observe(this, ResponseObserverDispatcher(this, 15))
+        mViewModel.minimumCartLiveData.observe(this, app.observers.ResponseObserver(this, 15))
         mViewModel.deliveryTypesLiveData.observe(this, ResponseObserverDispatcher2(this, 16))
         checkoutViewModel.clearCartLiveData.observe(this, CheckoutResponseObserver(this, 7))
         mViewModel.menuLiveData.observe(this, TaggedChangeObserver(this, 9))
@@ -548,7 +547,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     //endregion---------------------------------------------------------------------------------------------
 
     //region---onFailure --------------------------------------------------------------------------------------
-    override fun onFailure(error: TextRange) {
+    override fun onFailure(error: TextRange?) {
         super.onFailure(error)
         hideProgressDialog()
     }

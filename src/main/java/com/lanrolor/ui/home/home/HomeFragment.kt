@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.lifecycle.lifecycleScope
 import com.lanrolor.R
+import com.lanrolor.ui.base.BaseFragment
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HomeFragment  {
+class HomeFragment : BaseFragment() {
     private class VideoPlayerErrorListener : Player.Listener {
         // Playback errors are ignored.
         override fun onPlayerError(error: PlaybackException) {}
