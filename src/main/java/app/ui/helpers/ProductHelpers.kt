@@ -82,7 +82,7 @@ fun applyProgressButtonState(
         }
     }
 }
-fun convertDateFormat(fromFormat: String, dateString: String): String {
+fun String.convertDateFormat(dateString: String): String {
     // Month abbreviations are parsed in the device's default locale, and a string that does not
     // match throws ParseException.
     val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
