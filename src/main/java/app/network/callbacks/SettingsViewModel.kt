@@ -36,7 +36,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     /**
      * Shared counter whose bagTotal the cart callback overwrites on each cart response.
      */
-    private val cartCounter = CartCounter()
+    val cartCounter = CartCounter()
     private val dispatcher = c0_2()
 
     private val menuLiveData = MutableLiveData<ResponseState<MenuResponse>>()
@@ -46,7 +46,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     private val tipsLiveData = MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>>()
     val tipsFlow = tipsLiveData.toLiveData()
 
-    private val configLiveData = MutableLiveData<ResponseState<RespConfig>>()
+    val configLiveData = MutableLiveData<ResponseState<RespConfig>>()
     val configFlow = configLiveData.toLiveData()
 
     private val userConfigLiveData = MutableLiveData<ResponseState<RespConfig>>()
