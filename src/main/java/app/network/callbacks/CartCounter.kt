@@ -15,7 +15,6 @@ import app.prefs.SessionPrefs
  */
 class CartCounter {
     var bagTotal:Int = 0
-    companion object {
         /**
          * Requests the user config only when a non-empty access token is stored; otherwise nothing
          * is posted.
@@ -45,5 +44,4 @@ class CartCounter {
                 })
             }
         }
-    }
 }
