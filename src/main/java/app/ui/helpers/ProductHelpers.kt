@@ -34,10 +34,11 @@ import com.lanrolor.data.models.productdetail.Product
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import livedata.LiveDataFlow
+import app.ui.helpers.CommonUtils as PriceFormatter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
-import prefs.mPrefManager
+import app.prefs.SessionPrefs.mPrefManager
 import java.util.Calendar
 import java.util.Locale
 import java.text.SimpleDateFormat
