@@ -388,7 +388,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     }
 
     //region-- ButtonImageListener init ---------------------------------------------------------------------------------------
-    override fun onAddToCartClicked(button: CircularProgressButton, view: ShapeableImageView) {
+    override fun onButtonClick(button: CircularProgressButton, view: ShapeableImageView) {
         // An animation failure is logged and swallowed so the add-to-cart action itself is not
         // interrupted.
         try {
@@ -405,7 +405,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     //endregion---------------------------------------------------------------------------------------------
 
     //region-- SelectionListener init ---------------------------------------------------------------------------------------
-    override fun onCartCountChanged(size: Int) {
+    override fun onSelected(size: Int) {
         updateCartBadge(size)
     }
     //endregion---------------------------------------------------------------------------------------------
