@@ -332,6 +332,11 @@ object SessionPrefs {
         mPrefManager.writeBoolean("Offline_Voucher", isOfflineVoucher)
     }
 
+    /** Whether the store voucher of a store-QR sign-in is still to be issued. */
+    fun setStoreVoucherIssued(issued: Boolean) {
+        mPrefManager.writeBoolean("store_voucher_issued", issued)
+    }
+
 
     // ===============================
     // 🌐 COUNTRY CODE
