@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrolor.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the six views of the coupon layout. Unlike the other bindings, it keeps no dirty state,
  * and b() only hands back the root.
  */
-public final class CouponBinding3 implements n2.a_2 {
+public final class CouponBinding3 implements ViewBinding {
     public final View applyButton;
 
     public final View couponImage;
@@ -52,7 +54,7 @@ public final class CouponBinding3 implements n2.a_2 {
 
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (rootId) {
             case 0:
                 return rootLayout;
@@ -72,28 +74,28 @@ public final class CouponBinding3 implements n2.a_2 {
         missingId:
         {
             // Assign before each lookup, so a break leaves id naming the view that failed.
-            id = R.ViewIds.ivCoupon;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.ivCoupon) == null) {
+            id = R.id.ivCoupon;
+            if (ViewBindings.findChildViewById(rootView, R.id.ivCoupon) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvApply;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvApply) == null) {
+            id = R.id.tvApply;
+            if (ViewBindings.findChildViewById(rootView, R.id.tvApply) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCouponCode;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvCouponCode) == null) {
+            id = R.id.tvCouponCode;
+            if (ViewBindings.findChildViewById(rootView, R.id.tvCouponCode) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCouponDesc;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvCouponDesc) == null) {
+            id = R.id.tvCouponDesc;
+            if (ViewBindings.findChildViewById(rootView, R.id.tvCouponDesc) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvExpires;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvExpires) == null) {
+            id = R.id.tvExpires;
+            if (ViewBindings.findChildViewById(rootView, R.id.tvExpires) == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvExpirestitle;
-            if (androidx.activity.c0_2.y(rootView, R.ViewIds.tvExpirestitle) != null) {
+            id = R.id.tvExpirestitle;
+            if (ViewBindings.findChildViewById(rootView, R.id.tvExpirestitle) != null) {
                 // the root view must be a ConstraintLayout
                 ConstraintLayout layout = (ConstraintLayout) rootView;
                 return;

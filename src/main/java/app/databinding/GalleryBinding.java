@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
@@ -23,6 +25,16 @@ public final class GalleryBinding extends BannerSliderBinding {
         viewIds.put(R.id.vpGallery, 2);
         viewIds.put(R.id.tabGallery, 3);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {
@@ -45,12 +57,12 @@ public final class GalleryBinding extends BannerSliderBinding {
         requestRebind();
     }
 
-    public GalleryBinding(v0.DataBindingComponent bindingComponent, View root) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is slot 0 plus slots 1..3.
-        this(bindingComponent, root, v0.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private GalleryBinding(v0.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes root first and the binding component last, unlike most bindings
         // here. Pager and indicator are the com.asksira types imported above; the views at slots 2
         // and 3 must be those classes or the casts throw.

@@ -12,9 +12,9 @@ import com.lanrolor.R;
 import com.lanrolor.data.models.createyourbox.GiftBox;
 import com.lanrolor.ui.adapter.RecommendedSubGiftAdapter;
 
-import v0.DataBindingComponent;
-import v0.ViewDataBinding;
-import w0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GiftBoxBinding2 extends GiftBoxBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,6 +60,16 @@ public final class GiftBoxBinding2 extends GiftBoxBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the helpful feedback card. Its root is a CardView, not a ConstraintLayout as
@@ -45,6 +45,16 @@ public final class HelpfulFeedbackBindingImpl extends CardBinding {
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
 
-import v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class IntroBinding2  extends BannerPagerBinding {
 
@@ -60,6 +60,16 @@ public final class IntroBinding2  extends BannerPagerBinding {
             // Any nonzero flag, including the 0x1 set by invalidateAll, counts as pending.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

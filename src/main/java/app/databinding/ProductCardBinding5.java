@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanrolor.R;
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the product card layout. It holds no bound variables, so executing bindings just clears
@@ -94,6 +94,16 @@ public final class ProductCardBinding5 extends LoadingButtonBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with 23 view slots. Slots 0 to 9 are the root, containers, shimmer rows and the two
@@ -36,10 +37,10 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[]{8}, new int[]{R.layout.layout_toolbar_white},
-                new String[]{"layout_toolbar_white"});
-        sIncludes.a(1, new int[]{9}, new int[]{R.layout.row_recent_purchase_shimmer},
-                new String[]{"row_recent_purchase_shimmer"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{8},
+                new int[]{R.layout.layout_toolbar_white});
+        sIncludes.setIncludes(1, new String[]{"row_recent_purchase_shimmer"}, new int[]{9},
+                new int[]{R.layout.row_recent_purchase_shimmer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestScroll, 10);
         sViewsWithIds.put(R.id.clRecentOrder, 11);
@@ -104,32 +105,32 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
             final int missingId;
             // Checks run in this fixed order and only the first missing id is reported, so the
             // error names clMoreQuery even when later ids are missing too.
-            if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clMoreQuery) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clMoreQuery) == null) {
                 missingId = R.id.clMoreQuery;
-            } else if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clQuery) == null) {
+            } else if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clQuery) == null) {
                 missingId = R.id.clQuery;
-            } else if ((ConstraintLayout) androidx.activity.c0_2.y(contentView, R.id.clRecentOrder) == null) {
+            } else if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.clRecentOrder) == null) {
                 missingId = R.id.clRecentOrder;
-            } else if ((RecyclerView) androidx.activity.c0_2.y(contentView, R.id.rvQueries) == null) {
+            } else if ((RecyclerView) ViewBindings.findChildViewById(contentView, R.id.rvQueries) == null) {
                 missingId = R.id.rvQueries;
-            } else if ((RecyclerView) androidx.activity.c0_2.y(contentView, R.id.rvRecentOrder) == null) {
+            } else if ((RecyclerView) ViewBindings.findChildViewById(contentView, R.id.rvRecentOrder) == null) {
                 missingId = R.id.rvRecentOrder;
-            } else if ((ShimmerFrameLayout) androidx.activity.c0_2.y(contentView, R.id.shimmerOrderRelated)
+            } else if ((ShimmerFrameLayout) ViewBindings.findChildViewById(contentView, R.id.shimmerOrderRelated)
                     == null) {
                 missingId = R.id.shimmerOrderRelated;
-            } else if ((ShimmerFrameLayout) androidx.activity.c0_2.y(contentView, R.id.shimmerQuires) == null) {
+            } else if ((ShimmerFrameLayout) ViewBindings.findChildViewById(contentView, R.id.shimmerQuires) == null) {
                 missingId = R.id.shimmerQuires;
-            } else if ((TextView) androidx.activity.c0_2.y(contentView, R.id.tvContactUs) == null) {
+            } else if ((TextView) ViewBindings.findChildViewById(contentView, R.id.tvContactUs) == null) {
                 missingId = R.id.tvContactUs;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvMoreQuerySubTitle)
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvMoreQuerySubTitle)
                     == null) {
                 missingId = R.id.tvMoreQuerySubTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvMoreQueryTitle)
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvMoreQueryTitle)
                     == null) {
                 missingId = R.id.tvMoreQueryTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvQueryTitle) == null) {
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvQueryTitle) == null) {
                 missingId = R.id.tvQueryTitle;
-            } else if ((AppCompatTextView) androidx.activity.c0_2.y(contentView, R.id.tvTitle) == null) {
+            } else if ((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.tvTitle) == null) {
                 missingId = R.id.tvTitle;
             } else {
                 // Reached only when every lookup succeeded. View 7 must then also be a
@@ -153,14 +154,24 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included bindings run, so an invalidate
             // arriving during this pass keeps its flag for the next one.
             mDirtyFlags = 0L;
         }
-        this.footerBinding.t0();
-        this.recentPurchaseShimmer.t0();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.recentPurchaseShimmer);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.lanrolor.R;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a CardView root in slot 0, with four id-mapped children in slots 1 to 4.
@@ -46,6 +46,16 @@ public final class StoreOfferBannerBinding extends TextPairBinding4 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
