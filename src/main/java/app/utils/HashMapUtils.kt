@@ -4,5 +4,5 @@ package app.utils
  * Request parameter maps.
  */
 object HashMapUtils {
-    fun singleEntryMap(key: String, value: Any): HashMap<String, Any> = hashMapOf(key to value)
+    fun singleEntryMap(key: String, value: String): HashMap<String, String> = hashMapOf(key to value)
 }
