@@ -41,4 +41,12 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     this.tvMsg = tvMsg;
     this.tvTitle = tvTitle;
   }
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(LoginViewModel viewModel) {
+    setVariable(0, viewModel);
+  }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lanrolor.ui.customview.DotsIndicator;
 
-import pager.PagerListener;
+import slider.PagerListener;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewPagerBinding extends ViewDataBinding {
@@ -45,5 +45,13 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleText = titleText;
         this.viewPager = viewPager;
+    }
+
+    public PagerListener getViewModel() {
+        return mPagerListener;
+    }
+
+    public void setViewModel(PagerListener viewModel) {
+        setVariable(0, viewModel);
     }
 }
