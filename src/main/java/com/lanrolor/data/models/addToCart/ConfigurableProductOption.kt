@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.addToCart
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -54,7 +55,7 @@ data class ConfigurableProductOption(
                     // An empty list writes flag 1 and size 0, so it comes back empty rather than
                     // null.
                     ArrayList<Value>(size).apply {
-                        repeat(size) { add(Value.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Value>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readString()!!

@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.addToCart
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -134,7 +135,7 @@ data class MiniCartResponse(
             val quantity = parcel.readInt()
             val ratingCount = parcel.readInt()
             val sku = parcel.readString()
-            val stockItem = StockItem.CREATOR.createFromParcel(parcel)
+            val stockItem = parcelableCreator<StockItem>().createFromParcel(parcel)
             val totalPrice = parcel.readDouble()
             val type = parcel.readString()
             val weight = parcel.readFloat()

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.addToCart
 
-import giftbox.GiftBox
+import com.lanrolor.data.models.cyobsummary.GiftBox
 
 /**
  * Only the first seven fields must be passed. donation has no default, so callers pass null

@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.donationmodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -58,20 +59,20 @@ data class Data(
             parcel.readInt().let { if (it == 0) null else parcel.readInt() },
             parcel.readInt().let { if (it == 0) null else parcel.readInt() },
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else DeviceDetails.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<DeviceDetails>().createFromParcel(parcel) },
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
             parcel.createStringArrayList(),
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else DonationDetails.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<DonationDetails>().createFromParcel(parcel) },
             parcel.readString(),
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
-            parcel.readInt().let { if (it == 0) null else GiftCard.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<GiftCard>().createFromParcel(parcel) },
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readString(),
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },

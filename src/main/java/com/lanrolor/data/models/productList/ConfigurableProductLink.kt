@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.productList
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -94,7 +95,7 @@ data class ConfigurableProductLink(
             val price = if (parcel.readInt() != 0) parcel.readDouble() else null
             val shade = parcel.readString()
             val size = parcel.readString()
-            val stockItem = StockItem.CREATOR.createFromParcel(parcel)
+            val stockItem = parcelableCreator<StockItem>().createFromParcel(parcel)
             val key = parcel.readString()
             val value = parcel.readString()
             val sku = parcel.readString()

@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.productList
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -54,7 +55,7 @@ data class ConfigurableProductOption(
                 // The count sets the initial capacity. A negative count from a misaligned parcel
                 // makes this constructor throw.
                 val list = ArrayList<Value>(count)
-                repeat(count) { list.add(Value.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { list.add(parcelableCreator<Value>().createFromParcel(parcel)) }
                 list
             }
             val isSelected = parcel.readInt() != 0

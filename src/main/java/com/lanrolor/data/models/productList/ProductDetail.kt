@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.productList
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -65,11 +66,11 @@ data class ProductDetail(
         parcel.readDouble(),
         parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else StockItemX.CREATOR.createFromParcel(parcel),
-        readNullableList(parcel, SubCategoryX.CREATOR),
+        if (parcel.readInt() == 0) null else parcelableCreator<StockItemX>().createFromParcel(parcel),
+        readNullableList(parcel, parcelableCreator<SubCategoryX>()),
         parcel.readString()!!,
         parcel.readFloat(),
-        if (parcel.readInt() == 0) null else Wishlists.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Wishlists>().createFromParcel(parcel),
         readNullableList(parcel, Image.CREATOR),
         parcel.readInt() != 0,
         parcel.readInt() != 0,

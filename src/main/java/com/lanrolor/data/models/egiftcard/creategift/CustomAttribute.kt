@@ -1,5 +1,7 @@
 package com.lanrolor.data.models.egiftcard.creategift
 
+import com.lanrolor.data.models.addToCart.Label
+
 /**
  * Property names are used as written, attribute_lable included; renaming one changes that
  * property.

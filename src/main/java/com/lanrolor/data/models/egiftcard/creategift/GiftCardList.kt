@@ -1,5 +1,8 @@
 package com.lanrolor.data.models.egiftcard.creategift
 
+import com.lanrolor.data.models.addToCart.Image
+import com.lanrolor.data.models.addToCart.StockItem
+
 /**
  * options and tierPrices are List<Any>, so their element types go unchecked at compile time.
  */

@@ -1,0 +1,31 @@
+package com.lanrolor.data.models.address
+
+import com.google.gson.annotations.SerializedName
+
+/** A saved address. isSelected is the list's own mark and is not sent by the server. */
+data class AddressData(
+    @SerializedName("_id")
+    val _id: String = "",
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("mobileNo")
+    val mobileNo: String? = null,
+    @SerializedName("address1")
+    val address1: String? = null,
+    @SerializedName("address2")
+    val address2: String? = null,
+    @SerializedName("city")
+    val city: String? = null,
+    @SerializedName("state")
+    val state: String? = null,
+    @SerializedName("pincode")
+    val pincode: String? = null,
+    @SerializedName("addressType")
+    val addressType: String = "",
+    @SerializedName("otherAddressType")
+    val otherAddressType: String? = null,
+    @SerializedName("isDefault")
+    val isDefault: Boolean? = null,
+    @Transient
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,17 @@
+package com.lanrolor.data.models.category.placeOrder
+
+import com.google.gson.annotations.SerializedName
+
+/** A placed order: its id, the user's order count, the amount due and the payment gateway's order. */
+data class DataPlaceOrder(
+    @SerializedName("orderId")
+    val orderId: String? = null,
+    @SerializedName("orderCount")
+    val orderCount: Int? = null,
+    @SerializedName("grandTotal")
+    val grandTotal: Double? = null,
+    @SerializedName("offerId")
+    val offerId: String? = null,
+    @SerializedName("gatewayOrderId")
+    val gatewayOrderId: String? = null
+)
