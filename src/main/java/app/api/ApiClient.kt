@@ -1,5 +1,7 @@
 package app.api
 
+import android.os.Handler
+import android.os.Looper
 import app.prefs.SessionPrefs
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,6 +29,8 @@ class ApiClient(baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAU
             )
         }).build())
         .addConverterFactory(GsonConverterFactory.create())
+        // Replies reach the callbacks on the main thread, as Retrofit does on Android.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
         .create(ApiService::class.java)
 
