@@ -24,7 +24,7 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
         }
     }
 
-    override fun j(responseString: TextRange?) {
+    override fun j(responseString: TextRange) {
         donationLiveData.k(ResponseState.Failure(responseString))
     }
 }

@@ -27,7 +27,7 @@ class WishlistDonationCallback(
         }
     }
 
-    override fun j(responseString: TextRange?) {
+    override fun j(responseString: TextRange) {
         // Failure sets the error flag true, while success resets it to false.
         donationLiveData.k(ResponseState.Failure(responseString))
         errorLiveData.k(true)

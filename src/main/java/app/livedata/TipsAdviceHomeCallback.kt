@@ -27,7 +27,7 @@ class TipsAdviceHomeCallback(
         }
     }
 
-    override fun j(message: TextRange?) {
+    override fun j(message: TextRange) {
         homeState.k(ResponseState.Failure(message))
         loadingState.k(true)
     }

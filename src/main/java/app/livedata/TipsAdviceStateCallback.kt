@@ -19,7 +19,7 @@ class TipsAdviceStateCallback(
         }
     }
 
-    override fun j(message: TextRange?) {
+    override fun j(message: TextRange) {
         // Posts Failure even when message is null.
         state.k(ResponseState.Failure(message))
     }

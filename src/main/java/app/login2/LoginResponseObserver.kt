@@ -38,7 +38,7 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
         e1?.let { callback.postException(it) }
     }
 
-    override fun j(failure: TextRange?) {
+    override fun j(failure: TextRange) {
         callback.postFailure(failure)
     }
 }

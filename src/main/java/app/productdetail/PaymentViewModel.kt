@@ -26,7 +26,7 @@ class PaymentViewModel(private val liveData: a0_2<ResponseState<BaseResponse<Jso
         }
     }
 
-    override fun j(errorBody: TextRange?) {
+    override fun j(errorBody: TextRange) {
         // Failure is posted even when errorBody is null.
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.k(res)

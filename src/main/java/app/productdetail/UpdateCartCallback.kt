@@ -35,7 +35,7 @@ class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResp
         }
     }
 
-    override fun j(errorBody: TextRange?) {
+    override fun j(errorBody: TextRange) {
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.k(res)
     }

@@ -21,7 +21,7 @@ internal class AddToCartCallback(
         }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

@@ -23,7 +23,7 @@ class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseS
 
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         responseLiveData.k(Failure(textRange))
     }
 

@@ -28,7 +28,7 @@ class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<B
 
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         responseLiveData.k(Failure(textRange))
     }
 

@@ -36,7 +36,7 @@ class CartRepository {
                     // them.
                     override fun i(e: Throwable?) {}
 
-                    override fun j(error: TextRange?) {
+                    override fun j(error: TextRange) {
                         addWishlistLiveData.k(ResponseState.Failure(error))
                     }
 
@@ -70,7 +70,7 @@ class CartRepository {
                         e?.let { addWishlistLiveData.k(ResponseState.Error(it)) }
                     }
 
-                    override fun j(error: TextRange?) {
+                    override fun j(error: TextRange) {
                         addWishlistLiveErrorData.k(true)
                         addWishlistLiveData.k(ResponseState.Failure(error))
                     }

@@ -16,7 +16,7 @@ class CartUpdateCallback(
         e?.let { liveData.k(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

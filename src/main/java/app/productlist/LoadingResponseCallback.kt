@@ -15,7 +15,7 @@ internal class LoadingResponseCallback(
         loadingLiveData.k(true)
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         loadingLiveData.k(true)
         liveData.k(ResponseState.Failure(error))
     }

@@ -27,7 +27,7 @@ class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, va
 
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         loadingLiveData.k(true)
         responseLiveData.k(Failure(textRange))
     }

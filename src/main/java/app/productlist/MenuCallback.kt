@@ -17,7 +17,7 @@ class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>
         menuLiveData.k(data?.let { Success(it) })
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         menuLiveData.k(Failure(textRange))
     }
 

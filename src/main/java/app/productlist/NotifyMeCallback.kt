@@ -29,7 +29,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     /**
      * A null TextRange is still wrapped and posted as Failure.
      */
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         responseLiveData.k(Failure(textRange))
     }
 

@@ -18,7 +18,7 @@ internal class ProductListResultCallback(
 
   }
 
-  override fun j(error: TextRange?) {
+  override fun j(error: TextRange) {
     liveData.k(ResponseState.Failure(error))
   }
 

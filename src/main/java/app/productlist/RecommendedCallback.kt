@@ -32,7 +32,7 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         }
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         recommendLiveData.k(Failure(textRange))
     }
 

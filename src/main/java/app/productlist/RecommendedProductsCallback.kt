@@ -20,7 +20,7 @@ internal class RecommendedProductsCallback(
         }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

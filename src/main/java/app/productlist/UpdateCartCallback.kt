@@ -31,7 +31,7 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
         }
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         updateCartLiveData.k(Failure(textRange))
     }
 

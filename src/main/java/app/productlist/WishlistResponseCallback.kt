@@ -15,7 +15,7 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
         e?.let { liveData.k(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         // Failure is always posted, even when error is null.
         liveData.k(ResponseState.Failure(error))
     }

@@ -15,7 +15,7 @@ class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<Base
 
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

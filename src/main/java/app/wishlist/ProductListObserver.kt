@@ -16,7 +16,7 @@ class ProductListObserver(private val liveData: MutableLiveData<ResponseState<An
 
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

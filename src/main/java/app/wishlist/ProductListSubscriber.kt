@@ -16,7 +16,7 @@ class ProductListSubscriber(private val liveData: MutableLiveData<ResponseState<
 
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

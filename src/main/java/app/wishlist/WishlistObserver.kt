@@ -13,7 +13,7 @@ class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseR
         if (e != null) liveData.k(ResponseState.Error(e))
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.k(ResponseState.Failure(error))
     }
 

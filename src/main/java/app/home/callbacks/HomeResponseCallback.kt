@@ -24,7 +24,7 @@ class HomeResponseCallback(observer: HomeResponseObserver) : b_2<ResponseBody>()
         }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         homeState.value = ResponseState.Failure(error)
     }
 

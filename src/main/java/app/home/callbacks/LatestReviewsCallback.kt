@@ -18,7 +18,7 @@ class LatestReviewsCallback(observers: LatestReviewsObservers) : b_2<ResponseBod
         reviewsState.value = ResponseState.Success(reviews)
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         reviewsState.value = ResponseState.Failure(error)
     }
 

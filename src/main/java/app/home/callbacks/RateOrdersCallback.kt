@@ -16,7 +16,7 @@ class RateOrdersCallback(observers: RateOrderObservers) : b_2<ResponseBody>() {
         rateOrdersState.value = order
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         rateOrdersState.postFailure(error)
     }
 

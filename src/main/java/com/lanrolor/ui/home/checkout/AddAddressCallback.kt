@@ -8,9 +8,9 @@ import com.google.gson.Gson
 
 class AddAddressCallback(
     private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         resultLiveData.k(ResponseState.Failure(textRange))
     }
 
@@ -24,7 +24,7 @@ class AddAddressCallback(
     /**
      * The Success state is posted even when the response is null.
      */
-    override fun m(response: Any?) {
+    override fun m(response: okhttp3.ResponseBody?) {
         val addAddressResponse =
             Gson().fromJson(
                 (response as rj.f0_2?)?.j(),

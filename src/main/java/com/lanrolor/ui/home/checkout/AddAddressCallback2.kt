@@ -25,7 +25,7 @@ class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressRes
 		}
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.k(ResponseState.Failure(errorResponse))
 	}
 }

@@ -16,7 +16,7 @@ class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList
         }
     }
 
-    override fun j(e: TextRange?) {
+    override fun j(e: TextRange) {
         liveData.k(ResponseState.Failure(e))
     }
 

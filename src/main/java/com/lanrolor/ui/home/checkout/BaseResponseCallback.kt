@@ -25,7 +25,7 @@ class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse
 		}
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.k(ResponseState.Failure(errorResponse))
 	}
 }

@@ -8,9 +8,9 @@ import com.google.gson.Gson
 
 class ForgotPasswordCallback(
     private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         resultLiveData.k(ResponseState.Failure(textRange))
     }
 
@@ -18,7 +18,7 @@ class ForgotPasswordCallback(
         // Errors are not reported for this request.
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: okhttp3.ResponseBody?) {
         // A null body posts nothing; only a non-null body produces a Success state.
         val responseBody = response as rj.f0_2?
         if (responseBody != null) {

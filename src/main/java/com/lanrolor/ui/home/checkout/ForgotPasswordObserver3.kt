@@ -17,7 +17,7 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
             liveData.k(ResponseState.Error(it))
         }
     }
-    override fun j(e: TextRange?) {
+    override fun j(e: TextRange) {
         // Failure is emitted even when e is null.
         liveData.k(ResponseState.Failure(e))
     }

@@ -13,7 +13,7 @@ import rj.f0_2
  */
 class OrderResponseCallback(
     private val liveData: a0_2<ResponseState<RespPlaceOrder>>,
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<ResponseBody>() {
     override fun i(throwable: Throwable?) {
         // A null throwable produces no state at all.
         if (throwable != null) {
@@ -25,7 +25,7 @@ class OrderResponseCallback(
         liveData.k(ResponseState.Failure(textRange))
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         // A null response gives a null body to the parser.
         val body = (response as f0_2?)?.j()
         val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)

@@ -15,7 +15,7 @@ class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>
 
     }
 
-    override fun j(e: TextRange?) {
+    override fun j(e: TextRange) {
         liveData.k(ResponseState.Failure(e))
     }
 

@@ -24,7 +24,7 @@ class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDele
 		liveData.k(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.k(ResponseState.Failure(errorResponse))
 	}
 }

@@ -18,7 +18,7 @@ class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazo
         }
     }
 
-    override fun j(e: TextRange?) {
+    override fun j(e: TextRange) {
         liveData.k(ResponseState.Failure(e))
     }
 

@@ -21,7 +21,7 @@ class ReasonResponseCallback(private val liveData: a0_2<ResponseState<ReasonResp
 		liveData.k(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.k(ResponseState.Failure(errorResponse))
 	}
 }
