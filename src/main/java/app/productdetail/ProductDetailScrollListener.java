@@ -7,17 +7,12 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import app.ui.helpers.ViewExtensions;
-import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
-import coroutines.CoroutineContextKt;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import dispatch.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
 import text.StringUtils2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs on every scroll change of the product page. It updates video playback, restarts the
@@ -77,35 +72,8 @@ public final class ProductDetailScrollListener implements View.OnScrollChangeLis
         if (scrollJob != null) {
             scrollJob.cancel(null);
         }
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        CoroutineContext context = MainDispatcherLoader.dispatcher;
         ScrollBottomTask task = new ScrollBottomTask(distanceToBottom, activity, null);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        // Both flag tests are constant. The context is always the empty context and start is
-        // always 1, so the lazy branch never runs.
-        if ((2 & 1) != 0) {
-            context = emptyContext;
-        }
-        int start;
-        if ((2 & 2) != 0) {
-            start = 1;
-        } else {
-            start = 0;
-        }
-        CoroutineContext newContext = CoroutineContextKt.foldCopies(emptyContext, context, true);
-        DefaultScheduler scheduler = Dispatchers.Default;
-        // If the folded context has no interceptor, the task runs on Dispatchers.Default.
-        if (newContext != scheduler && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
-            newContext = newContext.plus(scheduler);
-        }
-        StandaloneCoroutine coroutine;
-        if ((start == 2 ? 1 : defaultFlag) != 0) {
-            coroutine = new LazyStandaloneCoroutine(newContext, task);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        coroutine.start(start, coroutine, task);
-        activity.scrollJob = coroutine;
+        activity.scrollJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, task);
         // Measured heights are 0 before layout, so the threshold then drops to 50. Example: 900 +
         // 150 + 50 = 1100; a scrollY of 1100 hides the sticky views and 1101 shows them.
         int measuredHeight = activity.binding.toolbar.root.getMeasuredHeight();

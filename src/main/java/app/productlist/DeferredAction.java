@@ -36,21 +36,11 @@ import camera.CameraInstance;
 import camera.CameraManager;
 import camera.FrameCallback;
 
-import context.ContinuationInterceptor;
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
 
-import coroutines.AbstractCoroutine;
-import coroutines.CoroutineContexts;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LazyCoroutine;
-import coroutines.StandaloneCoroutine;
 
 import decoding.DecodeResult;
 import decoding.MetadataType;
 
-import maindispatch.MainDispatchers;
 
 import playback.PlaybackListener;
 import playbackdata.PlaybackEvent;
@@ -59,7 +49,6 @@ import scanner.FrameImage;
 import scanner.ScanResult;
 import scanner.SourceFrame;
 
-import scheduling.DefaultScheduler;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -73,6 +62,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks the branch and sets the types target and payload must have; a mismatch throws
@@ -160,41 +154,9 @@ public final class DeferredAction implements Runnable {
                     if (searchJob != null) {
                         searchJob.cancel(null);
                     }
-                    DefaultScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
-                    CoroutineContext mainContext = MainDispatchers.main;
                     EditProfileActivity$i$a emailJob = new EditProfileActivity$i$a(textEmail, activity, null);
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                    // Both masks test the constant 2. The first always swaps in the empty context,
-                    // and the second always gives start mode 1.
-                    if ((2 & 1) != 0) {
-                        mainContext = empty;
-                    }
-
-                    int startMode;
-                    if ((2 & 2) != 0) {
-                        startMode = 1;
-                    } else {
-                        startMode = 0;
-                    }
-
-                    CoroutineContext newContext = CoroutineContexts.newContext(empty, mainContext, true);
-                    DefaultScheduler dispatcher = Dispatchers.defaultDispatcher;
-                    // A default dispatcher is added only when the context has no interceptor of
-                    // its own.
-                    if (newContext != dispatcher && newContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
-                        newContext = newContext.plus(dispatcher);
-                    }
-
-                    AbstractCoroutine<Unit> coroutine;
-                    if (startMode == 2) {
-                        coroutine = new LazyCoroutine(newContext, emailJob);
-                    } else {
-                        coroutine = new StandaloneCoroutine(newContext, true);
-                    }
-
-                    coroutine.start(startMode, coroutine, emailJob);
                     // The job is kept so the next call can cancel it.
-                    activity.searchJob = coroutine;
+                    activity.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailJob);
                 }
                 return;
             }

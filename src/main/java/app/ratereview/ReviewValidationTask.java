@@ -6,11 +6,6 @@ import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 
 import app.databinding.InputFieldBindingBase;
 
-import hj.i1_2;
-import hj.p1_2;
-import hj.q0_2;
-import hj.x1_2;
-import hj.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +13,11 @@ import java.util.Objects;
 
 import viewutil.EditTextUtils;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Compares the review text length with the question's minimum length. Text that is long enough
@@ -47,38 +47,12 @@ public final class ReviewValidationTask implements Runnable {
         if (length >= minLength) {
             // Cancels the earlier job so that only the newest check runs. searchJob is shared with
             // NickNameValidationTask, so each task cancels the other's job.
-            i1_2 previousJob = rateProductActivity.searchJob;
+            Job previousJob = rateProductActivity.searchJob;
             if (previousJob != null) {
-                previousJob.h0(null);
+                previousJob.cancel(null);
             }
-            oi.f_2 context = mj.n_2.a;
             ReviewTextCheck block = new ReviewTextCheck(this.searchText, rateProductActivity, position, null);
-            oi.g emptyContext = oi.g.a;
-            // The mask is the constant 2, so context stays mj.n_2.a and start becomes 1.
-            if ((2 & 1) != 0) {
-                context = emptyContext;
-            }
-            int start;
-            if ((2 & 2) != 0) {
-                start = 1;
-            } else {
-                start = 0;
-            }
-            oi.f_2 combined = x_2.a(emptyContext, context, true);
-            nj.c_2 defaultDispatcher = q0_2.a;
-            // defaultDispatcher is added only when the combined context is not that dispatcher and
-            // has no element for oi.e_2.a_2.a.
-            if (combined != defaultDispatcher && combined.Z(oi.e_2.a_2.a) == null) {
-                combined = combined.B(defaultDispatcher);
-            }
-            hj.a_2<Unit> coroutine;
-            if (start == 2) {
-                coroutine = new p1_2(combined, block);
-            } else {
-                coroutine = new x1_2(combined, true);
-            }
-            coroutine.k0(start, coroutine, block);
-            rateProductActivity.searchJob = coroutine;
+            rateProductActivity.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
         } else {
             ArrayList<Datum> list = rateProductActivity.reviewQuestions;
             // Text shorter than the minimum clears the stored answer. A required question reports

@@ -18,11 +18,6 @@ import app.databinding.CheckoutFormBinding;
 
 import aa.EditTextUtils;
 
-import hj.i1_2;
-import hj.p1_2;
-import hj.q0_2;
-import hj.x1_2;
-import hj.x_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -36,6 +31,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 checks the sign-up email field, kind 1 forwards a format and its evaluation, and kind 2
@@ -115,43 +115,17 @@ public final class SearchRunnable implements Runnable {
                                     signUpActivity.setColoredHint(string, appCompatTextView);
                                     // An earlier job, if any, gets h0(null) before being replaced,
                                     // so emailCheckJob only ever holds the latest job.
-                                    i1_2 previousJob = signUpActivity.emailCheckJob;
+                                    Job previousJob = signUpActivity.emailCheckJob;
                                     if (previousJob != null) {
-                                        previousJob.h0(null);
+                                        previousJob.cancel(null);
                                     }
                                     // Start a new coroutine for the email lookup
-                                    nj.c_2 defaultDispatcher = q0_2.a;
-                                    oi.f_2 dispatcherContext = mj.n_2.a;
                                     // The task captures the search text, activity and editable
                                     // from when this runnable was posted.
                                     EmailExistenceTask emailExistenceTask = new EmailExistenceTask(str, signUpActivity, editable, null);
-                                    oi.g emptyContext = oi.g.a;
-                                    if ((1 & 2) != 0) {
-                                        dispatcherContext = emptyContext;
-                                    }
-                                    int start;
-                                    if ((2 & 2) != 0) {
-                                        start = 1;
-                                    } else {
-                                        start = 0;
-                                    }
-                                    oi.f_2 coroutineContext = x_2.a(emptyContext, dispatcherContext, true);
-                                    nj.c_2 fallbackDispatcher = q0_2.a;
-                                    // q0_2.a is added only when the combined context is not
-                                    // already it and has no element under oi.e_2.a_2.a.
-                                    if (coroutineContext != fallbackDispatcher && coroutineContext.Z(oi.e_2.a_2.a) == null) {
-                                        coroutineContext = coroutineContext.B(fallbackDispatcher);
-                                    }
-                                    hj.a_2<Unit> coroutine;
-                                    if (start == 2) {
-                                        coroutine = new p1_2(coroutineContext, emailExistenceTask);
-                                    } else {
-                                        coroutine = new x1_2(coroutineContext, true);
-                                    }
-                                    coroutine.k0(start, coroutine, emailExistenceTask);
                                     // Stored so the next run can reach this job before starting
                                     // another.
-                                    signUpActivity.emailCheckJob = coroutine;
+                                    signUpActivity.emailCheckJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailExistenceTask);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

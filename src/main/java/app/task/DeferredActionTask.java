@@ -29,16 +29,16 @@ import config.Defaults;
 
 import content.ContextCompat;
 
-import coroutines.CancellableTask;
-import coroutines.CoroutineDispatchers;
-import coroutines.GlobalCoroutineScope;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ViewListeners;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.EditTextUtils;
 
@@ -60,7 +60,7 @@ public final class DeferredActionTask implements Runnable {
 
     @Override
     public final void run() {
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         int kind = this.kind;
         boolean hasText = false;
         Object second = this.second;
@@ -104,12 +104,12 @@ public final class DeferredActionTask implements Runnable {
                 }
                 // The previous job is cancelled before a new one starts, so only the check for the
                 // latest text can finish. The new handle is stored so the next call can cancel it.
-                CancellableTask debounceJob = checkBalanceBottomDialog.viewModel;
+                Job debounceJob = checkBalanceBottomDialog.viewModel;
                 if (debounceJob != null) {
                     debounceJob.cancel(null);
                 }
-                BackgroundScheduler defaultScheduler = CoroutineDispatchers.DEFAULT;
-                checkBalanceBottomDialog.viewModel = androidx.activity.b0_2.U(scope, MainDispatcherHolder.dispatcher, new CheckBalanceBottomDialog.CheckBalanceDebounceCoroutine(searchText, checkBalanceBottomDialog, null), 2);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                checkBalanceBottomDialog.viewModel = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckBalanceBottomDialog.CheckBalanceDebounceCoroutine(searchText, checkBalanceBottomDialog, null));
                 return;
             case 3:
                 TipsAndAdviceAppDataActivity tipsAndAdviceAppDataActivity = (TipsAndAdviceAppDataActivity) first;
@@ -149,12 +149,12 @@ public final class DeferredActionTask implements Runnable {
                     homeBinding2.bannerImage.setVisibility(0);
                     HomeBinding homeBinding3 = searchActivity.binding;
                     homeBinding3.bannerImage.setImageDrawable(ContextCompat.getDrawable(searchActivity, R.drawable.ic_cross));
-                    TaskHandle suggestionJob = searchActivity.networkHolder;
+                    Job suggestionJob = searchActivity.networkHolder;
                     if (suggestionJob != null) {
                         suggestionJob.cancel(null);
                     }
-                    BackgroundScheduler searchScheduler = CoroutineDispatchers.DEFAULT;
-                    searchActivity.networkHolder = androidx.activity.b0_2.U(scope, MainDispatcherHolder.dispatcher, new SearchActivity.SearchSuggestionJob(query, searchActivity, null), 2);
+                    CoroutineDispatcher searchScheduler = Dispatchers.getDefault();
+                    searchActivity.networkHolder = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchActivity.SearchSuggestionJob(query, searchActivity, null));
                     return;
                 }
                 // Empty input hides the icon, both lists, the body text and the top bar. A

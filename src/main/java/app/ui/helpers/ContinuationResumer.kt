@@ -1,10 +1,11 @@
 package app.ui.helpers
 
-import vh.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
- * Forwards every result it receives to the wrapped continuation's k.
+ * Resumes the wrapped continuation with every result it receives.
  */
-class ContinuationResumer(private val continuation: a_2<Any>) : (Any?) -> Unit {
-    override operator fun invoke(result: Any?): Unit = continuation.k(result)
+class ContinuationResumer(private val continuation: Continuation<Any?>) : (Any?) -> Unit {
+    override operator fun invoke(result: Any?): Unit = continuation.resume(result)
 }

@@ -22,6 +22,11 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import xe.h_2$a;
 
@@ -92,41 +97,13 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // The previous search job is handed to h0 before a new one is launched, and
                     // the new job replaces it in searchJob.
-                    hj.i1_2 currentJob = this$0.searchJob;
+                    Job currentJob = this$0.searchJob;
                     if (currentJob != null) {
-                        currentJob.h0(null);
+                        currentJob.cancel(null);
                     }
-                    // inlined coroutine launch with its default context and start arguments
-                    nj.c_2 defaultDispatcher = hj.q0_2.a;
-                    oi.f_2 context = mj.n_2.a;
                     PaymentFragment.CardNumberCheckCoroutine block = new PaymentFragment.CardNumberCheckCoroutine(searchText, this$0, null);
-                    // The mask is fixed at 2, so 2 & 1 is 0 and context stays mj.n_2.a, while 2 &
-                    // 2 is 2 and start becomes 1.
-                    if ((2 & 1) != 0) {
-                        context = oi.g.a;
-                    }
-                    int start;
-                    if ((2 & 2) != 0) {
-                        start = 1;
-                    } else {
-                        start = 0;
-                    }
-                    oi.f_2 newContext = hj.x_2.a(oi.g.a, context, true);
-                    nj.c_2 dispatcher = hj.q0_2.a;
-                    // The dispatcher is added only when the merged context does not already carry
-                    // that key.
-                    if (newContext != dispatcher && newContext.Z(oi.e_2.a_2.a) == null) {
-                        newContext = newContext.B(dispatcher);
-                    }
-                    hj.a_2<Unit> coroutine;
-                    if (start == 2) {
-                        coroutine = new hj.p1_2(newContext, block);
-                    } else {
-                        coroutine = new hj.x1_2(newContext, true);
-                    }
-                    coroutine.k0(start, coroutine, block);
                     // Kept so the next call can pass this job to h0 before launching another.
-                    this$0.searchJob = coroutine;
+                    this$0.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +131,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // index only turns negative after the int counter overflows.
                             if (index < 0) {
                                 // index overflow
-                                fc.a_2.T();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Datum datum = (Datum) item;
@@ -244,7 +221,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         String urlKey;
                                         if (currentArguments != null
                                                 && (urlKey = currentArguments.getString("url_key")) != null) {
-                                            urlKeyPart = fj.n_2.e1(urlKey, "/");
+                                            urlKeyPart = StringsKt.substringBefore(urlKey, "/", urlKey);
                                         } else {
                                             urlKeyPart = "";
                                         }

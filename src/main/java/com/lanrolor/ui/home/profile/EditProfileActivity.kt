@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import kotlinx.coroutines.Job
 
 class EditProfileActivity : BaseActivity() {
 
@@ -64,7 +65,7 @@ class EditProfileActivity : BaseActivity() {
     var bottomSheet: com.google.android.material.bottomsheet.b_2? = null
 
     var lastCheckedEmail: String? = null
-    var pendingJob: hj.i1_2? = null
+    var pendingJob: Job? = null
 
     lateinit var picker: ImagePickerHelper
 

@@ -53,7 +53,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.setButtonEnabled
 import app.ui.helpers.showView
 import orderdetails.ProductReviewViewModel
-import hj.i1_2
+import kotlinx.coroutines.Job
 import app.productdetail.ProductDetailViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -103,7 +103,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
      * updateSubmitButtonState reads them.
      */
     val ratingQuesList = ArrayList<Datum>()
-    lateinit var pendingRequest: i1_2
+    lateinit var pendingRequest: Job
     lateinit var cartSku: String
      var sku: String = ""
 

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TextRange
 import banking.ClickDispatcher
-import banking.NetworkHolder
+import kotlinx.coroutines.Job
+import app.banking.MiniCartDialog
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.RecentSearchModel
@@ -87,8 +88,8 @@ class SearchActivity : BaseActivity(), TextWatcher {
     private val viewModel2 by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
     private val refreshRequestCode = 102
 
-    var networkHolder: NetworkHolder? = null
-    var dialogHolder: hj.x1_2? = null
+    var networkHolder: Job? = null
+    var dialogHolder: MiniCartDialog? = null
 
     private val loginRequestCode = 109
 

@@ -20,7 +20,7 @@ import com.google.gson.JsonElement
 import app.databinding.FragmentNotificationsBinding
 import helpers.AlertUtils
 import app.ui.helpers.CommonUtils
-import hj.x1_2
+import kotlinx.coroutines.Job
 import n7.u_2
 import app.prefs.SessionPrefs
 import app.network.callbacks.SettingsViewModel
@@ -33,7 +33,7 @@ class ManageNotifications : BaseActivity() {
 
 
     lateinit var mViewModel: SettingsViewModel
-    var disposable: x1_2? = null
+    var disposable: Job? = null
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.manage_notifications)

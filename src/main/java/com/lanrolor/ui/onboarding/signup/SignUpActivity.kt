@@ -50,7 +50,7 @@ import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
 import helpers.setButtonEnabled
 import helpers.showView
-import hj.i1_2
+import kotlinx.coroutines.Job
 import java.io.Serializable
 import login.LoginViewModel
 import app.observers.StateObserver
@@ -90,7 +90,7 @@ class SignUpActivity : BaseActivity() {
     var isPosUser = false
     var isSocialLogin = false
     var isEmailEditable = true
-    var pendingDialog: i1_2? = null
+    var pendingDialog: Job? = null
     var pendingValue: String? = null
     var isLocked = false
     var lastTapTime = 0L
