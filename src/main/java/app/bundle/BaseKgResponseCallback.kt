@@ -16,15 +16,15 @@ class BaseKgResponseCallback(
 
     override fun m(response: BaseResponse<JsonElement>?) {
         // A null response is dropped, and no state reaches observers.
-        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+        response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable is dropped rather than emitted as an Error.
-        e1?.let { responseLiveData.k(ResponseState.Error(it)) }
+        e1?.let { responseLiveData.setValue(ResponseState.Error(it)) }
     }
 }

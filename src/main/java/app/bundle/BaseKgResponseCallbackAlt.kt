@@ -16,17 +16,17 @@ class BaseKgResponseCallbackAlt(
 
     override fun m(response: BaseResponse<JsonElement>?) {
         // A null response produces no state.
-        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+        response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let {
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Error(
                     it
                 )

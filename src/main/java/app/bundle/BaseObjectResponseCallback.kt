@@ -14,15 +14,15 @@ class BaseObjectResponseCallback(val responseLiveData: MutableLiveData<ResponseS
 
     override fun m(response: BaseResponse<Any>?) {
         // A null response produces no state.
-        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+        response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable produces no state.
-        e1?.let { responseLiveData.k(ResponseState.Error(it)) }
+        e1?.let { responseLiveData.setValue(ResponseState.Error(it)) }
     }
 }

@@ -23,7 +23,7 @@ class CreateBoxBundleCallback(
                 response?.string(),
                 CreateBoxBundleResponse::class.java
             )
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Success(fromJson)
             )
         } catch (e: Exception) {
@@ -32,13 +32,13 @@ class CreateBoxBundleCallback(
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let {
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Error(it)
             )
         }

@@ -15,17 +15,17 @@ class CreateGiftBoxCallback(
 
     override fun m(response: CreateGiftBox?) {
         // A null response is dropped.
-        response?.let { responseLiveData.k(ResponseState.Success(it)) }
+        response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable is dropped rather than emitted.
         e1?.let {
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Error(it),
             )
         }

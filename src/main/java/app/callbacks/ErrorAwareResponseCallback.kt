@@ -18,12 +18,12 @@ class ErrorAwareResponseCallback(
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
 
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
@@ -31,7 +31,7 @@ class ErrorAwareResponseCallback(
      */
     override fun i(error: Throwable?) {
         error?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 }

@@ -44,6 +44,7 @@ import okhttp3.MultipartBody;
 import app.api.ApiClient;
 import app.prefs.SessionPrefs;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each interface method casts target to its own type, so an instance works only through the method
@@ -89,7 +90,7 @@ public final class GenericCallback implements SwipeRefreshLayout.OnRefreshListen
         ProductDetailViewModel reviewViewModel = (ProductDetailViewModel) rateProductActivity.reviewViewModel$delegate.getValue();
         reviewViewModel.getClass();
         WishlistApi repository = reviewViewModel.getRepository();
-        androidx.lifecycle.a0_2<ResponseState<BaseResponse<WishlistPayload>>> addWishlistLiveData = reviewViewModel.addWishlistLiveData;
+        MutableLiveData<ResponseState<BaseResponse<WishlistPayload>>> addWishlistLiveData = reviewViewModel.addWishlistLiveData;
         repository.getClass();
         Intrinsics.checkNotNullParameter(addWishlistLiveData, "addWishlistLiveData");
         ApiClient restApi = SessionPrefs.restApi;

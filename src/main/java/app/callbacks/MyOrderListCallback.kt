@@ -18,12 +18,12 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
                 val isDataNotEmpty = orders?.isNotEmpty()!!
 
                 val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
-                liveData.k(state)
+                liveData.setValue(state)
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
+            liveData.setValue(ResponseState.Failure(response))
         }
 
         /**

@@ -17,19 +17,19 @@ class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offline
         override fun m(data: Any?) {
             val successResponse = data as offlineDetailsResponce?
             successResponse?.let {
-                liveData.k(ResponseState.Success(it))
+                liveData.setValue(ResponseState.Success(it))
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
-            loadingLiveData.k(true)
+            liveData.setValue(ResponseState.Failure(response))
+            loadingLiveData.setValue(true)
         }
 
         /**
          * This override publishes no state, only the flag.
          */
         override fun i(error: Throwable) {
-            loadingLiveData.k(true)
+            loadingLiveData.setValue(true)
         }
 }

@@ -19,7 +19,7 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
                 // An empty order list is published as NoData instead of Success, so observers need
                 // not inspect the list.
                 val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
-                liveData.k(state)
+                liveData.setValue(state)
             }
         }
 
@@ -28,11 +28,11 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
          * unchanged.
          */
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
-            loadingLiveData.k(true)
+            liveData.setValue(ResponseState.Failure(response))
+            loadingLiveData.setValue(true)
         }
 
         override fun i(error: Throwable) {
-            loadingLiveData.k(true)
+            loadingLiveData.setValue(true)
         }
 }

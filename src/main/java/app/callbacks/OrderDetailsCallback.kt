@@ -17,19 +17,19 @@ class OrderDetailsCallback(val liveData: MutableLiveData<ResponseState<BaseRespo
     override fun m(data: Any?) {
         val successResponse = data as BaseResponse<OrderDetailsResponse>?
         successResponse?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
-        loadingLiveData.k(true)
+        liveData.setValue(ResponseState.Failure(response))
+        loadingLiveData.setValue(true)
     }
 
     /**
      * An error sets the flag to true but does not change liveData.
      */
     override fun i(error: Throwable) {
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 }

@@ -16,19 +16,19 @@ class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseR
     override fun m(data: Any?) {
         val successResponse = data as BaseResponse<OrderDetailsResponse>?
         successResponse?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
-        loadingLiveData.k(true)
+        liveData.setValue(ResponseState.Failure(response))
+        loadingLiveData.setValue(true)
     }
 
     /**
      * An error only sets the flag to true; liveData keeps its previous state.
      */
     override fun i(error: Throwable) {
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 }

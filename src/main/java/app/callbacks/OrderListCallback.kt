@@ -17,12 +17,12 @@ class OrderListCallback(
         val successResponse = data as BaseResponse<ArrayList<JsonElement>>?
         successResponse?.let {
 
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**

@@ -15,12 +15,12 @@ class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<
             val successResponse = data as BaseResponse<JsonElement>?
             successResponse?.let {
 
-                liveData.k(ResponseState.Success(it))
+                liveData.setValue(ResponseState.Success(it))
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
+            liveData.setValue(ResponseState.Failure(response))
         }
 
         /**

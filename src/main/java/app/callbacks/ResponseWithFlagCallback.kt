@@ -18,8 +18,8 @@ class ResponseWithFlagCallback(
     override fun m(data: Any?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
-            liveData.k(ResponseState.Success(it))
-            loadingLiveData.k(false)
+            liveData.setValue(ResponseState.Success(it))
+            loadingLiveData.setValue(false)
         }
     }
 
@@ -27,10 +27,10 @@ class ResponseWithFlagCallback(
      * Both failure paths set the flag to true but publish no state to liveData.
      */
     override fun j(response: TextRange) {
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 
     override fun i(error: Throwable) {
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 }

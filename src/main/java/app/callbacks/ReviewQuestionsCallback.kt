@@ -19,20 +19,20 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
             val responseBody = data as ResponseBody?
             val jsonElement = Gson().fromJson(responseBody?.string(), RespReviewQues::class.java)
 
-            liveData.k(ResponseState.Success(jsonElement))
-            loadingLiveData.k(false)
+            liveData.setValue(ResponseState.Success(jsonElement))
+            loadingLiveData.setValue(false)
         }
 
         /**
          * Failure sets the flag to true, while i leaves the flag unchanged.
          */
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
-            loadingLiveData.k(true)
+            liveData.setValue(ResponseState.Failure(response))
+            loadingLiveData.setValue(true)
         }
         override fun i(error: Throwable?) {
             error?.let {
-                liveData.k(ResponseState.Error(it))
+                liveData.setValue(ResponseState.Error(it))
             }
         }
 }

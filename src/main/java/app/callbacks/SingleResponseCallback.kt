@@ -17,12 +17,12 @@ class SingleResponseCallback(
     override fun m(data: Any?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
@@ -30,7 +30,7 @@ class SingleResponseCallback(
      */
     override fun i(error: Throwable?) {
         error?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 }

@@ -25,19 +25,19 @@ import uploader.Uploader
          * Failed and aborted uploads both go to uploadErrorLiveData.
          */
         override fun onUploadFailed(result: ApiResult) {
-            uploadErrorLiveData.k(result)
+            uploadErrorLiveData.postValue(result)
         }
 
         override fun onUploadAborted(result: ApiResult) {
-            uploadErrorLiveData.k(result)
+            uploadErrorLiveData.postValue(result)
         }
 
         override fun onUploadProgress(progress: ApiResult?) {
             // A null result publishes a null progress.
-            uploadProgressLiveData.k(progress?.progress)
+            uploadProgressLiveData.postValue(progress?.progress)
         }
 
         override fun onUploadCompleted(result: ApiResult) {
-            uploadLiveData.k(result)
+            uploadLiveData.postValue(result)
         }
     }

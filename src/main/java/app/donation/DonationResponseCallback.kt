@@ -13,18 +13,18 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
      * A null throwable posts nothing.
      */
     override fun i(t: Throwable?) {
-        t?.let { donationLiveData.k(ResponseState.Error(it)) }
+        t?.let { donationLiveData.setValue(ResponseState.Error(it)) }
     }
 
     override fun m(o: Any?) {
         // A null response posts nothing; a non-DonationRes object throws ClassCastException.
         val response = o as DonationRes?
         response?.let {
-            donationLiveData.k(ResponseState.Success(it))
+            donationLiveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(responseString: TextRange?) {
-        donationLiveData.k(ResponseState.Failure(responseString))
+        donationLiveData.setValue(ResponseState.Failure(responseString))
     }
 }

@@ -15,21 +15,21 @@ class WishlistDonationCallback(
      * A thrown error leaves errorLiveData unchanged.
      */
     override fun i(t: Throwable?) {
-        t?.let { donationLiveData.k(ResponseState.Error(it)) }
+        t?.let { donationLiveData.setValue(ResponseState.Error(it)) }
     }
 
     override fun m(o: Any?) {
         // A null response updates neither LiveData; another type throws ClassCastException.
         val response = o as DonationResponse?
         response?.let {
-            donationLiveData.k(ResponseState.Success(it))
-            errorLiveData.k(false)
+            donationLiveData.setValue(ResponseState.Success(it))
+            errorLiveData.setValue(false)
         }
     }
 
     override fun j(responseString: TextRange?) {
         // Failure sets the error flag true, while success resets it to false.
-        donationLiveData.k(ResponseState.Failure(responseString))
-        errorLiveData.k(true)
+        donationLiveData.setValue(ResponseState.Failure(responseString))
+        errorLiveData.setValue(true)
     }
 }

@@ -18,21 +18,21 @@ class ApplyCouponCallback(
         when (c){
             null -> {}
             else ->{
-                liveData.k(ResponseState.Error(c))
+                liveData.setValue(ResponseState.Error(c))
             }
         }
 
     }
 
     override fun j(failureResponse: TextRange) {
-        liveData.k(ResponseState.Failure(failureResponse))
+        liveData.setValue(ResponseState.Failure(failureResponse))
     }
 
     override fun m(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{
-                liveData.k(ResponseState.Success(t))
+                liveData.setValue(ResponseState.Success(t))
             }
         }
     }

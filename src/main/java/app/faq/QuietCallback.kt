@@ -18,14 +18,14 @@ class QuietCallback(
     }
 
     override fun j(failureResponse: TextRange) {
-        liveData.k(ResponseState.Failure(failureResponse))
+        liveData.setValue(ResponseState.Failure(failureResponse))
     }
 
     override fun m(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{
-                liveData.k(ResponseState.Success(t))
+                liveData.setValue(ResponseState.Success(t))
             }
         }
     }

@@ -25,7 +25,7 @@ class RequestHelper {
                             // keep their last state.
                             null -> {}
                             else ->{
-                                mValidateCoupon.k(ResponseState.Error(c))
+                                mValidateCoupon.setValue(ResponseState.Error(c))
                             }
                         }
 
@@ -33,7 +33,7 @@ class RequestHelper {
 
                     // Failures are always forwarded, with no null check on the response.
                     override fun j(failureResponse: TextRange) {
-                        mValidateCoupon.k(ResponseState.Failure(failureResponse))
+                        mValidateCoupon.setValue(ResponseState.Failure(failureResponse))
                     }
 
                     override fun m(t: BaseResponse<ArrayList<JsonElement>>?) {
@@ -41,7 +41,7 @@ class RequestHelper {
                             // A null body is dropped too, rather than reported as success.
                             null -> {}
                             else ->{
-                                mValidateCoupon.k(ResponseState.Success(t))
+                                mValidateCoupon.setValue(ResponseState.Success(t))
                             }
                         }
                     }

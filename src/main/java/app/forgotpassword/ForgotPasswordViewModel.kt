@@ -2,7 +2,7 @@ package app.forgotpassword
 
 import androidx.activity.b0_2
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import api.ErrorResponse
 import app.ui.helpers.CommonUtils
 import app.observers.WeakRefViewModel
@@ -11,7 +11,7 @@ import app.prefs.SessionPrefs
 
 class ForgotPasswordViewModel : WeakRefViewModel<Any>() {
 
-    val liveDataHolder = a0_2<Any>()
+    val liveDataHolder = MutableLiveData<Any>()
     lateinit var mForgotPasswordLiveData: ForgotPasswordLiveData
     lateinit var mErrorObserver: Observer<Throwable>
     lateinit var mFailureObserver: Observer<ErrorResponse>

@@ -1,7 +1,7 @@
 package app.livedata
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse
@@ -9,8 +9,8 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class TipsAdviceHomeCallback(
-    val homeState: a0_2<ResponseState<TipsAndAdviceHomeResponse>>,
-    val loadingState: a0_2<Boolean>
+    val homeState: MutableLiveData<ResponseState<TipsAndAdviceHomeResponse>>,
+    val loadingState: MutableLiveData<Boolean>
 ) : b_2() {
 
     override fun m(start: Any?) {
@@ -19,20 +19,20 @@ class TipsAdviceHomeCallback(
         try {
             val responseData = body?.string()
             val model = Gson().fromJson(responseData, TipsAndAdviceHomeResponse::class.java)
-            homeState.k(ResponseState.Success(model))
+            homeState.setValue(ResponseState.Success(model))
             // Success clears the flag, while j sets it to true.
-            loadingState.k(false)
+            loadingState.setValue(false)
         } catch (error: Exception) {
             error.printStackTrace()
         }
     }
 
     override fun j(message: TextRange?) {
-        homeState.k(ResponseState.Failure(message))
-        loadingState.k(true)
+        homeState.setValue(ResponseState.Failure(message))
+        loadingState.setValue(true)
     }
 
     override fun i(ex: Throwable?) {
-        ex?.let { homeState.k(ResponseState.Error(it)) }
+        ex?.let { homeState.setValue(ResponseState.Error(it)) }
     }
 }

@@ -1,13 +1,13 @@
 package app.livedata
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
 
 class TipsAdviceStateCallback(
-    val state: a0_2<ResponseState<tipsAndAdviceResponse>>
+    val state: MutableLiveData<ResponseState<tipsAndAdviceResponse>>
 ) : b_2() {
 
     /**
@@ -15,19 +15,19 @@ class TipsAdviceStateCallback(
      */
     override fun m(start: Any?) {
         (start as tipsAndAdviceResponse?)?.let {
-            state.k(ResponseState.Success(it))
+            state.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(message: TextRange?) {
         // Posts Failure even when message is null.
-        state.k(ResponseState.Failure(message))
+        state.setValue(ResponseState.Failure(message))
     }
 
     override fun i(ex: Throwable?) {
         // A null throwable posts nothing.
         ex?.let {
-            state.k(ResponseState.Error(it))
+            state.setValue(ResponseState.Error(it))
         }
     }
 }

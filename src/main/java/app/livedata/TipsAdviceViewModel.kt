@@ -1,7 +1,7 @@
 package app.livedata
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse
 /**
  * Holds the tips and advice responses and a related flag as observable state
  */
-class TipsAdviceViewModel : t0_2() {
+class TipsAdviceViewModel : ViewModel() {
 
     /**
      * The repository is created on first access only.
@@ -18,17 +18,17 @@ class TipsAdviceViewModel : t0_2() {
     private val repository by lazy { TipsAndAdviceRepository() }
 
     // State for home response
-    private val _homeState = a0_2<ResponseState<TipsAndAdviceHomeResponse>>()
+    private val _homeState = MutableLiveData<ResponseState<TipsAndAdviceHomeResponse>>()
     /**
      * homeState is the same object as _homeState. isLoading and pageState are exposed through
      * toLiveData instead.
      */
     val homeState = _homeState
 
-    private val _isLoading = a0_2<Boolean>()
+    private val _isLoading = MutableLiveData<Boolean>()
     val isLoading = _isLoading.toLiveData()
 
     // State for page response
-    private val _pageState = a0_2<ResponseState<tipsAndAdviceResponse>>()
+    private val _pageState = MutableLiveData<ResponseState<tipsAndAdviceResponse>>()
     val pageState = _pageState.toLiveData()
 }

@@ -37,6 +37,6 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
                 if (it.length > 0) SessionPrefs.mPrefManager.writeString("access_token", it)
             }
         }
-        observer.k(response)
+        observer.setValue(response)
     }
 }

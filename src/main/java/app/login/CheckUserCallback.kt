@@ -32,7 +32,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
      */
     override fun m(result: Any?) {
         val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
-        observer.k(response)
+        observer.setValue(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         response.data?.authToken?.let {
             // An empty token is never stored, and the previous access token stays.

@@ -31,7 +31,7 @@ class GuestUserLogin {
                     SessionPrefs.mPrefManager.writeBoolean("guest_user", true)
                     response.data?.authToken?.let { SessionPrefs.mPrefManager.writeString("access_token", it) }
                 }
-                observer.k(response)
+                observer.setValue(response)
             }
         })
     }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,16 +10,16 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 /**
  * Posts the add-to-cart outcome into result as a ResponseState.
  */
-class AddToCartCallback constructor(val result: a0_2<ResponseState<BaseResponse<AddToCartResponse?>>>) :
+class AddToCartCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse?>>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -28,7 +28,7 @@ class AddToCartCallback constructor(val result: a0_2<ResponseState<BaseResponse<
         baseResponse = o as BaseResponse<AddToCartResponse?>?
         baseResponse?.run {
             try {
-                result.k(ResponseState.Success(this))
+                result.setValue(ResponseState.Success(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

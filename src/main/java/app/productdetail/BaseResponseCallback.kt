@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,16 +10,16 @@ import com.google.gson.JsonElement
 /**
  * Posts each outcome of the call into result as a ResponseState.
  */
-class BaseResponseCallback constructor(val result: a0_2<ResponseState<BaseResponse<JsonElement?>>>) :
+class BaseResponseCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -28,7 +28,7 @@ class BaseResponseCallback constructor(val result: a0_2<ResponseState<BaseRespon
         baseResponse = o as BaseResponse<JsonElement?>?
         baseResponse?.run {
             try {
-                result.k(ResponseState.Success(this))
+                result.setValue(ResponseState.Success(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,16 +9,16 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 /**
  * Posts each outcome into result as a ResponseState of BaseResponse with an untyped payload.
  */
-class BaseResponseObjectCallback constructor(val result: a0_2<ResponseState<BaseResponse<Any?>>>) :
+class BaseResponseObjectCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Any?>>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -27,7 +27,7 @@ class BaseResponseObjectCallback constructor(val result: a0_2<ResponseState<Base
         baseResponse = o as BaseResponse<Any?>?
         baseResponse?.run {
             try {
-                result.k(ResponseState.Success(this))
+                result.setValue(ResponseState.Success(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,16 +10,16 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
 /**
  * Posts the delivery pincode call outcome into result as a ResponseState.
  */
-class DeliveryPincodeCallback constructor(val result: a0_2<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
+class DeliveryPincodeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -28,7 +28,7 @@ class DeliveryPincodeCallback constructor(val result: a0_2<ResponseState<BaseRes
         baseResponse = o as BaseResponse<DeliveryPincodeResponse?>?
         baseResponse?.run {
             try {
-                result.k(ResponseState.Success(this))
+                result.setValue(ResponseState.Success(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

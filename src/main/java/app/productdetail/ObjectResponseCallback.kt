@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,11 +10,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Maps the three overridden outcomes to Success, Failure and Error states on responseLiveData.
  * Unlike ProductResponseCallback, no message text is posted.
  */
-class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>) :
+class ObjectResponseCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
     b_2() {
 
     override fun j(error: TextRange) {
-        responseLiveData.k(ResponseState.Failure(error))
+        responseLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -22,7 +22,7 @@ class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<Ba
      */
     override fun i(t: Throwable?) {
         t?.let {
-            responseLiveData.k(ResponseState.Error(it))
+            responseLiveData.setValue(ResponseState.Error(it))
         }
     }
 
@@ -32,7 +32,7 @@ class ObjectResponseCallback(private val responseLiveData: a0_2<ResponseState<Ba
     override fun m(response: Any?) {
         (response as BaseResponse<Any>?)?.let {
             try {
-                responseLiveData.k(ResponseState.Success(it))
+                responseLiveData.setValue(ResponseState.Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

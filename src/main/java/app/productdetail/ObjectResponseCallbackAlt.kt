@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Same state mapping as ObjectResponseCallback, with the overrides in a different order.
  */
 class ObjectResponseCallbackAlt(
-    private val responseLiveData: a0_2<ResponseState<BaseResponse<Any>>>
+    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>
 ) : b_2() {
 
     /**
@@ -19,7 +19,7 @@ class ObjectResponseCallbackAlt(
     override fun m(response: Any?) {
         (response as BaseResponse<Any>?)?.let {
             try {
-                responseLiveData.k(ResponseState.Success(it))
+                responseLiveData.setValue(ResponseState.Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -27,7 +27,7 @@ class ObjectResponseCallbackAlt(
     }
 
     override fun j(error: TextRange) {
-        responseLiveData.k(ResponseState.Failure(error))
+        responseLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -35,7 +35,7 @@ class ObjectResponseCallbackAlt(
      */
     override fun i(t: Throwable?) {
         t?.let {
-            responseLiveData.k(ResponseState.Error(it))
+            responseLiveData.setValue(ResponseState.Error(it))
         }
     }
 }

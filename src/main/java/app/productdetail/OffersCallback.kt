@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.offers.OffersResponse
@@ -9,16 +9,16 @@ import com.lanrolor.data.models.offers.OffersResponse
 /**
  * Posts the offers call outcome into result as a ResponseState.
  */
-class OffersCallback constructor(val result: a0_2<ResponseState<OffersResponse?>>) :
+class OffersCallback constructor(val result: MutableLiveData<ResponseState<OffersResponse?>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -28,7 +28,7 @@ class OffersCallback constructor(val result: a0_2<ResponseState<OffersResponse?>
         val offers = o as OffersResponse?
         offers?.run {
             try {
-                result.k(ResponseState.Success(this))
+                result.setValue(ResponseState.Success(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

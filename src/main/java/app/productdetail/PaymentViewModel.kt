@@ -1,13 +1,13 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
-class PaymentViewModel(private val liveData: a0_2<ResponseState<BaseResponse<JsonElement>>>) :
+class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
     b_2() {
     override fun m(data: Any?) {
         val res: BaseResponse<JsonElement>
@@ -15,20 +15,20 @@ class PaymentViewModel(private val liveData: a0_2<ResponseState<BaseResponse<Jso
         @Suppress("UNCHECKED_CAST")
         res = data as BaseResponse<JsonElement>?
             ?: return
-        liveData.k(ResponseState.Success(res))
+        liveData.setValue(ResponseState.Success(res))
     }
 
     override fun i(throwable: Throwable?) {
         // A null throwable posts nothing.
         throwable?.let {
             val res: ResponseState.Error = ResponseState.Error(it)
-            liveData.k(res)
+            liveData.setValue(res)
         }
     }
 
     override fun j(errorBody: TextRange?) {
         // Failure is posted even when errorBody is null.
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
-        liveData.k(res)
+        liveData.setValue(res)
     }
 }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.PickUpStore.PickUpStore
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,22 +9,22 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 /**
  * Posts the outcome as a ResponseState of PickUpStore.
  */
-class PickUpStoreCallback constructor(val result: a0_2<ResponseState<PickUpStore?>>) :
+class PickUpStoreCallback constructor(val result: MutableLiveData<ResponseState<PickUpStore?>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
     override fun m(e: Any?) {
         // Null posts nothing. A non-null value of another type throws at the cast.
         e?.run {
-            result.k(ResponseState.Success(this as PickUpStore))
+            result.setValue(ResponseState.Success(this as PickUpStore))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
@@ -11,16 +11,16 @@ import okhttp3.ResponseBody
 /**
  * Posts the outcome as a ResponseState wrapping a ProductListResponse.
  */
-class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
+class ProductListCallback constructor(val result: MutableLiveData<ResponseState<Any>>) :
     b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -29,7 +29,7 @@ class ProductListCallback constructor(val result: a0_2<ResponseState<Any>>) :
         try {
             val baseResponse =
                 Gson().fromJson(res?.string(), ProductListResponse::class.java)
-            result.k(ResponseState.Success(baseResponse))
+            result.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,15 +1,15 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 class ProductResponseCallback(
-    private val responseLiveData: a0_2<ResponseState<BaseResponse<JsonElement>>>,
-    private val messageLiveData: a0_2<String>
+    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    private val messageLiveData: MutableLiveData<String>
 ) : b_2() {
 
     /**
@@ -17,9 +17,9 @@ class ProductResponseCallback(
      * is posted as the string "null".
      */
     override fun j(error: TextRange) {
-        responseLiveData.k(ResponseState.Failure(error))
+        responseLiveData.setValue(ResponseState.Failure(error))
 
-        messageLiveData.k("${error.text}")
+        messageLiveData.setValue("${error.text}")
     }
 
     /**
@@ -27,7 +27,7 @@ class ProductResponseCallback(
      */
     override fun i(t: Throwable?) {
         t?.let {
-            responseLiveData.k(ResponseState.Error(it))
+            responseLiveData.setValue(ResponseState.Error(it))
         }
     }
 
@@ -38,7 +38,7 @@ class ProductResponseCallback(
     override fun m(response: Any?) {
         (response as BaseResponse<JsonElement>?)?.let {
             try {
-                responseLiveData.k(ResponseState.Success(it))
+                responseLiveData.setValue(ResponseState.Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

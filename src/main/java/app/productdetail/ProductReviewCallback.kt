@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
@@ -12,20 +12,20 @@ import okhttp3.ResponseBody
  * Failures go to both live data holders. Errors and successes go only to reviewResult.
  */
 class ProductReviewCallback constructor(
-        val reviewResult: a0_2<ResponseState<RespProductReview>>,
-        val errorResult: a0_2<String>
+        val reviewResult: MutableLiveData<ResponseState<RespProductReview>>,
+        val errorResult: MutableLiveData<String>
 ) :
         b_2() {
     override fun j(textRange: TextRange) {
-        reviewResult.k(ResponseState.Failure(textRange))
+        reviewResult.setValue(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.
-        errorResult.k(textRange.text.toString())
+        errorResult.setValue(textRange.text.toString())
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing, and errorResult is never touched here.
         e?.let {
-            reviewResult.k(ResponseState.Error(it))
+            reviewResult.setValue(ResponseState.Error(it))
         }
     }
 
@@ -34,7 +34,7 @@ class ProductReviewCallback constructor(
         try {
             val baseResponse =
                     Gson().fromJson(res?.string(), RespProductReview::class.java)
-            reviewResult.k(ResponseState.Success(baseResponse))
+            reviewResult.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
@@ -12,17 +12,17 @@ import okhttp3.ResponseBody
  * Posts the recommendations outcome into result as a ResponseState.
  */
 class RecommendedPdpCallback constructor(
-        val result: a0_2<ResponseState<RecommendedResponsePDP?>>
+        val result: MutableLiveData<ResponseState<RecommendedResponsePDP?>>
 ) :
         b_2() {
     override fun j(textRange: TextRange) {
-        result.k(ResponseState.Failure(textRange))
+        result.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
-            result.k(ResponseState.Error(it))
+            result.setValue(ResponseState.Error(it))
         }
     }
 
@@ -31,7 +31,7 @@ class RecommendedPdpCallback constructor(
         try {
             val baseResponse: RecommendedResponsePDP? =
                     Gson().fromJson(res?.string(), RecommendedResponsePDP::class.java)
-            result.k(ResponseState.Success(baseResponse))
+            result.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
         }

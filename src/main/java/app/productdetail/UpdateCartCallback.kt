@@ -1,14 +1,14 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.Gson
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.updatecart.UpdateCartResponse
 import okhttp3.ResponseBody
 
-class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResponse>>) :
+class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<UpdateCartResponse>>) :
     b_2() {
     override fun m(data: Any?) {
         // Data must be a ResponseBody or null; this cast sits outside the try.
@@ -21,7 +21,7 @@ class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResp
                 Gson().fromJson(stringResponse, UpdateCartResponse::class.java)
 
             val successResponse = ResponseState.Success(response)
-            liveData.k(successResponse)
+            liveData.setValue(successResponse)
         } catch (e: Exception) {
             // Read or parse failures post no state, so observers receive nothing.
             e.printStackTrace()
@@ -31,12 +31,12 @@ class UpdateCartCallback(private val liveData: a0_2<ResponseState<UpdateCartResp
     override fun i(throwable: Throwable?) {
         throwable?.let {
             val res: ResponseState.Error = ResponseState.Error(it)
-            liveData.k(res)
+            liveData.setValue(res)
         }
     }
 
     override fun j(errorBody: TextRange?) {
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
-        liveData.k(res)
+        liveData.setValue(res)
     }
 }

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -14,14 +14,14 @@ object WishlistApi {
      * The outcome is posted to the passed holder as Success, Failure or Error. A null response or
      * null throwable posts nothing, so observers may receive no update.
      */
-    fun addWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
+    fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
         SessionPrefs.restApi.productService.addWishlist(wishlist).Y(object :
             b_2() {
 
             override fun m(response: Any?) {
                 (response as BaseResponse<Any>?)?.let {
                     try {
-                        addWishlistLiveData.k(ResponseState.Success(it))
+                        addWishlistLiveData.setValue(ResponseState.Success(it))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -29,12 +29,12 @@ object WishlistApi {
             }
 
             override fun j(error: TextRange) {
-                addWishlistLiveData.k(ResponseState.Failure(error))
+                addWishlistLiveData.setValue(ResponseState.Failure(error))
             }
 
             override fun i(t: Throwable?) {
                 t?.let {
-                    addWishlistLiveData.k(ResponseState.Error(it))
+                    addWishlistLiveData.setValue(ResponseState.Error(it))
                 }
             }
         })
@@ -44,7 +44,7 @@ object WishlistApi {
      * Delivers the fetched wishlist, through WishlistResponseCallback, into the same kind of
      * holder that addWishlist uses.
      */
-    fun fetchWishlist(addWishlistLiveData: a0_2<ResponseState<BaseResponse<Any>>>) {
+    fun fetchWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) {
         SessionPrefs.restApi.orderService.getWishlist(false).Y(WishlistResponseCallback(addWishlistLiveData))
     }
 

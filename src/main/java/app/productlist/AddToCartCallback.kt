@@ -17,17 +17,17 @@ internal class AddToCartCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(e))
+            liveData.setValue(ResponseState.Error(e))
         }
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
 
             // Update bag total
             cartState.run {

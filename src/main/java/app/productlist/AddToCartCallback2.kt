@@ -21,7 +21,7 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
     override fun m(result: Any?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
             // Throws if the response has no data. The stored count is rewritten only when items is
             // non-null.
             if (it.data!!.items != null) {
@@ -43,12 +43,12 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
     }
 
     override fun j(textRange: TextRange?) {
-        errorLiveData.k(textRange)
+        errorLiveData.setValue(textRange)
     }
 
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

@@ -18,13 +18,13 @@ class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseS
     override fun m(result: Any?) {
         val data = result as BaseResponse<Any>?
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
         }
 
     }
 
     override fun j(textRange: TextRange?) {
-        responseLiveData.k(Failure(textRange))
+        responseLiveData.setValue(Failure(textRange))
     }
 
     /**

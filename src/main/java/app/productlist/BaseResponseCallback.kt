@@ -23,18 +23,18 @@ class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<B
         // A null result posts nothing, so observers keep the previous state.
         val data = result as BaseResponse<JsonElement>?
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
         }
 
     }
 
     override fun j(textRange: TextRange?) {
-        responseLiveData.k(Failure(textRange))
+        responseLiveData.setValue(Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

@@ -37,12 +37,12 @@ class CartRepository {
                     override fun i(e: Throwable?) {}
 
                     override fun j(error: TextRange?) {
-                        addWishlistLiveData.k(ResponseState.Failure(error))
+                        addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
                     override fun m(value: Any?) {
                         (value as BaseResponse<Any?>?)?.let {
-                            addWishlistLiveData.k(ResponseState.Success(it))
+                            addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
                     }
                 })
@@ -66,21 +66,21 @@ class CartRepository {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {
-                        addWishlistLiveErrorData.k(true)
-                        e?.let { addWishlistLiveData.k(ResponseState.Error(it)) }
+                        addWishlistLiveErrorData.setValue(true)
+                        e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
                     override fun j(error: TextRange?) {
-                        addWishlistLiveErrorData.k(true)
-                        addWishlistLiveData.k(ResponseState.Failure(error))
+                        addWishlistLiveErrorData.setValue(true)
+                        addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
                     override fun m(value: Any?) {
                         val response = value as BaseResponse<Any?>?
-                        addWishlistLiveErrorData.k(false)
+                        addWishlistLiveErrorData.setValue(false)
                         // A null response still clears the error flag, but posts no Success.
                         response?.let {
-                            addWishlistLiveData.k(ResponseState.Success(it))
+                            addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
                     }
                 })

@@ -13,17 +13,17 @@ class CartUpdateCallback(
     val cartState: CartRepository
 ) : b_2<Any?>() {
     override fun i(e: Throwable?) {
-        e?.let { liveData.k(ResponseState.Error(it)) }
+        e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
             // Success is posted before the bag recount, whatever the status code.
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
             try {
                 // Status 205 skips the recount, so bagCount and "bag_total" keep their previous
                 // values.

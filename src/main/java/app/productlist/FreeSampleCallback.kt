@@ -16,12 +16,12 @@ internal class FreeSampleCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
@@ -32,6 +32,6 @@ internal class FreeSampleCallback(
                 bodyStr,
                 FreeSampleResponsePDP::class.java
             )
-        liveData.k(ResponseState.Success(arraySignatureResponse))
+        liveData.setValue(ResponseState.Success(arraySignatureResponse))
     }
 }

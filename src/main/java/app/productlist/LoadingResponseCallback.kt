@@ -12,12 +12,12 @@ internal class LoadingResponseCallback(
 ) : b_2<Any?>() {
     override fun i(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 
     override fun j(error: TextRange?) {
-        loadingLiveData.k(true)
-        liveData.k(ResponseState.Failure(error))
+        loadingLiveData.setValue(true)
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -25,7 +25,7 @@ internal class LoadingResponseCallback(
      */
     override fun m(value: Any?) {
         (value as BaseResponse<Any>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

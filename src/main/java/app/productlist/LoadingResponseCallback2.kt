@@ -20,23 +20,23 @@ import com.google.gson.JsonElement
 class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
     override fun m(result: Any?) {
         val data = result as BaseResponse<JsonElement>?
-        loadingLiveData.k(false)
+        loadingLiveData.setValue(false)
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
         }
 
     }
 
     override fun j(textRange: TextRange?) {
-        loadingLiveData.k(true)
-        responseLiveData.k(Failure(textRange))
+        loadingLiveData.setValue(true)
+        responseLiveData.setValue(Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // This is set before the null check, so it is true even when no Error is posted.
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

@@ -14,11 +14,11 @@ import com.lanrolor.data.models.menu.MenuResponse
 class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : b_2() {
     override fun m(result: Any?) {
         val data = result as MenuResponse?
-        menuLiveData.k(data?.let { Success(it) })
+        menuLiveData.setValue(data?.let { Success(it) })
     }
 
     override fun j(textRange: TextRange?) {
-        menuLiveData.k(Failure(textRange))
+        menuLiveData.setValue(Failure(textRange))
     }
 
     /**

@@ -19,7 +19,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
         response?.let {
             // An exception thrown while posting is printed and dropped, so it never leaves m.
             try {
-                responseLiveData.k(Success(it))
+                responseLiveData.setValue(Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -30,7 +30,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
      * A null TextRange is still wrapped and posted as Failure.
      */
     override fun j(textRange: TextRange?) {
-        responseLiveData.k(Failure(textRange))
+        responseLiveData.setValue(Failure(textRange))
     }
 
     /**
@@ -38,7 +38,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
      */
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
     }
 }

@@ -16,12 +16,12 @@ internal class ProductListCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
@@ -33,6 +33,6 @@ internal class ProductListCallback(
                 ProductListResponse::class.java
             )
 
-        liveData.k(ResponseState.Success(productListResponse))
+        liveData.setValue(ResponseState.Success(productListResponse))
     }
 }

@@ -19,7 +19,7 @@ internal class ProductListResultCallback(
   }
 
   override fun j(error: TextRange?) {
-    liveData.k(ResponseState.Failure(error))
+    liveData.setValue(ResponseState.Failure(error))
   }
 
   override fun m(value: Any?) {
@@ -29,7 +29,7 @@ internal class ProductListResultCallback(
           body?.string(),
           ProductListResponse::class.java
       )
-      liveData.k(ResponseState.Success(productListResponse))
+      liveData.setValue(ResponseState.Success(productListResponse))
 
     } catch (e: Exception) {
       e.printStackTrace()

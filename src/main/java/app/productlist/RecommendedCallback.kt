@@ -26,14 +26,14 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         // posted.
         try {
             val response = gson.fromJson(data?.string(), RecommendedResponsePDP::class.java)
-            recommendLiveData.k(Success(response))
+            recommendLiveData.setValue(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun j(textRange: TextRange?) {
-        recommendLiveData.k(Failure(textRange))
+        recommendLiveData.setValue(Failure(textRange))
     }
 
     /**
@@ -41,7 +41,7 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
      */
     override fun i(e: Throwable?) {
         e?.let {
-            recommendLiveData.k(Error(e))
+            recommendLiveData.setValue(Error(e))
         }
     }
 }

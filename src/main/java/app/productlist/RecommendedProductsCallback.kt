@@ -16,12 +16,12 @@ internal class RecommendedProductsCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
@@ -33,7 +33,7 @@ internal class RecommendedProductsCallback(
                     bodyStr,
                     RecommendedResponsePDP::class.java
                 )
-            liveData.k(ResponseState.Success(arraySignatureResponse))
+            liveData.setValue(ResponseState.Success(arraySignatureResponse))
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModel
 
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -33,7 +33,7 @@ import java.util.HashMap
  * Each request posts into its own LiveData. Most are private and exposed read-only through
  * toLiveData.
  */
-class ShopViewModel : t0_2() {
+class ShopViewModel : ViewModel() {
     /**
      * CartRepository is created on first access to repository, not when the view model is built.
      */

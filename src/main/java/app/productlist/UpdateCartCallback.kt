@@ -25,14 +25,14 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
         // A parse exception is printed and dropped, and no state is posted for that response.
         try {
             val response = gson.fromJson(data?.string(), UpdateCartResponse::class.java)
-            updateCartLiveData.k(Success(response))
+            updateCartLiveData.setValue(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun j(textRange: TextRange?) {
-        updateCartLiveData.k(Failure(textRange))
+        updateCartLiveData.setValue(Failure(textRange))
     }
 
     /**

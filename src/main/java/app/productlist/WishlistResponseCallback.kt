@@ -12,17 +12,17 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
-        e?.let { liveData.k(ResponseState.Error(it)) }
+        e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
     override fun j(error: TextRange?) {
         // Failure is always posted, even when error is null.
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: Any?) {
         (value as BaseResponse<JsonElement>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import myoffers.PageScrollListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one of several unrelated tasks chosen by actionType. target must match the type cast in
@@ -103,11 +104,11 @@ public final class MultiTaskRunnable implements Runnable {
 
                 Boolean bool2 = Boolean.FALSE;
                 if (!bool.equals(bool2)) {
-                    viewModel.addWishlistLiveData.k(ResponseState.Loading.INSTANCE);
+                    viewModel.addWishlistLiveData.setValue(ResponseState.Loading.INSTANCE);
                 }
                 // Reading getValue() initialises the lazy value before the request is sent.
                 viewModel.lazyViewModel.getValue();
-                androidx.lifecycle.a0_2 liveData = viewModel.addWishlistLiveData;
+                MutableLiveData liveData = viewModel.addWishlistLiveData;
                 ApiClient restApi = SessionPrefs.repository;
                 // The result reaches observers through addWishlistLiveData, via ResponseCallback.
                 restApi.orderService.getHelpAndContactSupport(10, 1).Y(new ResponseCallback(liveData));

@@ -1,6 +1,6 @@
 package app.search
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.Observer
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
@@ -12,6 +12,6 @@ class RecommendedErrorObservers(
     /**
      * Recommendation errors surface through the same observers as search errors.
      */
-    override fun exceptionSource(): b0_2<Throwable> = viewModel.mErrorObserver
-    override fun failureSource(): b0_2<TextRange> = viewModel.mFailureObserver
+    override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
+    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
 }

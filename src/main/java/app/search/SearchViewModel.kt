@@ -1,7 +1,7 @@
 package app.search
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.api.TextRange
 import app.observers.WeakRefViewModel
@@ -9,8 +9,8 @@ import app.remote.CompositeObservable
 import kotlinx.coroutines.launch
 
 class SearchViewModel : WeakRefViewModel<Any>() {
-    lateinit var errorData: b0_2<Throwable>
-    lateinit var successData: b0_2<TextRange>
+    lateinit var errorData: Observer<Throwable>
+    lateinit var successData: Observer<TextRange>
     lateinit var searchObserver: SearchErrorObservers
     lateinit var topSearchObserver: TopSearchErrorObservers
     lateinit var recommendedObserver: RecommendedErrorObservers
@@ -18,7 +18,7 @@ class SearchViewModel : WeakRefViewModel<Any>() {
     val subscriptions = CompositeObservable()
 
     init {
-        a0_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
@@ -31,14 +31,14 @@ class SearchViewModel : WeakRefViewModel<Any>() {
 
 
     fun observeResults(
-        errorData: b0_2<Throwable>,
-        successData: b0_2<TextRange>
+        errorData: Observer<Throwable>,
+        successData: Observer<TextRange>
     ) {
         // errorData and successData are lateinit, so reading either before this call throws.
         this.errorData = errorData
         this.successData = successData
 
-        a0_2<Any>()
+        MutableLiveData<Any>()
         // Each observer gets this view model, and calling observeResults again replaces all three.
         searchObserver = SearchErrorObservers(this)
 

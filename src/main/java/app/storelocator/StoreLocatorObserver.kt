@@ -22,7 +22,7 @@ class StoreLocatorObserver(
                 StoreLocatorResponse::class.java
         )
         // Parsing is not wrapped in try/catch here, so a parse exception propagates out of m.
-        delegate.k(storeLocatorResponse)
+        delegate.setValue(storeLocatorResponse)
     }
 
     // This method is called when an error occurs during the data fetch or parsing

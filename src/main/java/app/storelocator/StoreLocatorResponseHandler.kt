@@ -24,7 +24,7 @@ class StoreLocatorResponseHandler(
                             response.data?.totalCount + ")"
 
             // Pass the response to the ViewModel's live data
-            activity.mainViewModel.responseLiveData.k(
+            activity.mainViewModel.responseLiveData.setValue(
                     response)
         }
     }

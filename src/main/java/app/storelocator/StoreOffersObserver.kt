@@ -24,7 +24,7 @@ class StoreOffersObserver(
                     response?.string(),
                     StoreOffersResponse::class.java
             )
-            delegate.k(storeLocatorResponse) // Send the parsed result on
+            delegate.setValue(storeLocatorResponse) // Send the parsed result on
         } catch (e: Exception) {
             // On a parse failure the delegate receives neither data nor an exception, so its
             // observers hear nothing.

@@ -16,11 +16,11 @@ class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<Base
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(container: BaseResponse<AddToCartResponse>?) {
         // A null container posts nothing, so observers keep whatever state was last set.
-        if (container != null) liveData.k(ResponseState.Success(container))
+        if (container != null) liveData.setValue(ResponseState.Success(container))
     }
 }

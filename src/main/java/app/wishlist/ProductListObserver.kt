@@ -17,7 +17,7 @@ class ProductListObserver(private val liveData: MutableLiveData<ResponseState<An
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -27,7 +27,7 @@ class ProductListObserver(private val liveData: MutableLiveData<ResponseState<An
         Gson().let {
             val data =
                 it.fromJson((ResponseBody as ResponseBody?)?.string(), ProductListResponse::class.java)
-            liveData.k(ResponseState.Success(data))
+            liveData.setValue(ResponseState.Success(data))
         }
     }
 }

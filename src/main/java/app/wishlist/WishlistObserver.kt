@@ -10,11 +10,11 @@ class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseR
     android.support.v4.media.b_2<BaseResponse<WishlistResponse>>() {
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
-        if (e != null) liveData.k(ResponseState.Error(e))
+        if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
     override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(t: BaseResponse<WishlistResponse>?) {
@@ -28,6 +28,6 @@ class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseR
             }
         }
         // A null response posts null, not NoData.
-        liveData.k(resData)
+        liveData.setValue(resData)
     }
 }

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
  */
 object TrendingRepository {
     fun addWishlist(
-        addWishlistLiveData: a0_2<ResponseState<BaseResponse>>,
+        addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse>>,
         apiRequest: HashMap<String, Any>
     ) {
         val accessToken = SessionPrefs.mPrefManager.getString("access_token")
@@ -31,12 +31,12 @@ object TrendingRepository {
                 ) {
                     // A null throwable leaves the LiveData unchanged.
                     throwable?.let {
-                        addWishlistLiveData.k(ResponseState.Error(it))
+                        addWishlistLiveData.setValue(ResponseState.Error(it))
                     }
                 }
 
                 override fun j(failure: TextRange) {
-                    addWishlistLiveData.k(ResponseState.Failure(failure))
+                    addWishlistLiveData.setValue(ResponseState.Failure(failure))
                 }
 
 
@@ -45,7 +45,7 @@ object TrendingRepository {
                 override fun m(response: Any?) {
                     val response = response as BaseResponse?
                     response?.let {
-                        addWishlistLiveData.k(ResponseState.Success(it))
+                        addWishlistLiveData.setValue(ResponseState.Success(it))
                     }
                 }
             })
@@ -127,7 +127,7 @@ object TrendingRepository {
                             body?.string(),
                             RecommendedResponse::class.java
                         )
-                        viewModel.k(mResponse)
+                        viewModel.setValue(mResponse)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -16,12 +16,12 @@ class BannerListCallback(
     override fun m(t: Any?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
-            bannerLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))
+            bannerLiveData.setValue(ResponseState.Success(t as BaseResponse<JsonElement>))
         }
     }
 
     override fun j(error: TextRange) {
-        bannerLiveData.k(ResponseState.Failure(error))
+        bannerLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**

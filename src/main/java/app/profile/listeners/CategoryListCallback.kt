@@ -21,18 +21,18 @@ class CategoryListCallback(
     override fun m(t: Any?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
-            responseLiveData.k(ResponseState.Success(t as BaseResponse<JsonElement>))
-            loadingLiveData.k(false)
+            responseLiveData.setValue(ResponseState.Success(t as BaseResponse<JsonElement>))
+            loadingLiveData.setValue(false)
         }
     }
 
     override fun j(error: TextRange) {
         if (!silent) {
-            responseLiveData.k(ResponseState.Failure(error))
+            responseLiveData.setValue(ResponseState.Failure(error))
         }
         // An error.start equal to NO_INTERNET_ERROR keeps loading true; any other failure clears
         // it, in silent mode too.
-        loadingLiveData.k(error.start == NO_INTERNET_ERROR)
+        loadingLiveData.setValue(error.start == NO_INTERNET_ERROR)
     }
 
     /**
@@ -41,8 +41,8 @@ class CategoryListCallback(
     override fun i(cause: Throwable?) {
         if (!silent) {
             cause?.let {
-                responseLiveData.k(ResponseState.Error(cause))
-                loadingLiveData.k(true)
+                responseLiveData.setValue(ResponseState.Error(cause))
+                loadingLiveData.setValue(true)
             }
         }
     }

@@ -17,11 +17,11 @@ class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseS
         val responseBody = t as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)
-        profileLiveData.k(ResponseState.Success(respEditProfile))
+        profileLiveData.setValue(ResponseState.Success(respEditProfile))
     }
 
     override fun j(error: TextRange) {
-        profileLiveData.k(ResponseState.Failure(error))
+        profileLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -29,7 +29,7 @@ class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseS
      */
     override fun i(cause: Throwable?) {
         cause?.let {
-            profileLiveData.k(ResponseState.Error(cause))
+            profileLiveData.setValue(ResponseState.Error(cause))
         }
     }
 }

@@ -55,7 +55,7 @@ class ProfileViewModel : ViewModel() {
     fun updateProfile(request: RequestBody?) {
         // Loading is posted before the request is queued. updateProfileFields writes the same
         // LiveData, so observers cannot tell which request a result belongs to.
-        editProfileLiveData.k(ResponseState.Loading)
+        editProfileLiveData.setValue(ResponseState.Loading)
         ApiClient.restApi.apiService.updateProfile(request).enqueue(EditProfileCallback(editProfileLiveData))
     }
 
@@ -65,18 +65,18 @@ class ProfileViewModel : ViewModel() {
      */
     fun validateCoupon(hashMap: HashMap<String, Any?>?, isLoader : Boolean) {
         if (isLoader) {
-            couponLiveData.k(ResponseState.Loading)
+            couponLiveData.setValue(ResponseState.Loading)
         }
         ApiClient.restApi.apiService.validateCoupon(hashMap).enqueue(GetProfileCallback(couponLiveData))
     }
 
     fun updateProfileFields(hashMap: HashMap<String, Any?>?) {
-        editProfileLiveData.k(ResponseState.Loading)
+        editProfileLiveData.setValue(ResponseState.Loading)
         ApiClient.restApi.apiService.updateProfileFields(hashMap).enqueue(UpdateProfileCallback(editProfileLiveData))
     }
 
     fun fetchWallet() {
-        walletLiveData.k(ResponseState.Loading)
+        walletLiveData.setValue(ResponseState.Loading)
         // This call goes through walletApiService, not apiService.
         ApiClient.restApi.walletApiService.getWallet().enqueue(WalletCallback(walletLiveData))
     }

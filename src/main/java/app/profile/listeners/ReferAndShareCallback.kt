@@ -13,8 +13,8 @@ class ReferAndShareCallback(
     override fun m(t: Any?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
-            referAndShareLiveData.k(ResponseState.Success(t as ReferAndShareResponse))
-            loadingLiveData.k(false)
+            referAndShareLiveData.setValue(ResponseState.Success(t as ReferAndShareResponse))
+            loadingLiveData.setValue(false)
         }
     }
 
@@ -22,8 +22,8 @@ class ReferAndShareCallback(
      * A failure leaves loading true, while success sets it false.
      */
     override fun j(error: TextRange) {
-        referAndShareLiveData.k(ResponseState.Failure(error))
-        loadingLiveData.k(true)
+        referAndShareLiveData.setValue(ResponseState.Failure(error))
+        loadingLiveData.setValue(true)
     }
 
     /**
@@ -31,7 +31,7 @@ class ReferAndShareCallback(
      */
     override fun i(cause: Throwable?) {
         cause?.let {
-            referAndShareLiveData.k(ResponseState.Error(cause))
+            referAndShareLiveData.setValue(ResponseState.Error(cause))
         }
     }
 }

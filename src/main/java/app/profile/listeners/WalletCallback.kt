@@ -18,12 +18,12 @@ class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<W
         responseBody?.let {
             val jsonResponse = responseBody.string()
             val respWallet = Gson().fromJson(jsonResponse, WalletResponse::class.java)
-            walletLiveData.k(ResponseState.Success(respWallet))
+            walletLiveData.setValue(ResponseState.Success(respWallet))
         }
     }
 
     override fun j(error: TextRange) {
-        walletLiveData.k(ResponseState.Failure(error))
+        walletLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**

@@ -15,7 +15,7 @@ class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<Bas
 
     override fun m(response: Any?) {
         (response as BaseResponse<Data>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
@@ -24,6 +24,6 @@ class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<Bas
     }
 
     override fun j(error: TextRange) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 }

@@ -14,13 +14,13 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
     b_2() {
     override fun j(error: TextRange) {
-         responseLiveData.k(ResponseState.Failure(error))
+         responseLiveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(response: Any?) {
         (response as BaseResponse<JsonElement>?)?.let {
 
-            responseLiveData.k(ResponseState.Success(it))
+            responseLiveData.setValue(ResponseState.Success(it))
 
         }
     }

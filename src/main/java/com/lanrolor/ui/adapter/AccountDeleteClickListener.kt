@@ -226,7 +226,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
             13 -> {
                 val activity = target as EgiftValueFragment
                 activity.viewModel.giftDetails.amount = activity.selectedAmount
-                activity.viewModel.currentStep.k(2)
+                activity.viewModel.currentStep.setValue(2)
             }
             14 -> {
                 val fragment = target as MessageFragment

@@ -286,7 +286,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                             setMessage(fragment.binding.etMessage.text.toString().trim())
                             setReceiverEmail(fragment.binding.etReceiverEmail.text.toString().trim())
                         }
-                        fragment.giftViewModel.currentStep.k(3)
+                        fragment.giftViewModel.currentStep.setValue(3)
                     }
                 }
             }

@@ -229,7 +229,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DesignGiftFragment designGiftFragment = (DesignGiftFragment) target;
                 int designGiftDefaultIndex = DesignGiftFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(designGiftFragment, "this$0");
-                designGiftFragment.getViewModel().currentStep.k(1);
+                designGiftFragment.getViewModel().currentStep.setValue(1);
                 return;
             case 10:
                 HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) target;

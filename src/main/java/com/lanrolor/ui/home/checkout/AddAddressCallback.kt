@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,17 +8,17 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class AddAddressCallback(
-    private val resultLiveData: a0_2<ResponseState<AddAddressResponse>>
+    private val resultLiveData: MutableLiveData<ResponseState<AddAddressResponse>>
 ) : android.support.v4.media.b_2() {
 
     override fun j(textRange: TextRange?) {
-        resultLiveData.k(ResponseState.Failure(textRange))
+        resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing, so observers see no state change for it.
         e?.let {
-            resultLiveData.k(ResponseState.Error(e))
+            resultLiveData.setValue(ResponseState.Error(e))
         }
     }
 
@@ -32,6 +32,6 @@ class AddAddressCallback(
                 AddAddressResponse::class.java
             )
 
-        resultLiveData.k(ResponseState.Success(addAddressResponse))
+        resultLiveData.setValue(ResponseState.Success(addAddressResponse))
     }
 }

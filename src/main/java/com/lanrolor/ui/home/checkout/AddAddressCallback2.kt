@@ -1,31 +1,31 @@
 package com.lanrolor.ui.home.checkout
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class AddAddressCallback2(private val liveData: a0_2<ResponseState<AddAddressResponse>>) : b_2() {
+class AddAddressCallback2(private val liveData: MutableLiveData<ResponseState<AddAddressResponse>>) : b_2() {
 
 	override fun m(data: Any?) {
 		val baseResponse = data as ResponseBody?
 		// Parses the raw response body text into the model
 		val mAddAddressResponse = Gson().fromJson(baseResponse?.string(), AddAddressResponse::class.java)
 		// Success is posted without a null check, so it may carry a null parse result.
-		liveData.k(ResponseState.Success(mAddAddressResponse))
+		liveData.setValue(ResponseState.Success(mAddAddressResponse))
 	}
 
 	override fun i(e: Throwable?) {
 		// A null throwable posts nothing at all.
 		e?.let {
-			liveData.k(ResponseState.Error(it))
+			liveData.setValue(ResponseState.Error(it))
 		}
 	}
 
 	override fun j(errorResponse: TextRange?) {
-		liveData.k(ResponseState.Failure(errorResponse))
+		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -12,18 +12,18 @@ class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(e: TextRange?) {
-        liveData.k(ResponseState.Failure(e))
+        liveData.setValue(ResponseState.Failure(e))
     }
 
     override fun m(t: RespBanksList?) {
         // A null list emits nothing; only non-null results become Success.
         t?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

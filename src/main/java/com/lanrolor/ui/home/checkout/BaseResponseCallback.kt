@@ -1,19 +1,19 @@
 package com.lanrolor.ui.home.checkout
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
-class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse<Any>>>) : b_2() {
+class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2() {
 
 	override fun m(data: Any?) {
 		// A null body is skipped, so no Success wraps null, and a non-BaseResponse value throws on
 		// the cast.
 		val baseResponse = data as BaseResponse<Any>?
 		baseResponse?.let {
-			liveData.k(ResponseState.Success(it))
+			liveData.setValue(ResponseState.Success(it))
 		}
 	}
 
@@ -21,11 +21,11 @@ class BaseResponseCallback(private val liveData: a0_2<ResponseState<BaseResponse
 		// A null throwable posts nothing, while the failure path below always posts, even with a
 		// null errorResponse.
 		e?.let {
-			liveData.k(ResponseState.Error(it))
+			liveData.setValue(ResponseState.Error(it))
 		}
 	}
 
 	override fun j(errorResponse: TextRange?) {
-		liveData.k(ResponseState.Failure(errorResponse))
+		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

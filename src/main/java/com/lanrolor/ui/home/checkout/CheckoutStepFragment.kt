@@ -89,7 +89,7 @@ class CheckoutStepFragment : BaseFragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (pendingSubmit) {
-                        viewModel.loadingLiveData.k(true)
+                        viewModel.loadingLiveData.setValue(true)
                         return
                     }
                     // This repeats the flow test from the progress initializer. The threshold here

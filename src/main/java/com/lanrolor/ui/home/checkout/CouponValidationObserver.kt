@@ -14,17 +14,17 @@ class CouponValidationObserver(
         val data = t as BaseResponse<JsonElement>?
         data?.let {
             val responseState = ResponseState.Success(it)
-            couponState.k(responseState)
+            couponState.setValue(responseState)
         }
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<BaseResponse<JsonElement>>(textRange)
-        couponState.k(train)
+        couponState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error<BaseResponse<JsonElement>>(it)
-            couponState.k(x)
+            couponState.setValue(x)
         }
     }
 }

@@ -15,7 +15,7 @@ class DeleteCardDialogListener(private val activity: PaymentMethodActivity, priv
             activity.showProgress()
             val dashboardViewModel = activity.viewModel
             val customerId = SessionPrefs.mPrefManager.prefs.getString("rzpCustomerId", "")!!
-            dashboardViewModel.addAddressLiveData.k(ResponseState.Loading)
+            dashboardViewModel.addAddressLiveData.setValue(ResponseState.Loading)
             SessionPrefs.restApi.getService().deleteUpiCard(
                 customerId,
                 cardToken

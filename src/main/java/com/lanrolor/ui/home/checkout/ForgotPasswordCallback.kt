@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
@@ -8,11 +8,11 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
-    private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
+    private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
 ) : android.support.v4.media.b_2() {
 
     override fun j(textRange: TextRange?) {
-        resultLiveData.k(ResponseState.Failure(textRange))
+        resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
@@ -28,7 +28,7 @@ class ForgotPasswordCallback(
                 responseBody.string(),
                 ForgotPasswordResponse::class.java
             )
-            resultLiveData.k(ResponseState.Success(responseData))
+            resultLiveData.setValue(ResponseState.Success(responseData))
         }
     }
 }

@@ -15,16 +15,16 @@ class ForgotPasswordObserver2(
         val data = t as ResponseBody?
         val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
-        forgotPasswordState.k(responseState)
+        forgotPasswordState.setValue(responseState)
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<ForgotPasswordResponse>(textRange)
-        forgotPasswordState.k(train)
+        forgotPasswordState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error<ForgotPasswordResponse>(it)
-            forgotPasswordState.k(x)
+            forgotPasswordState.setValue(x)
         }
     }
 }

@@ -14,16 +14,16 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
     override fun j(e: TextRange?) {
         // Failure is emitted even when e is null.
-        liveData.k(ResponseState.Failure(e))
+        liveData.setValue(ResponseState.Failure(e))
     }
     override fun m(t: ResponseBody?) {
         // Unlike the sibling observers, a null body is not filtered out here.
         var responseBody = Gson().fromJson(t?.string(), ForgotPasswordResponse::class.java)
-        liveData.k(ResponseState.Success(responseBody))
+        liveData.setValue(ResponseState.Success(responseBody))
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -12,23 +12,23 @@ import okhttp3.ResponseBody
  * hands it to liveData.
  */
 class OrderResponseCallback(
-    private val liveData: a0_2<ResponseState<RespPlaceOrder>>,
+    private val liveData: MutableLiveData<ResponseState<RespPlaceOrder>>,
 ) : android.support.v4.media.b_2() {
     override fun i(throwable: Throwable?) {
         // A null throwable produces no state at all.
         if (throwable != null) {
-            liveData.k(ResponseState.Error(throwable))
+            liveData.setValue(ResponseState.Error(throwable))
         }
     }
 
     override fun j(textRange: TextRange) {
-        liveData.k(ResponseState.Failure(textRange))
+        liveData.setValue(ResponseState.Failure(textRange))
     }
 
     override fun m(response: Any?) {
         // A null response gives a null body to the parser.
         val body = (response as ResponseBody?)?.string()
         val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)
-        liveData.k(ResponseState.Success(parsedResponse))
+        liveData.setValue(ResponseState.Success(parsedResponse))
     }
 }

@@ -94,7 +94,7 @@ class PaymentBackClickListener(
                     // The seekbar is hidden, and the summary is shown again after the thank-you
                     // navigation.
                     fragment.navigateToPendingThankYou()
-                    fragment.viewModel.seekbarLiveData.k(SeekbarRequest(View.INVISIBLE, null))
+                    fragment.viewModel.seekbarLiveData.setValue(SeekbarRequest(View.INVISIBLE, null))
                     binding.descriptionWeb?.visibility = View.GONE
                     binding.priceLayout?.visibility = View.VISIBLE
                 }

@@ -157,7 +157,7 @@ class PaymentFragment : BaseFragment(), PaymentDialog.PaymentCallback {
                         // value the delay is 0.
                         handler.postDelayed(ResetRunnable(this@PaymentFragment), PrefManager.mPrefManager.preferences.getInt(
                             "payment_timer", 0) * 1000L)
-                        viewModel.seekbarLiveData.k(SeekbarRequest(3, null))
+                        viewModel.seekbarLiveData.setValue(SeekbarRequest(3, null))
 
                         binding.descriptionWeb?.showView()
                         binding.priceLayout?.hideView()

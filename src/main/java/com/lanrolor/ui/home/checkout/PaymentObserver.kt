@@ -16,13 +16,13 @@ class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>
     }
 
     override fun j(e: TextRange?) {
-        liveData.k(ResponseState.Failure(e))
+        liveData.setValue(ResponseState.Failure(e))
     }
 
     override fun m(t: JsonElement?) {
         // A null payload emits nothing.
         t?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

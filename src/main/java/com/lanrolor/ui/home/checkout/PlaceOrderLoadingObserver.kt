@@ -14,15 +14,15 @@ class PlaceOrderLoadingObserver (
         val data = t as RespPlaceOrder?
         data?.let {
             val responseState = ResponseState.Success(it)
-            placeOrderState.k(responseState)
+            placeOrderState.setValue(responseState)
         }
     }
     override fun j(textRange: TextRange) {
-        loadingState.k(true)
+        loadingState.setValue(true)
         val train = ResponseState.Failure<RespPlaceOrder>(textRange)
-        placeOrderState.k(train)
+        placeOrderState.setValue(train)
     }
     override fun i(t: Throwable?) {
-        loadingState.k(true)
+        loadingState.setValue(true)
     }
 }

@@ -14,18 +14,18 @@ class PlaceOrderObserver(
         val data = t as RespPlaceOrder?
         data?.let {
             val responseState = ResponseState.Success(it)
-            placeOrderState.k(responseState)
+            placeOrderState.setValue(responseState)
         }
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<RespPlaceOrder>(textRange)
-        placeOrderState.k(train)
-        loadingState.k(true)
+        placeOrderState.setValue(train)
+        loadingState.setValue(true)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val responseState = ResponseState.Error<RespPlaceOrder>(it)
-            placeOrderState.k(responseState)
+            placeOrderState.setValue(responseState)
         }
     }
 }

@@ -13,17 +13,17 @@ class PlaceOrderStateObserver(
         val data = t as RespPlaceOrder?
         data?.let {
             val responseState = ResponseState.Success(it)
-            placeOrderState.k(responseState)
+            placeOrderState.setValue(responseState)
         }
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<RespPlaceOrder>(textRange)
-        placeOrderState.k(train)
+        placeOrderState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val responseState = ResponseState.Error<RespPlaceOrder>(t)
-            placeOrderState.k(responseState)
+            placeOrderState.setValue(responseState)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.lanrolor.ui.home.checkout
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDelete>>) : b_2() {
+class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<ProfileDelete>>) : b_2() {
 
 	override fun m(data: Any?) {
 		val baseResponse = data as ResponseBody?
@@ -16,15 +16,15 @@ class ProfileDeleteCallback(private val liveData: a0_2<ResponseState<ProfileDele
 		val mProfileDeleteResponse = Gson().fromJson(baseResponse?.string(), ProfileDelete::class.java)
 		// There's no null check before posting, so Success carries whatever the parse returned,
 		// even for a null body.
-		liveData.k(ResponseState.Success(mProfileDeleteResponse))
+		liveData.setValue(ResponseState.Success(mProfileDeleteResponse))
 	}
 
 	override fun i(e: Throwable?) {
 		// A null throwable posts null itself instead of skipping the post.
-		liveData.k(e?.let { ResponseState.Error(it) })
+		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
 	override fun j(errorResponse: TextRange?) {
-		liveData.k(ResponseState.Failure(errorResponse))
+		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

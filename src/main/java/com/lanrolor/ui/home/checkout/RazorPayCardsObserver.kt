@@ -13,19 +13,19 @@ class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazo
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
 
         }
     }
 
     override fun j(e: TextRange?) {
-        liveData.k(ResponseState.Failure(e))
+        liveData.setValue(ResponseState.Failure(e))
     }
 
     override fun m(t: RespRazorPayCards?) {
         // A null card list emits nothing; only non-null results become Success.
         t?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

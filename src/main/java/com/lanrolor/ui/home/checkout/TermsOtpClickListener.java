@@ -22,6 +22,7 @@ import util.EditTextUtils;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Action 0 shows the terms sheet. Action 1 toggles leftImage and resets the payment choices. Any
@@ -133,10 +134,10 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             // fallback below.
                             String deviceId = prefManager.preferences.getString("device_id", "");
                             map.put("deviceId", deviceId == null ? "12345" : deviceId);
-                            androidx.lifecycle.a0_2 sendOtpResponse = viewModel.sendOtpResponse;
+                            MutableLiveData sendOtpResponse = viewModel.sendOtpResponse;
                             // ResponseState.Loading goes to sendOtpResponse before the request is
                             // made. The same object is then given to OtpResponseCallback.
-                            sendOtpResponse.k(ResponseState.Loading.INSTANCE);
+                            sendOtpResponse.setValue(ResponseState.Loading.INSTANCE);
                             viewModel.getRepository();
                             RestApi restApi = AppDependencies.restApi;
                             if (restApi == null) {

@@ -285,7 +285,7 @@ class DashBoardActivity : BaseActivity() {
                 BenefitsLoadCallback(activity = this)
             )
         )
-        configViewModel.configFlow.e(this, ResponseStateObserver2(this, BarcodeConfigCallback))
+        configViewModel.configFlow.observe(this, ResponseStateObserver2(this, BarcodeConfigCallback))
     }
 
     // The upgrade option depends on how the selected tier compares with the user's current tier

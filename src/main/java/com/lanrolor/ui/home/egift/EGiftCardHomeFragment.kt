@@ -530,7 +530,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             // Loading is posted before the request is made, so observers of balanceData enter the
             // loading state even if the call later fails. The result is delivered into the same
             // LiveData by CheckBalanceCallback.
-            result.k(ResponseState.Loading)
+            result.setValue(ResponseState.Loading)
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.giftCardService.checkBalance(request)
                 .Y(CheckBalanceCallback(result))

@@ -72,8 +72,8 @@ class HelpAndSupportActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.helpResponse.e(this, ResponseObserver(this, 6))
-        viewModel.categoryDetail.e(this, ResponseStateObserver(this, 8))
+        viewModel.helpResponse.observe(this, ResponseObserver(this, 6))
+        viewModel.categoryDetail.observe(this, ResponseStateObserver(this, 8))
     }
 
     override fun onBackPressed() {

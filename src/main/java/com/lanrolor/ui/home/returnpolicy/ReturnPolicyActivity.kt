@@ -27,7 +27,7 @@ class ReturnPolicyActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.returnPoliciesState.e(this, ResponseObserver2(this, 24))
+        viewModel.returnPoliciesState.observe(this, ResponseObserver2(this, 24))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

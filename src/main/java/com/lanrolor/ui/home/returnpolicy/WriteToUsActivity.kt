@@ -90,10 +90,10 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     }
 
     override fun initLiveDataObserver() {
-        writeToUsViewModel.writeToUsResult.e(this, TaggedChangeObserver(this, 19))
-        writeToUsViewModel.writeToUsStatus.e(this, ScreenStateObserver(this, 17))
-        policyViewModel.writeToUsState.e(this, StateObserver(this, 16))
-        policyViewModel.reviewQuesState.e(this, ScreenStateObserver2(this, 15))
+        writeToUsViewModel.writeToUsResult.observe(this, TaggedChangeObserver(this, 19))
+        writeToUsViewModel.writeToUsStatus.observe(this, ScreenStateObserver(this, 17))
+        policyViewModel.writeToUsState.observe(this, StateObserver(this, 16))
+        policyViewModel.reviewQuesState.observe(this, ScreenStateObserver2(this, 15))
     }
 
     override fun onDeleteIconClicked(position: Int) {

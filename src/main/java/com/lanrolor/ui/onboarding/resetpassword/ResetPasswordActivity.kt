@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.network.callbacks.ResetPasswordLinkListener
 import com.lanrolor.R
@@ -63,7 +63,7 @@ class ResetPasswordActivity : BaseActivity() {
         // property.
         mViewModel.mResetPasswordLiveData =
             ResetPasswordLiveData(mViewModel)
-        a0_2<Any?>()
+        MutableLiveData<Any?>()
 
         mViewModel.mResetPasswordLiveData.observe(
             this,

@@ -256,7 +256,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // The loading state goes to the same balanceDetailData that
                             // GiftCardResponseObserver receives below. Observers therefore see
                             // Loading before the result.
-                            detailData.k(ResponseState.Loading.INSTANCE);
+                            detailData.setValue(ResponseState.Loading.INSTANCE);
                             viewModel.getRepository().getClass();
                             ApiClient apiClient = SessionPrefs.repository;
                             if (apiClient == null) {
