@@ -6,24 +6,24 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 /**
- * Turns the raw f0_2 body into a FreeChoiceProductResponce before emitting it.
+ * Turns the raw ResponseBody body into a FreeChoiceProductResponce before emitting it.
  */
 class FreeChoiceProductCallback(
     val responseLiveData: MutableLiveData<ResponseState<FreeChoiceProductResponce>>
-) : b_2<f0_2>() {
+) : b_2<ResponseBody>() {
 
-    override fun m(response: f0_2?) {
+    override fun m(response: ResponseBody?) {
         try {
             // If this conversion throws, only the stack trace is printed and observers receive no
             // state at all.
             val fromJson = Gson().fromJson(
-                response?.j(),
+                response?.string(),
                 FreeChoiceProductResponce::class.java
             )
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Success(fromJson)
             )
         } catch (e: Exception) {
@@ -32,13 +32,13 @@ class FreeChoiceProductCallback(
     }
 
     override fun j(b: TextRange) {
-        responseLiveData.k(ResponseState.Failure(b))
+        responseLiveData.setValue(ResponseState.Failure(b))
     }
 
     override fun i(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let {
-            responseLiveData.k(
+            responseLiveData.setValue(
                 ResponseState.Error(it)
             )
         }

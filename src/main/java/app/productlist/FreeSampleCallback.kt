@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.FreeSampleResponsePDP
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class FreeSampleCallback(
     private val liveData: MutableLiveData<ResponseState<FreeSampleResponsePDP>>
@@ -16,22 +16,22 @@ internal class FreeSampleCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: ResponseBody?) {
-        val bodyStr = (value as f0_2?)?.j()
+        val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =
             Gson().fromJson(
                 bodyStr,
                 FreeSampleResponsePDP::class.java
             )
-        liveData.k(ResponseState.Success(arraySignatureResponse))
+        liveData.setValue(ResponseState.Success(arraySignatureResponse))
     }
 }

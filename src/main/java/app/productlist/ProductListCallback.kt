@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class ProductListCallback(
     private val liveData: MutableLiveData<ResponseState<Any?>>
@@ -16,16 +16,16 @@ internal class ProductListCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: ResponseBody?) {
-        val bodyStr = (value as f0_2?)?.j()
+        val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m.
         val productListResponse =
             Gson().fromJson(
@@ -33,6 +33,6 @@ internal class ProductListCallback(
                 ProductListResponse::class.java
             )
 
-        liveData.k(ResponseState.Success(productListResponse))
+        liveData.setValue(ResponseState.Success(productListResponse))
     }
 }

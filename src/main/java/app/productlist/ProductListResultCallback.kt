@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
@@ -19,17 +19,17 @@ internal class ProductListResultCallback(
   }
 
   override fun j(error: TextRange) {
-    liveData.k(ResponseState.Failure(error))
+    liveData.setValue(ResponseState.Failure(error))
   }
 
   override fun m(value: ResponseBody?) {
-    val body = value as f0_2?
+    val body = value as ResponseBody?
     try {
       val productListResponse = Gson().fromJson(
-          body?.j(),
+          body?.string(),
           ProductListResponse::class.java
       )
-      liveData.k(ResponseState.Success(productListResponse))
+      liveData.setValue(ResponseState.Success(productListResponse))
 
     } catch (e: Exception) {
       e.printStackTrace()

@@ -6,7 +6,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.Gson
-import rj.f0_2
+import okhttp3.ResponseBody
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
@@ -16,24 +16,24 @@ internal class RecommendedProductsCallback(
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
     override fun j(error: TextRange) {
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     override fun m(value: ResponseBody?) {
-        val body = value as f0_2?
+        val body = value as ResponseBody?
         try {
-            val bodyStr = body?.j()
+            val bodyStr = body?.string()
             val arraySignatureResponse =
                 Gson().fromJson(
                     bodyStr,
                     RecommendedResponsePDP::class.java
                 )
-            liveData.k(ResponseState.Success(arraySignatureResponse))
+            liveData.setValue(ResponseState.Success(arraySignatureResponse))
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,17 +1,18 @@
 package com.lanrolor.ui.home.checkout
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
-    private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
+    private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
 ) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
     override fun j(textRange: TextRange) {
-        resultLiveData.k(ResponseState.Failure(textRange))
+        resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
@@ -20,14 +21,14 @@ class ForgotPasswordCallback(
 
     override fun m(response: okhttp3.ResponseBody?) {
         // A null body posts nothing; only a non-null body produces a Success state.
-        val responseBody = response as rj.f0_2?
+        val responseBody = response as ResponseBody?
         if (responseBody != null) {
             // Parse the JSON body into the response model.
             val responseData = Gson().fromJson(
-                responseBody.j(),
+                responseBody.string(),
                 ForgotPasswordResponse::class.java
             )
-            resultLiveData.k(ResponseState.Success(responseData))
+            resultLiveData.setValue(ResponseState.Success(responseData))
         }
     }
 }

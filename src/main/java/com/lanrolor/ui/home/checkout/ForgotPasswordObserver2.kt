@@ -6,25 +6,25 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
-import rj.f0
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
 ) : b_2<ResponseBody>() {
     override fun m(t: ResponseBody?) {
-        val data = t as f0?
-        val response = Gson().fromJson(data?.j(), ForgotPasswordResponse::class.java)
+        val data = t as ResponseBody?
+        val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
-        forgotPasswordState.k(responseState)
+        forgotPasswordState.setValue(responseState)
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<ForgotPasswordResponse>(textRange)
-        forgotPasswordState.k(train)
+        forgotPasswordState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error<ForgotPasswordResponse>(it)
-            forgotPasswordState.k(x)
+            forgotPasswordState.setValue(x)
         }
     }
 }

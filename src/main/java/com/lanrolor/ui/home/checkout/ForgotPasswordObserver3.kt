@@ -5,7 +5,7 @@ import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
-import http.ResponseBody
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
     android.support.v4.media.b_2<ResponseBody>() {
@@ -14,16 +14,16 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
     override fun j(e: TextRange) {
         // Failure is emitted even when e is null.
-        liveData.k(ResponseState.Failure(e))
+        liveData.setValue(ResponseState.Failure(e))
     }
     override fun m(t: ResponseBody?) {
         // Unlike the sibling observers, a null body is not filtered out here.
         var responseBody = Gson().fromJson(t?.string(), ForgotPasswordResponse::class.java)
-        liveData.k(ResponseState.Success(responseBody))
+        liveData.setValue(ResponseState.Success(responseBody))
     }
 }
