@@ -12,7 +12,7 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
 
     /**
      * The callback receives the response before the name, guest flag and token are written. Code
-     * run from postResponse therefore still sees the previous stored values.
+     * run from postSuccess therefore still sees the previous stored values.
      */
     override fun m(o: ResponseBody?) {
         val response = Gson().fromJson(
@@ -20,7 +20,7 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
             LoginResponse::class.java
         )
 
-        callback.postResponse(response)
+        callback.postSuccess(response)
 
         response.data?.fullName?.let {
             SessionPrefs.mPrefManager.writeString("user_name", it)

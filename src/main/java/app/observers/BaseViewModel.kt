@@ -51,4 +51,11 @@ abstract class BaseViewModel<T> : MediatorLiveData<T>() {
         if (this.failureData != null)
             this.failureData!!.postValue(failureResponse)
     }
+
+    /**
+     * Delivers a reply at once; the network callbacks call it on the main thread.
+     */
+    fun postSuccess(response: T) {
+        this.value = response
+    }
 }
