@@ -6,14 +6,15 @@ import android.content.Context
 import app.api.ApiClient
 import app.prefs.PrefsWrapper
 import app.prefs.SessionPrefs
+import com.clevertap.android.sdk.CleverTapAPI
 import com.lanrolor.data.models.configs.Website
 import com.lanrolor.data.models.profile.getprofile.UserInfo
 import com.lanrolor.data.models.userconfigs.ReturnPickupSlots
 
 /**
- * The Application. onCreate sets the app context and the two session singletons that every
- * screen reads: SessionPrefs.mPrefManager and SessionPrefs.restApi. The companion holds the
- * process-wide state the screens share.
+ * The Application. onCreate sets the app context, the two session singletons that every
+ * screen reads (SessionPrefs.mPrefManager and SessionPrefs.restApi) and the app inbox. The
+ * companion holds the process-wide state the screens share.
  */
 class LanroLorApp : Application() {
 
@@ -23,6 +24,7 @@ class LanroLorApp : Application() {
         appContext = this
         SessionPrefs.mPrefManager = PrefsWrapper(this)
         SessionPrefs.restApi = ApiClient()
+        freshChat = CleverTapAPI.getDefaultInstance(this)
     }
 
     /**
@@ -94,6 +96,9 @@ class LanroLorApp : Application() {
         val commonOffers get() = websites
 
         val returnPickupSlots = ArrayList<ReturnPickupSlots>()
+
+        /** The app inbox (CleverTap's) that the notifications screen lists. */
+        var freshChat: CleverTapAPI? = null
 
         var navigationSource: String = ""
         var appState: Int = 0
