@@ -19,7 +19,7 @@ fun ReturnOrderVM.fetchBlackBox(sku: String) {
     jsonObject.put("fp", blackBox)
     val body = CommonUtils.toJsonRequestBody(jsonObject)
     // Results go to validateCouponLiveData and errors go to reviewQuesErrorLiveData.
-    SessionPrefs.restApi.createUserService().reviewQuestions(body).enqueue(
+    SessionPrefs.restApi.createUserService().getReviewQuestions(body).enqueue(
         ReviewQuestionsCallback(validateCouponLiveData, reviewQuesErrorLiveData)
     )
 }

@@ -64,7 +64,7 @@ class OrderDetailsViewModel : ViewModel() {
      */
     fun fetchCancelReasons(map: HashMap<String, String>) {
         val restApi = SessionPrefs.restApi
-        restApi.orderService.getCancelReasons(map).enqueue(OrderFilterCallback(_cancelReasonsLiveData))
+        restApi.orderService.getOrderReasons(map).enqueue(OrderFilterCallback(_cancelReasonsLiveData))
     }
 
     /**

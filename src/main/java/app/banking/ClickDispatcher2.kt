@@ -292,7 +292,7 @@ class ClickDispatcher2(
                                 activity.getViewModel().donationLiveData
                             // The result is handed to DonationResponseCallback, which is given
                             // donationLiveData to report to.
-                            SessionPrefs.restApi.apiService.postDonation(donationBody)
+                            SessionPrefs.restApi.apiService.submitDonation(donationBody)
                                 .enqueue(DonationResponseCallback(model))
                         } else {
                             BaseActivity.runOnMainThread()
@@ -336,7 +336,7 @@ class ClickDispatcher2(
                     // the callback posts the result.
                     liveData.setValue(ResponseState.Loading)
                     val orderRequest = viewModel.giftRequest
-                    SessionPrefs.restApi.apiService.createGift(orderRequest)
+                    SessionPrefs.restApi.apiService.createGiftCard(orderRequest)
                         .enqueue(GiftSummaryCallback(liveData))
                 }
             }
@@ -428,7 +428,7 @@ class ClickDispatcher2(
                             // Loading is set before the request is enqueued, so the screen reacts
                             // before SignUpDataObserver delivers the outcome.
                             model.setValue(ResponseState.Loading)
-                            SessionPrefs.restApi.accountApiService.subscribeNewsletter(hashMap)
+                            SessionPrefs.restApi.accountApiService.subscribe(hashMap)
                                 .enqueue(SignUpDataObserver(model))
                         } else {
                             BaseActivity.runOnMainThread()

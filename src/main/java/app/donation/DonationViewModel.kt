@@ -22,7 +22,7 @@ class DonationViewModel : ViewModel() {
      * written here.
      */
     fun addWishlist() {
-        SessionPrefs.restApi.userService.getDonations()
+        SessionPrefs.restApi.userService.getDonationPage()
             .enqueue(WishlistDonationCallback(addWishlistLiveData, donationErrorLiveData))
     }
 }

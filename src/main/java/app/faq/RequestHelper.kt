@@ -17,7 +17,7 @@ class RequestHelper {
             mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>,
             requestBody: HashMap<String, String>,
         ) {
-            SessionPrefs.restApi.userService.getFaqCategories(requestBody)
+            SessionPrefs.restApi.userService.getFaq(requestBody)
                 .enqueue(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
                     override fun i(c: Throwable?) {
                         when (c){

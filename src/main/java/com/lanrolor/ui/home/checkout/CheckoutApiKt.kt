@@ -76,7 +76,7 @@ class CheckoutRepository {
     }
 
     fun fetchAddressList(addWishlistLiveData: MutableLiveData<ResponseState<AddressListResponse>>){
-        SessionPrefs.restApi.orderService.getAddressList().enqueue(AddressListCallback(addWishlistLiveData))
+        SessionPrefs.restApi.orderService.getAddresses().enqueue(AddressListCallback(addWishlistLiveData))
     }
 
     fun confirmCodOtp(resetPasswordLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>, body: ConfirmOtpCODRequest){
@@ -109,7 +109,7 @@ class CheckoutRepository {
      * used elsewhere.
      */
     fun fetchRazorPayCards(mValidateCoupon: MutableLiveData<ResponseState<RespRazorPayCards>>){
-        SessionPrefs.restApi.razorPayService().getRazorPayCards().enqueue(RazorPayCardsCallback(mValidateCoupon))
+        SessionPrefs.restApi.razorPayService().getRazorpayCards().enqueue(RazorPayCardsCallback(mValidateCoupon))
     }
 
     fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<JsonElement>>, map: HashMap<String,Any>){

@@ -16,7 +16,7 @@ class DeleteCardDialogListener(private val activity: PaymentMethodActivity, priv
             val dashboardViewModel = activity.viewModel
             val customerId = SessionPrefs.mPrefManager.prefs.getString("rzpCustomerId", "")!!
             dashboardViewModel.addAddressLiveData.setValue(ResponseState.Loading)
-            SessionPrefs.restApi.getService().deleteUpiCard(
+            SessionPrefs.restApi.getService().deleteRazorpayCard(
                 customerId,
                 cardToken
             ).enqueue(CouponValidationObserver(dashboardViewModel.cancelLiveData))

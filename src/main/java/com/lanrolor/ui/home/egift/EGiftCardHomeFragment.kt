@@ -270,7 +270,7 @@ class EGiftCardHomeFragment : BaseFragment() {
         if (isNetworkConnected()) {
             val result = giftCardViewModel.giftCardHomeData
             giftCardViewModel.getRepository()
-            SessionPrefs.restApi.userService.getPageBlocks(
+            SessionPrefs.restApi.userService.getGiftCardPage(
                 "giftcard"
             ).enqueue(GiftCardHomeCallback(result))
             // loadHome runs in GlobalScope, so it is not cancelled when this fragment goes away.
@@ -532,7 +532,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             // LiveData by CheckBalanceCallback.
             result.setValue(ResponseState.Loading)
             giftCardViewModel.getRepository()
-            SessionPrefs.restApi.giftCardService.checkBalance(request)
+            SessionPrefs.restApi.giftCardService.checkEcardBalance(request)
                 .enqueue(CheckBalanceCallback(result))
         }
 

@@ -325,7 +325,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
                 viewModel.searchLiveData.let {
                     // The callback posts the response into searchLiveData, which
                     // initLiveDataObserver routes to SearchResponseHandler.
-                    SessionPrefs.restApi.userService.searchProducts(searchText, 10).enqueue(SearchResponseCallback(it))
+                    SessionPrefs.restApi.userService.searchUsers(searchText, 10).enqueue(SearchResponseCallback(it))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
