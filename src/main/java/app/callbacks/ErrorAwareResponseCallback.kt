@@ -9,21 +9,21 @@ import com.google.gson.JsonElement
 
 class ErrorAwareResponseCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * A null response publishes nothing to liveData.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
 
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
@@ -31,7 +31,7 @@ class ErrorAwareResponseCallback(
      */
     override fun i(error: Throwable?) {
         error?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 }

@@ -9,20 +9,20 @@ import com.google.gson.JsonElement
 
 class OrderListCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>
-) : b_2() {
+) : b_2<BaseResponse<ArrayList<JsonElement>>>() {
     /**
      * A null response is ignored, so liveData keeps its previous state.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<ArrayList<JsonElement>>?) {
         val successResponse = data as BaseResponse<ArrayList<JsonElement>>?
         successResponse?.let {
 
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**

@@ -17,15 +17,15 @@ class RequestHelper {
             mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>,
             requestBody: HashMap<String, String>,
         ) {
-            SessionPrefs.restApi.userService.getFaqCategories(requestBody)
-                .Y(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
+            SessionPrefs.restApi.userService.getFaq(requestBody)
+                .enqueue(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
                     override fun i(c: Throwable?) {
                         when (c){
                             // A null throwable is dropped, so nothing is written and observers
                             // keep their last state.
                             null -> {}
                             else ->{
-                                mValidateCoupon.k(ResponseState.Error(c))
+                                mValidateCoupon.setValue(ResponseState.Error(c))
                             }
                         }
 
@@ -33,7 +33,7 @@ class RequestHelper {
 
                     // Failures are always forwarded, with no null check on the response.
                     override fun j(failureResponse: TextRange) {
-                        mValidateCoupon.k(ResponseState.Failure(failureResponse))
+                        mValidateCoupon.setValue(ResponseState.Failure(failureResponse))
                     }
 
                     override fun m(t: BaseResponse<ArrayList<JsonElement>>?) {
@@ -41,7 +41,7 @@ class RequestHelper {
                             // A null body is dropped too, rather than reported as success.
                             null -> {}
                             else ->{
-                                mValidateCoupon.k(ResponseState.Success(t))
+                                mValidateCoupon.setValue(ResponseState.Success(t))
                             }
                         }
                     }
@@ -54,21 +54,21 @@ class RequestHelper {
     ) {
         // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
         // that caller.
-        SessionPrefs.restApi.userService.validateCoupon(requestBody).Y(ValidateCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.userService.validateCoupon(requestBody).enqueue(ValidateCouponCallback(mValidateCoupon))
     }
 
     fun applyCoupon(
         mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.couponService.applyCoupon(requestBody).Y(ApplyCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.couponService.applyCoupon(requestBody).enqueue(ApplyCouponCallback(mValidateCoupon))
     }
 
     fun categoryDetail(
         categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).Y(CategoryCallback(categoryListLiveData))
+        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).enqueue(CategoryCallback(categoryListLiveData))
     }
 
 }

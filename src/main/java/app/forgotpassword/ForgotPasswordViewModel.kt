@@ -2,8 +2,8 @@ package app.forgotpassword
 
 import androidx.activity.b0_2
 import androidx.lifecycle.Observer
-import androidx.lifecycle.a0_2
-import api.ErrorResponse
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
 import app.ui.helpers.CommonUtils
 import app.observers.WeakRefViewModel
 import org.json.JSONObject
@@ -11,10 +11,10 @@ import app.prefs.SessionPrefs
 
 class ForgotPasswordViewModel : WeakRefViewModel<Any>() {
 
-    val liveDataHolder = a0_2<Any>()
+    val liveDataHolder = MutableLiveData<Any>()
     lateinit var mForgotPasswordLiveData: ForgotPasswordLiveData
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<ErrorResponse>
+    lateinit var mFailureObserver: Observer<TextRange>
     val repository = b0_2()
 
     fun requestOtp(mobileNumber:String, emailAddress:String) {

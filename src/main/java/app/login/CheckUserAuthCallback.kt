@@ -8,7 +8,7 @@ import com.lanrolor.data.models.checkuser.CheckUserResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
+class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {
@@ -27,7 +27,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
      * The name and token are written before observer.k, so code reacting to the response can read
      * them from SessionPrefs.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         // A null or empty token leaves the stored access token unchanged. The inner length check
@@ -37,6 +37,6 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2() {
                 if (it.length > 0) SessionPrefs.mPrefManager.writeString("access_token", it)
             }
         }
-        observer.k(response)
+        observer.setValue(response)
     }
 }

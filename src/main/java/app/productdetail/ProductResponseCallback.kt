@@ -1,25 +1,25 @@
 package app.productdetail
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 class ProductResponseCallback(
-    private val responseLiveData: a0_2<ResponseState<BaseResponse<JsonElement>>>,
-    private val messageLiveData: a0_2<String>
-) : b_2() {
+    private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    private val messageLiveData: MutableLiveData<String>
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * Posts a Failure state and also the error text, so both observers see the error. A null text
      * is posted as the string "null".
      */
     override fun j(error: TextRange) {
-        responseLiveData.k(ResponseState.Failure(error))
+        responseLiveData.setValue(ResponseState.Failure(error))
 
-        messageLiveData.k("${error.text}")
+        messageLiveData.setValue("${error.text}")
     }
 
     /**
@@ -27,7 +27,7 @@ class ProductResponseCallback(
      */
     override fun i(t: Throwable?) {
         t?.let {
-            responseLiveData.k(ResponseState.Error(it))
+            responseLiveData.setValue(ResponseState.Error(it))
         }
     }
 
@@ -35,10 +35,10 @@ class ProductResponseCallback(
      * A null response posts nothing. Only the BaseResponse part of the cast is checked at runtime;
      * the type argument is not.
      */
-    override fun m(response: Any?) {
+    override fun m(response: BaseResponse<JsonElement>?) {
         (response as BaseResponse<JsonElement>?)?.let {
             try {
-                responseLiveData.k(ResponseState.Success(it))
+                responseLiveData.setValue(ResponseState.Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

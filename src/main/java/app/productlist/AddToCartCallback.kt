@@ -11,23 +11,23 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 internal class AddToCartCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
     val cartState: CartRepository
-) : b_2<Any?>() {
+) : b_2<BaseResponse<AddToCartResponse>>() {
     /**
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(e))
+            liveData.setValue(ResponseState.Error(e))
         }
     }
 
-    override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+    override fun j(error: TextRange) {
+        liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<AddToCartResponse>?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
 
             // Update bag total
             cartState.run {

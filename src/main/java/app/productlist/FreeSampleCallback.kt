@@ -10,21 +10,21 @@ import okhttp3.ResponseBody
 
 internal class FreeSampleCallback(
     private val liveData: MutableLiveData<ResponseState<FreeSampleResponsePDP>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+    override fun j(error: TextRange) {
+        liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =
@@ -32,6 +32,6 @@ internal class FreeSampleCallback(
                 bodyStr,
                 FreeSampleResponsePDP::class.java
             )
-        liveData.k(ResponseState.Success(arraySignatureResponse))
+        liveData.setValue(ResponseState.Success(arraySignatureResponse))
     }
 }

@@ -9,23 +9,23 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 internal class LoadingResponseCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>,
     private val loadingLiveData: MutableLiveData<Boolean>
-) : b_2<Any?>() {
+) : b_2<BaseResponse<Any>>() {
     override fun i(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
     }
 
-    override fun j(error: TextRange?) {
-        loadingLiveData.k(true)
-        liveData.k(ResponseState.Failure(error))
+    override fun j(error: TextRange) {
+        loadingLiveData.setValue(true)
+        liveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * Success leaves loadingLiveData untouched, and a null value publishes nothing.
      */
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<Any>?) {
         (value as BaseResponse<Any>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

@@ -10,21 +10,21 @@ import okhttp3.ResponseBody
 
 internal class ProductListCallback(
     private val liveData: MutableLiveData<ResponseState<Any?>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+    override fun j(error: TextRange) {
+        liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m.
         val productListResponse =
@@ -33,6 +33,6 @@ internal class ProductListCallback(
                 ProductListResponse::class.java
             )
 
-        liveData.k(ResponseState.Success(productListResponse))
+        liveData.setValue(ResponseState.Success(productListResponse))
     }
 }

@@ -16,8 +16,8 @@ import com.google.gson.Gson
 
 import okhttp3.ResponseBody
 
-class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2() {
-    override fun m(result: Any?) {
+class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2<ResponseBody>() {
+    override fun m(result: ResponseBody?) {
         // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
         // typed model.
         val data = result as ResponseBody?
@@ -26,14 +26,14 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         // posted.
         try {
             val response = gson.fromJson(data?.string(), RecommendedResponsePDP::class.java)
-            recommendLiveData.k(Success(response))
+            recommendLiveData.setValue(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun j(textRange: TextRange?) {
-        recommendLiveData.k(Failure(textRange))
+    override fun j(textRange: TextRange) {
+        recommendLiveData.setValue(Failure(textRange))
     }
 
     /**
@@ -41,7 +41,7 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
      */
     override fun i(e: Throwable?) {
         e?.let {
-            recommendLiveData.k(Error(e))
+            recommendLiveData.setValue(Error(e))
         }
     }
 }

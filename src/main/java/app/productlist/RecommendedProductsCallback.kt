@@ -10,21 +10,21 @@ import okhttp3.ResponseBody
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
         e?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(error: TextRange?) {
-        liveData.k(ResponseState.Failure(error))
+    override fun j(error: TextRange) {
+        liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         val body = value as ResponseBody?
         try {
             val bodyStr = body?.string()
@@ -33,7 +33,7 @@ internal class RecommendedProductsCallback(
                     bodyStr,
                     RecommendedResponsePDP::class.java
                 )
-            liveData.k(ResponseState.Success(arraySignatureResponse))
+            liveData.setValue(ResponseState.Success(arraySignatureResponse))
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,24 +15,24 @@ import com.google.gson.Gson
 
 import okhttp3.ResponseBody
 
-class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2() {
+class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2<ResponseBody>() {
     /**
      * The raw body is parsed by Gson().b into UpdateCartResponse.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val data = result as ResponseBody?
         val gson = Gson()
         // A parse exception is printed and dropped, and no state is posted for that response.
         try {
             val response = gson.fromJson(data?.string(), UpdateCartResponse::class.java)
-            updateCartLiveData.k(Success(response))
+            updateCartLiveData.setValue(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun j(textRange: TextRange?) {
-        updateCartLiveData.k(Failure(textRange))
+    override fun j(textRange: TextRange) {
+        updateCartLiveData.setValue(Failure(textRange))
     }
 
     /**

@@ -7,22 +7,22 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
-class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<Any?>() {
+class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
     /**
      * A null throwable publishes nothing.
      */
     override fun i(e: Throwable?) {
-        e?.let { liveData.k(ResponseState.Error(it)) }
+        e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         // Failure is always posted, even when error is null.
-        liveData.k(ResponseState.Failure(error))
+        liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: Any?) {
+    override fun m(value: BaseResponse<JsonElement>?) {
         (value as BaseResponse<JsonElement>?)?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 }

@@ -10,10 +10,10 @@ import okhttp3.ResponseBody
 // A callback class that receives the store locator response and passes it on
 class StoreLocatorObserver(
         private val delegate: BaseViewModel<StoreLocatorResponse>
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         // A null value makes the body null before parsing, because j() is skipped.
         val response = value as ResponseBody?
         // Parse the response body to StoreLocatorResponse model
@@ -22,7 +22,7 @@ class StoreLocatorObserver(
                 StoreLocatorResponse::class.java
         )
         // Parsing is not wrapped in try/catch here, so a parse exception propagates out of m.
-        delegate.k(storeLocatorResponse)
+        delegate.setValue(storeLocatorResponse)
     }
 
     // This method is called when an error occurs during the data fetch or parsing

@@ -11,10 +11,10 @@ import okhttp3.ResponseBody
 class StoreOffersObserver(
         private val delegate: BaseViewModel<StoreOffersResponse>
         // Receives the success, error and failure results
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: Any?) {
+    override fun m(value: ResponseBody?) {
         // A null value casts to null, and j() is then skipped.
         val response = value as ResponseBody? // Cast the received value to the response body
 
@@ -24,7 +24,7 @@ class StoreOffersObserver(
                     response?.string(),
                     StoreOffersResponse::class.java
             )
-            delegate.k(storeLocatorResponse) // Send the parsed result on
+            delegate.setValue(storeLocatorResponse) // Send the parsed result on
         } catch (e: Exception) {
             // On a parse failure the delegate receives neither data nor an exception, so its
             // observers hear nothing.

@@ -8,20 +8,20 @@ import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class UpdateProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2() {
+class UpdateProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2<ResponseBody>() {
     /**
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(respBody: Any?) {
+    override fun m(respBody: ResponseBody?) {
         val responseBody = respBody as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)
-        profileLiveData.k(ResponseState.Success(respEditProfile))
+        profileLiveData.setValue(ResponseState.Success(respEditProfile))
     }
 
     override fun j(error: TextRange) {
-        profileLiveData.k(ResponseState.Failure(error))
+        profileLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
@@ -29,7 +29,7 @@ class UpdateProfileCallback(private val profileLiveData: MutableLiveData<Respons
      */
     override fun i(cause: Throwable?) {
         cause?.let {
-            profileLiveData.k(ResponseState.Error(cause))
+            profileLiveData.setValue(ResponseState.Error(cause))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -9,22 +9,22 @@ import com.google.gson.JsonElement
 
 class CouponValidationObserver(
     private val couponState: MutableLiveData<ResponseState<BaseResponse<JsonElement>?>?>
-) : b<Any?>() {
-    override fun m(t: Any?) {
+) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(t: BaseResponse<JsonElement>?) {
         val data = t as BaseResponse<JsonElement>?
         data?.let {
             val responseState = ResponseState.Success(it)
-            couponState.k(responseState)
+            couponState.setValue(responseState)
         }
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<BaseResponse<JsonElement>>(textRange)
-        couponState.k(train)
+        couponState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error<BaseResponse<JsonElement>>(it)
-            couponState.k(x)
+            couponState.setValue(x)
         }
     }
 }

@@ -15,11 +15,11 @@ class DeleteCardDialogListener(private val activity: PaymentMethodActivity, priv
             activity.showProgress()
             val dashboardViewModel = activity.viewModel
             val customerId = SessionPrefs.mPrefManager.prefs.getString("rzpCustomerId", "")!!
-            dashboardViewModel.addAddressLiveData.k(ResponseState.Loading)
-            SessionPrefs.restApi.getService().deleteUpiCard(
+            dashboardViewModel.addAddressLiveData.setValue(ResponseState.Loading)
+            SessionPrefs.restApi.getService().deleteRazorpayCard(
                 customerId,
                 cardToken
-            ).Y(CouponValidationObserver(dashboardViewModel.cancelLiveData))
+            ).enqueue(CouponValidationObserver(dashboardViewModel.cancelLiveData))
         } else {
             BaseActivity.runOnMainThread()
         }

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
@@ -8,18 +8,18 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
-    private val resultLiveData: a0_2<ResponseState<ForgotPasswordResponse>>
-) : android.support.v4.media.b_2() {
+    private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
+) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange?) {
-        resultLiveData.k(ResponseState.Failure(textRange))
+    override fun j(textRange: TextRange) {
+        resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // Errors are not reported for this request.
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: okhttp3.ResponseBody?) {
         // A null body posts nothing; only a non-null body produces a Success state.
         val responseBody = response as ResponseBody?
         if (responseBody != null) {
@@ -28,7 +28,7 @@ class ForgotPasswordCallback(
                 responseBody.string(),
                 ForgotPasswordResponse::class.java
             )
-            resultLiveData.k(ResponseState.Success(responseData))
+            resultLiveData.setValue(ResponseState.Success(responseData))
         }
     }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import api.RestApi;
+import app.api.ApiClient;
+import app.prefs.SessionPrefs;
 import com.lanrolor.R;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.base.BaseActivity;
@@ -22,6 +23,7 @@ import util.EditTextUtils;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Action 0 shows the terms sheet. Action 1 toggles leftImage and resets the payment choices. Any
@@ -133,17 +135,17 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             // fallback below.
                             String deviceId = prefManager.preferences.getString("device_id", "");
                             map.put("deviceId", deviceId == null ? "12345" : deviceId);
-                            androidx.lifecycle.a0_2 sendOtpResponse = viewModel.sendOtpResponse;
+                            MutableLiveData sendOtpResponse = viewModel.sendOtpResponse;
                             // ResponseState.Loading goes to sendOtpResponse before the request is
                             // made. The same object is then given to OtpResponseCallback.
-                            sendOtpResponse.k(ResponseState.Loading.INSTANCE);
+                            sendOtpResponse.setValue(ResponseState.Loading.INSTANCE);
                             viewModel.getRepository();
-                            RestApi restApi = AppDependencies.restApi;
+                            ApiClient restApi = SessionPrefs.restApi;
                             if (restApi == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
-                            restApi.apiService.sendOtp(map).Y(new OtpResponseCallback(sendOtpResponse));
+                            restApi.apiService.sendOtp(map).enqueue(new OtpResponseCallback(sendOtpResponse));
                         } else {
                             BaseActivity.UiHelper.runOnMainThread();
                         }
