@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
                               ,val loadingLiveData: MutableLiveData<Boolean>
@@ -16,8 +16,8 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
          * Success is published with the loading flag set to false.
          */
         override fun m(data: ResponseBody?) {
-            val responseBody = data as f0_2?
-            val jsonElement = k_2().b(responseBody?.j(), RespReviewQues::class.java)
+            val responseBody = data as ResponseBody?
+            val jsonElement = Gson().fromJson(responseBody?.string(), RespReviewQues::class.java)
 
             liveData.k(ResponseState.Success(jsonElement))
             loadingLiveData.k(false)

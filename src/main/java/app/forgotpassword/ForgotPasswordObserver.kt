@@ -3,9 +3,9 @@ package app.forgotpassword
 import android.support.v4.media.b_2
 import app.api.TextRange
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import kg.k_2
+import com.google.gson.Gson
 import app.observers.BaseViewModel
-import rj.f0_2
+import okhttp3.ResponseBody
 
 class ForgotPasswordObserver(
     liveData: ForgotPasswordLiveData
@@ -14,9 +14,9 @@ class ForgotPasswordObserver(
     val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
 
     override fun m(responseBody: ResponseBody?) {
-        val body = responseBody as f0_2?
-        val gson = k_2()
-        val response = gson.b(body?.j(), ForgotPasswordResponse::class.java)
+        val body = responseBody as ResponseBody?
+        val gson = Gson()
+        val response = gson.fromJson(body?.string(), ForgotPasswordResponse::class.java)
         liveData.postSuccess(response)
     }
 

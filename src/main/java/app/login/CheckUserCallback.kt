@@ -5,8 +5,8 @@ import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
  * Exceptions and failures go to the observer. A null throwable is dropped.
@@ -31,7 +31,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2<ResponseBody>() {
      * previous values.
      */
     override fun m(result: ResponseBody?) {
-        val response = k_2().b((result as f0_2?)?.j(), CheckUserResponse::class.java)
+        val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         observer.k(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         response.data?.authToken?.let {

@@ -5,8 +5,8 @@ import androidx.lifecycle.a0_2
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
  * Failures go to both live data holders. Errors and successes go only to reviewResult.
@@ -30,10 +30,10 @@ class ProductReviewCallback constructor(
     }
 
     override fun m(s: ResponseBody?) {
-        val res: f0_2? = s as f0_2?
+        val res: ResponseBody? = s as ResponseBody?
         try {
             val baseResponse =
-                    k_2().b(res?.j(), RespProductReview::class.java)
+                    Gson().fromJson(res?.string(), RespProductReview::class.java)
             reviewResult.k(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
@@ -23,10 +23,10 @@ internal class ProductListResultCallback(
   }
 
   override fun m(value: ResponseBody?) {
-    val body = value as f0_2?
+    val body = value as ResponseBody?
     try {
-      val productListResponse = k_2().b(
-          body?.j(),
+      val productListResponse = Gson().fromJson(
+          body?.string(),
           ProductListResponse::class.java
       )
       liveData.k(ResponseState.Success(productListResponse))

@@ -8,8 +8,8 @@ import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
-import kg.k_2
-import rj.f0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 /**
  * Each call here runs only when a non-empty "access_token" is stored. Otherwise the method returns
@@ -121,10 +121,10 @@ object TrendingRepository {
 
 
                 override fun m(response: ResponseBody?) {
-                    val body = response as f0_2?
+                    val body = response as ResponseBody?
                     try {
-                        val mResponse = k_2().b(
-                            body?.j(),
+                        val mResponse = Gson().fromJson(
+                            body?.string(),
                             RecommendedResponse::class.java
                         )
                         viewModel.k(mResponse)

@@ -21,6 +21,8 @@ import app.ui.helpers.ProductHelpersKt;
 import util.EditTextUtils;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the terms sheet. Action 1 toggles leftImage and resets the payment choices. Any
@@ -42,7 +44,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The sheet is built once. While bottomSheetDialog2 is set, action 0 does nothing,
                 // and PaymentSheetClickListener action 2 only dismisses it.
                 if (paymentFragment.bottomSheetDialog2 == null) {
@@ -81,7 +83,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 ProductDetailBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     ImageView imageView = productDetailBinding.leftImage;
@@ -101,14 +103,14 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                         paymentFragment.selectUpiOption(false);
                         return;
                     }
-                    yi.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                yi.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                yi.j_2.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 AppCompatEditText appCompatEditText = paymentFragment.edtMobileNumber;
                 if (appCompatEditText != null) {
                     // An OTP is requested only with at least 10 characters after trimming. With 9,
@@ -119,13 +121,13 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             HashMap<String, Object> map = new HashMap<>();
                             AppCompatEditText mobileNumberText = paymentFragment.edtMobileNumber;
                             if (mobileNumberText == null) {
-                                yi.j_2.l("edtMobileNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
                                 throw null;
                             }
-                            map.put("mobileNo", fj.n_2.f1(String.valueOf(mobileNumberText.getText())).toString());
+                            map.put("mobileNo", StringsKt.trim(String.valueOf(mobileNumberText.getText())).toString());
                             PrefManager prefManager = AppDependencies.mPrefManager;
                             if (prefManager == null) {
-                                yi.j_2.l("mPrefManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                                 throw null;
                             }
                             // A missing device_id key yields the empty-string default, not the
@@ -139,7 +141,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                             viewModel.getRepository();
                             ApiClient restApi = SessionPrefs.restApi;
                             if (restApi == null) {
-                                yi.j_2.l("restApi");
+                                Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
                             restApi.apiService.sendOtp(map).enqueue(new OtpResponseCallback(sendOtpResponse));
@@ -149,14 +151,14 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     }
                     AppCompatTextView appCompatTextView = paymentFragment.tvVerify;
                     if (appCompatTextView == null) {
-                        yi.j_2.l("tvVerify");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvVerify");
                         throw null;
-                    } else if (fj.j_2.A0(fj.n_2.f1(appCompatTextView.getText().toString()).toString(), paymentFragment.getString(R.string.resend_otp), true)) {
+                    } else if (StringsKt.equals(StringsKt.trim(appCompatTextView.getText().toString()).toString(), paymentFragment.getString(R.string.resend_otp), true)) {
                         TextView textView3 = paymentFragment.edtOtp;
                         if (textView3 != null) {
                             textView3.setText("");
                         } else {
-                            yi.j_2.l("edtOtp");
+                            Intrinsics.throwUninitializedPropertyAccessException("edtOtp");
                             throw null;
                         }
                     }
@@ -165,7 +167,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     paymentFragment.showOtpViews();
                     return;
                 }
-                yi.j_2.l("edtMobileNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
                 throw null;
         }
     }
