@@ -35,7 +35,7 @@ class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<Upd
         }
     }
 
-    override fun j(errorBody: TextRange?) {
+    override fun j(errorBody: TextRange) {
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.setValue(res)
     }

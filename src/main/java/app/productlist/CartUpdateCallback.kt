@@ -16,7 +16,7 @@ class CartUpdateCallback(
         e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

@@ -13,7 +13,7 @@ class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseR
         if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

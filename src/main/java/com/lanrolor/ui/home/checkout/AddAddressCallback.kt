@@ -9,9 +9,9 @@ import okhttp3.ResponseBody
 
 class AddAddressCallback(
     private val resultLiveData: MutableLiveData<ResponseState<AddAddressResponse>>
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
@@ -25,7 +25,7 @@ class AddAddressCallback(
     /**
      * The Success state is posted even when the response is null.
      */
-    override fun m(response: Any?) {
+    override fun m(response: okhttp3.ResponseBody?) {
         val addAddressResponse =
             Gson().fromJson(
                 (response as ResponseBody?)?.string(),

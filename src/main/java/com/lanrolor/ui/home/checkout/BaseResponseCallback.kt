@@ -25,7 +25,7 @@ class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<B
 		}
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -9,9 +9,9 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
     private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
@@ -19,7 +19,7 @@ class ForgotPasswordCallback(
         // Errors are not reported for this request.
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: okhttp3.ResponseBody?) {
         // A null body posts nothing; only a non-null body produces a Success state.
         val responseBody = response as ResponseBody?
         if (responseBody != null) {

@@ -24,7 +24,7 @@ class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<
 		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }
