@@ -5,7 +5,7 @@ import app.callback.DialogClickListener
 import com.lanrolor.ui.base.BaseActivity
 import kotlin.jvm.internal.Ref
 
-class ForceUpdateListener(private val activity: BaseActivity, private val updateType: String, private val dialogRef: Ref.ObjectRef<AppUpdateDialog>) : DialogClickListener {
+internal class ForceUpdateListener(private val activity: BaseActivity, private val updateType: String, private val dialogRef: Ref.ObjectRef<AppUpdateDialog>) : DialogClickListener {
     override fun onNegativeBtnClick() {}
 
     override fun onPositiveBtnClick() {

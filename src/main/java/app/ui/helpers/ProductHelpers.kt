@@ -257,6 +257,14 @@ fun View?.hideView() {
 fun View?.makeInvisible() {
     this?.visibility = View.INVISIBLE
 }
+
+// The same three, called with the view as argument, as most callers call them.
+@JvmName("showViewOf")
+fun showView(view: View?) = view.showView()
+@JvmName("hideViewOf")
+fun hideView(view: View?) = view.hideView()
+@JvmName("makeInvisibleOf")
+fun makeInvisible(view: View?) = view.makeInvisible()
 /**
  * An unset preference defaults to 1, so the banner counts as shown until another value is written.
  */
