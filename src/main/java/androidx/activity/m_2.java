@@ -55,7 +55,7 @@ public final class m_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Assumes bankList is non-empty; an empty list throws IndexOutOfBoundsException.
                 paymentFragment.bankList.get(0).setSelected(Boolean.TRUE);
-                RecyclerView.e_2 netbankingAdapter = paymentFragment.netbankingAdapter;
+                RecyclerView.Adapter netbankingAdapter = paymentFragment.netbankingAdapter;
                 // A missing adapter or binding throws before the button is enabled or the list
                 // shown.
                 if (netbankingAdapter != null) {
@@ -91,7 +91,7 @@ public final class m_2 implements Runnable {
                     ShimmerFrameLayout shimmerFrameLayout = tabsBinding.shimmerFirst;
                     // A missing shimmer view skips the step without error.
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                         TabsBinding tabsBinding2 = productListMainFragment.binding;
                         if (tabsBinding2 != null) {
                             ProductHelpersKt.hideView(tabsBinding2.shimmerFirst);

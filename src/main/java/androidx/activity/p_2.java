@@ -93,7 +93,7 @@ public final class p_2 implements Runnable {
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.b;
                 int i3 = DashBoardActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dashBoardActivity, "this$0");
-                dashBoardActivity.getBinding().shimmerLayout.b();
+                dashBoardActivity.getBinding().shimmerLayout.startShimmer();
                 return;
             case 5:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
@@ -116,7 +116,7 @@ public final class p_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 SearchFormBinding searchFormBinding = homeFragment.binding;
                 if (searchFormBinding != null) {
-                    searchFormBinding.shimmerContainer.b();
+                    searchFormBinding.shimmerContainer.startShimmer();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +128,7 @@ public final class p_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 ProductDetailBinding3 detailBinding = productDetailActivity.binding;
                 if (detailBinding != null) {
-                    detailBinding.loadingShimmer.b();
+                    detailBinding.loadingShimmer.startShimmer();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class p_2 implements Runnable {
                     if (viewPager != null) {
                         // Post-increment moves to currentPage, then stores the next page for the
                         // following run: 0 shows page 0 and leaves 1.
-                        viewPager.H(tutorialsActivity.currentPage++, true);
+                        viewPager.setCurrentItem(tutorialsActivity.currentPage++, true);
                         return;
                     }
                     return;

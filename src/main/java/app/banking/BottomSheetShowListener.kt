@@ -16,7 +16,7 @@ internal class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheetDialog = dialog as BottomSheetDialog
         val sheet = bottomSheetDialog.findViewById<View?>(R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(sheet as FrameLayout)
-        behavior.B(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         behavior.D = true
     }
 }

@@ -23,7 +23,6 @@ import helpers.hideView
 import helpers.showView
 import inputs.EditTextUtils
 import strings.StringUtils
-import resources.ListUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
 import com.lanrolor.ui.base.BaseActivity
@@ -374,17 +373,17 @@ class CheckBalanceBottomDialog(
                 binding.statusText.isEnabled = true
                 // Backgrounds come from mContext, not the fragment's own context.
                 binding.statusText.background =
-                    ListUtils.getDrawable(mContext, R.drawable.bg_rounded_dark_green)
+                    ContextCompat.getDrawable(mContext, R.drawable.bg_rounded_dark_green)
 
             } else {
                 binding.statusText.isEnabled = false
                 binding.statusText.background =
-                    ListUtils.getDrawable(mContext, R.drawable.bg_rounded_grey_solid)
+                    ContextCompat.getDrawable(mContext, R.drawable.bg_rounded_grey_solid)
             }
         }else{
             binding.statusText.isEnabled = false
             binding.statusText.background =
-                ListUtils.getDrawable(mContext, R.drawable.bg_rounded_grey_solid)
+                ContextCompat.getDrawable(mContext, R.drawable.bg_rounded_grey_solid)
         }
 
     }

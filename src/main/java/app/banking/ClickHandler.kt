@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import app.bundle.PaymentSummaryFragment
 import app.dashboard.MyRewardsFragment
 import app.egift.message.DatePickerListener
@@ -103,8 +103,8 @@ class ClickHandler(
                 // A missing "guest_user" flag reads as false, so that user is treated as signed in
                 // and navigates.
                 if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
-                    c0_2.z(content)
-                        .j(
+                    NavHostFragment.findNavController(content)
+                        .navigate(
                             R.id.action_createYourGiftFragment_to_createYourBoxFragment,
                             null
                         )
@@ -178,8 +178,8 @@ class ClickHandler(
                 val content = target as EGiftCardHomeFragment
                 val value = SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)
                 if (value == false) {
-                    c0_2.z(content)
-                        .j(
+                    NavHostFragment.findNavController(content)
+                        .navigate(
                             R.id.action_eGiftCardFragment_to_createGiftFragment,
                             null
                         )

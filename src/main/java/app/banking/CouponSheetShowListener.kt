@@ -21,6 +21,6 @@ class CouponSheetShowListener(val couponDetailSheet: CouponDetailSheet) :
         // Half the screen height minus 400 px, e.g. a 2400 px screen gives 800 px.
         layoutParams?.height = CommonUtils.getScreenHeight(couponDetailSheet.requireContext()) / 2 -400
         sheet.layoutParams = layoutParams
-        behaviour.B(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

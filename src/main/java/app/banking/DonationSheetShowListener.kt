@@ -20,6 +20,6 @@ class DonationSheetShowListener(val donationSheet: DonationSheet) :
         val percentageHeight = (donationSheet.resources.displayMetrics.heightPixels * 75) / 100
         layoutParams?.height = percentageHeight
         sheet.layoutParams = layoutParams
-        behaviour.B(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

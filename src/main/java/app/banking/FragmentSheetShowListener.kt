@@ -29,6 +29,6 @@ internal class FragmentSheetShowListener(
         val value = CommonUtils.getScreenHeight(fragment.requireContext())
 
         bottomSheet.layoutParams = layoutParams
-        bottomSheetBehaviour.B(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

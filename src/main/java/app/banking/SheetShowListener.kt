@@ -40,7 +40,7 @@ internal class SheetShowListener(
 
                 // Assigned back so the new height is applied to the view.
                 bottomSheet.layoutParams = layoutParams
-                bottomSheetBehaviour.B(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
 
             else -> {
@@ -58,7 +58,7 @@ internal class SheetShowListener(
                 // Full screen height, so the expanded sheet fills the screen.
                 layoutParams?.height = value
                 bottomSheet.layoutParams = layoutParams
-                bottomSheetBehaviour.B(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheetBehaviour.A(value)
                 bottomSheetBehaviour.E = false
             }

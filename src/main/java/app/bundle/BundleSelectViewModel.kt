@@ -48,7 +48,7 @@ class BundleSelectViewModel : ViewModel() {
     var session: s_2? = null
     fun addToCart(addtoCartRequest: AddtoCartRequest?) {
         SessionPrefs.restApi.orderService.addToCart(addtoCartRequest)
-            .Y(BaseObjectResponseCallback(addToCartLiveData))
+            .enqueue(BaseObjectResponseCallback(addToCartLiveData))
     }
 
     fun addToWishlist(
@@ -57,7 +57,7 @@ class BundleSelectViewModel : ViewModel() {
     ) {
         // The result arrives in wishlistLiveData through BaseKgResponseCallback.
         SessionPrefs.restApi.orderService.addToWishlist(wishlistId, params)
-            .Y(BaseKgResponseCallback(wishlistLiveData))
+            .enqueue(BaseKgResponseCallback(wishlistLiveData))
     }
     /**
      * The bundleSize argument shadows the property, which is left unchanged. The page is always 1
@@ -70,7 +70,7 @@ class BundleSelectViewModel : ViewModel() {
             bundleSize,
             mSearchText
         )
-            .Y(CreateBoxBundleCallback(boxBundleLiveData))
+            .enqueue(CreateBoxBundleCallback(boxBundleLiveData))
 
     }
 
@@ -82,7 +82,7 @@ class BundleSelectViewModel : ViewModel() {
             skus,
             "10",
             mSearchText
-        ).Y(FreeChoiceProductCallback(freeChoiceLiveData))
+        ).enqueue(FreeChoiceProductCallback(freeChoiceLiveData))
     }
 
     fun loadSampleProducts() {

@@ -53,7 +53,7 @@ class ContactListBottomSheet(val listeners: OnContactDetailsListeners) : BottomS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         showView(binding.shimmerLayout)
         hideView(binding.rootLayout)
         hideView(binding.summaryLayout)
@@ -70,7 +70,7 @@ class ContactListBottomSheet(val listeners: OnContactDetailsListeners) : BottomS
 
 
     fun stopShimmer() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         hideView(binding.shimmerLayout)
         showView(binding.rootLayout)
     }

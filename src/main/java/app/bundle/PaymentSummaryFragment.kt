@@ -46,6 +46,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import androidx.core.content.ContextCompat
 
 class PaymentSummaryFragment : BaseFragment() {
 
@@ -91,7 +92,7 @@ class PaymentSummaryFragment : BaseFragment() {
      * Shows the loading placeholder and hides the body until a summary response fills it.
      */
     fun startShimmer(){
-        binding.loadingShimmer.b()
+        binding.loadingShimmer.startShimmer()
         binding.loadingShimmer.showView()
         binding.bodyLayout.hideView()
     }
@@ -267,7 +268,7 @@ class PaymentSummaryFragment : BaseFragment() {
                                             resources.getString(R.string.apply_caps)
                                         binding.label20.isClickable = true
                                         binding.label20.setTextColor(
-                                            b0.a_2.getColor(
+                                            ContextCompat.getColor(
                                                 requireContext(),
                                                 R.color.c_remove
                                             )
@@ -287,7 +288,7 @@ class PaymentSummaryFragment : BaseFragment() {
                             else{
                                 binding.label20.text = resources.getString(R.string.apply_caps)
                                 binding.label20.isClickable = true
-                                binding.label20.setTextColor(b0.a_2.getColor(requireContext(), R.color.c_remove))
+                                binding.label20.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_remove))
                                 binding.label4.visibility = View.GONE
                                 binding.label15.visibility = View.GONE
                                 binding.label5.isEnabled = false
@@ -298,7 +299,7 @@ class PaymentSummaryFragment : BaseFragment() {
                     else{
                         binding.label20.text = resources.getString(R.string.apply_caps)
                         binding.label20.isClickable = true
-                        binding.label20.setTextColor(b0.a_2.getColor(requireContext(), R.color.c_remove))
+                        binding.label20.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_remove))
                         binding.label4.visibility = View.GONE
                         binding.label15.visibility = View.GONE
                         binding.label5.isEnabled = false
@@ -444,7 +445,7 @@ class PaymentSummaryFragment : BaseFragment() {
         // An applied coupon turns off clicks on label20, so the apply action is offered only in
         // the apply state.
         binding.label20.isClickable = false
-        binding.label20.setTextColor(b0.a_2.getColor(requireContext(), R.color.c_promotional_sel_indicator))
+        binding.label20.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_promotional_sel_indicator))
         binding.label4.visibility = View.VISIBLE
         binding.label15.visibility = View.VISIBLE
         binding.label4.text = couponResult!!.couponCode

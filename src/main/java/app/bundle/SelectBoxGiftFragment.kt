@@ -57,13 +57,13 @@ class SelectBoxGiftFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setListeners()
-        binding.shimmerView.b()
-        binding.buttonBarInclude.shimmerView.b()
+        binding.shimmerView.startShimmer()
+        binding.buttonBarInclude.shimmerView.startShimmer()
         // Placeholders are shown and the content hidden before the box types are requested.
         showView(binding.shimmerView)
         showView(binding.buttonBarInclude.shimmerView)
         hideView(binding.rootLayout)
-        SessionPrefs.restApi.productService.getCreateGiftBox().Y(CreateGiftBoxCallback(viewModel.createGiftLiveData))
+        SessionPrefs.restApi.productService.getCreateGiftBox().enqueue(CreateGiftBoxCallback(viewModel.createGiftLiveData))
 
         val firebaseAnalytics = AnalyticsEvents.firebaseAnalytics
         // An empty id is used when no user id is stored.

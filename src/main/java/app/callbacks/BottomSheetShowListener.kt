@@ -24,6 +24,6 @@ class BottomSheetShowListener(val activity: MyOrderListActivity) : DialogInterfa
             layoutParams.height = windowHeight / 2 + 600
         }
         bottomSheetInternal.layoutParams = layoutParams
-        behavior.B(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

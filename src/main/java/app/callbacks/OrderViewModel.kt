@@ -32,11 +32,11 @@ class OrderViewModel : ViewModel() {
 
     fun loadMyOrders(type: Int, page: Int, searchString: String?) {
         // getMyOrderList takes page before type, the reverse of this method's parameter order.
-        repositoryLazy.value.getMyOrderList(page, type, searchString).Y(MyOrderListCallback(myOrdersLiveData))
+        repositoryLazy.value.getMyOrderList(page, type, searchString).enqueue(MyOrderListCallback(myOrdersLiveData))
     }
     fun loadOfflineOrders(partnerId: Int, page: Int) {
         repositoryLazy.value
             .getOfflineOrders(page, partnerId)
-            .Y(OfflineOrdersCallback(offlineOrdersLiveData,offlineDetailsErrorLiveData))
+            .enqueue(OfflineOrdersCallback(offlineOrdersLiveData,offlineDetailsErrorLiveData))
     }
 }

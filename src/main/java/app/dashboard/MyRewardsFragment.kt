@@ -20,6 +20,7 @@ import com.lanrolor.ui.adapter.MyRewardsAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Shows reward history ten items per page. Page 1 loads in setupViews, and later pages load when
@@ -39,8 +40,8 @@ class MyRewardsFragment : BaseFragment() {
 
     val rewards = ArrayList<DataItem>()
 
-    var filterDialog: com.google.android.material.bottomsheet.b_2? = null
-    var sortDialog: com.google.android.material.bottomsheet.b_2? = null
+    var filterDialog: BottomSheetDialog? = null
+    var sortDialog: BottomSheetDialog? = null
     val filterCategories = ArrayList<FilterCategoryDataModel>()
     val filterSubCategories = ArrayList<FilterSubCategoryDataModel>()
 
@@ -96,7 +97,7 @@ class MyRewardsFragment : BaseFragment() {
     }
 
     private fun setupListener() {
-        binding.rvMyRewards.h(object : RecyclerView.OnScrollListener() {
+        binding.rvMyRewards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can start a page load.
                 if (dy > 0) {

@@ -19,7 +19,7 @@ import app.livedata.ResponseActionObserver
 import app.livedata.ResponseStateObserver2
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
-import app.resources.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.text.EditTextUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
@@ -279,12 +279,12 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
         if (edtMobileNumber.text.toString().trim().isNotEmpty() && EditTextUtils.textLength(edtOtp) == 6) {
             tvContinue.isEnabled = true
             tvContinue.background =
-                ResourceUtils.getDrawable(requireContext(), R.drawable.bg_rounded_dark_green)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_dark_green)
             return
         }
         tvContinue.isEnabled = false
         tvContinue.background =
-            ResourceUtils.getDrawable(requireContext(), R.drawable.bg_rounded_grey_solid)
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_grey_solid)
     }
 
     /**

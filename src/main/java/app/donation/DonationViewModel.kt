@@ -23,6 +23,6 @@ class DonationViewModel : ViewModel() {
      */
     fun addWishlist() {
         SessionPrefs.restApi.userService.getDonations()
-            .Y(WishlistDonationCallback(addWishlistLiveData, donationErrorLiveData))
+            .enqueue(WishlistDonationCallback(addWishlistLiveData, donationErrorLiveData))
     }
 }

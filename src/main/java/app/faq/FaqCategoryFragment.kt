@@ -35,7 +35,7 @@ class FaqCategoryFragment : BaseFragment(){
      */
     class CategoryResponseHandler(private val fragment: FaqCategoryFragment) : (BaseResponse<ArrayList<JsonElement>>) -> Unit {
         override fun invoke(res: BaseResponse<ArrayList<JsonElement>>) {
-            fragment.binding.shimmerLayout.c()
+            fragment.binding.shimmerLayout.stopShimmer()
             fragment.binding.shimmerLayout.setVisibility(View.GONE)
             fragment.binding.recyclerView.setVisibility(View.VISIBLE)
             fragment.categories.clear()

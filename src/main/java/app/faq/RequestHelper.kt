@@ -18,7 +18,7 @@ class RequestHelper {
             requestBody: HashMap<String, String>,
         ) {
             SessionPrefs.restApi.userService.getFaqCategories(requestBody)
-                .Y(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
+                .enqueue(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
                     override fun i(c: Throwable?) {
                         when (c){
                             // A null throwable is dropped, so nothing is written and observers
@@ -54,21 +54,21 @@ class RequestHelper {
     ) {
         // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
         // that caller.
-        SessionPrefs.restApi.userService.validateCoupon(requestBody).Y(ValidateCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.userService.validateCoupon(requestBody).enqueue(ValidateCouponCallback(mValidateCoupon))
     }
 
     fun applyCoupon(
         mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.couponService.applyCoupon(requestBody).Y(ApplyCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.couponService.applyCoupon(requestBody).enqueue(ApplyCouponCallback(mValidateCoupon))
     }
 
     fun categoryDetail(
         categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).Y(CategoryCallback(categoryListLiveData))
+        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).enqueue(CategoryCallback(categoryListLiveData))
     }
 
 }

@@ -70,7 +70,7 @@ public final class ResponseObserver implements Observer<Object> {
                 Object result10 = result;
                 ResponseState state = (ResponseState) result10;
                 // Stop shimmer animation
-                activity.binding.shimmerLayout.c();
+                activity.binding.shimmerLayout.stopShimmer();
                 ProductHelpersKt.hideView(activity.binding.shimmerLayout);
                 ProductHelpersKt.showView(activity.binding.scrollView);
 
@@ -101,7 +101,7 @@ public final class ResponseObserver implements Observer<Object> {
                 ResponseState state = (ResponseState) result9;
 
                 // Stop shimmer animation
-                fragment.binding.shimmerView.c();
+                fragment.binding.shimmerView.stopShimmer();
                 // The continue button is stopped and hidden along with the shimmer on every
                 // emission, success or failure.
                 fragment.binding.buttonBarInclude.continueButton.c();
@@ -152,7 +152,7 @@ public final class ResponseObserver implements Observer<Object> {
                 ResponseState state = (ResponseState) result5;
                 activity.hideProgressDialog();
 
-                activity.binding.shimmerView.c();
+                activity.binding.shimmerView.stopShimmer();
 
                 // This screen sets visibility directly rather than through the ProductHelpersKt
                 // helpers used elsewhere.
@@ -249,7 +249,7 @@ public final class ResponseObserver implements Observer<Object> {
                 //Stop loader
                 if (null != activity.binding) {
                     if (null != activity.binding.shimmerLayout) {
-                        activity.binding.shimmerLayout.c();
+                        activity.binding.shimmerLayout.stopShimmer();
                     }
                 }
                 ProductHelpersKt.hideView(activity.binding != null ? activity.binding.shimmerLayout : null);

@@ -105,7 +105,7 @@ public final class ResponseStateObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    contentListBinding.shimmerLoading.c();
+                    contentListBinding.shimmerLoading.stopShimmer();
                     ContentListBinding contentListBinding2 = createYourGiftFragment.binding;
                     if (contentListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

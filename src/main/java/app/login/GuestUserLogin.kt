@@ -13,7 +13,7 @@ class GuestUserLogin {
      * Exceptions and failures go to the observer. A null throwable is dropped.
      */
     fun loginGuest(observer: BaseViewModel<GuestUserResponse>) {
-        SessionPrefs.restApi.guestUserService.guestUser().Y(object : b_2() {
+        SessionPrefs.restApi.guestUserService.guestUser().enqueue(object : b_2() {
             override fun i(e: Throwable?) {
                 if (e != null) observer.postException(e)
             }

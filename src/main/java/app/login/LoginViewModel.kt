@@ -63,7 +63,7 @@ class LoginViewModel : WeakRefViewModel<LandingCallbacks>() {
             }
             json.put("guestToken", LanroLorApp.guestToken)
 
-            SessionPrefs.restApi.guestUserService.checkUser(CommonUtils.toJsonRequestBody(json)).Y(CheckUserAuthCallback(checkUserLiveData))
+            SessionPrefs.restApi.guestUserService.checkUser(CommonUtils.toJsonRequestBody(json)).enqueue(CheckUserAuthCallback(checkUserLiveData))
 
         } catch (e: Exception) {
             e.printStackTrace()

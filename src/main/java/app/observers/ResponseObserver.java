@@ -151,7 +151,7 @@ public final class ResponseObserver implements Observer {
                     // The shimmer is stopped, then hidden, then the body shown, and only after
                     // that is the response handled. The handler therefore runs with the content
                     // layout already visible.
-                    shimmerListBinding.loadingShimmer.c();
+                    shimmerListBinding.loadingShimmer.stopShimmer();
                     ShimmerListBinding shimmerListBinding2 = fragment.binding;
                     if (shimmerListBinding2 != null) {
                         ProductHelpersKt.hideView(shimmerListBinding2.loadingShimmer);
@@ -214,7 +214,7 @@ public final class ResponseObserver implements Observer {
                 CommonUtils.handleResponse(commonUtils, activity, responseState, new DonationActivity.CampaignResponseHandler(activity), null, 56);
                 // Unlike kind 6, the shimmer is swapped for the content only after handleResponse
                 // returns. If that call throws, the shimmer stays on screen.
-                activity.getBinding().loadingShimmer.c();
+                activity.getBinding().loadingShimmer.stopShimmer();
                 ProductHelpersKt.hideView(activity.getBinding().loadingShimmer);
                 ProductHelpersKt.showView(activity.getBinding().contentLayout);
                 return;

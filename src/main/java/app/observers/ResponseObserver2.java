@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.activity.c0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.cardview.widget.CardView;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
@@ -191,7 +192,7 @@ public final class ResponseObserver2 implements Observer {
                 // Each read of binding throws UninitializedPropertyAccessException if it was never
                 // assigned. Nothing from the response is handled in that case.
                 if (binding != null) {
-                    binding.shimmerLayout.c();
+                    binding.shimmerLayout.stopShimmer();
                     ShimmerListBinding shimmerBinding = paymentMethodActivity.binding;
                     if (shimmerBinding != null) {
                         // 8 is View.GONE, so the shimmer stops taking up space once the cards
@@ -239,12 +240,12 @@ public final class ResponseObserver2 implements Observer {
                                         // The action id is used only while the current
                                         // destination's id is createYourBoxFragment. On any other
                                         // destination step 5 only calls resetProgress.
-                                        androidx.navigation.j_2 currentDestination = c0_2.z(createYourBoxFragment).f();
-                                        boolean isOnCreateYourBox = currentDestination != null && currentDestination.h == R.id.createYourBoxFragment;
+                                        NavDestination currentDestination = NavHostFragment.findNavController(createYourBoxFragment).getCurrentDestination();
+                                        boolean isOnCreateYourBox = currentDestination != null && currentDestination.getId() == R.id.createYourBoxFragment;
                                         if (isOnCreateYourBox) {
                                             // The bundle carries "from" = "gift_block" so the
                                             // payment screen can tell where it was opened from.
-                                            c0_2.z(createYourBoxFragment).j(R.id.action_createGiftCardFragment_to_paymentFragment, BundleKt.bundleOf(new Pair("from", "gift_block")));
+                                            NavHostFragment.findNavController(createYourBoxFragment).navigate(R.id.action_createGiftCardFragment_to_paymentFragment, BundleKt.bundleOf(new Pair("from", "gift_block")));
                                         }
                                         createYourBoxFragment.resetProgress();
                                         break;
@@ -341,7 +342,7 @@ public final class ResponseObserver2 implements Observer {
                 // callback sees the final layout.
                 ProductHelpersKt.showView(choosePlanActivity.getBinding().contentLayout);
                 ProductHelpersKt.hideView(choosePlanActivity.getBinding().shimmerLayout);
-                choosePlanActivity.getBinding().shimmerLayout.c();
+                choosePlanActivity.getBinding().shimmerLayout.stopShimmer();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
                 ChoosePlanActivity.TierLoadCallback tierLoadCallback = new ChoosePlanActivity.TierLoadCallback(choosePlanActivity);
@@ -369,7 +370,7 @@ public final class ResponseObserver2 implements Observer {
                             ProductHelpersKt.hideView(hiddenShimmerBinding.shimmerLayout);
                             FragmentDashboardBinding shimmerBinding = dashboardFragment.binding;
                             if (shimmerBinding != null) {
-                                shimmerBinding.shimmerLayout.c();
+                                shimmerBinding.shimmerLayout.stopShimmer();
                                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                                 Intrinsics.checkNotNull(responseState);
                                 DashboardFragment.DashboardFetchCallback dashboardFetchCallback = new DashboardFragment.DashboardFetchCallback(dashboardFragment);
@@ -402,7 +403,7 @@ public final class ResponseObserver2 implements Observer {
                 // A false or pending value leaves the loading state untouched. A null value throws
                 // at checkNotNull.
                 if (bool.booleanValue()) {
-                    donationActivity.getBinding().shimmerLayout.c();
+                    donationActivity.getBinding().shimmerLayout.stopShimmer();
                     ProductHelpersKt.hideView(donationActivity.getBinding().shimmerLayout);
                     ProductHelpersKt.showView(donationActivity.getBinding().mainContent);
                     // With the "splash" extra, the home screen starts and finishAffinity closes
@@ -546,7 +547,7 @@ public final class ResponseObserver2 implements Observer {
                     myOrderListActivity.hideProgressDialog();
                     ScreenBinding shimmerBinding = myOrderListActivity.binding;
                     if (shimmerBinding != null) {
-                        shimmerBinding.shimmerLoading.c();
+                        shimmerBinding.shimmerLoading.stopShimmer();
                         ScreenBinding hiddenShimmerBinding = myOrderListActivity.binding;
                         if (hiddenShimmerBinding != null) {
                             // 8 is View.GONE, so the shimmer takes no space. 0 below is
@@ -655,7 +656,7 @@ public final class ResponseObserver2 implements Observer {
                 if (shimmerBinding != null) {
                     ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                     if (shimmerLayout != null) {
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
                     }
                 }
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
@@ -689,7 +690,7 @@ public final class ResponseObserver2 implements Observer {
                 returnPolicyActivity.hideProgressDialog();
                 // Loading views are swapped out before the policy handler runs, so the handler's
                 // own view changes are not overwritten afterwards.
-                returnPolicyActivity.getBinding().shimmerLayout.c();
+                returnPolicyActivity.getBinding().shimmerLayout.stopShimmer();
                 ProductHelpersKt.hideView(returnPolicyActivity.getBinding().shimmerLayout);
                 ProductHelpersKt.showView(returnPolicyActivity.getBinding().policyContent);
                 ProductHelpersKt.showView(returnPolicyActivity.getBinding().errorLayout);

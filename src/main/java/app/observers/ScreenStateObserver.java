@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.activity.c0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 
@@ -107,7 +108,7 @@ public final class ScreenStateObserver implements Observer {
                 if (tipsAndAdviceBinding != null) {
                     ShimmerFrameLayout shimmerLayout = tipsAndAdviceBinding.shimmerLayout;
                     if (shimmerLayout != null) {
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
                     }
                 }
                 TipsAndAdviceBinding tipsAndAdviceBinding2 = activity.binding;
@@ -271,13 +272,13 @@ public final class ScreenStateObserver implements Observer {
                 if (num == null || num.intValue() != 5) {
                     return;
                 }
-                androidx.navigation.j_2 destination = c0_2.z(createEGiftFragment).f();
+                NavDestination destination = NavHostFragment.findNavController(createEGiftFragment).getCurrentDestination();
                 // only navigate while the gift creation screen is still the current destination
-                if (destination == null || destination.h != R.id.createEGiftFragment) {
+                if (destination == null || destination.getId() != R.id.createEGiftFragment) {
                     return;
                 }
                 // The origin "gift_block" goes to the next destination under the key "from".
-                c0_2.z(createEGiftFragment).j(R.id.action_createGiftCardFragment_to_paymentFragment, BundleKt.bundleOf(new Pair("from", "gift_block")));
+                NavHostFragment.findNavController(createEGiftFragment).navigate(R.id.action_createGiftCardFragment_to_paymentFragment, BundleKt.bundleOf(new Pair("from", "gift_block")));
                 return;
             }
             case 8: {
@@ -321,7 +322,7 @@ public final class ScreenStateObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    screenBinding2.shimmerLoading.c();
+                    screenBinding2.shimmerLoading.stopShimmer();
                     ScreenBinding screenBinding3 = myOrderListActivity.binding;
                     if (screenBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,7 +354,7 @@ public final class ScreenStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                baseLayoutBinding.secondShimmerLayout.c();
+                baseLayoutBinding.secondShimmerLayout.stopShimmer();
                 BaseLayoutBinding baseLayoutBinding2 = walletHistoryActivity.binding;
                 if (baseLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -421,7 +422,7 @@ public final class ScreenStateObserver implements Observer {
                 // False leaves the rating screen as it is.
                 if (bool3.booleanValue()) {
                     ProductHelpersKt.hideView(rateProductActivity.getBinding().shimmerLayout);
-                    rateProductActivity.getBinding().shimmerLayout.c();
+                    rateProductActivity.getBinding().shimmerLayout.stopShimmer();
                     // With the splash extra, success opens HomeActivity, and finishAffinity closes
                     // this activity and those below it with the same affinity. Back therefore does
                     // not return here. Without the extra, the form is hidden (8 is View.GONE) and

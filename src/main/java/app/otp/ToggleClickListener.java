@@ -18,6 +18,7 @@ import app.profile.listeners.ProfileViewModel;
 import app.ui.helpers.CommonUtils;
 
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener shared by several screens.
@@ -50,14 +51,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The icon and the transformation switch together, so isEmailFlowActive true means
                 // nameInput shows its text in plain form.
                 if (mActivity.isEmailFlowActive) {
-                    final Drawable mNewIcon = b0.a_2.getDrawable(mActivity,
+                    final Drawable mNewIcon = ContextCompat.getDrawable(mActivity,
                             2131231268);
                     mActivity.binding.clearIcon.setImageDrawable(mNewIcon);
                     mActivity.binding.nameInput.setTransformationMethod(
                             PasswordTransformationMethod.getInstance());
                     mActivity.isEmailFlowActive = false;
                 } else {
-                    final Drawable mNewIcon = b0.a_2.getDrawable(mActivity,
+                    final Drawable mNewIcon = ContextCompat.getDrawable(mActivity,
                             2131231693);
                     mActivity.binding.clearIcon.setImageDrawable(mNewIcon);
                     mActivity.binding.nameInput.setTransformationMethod(

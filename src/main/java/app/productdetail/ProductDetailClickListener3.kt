@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import b0.a_2
+import androidx.core.content.ContextCompat
 import com.lanrolor.R
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 
@@ -47,7 +47,7 @@ class ProductDetailClickListener3 constructor(
                 // one side needs its mirror on the other.
                 if (activity.isFullscreen) {
                     activity.fullscreenButton.setImageDrawable(
-                            a_2.getDrawable(
+                            ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_outline_fullscreen_24
                             )
@@ -86,7 +86,7 @@ class ProductDetailClickListener3 constructor(
                     )
                 } else {
                     activity.fullscreenButton.setImageDrawable(
-                            a_2.getDrawable(
+                            ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_baseline_fullscreen_exit_24
                             )

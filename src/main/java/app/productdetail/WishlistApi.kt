@@ -15,7 +15,7 @@ object WishlistApi {
      * null throwable posts nothing, so observers may receive no update.
      */
     fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
-        SessionPrefs.restApi.productService.addWishlist(wishlist).Y(object :
+        SessionPrefs.restApi.productService.addWishlist(wishlist).enqueue(object :
             b_2() {
 
             override fun m(response: Any?) {
@@ -45,7 +45,7 @@ object WishlistApi {
      * holder that addWishlist uses.
      */
     fun fetchWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) {
-        SessionPrefs.restApi.orderService.getWishlist(false).Y(WishlistResponseCallback(addWishlistLiveData))
+        SessionPrefs.restApi.orderService.getWishlist(false).enqueue(WishlistResponseCallback(addWishlistLiveData))
     }
 
 }

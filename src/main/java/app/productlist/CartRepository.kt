@@ -22,7 +22,7 @@ class CartRepository {
      */
     fun setWishlistFlag(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) {
         SessionPrefs.restApi.orderService.getCart(fromPDP)
-            .Y(CartUpdateCallback(addWishlistLiveData, this))
+            .enqueue(CartUpdateCallback(addWishlistLiveData, this))
     }
 
     /**
@@ -31,7 +31,7 @@ class CartRepository {
     companion object {
         fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>, wishlistData: AddWishlist) {
             SessionPrefs.restApi.productService.addWishlist(wishlistData)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<Any?>() {
                     // Thrown errors are ignored here, so addWishlistLiveData receives no state for
                     // them.
                     override fun i(e: Throwable?) {}
@@ -53,7 +53,7 @@ class CartRepository {
          */
         fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, wishlistData: HashMap<String, Any>) {
             SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
-                .Y(WishlistResponseCallback(addWishlistLiveData))
+                .enqueue(WishlistResponseCallback(addWishlistLiveData))
         }
 
         fun updateCartSummary(
@@ -62,7 +62,7 @@ class CartRepository {
             request: UpdateCartSummaryRequest
         ) {
             SessionPrefs.restApi.orderService.updateCartSummary(request)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<Any?>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {

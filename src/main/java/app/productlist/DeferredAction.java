@@ -107,7 +107,7 @@ public final class DeferredAction implements Runnable {
                         // Swiping is off, so pages change only through the tab layout.
                         p.binding.viewPager.setUserInputEnabled(false);
                         binding = p.binding;
-                        binding.shimmerSecond.c();
+                        binding.shimmerSecond.stopShimmer();
                         binding = p.binding;
                         ProductHelpersKt.hideView(binding.shimmerSecond);
                         try {

@@ -6,12 +6,12 @@ import com.lanrolor.ui.home.product.listing.ProductListingFragment
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat
 
-class ProductTabSelectedListener(private val fragment: ProductListMainFragment) : TabLayout.d_2 {
+class ProductTabSelectedListener(private val fragment: ProductListMainFragment) : TabLayout.OnTabSelectedListener {
 
     /**
      * This method will invoke when a tab is selected.
      * */
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         fragment.apply {
             tabAdapter?.let {
                 // A null tab falls back to position 0. Choosing a tab whose category already
@@ -30,7 +30,7 @@ class ProductTabSelectedListener(private val fragment: ProductListMainFragment) 
                     val colorTo = ContextCompat.getColor(requireActivity(), R.color.appDarkGreen)
                     // All colours come from the same resource, so both arguments passed to t are
                     // equal.
-                    binding.tabLayout.t(colorFrom, colorTo)
+                    binding.tabLayout.setTabTextColors(colorFrom, colorTo)
                 }
             }
         }
@@ -39,7 +39,7 @@ class ProductTabSelectedListener(private val fragment: ProductListMainFragment) 
     /**
      * This method will invoke when a tab is reselected.
      * */
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         fragment.apply {
             // While reselectState is -1, reselecting does not collapse productAppBar. Every
             // reselect sets it to 1, so later reselects collapse the bar after a 500 ms delay on
@@ -56,7 +56,7 @@ class ProductTabSelectedListener(private val fragment: ProductListMainFragment) 
             binding.tabLayout.setSelectedTabIndicatorColor(fromColor)
             val colorFrom = ContextCompat.getColor(requireActivity(), R.color.appDarkGreen)
             val colorTo = ContextCompat.getColor(requireActivity(), R.color.appDarkGreen)
-            binding.tabLayout.t(colorFrom, colorTo)
+            binding.tabLayout.setTabTextColors(colorFrom, colorTo)
             reselectState = 1
         }
     }
@@ -64,6 +64,6 @@ class ProductTabSelectedListener(private val fragment: ProductListMainFragment) 
     /**
      * This method will invoke when a tab is unselected.
      * */
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

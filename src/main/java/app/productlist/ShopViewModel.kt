@@ -119,13 +119,13 @@ class ShopViewModel : ViewModel() {
         val map=HashMap<String,String>()
         // The whole request is serialized by Gson().i into the single "data" entry.
         map.put("data",Gson().toJson(productListRequest))
-        SessionPrefs.restApi.productService.getProductList(map).Y(ProductListResultCallback(productListLiveData))
+        SessionPrefs.restApi.productService.getProductList(map).enqueue(ProductListResultCallback(productListLiveData))
     }
     fun addToCart(request: AddtoCartRequest) {
         val call = SessionPrefs.restApi.orderService.addToCart(request)
         // Results go to addToCartResultLiveData. It does not use AddToCartCallback2, so bag_total
         // is not updated here.
-        call.Y( LoadingResponseCallback(addToCartResultLiveData, loadingLiveData))
+        call.enqueue( LoadingResponseCallback(addToCartResultLiveData, loadingLiveData))
     }
     fun addWishlist(wishlist: AddWishlist) {
         // Only addWishlistLiveData is passed, so only addWishlistFlow receives these results.
@@ -133,7 +133,7 @@ class ShopViewModel : ViewModel() {
     }
     fun removeWishlist(id: String) {
         val call = SessionPrefs.restApi.orderService.removeWishlist(id)
-        call.Y(ProductListCallback(removeWishlistLiveData))
+        call.enqueue(ProductListCallback(removeWishlistLiveData))
     }
     fun addToWishlistMap(map: HashMap<String, Any?>) {
         // Results land in freeSampleLiveData, so they arrive on freeSampleFlow.
@@ -147,11 +147,11 @@ class ShopViewModel : ViewModel() {
     fun loadRecommended(){
         // The argument is fixed at 1 for every call.
         val call = SessionPrefs.restApi.orderService.getRecommendedProducts(1)
-        call.Y(RecommendedProductsCallback(recommendedLiveData))
+        call.enqueue(RecommendedProductsCallback(recommendedLiveData))
     }
     fun loadFreeSample(){
         val call = SessionPrefs.restApi.orderService.getFreeSamples()
-        call.Y(FreeSampleCallback(freeSampleResponseLiveData))
+        call.enqueue(FreeSampleCallback(freeSampleResponseLiveData))
     }
     fun updateCartSummary(updateCartSummaryRequest: UpdateCartSummaryRequest) {
         // loadingErrorLiveData is shared with postForm, so loadingErrorFlow cannot tell which
@@ -161,21 +161,21 @@ class ShopViewModel : ViewModel() {
     fun postForm(map:HashMap<String,Any>){
         val call = SessionPrefs.restApi.orderService.postForm(map)
         // The flag is false after a response and true after a failure.
-        call.Y(LoadingResponseCallback2(loadingErrorLiveData,postFormLiveData))
+        call.enqueue(LoadingResponseCallback2(loadingErrorLiveData,postFormLiveData))
     }
     fun fetchByCode(code:String){
         val call = SessionPrefs.restApi.productService.fetchByCode(code)
         // Throwables are not posted for this request, only Success or Failure.
-        call.Y(BaseObjectCallback(fetchByCodeLiveData))
+        call.enqueue(BaseObjectCallback(fetchByCodeLiveData))
     }
     fun notifyMe(notifyMeRequest: NotifyMe) {
         // This goes through productServiceV2, unlike the other calls.
         val call = SessionPrefs.restApi.productServiceV2.notifyMe(notifyMeRequest)
-        call.Y( NotifyMeCallback(notifyMeLiveData))
+        call.enqueue( NotifyMeCallback(notifyMeLiveData))
     }
     fun updateCartItem(updateCartItemRequest: UpdateCartItemRequest){
         val call = SessionPrefs.restApi.orderService.updateCartItem(updateCartItemRequest)
         // Parsed results go to updateCartLiveData, not updateCartItemLiveData.
-        call.Y(UpdateCartCallback(updateCartLiveData))
+        call.enqueue(UpdateCartCallback(updateCartLiveData))
     }
 }

@@ -57,7 +57,7 @@ class GeocodeResultRunnable(val target: Any?, val actionType: Int) : Runnable {
             1 -> {
                 val fragment = target as HomeFragment
                 fragment.hideProgressDialog()
-                fragment.binding.shimmerContainer.c()
+                fragment.binding.shimmerContainer.stopShimmer()
                 // The shimmer and the content are both hidden and only the sort layout is shown.
                 hideView(fragment.binding.shimmerContainer)
                 hideView(fragment.binding.contentLayout)
@@ -66,17 +66,17 @@ class GeocodeResultRunnable(val target: Any?, val actionType: Int) : Runnable {
 
             2 -> {
                 val activity = target as MyBagActivity
-                activity.binding.shimmerLoading.b()
+                activity.binding.shimmerLoading.startShimmer()
             }
 
             3 -> {
                 val main = target as MyOfferListMain
-                main.binding.shimmerView.b()
+                main.binding.shimmerView.startShimmer()
             }
 
             4 -> {
                 val activity = target as WalletHistoryActivity
-                activity.binding.shimmerLayout.b()
+                activity.binding.shimmerLayout.startShimmer()
             }
 
             5 -> {

@@ -117,9 +117,8 @@ public final class MultiActionRunnable implements Runnable{
                 // 3000 - (1800 + 100) = 1100. The result can be negative.
                 int scrollTarget = _bindingHeight - (coveredHeight + 100);
                 NestedScrollView scrollView = _binding.scrollView;
-                // The arguments are offsets from the current scroll position, aiming x at 0 and y
-                // at scrollTarget.
-                scrollView.A(0 - scrollView.getScrollX(), scrollTarget - scrollView.getScrollY(), false);
+                // Scrolls smoothly to x 0 and y scrollTarget.
+                scrollView.smoothScrollTo(0, scrollTarget);
                 break;
             }
             case 2: {

@@ -80,14 +80,14 @@ public final class MultiTaskRunnable implements Runnable {
                 StoreLocatorActivity container6 = (StoreLocatorActivity) target;
                 int defaultFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 HomeContentBinding2 _binding = container6.binding;
-                _binding.shimmerLayout.b();
+                _binding.shimmerLayout.startShimmer();
                 return;
             }
             case 5: {
                 OrderDetailsActivity container5 = (OrderDetailsActivity) target;
                 int defaultState = OrderDetailsActivity.DEFAULT_STATE;
                 ShimmerContentBinding _binding = container5.binding;
-                _binding.shimmerLayout.b();
+                _binding.shimmerLayout.startShimmer();
                 return;
             }
             case 4: {
@@ -111,7 +111,7 @@ public final class MultiTaskRunnable implements Runnable {
                 MutableLiveData liveData = viewModel.addWishlistLiveData;
                 ApiClient restApi = SessionPrefs.repository;
                 // The result reaches observers through addWishlistLiveData, via ResponseCallback.
-                restApi.orderService.getHelpAndContactSupport(10, 1).Y(new ResponseCallback(liveData));
+                restApi.orderService.getHelpAndContactSupport(10, 1).enqueue(new ResponseCallback(liveData));
                 return;
             }
             case 2: {

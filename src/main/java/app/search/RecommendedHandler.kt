@@ -16,7 +16,7 @@ class RecommendedHandler(val searchActivity: SearchActivity) :
             // Content is shown and the shimmer hidden even for a null or empty response.
             scrollContainer.showView()
             shimmerLoader.hideView()
-            shimmerLoader.c()
+            shimmerLoader.stopShimmer()
 
             if (result != null) {
                 // Only a non-empty result replaces the list; otherwise the previous bestsellers

@@ -21,7 +21,7 @@ class TopSearchHandler(val searchActivity: SearchActivity) :
                     bottomBar.hideView()
                 }
                 secondShimmer.makeInvisible()
-                secondShimmer.c()
+                secondShimmer.stopShimmer()
                 // A null response leaves the footer and list visibility unchanged, while an empty
                 // result hides both.
                 if (response != null) {

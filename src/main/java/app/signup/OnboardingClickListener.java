@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 import android.content.res.Configuration;
 import android.view.View;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanrolor.R;
 import com.lanrolor.ui.onboarding.signup.SignUpActivity;

@@ -45,7 +45,7 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
                 )
 
             // Handle the response and set it to LiveData
-            result.Y(StoreLocatorObserver(storeLocatorLiveData))
+            result.enqueue(StoreLocatorObserver(storeLocatorLiveData))
         } catch (e: Exception) {
             // Exceptions raised while building or starting the call, including the lateinit
             // access, are only printed and never reach errorObserver.

@@ -27,7 +27,7 @@ import app.banking.CheckBalanceBottomDialog;
 
 import config.Defaults;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -44,8 +44,8 @@ class DesignGiftFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.shimmerBoxGift.b()
-        binding.shimmerGift.b()
+        binding.shimmerBoxGift.startShimmer()
+        binding.shimmerGift.startShimmer()
         binding.shimmerBoxGift.showView()
         binding.shimmerGift.showView()
         binding.clMain.hideView()

@@ -27,7 +27,6 @@ import app.analytics.AnalyticsEvents
 import app.bundle.BundleSelectViewModel
 import app.bundle.ContactListBottomSheet
 import app.bundle.ContactListBottomSheet.OnContactDetailsListeners
-import app.common.ListUtils
 import app.prefs.SessionPrefs
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
@@ -99,7 +98,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         // Submit starts disabled and grey. afterTextChanged turns it on once all four required
         // fields are non-empty.
         binding.btnSubmit.isEnabled = false
-        binding.btnSubmit.background = ListUtils.getDrawable(requireContext(),
+        binding.btnSubmit.background = ContextCompat.getDrawable(requireContext(),
             R.drawable.bg_rounded_grey_solid
         )
 
@@ -166,13 +165,13 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
             // validateInputs.
             if (senderName.isNotEmpty() && receiverName.isNotEmpty() && mobileNumber.isNotEmpty() && email.isNotEmpty()) {
                 binding.btnSubmit.isEnabled = true
-                binding.btnSubmit.background = ListUtils.getDrawable(
+                binding.btnSubmit.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_rounded_dark_green
                 )
             } else {
                 binding.btnSubmit.isEnabled = false
-                binding.btnSubmit.background = ListUtils.getDrawable(
+                binding.btnSubmit.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_rounded_grey_solid
                 )

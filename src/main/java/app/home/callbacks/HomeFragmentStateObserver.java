@@ -48,7 +48,7 @@ public final class HomeFragmentStateObserver implements Observer {
                 // exception is thrown and the response is never handled.
                 SearchFormBinding searchFormBinding = homeFragment.binding;
                 if (searchFormBinding != null) {
-                    searchFormBinding.shimmerContainer.c();
+                    searchFormBinding.shimmerContainer.stopShimmer();
                     SearchFormBinding searchFormBinding2 = homeFragment.binding;
                     if (searchFormBinding2 != null) {
                         ProductHelpersKt.hideView(searchFormBinding2.shimmerContainer);

@@ -25,7 +25,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.orderService.addToWishlist(apiRequest)
             }
-            call?.Y(object : b_2 {
+            call?.enqueue(object : b_2 {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -60,7 +60,7 @@ object TrendingRepository {
         val accessToken = SessionPrefs.mPrefManager.getString("access_token")
         if (accessToken.length > 0) {
             SessionPrefs.restApi.userService.getProductBySlug(slug)
-                .Y(HomeResponseCallback(responseCallback))
+                .enqueue(HomeResponseCallback(responseCallback))
         }
     }
 
@@ -73,7 +73,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.userService.addToCart(quantity, productId)
             }
-            call?.Y(LatestReviewsCallback(responseCallback))
+            call?.enqueue(LatestReviewsCallback(responseCallback))
         }
     }
 
@@ -88,7 +88,7 @@ object TrendingRepository {
             }else{
                 SessionPrefs.restApi.orderService.updateCartItem(productId, quantity)
             }
-            call?.Y(RateOrdersCallback(responseCallback))
+            call?.enqueue(RateOrdersCallback(responseCallback))
         }
     }
 
@@ -106,7 +106,7 @@ object TrendingRepository {
 
             // Throwables go to postException and failures to postFailure. A null throwable posts
             // nothing.
-            response.Y(object : b_2 {
+            response.enqueue(object : b_2 {
                 override fun i(
                     throwable: Throwable?
                 ) {

@@ -20,8 +20,8 @@ class EndlessScrollListener(manager: GridLayoutManager, val callbacks: LoadMoreC
         if (dy >= 0 && !loading) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val first = layoutManager.w()
-            val totalItems = layoutManager.A()
-            val last = layoutManager.P0()
+            val totalItems = layoutManager.getItemCount()
+            val last = layoutManager.findLastVisibleItemPosition()
 
             // Example: first 10, last 17 and 30 items give 10 + 17 + 3 = 30 >= 30, which fires.
             if(first + last + threshold >= totalItems && last >= 0 && !exhausted && !loading && !exhausted){

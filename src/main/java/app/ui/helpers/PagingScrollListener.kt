@@ -19,8 +19,8 @@ class PagingScrollListener(manager: GridLayoutManager, val callbacks: PageLoadCa
         // Upward scrolls are ignored. Nothing here clears loading once it is set.
         if (dy >= 0 && !loading) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val totalItems = layoutManager.A()
-            val lastVisible = layoutManager.P0()
+            val totalItems = layoutManager.getItemCount()
+            val lastVisible = layoutManager.findLastVisibleItemPosition()
 
             // Needs at least 10 items. The check reduces to lastVisible >= totalItems - 1, e.g.
             // index 19 of 20.

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import c0.d_2
+import androidx.core.content.res.ResourcesCompat
 import com.lanrolor.utils.CustomFontTypefaceSpan
 
 object SpannedTextFactory {
@@ -19,7 +19,7 @@ object SpannedTextFactory {
         // A null fontRes or colorRes skips that span. Both can apply together.
         fontRes?.let {
             val ctx = CrashlyticsSettingsHelper.getInstance2().context as Context
-            val font = d_2.a(it, ctx)
+            val font = ResourcesCompat.getFont(ctx, it)
 
             spannable.setSpan(CustomFontTypefaceSpan(font), space, x, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

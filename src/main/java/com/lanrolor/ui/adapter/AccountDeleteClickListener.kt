@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.k_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -218,7 +218,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
             }
             11 -> {
                 val dispatcher = target as EGiftCardHomeFragment
-                c0_2.z(dispatcher).j(R.id.action_eGiftCardFragment_to_corporateFormFragment, null)
+                NavHostFragment.findNavController(dispatcher).navigate(R.id.action_eGiftCardFragment_to_corporateFormFragment, null)
             }
             12 -> {
                 (target as CreateEGiftFragment).requireActivity().onBackPressed()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import com.lanrolor.R
 import viewpager.PagerAdapter
 

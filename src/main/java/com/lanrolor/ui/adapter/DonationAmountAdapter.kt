@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import app.databinding.TextPairBinding
-import utils.ListUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Styling follows each PriceList's isSelected flag. The adapter never changes that flag itself; a
@@ -32,11 +32,11 @@ class DonationAmountAdapter(
                 // Both branches set the background and the text colour, so a recycled row never
                 // keeps the other state's look.
                 if (priceList.isSelected) {
-                    root.background = ListUtils.getDrawable(ctx, R.drawable.bg_drawable_light_green)
+                    root.background = ContextCompat.getDrawable(ctx, R.drawable.bg_drawable_light_green)
                     secondText.setTextColor(Color.parseColor("#FFFFFF"))
 
                 } else {
-                    root.background = ListUtils.getDrawable(ctx, R.drawable.bg_grey_stroke_rounded_rectangle)
+                    root.background = ContextCompat.getDrawable(ctx, R.drawable.bg_grey_stroke_rounded_rectangle)
                     secondText.setTextColor(Color.parseColor("#666666"))
 
                 }

@@ -19,7 +19,6 @@ import helpers.setHtmlTextFlags
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.mPrefManager
-import utils.ListUtils
 
 /**
  * Lists free samples, all in the rating-item row layout, and reports button presses through the
@@ -221,25 +220,25 @@ class FreeSampleAdapter(
                         holder.binding.button.visibility = View.VISIBLE
                         holder.binding.button.isEnabled = true
                         holder.binding.button.background =
-                            ListUtils.getDrawable(context, R.drawable.bg_rounded_dark_green)
+                            ContextCompat.getDrawable(context, R.drawable.bg_rounded_dark_green)
                         if (hideShowBagBtn) {
                             holder.binding.button.visibility = View.VISIBLE
                             holder.binding.button.isEnabled = true
                             holder.binding.button.background =
-                                ListUtils.getDrawable(context, R.drawable.bg_rounded_dark_green)
+                                ContextCompat.getDrawable(context, R.drawable.bg_rounded_dark_green)
 
 
                         } else {
                             holder.binding.button.visibility = View.VISIBLE
                             holder.binding.button.isEnabled = false
                             holder.binding.button.background =
-                                ListUtils.getDrawable(context, R.drawable.bg_rounded_grey_solid)
+                                ContextCompat.getDrawable(context, R.drawable.bg_rounded_grey_solid)
                         }
                     } else {
                         holder.binding.button.visibility = View.VISIBLE
                         holder.binding.button.isEnabled = false
                         holder.binding.button.background =
-                            ListUtils.getDrawable(context, R.drawable.bg_rounded_grey_solid)
+                            ContextCompat.getDrawable(context, R.drawable.bg_rounded_grey_solid)
 
                     }
                 }

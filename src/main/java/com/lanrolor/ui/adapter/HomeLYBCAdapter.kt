@@ -35,7 +35,7 @@ class HomeLYBCAdapter(val list: List<Content>,
                         // ".../media/a/b.jpg".
                         val imageUrl = "https://media.store.example/media/" + list[position].mobileImgPath
                         Glide.with(context)
-                            .load(imageUrl).k(R.drawable.bg_rounded_grey_solid)
+                            .load(imageUrl).placeholder(R.drawable.bg_rounded_grey_solid)
                             .into(holder.binding.ivBase)
                     }
 

@@ -70,6 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener class serves many screens. type values 0 to 26 each expect target to be a specific
@@ -246,7 +247,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The phone is dialled before the sheet is dismissed. If bottomSheetDialog is
                     // null, the call still happens.
                     CommonUtils.dialPhone(helpSupportQuestionsActivity, contactNumber);
-                    f.s_2 appDialog = helpSupportQuestionsActivity.bottomSheetDialog;
+                    AppCompatDialog appDialog = helpSupportQuestionsActivity.bottomSheetDialog;
                     if (appDialog != null) {
                         appDialog.dismiss();
                         return;
@@ -363,7 +364,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 // The sheet is dismissed only if it exists. The stored URL is then cleared to "",
                 // and the image is reloaded with that same empty value.
-                f.s_2 appDialog2 = editProfileActivity.bottomSheet;
+                AppCompatDialog appDialog2 = editProfileActivity.bottomSheet;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                 }

@@ -15,7 +15,7 @@ import app.databinding.RowSelectAddressBinding
 import helpers.hideView
 import helpers.showView
 
-import b0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * The row whose item is selected shows its remove and edit buttons and a selected indicator; every
@@ -78,9 +78,9 @@ class SelectPickupAddressAdapter(
             // The comparison is case-sensitive; any value other than exactly "office" shows the
             // home icon.
             if (details.addressType.equals("office")) {
-                binding.ivAddress.background = a_2.getDrawable(context, R.drawable.ic_office)
+                binding.ivAddress.background = ContextCompat.getDrawable(context, R.drawable.ic_office)
             } else {
-                binding.ivAddress.background = a_2.getDrawable(context, R.drawable.ic_home)
+                binding.ivAddress.background = ContextCompat.getDrawable(context, R.drawable.ic_home)
             }
 
             binding.tvHome.text = details.addressType

@@ -99,7 +99,7 @@ class HowToBuildASkinCareRoutineActivity : com.lanrolor.ui.base.BaseActivity() {
      */
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.titleText.setText(intent.getStringExtra("title"))
         hideView(binding.toolbarInclude.titleText)
         binding.toolbarInclude?.icon?.let {

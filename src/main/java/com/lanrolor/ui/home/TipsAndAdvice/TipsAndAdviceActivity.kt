@@ -108,7 +108,7 @@ class TipsAndAdviceActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.toolbar.w(defaultInset(), defaultInset())
+        binding.toolbar.toolbar.setContentInsetsAbsolute(defaultInset(), defaultInset())
         binding.toolbar.tvTitle.text = getString(R.string.tips_and_advice)
         binding.toolbar.toolbar.setNavigationOnClickListener(ViewClickDispatcher(this, 3))
     }
@@ -159,7 +159,7 @@ class TipsAndAdviceActivity : BaseActivity() {
         // untouched. When online, the shimmer is shown and the scroll view hidden while both
         // requests run.
         if (BaseActivity.isConnectionAvailable()) {
-            binding.shimmerView.b()
+            binding.shimmerView.startShimmer()
             binding.shimmerView.showView()
             binding.scrollParent.hideView()
 

@@ -56,7 +56,7 @@ class TipsAndAdviceDataActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding?.contentBinding?.toolbar)
-        binding?.contentBinding?.toolbar?.w(fiftyDp, fiftyDp)
+        binding?.contentBinding?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding?.contentBinding?.titleText?.text = intent.getStringExtra("name") ?: ""
         binding?.contentBinding?.toolbar?.setNavigationOnClickListener(AccountDeleteClickListener(this, 5))
     }

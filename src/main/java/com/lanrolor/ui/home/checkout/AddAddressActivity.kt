@@ -389,7 +389,7 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.layoutToolbar.toolbar)
-        binding.layoutToolbar.toolbar.w(
+        binding.layoutToolbar.toolbar.setContentInsetsAbsolute(
             toolbarInset(),
             toolbarInset()
         )

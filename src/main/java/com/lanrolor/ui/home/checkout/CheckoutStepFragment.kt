@@ -67,11 +67,11 @@ class CheckoutStepFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbarLayout.toolbar)
             supportActionBar?.run {
-                n(true)
+                setDisplayHomeAsUpEnabled(true)
             }
         }
         binding.toolbarLayout.tvTitle.text = getString(R.string.address_book)
-        binding.toolbarLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
         hideView(binding.bottomLayout.bottomView)
     }

@@ -19,7 +19,7 @@ class DeleteCardDialogListener(private val activity: PaymentMethodActivity, priv
             SessionPrefs.restApi.getService().deleteUpiCard(
                 customerId,
                 cardToken
-            ).Y(CouponValidationObserver(dashboardViewModel.cancelLiveData))
+            ).enqueue(CouponValidationObserver(dashboardViewModel.cancelLiveData))
         } else {
             BaseActivity.runOnMainThread()
         }

@@ -294,7 +294,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 hideView(binding.toolbar.menuImage)
                 val activity = requireActivity() as AppCompatActivity
                 activity.setSupportActionBar(binding.toolbar.toolbarView)
-                activity.supportActionBar?.n(true)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 binding.toolbar.titleText.text = getString(R.string.select_payment_mode)
 
             } else if (it.getString("from") == "gift_block") {
@@ -305,9 +305,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 isAmountOverridden = true
                 val activity = requireActivity() as AppCompatActivity
                 activity.setSupportActionBar(binding.toolbar.toolbarView)
-                activity.supportActionBar?.n(true)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 binding.toolbar.titleText.text = getString(R.string.select_payment_mode)
-                binding.toolbar.toolbarView.w(getFiftyDp(), getFiftyDp())
+                binding.toolbar.toolbarView.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
                 hideView(binding.cartSummaryLayout)
                 hideView(binding.savingsLayout)
 
@@ -350,9 +350,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 paymentType = it.getInt("type")
                 val activity = requireActivity() as AppCompatActivity
                 activity.setSupportActionBar(binding.toolbar.toolbarView)
-                activity.supportActionBar?.n(true)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 binding.toolbar.titleText.text = getString(R.string.tv_retry_payment)
-                binding.toolbar.toolbarView.w(getFiftyDp(), getFiftyDp())
+                binding.toolbar.toolbarView.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
                 hideView(binding.couponLayout)
                 hideView(binding.rewardsLayout)
@@ -372,9 +372,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 hasPendingPayment = true
                 val activity = requireActivity() as AppCompatActivity
                 activity.setSupportActionBar(binding.toolbar.toolbarView)
-                activity.supportActionBar?.n(true)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 binding.toolbar.titleText.text = getString(R.string.select_payment_mode)
-                binding.toolbar.toolbarView.w(getFiftyDp(), getFiftyDp())
+                binding.toolbar.toolbarView.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
                 benefitsResponse = it.getParcelable("data")
 
                 val c: Double = benefitsResponse?.price?.toDouble() ?: 0.0
@@ -403,9 +403,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 isDataPayment = true
                 val activity = requireActivity() as AppCompatActivity
                 activity.setSupportActionBar(binding.toolbar.toolbarView)
-                activity.supportActionBar?.n(true)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 binding.toolbar.titleText.text = getString(R.string.select_payment_mode)
-                binding.toolbar.toolbarView.w(getFiftyDp(), getFiftyDp())
+                binding.toolbar.toolbarView.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
                 donationData = it.getParcelable("data")
 
                 val c = donationData?.grandTotal ?: 0.0

@@ -21,7 +21,7 @@ import com.lanrolor.data.models.paytm.PayOptionsItem
 import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.DecimalFormat
 import java.util.ArrayList
 import org.json.JSONObject
@@ -32,7 +32,7 @@ import org.json.JSONObject
  */
 class PaymentFragment : BaseFragment(),AddCardFragment.OnValidityChangeListener {
     lateinit var binding: ProductDetailBinding2
-    var bottomSheet: b_2? = null
+    var bottomSheet: BottomSheetDialog? = null
     lateinit var adapterUPI: UPIAdapter
     var netBankingOptionId: String = ""
     var cardName: String = ""
@@ -53,7 +53,7 @@ class PaymentFragment : BaseFragment(),AddCardFragment.OnValidityChangeListener 
     var isCartLoaded = false
     var isOfferPending = false
     var selectedPayOption : PayOptionsItem? =null
-    var bottomSheetDialog2: b_2? = null
+    var bottomSheetDialog2: BottomSheetDialog? = null
     var isCashOnDelivery = false
     var isWasApplied = false
     var cardSelected = false
@@ -248,7 +248,7 @@ class PaymentFragment : BaseFragment(),AddCardFragment.OnValidityChangeListener 
         }
     }
     fun stopShimmer() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.hide()
         binding.emptyLayout.show()
         binding.scrollView.show()

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 import app.productlist.ShopViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     companion object {
@@ -157,19 +158,19 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private val offerList = ArrayList<com.lanrolor.data.models.offers.OfferDetail>()
     private val upiList = ArrayList<UpiListResponse>()
     private var upiAdapter: UPIAdapter? = null
-    private var paytmLinkDialog: com.google.android.material.bottomsheet.b_2? = null
+    private var paytmLinkDialog: BottomSheetDialog? = null
     private var allowOfferFallback = false
     private var isPaymentDisabled = false
     private var donation: Donation? = null
-    private var bottomSheetDialog2: com.google.android.material.bottomsheet.b_2? = null
-    private var bottomSheet: com.google.android.material.bottomsheet.b_2? = null
+    private var bottomSheetDialog2: BottomSheetDialog? = null
+    private var bottomSheet: BottomSheetDialog? = null
 
     private var cartType: Int = 3
     private var isCartLoaded: Boolean = false
 
     private var razorPayCardsAdapter: RazorPayCardsAdapter? = null
     private var netbankingAdapter: NetbankingAdapter? = null
-    private var bottomSheetDialog: com.google.android.material.bottomsheet.b_2? = null
+    private var bottomSheetDialog: BottomSheetDialog? = null
     private var digitCodeEditText: AppCompatEditText? = null
     private var isCartDisabled = false
     private var isCheckoutReady = false

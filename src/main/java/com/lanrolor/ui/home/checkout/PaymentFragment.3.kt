@@ -9,7 +9,7 @@ import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.razorpay.l0_2
 import com.razorpay.q_2
 import com.razorpay.y0_2
@@ -21,7 +21,7 @@ import prefs.mPrefManager
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
 
-    var bottomSheet: b_2? = null
+    var bottomSheet: BottomSheetDialog? = null
     var analyticsLogged = false
     var isPaymentInProgress = false
     var razorpayCheckout: l0_2? = null

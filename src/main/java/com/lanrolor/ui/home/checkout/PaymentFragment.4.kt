@@ -31,6 +31,7 @@ import app.prefs.SessionPrefs
 import app.productdetail.ProductDetailViewModel
 import app.productlist.ShopViewModel
 import app.profile.listeners.ProfileViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     lateinit var binding: ProductDetailBinding2
@@ -81,7 +82,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     lateinit var tvContinue: AppCompatTextView
     lateinit var edtMobileNumber: AppCompatEditText
-    var bottomSheetDialog2: com.google.android.material.bottomsheet.b_2? = null
+    var bottomSheetDialog2: BottomSheetDialog? = null
     lateinit var edtOtp: AppCompatEditText
     var isCheckoutReady = false
 

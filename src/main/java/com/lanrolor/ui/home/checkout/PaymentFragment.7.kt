@@ -27,6 +27,7 @@ import app.prefs.SessionPrefs
 
 import java.text.DecimalFormat
 import java.util.ArrayList
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     val cardRequestCode: Int
@@ -45,7 +46,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var cartTotal: Double = 0.0
     var mobileNumber: Long = 0
     var itemNames: String = ""
-    var bottomSheetDialog2: com.google.android.material.bottomsheet.b_2? = null
+    var bottomSheetDialog2: BottomSheetDialog? = null
     var isDataPayment: Boolean = false
     var isAmountOverridden: Boolean = false
     var isOfferPending: Boolean = false

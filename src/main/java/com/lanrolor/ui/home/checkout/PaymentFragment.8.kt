@@ -28,6 +28,7 @@ import app.ui.helpers.CommonUtils
 import utils.hide
 import utils.setButtonEnabled
 import utils.show
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
 
@@ -53,7 +54,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var isCashOnDelivery = false
     private var isPaymentEnabled = false
     private var razorpayCheckout: com.razorpay.l0_2? = null
-    private var bottomSheetDialog: com.google.android.material.bottomsheet.b_2? = null
+    private var bottomSheetDialog: BottomSheetDialog? = null
     private var benefitsResponse: BenefitsResponse? = null
     private var donationData: Data? = null
     private var razorPayCardsAdapter: RazorPayCardsAdapter? = null

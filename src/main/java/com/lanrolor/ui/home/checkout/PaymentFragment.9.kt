@@ -13,10 +13,11 @@ import com.lanrolor.ui.base.BaseFragment
 import common.CheckoutHelper
 import app.databinding.ProductDetailBinding2
 import helpers.hideView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), ActivityWebViewClient.PaymentCallback {
 
-    private var bottomSheetDialog: com.google.android.material.bottomsheet.b_2? = null
+    private var bottomSheetDialog: BottomSheetDialog? = null
     private var isPaymentStarted: Boolean = false
     private var razorpay: com.razorpay.l0_2? = null
     private var netbankingAdapter: NetbankingAdapter? = null

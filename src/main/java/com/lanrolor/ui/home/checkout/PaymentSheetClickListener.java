@@ -8,6 +8,7 @@ import app.banking.NetbankingSheet;
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import databinding.ProductDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Action 0 selects radioTwo after clearing the other payment choices. Action 1 opens the net
@@ -130,7 +131,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // If the terms dialog has not been built yet, the click does nothing.
-                f.s_2 termsDialog = paymentFragment.bottomSheetDialog2;
+                AppCompatDialog termsDialog = paymentFragment.bottomSheetDialog2;
                 if (termsDialog != null) {
                     termsDialog.dismiss();
                     return;

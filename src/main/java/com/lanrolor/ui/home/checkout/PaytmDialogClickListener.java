@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import databinding.ProductDetailBinding;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 switches to the UPI choice with brandList shown. Any other value builds and shows the
@@ -146,7 +147,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                     TextView clearAllView = (TextView) inflate.findViewById(R.id.tvClearAll);
                     // One colour, appDarkGreen, serves the apply tint, the clear-all text and the
                     // clear-all tint.
-                    int color = b0.a_2.getColor(paymentFragment.requireContext(), R.color.appDarkGreen);
+                    int color = ContextCompat.getColor(paymentFragment.requireContext(), R.color.appDarkGreen);
                     Intrinsics.checkNotNull(applyView);
                     ProductHelpersKt.setBackgroundTint(applyView, color);
                     clearAllView.setTextColor(color);

@@ -178,7 +178,7 @@ class TaggedChangeObserver(
 
             3 -> (target as SelectCouponActivity).let { activity ->
                 activity.hideProgressDialog()
-                activity.binding.shimmerLayout.c()
+                activity.binding.shimmerLayout.stopShimmer()
                 activity.binding.shimmerLayout.gone()
                 utils.ApiResponseHandler.handleResponse(activity,value as ResponseState, CouponsListHandler(activity))
 
@@ -262,7 +262,7 @@ class TaggedChangeObserver(
                 hideProgressDialog()
                 binding.contentLayout.visible()
                 binding.shimmerLayout.gone()
-                binding.shimmerLayout.c()
+                binding.shimmerLayout.stopShimmer()
                utils.ApiResponseHandler.handleResponse(this,value as ResponseState,WalletHistoryActivity.WalletHistoryHandler(this)
                 )
 
@@ -278,7 +278,7 @@ class TaggedChangeObserver(
 
             16 -> (target as AddressBookActivity).run {
                 hideProgressDialog()
-                binding.shimmerLayout.c()
+                binding.shimmerLayout.stopShimmer()
                 binding.shimmerLayout.gone()
                 binding.contentLayout.visible()
                utils.ApiResponseHandler.handleResponse(this,value as ResponseState, AddressListObserver(this)

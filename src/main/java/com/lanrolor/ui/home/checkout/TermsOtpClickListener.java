@@ -144,7 +144,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
-                            restApi.apiService.sendOtp(map).Y(new OtpResponseCallback(sendOtpResponse));
+                            restApi.apiService.sendOtp(map).enqueue(new OtpResponseCallback(sendOtpResponse));
                         } else {
                             BaseActivity.UiHelper.runOnMainThread();
                         }

@@ -82,7 +82,7 @@ class SelectCouponActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // binding is lateinit, so it must already be set at this point or these calls throw. The
         // shimmer stays visible and the list hidden until data arrives.
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         showView(binding.shimmerLayout)
         hideView(binding.listView)
         binding.nameInput.addTextChangedListener(CouponCodeTextWatcher(this))
@@ -115,7 +115,7 @@ class SelectCouponActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(fiftyDp, fiftyDp)
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding.toolbarInclude.toolbarTitle.text = getString(R.string.he_select_coupons)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(ViewClickHandler(this, 6))
     }

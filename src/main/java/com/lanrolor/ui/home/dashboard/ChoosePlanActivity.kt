@@ -210,7 +210,7 @@ class ChoosePlanActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(getBinding().toolbarLayout.toolbar)
-        getBinding().toolbarLayout.toolbar.w(fiftyDp, fiftyDp)
+        getBinding().toolbarLayout.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         getBinding().toolbarLayout.tvTitle.text = getString(R.string.choose_plan)
         val btnBackPress: AppCompatImageView = getBinding().toolbarLayout.ivLybcIcon
         setBackClickListener(this, btnBackPress)

@@ -343,7 +343,7 @@ class DashBoardActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.tvLabel11.setText(getString(R.string.lybc))
         setBackClickListener(binding.ivLybcIcon)
         binding.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 7))
@@ -453,26 +453,26 @@ class DashBoardActivity : BaseActivity() {
         // "My REWARD" exactly.
         if (SessionPrefs.offlineVoucher == true) {
             SessionPrefs.isLoggedIn = true
-            binding.viewPager.H(3, true)
+            binding.viewPager.setCurrentItem(3, true)
             SessionPrefs.offlineVoucher = false
 
         } else if (SessionPrefs.myReward == "My REWARD") {
-            binding.viewPager.H(1, true)
+            binding.viewPager.setCurrentItem(1, true)
             SessionPrefs.myReward = ""
         }
 
-        binding.bannerPager.b(object : ViewPager.i_2 {
-            override fun g(
-                positionOffset: Float,
+        binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
                 position: Int,
+                positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
             }
 
-            override fun k(position: Int) {
+            override fun onPageScrollStateChanged(position: Int) {
             }
 
-            override fun l(position: Int) {
+            override fun onPageSelected(position: Int) {
                 try {
                     val gson = Gson()
                     // benefitsList is indexed by the raw position. A bad index, unparsable JSON or
@@ -514,7 +514,7 @@ class DashBoardActivity : BaseActivity() {
         binding.bannerPager.setPadding(80, 8, 80, 8)
         val mPageTransformer =
             DepthPageTransformer()
-        binding.bannerPager.K(
+        binding.bannerPager.setPageTransformer(true,
             mPageTransformer
         )
         binding.tvLabel2.setOnClickListener(

@@ -128,7 +128,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarLayout.tvToolbarTitle.text = getString(R.string.donation)
         setBackClickListener(binding.toolbarLayout.ivLybcIcon)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 10))
@@ -140,7 +140,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
         // Offline, no request is made and the shimmer is never shown.
         if (BaseActivity.isNetworkAvailable()) {
             binding.shimmerLayout.showView()
-            binding.shimmerLayout.b()
+            binding.shimmerLayout.startShimmer()
             binding.layoutDonationForm.hideView()
             binding.btnDonate.hideView()
             viewModel.addWishlist()
@@ -236,7 +236,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
             try {
                 // Loading ends before any check, so the form and button are visible at first. The
                 // branches below hide them again when the campaign is closed.
-                activity.binding.shimmerLayout.c()
+                activity.binding.shimmerLayout.stopShimmer()
                 activity.binding.shimmerLayout.hideView()
 
                 activity.binding.layoutDonationForm.showView()

@@ -50,7 +50,7 @@ class DonationActivity : BaseActivity() {
         fromHome = intent.hasExtra("from")
 
         if (isNetworkAvailable()) {
-            binding.shimmerView.b()
+            binding.shimmerView.startShimmer()
             binding.headerLayout.hideView()
             binding.shimmerView.showView()
             viewModel.addWishlist()
@@ -151,7 +151,7 @@ class DonationActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.shimmerLayout.toolbar)
-        binding.shimmerLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.shimmerLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.shimmerLayout.tvTitle.text = getString(R.string.donation)
         setBackClickListener(this@DonationActivity, binding.shimmerLayout.ivLybcIcon)
         binding.shimmerLayout.toolbar.setNavigationOnClickListener { onBackPressed() }

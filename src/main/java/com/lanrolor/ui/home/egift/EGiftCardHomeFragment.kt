@@ -145,10 +145,10 @@ class EGiftCardHomeFragment : BaseFragment() {
 
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.includedToolbar.toolbar)
-        activity.supportActionBar?.n(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.includedToolbar.tvTitle.text = getString(R.string.gift_card)
 
-        binding.includedToolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includedToolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
         setBackClickListener(requireContext(), binding.includedToolbar.ivLybcIcon)
 
@@ -272,7 +272,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.userService.getPageBlocks(
                 "giftcard"
-            ).Y(GiftCardHomeCallback(result))
+            ).enqueue(GiftCardHomeCallback(result))
             // loadHome runs in GlobalScope, so it is not cancelled when this fragment goes away.
             GlobalScope.launch {
                 homeViewModel.loadHome()
@@ -533,7 +533,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             result.setValue(ResponseState.Loading)
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.giftCardService.checkBalance(request)
-                .Y(CheckBalanceCallback(result))
+                .enqueue(CheckBalanceCallback(result))
         }
 
         override fun onRedeem(type: String, cardNumber: String?) {

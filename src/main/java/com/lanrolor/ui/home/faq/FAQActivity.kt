@@ -48,7 +48,7 @@ class FAQActivity : BaseActivity() {
     override fun setUpToolbar() {
         // Setting as SupportActionBar to enable compatibility features
         setSupportActionBar(binding.includedLoader.toolbar)
-        binding.includedLoader.toolbar.w(getFiftyDp(),getFiftyDp())
+        binding.includedLoader.toolbar.setContentInsetsAbsolute(getFiftyDp(),getFiftyDp())
         binding.includedLoader.title.text = getString(R.string.faqs)
         val view = binding.includedLoader.ivLybcIcon
         setBackClickListener(this, view)

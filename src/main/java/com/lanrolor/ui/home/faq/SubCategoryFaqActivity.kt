@@ -65,7 +65,7 @@ class SubCategoryFaqActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includedToolbar.toolbar)
-        binding.includedToolbar.toolbar.w(getFiftyDp(),getFiftyDp())
+        binding.includedToolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(),getFiftyDp())
 
         binding.includedToolbar.toolbar.setNavigationOnClickListener(ViewClickDispatcher(this, 9))
     }
@@ -157,7 +157,7 @@ class SubCategoryFaqActivity : BaseActivity() {
      */
     class SubCategoryResponseCallback(private val activity: SubCategoryFaqActivity) : (BaseResponse) -> Unit {
         override fun invoke(res: BaseResponse) {
-            activity.binding.shimmerLayout.c()
+            activity.binding.shimmerLayout.stopShimmer()
             activity.binding.shimmerLayout.visibility = View.GONE
             activity.binding.recyclerView.visibility = View.VISIBLE
 

@@ -93,7 +93,7 @@ class HelpAndSupportActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbar.tvTitle.text = getString(R.string.help_support)
         setBackClickListener(this, binding.toolbar.ivLybcIcon)
         binding.toolbar.toolbar.setNavigationOnClickListener(ClickHandler(this, 12))
@@ -149,8 +149,8 @@ class HelpAndSupportActivity : BaseActivity() {
                                 ?: DEFAULT_ZERO)) && isPaginating.not()
                     ) {
                         val layoutManager = LinearLayoutManager::class.java.cast(recyclerView.layoutManager)!!
-                        val totalItemCount: Int = layoutManager.A()
-                        val visibleItemPosition: Int = layoutManager.P0()
+                        val totalItemCount: Int = layoutManager.getItemCount()
+                        val visibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
                         // Fires only once a full first page (the limit of 10) is loaded. The check
                         // reduces to visibleItemPosition >= totalItemCount - 1; with 20 items that
                         // means position 19 or later.
@@ -177,11 +177,11 @@ class HelpAndSupportActivity : BaseActivity() {
     class CategoryResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse) -> Unit {
         override fun invoke(response: BaseResponse) {
             val queries = activity.helpQueries
-            activity.binding.loadingShimmer.c()
+            activity.binding.loadingShimmer.stopShimmer()
             activity.binding.loadingShimmer.visibility = View.GONE
             activity.binding.scrollView.visibility = View.VISIBLE
 
-            activity.binding.loadingShimmer3.c()
+            activity.binding.loadingShimmer3.stopShimmer()
             activity.binding.loadingShimmer3.visibility = View.GONE
             activity.binding.secondaryList.visibility = View.VISIBLE
             try {
@@ -216,7 +216,7 @@ class HelpAndSupportActivity : BaseActivity() {
             val apiResponse = Gson().fromJson(response.data as JsonElement?, OrderItemsResponse::class.java)
             activity.orderItemsResponse = apiResponse
 
-            activity.binding.loadingShimmer2.c()
+            activity.binding.loadingShimmer2.stopShimmer()
             activity.binding.loadingShimmer2.visibility = View.GONE
             activity.binding.tertiaryList.visibility = View.VISIBLE
 

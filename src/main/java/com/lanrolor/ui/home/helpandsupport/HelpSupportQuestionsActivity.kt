@@ -15,7 +15,7 @@ import com.lanrolor.data.models.helpandsupport.Questions
 import com.lanrolor.ui.adapter.HelpQuestionsAdapter
 import com.lanrolor.ui.adapter.HelpRecentPurchaseAdapter
 import com.lanrolor.ui.base.BaseActivity
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.databinding.HomeContentBinding3
@@ -35,7 +35,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         const val DEFAULT_TYPE = 0
     }
 
-    var bottomSheetDialog: b_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var recentPurchaseAdapter: HelpRecentPurchaseAdapter
     lateinit var questionsAdapter: HelpQuestionsAdapter
     val recentPurchaseItems = ArrayList<DataItem>()
@@ -58,15 +58,15 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         viewModel.questionsResponse.observe(this) { state ->
             handleResponse(state) { res: BaseResponse ->
                 categories.apply {
-                    binding.shimmerFirst.c().also {
+                    binding.shimmerFirst.stopShimmer().also {
                         binding.shimmerFirst.visibility = View.GONE
                         binding.scrollView.visibility = View.VISIBLE
                     }
-                    binding.shimmerThird.c().also {
+                    binding.shimmerThird.stopShimmer().also {
                         binding.shimmerThird.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                     }
-                    binding.shimmerSecond.c().also {
+                    binding.shimmerSecond.stopShimmer().also {
                         binding.shimmerSecond.visibility = View.GONE
                         binding.relatedRecyclerView.visibility = View.VISIBLE
                     }
@@ -115,7 +115,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.footerBinding.toolbar)
-        binding.footerBinding.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.footerBinding.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.footerBinding.toolbarTitle.text = getString(R.string.help_support)
         binding.footerBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()

@@ -88,14 +88,14 @@ class OlderQueriesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.shimmerView.b()
+        binding.shimmerView.startShimmer()
         binding.shimmerView.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
     }
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.shimmerLayout.toolbar)
-        binding.shimmerLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.shimmerLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.shimmerLayout.toolbarTitle.text = getString(R.string.older_queries)
         binding.shimmerLayout.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -119,7 +119,7 @@ class OlderQueriesActivity : BaseActivity() {
                 put("page", "$page")
             })
         } else CommonUtils.resetAndShowAlert(this, null)
-        binding.recyclerView.h(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) { //check for scroll down
                     // Before the first response totalCount counts as 0, so no further page is

@@ -40,7 +40,7 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includedLayout.toolbar)
-        binding.includedLayout.toolbar.w(
+        binding.includedLayout.toolbar.setContentInsetsAbsolute(
             sixtyFourDp(),
             sixtyFourDp()
         )

@@ -509,7 +509,7 @@ class MyBagActivity : BaseActivity() {
     override fun setUpToolbar() {
         // Set up the toolbar
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.w(
+        binding.toolbarLayout.toolbar.setContentInsetsAbsolute(
             getToolbarContentInset(), getToolbarContentInset()
         )
         binding.toolbarLayout.tvTitle.text = getString(R.string.my_bag)
@@ -664,6 +664,6 @@ class MyBagActivity : BaseActivity() {
     fun hideLoadingAnimation() {
         showView(binding.layoutContent)
         hideView(binding.shimmerLayout)
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
     }
 }

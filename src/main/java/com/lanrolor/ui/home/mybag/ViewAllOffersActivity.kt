@@ -11,6 +11,7 @@ import app.databinding.RecyclerHeaderBinding
 import helpers.getFiftyDp
 import app.banking.ClickDispatcher
 import viewmodel.ProductDetailViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ViewAllOffersActivity : BaseActivity() {
 
@@ -22,7 +23,7 @@ class ViewAllOffersActivity : BaseActivity() {
         ViewModelProvider(this).get(ProductDetailViewModel::class.java)
     }
     lateinit var binding: RecyclerHeaderBinding
-    var bottomSheet: com.google.android.material.bottomsheet.b_2? = null
+    var bottomSheet: BottomSheetDialog? = null
     /**
      * setUpToolbar and the offers observer both read binding, which is lateinit and throws if read
      * before this assignment runs.

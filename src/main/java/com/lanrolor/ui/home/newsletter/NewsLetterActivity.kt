@@ -52,7 +52,7 @@ class NewsLetterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // binding is lateinit, so it must already be assigned by this point or this read throws.
-        binding.shimmerView.b()
+        binding.shimmerView.startShimmer()
         binding.shimmerView.showView()
         binding.scrollView.hideView()
     }
@@ -89,7 +89,7 @@ class NewsLetterActivity : BaseActivity() {
 
     override fun setUpToolbar() = with(binding.shimmerLayout) {
         setSupportActionBar(toolbar)
-        toolbar.w(fiftyDp, fiftyDp)
+        toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         titleText.text = getString(R.string.newsletter)
         toolbar.setNavigationOnClickListener(ScreenClickListener(this@NewsLetterActivity, 12))
     }

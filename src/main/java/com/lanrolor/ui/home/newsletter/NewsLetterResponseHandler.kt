@@ -25,7 +25,7 @@ class NewsLetterResponseHandler(
             activity.viewModel.list.clear()
             activity.viewModel.list.addAll(obj.data ?: ArrayList())
             activity.adapter?.notifyDataSetChanged()
-            activity.binding.shimmerView.c()
+            activity.binding.shimmerView.stopShimmer()
             activity.binding.shimmerView.hideView()
             activity.binding.scrollView.showView()
         } catch (e: Exception) {

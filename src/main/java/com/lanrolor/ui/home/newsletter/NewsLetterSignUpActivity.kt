@@ -25,7 +25,6 @@ import app.ui.newsletter.PrivacyPolicyClickableSpan
 import app.ui.newsletter.TermsClickableSpan
 import app.observers.ScreenStateObserver2
 import app.prefs.SessionPrefs
-import utils.ListUtils
 
 class NewsLetterSignUpActivity : BaseActivity() {
 
@@ -101,11 +100,11 @@ class NewsLetterSignUpActivity : BaseActivity() {
         if (isNameFilled && isEmailFilled && isCheckBoxChecked) {
             binding.signUpButton.isEnabled = true
             binding.signUpButton.background =
-                ListUtils.getDrawable(this, R.drawable.bg_rounded_dark_green)
+                ContextCompat.getDrawable(this, R.drawable.bg_rounded_dark_green)
         } else {
             binding.signUpButton.isEnabled = false
             binding.signUpButton.background =
-                ListUtils.getDrawable(this, R.drawable.bg_rounded_grey_solid)
+                ContextCompat.getDrawable(this, R.drawable.bg_rounded_grey_solid)
 
         }
     }

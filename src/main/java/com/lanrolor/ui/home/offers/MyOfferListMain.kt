@@ -59,7 +59,7 @@ class MyOfferListMain : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.headerInclude.toolbar)
-        binding.headerInclude.toolbar.w(
+        binding.headerInclude.toolbar.setContentInsetsAbsolute(
             getFiftyDp(),
             getFiftyDp()
         )

@@ -42,6 +42,7 @@ import app.callbacks.GenericCallback
 import app.callbacks.OrderViewModel
 import app.prefs.SessionPrefs
 import refresh.ReviewCompleteListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class MyOrderListActivity : BaseActivity() {
 
@@ -72,7 +73,7 @@ class MyOrderListActivity : BaseActivity() {
     var isOfflineLoading = false
     var searchQuery: String? = null
 
-    var progressBottomSheet: com.google.android.material.bottomsheet.b_2? = null
+    var progressBottomSheet: BottomSheetDialog? = null
 
     companion object {
         const val INITIAL_FLAG = 0

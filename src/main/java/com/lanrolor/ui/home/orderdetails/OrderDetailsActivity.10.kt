@@ -307,7 +307,7 @@ class OrderDetailsActivity : BaseActivity() {
     fun showOrderContent() {
         showView(binding.scrollView)
         hideView(binding.shimmerLayout)
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
     }
 
     override fun initDataBinding() {

@@ -221,7 +221,7 @@ class OrderDetailsActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includedHeader.toolbar)
-        binding.includedHeader.toolbar.w(fiftyDp, fiftyDp);
+        binding.includedHeader.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp);
         binding.includedHeader.run {
             titleText.text = getString(R.string.order_detail)
             setBackClickListener(this@OrderDetailsActivity, ivLybcIcon)

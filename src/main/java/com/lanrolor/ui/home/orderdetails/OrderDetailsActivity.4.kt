@@ -6,7 +6,7 @@ import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.order.OrderStatusDataModel
 import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.base.BaseActivity
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.OrderDetailsBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
@@ -16,7 +16,7 @@ class OrderDetailsActivity : BaseActivity() {
 
     lateinit var binding: OrderDetailsBinding
 
-    var bottomSheetDialog: b_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     private var currentStatus: Int? = null
 
     lateinit var orderDetailsResponse: OrderDetailsResponse

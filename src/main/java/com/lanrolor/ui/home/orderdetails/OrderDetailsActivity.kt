@@ -10,7 +10,7 @@ import com.lanrolor.ui.adapter.OrderDetailItemsAdapter
 import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.adapter.RecommendedPDPAdapter
 import com.lanrolor.ui.base.BaseActivity
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.OrderDetailsBinding
 import loader.LoaderDialog
 import orderdetails.OrderDetailsViewModel
@@ -40,7 +40,7 @@ class OrderDetailsActivity : BaseActivity() {
     private var tabIndex = 0
     private var lastTabIndex = 0
     private var loaderDialog: LoaderDialog? = null
-    private var minicartDialog: b_2? = null
+    private var minicartDialog: BottomSheetDialog? = null
 
     private var itemsAdapter: OrderDetailItemsAdapter? = null
     private var orderDetailItemsAdapter: OrderDetailItemsAdapter? = null

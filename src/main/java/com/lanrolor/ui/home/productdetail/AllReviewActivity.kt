@@ -99,7 +99,7 @@ class AllReviewActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbar.titleText.text = getString(R.string.tv_all_review)
         binding.toolbar.toolbar.setNavigationOnClickListener {
             if (intent.hasExtra("from")) {

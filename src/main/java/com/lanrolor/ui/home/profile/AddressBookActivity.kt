@@ -36,7 +36,7 @@ class AddressBookActivity : BaseActivity() {
      * container hidden. Runs before every address fetch.
      */
     private fun updateViews() {
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.showView()
         binding.shimmerContainer.hideView()
     }
@@ -72,7 +72,7 @@ class AddressBookActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.titleText.text = getString(R.string.address_book)
         setBackClickListener(this@AddressBookActivity, binding.toolbarInclude.ivLybcIcon)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }

@@ -63,7 +63,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
             hideProgressDialog()
             binding?.contentLayout?.showView()
             binding?.shimmerLayout?.hideView()
-            binding?.shimmerLayout?.c()
+            binding?.shimmerLayout?.stopShimmer()
 
             CommonUtils.handleResponse(this, it, SkinTypeResponseHandler(this))
         })
@@ -83,7 +83,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding?.toolbarInclude?.toolbar)
-        binding?.toolbarInclude?.toolbar?.w(getFiftyDp(), getFiftyDp())
+        binding?.toolbarInclude?.toolbar?.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding?.toolbarInclude?.titleText?.text = getString(R.string.my_skin_preference)
         binding?.toolbarInclude?.ivLybcIcon?.let {
             setBackClickListener(this@ChooseSkinTypeActivity,
@@ -118,7 +118,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
             binding?.contentLayout?.makeInvisible()
             binding?.shimmerLayout?.showView()
             Handler(Looper.getMainLooper()).postDelayed(
-                { binding?.shimmerLayout?.b() }, 100
+                { binding?.shimmerLayout?.startShimmer() }, 100
             )
             viewModel.loadHome()
         } else

@@ -48,6 +48,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Job
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditProfileActivity : BaseActivity() {
 
@@ -62,7 +63,7 @@ class EditProfileActivity : BaseActivity() {
     var isOtpFlow = false
     lateinit var userData: UserInfo
     var dateOfBirth = 0L
-    var bottomSheet: com.google.android.material.bottomsheet.b_2? = null
+    var bottomSheet: BottomSheetDialog? = null
 
     var lastCheckedEmail: String? = null
     var pendingJob: Job? = null
@@ -136,7 +137,7 @@ class EditProfileActivity : BaseActivity() {
 
         setSupportActionBar(binding?.includedLayout?.toolbar)
 
-        binding?.includedLayout?.toolbar?.w(fiftyDp, fiftyDp)
+        binding?.includedLayout?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding?.includedLayout?.titleText?.text = getString(R.string.edit_profile)
         binding?.includedLayout?.icon?.let {
             setBackClickListener(this, it)

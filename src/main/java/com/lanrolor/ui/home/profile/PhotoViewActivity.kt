@@ -32,7 +32,7 @@ class PhotoViewActivity : BaseActivity() {
     override fun setUpToolbar() {
 
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         setBackClickListener(this, binding.toolbarInclude.ivLybcIcon)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener {
 

@@ -815,7 +815,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(fiftyDp, fiftyDp)
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding.toolbarInclude.titleText.text = getString(R.string.ratings)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 25))
     }

@@ -36,7 +36,7 @@ class ReturnPolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Content stays behind the shimmer until the policy response arrives, so the scroll view
         // and subtitle start hidden.
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.showView()
         binding.scrollView.hideView()
         binding.subtitleView.hideView()
@@ -44,7 +44,7 @@ class ReturnPolicyActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.toolbarTitle.text = getString(R.string.return_policy)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { v ->
             onBackPressedDispatcher.onBackPressed()

@@ -129,7 +129,7 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includedLayout.toolbar)
-        binding.includedLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includedLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.includedLayout.toolbarTitle.text = getString(R.string.write_to_us_small)
         setBackClickListener(this, binding.includedLayout.ivLybcIcon)
         binding.includedLayout.toolbar.setNavigationOnClickListener { v ->

@@ -93,7 +93,7 @@ class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploa
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includeEmpty.toolbar)
-        binding.includeEmpty.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includeEmpty.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.includeEmpty.toolbarTitle.text = getString(R.string.add_photo)
         binding.includeEmpty.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 26))
     }

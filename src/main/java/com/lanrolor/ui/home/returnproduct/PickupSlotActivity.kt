@@ -47,7 +47,7 @@ class PickupSlotActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.footerBinding.toolbar)
-        binding.footerBinding.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.footerBinding.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.footerBinding.toolbarTitle.text = getString(R.string.pickup_slots)
         binding.footerBinding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 23))
     }

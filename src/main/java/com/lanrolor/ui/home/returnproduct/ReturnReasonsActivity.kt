@@ -47,7 +47,7 @@ class ReturnReasonsActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.toolbarTitle.text = getString(R.string.reason_for_return)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(ClickHandler(this, 22))
     }

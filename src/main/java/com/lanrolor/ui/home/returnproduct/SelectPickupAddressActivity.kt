@@ -47,7 +47,7 @@ class SelectPickupAddressActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.toolbarTitle.text = getString(R.string.select_pickup_address)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { finish() }
     }

@@ -254,7 +254,7 @@ class SelectProductToReturnActivity : BaseActivity(),
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbarLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
 
         // toString() turns a missing extra into "null", so that case shows the return title.

@@ -170,7 +170,7 @@ class AppDataActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding?.cardToolbar?.toolbar)
-        binding?.cardToolbar?.toolbar?.w(fiftyDp, fiftyDp)
+        binding?.cardToolbar?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding?.cardToolbar?.titleText?.text = ""
         binding?.cardToolbar?.image?.let { setBackClickListener(it) }
         binding?.cardToolbar?.toolbar?.setNavigationOnClickListener { navigateBack() }
@@ -196,7 +196,7 @@ class AppDataActivity : BaseActivity() {
     override fun setupViews() {
         super.setupViews()
         // Show the loading placeholder and hide the content before the fetch starts.
-        binding?.shimmerLayout?.b()
+        binding?.shimmerLayout?.startShimmer()
         binding?.shimmerLayout.showView()
         binding?.nestedScrollView?.hideView()
 

@@ -154,7 +154,7 @@ class ManageNotifications : BaseActivity() {
 
         // binding is lateinit, so this throws unless initDataBinding has already run inside
         // super.onCreate.
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         CommonUtils.showView(binding.shimmerLayout)
         CommonUtils.hideView(binding.contentLayout)
 
@@ -162,7 +162,7 @@ class ManageNotifications : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbarCard.toolbar)
-        binding.toolbarCard.toolbar.w(CommonUtils.getFiftyDp(), CommonUtils.getFiftyDp())
+        binding.toolbarCard.toolbar.setContentInsetsAbsolute(CommonUtils.getFiftyDp(), CommonUtils.getFiftyDp())
         binding.toolbarCard.titleText.text = getString(R.string.notification)
         binding.toolbarCard?.icon?.let { CommonUtils.setBackClickListener(this, it) }
         binding.toolbarCard.toolbar.setNavigationOnClickListener { view: View? ->

@@ -122,7 +122,7 @@ class MySettingsActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding?.toolbar?.toolbar)
-        binding?.toolbar?.toolbar?.w(getFiftyDp(), getFiftyDp())
+        binding?.toolbar?.toolbar?.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding?.toolbar?.titleText?.text = getString(R.string.settings)
         binding?.toolbar?.icon?.let { setBackClickListener(this, it) }
         binding?.toolbar?.toolbar?.setNavigationOnClickListener(ViewClickDispatcher(this, 20))

@@ -58,6 +58,8 @@ import storelocator.SettingsClickListener
 import app.storelocator.StoreLocatorResponseHandler
 import app.storelocator.StoreLocatorViewModel
 import app.storelocator.TabTypefaceListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class StoreLocatorActivity : BaseActivity() {
 
@@ -199,8 +201,8 @@ class StoreLocatorActivity : BaseActivity() {
         }
         binding.tabLayout.addOnTabSelectedListener(TabTypefaceListener(this, selectedTypeface, unselectedTypeface))
 
-        val snapHelper = androidx.recyclerview.widget.m_2()
-        snapHelper.a(binding.rvStoreOffers)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.rvStoreOffers)
     }
 
     override fun onBackPressed() {
@@ -326,10 +328,10 @@ class StoreLocatorActivity : BaseActivity() {
         // shown. Setup still continues below.
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            val dialogBuilder = md.b_2(this)
+            val dialogBuilder = MaterialAlertDialogBuilder(this)
             dialogBuilder.h()
             dialogBuilder.f()
-            dialogBuilder.a.k = false
+            dialogBuilder.setCancelable(false)
             dialogBuilder.setPositiveButton(R.string.open_setting, SettingsClickListener(this, 0))
             dialogBuilder.create().show()
         }
@@ -509,7 +511,7 @@ class StoreLocatorActivity : BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             showView(binding.scrollView)
             hideView(binding.shimmerLayout)
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
         }, 100)
     }
 

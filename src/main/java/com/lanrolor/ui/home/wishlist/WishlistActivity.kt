@@ -611,7 +611,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
 
     private fun stopShimmer() {
-        binding.shimmer.b();
+        binding.shimmer.startShimmer();
 
         showView(binding.shimmer);
         hideView(binding.container);
@@ -620,7 +620,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
     var totalCount: Int? = 0
 
     private fun startShimmer() {
-        binding.shimmer.c();
+        binding.shimmer.stopShimmer();
         hideView(binding.shimmer);
         showView(binding.container);
 

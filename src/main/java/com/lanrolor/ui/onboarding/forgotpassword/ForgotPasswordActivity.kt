@@ -26,7 +26,6 @@ import app.ui.helpers.CommonUtils
 import helpers.setButtonEnabled
 import java.util.regex.Pattern
 import app.login.LoginViewModel
-import resources.ListUtils
 
 /**
  * Screen where the user enters an email or mobile number. The proceed button is enabled only while
@@ -145,7 +144,7 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
                 val charAllowed = 80
                 filterArray[0] = InputFilter.LengthFilter(charAllowed)
                 binding.input.filters = filterArray
-                binding.btnProceed.background = ListUtils.getDrawable(
+                binding.btnProceed.background = ContextCompat.getDrawable(
                     this@ForgotPasswordActivity,
                     R.drawable.bg_rounded_dark_green
                 )
@@ -169,7 +168,7 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
                 filterArray[0] = InputFilter.LengthFilter(charAllowed)
                 binding.input.filters = filterArray
                 binding.btnProceed.isEnabled = true
-                binding.btnProceed.background = ListUtils.getDrawable(
+                binding.btnProceed.background = ContextCompat.getDrawable(
                     this@ForgotPasswordActivity,
                     R.drawable.bg_rounded_dark_green
                 )

@@ -28,7 +28,6 @@ import resetpassword.listeners.ResetPasswordClickListener
 import resetpassword.listeners.ResetPasswordLiveData
 import resetpassword.listeners.ResetPasswordResponseHandler
 import resetpassword.listeners.ResetPasswordViewModel
-import resutil.ListUtils
 import textutil.StringUtils
 
 class ResetPasswordActivity : BaseActivity() {
@@ -114,11 +113,11 @@ class ResetPasswordActivity : BaseActivity() {
 
             if (password1Length >= 8 && StringUtils.getLength(activity.binding.etFirst) >= 8) {
                 activity.binding.btnSave.isEnabled = true
-                val background = ListUtils.getDrawable(activity, R.drawable.bg_rounded_dark_green)
+                val background = ContextCompat.getDrawable(activity, R.drawable.bg_rounded_dark_green)
                 activity.binding.btnSave.background = background
             } else {
                 activity.binding.btnSave.isEnabled = false
-                val background = ListUtils.getDrawable(activity, R.drawable.bg_rounded_grey_solid)
+                val background = ContextCompat.getDrawable(activity, R.drawable.bg_rounded_grey_solid)
                 activity.binding.btnSave.background = background
             }
         }

@@ -40,7 +40,7 @@ class ChangePasswordActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding?.toolbarBinding?.toolbar)
-        binding?.toolbarBinding?.toolbar?.w(fiftyDp, fiftyDp)
+        binding?.toolbarBinding?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         // The "verifiedUser" extra switches the screen between setting a first password and
         // changing an existing one. Its presence, not its value, decides the mode here and in
         // setupViews and onSubmitClick.

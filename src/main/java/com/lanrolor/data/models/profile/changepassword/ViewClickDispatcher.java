@@ -263,7 +263,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
-                            apiClient.orderService.redeemGiftVoucher(map).Y(new GiftCardResponseObserver(detailData));
+                            apiClient.orderService.redeemGiftVoucher(map).enqueue(new GiftCardResponseObserver(detailData));
                         } else {
                             BaseActivity.Companion.getClass();
                             BaseActivity.BaseActivityCompanion.runOnMainThread();
@@ -603,7 +603,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                     throw null;
                                 }
-                                apiClient.guestUserService.loginWithPassword(body).Y(new LoginResponseObserver(responseCallback));
+                                apiClient.guestUserService.loginWithPassword(body).enqueue(new LoginResponseObserver(responseCallback));
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }

@@ -174,10 +174,10 @@ class CreateYourBoxFragment : BaseFragment() {
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.includeHeader.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.run {
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.includeHeader.tvTitle.text = getString(R.string.create_gift)
-        binding.includeHeader.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includeHeader.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
     }
 
     /**

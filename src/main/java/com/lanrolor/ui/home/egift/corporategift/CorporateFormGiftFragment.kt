@@ -24,7 +24,7 @@ import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 
 class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
     private val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
@@ -50,13 +50,13 @@ class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
         (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(binding.errorView.toolbar)
             supportActionBar?.apply {
-                n(true)
+                setDisplayHomeAsUpEnabled(true)
             }
             binding.let {
                 it.errorView.toolbarTitle.text = this@CorporateFormGiftFragment.getString(R.string.corporate_form)
-                it.errorView.toolbar.w(getFiftyDp(), getFiftyDp())
+                it.errorView.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
                 it.errorView.toolbar.setNavigationOnClickListener {
-                    c0_2.z(this@CorporateFormGiftFragment).l()
+                    NavHostFragment.findNavController(this@CorporateFormGiftFragment).popBackStack()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.egift.corporategift
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 
 import app.banking.CheckBalanceBottomDialog
 
@@ -19,7 +19,7 @@ class CorporateGiftSheetCallback(
     override fun onRedeem(type: String, message: String?) {
         // Handle redeem
         fragment.dialog.dismiss()
-        c0_2.z(fragment).l()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 
     override fun onCancel() {

@@ -92,7 +92,7 @@ class SelectShadeSizeActivity : BaseActivity() {
 
     override fun setupViews() {
         setSupportActionBar(binding.includedLayout.toolbar)
-        binding.includedLayout.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includedLayout.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         isShadeMode = intent?.getStringExtra("type")?:""== "shade"
         intent?.let {
             val data = it.getParcelableExtra<ProductDetail>("data")

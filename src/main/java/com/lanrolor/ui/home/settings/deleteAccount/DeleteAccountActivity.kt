@@ -37,7 +37,7 @@ class DeleteAccountActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        binding.toolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.toolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbar.tvTitle.text = getString(R.string.delete_account)
         val appCompatImageView = binding.toolbar.ivLybcIcon
         setBackClickListener(this, appCompatImageView)

@@ -26,6 +26,7 @@ import utils.fiftyDp
 import utils.hideView
 import utils.setBackClickListener
 import utils.showView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DeleteAccountVerifyActivity : BaseActivity() {
 
@@ -35,7 +36,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     var progressDialog: OtpVerifyDialog? = null
     val viewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
     var otpVerified = false
-    var bottomSheetDialog: com.google.android.material.bottomsheet.b_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     val reasonList = ArrayList<ReasonData>()
 
     override fun initDataBinding() {
@@ -90,7 +91,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     override fun setupViews() {
         super.setupViews()
         if (isNetworkAvailable()) {
-            binding.shimmerLayout.b()
+            binding.shimmerLayout.startShimmer()
             showView(binding.shimmerLayout)
             hideView(binding.rootLayout)
             viewModel.getCheckoutCalls().getControlData(viewModel.deleteReasonLiveData)
@@ -104,7 +105,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
 
     override fun setUpToolbar() {
         setSupportActionBar(binding.includedLayout.toolbar)
-        binding.includedLayout.toolbar.w(fiftyDp, fiftyDp)
+        binding.includedLayout.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding.includedLayout.toolbarTitle.text = getString(R.string.delete_account)
         setBackClickListener(this, binding.includedLayout.ivLybcIcon)
         binding.includedLayout.toolbar.setNavigationOnClickListener { finish() }
