@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lanrolor.R
 import app.dashboard.DashboardFragment
 import app.dashboard.MyRewardsFragment
@@ -14,7 +14,7 @@ import app.dashboard.MyVouchersFragment
  * Throws at construction if manager is null, because of the !! assertion.
  */
 class DashBoardPagerAdapter(private var context: Context, manager: FragmentManager?) :
-    k0_2(manager!!, 1) {
+    FragmentStatePagerAdapter(manager!!, 1) {
 
 
 

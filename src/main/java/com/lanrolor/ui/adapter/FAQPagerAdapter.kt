@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.faq.FaqCategoryFragment
 import app.faq.PopularFaqFragment
 import com.lanrolor.R
@@ -13,7 +13,7 @@ import com.lanrolor.R
  * manager must be non-null; !! throws otherwise.
  */
 class FAQPagerAdapter(private var context: Context?,manager: FragmentManager?):
-    k0_2(manager!!, 1) {
+    FragmentStatePagerAdapter(manager!!, 1) {
 
     override fun getCount(): Int {
         // Fixed at two pages: position 0 is the category page, and every other position maps to

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.lanrolor.data.models.dashboard.BenefitsResponse
 import app.dashboard.BenefitsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 // Behavior 1: only the current fragment is resumed
-class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, val list: ArrayList<JsonElement>) : k0_2(fm!!, 1) {
+class InfinitePagerAdapter(private var context: Context, fm: FragmentManager?, val list: ArrayList<JsonElement>) : FragmentStatePagerAdapter(fm!!, 1) {
     
     override fun getCount(): Int {
         return list.size

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.storelocator.StoreListFragment
 import app.storelocator.StoreMapFragment
 import com.lanrolor.R
 
 // Behavior 1: only the current fragment is resumed
 class NearestStoresFragmentPagerAdapter(context: Context?, fm: FragmentManager?) :
-    k0_2(fm!!, 1) {
+    FragmentStatePagerAdapter(fm!!, 1) {
     /**
      * Held only for page titles; getPageTitle throws if a null context was passed in.
      */
