@@ -91,7 +91,7 @@ public final class k_2 implements Runnable {
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 // A null binding always ends in an exception, never a silent skip.
                 if (tabsBinding != null) {
-                    tabsBinding.viewPager.b(0, true);
+                    tabsBinding.viewPager.setCurrentItem(0, true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,6 +17,6 @@ internal class BottomSheetShowListener : DialogInterface.OnShowListener {
         val sheet = bottomSheetDialog.findViewById<View?>(R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(sheet as FrameLayout)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.D = true
+        behavior.skipCollapsed = true
     }
 }

@@ -42,7 +42,7 @@ class FilterBottomSheet(
         savedInstanceState: Bundle?,
     ): View {
         binding = RecyclerListBinding2.inflate(inflater, container, false)
-        return binding!!.h
+        return binding!!.root
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -59,8 +59,8 @@ internal class SheetShowListener(
                 layoutParams?.height = value
                 bottomSheet.layoutParams = layoutParams
                 bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
-                bottomSheetBehaviour.A(value)
-                bottomSheetBehaviour.E = false
+                bottomSheetBehaviour.setPeekHeight(value)
+                bottomSheetBehaviour.isDraggable = false
             }
         }
     }

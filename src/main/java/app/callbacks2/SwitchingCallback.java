@@ -120,7 +120,7 @@ public final class SwitchingCallback implements OnSuccessListener, TabLayoutMedi
         for (Triple trio : tabData) {
             titles.add((String) trio.getFirst());
         }
-        tab.b(((String[]) titles.toArray(new String[0]))[position]);
+        tab.setText(((String[]) titles.toArray(new String[0]))[position]);
     }
 
     @Override

@@ -104,8 +104,8 @@ class MyRewardsFragment : BaseFragment() {
                     if (rewards.size < totalCount && !isLoading) {
                         val manager =
                             LinearLayoutManager::class.java.cast(recyclerView.layoutManager)!!
-                        val count = manager.A()
-                        val position = manager.P0()
+                        val count = manager.getItemCount()
+                        val position = manager.findLastVisibleItemPosition()
 
                         // Request the next page once the list is scrolled close to its end
                         if (count >= 10 && position >= 0 && position - 2 >= count - 3) {

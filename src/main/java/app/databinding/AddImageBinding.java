@@ -47,7 +47,7 @@ public final class AddImageBinding extends ListItemBinding {
     // the included binding reports to this one
     ViewDataBinding toolbarBinding = this.includeEmpty;
     if (toolbarBinding != null) {
-      toolbarBinding.n = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

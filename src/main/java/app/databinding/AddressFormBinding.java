@@ -118,7 +118,7 @@ public final class AddressFormBinding extends FormDataBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // the included toolbar binding points back to this one
         if (customProgress != null) {
-            customProgress.n = this;
+            setContainedBinding(customProgress);
         }
         root.setTag(R.id.dataBinding, this);
         // Called last, after every field and the include link are set, because x0 dereferences

@@ -75,7 +75,7 @@ public final class AddressListBinding extends ListBinding {
     // Slot 2 holds the included row's binding object, not a View.
     this.rowShimmer = (RowAddressListingShimmerBinding) bindings[2];
     if (this.rowShimmer != null) {
-      this.rowShimmer.n = this;
+      setContainedBinding(this.rowShimmer);
     }
     // The shimmer container is slot 1, passed to the super constructor above.
     this.shimmerLayout.setTag(null);

@@ -56,7 +56,7 @@ public final class AddressListBinding2 extends ButtonRecyclerBinding {
         // Set only when the include was found.
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

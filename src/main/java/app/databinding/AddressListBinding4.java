@@ -29,13 +29,13 @@ public final class AddressListBinding4 extends ShimmerListBinding3 {
         // Slot 3 comes from the row_address_listing_shimmer include, cast to BaseFragmentBinding.
         this.addressShimmer = (BaseFragmentBinding) bindings[3];
         if (addressShimmer != null) {
-            addressShimmer.n = this;
+            setContainedBinding(addressShimmer);
         }
         this.shimmerLayout.setTag(null);
         ViewDataBinding parentBinding;
         parentBinding = this.toolbar;
         if (parentBinding != null) {
-            parentBinding.n = this;
+            setContainedBinding(parentBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -39,7 +39,7 @@ public final class AppBarFrameBindingImpl extends FrameContainerBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         LayoutToolbarWhiteBinding layoutToolbarWhiteBinding = this.toolbarInclude;
         if (layoutToolbarWhiteBinding != null) {
-            layoutToolbarWhiteBinding.n = this;
+            setContainedBinding(layoutToolbarWhiteBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -175,11 +175,11 @@ public final class BagFragmentBinding extends ProductDetailBinding5 {
         // skipped.
         ViewDataBinding footerBinding = this.includeFooter;
         if (footerBinding != null) {
-            footerBinding.n = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding headerBinding = this.includeHeader;
         if (headerBinding != null) {
-            headerBinding.n = this;
+            setContainedBinding(headerBinding);
         }
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -53,7 +53,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 		// it.
 		ViewDataBinding cardToolbarBinding = this.includedToolbar;
 		if (cardToolbarBinding != null) {
-			cardToolbarBinding.n = this;
+			setContainedBinding(cardToolbarBinding);
 		}
 		view.setTag(R.id.dataBinding, this);
 		// Runs after the include is wired, since x0 also calls x0 on includedToolbar.

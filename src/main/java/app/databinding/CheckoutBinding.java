@@ -53,7 +53,7 @@ public final class CheckoutBinding extends SeekBarFilterBinding {
     FrameLayout frameContainer=(FrameLayout) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();

@@ -113,7 +113,7 @@ public final class ContactFormBinding extends FormBinding2 {
         // Links the included toolbar binding back to this one; skipped when slot 1 resolved to
         // nothing.
         if(errorView != null){
-            errorView.n  = this;
+            setContainedBinding(errorView);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last so the first pass sees every field already assigned.

@@ -101,7 +101,7 @@ public final class CreateGiftBoxBinding extends FreeChoiceBinding
         shimmerLoading.setTag(null);
         ViewDataBinding includedBinding = shimmerView;
         if (includedBinding != null) {
-            includedBinding.n = this;
+            setContainedBinding(includedBinding);
         }
         v.setTag(R.id.dataBinding,this);
         invalidateAll();

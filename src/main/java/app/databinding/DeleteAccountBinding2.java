@@ -60,7 +60,7 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-            includedBinding.n = this;
+            setContainedBinding(includedBinding);
         }
         v.setTag(R.id.dataBinding,this);
         invalidateAll();

@@ -58,7 +58,7 @@ public final class DeliveryStepBinding extends SeekBarBinding {
     // the included binding reports to this one
     ViewDataBinding headerBinding = this.includeHeader;
     if (headerBinding != null) {
-      headerBinding.n = this;
+      setContainedBinding(headerBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -106,12 +106,12 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
     this.mboundView3 = (BaseBinding) bindings[3];
     // make this binding the container of the included ones
     if (this.mboundView3 != null) {
-      this.mboundView3.n = this;
+      setContainedBinding(this.mboundView3);
     }
     this.shimmerLayout.setTag(null);
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-      toolbarBinding.n = this;
+      setContainedBinding(toolbarBinding);
     }
     // This keyed tag is separate from the plain tag cleared above, so code holding only the root
     // view can still find this binding.

@@ -55,12 +55,12 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
         shimmerBinding = (BaseBinding) views[3];
         if (shimmerBinding != null) {
             // Both children get this binding in n, but only when the include is present.
-            shimmerBinding.n = this;
+            setContainedBinding(shimmerBinding);
         }
         shimmerView.setTag(null);
         ViewDataBinding toolbarBinding = shimmerLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
         v.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -41,7 +41,7 @@ public final class EnterEmailBinding extends ItemBinding {
         super(bindingComponent, root, (ToolbarBinding2) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.includeToolbar != null) {
-            this.includeToolbar.n = this;
+            setContainedBinding(this.includeToolbar);
         }
         // This keyed tag is separate from the plain tag cleared above, so neither overwrites the
         // other.

@@ -125,7 +125,7 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
         // present.
         ViewDataBinding bindingVO = includedToolbar;
         if (bindingVO != null) {
-            bindingVO.n = this;
+            setContainedBinding(bindingVO);
         }
         // Lets code holding the root view fetch this binding with getTag and the same key.
         view.setTag(R.id.dataBinding, this);

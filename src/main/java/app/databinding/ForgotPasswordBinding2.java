@@ -51,7 +51,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         androidx.appcompat.widget.AppCompatTextView tvResetpassword = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         // the included toolbar binding reports to this binding
         if (toolbar != null) {
-            toolbar.n = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

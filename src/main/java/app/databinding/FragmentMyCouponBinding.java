@@ -113,7 +113,7 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
       IncludedItemBinding.bind((View) bindings[10]);
     }
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
     // view.

@@ -23,7 +23,7 @@ public final class HomeBinding2 extends AppBarBinding {
     final String[] includeLayouts = new String[]{"home_toolbar"};
     // The parent slot is 1, not 0, because the include sits inside the LinearLayout rather than
     // the root.
-    sIncludes .a(1, new int[]{3}, new int[]{R.layout.home_toolbar}, includeLayouts);
+    sIncludes .setIncludes(1, includeLayouts, new int[]{3}, new int[]{R.layout.home_toolbar});
     sViewIds = new SparseIntArray();
     sViewIds.put(R.id.action_bar,2);
   }
@@ -65,7 +65,7 @@ public final class HomeBinding2 extends AppBarBinding {
     ((LinearLayout) bindings[1]).setTag(null);
     // Link the included binding to this one
     if (this.navigationInclude != null) {
-      this.navigationInclude.n = this;
+      setContainedBinding(this.navigationInclude);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -77,15 +77,15 @@ public final class HomeBinding3 extends SearchFormBinding {
     // each included binding is linked back to this containing binding
     this.shimmerCategoryOne = (SimpleBinding2) bindings[6];
     if (this.shimmerCategoryOne != null) {
-      this.shimmerCategoryOne.n = this;
+      setContainedBinding(this.shimmerCategoryOne);
     }
     this.shimmerCategoryTwo = (SimpleBinding2) bindings[7];
     if (this.shimmerCategoryTwo != null) {
-      this.shimmerCategoryTwo.n = this;
+      setContainedBinding(this.shimmerCategoryTwo);
     }
     this.shimmerCategoryThree = (SimpleBinding2) bindings[8];
     if (this.shimmerCategoryThree != null) {
-      this.shimmerCategoryThree.n = this;
+      setContainedBinding(this.shimmerCategoryThree);
     }
 
     root.setTag(R.id.dataBinding, this);

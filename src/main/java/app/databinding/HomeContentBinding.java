@@ -55,7 +55,7 @@ public final class HomeContentBinding extends HomeContentBindingBase {
         android.view.View vSkinCareTips = (android.view.View) bindings[19];
         // the included toolbar binding reports to this binding
         if (toolbar != null) {
-            toolbar.n = this;
+            setContainedBinding(toolbar);
         }
         // The keyed tag is separate from the plain tag cleared above. Both are set before x0, so
         // the root already refers to this binding when x0 runs.

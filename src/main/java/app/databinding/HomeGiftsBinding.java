@@ -166,7 +166,7 @@ public final class HomeGiftsBinding extends ContentListBinding
         ViewDataBinding includedBinding = toolbarInclude;
         // Skipped when no toolbar include was inflated into slot 2.
         if (includedBinding != null) {
-            includedBinding.n = this;
+            setContainedBinding(includedBinding);
         }
         v.setTag(R.id.dataBinding,this);
         // Called last, so the include is already linked back to this binding when x0 forwards to

@@ -103,7 +103,7 @@ public final class InviteCodeBinding extends WebContentBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The toolbar's n is set only when slot 1 produced a binding.
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();

@@ -55,11 +55,11 @@ public final class MainDrawerBinding extends DrawerScreenBinding {
     // Only type-checked here, not kept.
     NavigationView navView=(NavigationView) bindings[11];
     if (this.appBar != null) {
-      this.appBar.n = this;
+      setContainedBinding(this.appBar);
     }
     this.drawerLayout.setTag(null);
     if (this.container != null) {
-      this.container.n = this;
+      setContainedBinding(this.container);
     }
     ((CoordinatorLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);

@@ -47,7 +47,7 @@ public final class MembershipPlanBinding extends ChoosePlanBinding {
         android.view.View shimButton = (android.view.View) bindings[19];
         // the included toolbar binding reports to this binding
         if (toolbar != null) {
-            toolbar.n = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

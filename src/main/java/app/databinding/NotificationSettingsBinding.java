@@ -102,7 +102,7 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
         // Slot 8 can be null, so the toolbar gets this binding in its n field only when it exists.
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Runs last so that every field above is assigned before the flags are set and A0 runs.

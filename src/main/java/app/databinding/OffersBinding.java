@@ -43,7 +43,7 @@ public final class OffersBinding extends RecyclerHeaderBinding {
         if (this.listFooter != null) {
             // Guarded here, but s0, v0 and x0 use listFooter unguarded, so it must be non-null
             // after construction.
-            this.listFooter.n = this;
+            setContainedBinding(this.listFooter);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, so that listFooter is already linked when the invalidation reaches it.

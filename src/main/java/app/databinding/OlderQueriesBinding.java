@@ -112,7 +112,7 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
         // found.
         ViewDataBinding viewDataBinding = shimmerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.n = this;
+            setContainedBinding(viewDataBinding);
         }
         v.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -219,7 +219,7 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
         // binding's n field.
         ViewDataBinding bindingVO = includedToolbar;
         if (bindingVO != null) {
-            bindingVO.n = this;
+            setContainedBinding(bindingVO);
         }
         // A keyed tag on the root view lets code holding only the view get this binding back with
         // getTag and the same key.

@@ -51,7 +51,7 @@ public final class OrderFilterBinding extends EditRecyclerBinding {
         // The toolbar slot can be null, so the back-link is set only when it exists.
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

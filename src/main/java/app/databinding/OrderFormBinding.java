@@ -63,7 +63,7 @@ public final class OrderFormBinding extends ListScreenBinding2 {
         , (ToolbarCardBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.includedLayout != null) {
-      this.includedLayout.n = this;
+      setContainedBinding(this.includedLayout);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -98,11 +98,11 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         // end of the constructor, calls all four without a null check, so the constructor only
         // completes when all four are present.
         if (this.recentPurchaseShimmerFirst != null) {
-            this.recentPurchaseShimmerFirst.n = this;
+            setContainedBinding(this.recentPurchaseShimmerFirst);
         }
         this.recentPurchaseShimmerSecond = (BasicBinding) bindings[11];
         if (this.recentPurchaseShimmerSecond != null) {
-            this.recentPurchaseShimmerSecond.n = this;
+            setContainedBinding(this.recentPurchaseShimmerSecond);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         Object child4 = bindings[4];
@@ -127,13 +127,13 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         }
         this.helpSupportShimmer = (BaseBindingImpl) bindings[12];
         if (this.helpSupportShimmer != null) {
-            this.helpSupportShimmer.n = this;
+            setContainedBinding(this.helpSupportShimmer);
         }
         this.shimmerOrderList.setTag(null);
         // toolbar is the base binding's field, filled from slot 9 by the super call.
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

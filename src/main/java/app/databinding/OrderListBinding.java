@@ -74,11 +74,11 @@ public final class OrderListBinding extends ScreenBinding {
     // x0, v0 and s0 below call both included bindings without a check, so they rely on both being
     // non-null.
     if (listBinding != null) {
-      listBinding.n = this;
+      setContainedBinding(listBinding);
     }
     ViewDataBinding gridBinding = this.includeGrid;
     if (gridBinding != null) {
-      gridBinding.n = this;
+      setContainedBinding(gridBinding);
     }
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);

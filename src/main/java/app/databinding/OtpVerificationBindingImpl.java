@@ -78,7 +78,7 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
         InputBinding inputBinding = this.headerInclude;
         // Skipped when the include slot is empty.
         if (inputBinding != null) {
-            inputBinding.n = this;
+            setContainedBinding(inputBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -29,7 +29,7 @@ public final class PagerBadgeBinding extends ProductDetailViewModel {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // the included layout binding reports to this binding
         if (tvsize != null) {
-            tvsize.n = this;
+            setContainedBinding(tvsize);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

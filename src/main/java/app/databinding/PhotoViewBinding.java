@@ -39,7 +39,7 @@ public final class PhotoViewBinding extends PhotoBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.toolbarInclude != null) {
-      this.toolbarInclude.n = this;
+      setContainedBinding(this.toolbarInclude);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

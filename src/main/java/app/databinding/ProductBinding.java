@@ -68,7 +68,7 @@ public final class ProductBinding extends TabPagerBinding{
     if (include != null) {
         // Links the include back to this binding through its n field, and only when the include
         // exists.
-        include.n = this;
+        setContainedBinding(include);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -280,28 +280,28 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         if (this.itemSection != null) {
             // Each link is guarded, but s0, v0 and x0 call all seven included bindings without a
             // null check. All seven must therefore be non-null once the constructor reaches x0.
-            this.itemSection.n = this;
+            setContainedBinding(this.itemSection);
         }
         if (this.leftSection != null) {
-            this.leftSection.n = this;
+            setContainedBinding(this.leftSection);
         }
         if (this.rightSection != null) {
-            this.rightSection.n = this;
+            setContainedBinding(this.rightSection);
         }
         if (this.footerSection != null) {
-            this.footerSection.n = this;
+            setContainedBinding(this.footerSection);
         }
         if (this.summarySection != null) {
-            this.summarySection.n = this;
+            setContainedBinding(this.summarySection);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         if (this.reviewSection != null) {
-            this.reviewSection.n = this;
+            setContainedBinding(this.reviewSection);
         }
         if (this.emptyState != null) {
-            this.emptyState.n = this;
+            setContainedBinding(this.emptyState);
         }
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.

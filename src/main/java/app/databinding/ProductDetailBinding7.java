@@ -88,7 +88,7 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Link the included binding to this one
     if (this.includedLayout != null) {
-      this.includedLayout.n = this;
+      setContainedBinding(this.includedLayout);
     }
     // Stored on the root before x0, so the root already carries this binding when the flags are
     // first set.

@@ -91,7 +91,7 @@ public final class ProfileBinding3 extends CheckoutFormBinding2 {
         , (AppCompatTextView) bindings[9]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.includedLayout != null) {
-      this.includedLayout.n = this;
+      setContainedBinding(this.includedLayout);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

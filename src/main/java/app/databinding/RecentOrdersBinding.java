@@ -85,7 +85,7 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
         ((LinearLayout) bindings[1]).setTag(null);
         this.recentPurchaseShimmer = (BasicBinding) bindings[9];
         if (this.recentPurchaseShimmer != null) {
-            this.recentPurchaseShimmer.n = this;
+            setContainedBinding(this.recentPurchaseShimmer);
         }
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         if (bindings[4] != null) {
@@ -144,7 +144,7 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
         this.shimmerFrameViewPager.setTag(null);
         final ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
-            footerBinding.n = this;
+            setContainedBinding(footerBinding);
         }
         // Runs after every field is assigned, so the root only ever carries a fully built binding.
         root.setTag(R.id.dataBinding, this);

@@ -79,12 +79,12 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 		// An absent row include leaves its field null, and the n field is set only on present
 		// rows.
 		if (basicBinding != null) {
-			basicBinding.n = this;
+			setContainedBinding(basicBinding);
 		}
 		BasicBinding basicBinding2 = (BasicBinding) bindings[9];
 		this.secondRowBinding = basicBinding2;
 		if (basicBinding2 != null) {
-			basicBinding2.n = this;
+			setContainedBinding(basicBinding2);
 		}
 		((LinearLayout) bindings[2]).setTag((Object) null);
 		// Slots 3 to 7 appear neither in VIEWS_WITH_IDS nor in the include table.

@@ -67,7 +67,7 @@ public final class ResetPasswordBinding extends EditFormBinding {
     // the included binding reports to this one
     ViewDataBinding headerBinding = this.includeHeader;
     if (headerBinding != null) {
-      headerBinding.n = this;
+      setContainedBinding(headerBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

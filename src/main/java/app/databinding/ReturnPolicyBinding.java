@@ -53,7 +53,7 @@ public final class ReturnPolicyBinding extends ShimmerScrollBinding {
         // Set only when the include was found.
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

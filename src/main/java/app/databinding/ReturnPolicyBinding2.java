@@ -71,7 +71,7 @@ public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
     }
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.n = this;
+      setContainedBinding(toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -40,7 +40,7 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         // s0, v0 and x0 call the toolbar without a null check, so this layout must always include
         // it.
         if (parentBinding != null) {
-            parentBinding.n = this;
+            setContainedBinding(parentBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

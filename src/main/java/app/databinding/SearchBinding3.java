@@ -52,15 +52,15 @@ public final class SearchBinding3 extends HomeBinding {
         // field.
         this.shimmerOne = (SimpleBinding2) bindings[5];
         if (shimmerOne != null) {
-            shimmerOne.n = this;
+            setContainedBinding(shimmerOne);
         }
         this.shimmerTwo = (SimpleBinding2) bindings[6];
         if (shimmerTwo != null) {
-            shimmerTwo.n = this;
+            setContainedBinding(shimmerTwo);
         }
         this.shimmerThree = (SimpleBinding2) bindings[7];
         if (shimmerThree != null) {
-            shimmerThree.n = this;
+            setContainedBinding(shimmerThree);
         }
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         // Slot 4 is passed to BindingUtils.bind only when present; the return value is not kept.

@@ -40,7 +40,7 @@ public final class SelectProductBinding extends ItemButtonBinding {
         (LayoutToolbarWhiteBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();

@@ -38,7 +38,7 @@ public final class SettingsBinding extends AbstractSettingsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {
-      toolbar.n = this;
+      setContainedBinding(toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

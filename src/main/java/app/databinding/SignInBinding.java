@@ -60,7 +60,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
         ((RelativeLayout) objArr[1]).setTag((Object) null);
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         this.labelTwo.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

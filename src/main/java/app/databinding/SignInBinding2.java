@@ -69,7 +69,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
         ((RelativeLayout) bindings[1]).setTag(null);
         final ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.n = this;
+            setContainedBinding(contentBinding);
         }
         this.footer.setTag(null);
         root.setTag(R.id.dataBinding, this);

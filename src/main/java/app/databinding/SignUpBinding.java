@@ -81,7 +81,7 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Link the included binding to this one
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.n = this;
+      setContainedBinding(this.toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

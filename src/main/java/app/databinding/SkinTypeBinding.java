@@ -58,7 +58,7 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     // Runs after toolbar is set, since x0 reads it.

@@ -90,17 +90,17 @@ public final class StoreListBindingImpl extends HomeContentBinding2 {
 		// A shimmer include absent from the tree leaves its field null, and only the present ones
 		// get this binding in their n field.
 		if (simpleBinding3 != null) {
-			simpleBinding3.n = this;
+			setContainedBinding(simpleBinding3);
 		}
 		SimpleBinding3 simpleBinding32 = (SimpleBinding3) bindings[5];
 		this.shimmerSecond = simpleBinding32;
 		if (simpleBinding32 != null) {
-			simpleBinding32.n = this;
+			setContainedBinding(simpleBinding32);
 		}
 		this.shimmerThird = (SimpleBinding3) bindings[6];
 		SimpleBinding3 simpleBinding33 = this.shimmerThird;
 		if (simpleBinding33 != null) {
-			simpleBinding33.n = this;
+			setContainedBinding(simpleBinding33);
 		}
 		view.setTag(R.id.dataBinding, this);
 		// Must stay last: x0 calls x0 on all three shimmer bindings, so they must already be

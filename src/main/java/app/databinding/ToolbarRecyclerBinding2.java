@@ -31,7 +31,7 @@ public final class ToolbarRecyclerBinding2 extends ButtonListBinding {
         // Index 1 holds the included toolbar binding. The null check keeps construction from
         // failing when that slot is empty.
         if (this.layoutToolbar != null) {
-            this.layoutToolbar.n = this;
+            setContainedBinding(this.layoutToolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

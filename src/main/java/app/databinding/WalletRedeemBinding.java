@@ -132,7 +132,7 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
         shimmerLayout.setTag(null);
         ViewDataBinding containedBinding = toolbar;
         if (containedBinding != null) {
-            containedBinding.n = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -45,7 +45,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included toolbar binding points back to this one
         if (toolbarInclude != null) {
-            toolbarInclude.n = this;
+            setContainedBinding(toolbarInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -42,7 +42,7 @@ public final class WebViewBinding3 extends WebBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.toolbarInclude != null) {
-      this.toolbarInclude.n = this;
+      setContainedBinding(this.toolbarInclude);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -65,7 +65,7 @@ public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
     // make this binding the container of the included toolbar
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-      toolbarBinding.n = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

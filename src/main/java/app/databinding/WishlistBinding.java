@@ -75,7 +75,7 @@ public final class WishlistBinding extends ShimmerListBinding2 {
       ListUtils.bind((View) bindings[2]);
     }
     if (this.toolbar != null) {
-      this.toolbar.n = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();

@@ -61,8 +61,8 @@ public final class ImagePicker implements DefaultLifecycleObserver {
         public final void onActivityResult(ActivityResult activityResult) {
             // -1 is Activity.RESULT_OK. For IMAGE_CAPTURE without an output URI, the "data" extra
             // holds a small Bitmap.
-            if (activityResult.a == -1) {
-                Intent intent = activityResult.b;
+            if (activityResult.getResultCode() == -1) {
+                Intent intent = activityResult.getData();
                 Objects.requireNonNull(intent);
                 File file = ImagePicker.this.saveBitmap((Bitmap) intent.getExtras().get("data"));
                 ImagePicker imagePicker = ImagePicker.this;

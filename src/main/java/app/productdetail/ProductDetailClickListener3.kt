@@ -56,7 +56,7 @@ class ProductDetailClickListener3 constructor(
                     // Assigning replaces all flags, which clears the immersive, fullscreen and
                     // hide-navigation flags set on entry.
                     decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-                    if (activity.supportActionBar != null) activity.supportActionBar!!.x()
+                    if (activity.supportActionBar != null) activity.supportActionBar!!.show()
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     val params = activity.binding.trailerPlayer.layoutParams as ConstraintLayout.LayoutParams
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -93,7 +93,7 @@ class ProductDetailClickListener3 constructor(
                     )
                     activity.window.decorView.systemUiVisibility =
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    if (activity.supportActionBar != null) activity.supportActionBar!!.f()
+                    if (activity.supportActionBar != null) activity.supportActionBar!!.hide()
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     val params = activity.binding.trailerPlayer.layoutParams as ConstraintLayout.LayoutParams
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT

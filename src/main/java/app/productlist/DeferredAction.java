@@ -117,7 +117,7 @@ public final class DeferredAction implements Runnable {
                         }
                         binding = p.binding;
                         ProductPageChangeListener listener = new ProductPageChangeListener(p);
-                        binding.viewPager.c.a.add(listener);
+                        binding.viewPager.registerOnPageChangeCallback(listener);
                         binding = p.binding;
                         ProductTabSelectedListener selected = new ProductTabSelectedListener(p);
                         binding.tabLayout.addOnTabSelectedListener(selected);

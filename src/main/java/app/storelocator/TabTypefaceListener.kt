@@ -16,19 +16,19 @@ class TabTypefaceListener(
     private val unselectedTypeface: Typeface       // Typeface for unselected tab
 ) : TabLayout.OnTabSelectedListener {
     // Tab event that leaves the styling unchanged
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 
     // Styles the tab as selected
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // The cast throws unless every tab's e is an AppCompatTextView.
-        val textView = tab.e as AppCompatTextView
+        val textView = tab.customView as AppCompatTextView
         activity.styleTab(textView, selectedTypeface, R.color.appDarkGreen) // Style as selected
     }
 
     // Styles the tab as unselected
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         // Same cast as above, so unselected tabs need the same view type.
-        val textView = tab.e as AppCompatTextView
+        val textView = tab.customView as AppCompatTextView
         activity.styleTab(
             textView,
             unselectedTypeface,

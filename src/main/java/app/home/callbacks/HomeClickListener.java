@@ -75,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // return before it, so their drawer is left as it is.
                         DrawerScreenBinding drawerScreenBinding = homeActivity.binding;
                         if (drawerScreenBinding != null) {
-                            drawerScreenBinding.drawer.c();
+                            drawerScreenBinding.drawer.closeDrawers();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

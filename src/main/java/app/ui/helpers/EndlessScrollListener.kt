@@ -19,7 +19,7 @@ class EndlessScrollListener(manager: GridLayoutManager, val callbacks: LoadMoreC
         // from outside.
         if (dy >= 0 && !loading) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val first = layoutManager.w()
+            val first = layoutManager.findFirstVisibleItemPosition()
             val totalItems = layoutManager.getItemCount()
             val last = layoutManager.findLastVisibleItemPosition()
 

@@ -12,7 +12,7 @@ class FirstItemSpacingDecoration(private val space: Int) : RecyclerView.ItemDeco
         state: RecyclerView.State
     ) {
         // Only views where RecyclerView.T gives 1 get the top offset; all other views get none.
-        if (RecyclerView.T(view) == 1)
+        if (parent.getChildAdapterPosition(view) == 1)
             outRect.top = space
     }
 }

@@ -11,7 +11,7 @@ class LatestReviewsHandler(private val activity: TipsAndAdviceActivity) :
      */
     override fun invoke(reviews: RespLatestReviews) {
         val latest = reviews.data?.data
-        if (latest.isNullOrEmpty()) { activity.itemBindingLatestReviews.h.visibility = View.GONE; return }
+        if (latest.isNullOrEmpty()) { activity.itemBindingLatestReviews.root.visibility = View.GONE; return }
         activity.latestReviewsItems.clear()
         activity.latestReviewsItems.addAll(latest)
         activity.latestReviewsAdapter.notifyDataSetChanged()

@@ -43,7 +43,7 @@ class AddCardFragment : DialogFragment() {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<RedeemFormBinding>(inflater, R.layout.addcard, container, false, null)
-        return binding.h
+        return binding.root
     }
     override fun onStart() {
         super.onStart()

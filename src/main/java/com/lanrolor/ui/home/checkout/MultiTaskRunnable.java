@@ -279,7 +279,7 @@ public final class MultiTaskRunnable implements Runnable {
                         throw null;
                     }
                     // The pager is moved once, after every entry has been checked.
-                    tabsBinding.viewPager.b(selected, true);
+                    tabsBinding.viewPager.setCurrentItem(selected, true);
                 }
                 return;
             case 2:

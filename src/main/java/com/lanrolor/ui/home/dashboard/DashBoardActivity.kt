@@ -271,14 +271,14 @@ class DashBoardActivity : BaseActivity() {
 
 
     override fun initLiveDataObserver() {
-        profileViewModel.couponFlow.e(
+        profileViewModel.couponFlow.observe(
             this,
             StateObserver(
                 this,
                 ProfileLoadCallback(activity = this)
             )
         )
-        dashBoardViewModel.writeToUsResponseState.e(
+        dashBoardViewModel.writeToUsResponseState.observe(
             this,
             ScreenStateObserver2(
                 this,
@@ -576,7 +576,7 @@ class DashBoardActivity : BaseActivity() {
                                 // loaded benefits is not checked here.
                                 Handler(Looper.getMainLooper()).postDelayed(
                                     {
-                                        binding.bannerPager.H(tierToShow, true)
+                                        binding.bannerPager.setCurrentItem(tierToShow, true)
                                     },
                                     200
                                 )

@@ -139,7 +139,7 @@ class HelpAndSupportActivity : BaseActivity() {
         binding.footerView.setOnClickListener(ClickDispatcher2(this, 16))
 
         // Loads the next page of recent purchases when scrolled near the end of the list
-        binding.listView.h(object : RecyclerView.OnScrollListener() {
+        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
                     // Stops paging once the list reaches totalCount. Before any order response

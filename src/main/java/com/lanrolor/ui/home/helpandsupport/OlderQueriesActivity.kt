@@ -128,8 +128,8 @@ class OlderQueriesActivity : BaseActivity() {
                         if (isLoading.not()) {
                             val manager =
                                 LinearLayoutManager::class.java.cast(recyclerView.layoutManager)!!
-                            val visibleItemCount = manager.A()
-                            val pastVisibleItems = manager.P0()
+                            val visibleItemCount = manager.getItemCount()
+                            val pastVisibleItems = manager.findLastVisibleItemPosition()
                             if (visibleItemCount >= 10) {
                                 if (pastVisibleItems >= 0) {
                                     // This is the same as pastVisibleItems >= visibleItemCount -

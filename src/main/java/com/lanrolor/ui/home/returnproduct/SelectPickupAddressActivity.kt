@@ -58,7 +58,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         // rest of the setup still runs.
         intent.getStringExtra("orderData")?.takeIf { it.isNotEmpty() }
             ?.let { orderData ->
-                orderDetails = Gson().b<OrderDetailsResponse>(
+                orderDetails = Gson().fromJson<OrderDetailsResponse>(
                     orderData,
                     OrderDetailsResponse::class.java
                 )

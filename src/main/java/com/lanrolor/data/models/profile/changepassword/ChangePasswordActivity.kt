@@ -287,7 +287,7 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     override fun initDataBinding() {
-        binding = DataBindingUtil.d(R.layout.change_password, this)
+        binding = DataBindingUtil.setContentView(this, R.layout.change_password)
         mViewModel = ViewModelProvider(this)[ForgotPasswordViewModel::class.java]
         mSetPasswordViewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
         binding?.executePendingBindings()

@@ -375,7 +375,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.drawer.c();
+                            binding.drawer.closeDrawers();
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();

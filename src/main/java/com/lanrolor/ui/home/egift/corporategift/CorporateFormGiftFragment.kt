@@ -115,7 +115,7 @@ class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
 
     override fun initLiveDataObservers() {
         // Each emission builds a new sheet and overwrites dialog.
-        viewModel.verifyOtpFlow.e(this) { response: BaseResponse ->
+        viewModel.verifyOtpFlow.observe(this) { response: BaseResponse ->
             val message = response.message
             dialog =
                 CheckBalanceBottomDialog(
