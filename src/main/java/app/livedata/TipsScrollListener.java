@@ -3,7 +3,7 @@ package app.livedata;
 import android.view.View;
 
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity;
-import com.google.android.exoplayer2.c0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final /* synthetic */ class TipsScrollListener implements View.OnScrollCh
             // The flag is cleared before the player null check, so a scroll with no player still
             // uses up the pending resume.
             activity.resumeOnScroll = false;
-            c0_2 player = activity.player;
+            ExoPlayer player = activity.player;
             if (player != null) {
                 player.setPlayWhenReady(true);
             }

@@ -3,13 +3,13 @@ package com.lanrolor.ui.home.TipsAndAdvice
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import helpers.hideView
-import com.google.android.exoplayer2.w_2
-import com.google.android.exoplayer2.y_2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 
 class PlayerStateListener(
     private val progressBar: ProgressBar,
     private val imageView: AppCompatImageView
-) : y_2.c_2 {
+) : Player.Listener {
     /**
      * Both views are hidden once loading stops. This listener never shows them again.
      */
@@ -20,6 +20,6 @@ class PlayerStateListener(
         }
     }
 
-    override fun onPlayerError(error: w_2) {
+    override fun onPlayerError(error: PlaybackException) {
     }
 }
