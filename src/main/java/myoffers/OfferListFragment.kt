@@ -22,8 +22,8 @@ import com.lanrolor.ui.home.settings.AppDataActivity
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import databinding.OfferListingBinding
 import app.ui.helpers.CommonUtils
-import helpers.openUrl
-import helpers.setHtmlTextFlags
+import app.ui.helpers.openUrl
+import app.ui.helpers.setHtmlTextFlags
 
 class OfferListFragment : BaseFragment() {
 

@@ -2,7 +2,7 @@ package myoffers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import helpers.toLiveData
+import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
 import com.lanrolor.data.models.productList.ProductListRequest

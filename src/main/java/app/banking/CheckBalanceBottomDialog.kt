@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FormBinding3
 import app.ui.helpers.NoOpTextWatcher
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import inputs.EditTextUtils
 import strings.StringUtils
 import com.lanrolor.R

@@ -24,7 +24,7 @@ import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.FormBinding4
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import app.prefs.SessionPrefs
 import utils.StringUtils
 import java.util.Locale

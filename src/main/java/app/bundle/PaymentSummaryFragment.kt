@@ -29,11 +29,11 @@ import app.coupons.CouponViewModel
 import app.databinding.ShimmerListBinding
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.extractCyobAttributes
-import helpers.getCartTypeName
-import helpers.hideView
-import helpers.isFreeChoiceBox
-import helpers.showView
+import app.ui.helpers.extractCyobAttributes
+import app.ui.helpers.getCartTypeName
+import app.ui.helpers.hideView
+import app.ui.helpers.isFreeChoiceBox
+import app.ui.helpers.showView
 import app.livedata.ResponseStateObserver
 import app.observers.ResponseObserver
 import observers.ResultObserver

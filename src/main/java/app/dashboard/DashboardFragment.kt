@@ -26,10 +26,10 @@ import app.observers.ResponseObserver
 import prefs.mPrefManager
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.isLybcBannerShown
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.isLybcBannerShown
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import java.text.DecimalFormat
 import orderdetails.OrderDetailsViewModel
 

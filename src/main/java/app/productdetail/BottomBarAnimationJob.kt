@@ -2,8 +2,8 @@ package app.productdetail
 
 import android.view.View
 import android.view.animation.TranslateAnimation
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import kotlinx.coroutines.delay
 

@@ -13,7 +13,7 @@ import android.view.View
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.hideView
+import app.ui.helpers.hideView
 import androidx.core.content.ContextCompat
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R

@@ -9,7 +9,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.showView
+import app.ui.helpers.showView
 import kotlinx.coroutines.delay
 import app.login.CheckUserCallback
 import org.json.JSONObject

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.helpers.CommonUtils
-import helpers.getCartSelectedSize
+import app.ui.helpers.getCartSelectedSize
 import utils.AdapterHelper
 import app.prefs.SessionPrefs
 import builders.BundleBuilder

@@ -16,7 +16,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.analytics.AnalyticsEvents
 import prefs.mPrefManager
 import app.ui.helpers.CommonUtils
-import helpers.getSelectedSize
+import app.ui.helpers.getSelectedSize
 import utils.ListUtils
 import java.util.ArrayList
 

@@ -55,4 +55,7 @@ object DateFormats {
     val timeUtc: SimpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US).apply {
         timeZone = UTC_ZONE
     }
+
+    /** Dates on the order screens, e.g. "05 Mar 2024", in the device zone. */
+    val outputFormat: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
 }

@@ -253,6 +253,9 @@ object ViewStyles {
      * limit. Text within the limit comes back untouched. Example: "a b c d".limitWords(2) gives "a
      * b".
      */
+    /** The same as [limitWords] on the text, in the form the adapters call it. */
+    fun limitWords(limit: Int, text: String): String = text.limitWords(limit)
+
     fun String.limitWords(limit: Int): String {
         val words = this.split(" ")
         return if (words.size > limit) {

@@ -26,9 +26,9 @@ import app.egift.message.EgiftValueFragment
 import app.egift.message.MessageFragment
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.invisibleView
-import helpers.setBackgroundTint
-import helpers.showView
+import app.ui.helpers.invisibleView
+import app.ui.helpers.setBackgroundTint
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.profile.changepassword.SharedClickListener

@@ -51,7 +51,7 @@ import app.banking.ClickHandler
 import app.banking.FilterBottomSheet
 import app.banking.GiftboxSortingSheet
 import app.ui.helpers.CommonUtils
-import helpers.isFreeChoiceBox
+import app.ui.helpers.isFreeChoiceBox
 import app.prefs.SessionPrefs
 
 /** Shared click listener; [actionId] selects which screen's handler runs on [target]. */

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bag.WishlistAdapter2
 import prefs.PreferenceProvider
-import utils.buildAttributesJson
+import app.ui.helpers.buildAttributesJson
 import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.base.BaseActivity
 

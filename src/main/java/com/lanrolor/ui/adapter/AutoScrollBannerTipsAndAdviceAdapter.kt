@@ -20,9 +20,9 @@ import com.google.android.exoplayer2.ui.PlayerView
 import extractor.MediaExtractorsFactory
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewStyles
-import helpers.hideView
-import helpers.setHtmlTextFlags
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.showView
 import mediasource.HomeBinding
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 import playerutil.LoginBinding

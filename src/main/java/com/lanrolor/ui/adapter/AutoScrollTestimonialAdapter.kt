@@ -14,9 +14,9 @@ import com.lanrolor.R
 import com.lanrolor.data.models.home.Content
 import com.bumptech.glide.Glide
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.setHtmlTextFlags
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.showView
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 
 /**

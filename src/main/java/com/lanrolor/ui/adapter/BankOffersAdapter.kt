@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LinearTextBinding2
 import app.ui.helpers.OrdinalDateFormatter
-import helpers.parseToCalendar
+import app.ui.helpers.parseToCalendar
 import com.lanrolor.R
 import com.lanrolor.data.models.offers.OfferDetail
 import android.content.Context

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.extractCyobAttributes
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.extractCyobAttributes
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 import utils.AdapterHelper
 import com.lanrolor.R
 import com.lanrolor.data.models.cyobsummary.ItemsItem

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ThumbBinding
 import app.ui.helpers.CommonUtils
-import helpers.enableMarquee
+import app.ui.helpers.enableMarquee
 import com.lanrolor.R
 import com.lanrolor.data.models.home.Content
 

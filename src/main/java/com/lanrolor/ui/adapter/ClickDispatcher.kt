@@ -23,11 +23,11 @@ import dashboard.RewardsDismissListener
 import app.egift.message.EgiftValueFragment
 import app.egift.message.MessageFragment
 import app.ui.helpers.CommonUtils
-import helpers.hideView
+import app.ui.helpers.hideView
 import resetpassword.listeners.BindingAdapters
 import app.prefs.SessionPrefs
 import app.returns.ReturnReasonDialog
-import utils.inputText
+import app.ui.helpers.inputText
 import com.lanrolor.R
 import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterList

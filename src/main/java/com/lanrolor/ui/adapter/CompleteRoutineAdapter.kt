@@ -12,9 +12,9 @@ import com.lanrolor.data.models.productList.ConfigurableProductLink
 import com.lanrolor.data.models.productList.ProductDetail
 import databinding.ReviewItemBinding
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.setHtmlTextFlags
-import helpers.show
+import app.ui.helpers.hideView
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.show
 
 /**
  * Shows one product card per ProductDetail. The click listener is stored but never attached to any

@@ -8,8 +8,8 @@ import com.lanrolor.R
 import com.lanrolor.data.models.coupons.CouponItem
 import databinding.RowCouponBinding
 import databinding.RowRecommandProductBinding
-import utils.hideView
-import utils.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

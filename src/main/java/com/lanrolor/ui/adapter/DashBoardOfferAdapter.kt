@@ -8,8 +8,8 @@ import com.lanrolor.R
 import com.lanrolor.data.models.dashboard.ContentDataItem
 import databinding.ItemDashboardOfferBinding
 import app.ui.helpers.CommonUtils
-import utils.hideView
-import utils.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 /**
  * Lists dashboard offers with a title and an icon loaded from mobIcon or a bundled fallback

@@ -15,7 +15,7 @@ import com.lanrolor.data.models.productdetail.Value
 import databinding.RowDetailShadeBinding
 import databinding.RowDetailSizeBinding
 import app.ui.helpers.CommonUtils
-import helpers.showView
+import app.ui.helpers.showView
 
 /**
  * Serves one of two row layouts chosen once by isShade. `list` is read at the same position as

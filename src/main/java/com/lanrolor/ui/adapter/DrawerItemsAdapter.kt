@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBinding2
-import helpers.hideView
-import helpers.setDrawables
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setDrawables
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.menu.MenuHeader
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding2
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.menu.Subcategory
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardRecyclerBinding
-import helpers.setEndDrawable
+import app.ui.helpers.setEndDrawable
 import com.lanrolor.R
 import com.lanrolor.data.models.faq.FaqData
 import com.google.gson.Gson

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardTextBinding
-import helpers.setEndDrawable
+import app.ui.helpers.setEndDrawable
 import com.lanrolor.R
 import com.lanrolor.data.models.faq.FaqQuestions
 import com.google.gson.Gson

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding3
-import helpers.hideView
-import helpers.setEndDrawable
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setEndDrawable
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.referandshare.Content
 

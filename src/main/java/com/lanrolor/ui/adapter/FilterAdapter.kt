@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TwoTextViewBinding
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import com.lanrolor.data.models.productList.FilterList
 import java.util.Locale
 

@@ -15,7 +15,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import app.databinding.PlainBinding
 import app.databinding.RatingItemBinding
-import helpers.setHtmlTextFlags
+import app.ui.helpers.setHtmlTextFlags
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.mPrefManager

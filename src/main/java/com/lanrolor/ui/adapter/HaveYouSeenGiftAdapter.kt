@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StatusRowBinding
 import app.ui.helpers.CommonUtils
-import helpers.setHtmlTextFlags
+import app.ui.helpers.setHtmlTextFlags
 import com.lanrolor.R
 import com.lanrolor.data.models.createyourbox.HaveYouSeen
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardBinding
-import helpers.setEndDrawable
+import app.ui.helpers.setEndDrawable
 import com.lanrolor.R
 import com.lanrolor.data.models.helpandsupport.HelpCategoryData
 import java.util.ArrayList

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PriceDetailBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.hideView
-import helpers.parseToCalendar
-import helpers.setBackgroundTint
+import app.ui.helpers.hideView
+import app.ui.helpers.parseToCalendar
+import app.ui.helpers.setBackgroundTint
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.helpandsupport.DataItem

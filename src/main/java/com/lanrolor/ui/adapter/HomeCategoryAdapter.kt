@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding
 import app.ui.helpers.CommonUtils
-import helpers.getImageUrl
+import app.ui.helpers.getImageUrl
 import com.lanrolor.R
 import com.lanrolor.data.models.category.DataX
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.menu.Datum
 import com.lanrolor.data.models.menu.Subcategory
 import app.databinding.RecyclerSectionBinding
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 
 /**
  * Menu sections. Each row shows a title and an expandable list of the subcategories from all of

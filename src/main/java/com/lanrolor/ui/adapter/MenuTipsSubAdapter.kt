@@ -12,9 +12,9 @@ import com.lanrolor.R
 import com.lanrolor.data.models.menu.Datum
 import com.lanrolor.data.models.tipsAndAdvice.Page
 import databinding.ItemsDrawerBinding
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 
 internal class MenuTipsSubAdapter(private val onCategoryClickListener: MenuSubAdapter.OnItemClickListener) :
     ListAdapter<Datum, MenuTipsSubAdapter.TipsAndAdviceViewHolder>(

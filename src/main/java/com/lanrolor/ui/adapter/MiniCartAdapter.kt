@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseDetailBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.MiniCartResponse
 import java.math.BigDecimal

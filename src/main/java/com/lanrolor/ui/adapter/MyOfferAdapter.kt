@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ButtonRowBinding
 import com.lanrolor.data.models.myoffers.ContentData
-import helpers.setHtmlTextFlags
+import app.ui.helpers.setHtmlTextFlags
 import app.ui.helpers.CommonUtils
 import java.util.ArrayList
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.RowMyOrdersBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.formatDate
-import helpers.hideView
-import helpers.setBackgroundTint
-import helpers.showView
+import app.ui.helpers.formatDate
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackgroundTint
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.order.Item
 import com.lanrolor.data.models.order.OrderList

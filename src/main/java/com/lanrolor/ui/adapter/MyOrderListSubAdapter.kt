@@ -11,8 +11,8 @@ import com.lanrolor.data.models.order.Item
 import databinding.OrderItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.formatDate
-import helpers.setBackgroundTint
+import app.ui.helpers.formatDate
+import app.ui.helpers.setBackgroundTint
 
 /**
  * Shows the items of one order. Rows come only from mOrderList, which setList fills; orderId and

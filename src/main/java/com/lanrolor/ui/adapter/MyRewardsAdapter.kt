@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.enableMarquee
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.parseDateWithFormat
-import helpers.showView
+import app.ui.helpers.enableMarquee
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.parseDateWithFormat
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.myrewards.DataItem
 

@@ -8,9 +8,9 @@ import app.databinding.FourTextBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.hideView
-import helpers.parseDateWithFormat
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.parseDateWithFormat
+import app.ui.helpers.showView
 import com.lanrolor.data.models.myvoucher.GVOfferItem
 
 class MyVouchersAdapter (

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.RowOffersBinding
-import helpers.formatOrdinal
-import helpers.parseToCalendar
+import app.ui.helpers.formatOrdinal
+import app.ui.helpers.parseToCalendar
 import com.lanrolor.R
 import com.lanrolor.data.models.offers.OfferDetail
 

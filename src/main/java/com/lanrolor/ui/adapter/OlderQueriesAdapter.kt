@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.RowOlderQueriesBinding
 import app.ui.helpers.DateFormats
-import helpers.parseToCalendar
+import app.ui.helpers.parseToCalendar
 import com.lanrolor.R
 import com.lanrolor.data.models.helpandsupport.DataItem
 import java.util.ArrayList

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseRatingItemBinding
 import app.ui.helpers.CommonUtils
-import helpers.enableMarquee
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.enableMarquee
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.order.Item
 import java.text.NumberFormat

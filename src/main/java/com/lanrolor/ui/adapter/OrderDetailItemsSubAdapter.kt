@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemTextBinding
 import app.ui.helpers.DateFormats
-import helpers.parseDateWithFormat
+import app.ui.helpers.parseDateWithFormat
 import com.lanrolor.R
 import com.lanrolor.data.models.order.ShippingData
 import java.util.Date

@@ -10,9 +10,9 @@ import com.lanrolor.data.models.cyobsummary.ItemsItem
 import app.databinding.CartItemBaseBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.extractCyobAttributes
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.extractCyobAttributes
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import java.math.BigDecimal
 import org.json.JSONArray
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.PickUpStore.Data
 import app.databinding.ContactCardBinding
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 class PickUpStorePDP(
     val list: ArrayList<Data>,

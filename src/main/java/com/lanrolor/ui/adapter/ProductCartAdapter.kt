@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileBinding2
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.extractCyobAttributes
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.extractCyobAttributes
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.cyobsummary.ItemsItem
 import java.math.BigDecimal

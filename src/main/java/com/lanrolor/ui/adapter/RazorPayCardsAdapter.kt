@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.razorpay.Datum
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 /**
  * Lists saved cards as radio rows. Tapping the radio button or the row selects that card, clears

@@ -17,12 +17,12 @@ import databinding.ItemBestSellersBinding
 import databinding.ItemPlainBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.applyButtonState
-import helpers.buildAttributesJson
-import helpers.extractAttributeValues
-import helpers.extractProductAttributes
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.applyButtonState
+import app.ui.helpers.buildAttributesJson
+import app.ui.helpers.extractAttributeValues
+import app.ui.helpers.extractProductAttributes
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 import org.json.JSONArray
 import app.prefs.SessionPrefs
 

@@ -8,11 +8,11 @@ import com.lanrolor.R
 import com.lanrolor.data.models.createyourboxbundle.DataItem
 import databinding.ItemSelectProductBinding
 import app.ui.helpers.CommonUtils
-import helpers.applySelectButtonStyle
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.setHtmlTextFlags
-import helpers.showView
+import app.ui.helpers.applySelectButtonStyle
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.showView
 
 class SelectBundleProductAdapter(
     val list: List<DataItem>,

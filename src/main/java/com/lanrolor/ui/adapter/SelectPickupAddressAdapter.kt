@@ -12,8 +12,8 @@ import com.lanrolor.R
 import com.lanrolor.data.models.address.AddressData
 
 import app.databinding.RowSelectAddressBinding
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 import androidx.core.content.ContextCompat
 

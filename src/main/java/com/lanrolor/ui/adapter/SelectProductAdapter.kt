@@ -15,13 +15,13 @@ import com.lanrolor.data.models.freeChoice.DataItem
 import app.databinding.LoadingButtonBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.applySelectButtonStyle
-import helpers.extractAttributes
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.setHtmlCompat
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.applySelectButtonStyle
+import app.ui.helpers.extractAttributes
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.setHtmlCompat
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 
 import org.json.JSONArray
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseListBinding
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.returnItem.Data
 import com.lanrolor.data.models.returnprivacy.AddImageDataModel

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import databinding.ItemProductShadeBinding
 import databinding.ItemProductSizeBinding
 import app.ui.helpers.CommonUtils
-import helpers.showView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.productList.Value
 

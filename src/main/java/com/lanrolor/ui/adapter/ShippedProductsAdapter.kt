@@ -11,8 +11,8 @@ import com.lanrolor.data.models.wishlist.Attribute
 import app.databinding.ItemSummaryBinding
 import app.databinding.SwipeOrderItemBinding
 import app.ui.helpers.CommonUtils
-import utils.hideView
-import utils.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 /**
  * Every row is created as a BestSellersViewHolder, so only that branch of onBindViewHolder ever

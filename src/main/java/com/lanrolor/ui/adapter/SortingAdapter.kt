@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionItemBinding
-import helpers.showView
+import app.ui.helpers.showView
 import com.lanrolor.R
 
 /**

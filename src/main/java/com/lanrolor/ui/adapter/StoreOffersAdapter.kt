@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemClickListener
 import app.databinding.TextPairBinding4
-import helpers.setHtmlText
+import app.ui.helpers.setHtmlText
 import com.lanrolor.data.models.storeoffers.OfferDatum
 
 /**

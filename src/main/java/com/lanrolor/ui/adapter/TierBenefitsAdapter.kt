@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemTierBenefitsBinding
 import app.ui.helpers.CommonUtils
-import helpers.setHtmlText
+import app.ui.helpers.setHtmlText
 import com.lanrolor.R
 import com.lanrolor.data.models.dashboard.ContentDataItem
 import java.util.ArrayList

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewStyles
-import helpers.gone
-import helpers.invisible
-import helpers.setHtmlFromStringForTextFlag
-import helpers.visible
+import app.ui.helpers.gone
+import app.ui.helpers.invisible
+import app.ui.helpers.setHtmlFromStringForTextFlag
+import app.ui.helpers.visible
 import com.lanrolor.R
 import com.lanrolor.data.models.tipsadvice.ContentItem
 import com.lanrolor.data.models.tipsadvice.DataItem

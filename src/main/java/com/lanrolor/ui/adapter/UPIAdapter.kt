@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.UpiListResponse

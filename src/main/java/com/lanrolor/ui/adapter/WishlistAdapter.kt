@@ -15,11 +15,11 @@ import app.databinding.IconTextBinding3
 import app.databinding.ProductItemBindingBase
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.applyProgressButtonState
-import helpers.extractAttributeValues
-import helpers.extractProductAttributes
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.applyProgressButtonState
+import app.ui.helpers.extractAttributeValues
+import app.ui.helpers.extractProductAttributes
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest

@@ -32,10 +32,10 @@ import app.databinding.RatingFormBinding
 import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
-import utils.hideView
-import utils.setButtonEnabled
-import utils.setHtmlText
-import utils.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 
 class ThankYouActivity : BaseActivity() {
 

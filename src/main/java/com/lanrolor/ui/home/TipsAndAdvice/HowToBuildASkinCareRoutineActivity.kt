@@ -23,9 +23,9 @@ import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import app.databinding.WebBinding
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
 import app.prefs.SessionPrefs
 import androidx.databinding.DataBindingUtil
 import java.util.ArrayList

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.TipsAndAdvice
 
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
-import helpers.hideView
+import app.ui.helpers.hideView
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 

@@ -57,11 +57,11 @@ import databinding.ItemTipsAndAdviceContentTwoBinding
 import databinding.ViewtypeTipsAdviceContentFiveBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewStyles
-import helpers.defaultInset
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setHtmlTextFlags
-import helpers.showView
+import app.ui.helpers.defaultInset
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.showView
 import home.HomeViewModel
 import observers.LatestReviewsObserver
 import app.livedata.MultiActionClickListener

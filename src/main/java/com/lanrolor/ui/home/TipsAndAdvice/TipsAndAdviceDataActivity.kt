@@ -20,8 +20,8 @@ import com.lanrolor.ui.home.settings.AppDataActivity
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import app.databinding.WebViewBinding
 import app.ui.helpers.CommonUtils
-import helpers.fiftyDp
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.showView
 import app.prefs.SessionPrefs
 import app.livedata.TipsAdviceWebViewClient
 

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.TipsAndAdvice
 
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse
 import com.lanrolor.ui.base.BaseActivity
 

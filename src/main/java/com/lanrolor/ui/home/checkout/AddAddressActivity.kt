@@ -50,9 +50,9 @@ import app.observers.StateObserver
 import prefs.AppPreferences
 import app.scroll.MultiTaskRunnable
 import utils.PermissionUtils
-import utils.applyButtonState
-import utils.hideView
-import utils.toolbarInset
+import app.ui.helpers.applyButtonState
+import app.ui.helpers.hideView
+import app.ui.helpers.toolbarInset
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.RedeemFormBinding
 import app.ui.helpers.LettersOnlyFilter
 import app.ui.helpers.LettersOnlyTextWatcher
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import com.lanrolor.R
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickHandler

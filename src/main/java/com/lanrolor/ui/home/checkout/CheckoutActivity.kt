@@ -9,7 +9,7 @@ import app.giftcard.GiftCardViewModel
 import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
-import utils.getCartTypeName
+import app.ui.helpers.getCartTypeName
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.ui.base.BaseActivity

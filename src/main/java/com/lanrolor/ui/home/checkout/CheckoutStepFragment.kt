@@ -20,10 +20,10 @@ import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
 import databinding.FragmentCreateEgiftCardBinding
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setStartMargin
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setStartMargin
+import app.ui.helpers.showView
 import app.prefs.SessionPrefs
 
 /** Handles the checkout progress bar and hosts the child fragments for each step. */

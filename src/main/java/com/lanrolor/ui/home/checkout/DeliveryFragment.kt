@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.DateFormats
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.SeekbarRequest

@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.checkout
 import android.text.Editable
 import android.view.View
 import app.ui.helpers.NoOpTextWatcher
-import helpers.showView
-import helpers.hideView
+import app.ui.helpers.showView
+import app.ui.helpers.hideView
 import com.lanrolor.R
 
 class MobileNumberWatcher(private val activity: AddAddressActivity) : NoOpTextWatcher() {

@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import utils.EditTextUtils
 import com.lanrolor.R
 

@@ -4,7 +4,7 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
-import helpers.getCartTypeName
+import app.ui.helpers.getCartTypeName
 import com.clevertap.android.sdk.CleverTapAPI
 import org.json.JSONArray
 import org.json.JSONObject

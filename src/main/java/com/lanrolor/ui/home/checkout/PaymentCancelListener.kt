@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.checkout
 import app.callback.DialogClickListener
 import com.razorpay.c_2
 import com.razorpay.f_2
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.SeekbarRequest
 
 class PaymentCancelListener(private val fragment: PaymentFragment) : DialogClickListener {

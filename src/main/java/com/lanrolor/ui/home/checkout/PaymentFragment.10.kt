@@ -13,11 +13,11 @@ import app.databinding.ProductDetailBinding2
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.SpannedTextFactory
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest

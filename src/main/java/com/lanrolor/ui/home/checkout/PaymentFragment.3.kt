@@ -15,8 +15,8 @@ import com.razorpay.q_2
 import com.razorpay.y0_2
 import app.databinding.ProductDetailBinding2
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import prefs.mPrefManager
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {

@@ -23,9 +23,9 @@ import com.lanrolor.ui.home.payment.PaymentActivity
 import app.databinding.ProductDetailBinding2
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import org.json.JSONObject
 import app.prefs.SessionPrefs
 import app.productdetail.ProductDetailViewModel

@@ -24,8 +24,8 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.razorpay.l0_2
 import app.databinding.ProductDetailBinding2
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject

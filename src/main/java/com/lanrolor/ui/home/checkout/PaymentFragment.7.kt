@@ -19,10 +19,10 @@ import com.lanrolor.R
 
 import app.databinding.ProductDetailBinding2
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import app.prefs.SessionPrefs
 
 import java.text.DecimalFormat

@@ -25,9 +25,9 @@ import core.ServiceLocator
 import databinding.FragmentPaymentBinding
 import network.ApiFailure
 import app.ui.helpers.CommonUtils
-import utils.hide
-import utils.setButtonEnabled
-import utils.show
+import app.ui.helpers.hide
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.show
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {

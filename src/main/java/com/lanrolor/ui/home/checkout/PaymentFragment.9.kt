@@ -12,7 +12,7 @@ import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseFragment
 import common.CheckoutHelper
 import app.databinding.ProductDetailBinding2
-import helpers.hideView
+import app.ui.helpers.hideView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PaymentFragment : BaseFragment(), ActivityWebViewClient.PaymentCallback {

@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.checkout
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse

@@ -8,9 +8,9 @@ import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import java.util.Collections
 
 /**

@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.checkout
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import helpers.makeInvisible
+import app.ui.helpers.makeInvisible
 
 class PaytmWebViewClient(private val activity: PaytmCallBackActivity): WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

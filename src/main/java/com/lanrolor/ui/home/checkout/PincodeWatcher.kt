@@ -5,8 +5,8 @@ import android.os.Looper
 import android.text.Editable
 import android.view.View
 import app.ui.helpers.NoOpTextWatcher
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 
 class PincodeWatcher(private val activity: AddAddressActivity) : NoOpTextWatcher() {

@@ -34,8 +34,8 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity.OnAddToCartResponse
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity.VoucherFetchHandler
 import com.lanrolor.ui.orderthankyou.ThankYouActivity.ReviewRequestHandler
 import imageupload.UploadResult
-import utils.gone
-import utils.visible
+import app.ui.helpers.gone
+import app.ui.helpers.visible
 
 /**
  * Observer shared by several screens; [caseId] selects how [target] handles the emitted value.

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import com.razorpay.ValidateVpaCallback
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import org.json.JSONObject
 
 class UpiVerificationCallback(private val fragment: PaymentFragment) : ValidateVpaCallback {

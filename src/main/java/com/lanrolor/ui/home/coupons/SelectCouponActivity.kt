@@ -15,9 +15,9 @@ import app.coupons.CouponViewModel
 import app.databinding.RecyclerBinding
 import app.observers.ScreenStateObserver
 import app.prefs.SessionPrefs
-import helpers.fiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.coupons.CouponsListResponse
 import com.lanrolor.data.models.coupons.CouponsValidateResponse

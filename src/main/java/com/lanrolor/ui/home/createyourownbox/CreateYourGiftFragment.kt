@@ -47,12 +47,12 @@ import orderdetails.OrderDetailsViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import utils.fiftyDp
-import utils.hide
-import utils.openUrl
-import utils.setBackClickListener
-import utils.setHtmlText
-import utils.show
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hide
+import app.ui.helpers.openUrl
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.show
 import viewmodel.HomeViewModel
 
 /**

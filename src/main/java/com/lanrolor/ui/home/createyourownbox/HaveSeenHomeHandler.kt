@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.createyourownbox
 
 import com.lanrolor.data.models.home.RespHome
-import helpers.showView
+import app.ui.helpers.showView
 
 class HaveSeenHomeHandler(private val fragment: CreateYourGiftFragment) : (RespHome) -> Unit {
 

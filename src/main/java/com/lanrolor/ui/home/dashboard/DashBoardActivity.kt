@@ -27,11 +27,11 @@ import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DepthPageTransformer
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse

@@ -35,10 +35,10 @@ import events.ActivityEventListener
 import events.ReviewActionCallback
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import app.observers.ScreenStateObserver
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver

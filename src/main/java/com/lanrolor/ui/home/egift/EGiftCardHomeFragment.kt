@@ -51,10 +51,10 @@ import dialogs.LayoutClickDispatcher
 import com.lanrolor.ui.adapter.ActionClickListener
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import homescreen.HomeViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

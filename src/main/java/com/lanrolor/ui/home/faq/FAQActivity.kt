@@ -12,10 +12,10 @@ import app.databinding.TabbedPagerBinding
 import app.prefs.SessionPrefs
 import helpers.BannerUtils
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 
 /**
  * FAQ screen: a tabbed pager of FAQ pages under a toolbar with an optional banner slider.

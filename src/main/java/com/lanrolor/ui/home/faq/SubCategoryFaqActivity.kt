@@ -20,8 +20,8 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import app.databinding.ShimmerListBindingBase
 import app.faq.PopularFaqViewModel
-import helpers.getFiftyDp
-import helpers.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import kotlinx.coroutines.Job

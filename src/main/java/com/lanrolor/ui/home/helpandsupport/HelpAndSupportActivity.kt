@@ -24,10 +24,10 @@ import com.google.gson.JsonElement
 import app.databinding.ShimmerListBinding6
 import app.faq.FaqViewModel
 import helpers.AlertHelper
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
 import app.prefs.SessionPrefs

@@ -21,9 +21,9 @@ import com.google.gson.JsonElement
 import app.databinding.HomeContentBinding3
 import app.faq.FaqViewModel
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 /**
  * Lists help questions, optionally for one purchase passed as JSON in the "item" extra, and sends

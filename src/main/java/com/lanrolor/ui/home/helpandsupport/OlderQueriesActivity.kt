@@ -19,7 +19,7 @@ import com.google.gson.JsonElement
 import app.databinding.ShimmerProgressBinding
 import app.faq.FaqViewModel
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 
 /**
  * Shows older queries 10 per page and adds the next page as the user scrolls down.

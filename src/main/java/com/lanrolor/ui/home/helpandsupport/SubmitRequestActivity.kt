@@ -15,8 +15,8 @@ import com.lanrolor.ui.adapter.WriteToUsImageAdapter
 import com.lanrolor.ui.base.BaseActivity
 import app.databinding.ListScreenBinding2
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
-import helpers.sixtyFourDp
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.sixtyFourDp
 import submitrequest.listeners.SubmitRequestTextWatcher
 import submitrequest.listeners.SubmitRequestTextWatcherThree
 import submitrequest.listeners.SubmitRequestTextWatcherTwo

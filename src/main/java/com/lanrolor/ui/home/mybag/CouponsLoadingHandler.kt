@@ -1,8 +1,8 @@
 package com.lanrolor.ui.home.mybag
 
 import com.lanrolor.data.models.coupons.CouponsListResponse
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 
 class CouponsLoadingHandler(private val activity: MyBagActivity) : (CouponsListResponse) -> Unit {
     /**

@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
-import helpers.setHtmlText
-import helpers.showView
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.showView
 import strings.StringUtils
 import com.lanrolor.R
 import org.json.JSONArray

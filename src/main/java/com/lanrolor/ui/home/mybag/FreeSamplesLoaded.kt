@@ -1,8 +1,8 @@
 package com.lanrolor.ui.home.mybag
 
 import app.prefs.SessionPrefs
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.productdetail.FreeSampleResponsePDP
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.mybag
 
-import helpers.hideView
+import app.ui.helpers.hideView
 
 /**
  * Hides the first three sections together. Usable wherever a no-argument action is expected.

@@ -4,8 +4,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.lybcNudeFlag.LYBCNudeFlag
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import preferences.mPrefManager
 
 class LybcNudgeFlagHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {

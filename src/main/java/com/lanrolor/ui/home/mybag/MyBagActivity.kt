@@ -70,10 +70,10 @@ import app.donation.DonationViewModel
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.getToolbarContentInset
-import helpers.hideView
-import helpers.isLybcEnabled
-import helpers.showView
+import app.ui.helpers.getToolbarContentInset
+import app.ui.helpers.hideView
+import app.ui.helpers.isLybcEnabled
+import app.ui.helpers.showView
 import kotlinx.coroutines.Job
 import app.callback.DialogClickListener
 import org.json.JSONArray

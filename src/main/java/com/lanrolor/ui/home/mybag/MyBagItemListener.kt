@@ -9,7 +9,7 @@ import com.lanrolor.data.models.notifyMe.NotifyMe
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
-import helpers.getSelectedSize
+import app.ui.helpers.getSelectedSize
 import lists.ListUtils
 import app.prefs.SessionPrefs
 

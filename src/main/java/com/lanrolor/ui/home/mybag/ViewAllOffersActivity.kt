@@ -8,7 +8,7 @@ import com.lanrolor.data.models.offers.OffersResponse
 import com.lanrolor.ui.adapter.ViewAllOfferAdapter
 import com.lanrolor.ui.base.BaseActivity
 import app.databinding.RecyclerHeaderBinding
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 import app.banking.ClickDispatcher
 import viewmodel.ProductDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bag.AddToBagClickListener
 import databinding.ItemWishlistBagBinding
 import app.ui.helpers.CommonUtils
-import helpers.applyProgressButtonState
-import helpers.extractAttributeValues
-import helpers.extractProductAttributes
+import app.ui.helpers.applyProgressButtonState
+import app.ui.helpers.extractAttributeValues
+import app.ui.helpers.extractProductAttributes
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.productList.ProductDetail

@@ -1,8 +1,8 @@
 package com.lanrolor.ui.home.mybag
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.wishlist.WishlistResponse
 import kotlin.jvm.internal.Lambda

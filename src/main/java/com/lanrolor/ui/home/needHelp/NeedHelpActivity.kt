@@ -9,9 +9,9 @@ import app.banking.ClickDispatcher2
 import listeners.ClickHandler
 import app.databinding.ActivityNeedHelpBinding
 import app.prefs.SessionPrefs
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import androidx.databinding.DataBindingUtil
 import com.lanrolor.R
 import com.lanrolor.data.models.order.OrderDetailsResponse

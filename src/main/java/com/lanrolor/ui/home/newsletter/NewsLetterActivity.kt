@@ -11,9 +11,9 @@ import com.lanrolor.ui.adapter.StoreUpdateAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import app.databinding.ShimmerListBinding5
-import helpers.fiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import listeners.ClickDispatcher
 import app.ui.newsletter.NewsLetterListViewModel
 import app.prefs.SessionPrefs

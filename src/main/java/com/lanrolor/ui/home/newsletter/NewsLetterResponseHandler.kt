@@ -2,8 +2,8 @@ package com.lanrolor.ui.home.newsletter
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.newsletter.NewsLetterResponse
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 

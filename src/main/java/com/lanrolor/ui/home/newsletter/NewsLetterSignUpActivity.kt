@@ -15,7 +15,7 @@ import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.CrashlyticsSettingsHelper
-import helpers.setBackClickListener
+import app.ui.helpers.setBackClickListener
 import app.banking.ClickDispatcher2
 import app.ui.newsletter.ClearButtonHideWatcher
 import app.ui.newsletter.ClearButtonVisibilityWatcher

@@ -19,10 +19,10 @@ import prefs.ServiceLocator
 import app.databinding.TabPagerBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import myoffers.OfferListFragment
 import myoffers.OfferViewModel
 import myoffers.PageScrollListener

@@ -29,10 +29,10 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import app.databinding.ScreenBinding
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import listeners.ClickDispatcher
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver

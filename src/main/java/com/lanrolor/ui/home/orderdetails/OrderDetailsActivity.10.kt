@@ -14,9 +14,9 @@ import productdetail.ProductDetailViewModel
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.order.OrderStatusDataModel
 import com.lanrolor.data.models.productList.ProductDetail

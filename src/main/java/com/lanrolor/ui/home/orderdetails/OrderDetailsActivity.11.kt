@@ -26,11 +26,11 @@ import app.banking.ClickDispatcher
 import handlers.DataSource
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.fiftyDp
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import java.util.Calendar
 import orderdetails.OrderActionClickListener
 import orderdetails.OrderItemClickListener

@@ -8,8 +8,8 @@ import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.base.BaseActivity
 import databinding.OrderDetailsBinding
 import app.ui.helpers.DateFormats
-import helpers.formatToTime
-import helpers.hideView
+import app.ui.helpers.formatToTime
+import app.ui.helpers.hideView
 
 class OrderDetailsActivity : BaseActivity() {
 

@@ -13,8 +13,8 @@ import common.AdapterHelper
 import databinding.OrderDetailsBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import java.util.Calendar
 import orderdetails.StatusRefreshRunnable
 import utils.EditTextUtils

@@ -7,7 +7,7 @@ import com.lanrolor.data.models.order.ShippingData
 import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.base.BaseActivity
 import databinding.OrderDetailsBinding
-import utils.outputFormat
+import app.ui.helpers.outputFormat
 
 class OrderDetailsActivity : BaseActivity() {
 

@@ -32,11 +32,11 @@ import dialogs.BottomDialogListener
 import app.banking.CheckBalanceBottomDialog
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -8,9 +8,9 @@ import app.callback.ButtonImageListener
 import app.callback.SelectionListener
 import app.databinding.FrameContainerBinding
 import app.ui.helpers.ViewPagerManager
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity

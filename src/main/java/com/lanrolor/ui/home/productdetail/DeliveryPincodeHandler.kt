@@ -4,8 +4,8 @@ import android.view.View
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.productdetail
 
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.PickUpStore.PickUpStore
 import com.lanrolor.ui.adapter.PickUpStorePDP

@@ -99,19 +99,19 @@ import recent.RecentlyViewedHelper
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.InternetSpeedCheck
 import app.ui.helpers.ViewPagerManager
-import utils.applyButtonState
-import utils.getGoogleCategory
-import utils.getPdpOffers
-import utils.hide
-import utils.isLybcBannerShown
-import utils.loadLybcIcon
-import utils.makeInvisible
-import utils.parseWebsites
-import utils.setDrawables
-import utils.setHtmlCompat
-import utils.setHtmlText
-import utils.setHtmlTextFlags
-import utils.visible
+import app.ui.helpers.applyButtonState
+import app.ui.helpers.getGoogleCategory
+import app.ui.helpers.getPdpOffers
+import app.ui.helpers.hide
+import app.ui.helpers.isLybcBannerShown
+import app.ui.helpers.loadLybcIcon
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.parseWebsites
+import app.ui.helpers.setDrawables
+import app.ui.helpers.setHtmlCompat
+import app.ui.helpers.setHtmlText
+import app.ui.helpers.setHtmlTextFlags
+import app.ui.helpers.visible
 
 class ProductDetailActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.productdetail
 
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 
 class RecommendedProductsHandler(private val activity: ProductDetailActivity) :

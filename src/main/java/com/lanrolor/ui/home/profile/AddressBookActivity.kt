@@ -13,10 +13,10 @@ import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import app.databinding.ShimmerListBinding3
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import app.observers.ScreenStateObserver
 
 class AddressBookActivity : BaseActivity() {

@@ -19,11 +19,11 @@ import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.ShimmerRecyclerBinding
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import home.HomeViewModel
 import app.banking.ClickDispatcher2
 import app.livedata.ResponseObserver

@@ -31,9 +31,9 @@ import app.profile.listeners.RadioCheckListener
 import app.profile.listeners.VerifyEmailClickListener
 import com.google.gson.Gson
 import app.ui.helpers.CommonUtils
-import helpers.fiftyDp
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
 import app.imagepicker.ImagePickerHelper
 import app.login.LoginViewModel
 import app.observers.ScreenStateObserver

@@ -35,10 +35,10 @@ import com.google.gson.Gson
 import app.databinding.ProductListBinding
 import app.banking.ProductInfoDialog
 import app.ui.helpers.CommonUtils
-import helpers.convertDateFormat
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
+import app.ui.helpers.convertDateFormat
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
 import java.text.DecimalFormat
 import app.observers.ResponseObserver2
 import app.prefs.SessionPrefs

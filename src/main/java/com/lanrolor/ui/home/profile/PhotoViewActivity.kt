@@ -5,8 +5,8 @@ import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import app.databinding.PhotoBinding
-import helpers.getFiftyDp
-import helpers.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
 
 class PhotoViewActivity : BaseActivity() {
 

@@ -8,10 +8,10 @@ import app.analytics.AnalyticsEvents
 import core.AppComponents
 import app.databinding.WebContentBinding
 import helpers.ImageUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import app.profile.listeners.ContentPriorityComparator
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.R

@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.returnpolicy
 import android.text.method.LinkMovementMethod
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
-import helpers.setHtmlText
+import app.ui.helpers.setHtmlText
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 

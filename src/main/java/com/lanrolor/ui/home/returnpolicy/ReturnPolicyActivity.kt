@@ -7,9 +7,9 @@ import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.ui.base.BaseActivity
 import app.databinding.ShimmerScrollBinding
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.google.gson.Gson
 import app.observers.ResponseObserver2
 import orderdetails.OrderDetailsViewModel

@@ -20,9 +20,9 @@ import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import app.databinding.AbstractInputBinding
 import extensions.textLength
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
 import app.imagepicker.ImagePickerHelper
 import java.io.File
 import com.google.gson.Gson

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import app.dashboard.SwipeRefreshListener
 import app.databinding.ListItemBinding
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 import app.imagepicker.ImagePickerHelper
 import observers.ResponseObserver
 import app.observers.ResponseObserver2

@@ -16,8 +16,8 @@ import com.lanrolor.ui.adapter.SelectTimeSlotAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.ButtonListBinding
-import helpers.getFiftyDp
-import helpers.setButtonEnabled
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setButtonEnabled
 import app.livedata.ResponseStateObserver2
 import orderdetails.OrderDetailsViewModel
 

@@ -13,8 +13,8 @@ import com.lanrolor.data.models.profile.changepassword.NextClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.EditRecyclerBinding
-import helpers.getFiftyDp
-import helpers.setButtonEnabled
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setButtonEnabled
 import livedata.ResponseStateObserver
 import orderdetails.OrderDetailsViewModel
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonRecyclerBinding
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 import com.lanrolor.R
 import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse

@@ -18,8 +18,8 @@ import com.lanrolor.ui.adapter.SelectReturnProductAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.ItemButtonBinding
-import helpers.getFiftyDp
-import helpers.setButtonEnabled
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setButtonEnabled
 import orderdetails.ReasonViewModel
 import app.prefs.SessionPrefs
 import app.returns.ReturnReasonDialog

@@ -37,9 +37,9 @@ import com.google.gson.Gson
 import app.databinding.HomeBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

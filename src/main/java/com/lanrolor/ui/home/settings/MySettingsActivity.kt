@@ -20,8 +20,8 @@ import com.lanrolor.ui.onboarding.landingpage.LandingActivity
 import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import app.databinding.ToolbarRecyclerBinding
-import helpers.getFiftyDp
-import helpers.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
 import app.prefs.SessionPrefs
 import app.network.callbacks.SettingsViewModel
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import core.AppModule
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import utils.HashMapUtils
 import app.network.callbacks.SettingsViewModel
 import com.google.gson.Gson

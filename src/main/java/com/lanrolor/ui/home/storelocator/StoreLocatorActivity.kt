@@ -42,9 +42,9 @@ import com.google.android.libraries.places.widget.Autocomplete
 import databinding.ActivityStoreLocatorBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import places.PlaceAutocompleteAdapter

@@ -36,11 +36,11 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.databinding.ShimmerListBinding2
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.PagingScrollListener
-import helpers.getSelectedSize
-import helpers.hideView
-import helpers.isLybcBannerShown
-import helpers.setBackClickListener
-import helpers.showView
+import app.ui.helpers.getSelectedSize
+import app.ui.helpers.hideView
+import app.ui.helpers.isLybcBannerShown
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import app.banking.MiniCartDialog
 import app.prefs.SessionPrefs
 import app.search.SearchViewModel

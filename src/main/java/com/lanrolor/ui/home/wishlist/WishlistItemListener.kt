@@ -4,7 +4,7 @@ import android.content.Intent
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.getSelectedSize
+import app.ui.helpers.getSelectedSize
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.addToCart.AttributeData

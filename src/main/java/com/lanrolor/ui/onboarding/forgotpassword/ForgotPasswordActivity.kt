@@ -23,7 +23,7 @@ import app.forgotpassword.ForgotPasswordLiveData
 import app.forgotpassword.ForgotPasswordSuccessHandler
 import app.forgotpassword.ForgotPasswordViewModel
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import java.util.regex.Pattern
 import app.login.LoginViewModel
 

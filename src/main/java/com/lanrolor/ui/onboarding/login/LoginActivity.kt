@@ -37,7 +37,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.databinding.ActionFormBinding
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import landing.LandingPageViewModel
 import app.login2.GuestUserHandler
 import app.login2.LoginCallback

@@ -48,8 +48,8 @@ import app.databinding.CheckoutFormBinding
 import edittext.EditTextUtils
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import kotlinx.coroutines.Job
 import java.io.Serializable
 import login.LoginViewModel

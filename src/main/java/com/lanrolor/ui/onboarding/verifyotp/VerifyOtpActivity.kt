@@ -42,9 +42,9 @@ import com.google.gson.JsonElement
 import common.textLength
 import databinding.AddressFormBinding
 import app.giftcard.GiftCardViewModel
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import app.otp.OtpEditTextWatcher
 import app.otp.OtpSentHandler
 import app.otp.OtpTextWatcher

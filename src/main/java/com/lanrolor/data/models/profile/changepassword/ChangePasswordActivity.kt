@@ -22,11 +22,11 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.otp.OtpViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.fiftyDp
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 
 class ChangePasswordActivity : BaseActivity() {
 

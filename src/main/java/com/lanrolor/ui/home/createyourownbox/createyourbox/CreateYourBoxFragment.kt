@@ -20,8 +20,8 @@ import app.databinding.SeekBarBinding
 import app.egift.message.MessageFragment
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment

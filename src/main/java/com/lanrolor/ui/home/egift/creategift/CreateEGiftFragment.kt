@@ -23,9 +23,9 @@ import app.egift.message.MessageFragment
 import egift.SeekBarTouchListener
 import app.observers.ScreenStateObserver
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar

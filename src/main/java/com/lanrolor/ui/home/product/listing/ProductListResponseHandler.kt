@@ -6,10 +6,10 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.lanrolor.ui.home.product.ProductActivity
 import app.ui.helpers.CommonUtils
-import helpers.hideView
-import helpers.makeInvisible
-import helpers.showView
-import helpers.toProductDetail
+import app.ui.helpers.hideView
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.showView
+import app.ui.helpers.toProductDetail
 import app.prefs.SessionPrefs
 
 /**

@@ -15,10 +15,10 @@ import livedata.ResponseStateObserver
 import observers.ScreenStateObserver
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
-import helpers.applyButtonState
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.showView
+import app.ui.helpers.applyButtonState
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse

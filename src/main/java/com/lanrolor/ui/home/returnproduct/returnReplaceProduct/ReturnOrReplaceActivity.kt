@@ -14,7 +14,7 @@ import app.databinding.ReturnPolicyBindingBase
 import app.prefs.SessionPrefs
 import app.returns.ContactSupportSpan
 import app.returns.PolicySpan
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson

@@ -8,8 +8,8 @@ import com.lanrolor.ui.adapter.DeleteAccount
 import com.lanrolor.ui.adapter.DeleteAccountAdapter
 import com.lanrolor.ui.base.BaseActivity
 import databinding.RecyclerTextBinding
-import utils.getFiftyDp
-import utils.setBackClickListener
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setBackClickListener
 
 class DeleteAccountActivity : BaseActivity() {
     lateinit var binding: RecyclerTextBinding

@@ -22,10 +22,10 @@ import app.databinding.CheckoutItemBinding
 import app.banking.OtpVerifyDialog
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import utils.fiftyDp
-import utils.hideView
-import utils.setBackClickListener
-import utils.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DeleteAccountVerifyActivity : BaseActivity() {
