@@ -253,6 +253,23 @@ object ViewStyles {
      * limit. Text within the limit comes back untouched. Example: "a b c d".limitWords(2) gives "a
      * b".
      */
+    // The names the tips screens call these styles by.
+    fun formatText(limit: Int, text: String): String = text.limitWords(limit)
+    fun normalizeColour(color: String): String = orBlackIfEmpty(color)
+    fun applyFont(view: TextView, context: Context, style: String) = applyTextStyle(view, context, style)
+    fun applyTextAlignment(tvText: TextView, alignName: String) = setTextAlignmentFromName(tvText, alignName)
+    fun applyButtonStyle(button: AppCompatButton, backgroundType: String, context: Context) =
+        setButtonBackground(button, backgroundType, context)
+    fun applyButtonTextStyle(button: AppCompatButton, alignmentType: String, context: Context) =
+        setButtonTextColor(button, alignmentType, context)
+    fun alignButton(button: AppCompatButton, context: Context, btnAddCart: AppCompatButton, alignmentType: String) =
+        applyButtonAlignment(button, context, btnAddCart, alignmentType)
+    fun alignLayout(linearLayout: LinearLayout, alignmentName: String) = setGravityFromAlignment(linearLayout, alignmentName)
+    fun toggleVisibility(style: String, text: String, view: TextView) = setVisibilityIfNotEmpty(style, text, view)
+    fun colourWithOpacity(backgroundColor: String, opacity: String): String = buildHexColor(backgroundColor, opacity)
+    fun colourWithAlpha(color: String, alphaPercent: String): String = withAlpha(color, alphaPercent)
+    fun applyTextPosition(parent: LinearLayout, child: LinearLayout, alignment: String) = setVerticalBias(parent, child, alignment)
+
     /** The same as [limitWords] on the text, in the form the adapters call it. */
     fun limitWords(limit: Int, text: String): String = text.limitWords(limit)
 
