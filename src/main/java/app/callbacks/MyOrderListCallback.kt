@@ -8,8 +8,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.MyOrderResponse
 
 class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<MyOrderResponse>>>)
-    : b_2() {
-        override fun m(data: Any?) {
+    : b_2<BaseResponse<MyOrderResponse>>() {
+        override fun m(data: BaseResponse<MyOrderResponse>?) {
             val successResponse = data as BaseResponse<MyOrderResponse>?
             successResponse?.let {
                 // The emptiness check looks at the nested data list. An empty list gives NoData; a
@@ -18,12 +18,12 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
                 val isDataNotEmpty = orders?.isNotEmpty()!!
 
                 val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
-                liveData.k(state)
+                liveData.setValue(state)
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
+            liveData.setValue(ResponseState.Failure(response))
         }
 
         /**

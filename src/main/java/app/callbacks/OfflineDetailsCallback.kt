@@ -8,28 +8,28 @@ import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
 
 class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offlineDetailsResponce>>
                              ,val loadingLiveData: MutableLiveData<Boolean>)
-    : b_2() {
+    : b_2<offlineDetailsResponce>() {
 
         /**
          * Success leaves loadingLiveData untouched. Only failure and error set it, and both set it
          * to true.
          */
-        override fun m(data: Any?) {
+        override fun m(data: offlineDetailsResponce?) {
             val successResponse = data as offlineDetailsResponce?
             successResponse?.let {
-                liveData.k(ResponseState.Success(it))
+                liveData.setValue(ResponseState.Success(it))
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
-            loadingLiveData.k(true)
+            liveData.setValue(ResponseState.Failure(response))
+            loadingLiveData.setValue(true)
         }
 
         /**
          * This override publishes no state, only the flag.
          */
         override fun i(error: Throwable) {
-            loadingLiveData.k(true)
+            loadingLiveData.setValue(true)
         }
 }

@@ -7,20 +7,20 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
-class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
+class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
         /**
          * A null response is ignored, so liveData keeps its previous state.
          */
-        override fun m(data: Any?) {
+        override fun m(data: BaseResponse<JsonElement>?) {
             val successResponse = data as BaseResponse<JsonElement>?
             successResponse?.let {
 
-                liveData.k(ResponseState.Success(it))
+                liveData.setValue(ResponseState.Success(it))
             }
         }
 
         override fun j(response: TextRange) {
-            liveData.k(ResponseState.Failure(response))
+            liveData.setValue(ResponseState.Failure(response))
         }
 
         /**

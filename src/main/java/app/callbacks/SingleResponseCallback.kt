@@ -9,20 +9,20 @@ import com.google.gson.JsonElement
 
 class SingleResponseCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
-) : b_2() {
+) : b_2<BaseResponse<JsonElement>>() {
 
     /**
      * A null response publishes nothing.
      */
-    override fun m(data: Any?) {
+    override fun m(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
-            liveData.k(ResponseState.Success(it))
+            liveData.setValue(ResponseState.Success(it))
         }
     }
 
     override fun j(response: TextRange) {
-        liveData.k(ResponseState.Failure(response))
+        liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
@@ -30,7 +30,7 @@ class SingleResponseCallback(
      */
     override fun i(error: Throwable?) {
         error?.let {
-            liveData.k(ResponseState.Error(it))
+            liveData.setValue(ResponseState.Error(it))
         }
     }
 }

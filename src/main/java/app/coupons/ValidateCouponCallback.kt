@@ -8,8 +8,8 @@ import com.lanrolor.data.models.coupons.CouponsValidateResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2() {
-    override fun m(data: Any?) {
+class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2<ResponseBody>() {
+    override fun m(data: ResponseBody?) {
             val apiResponse = data as ResponseBody?
 
             val response = Gson().fromJson(apiResponse?.string(), CouponsValidateResponse::class.java)

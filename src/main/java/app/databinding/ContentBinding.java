@@ -20,4 +20,12 @@ public abstract class ContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.root = root;
   }
+
+  public LaunchState getViewModel() {
+    return progressState;
+  }
+
+  public void setViewModel(LaunchState viewModel) {
+    setVariable(0, viewModel);
+  }
 }

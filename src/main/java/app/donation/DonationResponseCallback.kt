@@ -7,24 +7,24 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationRes
 
 class DonationResponseCallback(private val donationLiveData: MutableLiveData<ResponseState<DonationRes>>) :
-    b_2() {
+    b_2<DonationRes>() {
 
     /**
      * A null throwable posts nothing.
      */
     override fun i(t: Throwable?) {
-        t?.let { donationLiveData.k(ResponseState.Error(it)) }
+        t?.let { donationLiveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun m(o: Any?) {
+    override fun m(o: DonationRes?) {
         // A null response posts nothing; a non-DonationRes object throws ClassCastException.
         val response = o as DonationRes?
         response?.let {
-            donationLiveData.k(ResponseState.Success(it))
+            donationLiveData.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun j(responseString: TextRange?) {
-        donationLiveData.k(ResponseState.Failure(responseString))
+    override fun j(responseString: TextRange) {
+        donationLiveData.setValue(ResponseState.Failure(responseString))
     }
 }

@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import android.support.v4.media.b_2
-import api.ErrorResponse
+import app.api.TextRange
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
@@ -9,18 +9,18 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordObserver(
     liveData: ForgotPasswordLiveData
-) : b_2() {
+) : b_2<ResponseBody>() {
 
     val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
 
-    override fun m(responseBody: Any?) {
+    override fun m(responseBody: ResponseBody?) {
         val body = responseBody as ResponseBody?
         val gson = Gson()
         val response = gson.fromJson(body?.string(), ForgotPasswordResponse::class.java)
         liveData.postSuccess(response)
     }
 
-    override fun j(errorResponse: ErrorResponse?) {
+    override fun j(errorResponse: TextRange) {
         liveData.postFailure(errorResponse)
     }
 

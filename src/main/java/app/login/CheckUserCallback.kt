@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 /**
  * Exceptions and failures go to the observer. A null throwable is dropped.
  */
-class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
+class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {
@@ -30,9 +30,9 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2() {
      * observer.k runs before the name and token are written, so a reader may still find the
      * previous values.
      */
-    override fun m(result: Any?) {
+    override fun m(result: ResponseBody?) {
         val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
-        observer.k(response)
+        observer.setValue(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         response.data?.authToken?.let {
             // An empty token is never stored, and the previous access token stays.

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
  * Parses the set-password reply into a BaseResponse and forwards it unchanged.
  */
 class SetPasswordResponseSubscriber(observer: SetPasswordLiveData) :
-        b_2() {
+        b_2<ResponseBody>() {
 
     val observer: BaseViewModel<BaseResponse> = observer
 
@@ -26,7 +26,7 @@ class SetPasswordResponseSubscriber(observer: SetPasswordLiveData) :
         observer.postFailure(t)
     }
 
-    override fun m(t: Any) {
+    override fun m(t: ResponseBody?) {
         val temp = t as ResponseBody?
         val response = Gson().fromJson(temp?.string(), BaseResponse::class.java)
         observer.postSuccess(response)

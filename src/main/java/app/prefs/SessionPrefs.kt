@@ -14,7 +14,7 @@ object SessionPrefs {
 
     // --- 🛠️ Internal Instances ---
     @SuppressLint("StaticFieldLeak")
-    lateinit var repository: ApiClient
+    lateinit var restApi: ApiClient
         /**
          * Must be assigned before any call that needs it, or lateinit access throws.
          */
@@ -307,13 +307,14 @@ object SessionPrefs {
     // ⚙️ FIRST-TIME INSTALLATION FLAGS
     // ===============================
     fun markFirstTimeInstallDone() {
-        // This writes is_app_first_time_installed; isAppFirstTimeInstalledScan reads a separate
+        // This writes is_app_first_time_installed; isFirstTimeInstalledScan reads a separate
         // key that defaults to true.
         mPrefManager.writeBoolean("is_app_first_time_installed", false)
     }
 
-    fun isAppFirstTimeInstalledScan(): Boolean =
-        mPrefManager.prefs.getBoolean("is_app_first_time_installed_Scan", true)
+    var isFirstTimeInstalledScan: Boolean
+        get() = mPrefManager.prefs.getBoolean("is_app_first_time_installed_Scan", true)
+        set(value) = mPrefManager.writeBoolean("is_app_first_time_installed_Scan", value)
 
 
     // ===============================
@@ -329,6 +330,11 @@ object SessionPrefs {
     // ===============================
     fun setOfflineVoucher(isOfflineVoucher: Boolean) {
         mPrefManager.writeBoolean("Offline_Voucher", isOfflineVoucher)
+    }
+
+    /** Whether the store voucher of a store-QR sign-in is still to be issued. */
+    fun setStoreVoucherIssued(issued: Boolean) {
+        mPrefManager.writeBoolean("store_voucher_issued", issued)
     }
 
 

@@ -17,11 +17,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
  * On success, posts the response and recomputes the repository bag count from the returned items,
  * saving it under "bag_total". TextRange errors go to errorLiveData, not responseLiveData.
  */
-class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : b_2() {
-    override fun m(result: Any?) {
+class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : b_2<BaseResponse<AddToCartResponse>>() {
+    override fun m(result: BaseResponse<AddToCartResponse>?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
             // Throws if the response has no data. The stored count is rewritten only when items is
             // non-null.
             if (it.data!!.items != null) {
@@ -43,12 +43,12 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
     }
 
     override fun j(textRange: TextRange?) {
-        errorLiveData.k(textRange)
+        errorLiveData.setValue(textRange)
     }
 
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

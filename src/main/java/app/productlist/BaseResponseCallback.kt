@@ -18,23 +18,23 @@ import com.google.gson.JsonElement
  * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
  * throwable.
  */
-class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
-    override fun m(result: Any?) {
+class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(result: BaseResponse<JsonElement>?) {
         // A null result posts nothing, so observers keep the previous state.
         val data = result as BaseResponse<JsonElement>?
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
         }
 
     }
 
-    override fun j(textRange: TextRange?) {
-        responseLiveData.k(Failure(textRange))
+    override fun j(textRange: TextRange) {
+        responseLiveData.setValue(Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

@@ -22,7 +22,7 @@ class CartRepository {
      */
     fun setWishlistFlag(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) {
         SessionPrefs.restApi.orderService.getCart(fromPDP)
-            .Y(CartUpdateCallback(addWishlistLiveData, this))
+            .enqueue(CartUpdateCallback(addWishlistLiveData, this))
     }
 
     /**
@@ -31,18 +31,18 @@ class CartRepository {
     companion object {
         fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>, wishlistData: AddWishlist) {
             SessionPrefs.restApi.productService.addWishlist(wishlistData)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<BaseResponse<Any?>>() {
                     // Thrown errors are ignored here, so addWishlistLiveData receives no state for
                     // them.
                     override fun i(e: Throwable?) {}
 
-                    override fun j(error: TextRange?) {
-                        addWishlistLiveData.k(ResponseState.Failure(error))
+                    override fun j(error: TextRange) {
+                        addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: Any?) {
+                    override fun m(value: BaseResponse<Any?>?) {
                         (value as BaseResponse<Any?>?)?.let {
-                            addWishlistLiveData.k(ResponseState.Success(it))
+                            addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
                     }
                 })
@@ -53,7 +53,7 @@ class CartRepository {
          */
         fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, wishlistData: HashMap<String, Any>) {
             SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
-                .Y(WishlistResponseCallback(addWishlistLiveData))
+                .enqueue(WishlistResponseCallback(addWishlistLiveData))
         }
 
         fun updateCartSummary(
@@ -62,25 +62,25 @@ class CartRepository {
             request: UpdateCartSummaryRequest
         ) {
             SessionPrefs.restApi.orderService.updateCartSummary(request)
-                .Y(object : b_2<Any?>() {
+                .enqueue(object : b_2<BaseResponse<Any?>>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {
-                        addWishlistLiveErrorData.k(true)
-                        e?.let { addWishlistLiveData.k(ResponseState.Error(it)) }
+                        addWishlistLiveErrorData.setValue(true)
+                        e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun j(error: TextRange?) {
-                        addWishlistLiveErrorData.k(true)
-                        addWishlistLiveData.k(ResponseState.Failure(error))
+                    override fun j(error: TextRange) {
+                        addWishlistLiveErrorData.setValue(true)
+                        addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: Any?) {
+                    override fun m(value: BaseResponse<Any?>?) {
                         val response = value as BaseResponse<Any?>?
-                        addWishlistLiveErrorData.k(false)
+                        addWishlistLiveErrorData.setValue(false)
                         // A null response still clears the error flag, but posts no Success.
                         response?.let {
-                            addWishlistLiveData.k(ResponseState.Success(it))
+                            addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
                     }
                 })

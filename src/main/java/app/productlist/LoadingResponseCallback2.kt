@@ -17,26 +17,26 @@ import com.google.gson.JsonElement
 /**
  * The Boolean is false after a response and true after any failure, including a null throwable.
  */
-class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2() {
-    override fun m(result: Any?) {
+class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+    override fun m(result: BaseResponse<JsonElement>?) {
         val data = result as BaseResponse<JsonElement>?
-        loadingLiveData.k(false)
+        loadingLiveData.setValue(false)
         data?.let {
-            responseLiveData.k(Success(it))
+            responseLiveData.setValue(Success(it))
         }
 
     }
 
-    override fun j(textRange: TextRange?) {
-        loadingLiveData.k(true)
-        responseLiveData.k(Failure(textRange))
+    override fun j(textRange: TextRange) {
+        loadingLiveData.setValue(true)
+        responseLiveData.setValue(Failure(textRange))
     }
 
     override fun i(e: Throwable?) {
         // This is set before the null check, so it is true even when no Error is posted.
-        loadingLiveData.k(true)
+        loadingLiveData.setValue(true)
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
 
     }

@@ -13,13 +13,13 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.notifyMe.Data
 
-class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2() {
-    override fun m(result: Any?) {
+class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2<BaseResponse<Data>>() {
+    override fun m(result: BaseResponse<Data>?) {
         val response = result as BaseResponse<Data>?
         response?.let {
             // An exception thrown while posting is printed and dropped, so it never leaves m.
             try {
-                responseLiveData.k(Success(it))
+                responseLiveData.setValue(Success(it))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -29,8 +29,8 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     /**
      * A null TextRange is still wrapped and posted as Failure.
      */
-    override fun j(textRange: TextRange?) {
-        responseLiveData.k(Failure(textRange))
+    override fun j(textRange: TextRange) {
+        responseLiveData.setValue(Failure(textRange))
     }
 
     /**
@@ -38,7 +38,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
      */
     override fun i(e: Throwable?) {
         e?.let {
-            responseLiveData.k(Error(e))
+            responseLiveData.setValue(Error(e))
         }
     }
 }

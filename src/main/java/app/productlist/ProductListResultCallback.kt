@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
-) : b_2<Any?>() {
+) : b_2<ResponseBody>() {
   /**
    * Thrown errors are ignored entirely, and no state is posted.
    */
@@ -18,18 +18,18 @@ internal class ProductListResultCallback(
 
   }
 
-  override fun j(error: TextRange?) {
-    liveData.k(ResponseState.Failure(error))
+  override fun j(error: TextRange) {
+    liveData.setValue(ResponseState.Failure(error))
   }
 
-  override fun m(value: Any?) {
+  override fun m(value: ResponseBody?) {
     val body = value as ResponseBody?
     try {
       val productListResponse = Gson().fromJson(
           body?.string(),
           ProductListResponse::class.java
       )
-      liveData.k(ResponseState.Success(productListResponse))
+      liveData.setValue(ResponseState.Success(productListResponse))
 
     } catch (e: Exception) {
       e.printStackTrace()

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import android.support.v4.media.b_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
  */
 object TrendingRepository {
     fun addWishlist(
-        addWishlistLiveData: a0_2<ResponseState<BaseResponse>>,
+        addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse>>,
         apiRequest: HashMap<String, Any>
     ) {
         val accessToken = SessionPrefs.mPrefManager.getString("access_token")
@@ -25,27 +25,27 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.orderService.addToWishlist(apiRequest)
             }
-            call?.Y(object : b_2 {
+            call?.enqueue(object : b_2<BaseResponse>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
                     // A null throwable leaves the LiveData unchanged.
                     throwable?.let {
-                        addWishlistLiveData.k(ResponseState.Error(it))
+                        addWishlistLiveData.setValue(ResponseState.Error(it))
                     }
                 }
 
                 override fun j(failure: TextRange) {
-                    addWishlistLiveData.k(ResponseState.Failure(failure))
+                    addWishlistLiveData.setValue(ResponseState.Failure(failure))
                 }
 
 
                 // A null body is dropped, so Success is only ever posted with a non-null
                 // BaseResponse.
-                override fun m(response: Any?) {
+                override fun m(response: BaseResponse?) {
                     val response = response as BaseResponse?
                     response?.let {
-                        addWishlistLiveData.k(ResponseState.Success(it))
+                        addWishlistLiveData.setValue(ResponseState.Success(it))
                     }
                 }
             })
@@ -60,7 +60,7 @@ object TrendingRepository {
         val accessToken = SessionPrefs.mPrefManager.getString("access_token")
         if (accessToken.length > 0) {
             SessionPrefs.restApi.userService.getProductBySlug(slug)
-                .Y(HomeResponseCallback(responseCallback))
+                .enqueue(HomeResponseCallback(responseCallback))
         }
     }
 
@@ -73,7 +73,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
                 SessionPrefs.restApi.userService.addToCart(quantity, productId)
             }
-            call?.Y(LatestReviewsCallback(responseCallback))
+            call?.enqueue(LatestReviewsCallback(responseCallback))
         }
     }
 
@@ -88,7 +88,7 @@ object TrendingRepository {
             }else{
                 SessionPrefs.restApi.orderService.updateCartItem(productId, quantity)
             }
-            call?.Y(RateOrdersCallback(responseCallback))
+            call?.enqueue(RateOrdersCallback(responseCallback))
         }
     }
 
@@ -106,7 +106,7 @@ object TrendingRepository {
 
             // Throwables go to postException and failures to postFailure. A null throwable posts
             // nothing.
-            response.Y(object : b_2 {
+            response.enqueue(object : b_2<ResponseBody>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -120,14 +120,14 @@ object TrendingRepository {
                 }
 
 
-                override fun m(response: Any?) {
+                override fun m(response: ResponseBody?) {
                     val body = response as ResponseBody?
                     try {
                         val mResponse = Gson().fromJson(
                             body?.string(),
                             RecommendedResponse::class.java
                         )
-                        viewModel.k(mResponse)
+                        viewModel.setValue(mResponse)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

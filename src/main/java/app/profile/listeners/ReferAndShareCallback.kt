@@ -9,12 +9,12 @@ import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 class ReferAndShareCallback(
     private val referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
     private val loadingLiveData: MutableLiveData<Boolean>
-) : b_2() {
-    override fun m(t: Any?) {
+) : b_2<ReferAndShareResponse>() {
+    override fun m(t: ReferAndShareResponse?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
-            referAndShareLiveData.k(ResponseState.Success(t as ReferAndShareResponse))
-            loadingLiveData.k(false)
+            referAndShareLiveData.setValue(ResponseState.Success(t as ReferAndShareResponse))
+            loadingLiveData.setValue(false)
         }
     }
 
@@ -22,8 +22,8 @@ class ReferAndShareCallback(
      * A failure leaves loading true, while success sets it false.
      */
     override fun j(error: TextRange) {
-        referAndShareLiveData.k(ResponseState.Failure(error))
-        loadingLiveData.k(true)
+        referAndShareLiveData.setValue(ResponseState.Failure(error))
+        loadingLiveData.setValue(true)
     }
 
     /**
@@ -31,7 +31,7 @@ class ReferAndShareCallback(
      */
     override fun i(cause: Throwable?) {
         cause?.let {
-            referAndShareLiveData.k(ResponseState.Error(cause))
+            referAndShareLiveData.setValue(ResponseState.Error(cause))
         }
     }
 }

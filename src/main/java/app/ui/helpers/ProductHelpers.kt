@@ -34,10 +34,11 @@ import com.lanrolor.data.models.productdetail.Product
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import livedata.LiveDataFlow
+import app.ui.helpers.CommonUtils as PriceFormatter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
-import prefs.mPrefManager
+import app.prefs.SessionPrefs.mPrefManager
 import java.util.Calendar
 import java.util.Locale
 import java.text.SimpleDateFormat
@@ -82,7 +83,7 @@ fun applyProgressButtonState(
         }
     }
 }
-fun convertDateFormat(fromFormat: String, dateString: String): String {
+fun String.convertDateFormat(dateString: String): String {
     // Month abbreviations are parsed in the device's default locale, and a string that does not
     // match throws ParseException.
     val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
@@ -256,6 +257,14 @@ fun View?.hideView() {
 fun View?.makeInvisible() {
     this?.visibility = View.INVISIBLE
 }
+
+// The same three, called with the view as argument, as most callers call them.
+@JvmName("showViewOf")
+fun showView(view: View?) = view.showView()
+@JvmName("hideViewOf")
+fun hideView(view: View?) = view.hideView()
+@JvmName("makeInvisibleOf")
+fun makeInvisible(view: View?) = view.makeInvisible()
 /**
  * An unset preference defaults to 1, so the banner counts as shown until another value is written.
  */

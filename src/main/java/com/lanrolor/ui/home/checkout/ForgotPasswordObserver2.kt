@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b
+import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,21 +10,21 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
-) : b<Any?>() {
-    override fun m(t: Any?) {
+) : b_2<ResponseBody>() {
+    override fun m(t: ResponseBody?) {
         val data = t as ResponseBody?
         val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
-        forgotPasswordState.k(responseState)
+        forgotPasswordState.setValue(responseState)
     }
     override fun j(textRange: TextRange) {
         val train = ResponseState.Failure<ForgotPasswordResponse>(textRange)
-        forgotPasswordState.k(train)
+        forgotPasswordState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error<ForgotPasswordResponse>(it)
-            forgotPasswordState.k(x)
+            forgotPasswordState.setValue(x)
         }
     }
 }

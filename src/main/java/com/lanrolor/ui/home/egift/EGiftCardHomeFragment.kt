@@ -272,7 +272,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.userService.getPageBlocks(
                 "giftcard"
-            ).Y(GiftCardHomeCallback(result))
+            ).enqueue(GiftCardHomeCallback(result))
             // loadHome runs in GlobalScope, so it is not cancelled when this fragment goes away.
             GlobalScope.launch {
                 homeViewModel.loadHome()
@@ -530,10 +530,10 @@ class EGiftCardHomeFragment : BaseFragment() {
             // Loading is posted before the request is made, so observers of balanceData enter the
             // loading state even if the call later fails. The result is delivered into the same
             // LiveData by CheckBalanceCallback.
-            result.k(ResponseState.Loading)
+            result.setValue(ResponseState.Loading)
             giftCardViewModel.getRepository()
             SessionPrefs.restApi.giftCardService.checkBalance(request)
-                .Y(CheckBalanceCallback(result))
+                .enqueue(CheckBalanceCallback(result))
         }
 
         override fun onRedeem(type: String, cardNumber: String?) {
