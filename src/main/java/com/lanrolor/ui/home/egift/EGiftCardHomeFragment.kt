@@ -145,10 +145,10 @@ class EGiftCardHomeFragment : BaseFragment() {
 
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.includedToolbar.toolbar)
-        activity.supportActionBar?.n(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.includedToolbar.tvTitle.text = getString(R.string.gift_card)
 
-        binding.includedToolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includedToolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
         setBackClickListener(requireContext(), binding.includedToolbar.ivLybcIcon)
 
