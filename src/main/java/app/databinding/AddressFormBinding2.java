@@ -15,103 +15,103 @@ import app.otp.OtpViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Address form binding with edit fields, their labels, three action buttons, a map container and
- * an included toolbar binding.
+ * Binding of the OTP screen (activity_verify_otp): the six pin fields, the code and password
+ * fields, their labels, timers and resend links, the buttons and the included toolbar binding.
  */
 public abstract class AddressFormBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatButton btnAdd;
+  public final AppCompatButton btnSignIn;
 
   @NonNull
-  public final AppCompatButton btnCancel;
+  public final AppCompatButton cancelButton;
 
   @NonNull
-  public final AppCompatButton btnDelete;
+  public final AppCompatButton btnSignInOtpVerification;
 
   @NonNull
-  public final ConstraintLayout clAddressForm;
+  public final ConstraintLayout formLayout;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout labelOne;
 
   @NonNull
-  public final AppCompatEditText edtCity;
+  public final AppCompatEditText nameInput;
 
   @NonNull
-  public final AppCompatEditText edtCountry;
+  public final AppCompatEditText emailInput;
 
   @NonNull
-  public final AppCompatEditText edtEmail;
+  public final AppCompatEditText phoneInput;
 
   @NonNull
-  public final AppCompatEditText edtName;
+  public final AppCompatEditText etPinFive;
 
   @NonNull
-  public final AppCompatEditText edtNote;
+  public final AppCompatEditText etPinFour;
 
   @NonNull
-  public final AppCompatEditText edtPlotHouseNo;
+  public final AppCompatEditText etPinOne;
 
   @NonNull
-  public final AppCompatEditText edtPostCode;
+  public final AppCompatEditText etPinSix;
 
   @NonNull
-  public final AppCompatEditText edtState;
+  public final AppCompatEditText etPinThree;
 
   @NonNull
-  public final AppCompatEditText edtStreetDetails;
+  public final AppCompatEditText etPinTwo;
 
   @NonNull
-  public final AppCompatImageView ibClear;
+  public final AppCompatImageView clearIcon;
 
   @NonNull
-  public final AppCompatImageView ivSearch;
+  public final AppCompatImageView searchIcon;
 
   @NonNull
-  public final ConstraintLayout layUpperContainer;
+  public final ConstraintLayout topLayout;
 
   @NonNull
-  public final ConstraintLayout mainLayout;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout mapLl;
+  public final LinearLayout passwordLayout;
 
   @NonNull
-  public final ToolbarBinding2 toolbarLayout;
+  public final ToolbarBinding2 headerInclude;
 
   @NonNull
-  public final AppCompatTextView tvAddAddressLabel;
+  public final AppCompatTextView labelTwo;
 
   @NonNull
-  public final AppCompatTextView tvCityLabel;
+  public final AppCompatTextView labelThree;
 
   @NonNull
-  public final AppCompatTextView tvCountryLabel;
+  public final AppCompatTextView tvEdittextTitle;
 
   @NonNull
-  public final AppCompatTextView tvEmailLabel;
+  public final AppCompatTextView tvEdittextTitleThree;
 
   @NonNull
-  public final AppCompatTextView tvNameLabel;
+  public final AppCompatTextView tvEdittextTitleTwo;
 
   @NonNull
-  public final AppCompatTextView tvNoteLabel;
+  public final AppCompatTextView rowsLayout;
 
   @NonNull
-  public final AppCompatTextView tvPlotNoLabel;
+  public final AppCompatTextView contentLayout;
 
   @NonNull
-  public final AppCompatTextView tvPostCodeLabel;
+  public final AppCompatTextView labelNine;
 
   @NonNull
-  public final AppCompatTextView tvStateLabel;
+  public final AppCompatTextView labelEight;
 
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
   @Nullable
-  public OtpViewModel mViewModel;
+  public OtpViewModel viewModel;
 
   /**
    * Takes 29 views in the same order as the fields are declared. Many parameters share a type, so
@@ -119,51 +119,51 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
    * list in step.
    */
   public AddressFormBinding2(Object bindingComponent, @NonNull View root,
-      @NonNull AppCompatButton btnAdd, @NonNull AppCompatButton btnCancel,
-      @NonNull AppCompatButton btnDelete, @NonNull ConstraintLayout clAddressForm,
-      @NonNull ConstraintLayout content, @NonNull AppCompatEditText edtCity,
-      @NonNull AppCompatEditText edtCountry, @NonNull AppCompatEditText edtEmail,
-      @NonNull AppCompatEditText edtName, @NonNull AppCompatEditText edtNote,
-      @NonNull AppCompatEditText edtPlotHouseNo, @NonNull AppCompatEditText edtPostCode,
-      @NonNull AppCompatEditText edtState, @NonNull AppCompatEditText edtStreetDetails,
-      @NonNull AppCompatImageView ibClear, @NonNull AppCompatImageView ivSearch,
-      @NonNull ConstraintLayout layUpperContainer, @NonNull ConstraintLayout mainLayout,
-      @NonNull LinearLayout mapLl, @NonNull ToolbarBinding2 toolbarLayout,
-      @NonNull AppCompatTextView tvAddAddressLabel, @NonNull AppCompatTextView tvCityLabel,
-      @NonNull AppCompatTextView tvCountryLabel, @NonNull AppCompatTextView tvEmailLabel,
-      @NonNull AppCompatTextView tvNameLabel, @NonNull AppCompatTextView tvNoteLabel,
-      @NonNull AppCompatTextView tvPlotNoLabel, @NonNull AppCompatTextView tvPostCodeLabel,
-      @NonNull AppCompatTextView tvStateLabel) {
+      @NonNull AppCompatButton btnSignIn, @NonNull AppCompatButton cancelButton,
+      @NonNull AppCompatButton btnSignInOtpVerification, @NonNull ConstraintLayout formLayout,
+      @NonNull ConstraintLayout labelOne, @NonNull AppCompatEditText nameInput,
+      @NonNull AppCompatEditText emailInput, @NonNull AppCompatEditText phoneInput,
+      @NonNull AppCompatEditText etPinFive, @NonNull AppCompatEditText etPinFour,
+      @NonNull AppCompatEditText etPinOne, @NonNull AppCompatEditText etPinSix,
+      @NonNull AppCompatEditText etPinThree, @NonNull AppCompatEditText etPinTwo,
+      @NonNull AppCompatImageView clearIcon, @NonNull AppCompatImageView searchIcon,
+      @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout,
+      @NonNull LinearLayout passwordLayout, @NonNull ToolbarBinding2 headerInclude,
+      @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree,
+      @NonNull AppCompatTextView tvEdittextTitle, @NonNull AppCompatTextView tvEdittextTitleThree,
+      @NonNull AppCompatTextView tvEdittextTitleTwo, @NonNull AppCompatTextView rowsLayout,
+      @NonNull AppCompatTextView contentLayout, @NonNull AppCompatTextView labelNine,
+      @NonNull AppCompatTextView labelEight) {
     // Passes 1, matching the other bindings here that hold an included toolbar binding.
     super(bindingComponent, root, 1);
-    this.btnAdd = btnAdd;
-    this.btnCancel = btnCancel;
-    this.btnDelete = btnDelete;
-    this.clAddressForm = clAddressForm;
-    this.content = content;
-    this.edtCity = edtCity;
-    this.edtCountry = edtCountry;
-    this.edtEmail = edtEmail;
-    this.edtName = edtName;
-    this.edtNote = edtNote;
-    this.edtPlotHouseNo = edtPlotHouseNo;
-    this.edtPostCode = edtPostCode;
-    this.edtState = edtState;
-    this.edtStreetDetails = edtStreetDetails;
-    this.ibClear = ibClear;
-    this.ivSearch = ivSearch;
-    this.layUpperContainer = layUpperContainer;
-    this.mainLayout = mainLayout;
-    this.mapLl = mapLl;
-    this.toolbarLayout = toolbarLayout;
-    this.tvAddAddressLabel = tvAddAddressLabel;
-    this.tvCityLabel = tvCityLabel;
-    this.tvCountryLabel = tvCountryLabel;
-    this.tvEmailLabel = tvEmailLabel;
-    this.tvNameLabel = tvNameLabel;
-    this.tvNoteLabel = tvNoteLabel;
-    this.tvPlotNoLabel = tvPlotNoLabel;
-    this.tvPostCodeLabel = tvPostCodeLabel;
-    this.tvStateLabel = tvStateLabel;
+    this.btnSignIn = btnSignIn;
+    this.cancelButton = cancelButton;
+    this.btnSignInOtpVerification = btnSignInOtpVerification;
+    this.formLayout = formLayout;
+    this.labelOne = labelOne;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.etPinFive = etPinFive;
+    this.etPinFour = etPinFour;
+    this.etPinOne = etPinOne;
+    this.etPinSix = etPinSix;
+    this.etPinThree = etPinThree;
+    this.etPinTwo = etPinTwo;
+    this.clearIcon = clearIcon;
+    this.searchIcon = searchIcon;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.passwordLayout = passwordLayout;
+    this.headerInclude = headerInclude;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.tvEdittextTitle = tvEdittextTitle;
+    this.tvEdittextTitleThree = tvEdittextTitleThree;
+    this.tvEdittextTitleTwo = tvEdittextTitleTwo;
+    this.rowsLayout = rowsLayout;
+    this.contentLayout = contentLayout;
+    this.labelNine = labelNine;
+    this.labelEight = labelEight;
   }
 }

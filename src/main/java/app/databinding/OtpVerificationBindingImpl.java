@@ -71,11 +71,11 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
         // Argument order must match the base constructor's parameters. Many neighbours share a
         // type, so a swapped index still compiles but binds the wrong view. For example, the six
         // pin fields are passed as slots 13, 12, 9, 14, 11, 10.
-        super(bindingComponent, view, (AppCompatButton) bindings[32], (AppCompatButton) bindings[34], (AppCompatButton) bindings[17], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatEditText) bindings[27], (AppCompatEditText) bindings[22], (AppCompatEditText) bindings[24], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[28], (AppCompatImageView) bindings[25], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[5], (LinearLayout) bindings[33], (InputBinding) bindings[1], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[15]);
+        super(bindingComponent, view, (AppCompatButton) bindings[32], (AppCompatButton) bindings[34], (AppCompatButton) bindings[17], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatEditText) bindings[27], (AppCompatEditText) bindings[22], (AppCompatEditText) bindings[24], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[11], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[28], (AppCompatImageView) bindings[25], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[5], (LinearLayout) bindings[33], (ToolbarBinding2) bindings[1], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[15]);
         this.pendingBits = -1;
         // Only the root is cleared here. The views at 2 to 34 were matched by id.
         this.formLayout.setTag((Object) null);
-        InputBinding inputBinding = this.headerInclude;
+        ToolbarBinding2 inputBinding = this.headerInclude;
         // Skipped when the include slot is empty.
         if (inputBinding != null) {
             setContainedBinding(inputBinding);

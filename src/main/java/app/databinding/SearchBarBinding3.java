@@ -16,30 +16,30 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
    * Typed LoginViewModel. No constructor here sets it, so it stays null until a caller assigns it.
    * It is public and not final.
    */
-  public LoginViewModel mLifecycleOwner;
+  public LoginViewModel viewModel;
 
-  public SearchBarBinding3(Object bindingComponent, View root, final AppCompatButton closeButton, final AppCompatButton clearBtn, final AppCompatEditText etSearch, final AppCompatImageView imageView, final AppCompatTextView mTitle, final ToolbarBinding2 searchBar, final AppCompatTextView secondaryTitleTv, final AppCompatTextView titleTv4, final AppCompatTextView titleTv6) {
+  public SearchBarBinding3(Object bindingComponent, View root, final AppCompatButton firstButton, final AppCompatButton btnProceed, final AppCompatEditText inputField, final AppCompatImageView iconView, final AppCompatTextView titleView, final ToolbarBinding2 contentBinding, final AppCompatTextView subtitleView, final AppCompatTextView captionView, final AppCompatTextView footerView) {
     // Passes 1, in line with the other bindings in this package that hold a nested binding field,
-    // here searchBar.
+    // here contentBinding.
     super(bindingComponent, root, 1);
-    this.closeButton = closeButton;
-    this.clearBtn = clearBtn;
-    this.etSearch = etSearch;
-    this.imageView = imageView;
-    this.mTitle = mTitle;
-    this.searchBar = searchBar;
-    this.secondaryTitleTv = secondaryTitleTv;
-    this.titleTv4 = titleTv4;
-    this.titleTv6 = titleTv6;
+    this.firstButton = firstButton;
+    this.btnProceed = btnProceed;
+    this.inputField = inputField;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.contentBinding = contentBinding;
+    this.subtitleView = subtitleView;
+    this.captionView = captionView;
+    this.footerView = footerView;
   }
 
-  public final AppCompatButton closeButton;
-  public final AppCompatButton clearBtn;
-  public final AppCompatEditText etSearch;
-  public final AppCompatImageView imageView;
-  public final AppCompatTextView mTitle;
-  public final ToolbarBinding2 searchBar;
-  public final AppCompatTextView secondaryTitleTv;
-  public final AppCompatTextView titleTv4;
-  public final AppCompatTextView titleTv6;
+  public final AppCompatButton firstButton;
+  public final AppCompatButton btnProceed;
+  public final AppCompatEditText inputField;
+  public final AppCompatImageView iconView;
+  public final AppCompatTextView titleView;
+  public final ToolbarBinding2 contentBinding;
+  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView captionView;
+  public final AppCompatTextView footerView;
 }

@@ -94,7 +94,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
                 // The referent can be null, and then the click is ignored.
                 LoginCallback callback = (LoginCallback) weakRefViewModel.getReferent();
                 if (callback != null) {
-                    callback.onFailure2();
+                    callback.onGuestLoginClick();
                     return;
                 }
                 return;

@@ -60,20 +60,20 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
         // slot 3 last.
         super(bindingComponent, root, (AppCompatButton) bindings[2], (AppCompatButton) bindings[11],
                 (AppCompatEditText) bindings[8], (AppCompatImageView) bindings[9],
-                (AppCompatTextView) bindings[5], (ToolbarBinding) bindings[4], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[5], (ToolbarBinding2) bindings[4], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[3]);
         final RelativeLayout rlPassword = (RelativeLayout) bindings[7];
         final AppCompatTextView txtOr = (AppCompatTextView) bindings[12];
-        this.mcv.setTag(null);
+        this.firstButton.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         final ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
             setContainedBinding(contentBinding);
         }
-        this.footer.setTag(null);
+        this.footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 and 2 match the cases in onClick, which lead to onSuccess and onFailure2. The
+        // Ids 1 and 2 match the cases in onClick, which lead to onSuccess and onGuestLoginClick. The
         // listeners must exist before the first pass, since bit 8 attaches them.
         proceedClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
@@ -110,11 +110,11 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only after a full invalidate. mcv gets the proceed listener and
-        // footer gets the second one.
+        // Listeners are attached only after a full invalidate. firstButton gets the proceed listener and
+        // footerView gets the second one.
         if ((dirtyFlags & 8L) != 0) {
-            this.mcv.setOnClickListener(this.proceedClickListener);
-            this.footer.setOnClickListener(this.secondClickListener);
+            this.firstButton.setOnClickListener(this.proceedClickListener);
+            this.footerView.setOnClickListener(this.secondClickListener);
         }
         // Runs on every pass whatever the flags, so contentBinding must be non-null.
         executeBindingsOn(this.contentBinding);
@@ -164,7 +164,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
                 if (variableId2) {
                     final LoginCallback mCallback9 = (LoginCallback) referent2.getReferent();
                     if (mCallback9 != null) {
-                        mCallback9.onFailure2();
+                        mCallback9.onGuestLoginClick();
                     }
                 }
                 break;

@@ -5,5 +5,5 @@ package app.login2
  */
 interface LoginCallback {
     fun onSuccess()
-    fun onFailure2()
+    fun onGuestLoginClick()
 }

@@ -37,8 +37,8 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
      */
     override fun invoke(checkUserResponse: CheckUserResponse?) {
         activity.hideProgressDialog()
-        activity.binding.submitButton.isEnabled = true
-        activity.binding.submitButton.isFocusable = true
+        activity.binding.btnProceed.isEnabled = true
+        activity.binding.btnProceed.isFocusable = true
 
         if (checkUserResponse != null) {
 

@@ -27,5 +27,5 @@ class LoginViewModel : WeakRefViewModel<LoginCallback>() {
 
     lateinit var mErrorObserver: Observer<Throwable>
 
-    var responseCallback: LoginRequestCallback? = null
+    lateinit var responseCallback: LoginRequestCallback
 }

@@ -10,9 +10,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.text.InputFilter
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.util.Patterns
 import android.util.Base64
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import app.prefs.SessionPrefs
 import app.banking.AppUpdateDialog
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -28,6 +35,7 @@ import org.json.JSONObject
 import java.text.NumberFormat
 import java.util.Locale
 import javax.crypto.Cipher
+import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
 
@@ -233,4 +241,42 @@ object CommonUtils {
     /** A whole number with Indian digit grouping, e.g. 150000 gives "1,50,000". */
     @JvmStatic
     fun formatInteger(value: Int): String = NumberFormat.getIntegerInstance(Locale("en", "IN")).format(value)
+
+    /** The stored token becomes the app's current one, as before sending a user to log in. */
+    @JvmStatic
+    fun loadAccessToken() {
+        LanroLorApp.accessToken = SessionPrefs.mPrefManager.readString("access_token", "") ?: ""
+    }
+
+    /** Lowercase hex HMAC-SHA256 of message keyed by key: the sg signature of OTP requests. */
+    @JvmStatic
+    fun hmacSha256Hex(message: String, key: String): String? =
+        try {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(key.toByteArray(Charsets.UTF_8), "HmacSHA256"))
+            mac.doFinal(message.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        } catch (e: Exception) {
+            null
+        }
+
+    @JvmStatic
+    fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    /** Upper and lower case letters, a digit and a special character; the length is checked apart. */
+    @JvmStatic
+    fun isValidPassword(password: String): Boolean =
+        password.any { it.isUpperCase() } && password.any { it.isLowerCase() } &&
+            password.any { it.isDigit() } && password.any { !it.isLetterOrDigit() }
+
+    /** The label with a red asterisk after it, as on required fields. */
+    @JvmStatic
+    fun appendRedAsterisk(text: String): CharSequence {
+        val label = SpannableString("$text*")
+        val red = ContextCompat.getColor(LanroLorApp.context, R.color.red)
+        label.setSpan(ForegroundColorSpan(red), text.length, label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return label
+    }
+
+    @JvmStatic
+    fun createLengthFilter(maxLength: Int): Array<InputFilter> = arrayOf(InputFilter.LengthFilter(maxLength))
 }

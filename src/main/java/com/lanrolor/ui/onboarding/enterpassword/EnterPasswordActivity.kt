@@ -29,31 +29,33 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.api.TextRange
 import app.databinding.SearchBarBinding3
 import app.giftcard.GiftCardViewModel
-import app.landingpage.LandingPageViewModel
+import app.login.LoginViewModel as LandingPageViewModel
 import app.livedata.ResponseStateObserver
 import app.login2.LoginRequestCallback
-import app.login.LoginViewModel
+import app.login2.LoginViewModel
 import app.network.callbacks.NetworkClickListener
 import app.onboarding.response.CheckUserResponseHandler
 import app.onboarding.response.GuestUserResponseHandler
 import app.onboarding.response.LoginResponseHandler
 import app.ui.helpers.setButtonEnabled
-import com.lanrolor.ui.adapter.AdapterActionClickListener
+import com.lanrolor.ui.adapter.ActionClickListener as AdapterActionClickListener
 import com.lanrolor.ui.adapter.ScreenClickListener
 import java.util.ArrayList
 
 class EnterPasswordActivity : BaseActivity(), TextWatcher {
 
-    private lateinit var binding: SearchBarBinding3
-    private lateinit var mViewModel: LoginViewModel
-    private lateinit var landingPageViewModel: LandingPageViewModel
+    lateinit var binding: SearchBarBinding3
+    lateinit var mViewModel: LoginViewModel
+    lateinit var landingPageViewModel: LandingPageViewModel
     private var isProcessing = false
-    private val RC_SIGN_IN = 10
+    val googleSignInRequestCode = 10
+    lateinit var mGoogleSignInClient: GoogleSignInClient
     private val sharedViewModel by lazy { ViewModelProvider(this).get(GiftCardViewModel::class.java) }
     private val offerList = ArrayList<GVOfferItem>()
 
@@ -72,9 +74,9 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
 
     override fun initLiveDataObserver() {
         // The !! calls throw if the base activity has not set these observers yet.
-        mViewModel.errorObserver = this.errorObserver!!
-        mViewModel.failureObserver = this.getFailureResponseObserver()!!
-        mViewModel.mLoginLiveData = LoginRequestCallback(mViewModel)
+        mViewModel.mErrorObserver = this.errorObserver!!
+        mViewModel.mFailureObserver = this.getFailureResponseObserver()!!
+        mViewModel.responseCallback = LoginRequestCallback(mViewModel)
 
         MutableLiveData<Any>().apply {
             landingPageViewModel.init(
@@ -86,9 +88,9 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
             this, ResponseStateObserver(this, 17)
         )
 
-        // mLoginLiveData is replaced above, so it has to be observed only after that assignment.
+        // responseCallback is replaced above, so it has to be observed only after that assignment.
         // Otherwise the handler would watch the old instance.
-        mViewModel.mLoginLiveData.observe(this, Observer(LoginResponseHandler(this)))
+        mViewModel.responseCallback.observe(this, Observer(LoginResponseHandler(this)))
         landingPageViewModel.checkUserLiveData.observe(this, Observer(CheckUserResponseHandler(this)))
         landingPageViewModel.guestUserLiveData.observe(this, Observer(GuestUserResponseHandler(this)))
 
@@ -97,11 +99,12 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
     private var googleEmail = ""
     private var googleName = ""
     private var googleIdToken = ""
-    private var phoneNumber = ""
+    @JvmField
+    var phoneNumber = ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RC_SIGN_IN) {
+        if (requestCode == googleSignInRequestCode) {
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             // Each !! below throws a NullPointerException if the account lacks that value. Only
             // ApiException is caught here, so a missing name, email, id, photo URL or ID token is
@@ -142,6 +145,7 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
         // doing nothing
     }
 
+    @JvmField
     var email = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +156,7 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
                 27
             )
         )
-        binding.contentBinding.firstButton.setOnClickListener(
+        binding.contentBinding.backImage.setOnClickListener(
             ViewClickHandler(
                 this, 19
             )

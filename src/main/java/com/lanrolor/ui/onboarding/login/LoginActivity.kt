@@ -37,13 +37,13 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.databinding.ActionFormBinding
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
-import landing.LandingPageViewModel
+import app.ui.helpers.setButtonEnabled
+import app.login.LoginViewModel as LandingPageViewModel
 import app.login2.GuestUserHandler
 import app.login2.LoginCallback
 import app.login2.LoginCheckUserHandler
 import app.login2.LoginRequestCallback
-import login.LoginViewModel
+import app.login2.LoginViewModel
 import java.util.regex.Pattern
 import app.prefs.SessionPrefs
 
@@ -201,9 +201,9 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
 
     override fun initLiveDataObserver() {
         // These throw if the base observers are still null at this point.
-        mViewModel.errorObserver = errorObserver!!
-        mViewModel.failureResponseObserver = failureResponseObserver!!
-        mViewModel.requestCallback = LoginRequestCallback(mViewModel)
+        mViewModel.mErrorObserver = errorObserver!!
+        mViewModel.mFailureObserver = failureResponseObserver!!
+        mViewModel.responseCallback = LoginRequestCallback(mViewModel)
         val varObs = MutableLiveData<Any>()
         landingPageViewModel.init(errorObserver!!, failureResponseObserver!!)
         landingPageViewModel.checkUserLiveData.observe(
@@ -376,8 +376,8 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
             }
         }
         binding.input.addTextChangedListener(this)
-        binding.toolbarInclude.backButton.setOnClickListener(ActionClickListener(this, 28))
-        binding.toolbarInclude.actionButton.setOnClickListener(
+        binding.toolbar.backImage.setOnClickListener(ActionClickListener(this, 28))
+        binding.toolbar.menuImage.setOnClickListener(
             ViewClickHandler(
                 this,
                 20

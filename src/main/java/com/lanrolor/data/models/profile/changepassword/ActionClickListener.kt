@@ -417,7 +417,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 (target as EnterPasswordActivity).showProgressDialog()
                 // The cast on the line above smart-casts target, so no second cast is needed. The
                 // progress dialog is shown before the network check.
-                if (BaseActivity.isNetworkAvailable()) target.landingPageViewModel.login() else BaseActivity.showNoInternet()
+                if (BaseActivity.isNetworkAvailable()) target.landingPageViewModel.guestLogin() else BaseActivity.showNoInternet()
             }
             28 -> (target as LoginActivity).onBackPressed()
             else -> (target as SignUpActivity).openHomeScreen()

@@ -20,7 +20,7 @@ import app.api.ApiClient;
 import app.banking.CheckBalanceBottomDialog;
 import app.banking.GiftboxSortingSheet;
 import app.dashboard.MyVouchersFragment;
-import app.data.DisposableHolder;
+import app.reactive.DisposableBag;
 import app.databinding.ActionFormBinding;
 import app.databinding.DrawerScreenBinding;
 import app.databinding.FormBinding3;
@@ -559,7 +559,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // The progress dialog is shown before the view model and request are
                             // built.
                             activity.showProgressDialog();
-                            LoginViewModel loginViewModel = activity.viewModel;
+                            LoginViewModel loginViewModel = activity.mViewModel;
                             if (loginViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
@@ -589,7 +589,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 if (Intrinsics.areEqual(prefWrapper.prefs.getBoolean("Scan_LoggedIn", false), Boolean.TRUE)) {
                                     object.put("utm_source", "Store_QR");
                                 }
-                                DisposableHolder disposables = loginViewModel.disposables;
+                                DisposableBag disposables = loginViewModel.disposables;
                                 LoginRequestCallback responseCallback = loginViewModel.responseCallback;
                                 if (responseCallback == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mLoginLiveData");
