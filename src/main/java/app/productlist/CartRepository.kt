@@ -36,7 +36,7 @@ class CartRepository {
                     // them.
                     override fun i(e: Throwable?) {}
 
-                    override fun j(error: TextRange?) {
+                    override fun j(error: TextRange) {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
@@ -70,7 +70,7 @@ class CartRepository {
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun j(error: TextRange?) {
+                    override fun j(error: TextRange) {
                         addWishlistLiveErrorData.setValue(true)
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }

@@ -15,7 +15,7 @@ internal class LoadingResponseCallback(
         loadingLiveData.setValue(true)
     }
 
-    override fun j(error: TextRange?) {
+    override fun j(error: TextRange) {
         loadingLiveData.setValue(true)
         liveData.setValue(ResponseState.Failure(error))
     }

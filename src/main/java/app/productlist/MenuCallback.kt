@@ -17,7 +17,7 @@ class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>
         menuLiveData.setValue(data?.let { Success(it) })
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun j(textRange: TextRange) {
         menuLiveData.setValue(Failure(textRange))
     }
 

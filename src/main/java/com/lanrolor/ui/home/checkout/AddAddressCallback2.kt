@@ -25,7 +25,7 @@ class AddAddressCallback2(private val liveData: MutableLiveData<ResponseState<Ad
 		}
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  */
 class OrderResponseCallback(
     private val liveData: MutableLiveData<ResponseState<RespPlaceOrder>>,
-) : android.support.v4.media.b_2() {
+) : android.support.v4.media.b_2<ResponseBody>() {
     override fun i(throwable: Throwable?) {
         // A null throwable produces no state at all.
         if (throwable != null) {
@@ -25,7 +25,7 @@ class OrderResponseCallback(
         liveData.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun m(response: Any?) {
+    override fun m(response: ResponseBody?) {
         // A null response gives a null body to the parser.
         val body = (response as ResponseBody?)?.string()
         val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)

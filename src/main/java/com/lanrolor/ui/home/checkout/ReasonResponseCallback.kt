@@ -21,7 +21,7 @@ class ReasonResponseCallback(private val liveData: MutableLiveData<ResponseState
 		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange?) {
+	override fun j(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }
