@@ -1,6 +1,5 @@
 package app.home.callbacks
 
-import com.lanrolor.ui.home.home.HomeViewModel
 
 class BestSellersRequest(
     val viewModel: HomeViewModel,

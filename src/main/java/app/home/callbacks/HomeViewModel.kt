@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
  * observers are set only there; otherwise an uninitialized property exception is thrown.
  */
 class HomeViewModel : WeakRefViewModel<Any>() {
-    private lateinit var errorObserver: Observer<Throwable>
-    private lateinit var failureObserver: Observer<TextRange>
-    private lateinit var bestsellersSource: RecommendedObservers
-    private lateinit var categorySource: CategoryProductsObservers
-    private lateinit var trendingSource: TrendingObservers
-    private lateinit var homeSource: HomeResponseObserver
-    private lateinit var reviewsSource: LatestReviewsObservers
-    private lateinit var rateOrdersSource: RateOrderObservers
-    private val homeRepository = CartRequests()
+    lateinit var mErrorObserver: Observer<Throwable>
+    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var bestSellersLiveData: RecommendedObservers
+    lateinit var recommendationLiveData: RecommendedObserversThree
+    lateinit var trendingLiveData: RecommendedObserversTwo
+    lateinit var homeLiveData: HomeResponseObserver
+    lateinit var latestReviewsLiveData: LatestReviewsObservers
+    lateinit var rateOrdersLiveData: RateOrderObservers
+    val homeRepository = TrendingRepository
 
     private val _categoryState = MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>()
     val categoryFlow = _categoryState.toLiveData()
@@ -36,33 +36,27 @@ class HomeViewModel : WeakRefViewModel<Any>() {
      * Calling this again replaces every source with a new one bound to this view model.
      */
     fun bindObservers(errorLiveData: Observer<Throwable>, failureLiveData: Observer<TextRange>) {
-        errorObserver = errorLiveData
-        failureObserver = failureLiveData
-        bestsellersSource = RecommendedObservers(this)
-        rateOrdersSource = RateOrderObservers(this)
-        categorySource = CategoryProductsObservers(this)
-        trendingSource = TrendingObservers(this)
-        reviewsSource = LatestReviewsObservers(this)
-        homeSource = HomeResponseObserver(this)
+        mErrorObserver = errorLiveData
+        mFailureObserver = failureLiveData
+        bestSellersLiveData = RecommendedObservers(this)
+        rateOrdersLiveData = RateOrderObservers(this)
+        recommendationLiveData = RecommendedObserversThree(this)
+        trendingLiveData = RecommendedObserversTwo(this)
+        latestReviewsLiveData = LatestReviewsObservers(this)
+        homeLiveData = HomeResponseObserver(this)
     }
 
     fun loadBestsellers() {
         // Each load runs in viewModelScope, so it is cancelled when the view model is cleared.
         // Repeated calls start parallel requests.
         viewModelScope.launch {
-            CoroutineApiExecutor.execute(
-                ApiCoroutine(bestsellersSource),
-                ApiRequest("bestsellers", null, 10, 1)
-            )
+            BestSellersRequest(this@HomeViewModel, "bestsellers", 1, 10).run()
         }
     }
 
     fun loadHome() {
         viewModelScope.launch {
-            CoroutineApiExecutor.execute(
-                HomeCoroutine(homeSource),
-                ApiRequest("home")
-            )
+            HomeDataRequest(this@HomeViewModel, "home").run()
         }
 
     }
@@ -70,37 +64,30 @@ class HomeViewModel : WeakRefViewModel<Any>() {
 
     fun loadLatestReviews() {
         viewModelScope.launch {
-            CoroutineApiExecutor.execute(
-                LatestReviewsCoroutine(reviewsSource),
-                ApiRequest(
-                    null,
-                    null,
-                    1, 10
-                )
-            )
+            LatestReviewsRequest(this@HomeViewModel, 1, 10).run()
         }
 
     }
 
     fun loadTrending() {
         viewModelScope.launch {
-            CoroutineApiExecutor.execute(
-                HitTrendingApiCoroutine(trendingSource),
-                ApiRequest(
-                    "trending",
-                    null,
-                    10, 1
-                )
-            )
+            HitTrendingApiCoroutine(this@HomeViewModel, "trending", 1, 10).execute()
         }
     }
 
     fun loadCategory(s: String) {
         viewModelScope.launch {
-            CoroutineApiExecutor.execute(
-                RecommendedCoroutine(categorySource),
-                ApiRequest(s, null, 10, 1)
-            )
+            RecommendedRequest(this@HomeViewModel, s, 1, 10).run()
+        }
+    }
+
+    fun loadCategories() {
+        homeRepository.fetchCategories(_categoryState, 1, 20)
+    }
+
+    fun loadRateOrders() {
+        viewModelScope.launch {
+            RateOrdersRequest(this@HomeViewModel, 1, 10).run()
         }
     }
 

@@ -9,6 +9,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.category.CategoryResponse
 import okhttp3.ResponseBody
 
 /**
@@ -17,15 +19,15 @@ import okhttp3.ResponseBody
  */
 object TrendingRepository {
     fun addWishlist(
-        addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse>>,
-        apiRequest: HashMap<String, Any>
+        addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+        apiRequest: HashMap<String, String>
     ) {
-        val accessToken = SessionPrefs.mPrefManager.getString("access_token")
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
         if (accessToken.length > 0) {
-            val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
-                SessionPrefs.restApi.orderService.addToWishlist(apiRequest)
+            val call = if(SessionPrefs.mPrefManager.readString("access_token", "").orEmpty().isNullOrEmpty())null else{
+                SessionPrefs.restApi.orderService.getRewardHistory(apiRequest)
             }
-            call?.enqueue(object : b_2<BaseResponse>() {
+            call?.enqueue(object : b_2<BaseResponse<JsonElement>>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -42,8 +44,7 @@ object TrendingRepository {
 
                 // A null body is dropped, so Success is only ever posted with a non-null
                 // BaseResponse.
-                override fun m(response: BaseResponse?) {
-                    val response = response as BaseResponse?
+                override fun m(response: BaseResponse<JsonElement>?) {
                     response?.let {
                         addWishlistLiveData.setValue(ResponseState.Success(it))
                     }
@@ -54,54 +55,54 @@ object TrendingRepository {
 
 
     fun loadProductBySlug(
-        responseCallback: PaymentSheetDismissListener,
+        homeSource: HomeResponseObserver,
         slug: String
     ) {
-        val accessToken = SessionPrefs.mPrefManager.getString("access_token")
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
         if (accessToken.length > 0) {
-            SessionPrefs.restApi.userService.getProductBySlug(slug)
-                .enqueue(HomeResponseCallback(responseCallback))
+            SessionPrefs.restApi.userService.getPage(slug)
+                .enqueue(HomeResponseCallback(homeSource))
         }
     }
 
     fun addToCart(
-        responseCallback: LatestReviewsObservers,
-        productId: Int, quantity: Int
+        reviewsSource: LatestReviewsObservers,
+        page: Int, pageSize: Int
     ) {
-        val accessToken = SessionPrefs.mPrefManager.getString("access_token")
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
         if (accessToken.length > 0) {
-            val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty())null else{
-                SessionPrefs.restApi.userService.addToCart(quantity, productId)
+            val call = if(SessionPrefs.mPrefManager.readString("access_token", "").orEmpty().isNullOrEmpty())null else{
+                SessionPrefs.restApi.userService.getLatestReviews(pageSize, page)
             }
-            call?.enqueue(LatestReviewsCallback(responseCallback))
+            call?.enqueue(LatestReviewsCallback(reviewsSource))
         }
     }
 
     fun updateCartItem(
-        responseCallback: RateOrderObservers,
-        productId: Int, quantity: Int
+        rateOrdersSource: RateOrderObservers,
+        page: Int, pageSize: Int
     ) {
-        val accessToken = SessionPrefs.mPrefManager.getString("access_token")
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
         if (accessToken.length > 0) {
-            val call = if(SessionPrefs.mPrefManager.getString("access_token").isNullOrEmpty()){
+            val call = if(SessionPrefs.mPrefManager.readString("access_token", "").orEmpty().isNullOrEmpty()){
                 null
             }else{
-                SessionPrefs.restApi.orderService.updateCartItem(productId, quantity)
+                SessionPrefs.restApi.orderService.getRateOrders(pageSize, page)
             }
-            call?.enqueue(RateOrdersCallback(responseCallback))
+            call?.enqueue(RateOrdersCallback(rateOrdersSource))
         }
     }
 
     fun fetchRecommended(
-        viewModel: BaseViewModel,
-        value: String, pageIndex: Int, pageSize: Int,
+        trendingSource: BaseViewModel<RecommendedResponse>,
+        query: String, page: Int, pageSize: Int,
     ) {
-        val accessToken = SessionPrefs.mPrefManager.getString("access_token")
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
         if (accessToken.length > 0) {
-            val response =  SessionPrefs.restApi.userService.getRecommended(
-                value,
-                pageIndex,
-                pageSize
+            val response =  SessionPrefs.restApi.userService.getRecommendations(
+                query,
+                pageSize,
+                page
             )
 
             // Throwables go to postException and failures to postFailure. A null throwable posts
@@ -111,12 +112,12 @@ object TrendingRepository {
                     throwable: Throwable?
                 ) {
                     throwable?.let {
-                        viewModel.postException(it)
+                        trendingSource.postException(it)
                     }
                 }
 
                 override fun j(failure: TextRange) {
-                    viewModel.postFailure(failure)
+                    trendingSource.postFailure(failure)
                 }
 
 
@@ -127,7 +128,7 @@ object TrendingRepository {
                             body?.string(),
                             RecommendedResponse::class.java
                         )
-                        viewModel.setValue(mResponse)
+                        trendingSource.setValue(mResponse)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -136,4 +137,14 @@ object TrendingRepository {
         }
     }
 
+    fun fetchCategories(
+        categoryState: MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>,
+        page: Int, limit: Int
+    ) {
+        val accessToken = SessionPrefs.mPrefManager.readString("access_token", "").orEmpty()
+        if (accessToken.length > 0) {
+            SessionPrefs.restApi.categoryService.getCategoryList(page, limit.toString())
+                .enqueue(CategoryResponseCallback(categoryState))
+        }
+    }
 }
