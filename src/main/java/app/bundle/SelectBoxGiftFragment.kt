@@ -57,8 +57,8 @@ class SelectBoxGiftFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setListeners()
-        binding.shimmerView.b()
-        binding.buttonBarInclude.shimmerView.b()
+        binding.shimmerView.startShimmer()
+        binding.buttonBarInclude.shimmerView.startShimmer()
         // Placeholders are shown and the content hidden before the box types are requested.
         showView(binding.shimmerView)
         showView(binding.buttonBarInclude.shimmerView)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import b0.a_2
+import androidx.core.content.ContextCompat
 import com.lanrolor.R
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 
@@ -47,7 +47,7 @@ class ProductDetailClickListener3 constructor(
                 // one side needs its mirror on the other.
                 if (activity.isFullscreen) {
                     activity.fullscreenButton.setImageDrawable(
-                            a_2.getDrawable(
+                            ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_outline_fullscreen_24
                             )
@@ -56,7 +56,7 @@ class ProductDetailClickListener3 constructor(
                     // Assigning replaces all flags, which clears the immersive, fullscreen and
                     // hide-navigation flags set on entry.
                     decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-                    if (activity.supportActionBar != null) activity.supportActionBar!!.x()
+                    if (activity.supportActionBar != null) activity.supportActionBar!!.show()
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     val params = activity.binding.trailerPlayer.layoutParams as ConstraintLayout.LayoutParams
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -86,14 +86,14 @@ class ProductDetailClickListener3 constructor(
                     )
                 } else {
                     activity.fullscreenButton.setImageDrawable(
-                            a_2.getDrawable(
+                            ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_baseline_fullscreen_exit_24
                             )
                     )
                     activity.window.decorView.systemUiVisibility =
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    if (activity.supportActionBar != null) activity.supportActionBar!!.f()
+                    if (activity.supportActionBar != null) activity.supportActionBar!!.hide()
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     val params = activity.binding.trailerPlayer.layoutParams as ConstraintLayout.LayoutParams
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -107,7 +107,7 @@ public final class DeferredAction implements Runnable {
                         // Swiping is off, so pages change only through the tab layout.
                         p.binding.viewPager.setUserInputEnabled(false);
                         binding = p.binding;
-                        binding.shimmerSecond.c();
+                        binding.shimmerSecond.stopShimmer();
                         binding = p.binding;
                         ProductHelpersKt.hideView(binding.shimmerSecond);
                         try {
@@ -117,7 +117,7 @@ public final class DeferredAction implements Runnable {
                         }
                         binding = p.binding;
                         ProductPageChangeListener listener = new ProductPageChangeListener(p);
-                        binding.viewPager.c.a.add(listener);
+                        binding.viewPager.registerOnPageChangeCallback(listener);
                         binding = p.binding;
                         ProductTabSelectedListener selected = new ProductTabSelectedListener(p);
                         binding.tabLayout.addOnTabSelectedListener(selected);

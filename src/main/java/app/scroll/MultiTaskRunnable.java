@@ -80,14 +80,14 @@ public final class MultiTaskRunnable implements Runnable {
                 StoreLocatorActivity container6 = (StoreLocatorActivity) target;
                 int defaultFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 HomeContentBinding2 _binding = container6.binding;
-                _binding.shimmerLayout.b();
+                _binding.shimmerLayout.startShimmer();
                 return;
             }
             case 5: {
                 OrderDetailsActivity container5 = (OrderDetailsActivity) target;
                 int defaultState = OrderDetailsActivity.DEFAULT_STATE;
                 ShimmerContentBinding _binding = container5.binding;
-                _binding.shimmerLayout.b();
+                _binding.shimmerLayout.startShimmer();
                 return;
             }
             case 4: {

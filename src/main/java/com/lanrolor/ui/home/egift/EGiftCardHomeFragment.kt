@@ -145,10 +145,10 @@ class EGiftCardHomeFragment : BaseFragment() {
 
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.includedToolbar.toolbar)
-        activity.supportActionBar?.n(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.includedToolbar.tvTitle.text = getString(R.string.gift_card)
 
-        binding.includedToolbar.toolbar.w(getFiftyDp(), getFiftyDp())
+        binding.includedToolbar.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
 
         setBackClickListener(requireContext(), binding.includedToolbar.ivLybcIcon)
 
@@ -270,7 +270,7 @@ class EGiftCardHomeFragment : BaseFragment() {
         if (isNetworkConnected()) {
             val result = giftCardViewModel.giftCardHomeData
             giftCardViewModel.getRepository()
-            SessionPrefs.restApi.userService.getPageBlocks(
+            SessionPrefs.restApi.userService.getGiftCardPage(
                 "giftcard"
             ).enqueue(GiftCardHomeCallback(result))
             // loadHome runs in GlobalScope, so it is not cancelled when this fragment goes away.
@@ -532,7 +532,7 @@ class EGiftCardHomeFragment : BaseFragment() {
             // LiveData by CheckBalanceCallback.
             result.setValue(ResponseState.Loading)
             giftCardViewModel.getRepository()
-            SessionPrefs.restApi.giftCardService.checkBalance(request)
+            SessionPrefs.restApi.giftCardService.checkEcardBalance(request)
                 .enqueue(CheckBalanceCallback(result))
         }
 
