@@ -2,7 +2,8 @@ package myoffers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import helpers.toLiveData
+import app.api.ApiClient
+import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
 import com.lanrolor.data.models.productList.ProductListRequest
@@ -15,4 +16,8 @@ class OfferViewModel : ViewModel() {
      */
     val lazyProducts by lazy { ProductDataProvider() }
     private val request = ProductListRequest()
+
+    fun offerAPIs() {
+        ApiClient.restApi.apiService.getPage("offers").enqueue(OfferResponseCallback(responseLiveData))
+    }
 }

@@ -37,7 +37,7 @@ class WishlistViewModel : ViewModel() {
     fun loadCartItems(addToCart: Boolean) {
 
         state.value.apply {
-            restApi.orderService.getCart(addToCart = false)
+            restApi.orderService.fetchPaymentCart(isPaymentScreen = false)
                 .enqueueWith(AddToCartObserver(addToCartLiveData))
         }
     }
@@ -45,9 +45,8 @@ class WishlistViewModel : ViewModel() {
     val wishlistLiveData = MutableLiveData<ResponseState<BaseResponse<WishlistResponse>>>()
     val wishlistFlow = wishlistLiveData.toLiveData()
 
-    fun loadCategory(websiteId: Int, wishlistId: String?) {
+    fun loadCategory(websiteId: Int, wishlistId: String) {
         state.value.apply {
-            // A null wishlistId is passed to getWishlist unchanged.
             restApi.productService.getWishlist(websiteId, wishlistId)
                 .enqueueWith(WishlistObserver(wishlistLiveData))
         }

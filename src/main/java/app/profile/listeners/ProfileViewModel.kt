@@ -22,7 +22,7 @@ class ProfileViewModel : ViewModel() {
     /**
      * Built on the first getRepository call, not when the view model is created.
      */
-    private val repository by lazy { ManageNotificationsViewModel() }
+    @get:JvmName("lazyRepository") private val repository by lazy { ManageNotificationsViewModel() }
     val editProfileLiveData = MutableLiveData<ResponseState<RespEditProfile>>()
     val editProfileFlow = editProfileLiveData.toLiveData()
     val categoryListLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()

@@ -1,6 +1,7 @@
 package com.lanrolor.data.models.profile.editProfile;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanrolor.data.models.loginresponse.Location;
 
 public class Data {
 

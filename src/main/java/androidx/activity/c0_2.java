@@ -1,0 +1,18 @@
+package androidx.activity;
+
+import app.callback.DialogClickListener;
+
+/**
+ * A dialog listener whose buttons do nothing beyond the dialog's own dismissal; view models keep
+ * one to hand to their dialogs.
+ */
+public final class c0_2 implements DialogClickListener {
+
+    @Override
+    public void onPositiveBtnClick() {
+    }
+
+    @Override
+    public void onNegativeBtnClick() {
+    }
+}

@@ -1,0 +1,6 @@
+package myoffers
+
+/**
+ * OfferViewModel's lazily made product source; the offer screens call nothing on it.
+ */
+class ProductDataProvider
