@@ -1,5 +1,32 @@
 package app.ui.helpers
 
+import android.Manifest
+import android.app.Dialog
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.location.Address
+import android.location.Geocoder
+import android.os.Build
+import android.os.SystemClock
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.core.text.HtmlCompat
+import app.banking.ProductInfoDialog
+import app.callback.DialogClickListener
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.lanrolor.data.models.OrderListFilterDataModel
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.order.OrderDetailsResponse
+import com.lanrolor.data.models.order.OrderStatusDataModel
+import com.lanrolor.ui.base.BaseFragment
+import com.lanrolor.ui.onboarding.login.LoginActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -49,6 +76,457 @@ object CommonUtils {
 
     @JvmField
     val instance: CommonUtils = this
+
+    // ---- Screens' shared members ----
+
+    /** The dialog that tells of a lost connection, and the screen it stands on (the back key drops both). */
+    @JvmField
+    var alertDialog: Dialog? = null
+
+    @JvmField
+    var currentActivity: Activity? = null
+
+    /** Set while the app restarts the current screen (after a language or settings switch). */
+    @JvmField
+    var restarting: Boolean = false
+
+    /** Taps closer together than this are dropped, so one tap can't send a request twice. */
+    private const val CLICK_INTERVAL_MS = 1000L
+    private var lastClickTime = 0L
+
+    /** The RTO (return to origin) order codes and what the order lists show for each. */
+    private val rtoStatusMessages = mapOf(
+        16 to "RTO Initiated",
+        17 to "RTO In Transit",
+        19 to "RTO Delivered"
+    )
+
+    /** Loads the picture at the url into the view; an empty url shows the placeholder. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImageWithPlaceholder(
+        context: Context,
+        imageView: ImageView,
+        imageUrl: String?,
+        placeholderResId: Int = R.drawable.defalut_logo
+    ) {
+        if (imageUrl.isNullOrEmpty()) {
+            imageView.setImageResource(placeholderResId)
+            return
+        }
+        Glide.with(context).load(imageUrl).placeholder(placeholderResId).error(placeholderResId).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadImage(context: Context, imageView: ImageView, url: String?) =
+        loadImageWithPlaceholder(context, imageView, url)
+
+    /** Plays the animated picture (a GIF resource) in the view. */
+    @JvmStatic
+    fun showGif(context: Context, imageView: ImageView, gifResId: Int) {
+        Glide.with(context).asGif().load(gifResId).into(imageView)
+    }
+
+    /** Stops any load into the view and empties it. */
+    @JvmStatic
+    fun clearImage(context: Context, imageView: ImageView) {
+        Glide.with(context).clear(imageView)
+        imageView.setImageDrawable(null)
+    }
+
+    /** Shows the text as HTML (links included); null shows nothing. */
+    @JvmStatic
+    fun setTextOrEmpty(textView: TextView, text: String?) {
+        textView.text = if (text.isNullOrEmpty()) "" else HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /** Fragment form of [handleResponse]: the fragment's host shows the progress and the errors. */
+    fun <T> handleFragmentResponse(fragment: BaseFragment, state: ResponseState<T>, onSuccess: (T) -> Unit) {
+        when (state) {
+            is ResponseState.Success -> {
+                fragment.hideProgressDialog()
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(state.output as T)
+            }
+            is ResponseState.Failure -> fragment.onFailure(state.failureResponse)
+            is ResponseState.Error -> fragment.onErrorOccurred(state.throwable)
+            is ResponseState.ValidationError -> {
+                fragment.hideProgressDialog()
+                BaseActivity.showErrorMessage(state.validationError.errorMessage.toString())
+            }
+            ResponseState.Loading -> fragment.showProgressDialog()
+            ResponseState.NoInternet -> {
+                fragment.hideProgressDialog()
+                fragment.activity?.let { showNoInternetDialog(it, 0) }
+            }
+            ResponseState.NoData -> fragment.hideProgressDialog()
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleFragmentResponse(utils: CommonUtils, fragment: BaseFragment, state: ResponseState<*>, onSuccess: Function1<*, Unit>) =
+        utils.handleFragmentResponse(fragment, state as ResponseState<Any?>, onSuccess as (Any?) -> Unit)
+
+    @JvmStatic
+    fun handleResponseState(
+        utils: CommonUtils,
+        activity: BaseActivity,
+        state: ResponseState<*>,
+        onSuccess: Function1<*, Unit>,
+        onNoData: Function0<Unit>?,
+        defaults: Int
+    ) = handleResponse(utils, activity, state, onSuccess, onNoData, defaults)
+
+    /** No connection: the no-internet dialog, kept so the back key can drop it. */
+    @JvmStatic
+    fun resetAndShowAlert(activity: Activity, type: Int?) {
+        alertDialog?.dismiss()
+        currentActivity = activity
+        alertDialog = AlertDialog.Builder(activity)
+            .setMessage(R.string.e_no_internet)
+            .setPositiveButton(R.string.okay, null)
+            .create()
+            .also { it.show() }
+    }
+
+    @JvmStatic
+    fun showNoInternet(activity: Activity, type: Int?) = resetAndShowAlert(activity, type)
+
+    @JvmStatic
+    fun showMessageOnUiThread(activity: Activity, message: String) {
+        activity.runOnUiThread { BaseActivity.showMessage(message) }
+    }
+
+    /** True at most once a second, so repeated taps don't repeat a request. */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < CLICK_INTERVAL_MS) return false
+        lastClickTime = now
+        return true
+    }
+
+    // ---- Log-in prompts for guests ----
+
+    /**
+     * Sends a guest to log in. [returnTo] is the screen the OTP step opens afterwards
+     * (LanroLorApp.selectedIndex: 1 bag, 2 wishlist, 4 product, ...); [id] the product to come back to.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun openLogin(activity: Activity, returnTo: Int = -1, id: String = "") {
+        LanroLorApp.selectedIndex = returnTo
+        activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra("id", id))
+    }
+
+    /** Asks the guest to log in; OK opens the login screen. */
+    @JvmStatic
+    @JvmOverloads
+    fun showLoginPrompt(context: Context, returnTo: Int = -1, id: String = "") {
+        ProductInfoDialog(
+            context,
+            context.getString(R.string.popup_title),
+            context.getString(R.string.login_to_proceed),
+            context.getString(R.string.cancel),
+            context.getString(R.string.okay),
+            object : DialogClickListener {
+                override fun onPositiveBtnClick() {
+                    (context as? Activity)?.let { openLogin(it, returnTo, id) }
+                }
+
+                override fun onNegativeBtnClick() {}
+            }
+        ).show()
+    }
+
+    @JvmStatic
+    fun showLoginPopup(context: Context) = showLoginPrompt(context)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLoginPopupFromFragment(activity: Activity, screen: Any?) = showLoginPrompt(activity, 1)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLoginPopupForFragmentAction(returnTo: Int, activity: Activity, screen: Any?) = showLoginPrompt(activity, returnTo)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLoginPopupForWishlist(activity: Activity, screen: Any?) = showLoginPrompt(activity, 2)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun requestLogin(activity: Activity, screen: Any?, id: String) = showLoginPrompt(activity, 4, id)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun launchLogin(activity: Activity, screen: Any?, id: String) = openLogin(activity, 4, id)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun handleProductAction(activity: Activity, screen: Any?, id: String?) = showLoginPrompt(activity, 4, id.orEmpty())
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLoginDialog(activity: Activity, type: Int?) = showLoginPrompt(activity)
+
+    @JvmStatic
+    fun showGuestLoginDialog() = showLoginRequiredMessage()
+
+    @JvmStatic
+    fun handleGuestUser() = showLoginRequiredMessage()
+
+    /** Ends the session (user, token and device data), keeping what a reset keeps. */
+    @JvmStatic
+    fun clearSession() {
+        SessionPrefs.resetSession()
+        LanroLorApp.accessToken = ""
+    }
+
+    /** Starts the current screen again. */
+    @JvmStatic
+    fun restartCurrentActivity() {
+        val activity = currentActivity ?: return
+        restarting = true
+        activity.recreate()
+    }
+
+    // ---- Permissions, device, links ----
+
+    @JvmStatic
+    fun checkCameraAndStoragePermissions(activity: Activity): Boolean {
+        val needed = mutableListOf(Manifest.permission.CAMERA)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) needed.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val missing = needed.filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) return true
+        ActivityCompat.requestPermissions(activity, missing.toTypedArray(), PERMISSION_REQUEST_CODE)
+        return false
+    }
+
+    /** True when the app may read the location; otherwise it asks and answers false. */
+    @JvmStatic
+    fun checkLocationPermission(activity: Activity): Boolean {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            return true
+        }
+        ActivityCompat.requestPermissions(
+            activity,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            PERMISSION_REQUEST_CODE
+        )
+        return false
+    }
+
+    private const val PERMISSION_REQUEST_CODE = 101
+
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    @JvmStatic
+    fun getFiftyDp(): Int = app.ui.helpers.getFiftyDp()
+
+    @JvmStatic
+    fun setBackClickListener(context: Context, view: AppCompatImageView) = app.ui.helpers.setBackClickListener(context, view)
+
+    @JvmStatic
+    fun dialPhone(activity: Activity, number: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+    @JvmStatic
+    fun openWhatsApp(activity: Activity, text: String?) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/?text=" + Uri.encode(text.orEmpty())))
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Where the user picked a place: a place id is resolved by the Places service, which isn't reachable here. */
+    interface LocationCallback {
+        fun onLocationFetched(latLng: LatLng)
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun fetchPlaceLatLng(client: PlacesClient?, placeId: String, callback: LocationCallback) {
+        // The Places stand-in resolves no place id, so no location is handed on.
+    }
+
+    @JvmStatic
+    fun getAddressesFromLatLng(latLng: LatLng): List<Address> =
+        try {
+            @Suppress("DEPRECATION")
+            Geocoder(LanroLorApp.context, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1).orEmpty()
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    @JvmStatic
+    fun getAddressesFromPincode(pincode: String): List<Address> =
+        try {
+            @Suppress("DEPRECATION")
+            Geocoder(LanroLorApp.context, Locale.getDefault()).getFromLocationName(pincode, 1).orEmpty()
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    @JvmStatic
+    fun postalCodeFromLatLng(latLng: LatLng): List<Address> = getAddressesFromLatLng(latLng)
+
+    /** A smaller JPEG copy of the picture, next to it; null when it can't be read. */
+    @JvmStatic
+    fun compressImage(file: File): File? =
+        try {
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: null
+            bitmap?.let {
+                val out = File(file.parentFile, "thumb_" + file.nameWithoutExtension + ".jpg")
+                FileOutputStream(out).use { stream -> it.compress(Bitmap.CompressFormat.JPEG, 70, stream) }
+                out
+            }
+        } catch (e: Exception) {
+            null
+        }
+
+    // ---- Requests ----
+
+    @JvmStatic
+    fun toJsonBody(json: JSONObject): RequestBody = toJsonRequestBody(json)
+
+    @JvmStatic
+    fun buildRequestBody(params: Map<String, Any?>): RequestBody = toJsonRequestBody(JSONObject(params))
+
+    // ---- Numbers and labels ----
+
+    /** A price with two decimals, e.g. 12.5 gives "12.50". */
+    @JvmStatic
+    fun roundToString(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+    @JvmStatic
+    fun formatDecimal(value: Double): String = roundToString(value)
+
+    /** A price rounded to whole rupees with Indian grouping, e.g. 150000.4 gives "1,50,000". */
+    @JvmStatic
+    fun formatRoundedLocalized(value: Double): String = formatInteger(Math.round(value).toInt())
+
+    /** The whole percent the sale price takes off the original one, e.g. 200 and 150 give 25; 0 without a discount. */
+    @JvmStatic
+    fun calculateDiscountPercent(original: Double, price: Double): Int =
+        if (original <= 0.0 || price >= original) 0 else Math.round((original - price) * 100 / original).toInt()
+
+    /** [calculateDiscountPercent] as text, "" when there is no discount. */
+    @JvmStatic
+    fun formatDiscountPercent(original: Double, price: Double): String =
+        calculateDiscountPercent(original, price).let { if (it <= 0) "" else it.toString() }
+
+    @JvmStatic
+    fun joinToCommaString(list: List<String>?): String = list.orEmpty().filter { it.isNotBlank() }.joinToString(", ")
+
+    /** A time in milliseconds written in the given format. */
+    @JvmStatic
+    @JvmOverloads
+    fun getDateLong(timeMillis: Long, outputFormat: SimpleDateFormat = DateFormats.dateLong): String =
+        outputFormat.format(Date(timeMillis))
+
+    @JvmStatic
+    fun isRtoStatus(status: Int): Boolean = rtoStatusMessages.containsKey(status)
+
+    @JvmStatic
+    fun getRtoStatusMessage(status: Int): String = rtoStatusMessages[status] ?: ""
+
+    /** The tier name: 1 platinum, 2 club; other tiers have no membership. */
+    @JvmStatic
+    fun getMembershipLabel(tier: Int, context: Context): String = when (tier) {
+        1 -> context.getString(R.string.platinum_member)
+        2 -> context.getString(R.string.club_member)
+        else -> ""
+    }
+
+    @JvmStatic
+    fun getMembershipShortLabel(tier: Int, context: Context): String = when (tier) {
+        1 -> context.getString(R.string.platinum_small)
+        2 -> context.getString(R.string.club_small)
+        else -> "member"
+    }
+
+    /** A points transaction: 1 earned, otherwise redeemed. */
+    @JvmStatic
+    fun getTransactionTypeLabel(type: Int, context: Context): String =
+        context.getString(if (type == 1) R.string.earned else R.string.redeemed)
+
+    /** How an order was paid, by the payment source the server records (2 is cash on delivery). */
+    @JvmStatic
+    fun getPaymentModeLabel(source: Int?, context: Context): String = when (source) {
+        2 -> context.getString(R.string.cod)
+        5 -> context.getString(R.string.wallet)
+        else -> "Online"
+    }
+
+    @JvmStatic
+    fun getPaymentMethodName(mode: Int, context: Context): String = getPaymentModeLabel(mode, context)
+
+    /** The bank's name for a card issuer code (e.g. "HDFC"): the code itself, upper case. */
+    @JvmStatic
+    fun getBankName(issuerCode: String): String = issuerCode.uppercase(Locale.US)
+
+    @JvmStatic
+    fun getFirstCouponCode(response: AddToCartResponse?): String =
+        response?.coupons?.firstOrNull()?.couponCode.orEmpty()
+
+    @JvmStatic
+    fun getAppliedCouponCode(response: AddToCartResponse?): String =
+        response?.coupons.orEmpty().joinToString(",") { it.couponCode }
+
+    /** The five steps of the gift and box seek bars. */
+    @JvmStatic
+    fun getRatingCategories(): Array<String> = arrayOf("1", "2", "3", "4", "5")
+
+    /** The order list's filters: by how long ago the order was placed. */
+    @JvmStatic
+    fun getOrderFilterOptions(): ArrayList<OrderListFilterDataModel> = arrayListOf(
+        OrderListFilterDataModel(title = "Last 30 days", id = 1),
+        OrderListFilterDataModel(title = "Last 6 months", id = 2),
+        OrderListFilterDataModel(title = "Last year", id = 3),
+        OrderListFilterDataModel(title = "All orders", id = 4)
+    )
+
+    /**
+     * The order's timeline: placed, confirmed, packed, shipped, delivered, each reached step green
+     * up to the order's status.
+     */
+    @JvmStatic
+    fun buildOrderStatusList(response: OrderDetailsResponse): ArrayList<OrderStatusDataModel> {
+        val steps = listOf(1 to "Order Placed", 5 to "Order Confirmed", 6 to "Order Packed", 7 to "Shipped", 9 to "Delivered")
+        val reached = steps.indexOfFirst { it.first == response.orderStatus }
+        return ArrayList(steps.mapIndexed { index, (_, title) ->
+            val done = index <= reached
+            OrderStatusDataModel(
+                title = title,
+                date = if (index == 0) response.createdAt else "",
+                isGreen = done,
+                isAnimate = done,
+                icon = if (done) R.drawable.ic_done else null,
+                background = if (done) R.drawable.ic_ellipse_bg else R.drawable.ic_ellipse_disable
+            )
+        })
+    }
+
+    @JvmStatic
+    fun setMaxProgress(progressBar: ProgressBar) {
+        progressBar.max = 100
+    }
+
+    /** Fills the bar from where it stands to [to] percent. */
+    @JvmStatic
+    fun animateProgress(progressBar: ProgressBar, to: Int) {
+        ObjectAnimator.ofInt(progressBar, "progress", progressBar.progress, to).setDuration(1000).start()
+    }
 
     /**
      * Success hides the progress and hands the result on; no data hides it and calls onNoData;

@@ -58,4 +58,20 @@ object DateFormats {
 
     /** Dates on the order screens, e.g. "05 Mar 2024", in the device zone. */
     val outputFormat: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
+
+    /** The UTC zone, under the other names callers use. */
+    val UTC: TimeZone get() = UTC_ZONE
+    val timeZone: TimeZone get() = UTC_ZONE
+
+    /** Voucher expiry dates, e.g. "05 Mar 2024". */
+    val expiryDate: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
+
+    /** Bill dates of rewards, e.g. "05 Mar 2024". */
+    val billDate: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
+
+    @JvmStatic
+    fun getDateLong(): SimpleDateFormat = dateLong
+
+    @JvmStatic
+    fun getTimeOfDay(): SimpleDateFormat = timeOfDay
 }
