@@ -23,7 +23,7 @@ import com.google.gson.JsonElement
 import app.analytics.AnalyticsEvents
 import app.databinding.FragmentDashboardBinding
 import app.observers.ResponseObserver
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 import app.profile.listeners.ProfileViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView

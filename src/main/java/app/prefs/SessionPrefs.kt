@@ -28,6 +28,9 @@ object SessionPrefs {
          */
         internal set
 
+    /** The same preferences, under the name other callers use. */
+    val prefManager: PrefsWrapper get() = mPrefManager
+
 
     // ===============================
     // 🔐 IS_SOCIAL_LOGIN

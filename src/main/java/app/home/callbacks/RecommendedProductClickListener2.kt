@@ -14,7 +14,7 @@ import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.analytics.AnalyticsEvents
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getSelectedSize
 import utils.ListUtils

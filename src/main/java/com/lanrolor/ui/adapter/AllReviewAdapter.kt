@@ -11,7 +11,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.productdetail.productreview.Datum
 import com.lanrolor.data.models.productdetail.productreview.Review
 import databinding.ItemAllReviewBinding
-import prefs.AppPreferences
+import app.prefs.SessionPrefs as AppPreferences
 
 /**
  * Shows one review card per Datum. When fromPDP is true, the count is pinned to 1, so only the

@@ -18,7 +18,7 @@ import app.databinding.RatingItemBinding
 import app.ui.helpers.setHtmlTextFlags
 import org.json.JSONArray
 import org.json.JSONObject
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 
 /**
  * Lists free samples, all in the rating-item row layout, and reports button presses through the

@@ -66,6 +66,7 @@ import app.banking.LoadingDialog
 import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import com.lanrolor.data.models.commonresponse.ResponseState
 
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -119,6 +120,17 @@ abstract class BaseActivity : AppCompatActivity() {
             progress!!.show()
         }
     }
+
+    /** The observers, in the getter form the screens call. */
+    @JvmName("errorObserverOf")
+    fun getErrorObserver(): Observer<Throwable>? = errorObserver
+
+    @JvmName("failureResponseObserverOf")
+    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+
+    /** Hands a request's state to [CommonUtils.handleResponse] with this screen as host. */
+    fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =
+        CommonUtils.handleResponse(this, state, onSuccess)
 
     /**
      * The tag check keeps a repeated call, or a fragment restored after recreation, from adding a
@@ -306,6 +318,8 @@ abstract class BaseActivity : AppCompatActivity() {
             @JvmName("regularTypefaceValue") get() = getRegularTypeface()
         val boldTypeface: Typeface
             @JvmName("boldTypefaceValue") get() = getBoldTypeface()
+        val semiBoldTypeface: Typeface
+            @JvmName("semiBoldTypefaceValue") get() = getSemiBoldTypeface()
 
         // The names other callers use for the checks and messages above.
         fun networkAvailable() = isNetworkAvailable()

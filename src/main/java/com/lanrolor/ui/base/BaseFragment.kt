@@ -6,6 +6,8 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.api.TextRange
+import app.ui.helpers.CommonUtils
+import com.lanrolor.data.models.commonresponse.ResponseState
 import app.observers.ResponseObserver
 import app.observers.ResponseObserver2
 
@@ -69,5 +71,29 @@ abstract class BaseFragment : Fragment() {
 
     fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    /** The observers, in the getter form the screens call. */
+    @JvmName("errorObserverOf")
+    fun getErrorObserver(): Observer<Throwable>? = errorObserver
+
+    @JvmName("failureResponseObserverOf")
+    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+
+    /** Hands a request's state to [CommonUtils.handleFragmentResponse] with this fragment as host. */
+    fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =
+        CommonUtils.handleFragmentResponse(this, state, onSuccess)
+
+    /** Shows a page of this fragment's own flow in its container; back returns to the page before. */
+    fun addFragment(containerId: Int, fragment: Fragment, tag: String) {
+        childFragmentManager.beginTransaction()
+            .add(containerId, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    /** Goes back one page of this fragment's flow. */
+    fun popFragment() {
+        if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack()
     }
 }

@@ -47,7 +47,7 @@ import helper.PlaceAutocompleteAdapter
 import listeners.ClickAction
 import listeners.ClickHandler
 import app.observers.StateObserver
-import prefs.AppPreferences
+import app.prefs.SessionPrefs as AppPreferences
 import app.scroll.MultiTaskRunnable
 import utils.PermissionUtils
 import app.ui.helpers.applyButtonState

@@ -17,7 +17,7 @@ import app.databinding.ProductDetailBinding2
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
 

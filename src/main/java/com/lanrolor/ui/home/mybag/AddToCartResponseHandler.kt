@@ -6,7 +6,7 @@ import com.lanrolor.data.models.addToCart.Donation
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.google.gson.Gson
-import preferences.mPrefManager
+import app.prefs.mPrefManager
 
 class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
     override fun invoke(response: BaseResponse) {

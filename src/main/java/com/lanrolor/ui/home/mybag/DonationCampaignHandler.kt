@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.mybag
 
 import com.lanrolor.data.models.donationmodel.DonationResponse
 import helpers.UTC_ZONE
-import preferences.mPrefManager
+import app.prefs.mPrefManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
-import preferences.mPrefManager
+import app.prefs.mPrefManager
 
 class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
     override fun invoke(response: BaseResponse) {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import preferences.mPrefManager
+import app.prefs.mPrefManager
 
 class LybcNudgeFlagHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
     override fun invoke(response: BaseResponse) {

@@ -17,7 +17,7 @@ import app.databinding.SimpleViewBinding
 import app.ui.helpers.CommonUtils
 import order.OrderDetails
 import org.json.JSONObject
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 import app.productlist.ShopViewModel
 
 /**

@@ -94,7 +94,7 @@ import pdp.UpdateCartObserver
 import pdp.VideoSourceLoader
 import pdp.WishlistOffersObserver
 import pdp.WishlistRemoveObserver
-import prefs.AppPreferences
+import app.prefs.SessionPrefs as AppPreferences
 import recent.RecentlyViewedHelper
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.InternetSpeedCheck

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
-import core.mPrefManager
+import app.prefs.mPrefManager
 import app.prefs.SessionPrefs.restApi
 import app.databinding.TabsBinding
 import app.observers.StateObserver
