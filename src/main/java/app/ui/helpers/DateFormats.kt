@@ -69,9 +69,9 @@ object DateFormats {
     /** Bill dates of rewards, e.g. "05 Mar 2024". */
     val billDate: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
 
-    @JvmStatic
+    @JvmName("dateLongFormat")
     fun getDateLong(): SimpleDateFormat = dateLong
 
-    @JvmStatic
+    @JvmName("timeOfDayFormat")
     fun getTimeOfDay(): SimpleDateFormat = timeOfDay
 }

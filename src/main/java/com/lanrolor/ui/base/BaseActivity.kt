@@ -28,7 +28,6 @@ import android.widget.Toast
 import androidx.activity.p_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.f1_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.commit
@@ -270,7 +269,7 @@ abstract class BaseActivity : AppCompatActivity() {
          */
         fun showErrorMessage(message: String) {
             val handler = Handler(Looper.getMainLooper()!!)
-            handler.post(f1_2(message, 3))
+            handler.post(p_2(message, 1))
         }
         /**
          * Any exception is caught and printed. With no focused view, a null token is passed.
