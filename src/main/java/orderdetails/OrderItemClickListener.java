@@ -7,7 +7,7 @@ import com.lanrolor.data.models.order.Item;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 
-import utils.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 /**
  * Click handler for an order item. Action 0 opens the rating screen for the first order item; any

@@ -21,7 +21,7 @@ import app.databinding.TabsBinding;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 
-import text.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -21,7 +21,7 @@ import app.databinding.FormBinding3
 import app.ui.helpers.NoOpTextWatcher
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import inputs.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import strings.StringUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse

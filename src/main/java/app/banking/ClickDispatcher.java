@@ -76,7 +76,7 @@ import app.prefs.SessionPrefs;
 import app.productlist.ShopViewModel;
 import app.returns.ReturnSuccessSheet;
 import app.task.AppDialog;
-import app.text.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import app.util.ListUtils;

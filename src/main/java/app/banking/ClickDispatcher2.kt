@@ -57,7 +57,7 @@ import app.prefs.SessionPrefs
 import app.text.TextLengthUtils
 import app.ui.helpers.CommonUtils
 import app.ui.newsletter.SignUpDataObserver
-import app.utils.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import org.json.JSONObject
 
 /**

@@ -20,7 +20,7 @@ import app.livedata.ResponseStateObserver2
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
 import androidx.core.content.ContextCompat
-import app.text.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView

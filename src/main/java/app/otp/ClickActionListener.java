@@ -11,7 +11,7 @@ import com.lanrolor.ui.home.payment.PaymentActivity;
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 
-import app.text.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 import app.ui.helpers.CommonUtils;
 import kotlin.text.StringsKt;
 

@@ -10,7 +10,7 @@ import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import analytics.AnalyticsTracker
 import analytics.AppLogger
 import org.json.JSONObject
-import viewutils.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import push.PushMessage
 import notification.NotificationUtils
 import render.PushRenderer

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.callback.ResultListener
-import app.utils.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity

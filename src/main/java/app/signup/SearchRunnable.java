@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.callbacks.GenericCallback;
 import app.databinding.CheckoutFormBinding;
 
-import aa.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 
 import java.util.concurrent.Callable;

@@ -40,7 +40,7 @@ import listeners.ViewListeners;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import text.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 // Runs one of several deferred actions, chosen by kind.
 public final class DeferredActionTask implements Runnable {

@@ -33,7 +33,7 @@ import app.ui.helpers.CommonUtils
 import app.ui.helpers.NoOpTextWatcher
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import app.widgets.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.Contact
 import com.lanrolor.data.models.commonresponse.BaseResponse

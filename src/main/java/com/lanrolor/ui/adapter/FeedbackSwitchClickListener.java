@@ -19,7 +19,7 @@ import bundles.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import com.clevertap.android.sdk.CleverTapAPI;
-import utils.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

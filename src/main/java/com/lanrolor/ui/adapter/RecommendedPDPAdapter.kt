@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemRecommendPdpBinding
 import app.databinding.PlainBinding
 import app.prefs.SessionPrefs
-import helpers.*
+import app.ui.helpers.*
 import util.StringUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest

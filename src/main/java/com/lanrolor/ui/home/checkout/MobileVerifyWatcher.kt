@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
-import utils.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import com.lanrolor.R
 
 /**

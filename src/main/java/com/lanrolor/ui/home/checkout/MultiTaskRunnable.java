@@ -14,7 +14,7 @@ import app.databinding.TabsBinding;
 import app.ui.helpers.ProductHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutils.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 import java.util.Collection;
 import java.util.Iterator;

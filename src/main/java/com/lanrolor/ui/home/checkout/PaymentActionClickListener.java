@@ -12,7 +12,7 @@ import com.lanrolor.ui.base.BaseActivity;
 
 import common.StringUtils;
 import databinding.ProductDetailBinding;
-import util.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import dialogs.CheckBalanceDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
-import utils.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 /**
  * One click listener for several payment-screen controls, chosen by kind: 0 opens the gift card

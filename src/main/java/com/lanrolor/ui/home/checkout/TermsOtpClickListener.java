@@ -18,7 +18,7 @@ import core.AppDependencies;
 import core.PrefManager;
 import databinding.ProductDetailBinding;
 import app.ui.helpers.ProductHelpersKt;
-import util.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 
 import java.util.HashMap;
 import kotlin.text.StringsKt;

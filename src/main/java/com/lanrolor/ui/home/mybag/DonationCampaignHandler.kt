@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
 import com.lanrolor.data.models.donationmodel.DonationResponse
-import helpers.UTC_ZONE
+import app.ui.helpers.UTC_ZONE
 import app.prefs.mPrefManager
 import java.text.SimpleDateFormat
 import java.util.Locale

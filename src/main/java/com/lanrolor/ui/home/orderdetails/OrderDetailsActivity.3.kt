@@ -17,7 +17,7 @@ import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
 import java.util.Calendar
 import orderdetails.StatusRefreshRunnable
-import utils.EditTextUtils
+import app.ui.helpers.EditTextUtils
 
 class OrderDetailsActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import databinding.OrderDetailsBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
 import support.AdapterHelper
-import util.EditTextUtils
+import app.ui.helpers.EditTextUtils
 
 class OrderDetailsActivity : BaseActivity() {
     lateinit var binding: OrderDetailsBinding

@@ -13,7 +13,7 @@ import app.ui.helpers.getFiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.showView
-import utils.HashMapUtils
+import app.utils.HashMapUtils
 import app.network.callbacks.SettingsViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement

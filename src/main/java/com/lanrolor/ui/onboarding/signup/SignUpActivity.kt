@@ -45,7 +45,7 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.CheckoutFormBinding
-import edittext.EditTextUtils
+import app.ui.helpers.EditTextUtils
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.setButtonEnabled

@@ -37,7 +37,7 @@ import app.prefs.SessionPrefs;
 import app.signup.BirthDateSetListener;
 import app.storelocator.StoreMapFragment;
 import app.task.AppDialog;
-import app.text.EditTextUtils;
+import app.ui.helpers.EditTextUtils;
 import app.ui.helpers.CommonUtils;
 
 import com.lanrolor.LanroLorApp;
