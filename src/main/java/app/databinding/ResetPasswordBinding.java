@@ -1,64 +1,119 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
+import com.lanrolor.R;
 import resetpassword.listeners.ResetPasswordViewModel;
-
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for the reset-password form: two edit texts, save and cancel buttons, two text views and
- * a header binding.
- */
-public abstract class ResetPasswordBinding extends ViewDataBinding {
-  public final AppCompatButton btnSave;
+public final class ResetPasswordBinding extends EditFormBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  public final AppCompatButton btnCancel;
+  public static final android.util.SparseIntArray sViewsWithIds;
 
-  public final AppCompatEditText etFirst;
+  static {
+    // 13 matches the slot count passed to z0. Slots run 0–12, with btn_sign_in at 12.
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    // Slot 1 is filled from the toolbar layout and cast to ToolbarBinding2 in the constructor.
+    // Changing the layout means changing that cast.
+    sIncludes.setIncludes(
+        0,
+        new String[] {"toolbar"},
+        new int[] {1},
+        new int[] {
+          R.layout.toolbar
+        });
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.title_reset_password, 2);
+    sViewsWithIds.put(R.id.tv_reset_description, 3);
+    sViewsWithIds.put(R.id.tv_edittext_title, 4);
+    sViewsWithIds.put(R.id.et_new_password, 5);
+    sViewsWithIds.put(R.id.iv_show_hide_password, 6);
+    sViewsWithIds.put(R.id.tv_edittext_title_two, 7);
+    sViewsWithIds.put(R.id.et_confirm_password, 8);
+    sViewsWithIds.put(R.id.iv_show_hide_confirm_password, 9);
+    sViewsWithIds.put(R.id.btn_proceed, 10);
+    sViewsWithIds.put(R.id.ll_congratulations, 11);
+    sViewsWithIds.put(R.id.btn_sign_in, 12);
+  }
 
-  public final AppCompatEditText etSecond;
+  public long mDirtyFlags = -1L;
 
-  public final AppCompatImageView ivFirst;
+  public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
 
-  public final AppCompatImageView ivSecond;
+  private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments are positional. Slots 8 and 5 (confirm and new password) are both
+    // AppCompatEditText, and slots 9 and 6 are both AppCompatImageView. Swapping either pair
+    // compiles but wires the wrong field.
+    super(
+        bindingComponent,
+        root,
+        (androidx.appcompat.widget.AppCompatButton) bindings[10],
+        (androidx.appcompat.widget.AppCompatButton) bindings[12],
+        (androidx.appcompat.widget.AppCompatEditText) bindings[8],
+        (androidx.appcompat.widget.AppCompatEditText) bindings[5],
+        (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+        (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+        (android.widget.LinearLayout) bindings[11],
+        (ToolbarBinding2) bindings[1],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
+    androidx.appcompat.widget.AppCompatTextView titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    androidx.appcompat.widget.AppCompatTextView descriptionText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    // the included binding reports to this one
+    ViewDataBinding headerBinding = this.includeHeader;
+    if (headerBinding != null) {
+      setContainedBinding(headerBinding);
+    }
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 
-  public final LinearLayout llContainer;
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Sets bit 0x8, and includeHeader's x0 runs before A0.
+      mDirtyFlags = 0x8L;
+    }
+    includeHeader.invalidateAll();
+    requestRebind();
+  }
 
-  /**
-   * This is the only non-final field. The constructor leaves it null, so code that reads it before
-   * a model is assigned gets null.
-   */
-  public ResetPasswordViewModel mViewModel;
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (includeHeader.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
 
-  public final ToolbarBinding2 includeHeader;
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // Any non-null object other than a ResetPasswordViewModel throws ClassCastException here. Null
+    // passes the cast and is stored.
+    viewModel = (ResetPasswordViewModel) variable;
+    return true;
+  }
 
-  public final AppCompatTextView tvFirst;
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-  public final AppCompatTextView tvSecond;
-
-  public ResetPasswordBinding(Object _bindingComponent, View _root,
-      AppCompatButton btnSave, AppCompatButton btnCancel, AppCompatEditText etFirst,
-      AppCompatEditText etSecond, AppCompatImageView ivFirst, AppCompatImageView ivSecond,
-      LinearLayout llContainer, ToolbarBinding2 includeHeader, AppCompatTextView tvFirst,
-      AppCompatTextView tvSecond) {
-    // Passes 1 to the base constructor, like ListItemBinding and SeekBarBinding.
-    super(_bindingComponent, _root, 1);
-    this.btnSave = btnSave;
-    this.btnCancel = btnCancel;
-    this.etFirst = etFirst;
-    this.etSecond = etSecond;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.llContainer = llContainer;
-    this.includeHeader = includeHeader;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(includeHeader);
   }
 }

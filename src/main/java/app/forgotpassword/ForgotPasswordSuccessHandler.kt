@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import android.content.Intent
-import utils.StringUtils
+import app.text.EditTextUtils
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.forgotpassword.ForgotPasswordActivity
@@ -26,7 +26,7 @@ class ForgotPasswordSuccessHandler(
             } else {
                 putExtra("phone_number", activity.binding.input.text.toString())
             }
-            if (StringUtils.textLength(activity.binding.input) > 0) {
+            if (EditTextUtils.textLength(activity.binding.input) > 0) {
                 activity.startActivity(this)
             }
         }

@@ -1,6 +1,5 @@
 package app.forgotpassword
 
-import androidx.activity.b0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
@@ -15,7 +14,7 @@ class ForgotPasswordViewModel : WeakRefViewModel<Any>() {
     lateinit var mForgotPasswordLiveData: ForgotPasswordLiveData
     lateinit var mErrorObserver: Observer<Throwable>
     lateinit var mFailureObserver: Observer<TextRange>
-    val repository = b0_2()
+    val repository = ChangePasswordRepository()
 
     fun requestOtp(mobileNumber:String, emailAddress:String) {
         try {

@@ -149,9 +149,9 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
                                     if (activity.isSocialLogin) {
                                         SessionPrefs.setSocialLogin(true)
                                         // A missing id is sent as the text "null".
-                                        AnalyticsEvents.login(
+                                        AnalyticsEvents.saveLogin(
                                             u.email,
-                                            u.mobileNo,
+                                            u.mobileNo ?: "",
                                             u.id.toString(),
                                             checkUserResponse.data?.googleId ?: "",
                                             true

@@ -20,13 +20,13 @@ class OtpTextWatcher(val activity: VerifyOtpActivity) : TextWatcher {
         // Whitespace-only input counts as empty, so the label is hidden for it.
         if (s.toString().trim().isNotEmpty()) {
             val label: AppCompatTextView = this.activity.binding.tvEdittextTitleThree
-            this.activity.showErrorText(this.activity.getString(R.string.confirm_password),
+            VerifyOtpActivity.showErrorText(this.activity, this.activity.getString(R.string.confirm_password),
                 label)
         } else {
             this.activity.binding.tvEdittextTitleThree.visibility = View.INVISIBLE
         }
         // Runs on every change, including clearing the field.
-        this.activity.updateSignInButton()
+        VerifyOtpActivity.updateSignInButton(this.activity)
     }
 
     override fun afterTextChanged(s: Editable) {

@@ -8,7 +8,7 @@ import app.prefs.SessionPrefs
 import app.ui.helpers.makeInvisible
 
 /**
- * On a response, this hides the OTP form, header and buttons and shows rowsLayout. A null response
+ * On a response, this hides the OTP form, header and buttons and shows the congratulations. A null response
  * only closes the dialog.
  */
 class ScanLoginResponseHandler(private val activity: VerifyOtpActivity):(BaseResponse?) -> Unit{
@@ -19,11 +19,11 @@ class ScanLoginResponseHandler(private val activity: VerifyOtpActivity):(BaseRes
             if (activity.intent.hasExtra("intentFrom")) {
                 activity.binding.cancelButton.text = activity.getString(R.string.okay)
             }
-            activity.binding.contentLayout.makeInvisible()
-            activity.binding.rowsLayout.visibility = View.VISIBLE
-            activity.binding.saveButton.visibility = View.GONE
+            activity.binding.topLayout.makeInvisible()
+            activity.binding.passwordLayout.visibility = View.VISIBLE
+            activity.binding.btnSignIn.visibility = View.GONE
             activity.binding.bottomLayout.visibility = View.GONE
-            activity.binding.headerInclude.root.visibility = View.GONE
+            activity.binding.headerInclude.getRoot().visibility = View.GONE
             val scanLastLogged: Boolean? = SessionPrefs.mPrefManager.readBoolean("Scan_LoggedIn", false)
             val offline: Boolean? = SessionPrefs.mPrefManager.readBoolean("Offline_Voucher", false)
             // Scan_LoggedIn becomes true if it already was true or if Offline_Voucher is set. It

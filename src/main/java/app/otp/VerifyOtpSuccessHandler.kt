@@ -90,7 +90,7 @@ class VerifyOtpSuccessHandler(private val activity: VerifyOtpActivity): (VerifyO
                     if (activity.binding.bottomLayout.isVisible) {
                         BaseActivity.showErrorMessage("${it.message}")
                         it.data?.authToken?.let {
-                            activity.startActivity(Intent(activity, ResetPasswordActivity::class.java).putExtra("token", it))
+                            activity.startActivity(Intent(activity, ResetPasswordActivity::class.java).putExtra("authToken", it))
                         }
                     } else {
                         VerifyOtpActivity.verifyOtp(activity)
@@ -101,10 +101,10 @@ class VerifyOtpSuccessHandler(private val activity: VerifyOtpActivity): (VerifyO
                     if (activity.userExists!!) {
                         SessionPrefs.setSocialLogin(false)
                         // Login analytics fire only while layoutOtpSent is hidden.
-                        if (!activity.binding.layoutOtpSent.isVisible) {
+                        if (!activity.binding.topLayout.isVisible) {
                             //firebase
                             it.data?.createdAt
-                            AnalyticsEvents.login(it.data?.email, it.data?.mobileNo, "${it.data?.id}", "", false)
+                            AnalyticsEvents.saveLogin(it.data?.email, it.data?.mobileNo ?: "", "${it.data?.id}", "", false)
                             AnalyticsEvents.otpSubmit("${it.data?.mobileNo}", "${it.message}")
                         }
                         //push_notification

@@ -76,8 +76,8 @@ class LoginResponseHandler(private val activity: EnterPasswordActivity) :
                 }
 
 
-                SessionPrefs.isNewsletterSubscribed = isNewsletterSubscribed
-                SessionPrefs.isSocialLogin = false
+                SessionPrefs.setNewsletterSubscribed(isNewsletterSubscribed)
+                SessionPrefs.setSocialLogin(false)
                 // The Android id is read again on every password login and stored before the
                 // device token is fetched.
                 LanroLorApp.defaultCode = CommonUtils.getAndroidId(activity)
@@ -86,9 +86,9 @@ class LoginResponseHandler(private val activity: EnterPasswordActivity) :
 
                 // Read but not passed on; an empty string is sent instead
                 loginResponse.data?.createdAt
-                AnalyticsEvents.analytics.login(
+                AnalyticsEvents.saveLogin(
                     loginResponse.data?.email,
-                    loginResponse.data?.mobileNo,
+                    loginResponse.data?.mobileNo ?: "",
                     loginResponse.data?.id.toString(),
                     "",
                     false
@@ -126,7 +126,7 @@ class LoginResponseHandler(private val activity: EnterPasswordActivity) :
                     // Only the exact value "assigned" opens the dashboard with the offline voucher
                     // flag set; any other value, or null, opens the home screen.
                     if (loginResponse.data?.isStoreVoucherIssued == "assigned") {
-                        SessionPrefs.isStoreVoucherIssued = false
+                        SessionPrefs.setStoreVoucherIssued(false)
 
                         SessionPrefs.setOfflineVoucher(true)
                         val i = Intent(

@@ -396,7 +396,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
 
                     // Only the validity check uses the trimmed password. The match check and the
                     // value sent to resetPassword use the fields exactly as typed.
-                    val passwordText = activity.binding.etPassword.text.toString().trim()
+                    val passwordText = activity.binding.etSecond.text.toString().trim()
                     val isValid = CommonUtils.isValidPassword(passwordText)
 
                     // A failed password rule skips the match check, so the user sees at most one
@@ -406,9 +406,9 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                         BaseActivity.showErrorMessage(activity.getString(R.string.err_pswd_combination))
                     } else {
                         val confirmPasswordText =
-                            activity.binding.etPassword.text.toString()
+                            activity.binding.etSecond.text.toString()
                         val confirmPassword =
-                            activity.binding.etConfirmPassword.text.toString()
+                            activity.binding.etFirst.text.toString()
                         val isPassword = confirmPasswordText == confirmPassword
                         if (!isPassword) {
                             allValid = false
@@ -421,7 +421,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                         activity.showProgressDialog()
                         activity.mViewModel.resetPassword(
                             activity.authToken,
-                            activity.binding.etPassword.text.toString()
+                            activity.binding.etSecond.text.toString()
                         )
                     }
                 } else {

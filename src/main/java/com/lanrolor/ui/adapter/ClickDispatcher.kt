@@ -469,17 +469,17 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                     activity.showProgressDialog()
                     // Input that passes as an email requests an OTP by email and sets isPending.
                     // Any other input is treated as a phone number.
-                    if (CommonUtils.isValidEmail(activity.binding.etEmailOrPhone.text.toString())) {
-                        activity.isPending = true
-                        activity.mViewModel.requestOtp("", activity.binding.etEmailOrPhone.text.toString())
+                    if (CommonUtils.isValidEmail(activity.binding.input.text.toString())) {
+                        activity.pending = true
+                        activity.mViewModel.requestOtp("", activity.binding.input.text.toString())
                     } else {
-                        activity.isPending = false
+                        activity.pending = false
                         // A phone OTP is requested only when the input equals the phone_number
                         // extra. Otherwise the progress dialog shown above is hidden again and the
                         // user is told to enter the registered number.
-                        if (activity.binding.etEmailOrPhone.text.toString() == activity.intent.extras?.getString("phone_number", "")
+                        if (activity.binding.input.text.toString() == activity.intent.extras?.getString("phone_number", "")
                             .toString()
-                        ) activity.mViewModel.requestOtp(activity.binding.etEmailOrPhone.text.toString(), "") else {
+                        ) activity.mViewModel.requestOtp(activity.binding.input.text.toString(), "") else {
                             activity.hideProgressDialog()
                             val message = "Please enter the mobile number registered with this ${
                                 activity.intent.extras?.getString("email", "").toString()

@@ -66,6 +66,7 @@ import app.banking.LoadingDialog
 import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import app.ui.helpers.LogoutTask
 
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -238,6 +239,11 @@ abstract class BaseActivity : AppCompatActivity() {
          * together with FLAG_ACTIVITY_NEW_TASK, and together they remove every activity in the
          * task, so Back cannot return to signed-in screens.
          */
+        /** Signs out on this device alone: the preferences are wiped and landing starts afresh. */
+        fun launchInitialActivity() {
+            LogoutTask().run()
+        }
+
         fun navigateToHomeCleared() {
             SessionPrefs.resetSession()
             val myIntent = Intent(getCurrentActivity(), HomeActivity::class.java)
@@ -306,6 +312,8 @@ abstract class BaseActivity : AppCompatActivity() {
             @JvmName("regularTypefaceValue") get() = getRegularTypeface()
         val boldTypeface: Typeface
             @JvmName("boldTypefaceValue") get() = getBoldTypeface()
+        val semiBoldTypeface: Typeface
+            @JvmName("semiBoldTypefaceValue") get() = getSemiBoldTypeface()
 
         // The names other callers use for the checks and messages above.
         fun networkAvailable() = isNetworkAvailable()

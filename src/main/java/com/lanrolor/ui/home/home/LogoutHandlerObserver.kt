@@ -17,11 +17,10 @@ internal class LogoutHandlerObserver(
      */
     override fun equals(other: Any?): Boolean {
         return if (other !is Observer<*> || other !is FunctionAdapter) false
-        else callback == other.functionDelegate
+        else callback == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun hashCode(): Int {
         return callback.hashCode()

@@ -57,7 +57,7 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
     val googleSignInRequestCode = 10
     lateinit var mGoogleSignInClient: GoogleSignInClient
     private val sharedViewModel by lazy { ViewModelProvider(this).get(GiftCardViewModel::class.java) }
-    private val offerList = ArrayList<GVOfferItem>()
+    val offerItems = ArrayList<GVOfferItem>()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -75,12 +75,12 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
     override fun initLiveDataObserver() {
         // The !! calls throw if the base activity has not set these observers yet.
         mViewModel.mErrorObserver = this.errorObserver!!
-        mViewModel.mFailureObserver = this.getFailureResponseObserver()!!
+        mViewModel.mFailureObserver = this.failureResponseObserver!!
         mViewModel.responseCallback = LoginRequestCallback(mViewModel)
 
         MutableLiveData<Any>().apply {
             landingPageViewModel.init(
-                errorObserver!!, getFailureResponseObserver()!!
+                errorObserver!!, failureResponseObserver!!
             )
         }
 
@@ -96,9 +96,9 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
 
     }
 
-    private var googleEmail = ""
-    private var googleName = ""
-    private var googleIdToken = ""
+    var googleEmail = ""
+    var googleName = ""
+    var googleIdToken = ""
     @JvmField
     var phoneNumber = ""
 

@@ -23,7 +23,7 @@ import app.forgotpassword.ForgotPasswordLiveData
 import app.forgotpassword.ForgotPasswordSuccessHandler
 import app.forgotpassword.ForgotPasswordViewModel
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
+import app.ui.helpers.setButtonEnabled
 import java.util.regex.Pattern
 import app.login.LoginViewModel
 
@@ -51,14 +51,14 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
             LoginViewModel::class.java
         )
         binding.viewModel = mViewModel
-        binding.viewModelRef?.referent = this
+        binding.viewModel?.setReferent(this)
         binding.executePendingBindings()
     }
 
     override fun initLiveDataObserver() {
         // Throws if the base class has not created these observers yet.
-        mViewModel.errorObserver = errorObserver!!
-        mViewModel.failureObserver = failureResponseObserver!!
+        mViewModel.mErrorObserver = errorObserver!!
+        mViewModel.mFailureObserver = failureResponseObserver!!
         mViewModel.mForgotPasswordLiveData = ForgotPasswordLiveData(
             mViewModel
         )
@@ -76,7 +76,7 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
         // Relies on binding being assigned by the time super.onCreate returns; otherwise this
         // lateinit access throws.
         binding.input.addTextChangedListener(this)
-        binding.toolbar.backButton.setOnClickListener(AccountDeleteClickListener(this, 28))
+        binding.toolbar.backImage.setOnClickListener(AccountDeleteClickListener(this, 28))
         binding.btnProceed.setOnClickListener(ClickDispatcher(this, 29))
         // Colour the trailing marker character of the label red
         val label = binding.label.text.toString()

@@ -188,12 +188,12 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
-        )[LoginViewModel::class]
+        )[LoginViewModel::class.java]
         landingPageViewModel = ViewModelProvider(
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
-        )[LandingPageViewModel::class]
+        )[LandingPageViewModel::class.java]
         binding.viewModel = mViewModel
         binding.viewModel?.setReferent(this)
         binding.executePendingBindings()

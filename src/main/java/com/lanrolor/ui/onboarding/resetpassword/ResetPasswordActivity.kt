@@ -21,14 +21,14 @@ import com.lanrolor.ui.adapter.ActionClickListener
 import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
-import databinding.ResetPasswordBinding
+import app.databinding.ResetPasswordBinding
 import resetpassword.listeners.ConfirmPasswordTextWatcher
 import resetpassword.listeners.NewPasswordTextWatcher
 import resetpassword.listeners.ResetPasswordClickListener
 import resetpassword.listeners.ResetPasswordLiveData
 import resetpassword.listeners.ResetPasswordResponseHandler
 import resetpassword.listeners.ResetPasswordViewModel
-import textutil.StringUtils
+import app.text.EditTextUtils
 
 class ResetPasswordActivity : BaseActivity() {
     lateinit var binding: ResetPasswordBinding
@@ -40,6 +40,9 @@ class ResetPasswordActivity : BaseActivity() {
     @JvmField
     var isFromDeepLink: Boolean = false
 
+    @JvmField
+    var isPasswordVisible: Boolean = false
+
     /**
      * Runs before the body of onCreate touches binding, so binding and mViewModel must both be
      * assigned here, or the lateinit access throws.
@@ -48,7 +51,7 @@ class ResetPasswordActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password)
         mViewModel =
             ViewModelProvider(this).get<ResetPasswordViewModel>(ResetPasswordViewModel::class.java)
-        binding.setViewModel(mViewModel)
+        binding.viewModel = mViewModel
         binding.viewModel?.setReferent(this)
         binding.executePendingBindings()
     }
@@ -101,7 +104,7 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_CODE = 0
 
         // Enables the save button only when both password fields hold at least 8 characters
         @JvmStatic
@@ -109,9 +112,9 @@ class ResetPasswordActivity : BaseActivity() {
 
             // Both fields need 8 or more characters, e.g. lengths 10 and 7 keep the button
             // disabled, while 8 and 8 enable it.
-            val password1Length = StringUtils.getLength(activity.binding.etSecond)
+            val password1Length = EditTextUtils.textLength(activity.binding.etSecond)
 
-            if (password1Length >= 8 && StringUtils.getLength(activity.binding.etFirst) >= 8) {
+            if (password1Length >= 8 && EditTextUtils.textLength(activity.binding.etFirst) >= 8) {
                 activity.binding.btnSave.isEnabled = true
                 val background = ContextCompat.getDrawable(activity, R.drawable.bg_rounded_dark_green)
                 activity.binding.btnSave.background = background
@@ -151,7 +154,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         // binding must already be set during super.onCreate, because a lateinit binding that is
         // still unset throws on access.
-        binding.includeHeader.ivBack.setOnClickListener(
+        binding.includeHeader.backImage.setOnClickListener(
             ActionClickListener(
                 this,
                 23
@@ -173,7 +176,7 @@ class ResetPasswordActivity : BaseActivity() {
         binding.btnCancel.setOnClickListener(
             ResetPasswordClickListener(
                 this,
-                DEFAULT_FLAG
+                DEFAULT_CODE
             )
         )
         binding.etSecond.addTextChangedListener(NewPasswordTextWatcher(this))

@@ -17,7 +17,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.activity.toStringValue
+import app.text.toStringValue
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.FailureResponse
+import app.api.TextRange
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -39,12 +39,13 @@ import com.lanrolor.ui.onboarding.signup.SignUpActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import common.textLength
-import databinding.AddressFormBinding
+import app.text.textLength
+import app.databinding.AddressFormBinding2
+import androidx.databinding.DataBindingUtil
 import app.giftcard.GiftCardViewModel
-import helpers.hideView
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.hideView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import app.otp.OtpEditTextWatcher
 import app.otp.OtpSentHandler
 import app.otp.OtpTextWatcher
@@ -58,7 +59,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class VerifyOtpActivity : BaseActivity() {
-    private lateinit var binding: AddressFormBinding
+    lateinit var binding: AddressFormBinding2
     private lateinit var mViewModel: OtpViewModel
     private var isOtpFlagSet = false
 
@@ -86,7 +87,7 @@ class VerifyOtpActivity : BaseActivity() {
      */
     private val timerExpiredState = 1
 
-    private var userExists: Boolean? = false
+    var userExists: Boolean? = false
 
     private var gender: String = ""
     private val voucherViewModel: GiftCardViewModel by viewModels()
@@ -131,11 +132,10 @@ class VerifyOtpActivity : BaseActivity() {
      * are bound before onCreate uses them.
      */
     override fun initDataBinding() {
-        binding = AddressFormBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_otp)
         mViewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
         binding.viewModel = mViewModel
-        binding.viewModel?.referent = this
+        binding.viewModel?.setReferent(this)
 
         binding.executePendingBindings()
     }
@@ -273,6 +273,16 @@ class VerifyOtpActivity : BaseActivity() {
         } else {
             submitOtpVerification()
         }
+    }
+
+    /**
+     * Once a password is set away from the settings screen, the session ends and the user signs in
+     * again with it.
+     */
+    fun openNextScreen() {
+        SessionPrefs.resetSession()
+        startActivity(Intent(this, LoginActivity::class.java))
+        finishAffinity()
     }
 
     fun setPinBackspaceListener(currentPin: AppCompatEditText, previousPin: AppCompatEditText) {
@@ -415,7 +425,7 @@ class VerifyOtpActivity : BaseActivity() {
             }
         }
 
-        binding.headerInclude.btnBack.setOnClickListener {
+        binding.headerInclude.backImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -486,7 +496,7 @@ class VerifyOtpActivity : BaseActivity() {
         }
 
         // Clears the entered digits and restarts the email countdown before asking for a new code.
-        binding.resendLabel.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             if (isNetworkAvailable()) {
                 clearPinFields()
                 setEmailResendVisibility(0)
@@ -590,7 +600,7 @@ class VerifyOtpActivity : BaseActivity() {
         hideProgressDialog()
     }
 
-    override fun onFailure(failureResponse: FailureResponse?) {
+    override fun onFailure(failureResponse: TextRange?) {
         super.onFailure(failureResponse)
         hideProgressDialog()
     }
@@ -623,7 +633,7 @@ class VerifyOtpActivity : BaseActivity() {
         // "120" gives 121,000 ms and the first tick shows "02 : 01". A stored value that is not a
         // whole number makes toLong throw NumberFormatException here.
         pinResendTimer = object : CountDownTimer(
-            (SessionPrefs.mPrefManager.read("resend_otp", "120") ?: "60")
+            (SessionPrefs.mPrefManager.readString("resend_otp", "120") ?: "60")
                 .toLong() * 1000 + 1000, countDownInterval
         ) {
             override fun onTick(p0: Long) {
@@ -665,7 +675,7 @@ class VerifyOtpActivity : BaseActivity() {
             emailResendTimer?.cancel()
         }
         emailResendTimer = object : CountDownTimer(
-            (SessionPrefs.mPrefManager.read("resend_otp", "120") ?: "60")
+            (SessionPrefs.mPrefManager.readString("resend_otp", "120") ?: "60")
                 .toLong() * 1000 + 1000, countDownInterval
         ) {
             override fun onTick(p0: Long) {
@@ -718,8 +728,8 @@ class VerifyOtpActivity : BaseActivity() {
             }
         }
         if (intent.hasExtra("intentFrom")) {
-            binding.headerInclude.edit.visibility = View.INVISIBLE
-            binding.passwordGroup.showView()
+            binding.headerInclude.menuImage.visibility = View.INVISIBLE
+            binding.topLayout.showView()
         } else {
             updatedText.append(" Edit")
         }
@@ -787,7 +797,7 @@ class VerifyOtpActivity : BaseActivity() {
      * The toolbar title is hidden on this screen.
      */
     override fun setUpToolbar() {
-        binding.headerInclude.title.run { hideView() }
+        binding.headerInclude.titleText.run { hideView() }
     }
 
     /**
@@ -825,7 +835,7 @@ class VerifyOtpActivity : BaseActivity() {
          * The button is enabled only with a 6-character code in emailInput and a non-empty
          * nameInput.
          */
-        fun VerifyOtpActivity.updateSignInButton() {
+        fun updateSignInButton(activity: VerifyOtpActivity) = with(activity) {
             if (binding.emailInput.textLength() == 6 &&
                 binding.phoneInput.length().toString().isNotEmpty() &&
                 binding.nameInput.textLength() > 0
@@ -838,7 +848,7 @@ class VerifyOtpActivity : BaseActivity() {
             }
         }
 
-        fun VerifyOtpActivity.verifyOtp() {
+        fun verifyOtp(activity: VerifyOtpActivity) = with(activity) {
             if (isNetworkAvailable()) {
                 showProgressDialog()
                 // The text of phoneInput is sent as the new password.
@@ -854,7 +864,7 @@ class VerifyOtpActivity : BaseActivity() {
          * Only the last character of the message is colored red. The message must not be empty,
          * since a start of -1 makes setSpan throw.
          */
-        fun VerifyOtpActivity.showErrorText(message: String, layout: AppCompatTextView) {
+        fun showErrorText(activity: VerifyOtpActivity, message: String, layout: AppCompatTextView) = with(activity) {
             layout.visibility = View.VISIBLE
             layout.text = message
             val spannableString = SpannableString(layout.text.toString())
@@ -886,24 +896,24 @@ class VerifyOtpActivity : BaseActivity() {
      * Parses the voucher response, stores its offers, then opens the dashboard and clears the
      * task.
      */
-    class VoucherFetchHandler(private val activity: VerifyOtpActivity) : (BaseResponse) -> Unit {
+    class VoucherFetchHandler(private val activity: VerifyOtpActivity) : (BaseResponse<JsonElement>?) -> Unit {
 
-        override operator fun invoke(res: BaseResponse) {
+        override operator fun invoke(res: BaseResponse<JsonElement>?) {
             try {
                 // If data does not parse or parses to null, the exception lands in the catch below
                 // and the user stays on this screen.
-                val gvVouchers = Gson().fromJson(res.data as JsonElement?, MyVouchersResponse::class.java)
+                val gvVouchers = Gson().fromJson(res?.data, MyVouchersResponse::class.java)
                 // Cleared first so gvOffers holds only the latest response. A null offer list
                 // leaves it empty.
                 activity.gvOffers.clear()
 
                 activity.gvOffers.addAll(
-                    gvVouchers.gvOffer ?: listOf()
+                    gvVouchers.gVOffer ?: listOf()
                 )
 
                 if(activity.gvOffers.isNotEmpty()){
                     activity.gvOffers.forEach {
-                        if(it.gvOfferName == "CTEP500M")
+                        if(it.gVOfferName == "CTEP500M")
                             return@forEach
                     }
                 }
@@ -911,7 +921,7 @@ class VerifyOtpActivity : BaseActivity() {
                 if(activity.gvOffers.isNotEmpty()){
 
                     activity.gvOffers.forEach {
-                        if(it.gvStatus == "Approved")
+                        if(it.gVStatus == "Approved")
                             return@forEach
                     }
                 }

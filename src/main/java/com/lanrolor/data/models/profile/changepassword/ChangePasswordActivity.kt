@@ -22,11 +22,11 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.otp.OtpViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.fiftyDp
-import helpers.makeInvisible
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.makeInvisible
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 
 class ChangePasswordActivity : BaseActivity() {
 
@@ -39,14 +39,14 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     override fun setUpToolbar() {
-        setSupportActionBar(binding?.toolbarBinding?.toolbar)
-        binding?.toolbarBinding?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
+        setSupportActionBar(binding?.includedToolbar?.toolbar)
+        binding?.includedToolbar?.toolbar?.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         // The "verifiedUser" extra switches the screen between setting a first password and
         // changing an existing one. Its presence, not its value, decides the mode here and in
         // setupViews and onSubmitClick.
-        binding?.toolbarBinding?.titleText?.text = getString(if (intent.hasExtra("verifiedUser")) R.string.set_password else R.string.change_password)
-        binding?.toolbarBinding?.image?.let { setBackClickListener(it) }
-        binding?.toolbarBinding?.toolbar?.setNavigationOnClickListener(::onToolbarBackClick)
+        binding?.includedToolbar?.titleText?.text = getString(if (intent.hasExtra("verifiedUser")) R.string.set_password else R.string.change_password)
+        binding?.includedToolbar?.image?.let { setBackClickListener(this, it) }
+        binding?.includedToolbar?.toolbar?.setNavigationOnClickListener(::onToolbarBackClick)
     }
 
     private fun onToolbarBackClick(view: View?) {
@@ -246,17 +246,17 @@ class ChangePasswordActivity : BaseActivity() {
 
 
     override fun initLiveDataObserver() {
-        val errorObserver = getErrorObserver()!!
-        val failureObserver = getFailureResponseObserver()!!
-        mViewModel.errorObserver = errorObserver
-        mViewModel.failureObserver = failureObserver
+        val errorObserver = errorObserver!!
+        val failureObserver = failureResponseObserver!!
+        mViewModel.mErrorObserver = errorObserver
+        mViewModel.mFailureObserver = failureObserver
 
         // This must be assigned before the observe call below and before any changePassword call,
         // which posts to this object.
         mViewModel.mForgotPasswordLiveData = ForgotPasswordLiveData(mViewModel)
 
         val baseResponseDataLiveData = MutableLiveData<Any>()
-        mSetPasswordViewModel.initObservers(getErrorObserver()!!, getFailureResponseObserver()!!)
+        mSetPasswordViewModel.initObservers(errorObserver!!, failureResponseObserver!!)
 
         mViewModel.mForgotPasswordLiveData.observe(this, { response ->
             hideProgressDialog()
@@ -278,7 +278,7 @@ class ChangePasswordActivity : BaseActivity() {
                 showErrorMessage(response.message.toString())
                 // The flag is stored at once, before the delayed finish, so it is saved even if
                 // the activity dies during the delay.
-                SessionPrefs.mPrefManager.put("isPasswordGenerated", true)
+                SessionPrefs.mPrefManager.writeBoolean("isPasswordGenerated", true)
                 Handler(Looper.getMainLooper()).postDelayed({
                     finish()
                 },200)

@@ -1,0 +1,47 @@
+package resetpassword.listeners
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.Observer
+import app.api.TextRange
+import app.observers.WeakRefViewModel
+import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import com.google.gson.Gson
+import com.lanrolor.data.models.baseresponse.BaseResponse
+import com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity
+import okhttp3.ResponseBody
+import org.json.JSONObject
+
+/**
+ * The reset-password screen's view model: sends the new password with the token that the
+ * forgot-password OTP gave. The observers and mResetPasswordLiveData must be set before a request.
+ */
+class ResetPasswordViewModel : WeakRefViewModel<ResetPasswordActivity>() {
+    lateinit var errorObserver: Observer<Throwable>
+    lateinit var failureResponseObserver: Observer<TextRange>
+    lateinit var mResetPasswordLiveData: ResetPasswordLiveData
+
+    fun resetPassword(accessToken: String?, password: String) {
+        try {
+            val json = JSONObject()
+            json.put("password", password)
+            val liveData = mResetPasswordLiveData
+            SessionPrefs.restApi.userService.resetPassword(CommonUtils.toJsonRequestBody(json), accessToken ?: "")
+                .enqueue(object : b_2<ResponseBody>() {
+                    override fun m(result: ResponseBody?) {
+                        liveData.postSuccess(Gson().fromJson(result?.string(), BaseResponse::class.java))
+                    }
+
+                    override fun j(failure: TextRange) {
+                        liveData.postFailure(failure)
+                    }
+
+                    override fun i(error: Throwable?) {
+                        error?.let { liveData.postException(it) }
+                    }
+                })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
