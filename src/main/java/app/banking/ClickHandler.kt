@@ -433,7 +433,7 @@ class ClickHandler(
 
             22 -> {
                 val content = target as SignUpActivity
-                content.loginViewModel.value.getPendingAction()?.execute()
+                content.loginViewModel.getPendingAction()?.execute()
             }
 
             23 -> {

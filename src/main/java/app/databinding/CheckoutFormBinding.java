@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckoutFormBinding extends ViewDataBinding {
   public final AppCompatButton submitButton;
 
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnSignUp;
 
   public final AppCompatCheckBox termsCheckBox;
 
@@ -60,28 +60,28 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 
   public final NestedScrollView formScroll;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView titleConfirmPassword;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView titlePassword;
 
   public final AppCompatTextView hintText;
 
   /**
-   * priceSummary is a nested ToolbarBinding2, not a view, so its own views are reached through it.
+   * includedBinding is a nested ToolbarBinding2, not a view, so its own views are reached through it.
    */
-  public final ToolbarBinding2 priceSummary;
+  public final ToolbarBinding2 includedBinding;
 
-  public final AppCompatTextView priceLabel;
+  public final AppCompatTextView tvEdittextTitle;
 
-  public final AppCompatTextView totalLabel;
+  public final AppCompatTextView dateOfBirthTitle;
 
   public final AppCompatTextView discountLabel;
 
-  public final AppCompatTextView taxLabel;
+  public final AppCompatTextView tvEdittextTitleThree;
 
   public final AppCompatTextView shippingLabel;
 
-  public final AppCompatTextView footerLabel;
+  public final AppCompatTextView infoText;
 
   public final AppCompatTextView noteLabel;
 
@@ -96,23 +96,23 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
    * AppCompatTextView labels does this, and so does swapping two AppCompatEditText fields.
    */
   public CheckoutFormBinding(Object _bindingComponent, View _root,
-      AppCompatButton submitButton, AppCompatButton cancelButton,
+      AppCompatButton submitButton, AppCompatButton btnSignUp,
       AppCompatCheckBox termsCheckBox, AppCompatCheckBox newsletterCheckBox,
       AppCompatEditText nameEdit, AppCompatTextView nameLabel, AppCompatTextView emailLabel,
       AppCompatEditText emailEdit, AppCompatTextView phoneLabel, AppCompatEditText phoneEdit,
       AppCompatEditText addressEdit, AppCompatEditText cityEdit, AppCompatImageView iconImage,
       AppCompatImageView bannerImage, LinearLayout progressContainer, ProgressBar loadingBar,
       AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo,
-      AppCompatRadioButton radioThree, NestedScrollView formScroll, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView hintText, ToolbarBinding2 priceSummary,
-      AppCompatTextView priceLabel, AppCompatTextView totalLabel, AppCompatTextView discountLabel,
-      AppCompatTextView taxLabel, AppCompatTextView shippingLabel, AppCompatTextView footerLabel,
+      AppCompatRadioButton radioThree, NestedScrollView formScroll, AppCompatTextView titleConfirmPassword,
+      AppCompatTextView titlePassword, AppCompatTextView hintText, ToolbarBinding2 includedBinding,
+      AppCompatTextView tvEdittextTitle, AppCompatTextView dateOfBirthTitle, AppCompatTextView discountLabel,
+      AppCompatTextView tvEdittextTitleThree, AppCompatTextView shippingLabel, AppCompatTextView infoText,
       AppCompatTextView noteLabel) {
     // Passes 1, as do the other bindings here that hold a nested binding. This one holds
-    // priceSummary.
+    // includedBinding.
     super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
-    this.cancelButton = cancelButton;
+    this.btnSignUp = btnSignUp;
     this.termsCheckBox = termsCheckBox;
     this.newsletterCheckBox = newsletterCheckBox;
     this.nameEdit = nameEdit;
@@ -131,16 +131,16 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     this.radioTwo = radioTwo;
     this.radioThree = radioThree;
     this.formScroll = formScroll;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.titleConfirmPassword = titleConfirmPassword;
+    this.titlePassword = titlePassword;
     this.hintText = hintText;
-    this.priceSummary = priceSummary;
-    this.priceLabel = priceLabel;
-    this.totalLabel = totalLabel;
+    this.includedBinding = includedBinding;
+    this.tvEdittextTitle = tvEdittextTitle;
+    this.dateOfBirthTitle = dateOfBirthTitle;
     this.discountLabel = discountLabel;
-    this.taxLabel = taxLabel;
+    this.tvEdittextTitleThree = tvEdittextTitleThree;
     this.shippingLabel = shippingLabel;
-    this.footerLabel = footerLabel;
+    this.infoText = infoText;
     this.noteLabel = noteLabel;
   }
 }

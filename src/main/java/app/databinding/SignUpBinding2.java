@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
  * Included layouts:
  *   index 1 → include layout="@layout/toolbar"
  */
-public final class SignUpBinding2 extends SignUpBinding {
+public final class SignUpBinding2 extends CheckoutFormBinding {
 
     /**
      * Size 41 equals the binding array length, which is the highest slot, 40, plus one.
@@ -130,7 +130,7 @@ public final class SignUpBinding2 extends SignUpBinding {
                 (AppCompatTextView) bindings[16],     // title_confirm_password
                 (AppCompatTextView) bindings[13],     // title_password
                 (AppCompatTextView) bindings[3],      // title_sign_up
-                (InputBinding) bindings[1],           // included toolbar
+                (ToolbarBinding2) bindings[1],        // included toolbar
                 (AppCompatTextView) bindings[6],      // tv_edittext_title
                 (AppCompatTextView) bindings[25],     // tv_edittext_title_four
                 (AppCompatTextView) bindings[27],     // tv_edittext_title_referal_code

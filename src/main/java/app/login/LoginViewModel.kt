@@ -15,7 +15,7 @@ class LoginViewModel : WeakRefViewModel<LandingCallbacks>() {
     lateinit var mErrorObserver: Observer<Throwable>
     lateinit var mFailureObserver: Observer<TextRange>
     lateinit var checkUserLiveData: CheckUserLiveData
-    lateinit var checkUserLiveDataAlt: CheckUserLiveDataAlt
+    lateinit var checkExistingUserLiveData: CheckUserLiveDataAlt
     lateinit var guestUserLiveData: GuestUserLiveData
     lateinit var guestUserLiveDataAlt: GuestUserLiveDataAlt
 
@@ -28,7 +28,7 @@ class LoginViewModel : WeakRefViewModel<LandingCallbacks>() {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver
         checkUserLiveData = CheckUserLiveData(this)
-        checkUserLiveDataAlt = CheckUserLiveDataAlt(this)
+        checkExistingUserLiveData = CheckUserLiveDataAlt(this)
         guestUserLiveData = GuestUserLiveData(this)
         guestUserLiveDataAlt = GuestUserLiveDataAlt(this)
         loginLiveData = MutableLiveData<TextRange>()

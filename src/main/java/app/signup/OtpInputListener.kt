@@ -1,7 +1,7 @@
 package app.signup
 
 import app.callback.ResultListener
-import app.utils.EditTextUtils
+import app.text.EditTextUtils
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
@@ -11,8 +11,8 @@ class OtpInputListener(
 ) : ResultListener {
 
     override fun onComplete() {
-        // Requests a new OTP with emailChanged set to true.
-        activity.sendOtp(emailChanged = true)
+        // Requests a new OTP as a resend.
+        activity.sendOtp(true)
     }
 
     override fun onError(otp: String) {
@@ -24,9 +24,9 @@ class OtpInputListener(
             // "signup".
             activity.mVerifyOtpViewModel.verifyOtp(
                 otp,
-                type = "",
-                "${EditTextUtils.getText(activity.binding.emailEdit)}",
-                otpType = "signup"
+                "",
+                "${EditTextUtils.textOf(activity.binding.emailEdit)}",
+                "signup"
             )
         } else {
             activity.hideProgressDialog()

@@ -9,8 +9,12 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import helpers.showView
+import app.ui.helpers.showView
+import com.lanrolor.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.login.CheckUserCallback
 import org.json.JSONObject
 
@@ -35,14 +39,7 @@ class SignUpEmailWatcher(val activity: SignUpActivity) : TextWatcher {
                 }
                 // A runnable is posted on every change, even when the trimmed text is unchanged;
                 // 200 ms gives typing time to settle.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    SearchRunnable(
-                        this,
-                        s,
-                        searchString,
-                        0
-                    ), 200L
-                )
+                Handler(Looper.getMainLooper()).postDelayed({ checkEmail(this, s, searchString) }, 200L)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -50,6 +47,34 @@ class SignUpEmailWatcher(val activity: SignUpActivity) : TextWatcher {
     }
 
     companion object {
+
+        /**
+         * A filled field has its spaces taken out, shows its label and starts a fresh lookup (an
+         * earlier one is cancelled); an empty field hides the labels and counts as editable.
+         */
+        fun checkEmail(activity: SignUpActivity, s: Editable, searchText: String) {
+            val binding = activity.binding
+            if (binding.emailEdit.text?.isNotEmpty() == true) {
+                val enteredText = s.toString()
+                val trimmedText = enteredText.replace(" ", "")
+                // setText fires the watchers again; rewriting only changed text stops a loop.
+                if (enteredText != trimmedText) {
+                    binding.emailEdit.setText(trimmedText)
+                    binding.emailEdit.setSelection(trimmedText.length)
+                }
+                binding.shippingLabel.visibility = View.VISIBLE
+                activity.setColoredHint(activity.getString(R.string.email_address), binding.shippingLabel)
+                activity.emailCheckJob?.cancel(null)
+                activity.emailCheckJob = GlobalScope.launch(Dispatchers.Main) {
+                    emailExistenceTask(searchText, activity, s)
+                }
+            } else {
+                binding.noteLabel.visibility = View.GONE
+                binding.shippingLabel.visibility = View.GONE
+                activity.isEmailEditable = true
+                activity.updateSignUpButtonState()
+            }
+        }
 
         /**
          * Waits another 200 ms and then only proceeds if no newer text replaced searchString in

@@ -64,7 +64,7 @@ class SignUpResponseHandler(
                 }
                 // Replaces the form with the progress view once a session exists.
                 binding.formScroll.visibility = View.GONE
-                binding.priceSummary.termsCheckBox.visibility = View.GONE
+                binding.termsCheckBox.visibility = View.GONE
                 binding.progressContainer.visibility = View.VISIBLE
             }
 
@@ -83,7 +83,7 @@ class SignUpResponseHandler(
             val id = data.id!!
             val phone = data.mobileNo!!
             val dob = data.dob?.toString()
-            val gender = activity.getSelectedGender()
+            val gender = activity.selectedGender
             val walletId = data.qcWalletExtId!!
             val email = data.email!!
 

@@ -1,6 +1,5 @@
 package app.signup
 
-import androidx.activity.c0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.TextRange
@@ -15,7 +14,8 @@ class SignUpViewModel: WeakRefViewModel<Any>() {
     lateinit var mErrorObserver:Observer<Throwable>
 
     var loginEventObservable: MutableLiveData<Any> = MutableLiveData()
-    var observerHolder: SignUpLiveDataSource? = null
+    lateinit var mSignUpLiveData: SignUpLiveDataSource
 
-    val backPressedDispatcher = c0_2()
+    val backPressedDispatcher = SignUpRepository()
+
 }

@@ -14,9 +14,7 @@ class VerifyOtpResponseHandler(
 
         activity.hideProgressDialog()
 
-        // The progress dialog is closed both through hideProgressDialog and directly here.
         if (response != null) {
-            activity.progressDialog?.dismiss()
             BaseActivity.showErrorMessage("${response.message}")
 
             if (response.data != null) {

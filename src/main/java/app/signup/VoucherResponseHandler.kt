@@ -9,9 +9,9 @@ import com.google.gson.JsonElement
 
 class VoucherResponseHandler(
     private val activity: SignUpActivity
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<JsonElement>) -> Unit {
 
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<JsonElement>) {
         try {
 
             // Throws if data is not a JsonElement or does not parse; the catch below then skips
@@ -21,22 +21,22 @@ class VoucherResponseHandler(
                 MyVouchersResponse::class.java
             )
 
-            // Cleared first so the list holds only this response's offers; a null gvOffer leaves
+            // Cleared first so the list holds only this response's offers; a null gVOffer leaves
             // it empty.
             activity.offerItems.clear()
 
-            activity.offerItems.addAll(myVouchersResponse.gvOffer ?: emptyList())
+            activity.offerItems.addAll(myVouchersResponse.gVOffer ?: emptyList())
 
             if (activity.offerItems.isNotEmpty()) {
                 for (i in activity.offerItems) {
-                    if (i.gvOfferName.equals("CTEP500M"))
+                    if (i.gVOfferName.equals("CTEP500M"))
                         break
                 }
             }
 
             if (activity.offerItems.isNotEmpty()) {
                 for (i in activity.offerItems) {
-                    if (i.gvStatus.equals("Approved"))
+                    if (i.gVStatus.equals("Approved"))
                         break
                 }
             }

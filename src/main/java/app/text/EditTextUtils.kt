@@ -10,6 +10,10 @@ object EditTextUtils {
     /** The number of characters in the field; 0 for no field or no text. */
     @JvmStatic
     fun textLength(editText: EditText?): Int = editText?.text?.length ?: 0
+
+    /** The field's text; "" for no field or no text. */
+    @JvmStatic
+    fun textOf(editText: EditText?): String = editText?.text?.toString() ?: ""
 }
 
 fun EditText.textLength(): Int = EditTextUtils.textLength(this)

@@ -343,12 +343,12 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // The icon, transformation method and flag change together, so isPasswordVisible
                 // always matches what the field shows.
                 if (activity.isPasswordVisible) {
-                    activity.binding.ivPasswordToggle.setImageDrawable(ContextCompat.getDrawable(activity, 2131231268))
-                    activity.binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                    activity.binding.bannerImage.setImageDrawable(ContextCompat.getDrawable(activity, 2131231268))
+                    activity.binding.addressEdit.transformationMethod = PasswordTransformationMethod.getInstance()
                     activity.isPasswordVisible = false
                 } else {
-                    activity.binding.ivPasswordToggle.setImageDrawable(ContextCompat.getDrawable(activity, 2131231693))
-                    activity.binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    activity.binding.bannerImage.setImageDrawable(ContextCompat.getDrawable(activity, 2131231693))
+                    activity.binding.addressEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     activity.isPasswordVisible = true
                 }
             }

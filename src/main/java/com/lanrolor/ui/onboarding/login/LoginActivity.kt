@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.activity.n_2
+import app.text.toStringValue
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -351,18 +351,18 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
         // binding is used below, so initDataBinding must already have run by the end of
         // super.onCreate.
         if (intent.extras != null) {
-            userEmail = n_2.g(intent.extras?.getString("email", ""))
-            userId = n_2.g(intent.extras?.getString("id", ""))
-            menuSlug = n_2.g(intent.extras?.getString("menu_slug", ""))
-            pageSlug = n_2.g(intent.extras?.getString("page_slug", ""))
-            trackId = n_2.g(intent.extras?.getString("track_id", ""))
-            pageTitle = n_2.g(intent.extras?.getString("title", ""))
-            query = n_2.g(intent.extras?.getString("query", ""))
+            userEmail = intent.extras?.getString("email", "").toStringValue()
+            userId = intent.extras?.getString("id", "").toStringValue()
+            menuSlug = intent.extras?.getString("menu_slug", "").toStringValue()
+            pageSlug = intent.extras?.getString("page_slug", "").toStringValue()
+            trackId = intent.extras?.getString("track_id", "").toStringValue()
+            pageTitle = intent.extras?.getString("title", "").toStringValue()
+            query = intent.extras?.getString("query", "").toStringValue()
             // -1 means no numeric id was passed. openVerifyOtpScreen sends it only when userId is
             // empty.
             numericId = intent.extras?.getInt("id", -1) ?: -1
-            userName = n_2.g(intent.extras?.getString("name", ""))
-            socialId = n_2.g(intent.extras?.getString("socialId", ""))
+            userName = intent.extras?.getString("name", "").toStringValue()
+            socialId = intent.extras?.getString("socialId", "").toStringValue()
             isSocialLogin = intent.extras?.getBoolean("isSocialLogin", false)!!
             // Social login asks for the mobile number and hides the labels and cancel button.
             if (isSocialLogin) {

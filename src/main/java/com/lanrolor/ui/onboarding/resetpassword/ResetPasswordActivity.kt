@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import androidx.activity.n_2
+import app.text.toStringValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -185,7 +185,7 @@ class ResetPasswordActivity : BaseActivity() {
         // Without extras, authToken stays null. With extras but no "authToken" key, the "" default
         // is passed on.
         if (intent.extras != null) {
-            authToken = n_2.g(intent?.extras?.getString("authToken", ""))
+            authToken = intent?.extras?.getString("authToken", "").toStringValue()
         }
     }
 }

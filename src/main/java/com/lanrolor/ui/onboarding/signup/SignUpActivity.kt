@@ -1,6 +1,7 @@
 package com.lanrolor.ui.onboarding.signup
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsEvents
+import app.prefs.SessionPrefs
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -11,7 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.activity.n_2
+import app.text.toStringValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ import com.lanrolor.data.models.myvoucher.GVOfferItem
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.data.models.profile.changepassword.ViewClickHandler
-import com.lanrolor.ui.adapter.AdapterClickListener
+import com.lanrolor.ui.adapter.ActionClickListener as AdapterClickListener
 import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
@@ -45,14 +46,14 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.CheckoutFormBinding
-import edittext.EditTextUtils
+import app.text.EditTextUtils
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import kotlinx.coroutines.Job
 import java.io.Serializable
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.observers.StateObserver
 import app.otp.OtpViewModel
 import app.signup.ClearButtonWatcher
@@ -70,7 +71,6 @@ import app.signup.SignUpResponseHandler
 import app.signup.SignUpViewModel
 import app.signup.TermsClickableSpan
 import app.signup.VerifyOtpResponseHandler
-import text.StringUtils
 
 /**
  * Sign-up screen. It pre-fills fields from the launching intent, keeps the sign-up button enabled
@@ -90,9 +90,13 @@ class SignUpActivity : BaseActivity() {
     var isPosUser = false
     var isSocialLogin = false
     var isEmailEditable = true
-    var pendingDialog: Job? = null
+    var emailCheckJob: Job? = null
+    var lastSearchString = ""
     var pendingValue: String? = null
-    var isLocked = false
+    var isPasswordVisible = false
+    @JvmField
+    var passwordVisible = false
+    @JvmField
     var lastTapTime = 0L
 
     lateinit var landingModel: LoginViewModel
@@ -107,7 +111,7 @@ class SignUpActivity : BaseActivity() {
         ViewModelProvider(this).get(AuthViewModel::class.java)
     }
 
-    val gvOfferItems = ArrayList<GVOfferItem>()
+    val offerItems = ArrayList<GVOfferItem>()
 
     lateinit var mVerifyOtpViewModel: OtpViewModel
 
@@ -161,8 +165,8 @@ class SignUpActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         // The !! throws if the base observers are still null, so they must be assigned before this
         // runs.
-        mViewModel.errorObserver = errorObserver!!
-        mViewModel.failureObserver = failureResponseObserver!!
+        mViewModel.mErrorObserver = errorObserver!!
+        mViewModel.mFailureObserver = failureResponseObserver!!
         mViewModel.mSignUpLiveData = SignUpLiveDataSource(mViewModel)
 
         MutableLiveData<Any>()
@@ -206,7 +210,7 @@ class SignUpActivity : BaseActivity() {
                     .isNotEmpty() &&
                         binding.phoneLabel.text.toString()
                             .isNotEmpty() &&
-                        StringUtils.textLength(binding.addressEdit) >= 8 && StringUtils.textLength(
+                        EditTextUtils.textLength(binding.addressEdit) >= 8 && EditTextUtils.textLength(
                     binding.nameEdit
                 ) >= 8 &&
                         binding.termsCheckBox.isChecked,
@@ -284,13 +288,13 @@ class SignUpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.priceSummary.primaryButton.setOnClickListener(
+        binding.includedBinding.backImage.setOnClickListener(
             OnboardingClickListener(
                 this,
                 0
             )
         )
-        binding.priceSummary.secondaryButton.setOnClickListener(
+        binding.includedBinding.menuImage.setOnClickListener(
             ClickHandler(
                 this,
                 22
@@ -336,12 +340,12 @@ class SignUpActivity : BaseActivity() {
 
         // Missing keys fall back to "" or false, so the checks below treat them as not supplied.
         if (intent.extras != null) {
-            phoneNumber = n_2.g(intent.extras?.getString("phone_number", ""))
-            email = n_2.g(intent.extras?.getString("email", ""))
-            name = n_2.g(intent.extras?.getString("name", ""))
-            socialId = n_2.g(intent.extras?.getString("socialId", ""))
+            phoneNumber = intent.extras?.getString("phone_number", "").toStringValue()
+            email = intent.extras?.getString("email", "").toStringValue()
+            name = intent.extras?.getString("name", "").toStringValue()
+            socialId = intent.extras?.getString("socialId", "").toStringValue()
             isEmailVerified = intent.extras?.getBoolean("isEmailVerified", false)!!
-            gender = n_2.g(intent.extras?.getString("GENDER", ""))
+            gender = intent.extras?.getString("GENDER", "").toStringValue()
             isPosUser = intent.extras?.getBoolean("is_pos", false)!!
             isSocialLogin = intent.extras?.getBoolean("isSocialLogin", false)!!
 
@@ -369,10 +373,10 @@ class SignUpActivity : BaseActivity() {
         // Handle email
         if (email.isNotEmpty()) {
             binding.emailEdit.setText(email)
-            binding.tvEdittextTitleTwo.visibility = View.VISIBLE
+            binding.shippingLabel.visibility = View.VISIBLE
             setColoredHint(
                 getString(R.string.email_address),
-                binding.tvEdittextTitleTwo
+                binding.shippingLabel
             )
             // A pre-filled email counts as not editable even when unverified, which meets the
             // email condition of the short button rule.
@@ -385,7 +389,7 @@ class SignUpActivity : BaseActivity() {
             isEmailEditable = false
         } else {
             // "Verify now" is offered only when the email field already has text.
-            if (StringUtils.textLength(binding.emailEdit) > 0) {
+            if (EditTextUtils.textLength(binding.emailEdit) > 0) {
                 binding.noteLabel.text = getString(R.string.verify_now)
                 binding.noteLabel.visibility = View.VISIBLE
                 binding.noteLabel.isEnabled = true
@@ -471,9 +475,9 @@ class SignUpActivity : BaseActivity() {
 
         // An analytics failure is swallowed so the screen still opens.
         try {
-            AnalyticsManager.screenViewed(
+            AnalyticsEvents.screenViewed(
                 "Signup",
-                getPrefManager().getString("user_id"),
+                SessionPrefs.getUserId(),
                 System.currentTimeMillis().toString()
             )
         } catch (e: Exception) {

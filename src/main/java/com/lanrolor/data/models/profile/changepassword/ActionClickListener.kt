@@ -84,7 +84,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         // Ids 0 to 28 each expect one concrete type in target, and any other id falls to the
         // SignUpActivity branch. A target of the wrong type throws ClassCastException here.
         when (actionId) {
-            0 -> ChangePasswordActivity.onOldEyeClick(target as ChangePasswordActivity, v)
+            0 -> (target as ChangePasswordActivity).onOldEyeClick(v)
             1 -> MiniCartAdapter.ProductViewHolder.onRowClicked(target as MiniCartAdapter, v)
             2 -> {
                 val dialog = target as GiftDetailsDialog

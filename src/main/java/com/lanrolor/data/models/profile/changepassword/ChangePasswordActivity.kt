@@ -163,7 +163,7 @@ class ChangePasswordActivity : BaseActivity() {
         }
     }
 
-    private fun onOldEyeClick(view: View?) {
+    fun onOldEyeClick(view: View?) {
         onOldEyeClicked()
     }
     private fun onNewEyeClick(view: View?) {

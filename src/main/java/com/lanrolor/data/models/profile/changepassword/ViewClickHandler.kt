@@ -1,9 +1,16 @@
 package com.lanrolor.data.models.profile.changepassword
 
 import android.view.View
+import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
+import com.lanrolor.ui.onboarding.signup.SignUpActivity
+import org.json.JSONObject
 
 /**
  * A click listener shared by several screens: action selects what happens, and target must be the
@@ -17,6 +24,59 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
             // The toolbar icons of the password and login screens leave the screen.
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
+            21 -> signUp(target as SignUpActivity)
+        }
+    }
+
+    /**
+     * The sign-up button: checks the name and, where the form asks for one, the password, then
+     * sends the form. A Google account signs up with its social id.
+     */
+    private fun signUp(activity: SignUpActivity) {
+        BaseActivity.hideKeyboard(activity)
+        if (!BaseActivity.isNetworkAvailable()) {
+            BaseActivity.runOnMainThread()
+            return
+        }
+        val binding = activity.binding
+        val name = binding.phoneEdit.text.toString().trim()
+        val password = binding.addressEdit.text.toString()
+        if (name.length < 3) {
+            BaseActivity.showErrorMessage(activity.getString(R.string.err_name_char))
+            return
+        }
+        if (binding.addressEdit.visibility == View.VISIBLE) {
+            if (!CommonUtils.isValidPassword(password.trim())) {
+                BaseActivity.showErrorMessage(activity.getString(R.string.err_pswd_combination))
+                return
+            }
+            if (password != binding.nameEdit.text.toString()) {
+                BaseActivity.showErrorMessage(activity.getString(R.string.password_and_confirm_password_must_be_same))
+                return
+            }
+        }
+        val json = JSONObject()
+        json.put("fullName", name)
+        json.put("email", binding.emailEdit.text.toString().trim())
+        if (binding.phoneLabel.text.isNotEmpty()) {
+            json.put("mobileNo", binding.phoneLabel.text.toString())
+            json.put("countryCode", "+91")
+        }
+        if (binding.addressEdit.visibility == View.VISIBLE) json.put("password", password)
+        if (activity.selectedGender.isNotEmpty()) json.put("gender", activity.selectedGender)
+        if (activity.lastTapTime > 0) json.put("dob", activity.lastTapTime.toString())
+        if (binding.cityEdit.text.toString().isNotBlank()) json.put("referralCode", binding.cityEdit.text.toString().trim())
+        json.put("newsletterSubscribed", binding.newsletterCheckBox.isChecked)
+        json.put("guestToken", LanroLorApp.lastQuery)
+        if (SessionPrefs.mPrefManager.prefs.getBoolean("Scan_LoggedIn", false)) json.put("utm_source", "Store_QR")
+        activity.showProgressDialog()
+        val viewModel = activity.mViewModel
+        if (activity.socialId.isNotEmpty()) {
+            json.put("socialId", activity.socialId)
+            json.put("socialType", "google")
+            viewModel.backPressedDispatcher.socialSignUp(CommonUtils.toJsonRequestBody(json), viewModel.mSignUpLiveData)
+        } else {
+            viewModel.backPressedDispatcher.signUp(CommonUtils.toJsonRequestBody(json), viewModel.mSignUpLiveData)
         }
     }
 }
