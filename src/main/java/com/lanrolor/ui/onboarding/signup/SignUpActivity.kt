@@ -78,6 +78,10 @@ import app.signup.VerifyOtpResponseHandler
  * LanroLorApp.selectedIndex.
  */
 class SignUpActivity : BaseActivity() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
 
     var isEmailVerified = false
     var isOtpSent = false

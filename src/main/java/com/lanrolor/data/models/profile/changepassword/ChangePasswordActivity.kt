@@ -166,7 +166,7 @@ class ChangePasswordActivity : BaseActivity() {
     fun onOldEyeClick(view: View?) {
         onOldEyeClicked()
     }
-    private fun onNewEyeClick(view: View?) {
+    fun onNewEyeClick(view: View?) {
         onNewEyeClicked()
     }
 

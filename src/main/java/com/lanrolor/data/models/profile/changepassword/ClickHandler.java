@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                ChangePasswordActivity.handleClick((ChangePasswordActivity) target, view);
+                ((ChangePasswordActivity) target).onNewEyeClick(view);
                 return;
             case 1:
                 FilterSubCategoryAdapter.handleClick((FilterSubCategoryAdapter.ProductViewHolder) target, view);

@@ -360,7 +360,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Any exception here, including a missing prefManager or binding, is printed
                     // and swallowed. The click then does nothing visible.
                     try {
-                        PrefsWrapper prefWrapper = SessionPrefs.prefManager;
+                        PrefsWrapper prefWrapper = SessionPrefs.mPrefManager;
                         if (prefWrapper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                             throw null;
@@ -387,7 +387,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     MyBagActivity activity = (MyBagActivity) receiver;
                     int defaultShadeId = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    PrefsWrapper prefWrapper = SessionPrefs.prefManager;
+                    PrefsWrapper prefWrapper = SessionPrefs.mPrefManager;
                     if (prefWrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                         throw null;
@@ -579,14 +579,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 // JSONObject.put with a null value removes the key, so guestToken
                                 // is left out when LanroLorApp.lastQuery is null.
                                 object.put("guestToken", LanroLorApp.lastQuery);
-                                PrefsWrapper prefWrapper = SessionPrefs.prefManager;
+                                PrefsWrapper prefWrapper = SessionPrefs.mPrefManager;
                                 if (prefWrapper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                                     throw null;
                                 }
                                 // utm_source is only added when the Scan_LoggedIn preference is
                                 // true. A missing key counts as false.
-                                if (Intrinsics.areEqual(prefWrapper.prefs.getBoolean("Scan_LoggedIn", false), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(prefWrapper.preferences.getBoolean("Scan_LoggedIn", false), Boolean.TRUE)) {
                                     object.put("utm_source", "Store_QR");
                                 }
                                 DisposableBag disposables = loginViewModel.disposables;
@@ -603,7 +603,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                     throw null;
                                 }
-                                apiClient.apiService.login(body).enqueue(new LoginResponseObserver(responseCallback));
+                                apiClient.getApiService().login(body).enqueue(new LoginResponseObserver(responseCallback));
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -620,7 +620,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // googleFlow is cleared first so the sign-in that follows counts as a
                     // credential login.
-                    activity.googleFlow = false;
+                    activity.setGoogleFlow(false);
                     CommonUtils utils = CommonUtils.instance;
                     ActionFormBinding binding = activity.binding;
                     if (binding == null) {
@@ -633,7 +633,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // isEmailLogin set. Anything else goes in as the second argument with
                     // isEmailLogin cleared.
                     if (CommonUtils.isValidEmail(input)) {
-                        activity.isEmailLogin = true;
+                        activity.setEmailLogin(true);
                         ActionFormBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -641,7 +641,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         }
                         activity.signInWithCredentials(String.valueOf(binding2.input.getText()), "", "", false);
                     } else {
-                        activity.isEmailLogin = false;
+                        activity.setEmailLogin(false);
                         ActionFormBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
