@@ -19,7 +19,7 @@ import bundles.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import com.clevertap.android.sdk.CleverTapAPI;
-import app.ui.helpers.EditTextUtils;
+import app.text.EditTextUtils;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

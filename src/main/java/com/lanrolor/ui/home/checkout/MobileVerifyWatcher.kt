@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
-import app.ui.helpers.EditTextUtils
+import app.text.EditTextUtils
 import com.lanrolor.R
 
 /**

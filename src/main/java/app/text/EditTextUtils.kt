@@ -1,4 +1,4 @@
-package app.ui.helpers
+package app.text
 
 import android.widget.EditText
 import com.lanrolor.data.models.order.Item
@@ -7,45 +7,46 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Reading the text of the forms' fields, and the order screen's items, under the names the screens
- * call them by.
+ * Small text helpers the forms share. Java callers use EditTextUtils.textLength(field); Kotlin
+ * callers also use the extension forms below.
  */
 object EditTextUtils {
-    /** The field's text as typed; "" when it has none. */
+    /** The number of characters in the field; 0 for no field or no text. */
     @JvmStatic
-    fun getText(editText: EditText?): String = editText?.text?.toString().orEmpty()
+    fun textLength(editText: EditText?): Int = editText?.text?.length ?: 0
+
+    /** The field's text; "" for no field or no text. */
+    @JvmStatic
+    fun textOf(editText: EditText?): String = editText?.text?.toString() ?: ""
+
+    // The same readers under the other names the screens call them by.
+    @JvmStatic
+    fun getText(editText: EditText?): String = textOf(editText)
 
     @JvmStatic
-    fun textOf(editText: EditText?): String = getText(editText)
+    fun getTextValue(editText: EditText?): String = textOf(editText)
 
     @JvmStatic
-    fun getTextValue(editText: EditText?): String = getText(editText)
-
-    @JvmStatic
-    fun readText(editText: EditText?): String = getText(editText)
+    fun readText(editText: EditText?): String = textOf(editText)
 
     /** The text without surrounding blanks. */
     @JvmStatic
-    fun trimmedText(editText: EditText?): String = getText(editText).trim()
+    fun trimmedText(editText: EditText?): String = textOf(editText).trim()
 
     /** The text, or null when the field has none. */
     @JvmStatic
     fun getTextOrNull(editText: EditText?): String? = editText?.text?.toString()
 
-    /** How many characters the field holds. */
     @JvmStatic
-    fun getLength(editText: EditText?): Int = getText(editText).length
+    fun getLength(editText: EditText?): Int = textLength(editText)
 
     @JvmStatic
-    fun length(editText: EditText?): Int = getLength(editText)
+    fun length(editText: EditText?): Int = textLength(editText)
 
     @JvmStatic
-    fun textLength(editText: EditText?): Int = getLength(editText)
+    fun getTextLength(editText: EditText?): Int = textLength(editText)
 
-    @JvmStatic
-    fun getTextLength(editText: EditText?): Int = getLength(editText)
-
-    /** How many characters the field holds, blanks at either end left out. */
+    /** The number of characters, blanks at either end left out. */
     @JvmStatic
     fun trimmedLength(editText: EditText?): Int = trimmedText(editText).length
 
@@ -65,3 +66,8 @@ object EditTextUtils {
     @JvmStatic
     fun getOrderItem(activity: OrderDetailsActivity, index: Int): Item = getItemAt(activity, index)
 }
+
+fun EditText.textLength(): Int = EditTextUtils.textLength(this)
+
+/** The text itself, or "null" for a null one, as string concatenation gives. */
+fun String?.toStringValue(): String = "" + this
