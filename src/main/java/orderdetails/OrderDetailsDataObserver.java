@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.ProfileSaveHandler;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.MiniCartResponseHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Mode 0 hides the progress dialog and uses the shared ProfileSaveHandler. Any other mode uses
@@ -30,14 +30,14 @@ public final class OrderDetailsDataObserver implements Observer {
 			case 0:
 				ResponseState responseState = (ResponseState) obj;
 				this.activity.hideProgressDialog();
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, ProfileSaveHandler.INSTANCE, null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, ProfileSaveHandler.INSTANCE, null, 56);
 				return;
 			default:
 				// This mode does not hide the progress dialog.
 				ResponseState responseState2 = (ResponseState) obj;
-				AppUtils appUtils2 = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils2, this.activity, responseState2, new MiniCartResponseHandler(this.activity), null, 56);
+				CommonUtils appUtils2 = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils2, this.activity, responseState2, new MiniCartResponseHandler(this.activity), null, 56);
 				return;
 		}
 	}

@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.OrderDetailsLoadHandler;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.AddToBagHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Mode 0 uses OrderDetailsLoadHandler without touching the progress dialog. Any other mode hides
@@ -28,15 +28,15 @@ public final class OrderDetailsErrorObserver implements Observer {
 		switch (this.mode) {
 			case 0:
 				ResponseState responseState = (ResponseState) obj;
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, new OrderDetailsLoadHandler(this.activity), null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, new OrderDetailsLoadHandler(this.activity), null, 56);
 				return;
 			default:
 				ResponseState responseState2 = (ResponseState) obj;
 				// Only this mode hides the progress dialog, before the handler runs.
 				this.activity.hideProgressDialog();
-				AppUtils appUtils2 = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils2, this.activity, responseState2, new AddToBagHandler(this.activity), null, 56);
+				CommonUtils appUtils2 = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils2, this.activity, responseState2, new AddToBagHandler(this.activity), null, 56);
 				return;
 		}
 	}

@@ -6,7 +6,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.WishlistRemovedHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Mode 0 takes a Boolean flag. Any other mode takes a ResponseState for WishlistRemovedHandler.
@@ -35,8 +35,8 @@ public final class OrderDetailsFlagObserver implements Observer {
 			default:
 				ResponseState responseState = (ResponseState) obj;
 				this.activity.hideProgressDialog();
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, new WishlistRemovedHandler(this.activity), null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, new WishlistRemovedHandler(this.activity), null, 56);
 				return;
 		}
 	}

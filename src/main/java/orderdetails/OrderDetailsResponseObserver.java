@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.RecommendedProductsHandler;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.FailureMessageHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Mode 0 sends the result to RecommendedProductsHandler; any other mode sends it to
@@ -30,14 +30,14 @@ public final class OrderDetailsResponseObserver implements Observer {
 			case 0:
 				// Mode 0 leaves the progress dialog as it is; only the other mode hides it.
 				ResponseState responseState = (ResponseState) obj;
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, new RecommendedProductsHandler(this.activity), null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, new RecommendedProductsHandler(this.activity), null, 56);
 				return;
 			default:
 				ResponseState responseState2 = (ResponseState) obj;
 				this.activity.hideProgressDialog();
-				AppUtils appUtils2 = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils2, this.activity, responseState2, new FailureMessageHandler(this.activity), null, 56);
+				CommonUtils appUtils2 = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils2, this.activity, responseState2, new FailureMessageHandler(this.activity), null, 56);
 				return;
 		}
 	}

@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.ShowMessageHandler;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.ErrorMessageHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Passes a ResponseState to handleResponse. Mode 0 uses the shared ShowMessageHandler; any other
@@ -30,14 +30,14 @@ public final class OrderDetailsStateObserver implements Observer {
 				ResponseState responseState = (ResponseState) obj;
 				// Both modes hide the progress dialog before the handler runs.
 				this.activity.hideProgressDialog();
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, ShowMessageHandler.INSTANCE, null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, ShowMessageHandler.INSTANCE, null, 56);
 				return;
 			default:
 				ResponseState responseState2 = (ResponseState) obj;
 				this.activity.hideProgressDialog();
-				AppUtils appUtils2 = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils2, this.activity, responseState2, new ErrorMessageHandler(this.activity), null, 56);
+				CommonUtils appUtils2 = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils2, this.activity, responseState2, new ErrorMessageHandler(this.activity), null, 56);
 				return;
 		}
 	}

@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.OrderDetailsResponseHandler;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity.WishlistHandler;
 
-import app.ui.helpers.AppUtils;
+import app.ui.helpers.CommonUtils;
 
 /**
  * Mode 0 handles the order details response, then sets up the views. Any other mode passes the
@@ -28,8 +28,8 @@ public final class OrderDetailsUpdateObserver implements Observer {
 		switch (this.mode) {
 			case 0:
 				ResponseState responseState = (ResponseState) obj;
-				AppUtils appUtils = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils, this.activity, responseState, new OrderDetailsResponseHandler(this.activity), null, 56);
+				CommonUtils appUtils = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils, this.activity, responseState, new OrderDetailsResponseHandler(this.activity), null, 56);
 				// Dialog hiding and view setup run after the handler, so the views are set up once
 				// the response has been handled.
 				this.activity.hideProgressDialog();
@@ -37,8 +37,8 @@ public final class OrderDetailsUpdateObserver implements Observer {
 				return;
 			default:
 				ResponseState responseState2 = (ResponseState) obj;
-				AppUtils appUtils2 = AppUtils.instance;
-				AppUtils.handleResponse$default(appUtils2, this.activity, responseState2, new WishlistHandler(this.activity), null, 56);
+				CommonUtils appUtils2 = CommonUtils.instance;
+				CommonUtils.handleResponse$default(appUtils2, this.activity, responseState2, new WishlistHandler(this.activity), null, 56);
 				return;
 		}
 	}

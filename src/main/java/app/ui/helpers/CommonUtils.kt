@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Address
 import android.location.Geocoder
+import android.location.LocationManager
 import android.os.Build
 import android.os.SystemClock
 import android.widget.ProgressBar
@@ -319,6 +320,30 @@ object CommonUtils {
     }
 
     private const val PERMISSION_REQUEST_CODE = 101
+
+    /** True when the app may read the pictures; otherwise it asks and answers false. */
+    @JvmStatic
+    fun checkStoragePermission(activity: Activity): Boolean {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Manifest.permission.READ_MEDIA_IMAGES
+        } else {
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        }
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) return true
+        ActivityCompat.requestPermissions(activity, arrayOf(permission), PERMISSION_REQUEST_CODE)
+        return false
+    }
+
+    /** Whether the device's location (GPS or network) is switched on. */
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+            manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
+    @JvmStatic
+    fun getAddressList(latLng: LatLng): List<Address> = getAddressesFromLatLng(latLng)
 
     @JvmStatic
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

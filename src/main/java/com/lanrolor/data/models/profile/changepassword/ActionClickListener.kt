@@ -68,7 +68,7 @@ import sheets.OptionsBottomSheet
 
 import tracking.EventTracker
 
-import utils.AppUtils
+import app.ui.helpers.CommonUtils as AppUtils
 
 import voucherotp.VoucherOtpFragment
 
