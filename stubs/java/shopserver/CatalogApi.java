@@ -1,6 +1,7 @@
 /*
  * Catalogue and content endpoints of the stand-in for the shop's server (see ShopServer):
- * settings, menus, CMS pages, categories, product lists and details, recommendations and reviews.
+ * settings, menus, CMS pages, categories, product lists and details, recommendations, reviews
+ * (with helpful votes and reports) and back-in-stock requests (notify me).
  */
 package shopserver;
 
@@ -42,7 +43,17 @@ final class CatalogApi extends Api {
         server.route("GET", "products", this::productDetail);
         server.route("GET", "users/search", this::search);
         server.route("GET", "users/top-search", this::topSearch);
+        server.route("POST", "products/save-notifyme", this::saveNotifyMe);
+        server.route("POST", "users/review-poll", this::reviewPoll);
+        server.route("POST", "users/review-report", this::reviewReport);
     }
+
+    /** Back-in-stock requests, one per user and product. */
+    private final List<Map<String, Object>> notifyRequests = new ArrayList<>();
+    /** Per review id: the users who found it helpful, who reported it, and who voted on it. */
+    private final Map<String, java.util.Set<String>> helpfulVotes = new java.util.HashMap<>();
+    private final Map<String, java.util.Set<String>> reports = new java.util.HashMap<>();
+    private final Map<String, java.util.Set<String>> voters = new java.util.HashMap<>();
 
     private Object configs(Req r) {
         String code = r.q("configCode");
@@ -268,7 +279,14 @@ final class CatalogApi extends Api {
                 stars[rv.rating]++;
             }
         }
-        Map<String, Object> page = Store.page(list, r.qInt("page", 1), r.qInt("limit", 10), Store::review);
+        Store.Session viewer = optionalSession(r);
+        String viewerId = viewer == null || viewer.user == null ? null : viewer.user.id;
+        Map<String, Object> page = Store.page(list, r.qInt("page", 1), r.qInt("limit", 10), rv -> {
+            Map<String, Object> review = Store.review(rv);
+            review.put("isHelpfulCount", helpfulVotes.getOrDefault(rv.id, java.util.Set.of()).size());
+            review.put("isReported", viewerId != null && reports.getOrDefault(rv.id, java.util.Set.of()).contains(viewerId));
+            return map("userId", rv.userId, "productId", rv.product.sku, "review", review);
+        });
         List<Object> percentages = new ArrayList<>();
         for (int star = 5; star >= 1; star--) {
             percentages.add(map("key", String.valueOf(star),
@@ -397,5 +415,57 @@ final class CatalogApi extends Api {
         List<String> names = new ArrayList<>();
         for (Store.Product p : list.subList(0, Math.min(r.qInt("limit", 5), list.size()))) names.add(p.name);
         return ok(map("status", "ok", "result", names), "Top searches fetched successfully");
+    }
+
+    /** NotifyMe {parentId, childId, fromScreen}: only a product that is out of stock can be asked for. */
+    private Object saveNotifyMe(Req r) {
+        Store.User u = user(r);
+        String parentId = r.str("parentId");
+        String childId = r.str("childId", parentId);
+        Store.Product p = store.product(childId != null ? childId : parentId);
+        if (p == null) throw new ApiError(404, "Product not found");
+        if (p.qty > 0) throw new ApiError(400, "This product is in stock");
+        for (Map<String, Object> n : notifyRequests) {
+            if (u.id.equals(n.get("userId")) && Integer.valueOf(p.id).equals(n.get("childId"))) {
+                return ok(n, "You will already be notified when this product is back in stock");
+            }
+        }
+        String now = java.time.Instant.now().toString();
+        Store.Product parent = parentId == null ? p : store.product(parentId);
+        Map<String, Object> n = map("_id", "nm" + (notifyRequests.size() + 1), "userId", u.id,
+                "parentId", parent == null ? p.id : parent.id, "childId", p.id, "productName", p.name,
+                "email", u.email == null ? "" : u.email, "mobileNo", u.mobileNo == null ? "" : u.mobileNo,
+                "notifymeStatus", 0, "notificationStatus", "pending", "reason", r.str("fromScreen", ""),
+                "createdAt", now, "updatedAt", now);
+        notifyRequests.add(n);
+        return ok(n, "You will be notified when this product is back in stock");
+    }
+
+    private Store.Review review(Req r) {
+        String id = required(r, "reviewId", "A reviewId is required");
+        for (Store.Review rv : store.reviews) if (rv.id.equals(id)) return rv;
+        throw new ApiError(404, "Review not found");
+    }
+
+    /** {reviewId, sku, pollType Yes|No}: one vote per user and review; "Yes" counts as helpful. */
+    private Object reviewPoll(Req r) {
+        Store.User u = user(r);
+        Store.Review rv = review(r);
+        String type = required(r, "pollType", "A pollType is required");
+        if (!type.equalsIgnoreCase("Yes") && !type.equalsIgnoreCase("No")) throw new ApiError(400, "pollType is Yes or No");
+        if (!voters.computeIfAbsent(rv.id, k -> new java.util.HashSet<>()).add(u.id)) throw new ApiError(400, "You have already voted on this review");
+        if (type.equalsIgnoreCase("Yes")) helpfulVotes.computeIfAbsent(rv.id, k -> new java.util.HashSet<>()).add(u.id);
+        return ok(map("reviewId", rv.id, "isHelpfulCount", helpfulVotes.getOrDefault(rv.id, java.util.Set.of()).size()),
+                "Thank you for your feedback");
+    }
+
+    /** {reviewId, sku}: a user reports a review once. */
+    private Object reviewReport(Req r) {
+        Store.User u = user(r);
+        Store.Review rv = review(r);
+        if (!reports.computeIfAbsent(rv.id, k -> new java.util.HashSet<>()).add(u.id)) {
+            throw new ApiError(400, "You have already reported this review");
+        }
+        return ok(map("reviewId", rv.id, "isReported", true), "Review reported successfully");
     }
 }

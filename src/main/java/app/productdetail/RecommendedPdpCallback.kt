@@ -29,7 +29,7 @@ class RecommendedPdpCallback constructor(
     override fun m(data: ResponseBody?) {
         val res: ResponseBody? = data as ResponseBody?
         try {
-            val baseResponse: RecommendedResponsePDP? =
+            val baseResponse: RecommendedResponsePDP =
                     Gson().fromJson(res?.string(), RecommendedResponsePDP::class.java)
             result.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {

@@ -9,6 +9,7 @@ import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.wishlist.AddWishlist
+import com.lanrolor.data.models.wishlist.AddWishlistResponse
 import java.util.HashMap
 import com.google.gson.JsonElement
 
@@ -21,17 +22,13 @@ class CartRepository {
      * instance.
      */
     fun setWishlistFlag(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) {
-        SessionPrefs.restApi.orderService.getCart(fromPDP)
+        SessionPrefs.restApi.orderService.fetchCart(hashMapOf("fromPDP" to fromPDP.toString()))
             .enqueue(CartUpdateCallback(addWishlistLiveData, this))
     }
 
-    /**
-     * The companion functions never read or change bagCount.
-     */
-    companion object {
-        fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>, wishlistData: AddWishlist) {
-            SessionPrefs.restApi.productService.addWishlist(wishlistData)
-                .enqueue(object : b_2<BaseResponse<Any?>>() {
+        fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>, wishlistData: AddWishlist) {
+            SessionPrefs.restApi.productService.addToWishlist(wishlistData)
+                .enqueue(object : b_2<BaseResponse<AddWishlistResponse>>() {
                     // Thrown errors are ignored here, so addWishlistLiveData receives no state for
                     // them.
                     override fun i(e: Throwable?) {}
@@ -40,8 +37,8 @@ class CartRepository {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: BaseResponse<Any?>?) {
-                        (value as BaseResponse<Any?>?)?.let {
+                    override fun m(value: BaseResponse<AddWishlistResponse>?) {
+                        (value as BaseResponse<AddWishlistResponse>?)?.let {
                             addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
                     }
@@ -52,17 +49,17 @@ class CartRepository {
          * The map is passed through as given, and results are handled by WishlistResponseCallback.
          */
         fun addToWishlistByMap(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, wishlistData: HashMap<String, Any>) {
-            SessionPrefs.restApi.orderService.addWishlistByMap(wishlistData)
+            SessionPrefs.restApi.orderService.updateCart(wishlistData)
                 .enqueue(WishlistResponseCallback(addWishlistLiveData))
         }
 
         fun updateCartSummary(
-            addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any?>>>,
+            addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
             addWishlistLiveErrorData: MutableLiveData<Boolean>,
             request: UpdateCartSummaryRequest
         ) {
             SessionPrefs.restApi.orderService.updateCartSummary(request)
-                .enqueue(object : b_2<BaseResponse<Any?>>() {
+                .enqueue(object : b_2<BaseResponse<AddToCartResponse>>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {
@@ -75,8 +72,8 @@ class CartRepository {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: BaseResponse<Any?>?) {
-                        val response = value as BaseResponse<Any?>?
+                    override fun m(value: BaseResponse<AddToCartResponse>?) {
+                        val response = value as BaseResponse<AddToCartResponse>?
                         addWishlistLiveErrorData.setValue(false)
                         // A null response still clears the error flag, but posts no Success.
                         response?.let {
@@ -85,5 +82,4 @@ class CartRepository {
                     }
                 })
         }
-    }
 }

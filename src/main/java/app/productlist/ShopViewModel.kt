@@ -110,7 +110,7 @@ class ShopViewModel : ViewModel() {
      */
     fun loadProductList(page: Int,categoryId:Int?=null,query:String?=null,searched:Boolean?=null) {
         productListRequest.page = page
-        productListRequest.searched=searched
+        productListRequest.isSearched=searched
         if(categoryId!=null&&categoryId!=0)
             productListRequest.categoryId=categoryId.toString()
         if(query!=null)
@@ -132,10 +132,10 @@ class ShopViewModel : ViewModel() {
         repository.addWishlist(addWishlistLiveData, wishlist)
     }
     fun removeWishlist(id: String) {
-        val call = SessionPrefs.restApi.orderService.removeWishlist(id)
-        call.enqueue(ProductListCallback(removeWishlistLiveData))
+        val call = SessionPrefs.restApi.orderService.removeFromWishlist(id)
+        call.enqueue(app.productdetail.ObjectResponseCallback(removeWishlistLiveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))
     }
-    fun addToWishlistMap(map: HashMap<String, Any?>) {
+    fun addToWishlistMap(map: HashMap<String, Any>) {
         // Results land in freeSampleLiveData, so they arrive on freeSampleFlow.
         repository.addToWishlistByMap(freeSampleLiveData, map)
     }
@@ -146,7 +146,7 @@ class ShopViewModel : ViewModel() {
     val recommendedFlow = recommendedLiveData.toLiveData()
     fun loadRecommended(){
         // The argument is fixed at 1 for every call.
-        val call = SessionPrefs.restApi.orderService.getRecommendedProducts(1)
+        val call = SessionPrefs.restApi.orderService.getCartRecommendations(1)
         call.enqueue(RecommendedProductsCallback(recommendedLiveData))
     }
     fun loadFreeSample(){
@@ -159,23 +159,23 @@ class ShopViewModel : ViewModel() {
         repository.updateCartSummary(updateCartSummaryLiveData,loadingErrorLiveData,updateCartSummaryRequest)
     }
     fun postForm(map:HashMap<String,Any>){
-        val call = SessionPrefs.restApi.orderService.postForm(map)
+        val call = SessionPrefs.restApi.orderService.putCartSummary(map)
         // The flag is false after a response and true after a failure.
         call.enqueue(LoadingResponseCallback2(loadingErrorLiveData,postFormLiveData))
     }
     fun fetchByCode(code:String){
-        val call = SessionPrefs.restApi.productService.fetchByCode(code)
+        val call = SessionPrefs.restApi.productService.getProducts(hashMapOf("sku" to code)) as retrofit2.Call<BaseResponse<Any>>
         // Throwables are not posted for this request, only Success or Failure.
         call.enqueue(BaseObjectCallback(fetchByCodeLiveData))
     }
     fun notifyMe(notifyMeRequest: NotifyMe) {
         // This goes through productServiceV2, unlike the other calls.
-        val call = SessionPrefs.restApi.productServiceV2.notifyMe(notifyMeRequest)
+        val call = SessionPrefs.restApi.productServiceV2.saveNotifyMe(notifyMeRequest)
         call.enqueue( NotifyMeCallback(notifyMeLiveData))
     }
     fun updateCartItem(updateCartItemRequest: UpdateCartItemRequest){
         val call = SessionPrefs.restApi.orderService.updateCartItem(updateCartItemRequest)
         // Parsed results go to updateCartLiveData, not updateCartItemLiveData.
-        call.enqueue(UpdateCartCallback(updateCartLiveData))
+        call?.enqueue(UpdateCartCallback(updateCartLiveData))
     }
 }

@@ -5,7 +5,7 @@ import app.prefs.SessionPrefs
 fun SearchViewModel.apiRecommendedFetch(value: String, pageSize: Int, page: Int) {
     try {
         val liveData = recommendationLiveData
-        SessionPrefs.restApi.userService.apiRecommendedFetch(
+        SessionPrefs.restApi.userService.getRecommendations(
             value,
             pageSize,
             page

@@ -9,11 +9,11 @@ import app.remote.CompositeObservable
 import kotlinx.coroutines.launch
 
 class SearchViewModel : WeakRefViewModel<Any>() {
-    lateinit var errorData: Observer<Throwable>
-    lateinit var successData: Observer<TextRange>
-    lateinit var searchObserver: SearchErrorObservers
-    lateinit var topSearchObserver: TopSearchErrorObservers
-    lateinit var recommendedObserver: RecommendedErrorObservers
+    lateinit var mErrorObserver: Observer<Throwable>
+    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var searchLiveData: SearchErrorObservers
+    lateinit var topSearchLiveData: TopSearchErrorObservers
+    lateinit var recommendationLiveData: RecommendedErrorObservers
 
     val subscriptions = CompositeObservable()
 
@@ -26,7 +26,7 @@ class SearchViewModel : WeakRefViewModel<Any>() {
      */
     fun loadBestsellers(sort: String) {
         // Runs in viewModelScope, so the fetch is cancelled when this view model is cleared.
-        viewModelScope.launch(block = RecommendedApiFetchCoroutine(this, "bestsellers", 10, 1, null))
+        viewModelScope.launch { apiRecommendedFetch("bestsellers", 10, 1) }
     }
 
 
@@ -34,17 +34,17 @@ class SearchViewModel : WeakRefViewModel<Any>() {
         errorData: Observer<Throwable>,
         successData: Observer<TextRange>
     ) {
-        // errorData and successData are lateinit, so reading either before this call throws.
-        this.errorData = errorData
-        this.successData = successData
+        // mErrorObserver and mFailureObserver are lateinit, so reading either before this call throws.
+        this.mErrorObserver = errorData
+        this.mFailureObserver = successData
 
         MutableLiveData<Any>()
         // Each observer gets this view model, and calling observeResults again replaces all three.
-        searchObserver = SearchErrorObservers(this)
+        searchLiveData = SearchErrorObservers(this)
 
-        topSearchObserver = TopSearchErrorObservers(this)
+        topSearchLiveData = TopSearchErrorObservers(this)
 
-        recommendedObserver = RecommendedErrorObservers(this)
+        recommendationLiveData = RecommendedErrorObservers(this)
 
 
     }

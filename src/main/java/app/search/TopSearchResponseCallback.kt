@@ -14,7 +14,7 @@ class TopSearchResponseCallback(
     override fun m(response: TopSearchResponse?) {
         // Unlike the search and recommended callbacks, this response is only cast, not parsed from
         // raw JSON.
-        listener.postSuccess(response as TopSearchResponse?)
+        listener.postSuccess(response as TopSearchResponse)
     }
 
     override fun j(error: TextRange) {

@@ -1,5 +1,7 @@
 package com.lanrolor.data.models.recommendedresponse
 
+import com.lanrolor.data.models.productList.StockItem
+
 /**
  * No defaults and nothing nullable, so every property must be supplied; price is a whole-number
  * Int.

@@ -1,5 +1,7 @@
 package com.lanrolor.data.models.recommendedresponse
 
+import com.lanrolor.data.models.productList.Value
+
 /**
  * Every property is required, and values may be empty but never null.
  */

@@ -1,5 +1,8 @@
 package com.lanrolor.data.models.recommendedresponse
 
+import com.lanrolor.data.models.productList.StockItemX
+import com.lanrolor.data.models.productList.Wishlists
+
 /**
  * Only isWishlisted and wishlists are var, so wishlist state can change on an existing instance;
  * other fields need copy() to change.
