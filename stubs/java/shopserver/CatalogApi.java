@@ -188,7 +188,7 @@ final class CatalogApi extends Api {
     /** Products ranked for a rail: bestsellers by units sold, trending by recent interest. */
     List<Store.Product> ranked(String type) {
         List<Store.Product> all = new ArrayList<>(store.products.values());
-        String t = type == null ? "bestsellers" : type.toLowerCase(Locale.ROOT);
+        String t = type == null || type.trim().isEmpty() ? "bestsellers" : type.toLowerCase(Locale.ROOT);
         Comparator<Store.Product> byId = Comparator.comparingInt(p -> p.id);
         switch (t) {
             case "bestsellers":
@@ -351,8 +351,12 @@ final class CatalogApi extends Api {
         return s.isEmpty() ? null : s;
     }
 
+    /** The app's sort codes (its sorting sheet): 1 best seller, 2 popular, 3 new in, 4 top rated, 5/6 price up/down. */
+    private static final Map<String, String> SORT_CODES = Map.of("1", "best", "2", "popular", "3", "new",
+            "4", "rating", "5", "price", "6", "price desc");
+
     private void sort(List<Store.Product> list, String sortBy) {
-        String s = sortBy == null ? "" : sortBy.toLowerCase(Locale.ROOT);
+        String s = sortBy == null ? "" : SORT_CODES.getOrDefault(sortBy.trim(), sortBy).toLowerCase(Locale.ROOT);
         if (s.contains("price") && (s.contains("desc") || s.contains("high"))) {
             list.sort(Comparator.comparingInt((Store.Product p) -> -p.unitPrice()));
         } else if (s.contains("price")) {

@@ -95,7 +95,7 @@ import pdp.VideoSourceLoader
 import pdp.WishlistOffersObserver
 import pdp.WishlistRemoveObserver
 import prefs.AppPreferences
-import recent.RecentlyViewedHelper
+import app.analytics.AnalyticsEvents
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.InternetSpeedCheck
 import app.ui.helpers.ViewPagerManager
@@ -1078,7 +1078,7 @@ class ProductDetailActivity : BaseActivity() {
                             "recent_viewed_product_parent_id",
                             data.sku.toString()
                         )
-                        RecentlyViewedHelper.update()
+                        AnalyticsEvents.setUserProperties()
                         urlKey = url
                         var category = google
                         if (google.isEmpty()) {
@@ -1086,7 +1086,7 @@ class ProductDetailActivity : BaseActivity() {
                         }
                         googleCategory = category
                     }
-                    RecentlyViewedHelper.update()
+                    AnalyticsEvents.setUserProperties()
                     // With a special price, that price is shown and drives reward points, and the
                     // list price is shown struck through. Without one, only the list price is
                     // shown.
