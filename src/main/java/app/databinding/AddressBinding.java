@@ -7,7 +7,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class AddressBinding extends SimpleBinding {
+public final class AddressBinding extends FragmentAddressBinding {
 
     /**
      * No includes, so null is passed for them. The count of 2 covers the FrameLayout root at slot

@@ -20,7 +20,7 @@ import util.BindingUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class BagFragmentBinding extends ProductDetailBinding5 {
+public final class BagFragmentBinding extends MyBagActivityBinding {
     public long mDirtyFlags = -1L;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Slot 0 is the root and slot 1 is the ShimmerFrameLayout kept as shimmerLoading. Slot 2 is the
  * included shimmer layout, and slots 3 to 22 come from viewIdMap.
  */
-public final class CreateGiftBoxBinding extends FreeChoiceBinding
+public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;

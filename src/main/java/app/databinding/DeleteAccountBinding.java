@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class DeleteAccountBinding extends AbstractDeleteAccountBinding {
+public final class DeleteAccountBinding extends ShimmerDeleteProfileBinding {
   /**
    * Slot 0 is the root; these ids take slots 1 to 16.
    */

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * The constructor reads slots 0 to 6 even though sViewsWithIds never lists them. Slots 3 to 6 may
  * be null.
  */
-public final class DeliveryOptionsBinding extends DeliveryOptionsBindingBase {
+public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
 
     /**
      * Mapped ids start at slot 7. Slots 0 to 6 are not assigned from this table.

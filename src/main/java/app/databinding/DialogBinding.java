@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class DialogBinding extends AbstractDialogBinding {
+public final class DialogBinding extends DialogCartItemDeleteBinding {
   /**
    * Slot 0 is the root CardView; these ids take slots 1 to 8.
    */

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the donation card. No variables are bound, and executeBindings only clears
  * the dirty flags.
  */
-public final class DonationCardBindingImpl extends DonationCardBinding {
+public final class DonationCardBindingImpl extends LayoutImageDonationBinding {
 
     /**
      * Created at the declaration so it exists before the static block fills it. The initializer

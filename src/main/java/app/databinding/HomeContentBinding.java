@@ -7,7 +7,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class HomeContentBinding extends HomeContentBindingBase {
+public final class HomeContentBinding extends ActivityTipsAndAdvicesJoinBinding {
     /**
      * 27 slots: 0 is the root, 1 the layout_toolbar_white include, and 2 to 26 the ids below.
      * Adding a view means raising this and the count passed to z0 together, for example to 28 for

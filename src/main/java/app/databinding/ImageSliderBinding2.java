@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.lanrolor.R;
 
-public final class ImageSliderBinding2 extends SimpleBinding {
+public final class ImageSliderBinding2 extends LayoutTipsAndAdviceContentTwoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -6,7 +6,7 @@ import com.lanrolor.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class LabelBinding3 extends SimpleBinding {
+public final class LabelBinding3 extends LayoutTipsAdviceContentNineBinding {
 
     public LabelBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers slot 0, the root ConstraintLayout, and slot 1 from VIEW_IDS.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an options list item whose root is a CardView. The title and the list are only
  * type-checked.
  */
-public final class OptionsListItemBinding extends SimpleBinding {
+public final class OptionsListItemBinding extends DialogListOptionPickerBinding {
   public static final SparseIntArray idToIndex;
 
   static {

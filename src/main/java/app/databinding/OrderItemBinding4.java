@@ -6,7 +6,7 @@ import com.lanrolor.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class OrderItemBinding4 extends OrderItemBaseBinding {
+public final class OrderItemBinding4 extends RowMyOrdersBinding {
 
     public OrderItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 13 covers slots 0 to 12: slot 0 is the root RelativeLayout and slots 1 to 12 are

@@ -14,7 +14,7 @@ import com.lanrolor.R;
  * Order row binding whose root must be a RelativeLayout, passed to the base as bindings[0]. No
  * expressions are bound, so a rebind only clears mDirtyFlags.
  */
-public final class OrderItemBinding5 extends OrderItemBindingBase {
+public final class OrderItemBinding5 extends RowMyOrdersItemBinding {
   // View ids mapped to their binding index
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;

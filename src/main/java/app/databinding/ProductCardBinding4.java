@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base gets only the root. The four mapped views are cast but not kept anywhere.
  */
-public final class ProductCardBinding4 extends ProductCardBindingBase {
+public final class ProductCardBinding4 extends ItemCleanserBinding {
 
     /**
      * Slots 1 to 4 must match the casts in the constructor.

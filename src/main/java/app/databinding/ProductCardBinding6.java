@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base receives no views; the two mapped views are only cast in the private constructor.
  */
-public final class ProductCardBinding6 extends SimpleBinding {
+public final class ProductCardBinding6 extends ItemSkinCareTipsBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
-public final class ProductDescriptionBinding extends OrderDetailBinding {
+public final class ProductDescriptionBinding extends LayoutPdpExpandableViewsMoreInfoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

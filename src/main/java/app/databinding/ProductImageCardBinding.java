@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class ProductImageCardBinding extends SimpleBinding {
+public final class ProductImageCardBinding extends RowItemGalleryBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -15,7 +15,7 @@ import com.lanrolor.utils.circularProgressButton.CircularProgressButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ProductItemBinding8 extends ProductItemBindingBase {
+public final class ProductItemBinding8 extends RowProductItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

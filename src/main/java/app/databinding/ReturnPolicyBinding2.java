@@ -10,7 +10,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ReturnPolicyBinding2 extends AbstractReturnPolicyBinding {
+public final class ReturnPolicyBinding2 extends ActivityReturnOrReplaceBinding {
   /**
    * Sized 19 like the bindings array. The toolbar include takes slot 3 under slot 0; slots 1 and 2
    * are not mapped by id here, yet the constructor reads both.

@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class SettingsBinding extends AbstractSettingsBinding {
+public final class SettingsBinding extends ActivityMySettingsBinding {
   /**
    * Sized 3 to match the bindings array; the toolbar include takes slot 1 under the root, index 0.
    */

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the video product layout. All mapped views go to VideoProductBindingBase.
  */
-public final class VideoProductBinding3 extends VideoProductBindingBase {
+public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBinding {
 
     /**
      * Slots 1 to 12 must match the casts in the constructor.

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolor.R;
+
+/** The generated binding base for R.layout.activity_return_or_replace; ReturnPolicyBinding2 implements it. */
+public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
+  @NonNull
+  public final app.databinding.LayoutToolbarWhiteBinding includedToolbar;
+
+  @NonNull
+  public final android.widget.TextView tvContinue;
+
+  @NonNull
+  public final android.widget.TextView tvDetails;
+
+  @NonNull
+  public final android.widget.TextView tvHeadingFive;
+
+  @NonNull
+  public final android.widget.TextView tvHeadingFour;
+
+  @NonNull
+  public final android.widget.TextView tvHeadingOne;
+
+  @NonNull
+  public final android.widget.TextView tvHeadingTWo;
+
+  @NonNull
+  public final android.widget.TextView tvHeadingThree;
+
+  @NonNull
+  public final android.widget.TextView tvPleaseNote;
+
+
+  protected ActivityReturnOrReplaceBinding(Object _bindingComponent, View _root,
+      app.databinding.LayoutToolbarWhiteBinding includedToolbar,
+      android.widget.TextView tvContinue,
+      android.widget.TextView tvDetails,
+      android.widget.TextView tvHeadingFive,
+      android.widget.TextView tvHeadingFour,
+      android.widget.TextView tvHeadingOne,
+      android.widget.TextView tvHeadingTWo,
+      android.widget.TextView tvHeadingThree,
+      android.widget.TextView tvPleaseNote) {
+    super(_bindingComponent, _root, 0);
+    this.includedToolbar = includedToolbar;
+    this.tvContinue = tvContinue;
+    this.tvDetails = tvDetails;
+    this.tvHeadingFive = tvHeadingFive;
+    this.tvHeadingFour = tvHeadingFour;
+    this.tvHeadingOne = tvHeadingOne;
+    this.tvHeadingTWo = tvHeadingTWo;
+    this.tvHeadingThree = tvHeadingThree;
+    this.tvPleaseNote = tvPleaseNote;
+  }
+
+  @NonNull
+  public static ActivityReturnOrReplaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityReturnOrReplaceBinding>inflateInternal(inflater, R.layout.activity_return_or_replace, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityReturnOrReplaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityReturnOrReplaceBinding bind(@NonNull View view) {
+    return (ActivityReturnOrReplaceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_return_or_replace);
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolor.R;
+
+/** The generated binding base for R.layout.activity_forgot_password; ForgotPasswordBinding2 implements it. */
+public abstract class ForgotPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnProceed;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber;
+
+  @NonNull
+  public final ToolbarBinding2 includedToolbar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvEdittextTitle;
+
+
+  protected ForgotPasswordBinding(Object _bindingComponent, View _root,
+      androidx.appcompat.widget.AppCompatButton btnProceed,
+      androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber,
+      ToolbarBinding2 includedToolbar,
+      androidx.appcompat.widget.AppCompatTextView tvEdittextTitle) {
+    super(_bindingComponent, _root, 0);
+    this.btnProceed = btnProceed;
+    this.etEnterEmailNumber = etEnterEmailNumber;
+    this.includedToolbar = includedToolbar;
+    this.tvEdittextTitle = tvEdittextTitle;
+  }
+
+  @NonNull
+  public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ForgotPasswordBinding bind(@NonNull View view) {
+    return (ForgotPasswordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forgot_password);
+  }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrolor.R;
+
+/** The generated binding base for R.layout.manage_notifications; NotificationSettingsBinding implements it. */
+public abstract class FragmentNotificationsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llEmail;
+
+  @NonNull
+  public final android.widget.LinearLayout llNewsletter;
+
+  @NonNull
+  public final android.widget.LinearLayout llOffers;
+
+  @NonNull
+  public final android.widget.LinearLayout llOrderStatus;
+
+  @NonNull
+  public final android.widget.LinearLayout llPauseAll;
+
+  @NonNull
+  public final android.widget.LinearLayout llPayments;
+
+  @NonNull
+  public final android.widget.LinearLayout llWhatsapp;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nestedScroll;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerNotificationSetting;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swEmail;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swNewsletter;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swOffers;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swOrderStatus;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swPauseAll;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swPayments;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swWhatsapp;
+
+  @NonNull
+  public final ToolbarCardBinding includedToolbar;
+
+
+  protected FragmentNotificationsBinding(Object _bindingComponent, View _root,
+      android.widget.LinearLayout llEmail,
+      android.widget.LinearLayout llNewsletter,
+      android.widget.LinearLayout llOffers,
+      android.widget.LinearLayout llOrderStatus,
+      android.widget.LinearLayout llPauseAll,
+      android.widget.LinearLayout llPayments,
+      android.widget.LinearLayout llWhatsapp,
+      androidx.core.widget.NestedScrollView nestedScroll,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerNotificationSetting,
+      androidx.appcompat.widget.SwitchCompat swEmail,
+      androidx.appcompat.widget.SwitchCompat swNewsletter,
+      androidx.appcompat.widget.SwitchCompat swOffers,
+      androidx.appcompat.widget.SwitchCompat swOrderStatus,
+      androidx.appcompat.widget.SwitchCompat swPauseAll,
+      androidx.appcompat.widget.SwitchCompat swPayments,
+      androidx.appcompat.widget.SwitchCompat swWhatsapp,
+      ToolbarCardBinding includedToolbar) {
+    super(_bindingComponent, _root, 0);
+    this.llEmail = llEmail;
+    this.llNewsletter = llNewsletter;
+    this.llOffers = llOffers;
+    this.llOrderStatus = llOrderStatus;
+    this.llPauseAll = llPauseAll;
+    this.llPayments = llPayments;
+    this.llWhatsapp = llWhatsapp;
+    this.nestedScroll = nestedScroll;
+    this.shimmerNotificationSetting = shimmerNotificationSetting;
+    this.swEmail = swEmail;
+    this.swNewsletter = swNewsletter;
+    this.swOffers = swOffers;
+    this.swOrderStatus = swOrderStatus;
+    this.swPauseAll = swPauseAll;
+    this.swPayments = swPayments;
+    this.swWhatsapp = swWhatsapp;
+    this.includedToolbar = includedToolbar;
+  }
+
+  @NonNull
+  public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, R.layout.manage_notifications, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentNotificationsBinding bind(@NonNull View view) {
+    return (FragmentNotificationsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.manage_notifications);
+  }
+}
