@@ -1,7 +1,7 @@
 /*
  * Catalogue and content endpoints of the stand-in for the shop's server (see ShopServer):
  * settings, menus, CMS pages, categories, product lists and details, recommendations, reviews
- * (with helpful votes and reports) and back-in-stock requests (notify me).
+ * (with helpful votes and reports), offers (the shop's coupons) and back-in-stock requests (notify me).
  */
 package shopserver;
 
@@ -44,6 +44,7 @@ final class CatalogApi extends Api {
         server.route("GET", "users/search", this::search);
         server.route("GET", "users/top-search", this::topSearch);
         server.route("POST", "products/save-notifyme", this::saveNotifyMe);
+        server.route("GET", "product-offers", this::productOffers);
         server.route("POST", "users/review-poll", this::reviewPoll);
         server.route("POST", "users/review-report", this::reviewReport);
     }
@@ -471,5 +472,20 @@ final class CatalogApi extends Api {
             throw new ApiError(400, "You have already reported this review");
         }
         return ok(map("reviewId", rv.id, "isReported", true), "Review reported successfully");
+    }
+
+    /** OffersResponse: the shop's coupons as offers, one page (page, limit; all when no limit). */
+    private Object productOffers(Req r) {
+        List<JsonObject> coupons = new ArrayList<>(store.coupons.values());
+        long now = System.currentTimeMillis();
+        java.util.function.LongFunction<String> day = t -> java.time.Instant.ofEpochMilli(t).toString().substring(0, 10);
+        Map<String, Object> page = Store.page(coupons, r.qInt("page", 1), r.qInt("limit", Math.max(1, coupons.size())),
+                c -> map("_id", String.format("%024x", c.get("couponId").getAsInt()), "magentoId", c.get("couponId").getAsInt(),
+                        "ruleName", c.get("couponCode").getAsString(), "shortDesc", c.get("shortDesc").getAsString(),
+                        "dateFrom", day.apply(now), "dateTo", day.apply(now + c.get("expiryDays").getAsLong() * 24 * 3600 * 1000L),
+                        "maxDiscountAmt", c.get("maxDiscount").getAsInt(), "maxDiscountQty", 0,
+                        "terms", "Use code " + c.get("couponCode").getAsString() + " on orders above Rs. "
+                                + c.get("minOrder").getAsInt() + ". Up to Rs. " + c.get("maxDiscount").getAsInt() + " off."));
+        return ok(page, "Offers fetched successfully");
     }
 }

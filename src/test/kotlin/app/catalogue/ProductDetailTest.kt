@@ -6,6 +6,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
 import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
+import com.lanrolor.data.models.offers.OffersResponse
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.JsonElement
 import org.junit.AfterClass
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21 (product detail by url key, recommendations) and J24 (delivery to a pincode) through ProductDetailViewModel. */
+/** J21 (product detail by url key, recommendations), J34 (offers) and J24 (delivery to a pincode) through ProductDetailViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class ProductDetailTest {
@@ -58,5 +59,15 @@ class ProductDetailTest {
 
         val bad = CatalogueServer.next(vm.pincodeLiveDataResponse) { vm.checkDeliveryPincode(DeliveryPincodeRequest(12)) }
         assertEquals("Please enter a valid pincode", (bad as ResponseState.Failure).failureResponse.text.toString())
+    }
+
+    @Test
+    fun offersAreTheShopsCoupons() {
+        val vm = ProductDetailViewModel()
+        val offers = (CatalogueServer.next(vm.offersLiveDataResponse) { vm.fetchOffers() }
+            as ResponseState.Success<OffersResponse>).output.data
+        assertEquals(listOf("WELCOME10", "FLAT100"), offers.data.map { it.ruleName })
+        assertEquals(1, offers.page)
+        assertTrue(offers.data.all { it.dateFrom <= it.dateTo && !it.terms.isNullOrEmpty() })
     }
 }
