@@ -49,4 +49,14 @@ class ProductListTest {
         assertEquals(404, failure.failureResponse.start)
         assertEquals("Category not found", failure.failureResponse.text.toString())
     }
+
+    @Test
+    fun searchedQueryListsMatchingProducts() {
+        val vm = ShopViewModel()
+        val state = CatalogueServer.next(vm.productListFlow) { vm.loadProductList(1, null, "serum", true) }
+        val names = (state as ResponseState.Success<ProductListResponse>).output.data.products!!.data!!.map { it.name }
+        assertTrue(names.isNotEmpty())
+        assertTrue(names.any { it.contains("Serum") })
+        assertEquals(true, vm.productListRequest.isSearched)
+    }
 }
