@@ -69,27 +69,27 @@ import kotlinx.coroutines.withContext
 import observers.StoreResponseObserver
 import org.json.JSONArray
 import pdp.BannerClickListener
-import pdp.CartClickListener
+import app.productdetail.AddToBagClickListener as CartClickListener
 import pdp.CartObserver
 import pdp.CartPincodeObserver
 import androidx.activity.DelayedActionRunnable
 import pdp.ExpandClickListener
 import pdp.FullscreenClickListener
-import pdp.ImageClickListener
+import app.productdetail.ImageOrReviewClickListener as ImageClickListener
 import pdp.LastLocationListener
 import app.productdetail.LocationSettingsDialogListener
 import pdp.NavigationClickListener
 import pdp.NotifyMeObserver
 import pdp.PincodeClickListener
 import app.productdetail.PincodeTextWatcher
-import pdp.ProductDetailObserver
+import app.productdetail.ProductDetailResultObserver as ProductDetailObserver
 import app.productdetail.ProductDetailScrollListener
-import pdp.ProductDetailViewModel
-import pdp.RecommendedProductListener
+import app.productdetail.ProductDetailViewModel
+import app.productdetail.ProductDetailClickListener2 as RecommendedProductListener
 import pdp.ReviewsObserver
 import pdp.RewardClickListener
 import pdp.SectionClickListener
-import pdp.ToggleClickListener
+import app.productdetail.ExpandableSectionClickListener as ToggleClickListener
 import pdp.UpdateCartObserver
 import pdp.VideoSourceLoader
 import pdp.WishlistOffersObserver
