@@ -234,17 +234,6 @@ fun parseDateWithFormat(dateString: String, dateFormat: SimpleDateFormat): Calen
     }
 }
 
-/**
- * Returns a LiveDataFlow that repeats every value emitted by this LiveData.
- */
-fun <T> LiveData<T>.toLiveData(): LiveDataFlow<T> {
-    return LiveDataFlow<T>().apply {
-        addSource(this@toLiveData) {
-            value = it
-        }
-    }
-}
-
 fun View?.showView() {
     // A null receiver is a no-op, as in hideView and makeInvisible.
     this?.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class CheckoutRepository {
      * Takes a request body. The overload below that takes a map and a flag LiveData calls
      * validateCouponDetails instead.
      */
-    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,body: RequestBody){
+    fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<ForgotPasswordResponse>>,body: RequestBody){
         SessionPrefs.restApi.orderService.validateCoupon(body).enqueue(ForgotPasswordObserver3(mValidateCoupon))
     }
 
@@ -59,19 +59,19 @@ class CheckoutRepository {
     }
 
     fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>, id: String){
-        SessionPrefs.restApi.orderService.addWishlist(id).enqueue(AddWishlistCallback(addWishlistLiveData))
+        SessionPrefs.restApi.orderService.deleteAddress(id).enqueue(BaseResponseCallback(addWishlistLiveData))
     }
 
     fun submitOrder(submitOrderLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, map: HashMap<String,Any>){
-        SessionPrefs.restApi.orderService.submitOrder(map).enqueue(ResponseStateCallback(submitOrderLiveData))
+        SessionPrefs.restApi.orderService.addPaytmMoney(map).enqueue(ResponseStateCallback(submitOrderLiveData))
     }
 
     fun fetchCheckout(updateLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>){
-        SessionPrefs.restApi.orderService.fetchCheckout().enqueue(MessengerClient(updateLiveData))
+        SessionPrefs.restApi.orderService.revokePaytmNumber().enqueue(MessengerClient(updateLiveData))
     }
 
     fun validateCoupon(mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>, fetchPaytmBalanceErrorMutableLiveData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
-        SessionPrefs.restApi.orderService.validateCouponDetails(map)
+        SessionPrefs.restApi.orderService.fetchPaytmBalance(map)
             .enqueue(ValidateCouponCallback(mValidateCoupon, fetchPaytmBalanceErrorMutableLiveData))
     }
 
@@ -80,7 +80,7 @@ class CheckoutRepository {
     }
 
     fun confirmCodOtp(resetPasswordLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>, body: ConfirmOtpCODRequest){
-        SessionPrefs.restApi.confirmOtpService.confirmCodOtp(body).enqueue(ConfirmOtpCallback(resetPasswordLiveData))
+        SessionPrefs.restApi.confirmOtpService.confirmCodOtp(body).enqueue(ForgotPasswordObserver(resetPasswordLiveData))
     }
 
     /**
@@ -88,15 +88,15 @@ class CheckoutRepository {
      * which overload runs.
      */
     fun placeOrder(mValidateCoupon: MutableLiveData<ResponseState<RespPlaceOrder>>, body: RequestBody){
-        SessionPrefs.restApi.orderService.createOrder(body).enqueue(PlaceOrderCallback(mValidateCoupon))
+        SessionPrefs.restApi.orderService.updateTier(body).enqueue(PlaceOrderCallback(mValidateCoupon))
     }
 
     fun sendCodOtp(forgotPasswordOtpLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>, body: SendOtpCODRequest){
-        SessionPrefs.restApi.sendOtpService.sendCodOtp(body).enqueue(SendOtpCallback(forgotPasswordOtpLiveData))
+        SessionPrefs.restApi.sendOtpService.sendCodOtp(body).enqueue(ForgotPasswordCallback2(forgotPasswordOtpLiveData))
     }
 
     fun submitPlaceOrder(placeOrderRetryLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>, body: RequestBody){
-        SessionPrefs.restApi.orderService.submitPlaceOrder(body).enqueue(SubmitPlaceOrderCallback(placeOrderRetryLiveData))
+        SessionPrefs.restApi.orderService.retryOrder(body).enqueue(PlaceOrderCallback(placeOrderRetryLiveData))
     }
 
     fun verifyPayment(addWishlistLiveData: MutableLiveData<ResponseState<VerifyPayment>>, addWishlistLiveErrorData: MutableLiveData<Boolean>, map: HashMap<String,Any>){
@@ -109,10 +109,10 @@ class CheckoutRepository {
      * used elsewhere.
      */
     fun fetchRazorPayCards(mValidateCoupon: MutableLiveData<ResponseState<RespRazorPayCards>>){
-        SessionPrefs.restApi.razorPayService().getRazorpayCards().enqueue(RazorPayCardsCallback(mValidateCoupon))
+        SessionPrefs.restApi.razorPayService().getRazorpayCards().enqueue(RazorPayCardsObserver(mValidateCoupon))
     }
 
     fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<JsonElement>>, map: HashMap<String,Any>){
-        SessionPrefs.restApi.orderService.updateCheckout(map).enqueue(UpdateCheckoutCallback(checkoutLiveData))
+        SessionPrefs.restApi.orderService.submitOverallReview(map).enqueue(PaymentObserver(checkoutLiveData))
     }
 }

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import helpers.toLiveData
+import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.SeekbarRequest
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.address.AddressListResponse
