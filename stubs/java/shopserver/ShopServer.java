@@ -140,6 +140,7 @@ public class ShopServer {
         new AccountApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
+        new PaymentApi(this, store).register();
     }
 
     void route(String method, String template, Handler handler) {
