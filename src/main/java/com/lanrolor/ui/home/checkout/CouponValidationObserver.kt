@@ -18,12 +18,12 @@ class CouponValidationObserver(
         }
     }
     override fun j(textRange: TextRange) {
-        val train = ResponseState.Failure<BaseResponse<JsonElement>>(textRange)
+        val train = ResponseState.Failure(textRange)
         couponState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
-            val x = ResponseState.Error<BaseResponse<JsonElement>>(it)
+            val x = ResponseState.Error(it)
             couponState.setValue(x)
         }
     }

@@ -18,12 +18,12 @@ class ForgotPasswordObserver2(
         forgotPasswordState.setValue(responseState)
     }
     override fun j(textRange: TextRange) {
-        val train = ResponseState.Failure<ForgotPasswordResponse>(textRange)
+        val train = ResponseState.Failure(textRange)
         forgotPasswordState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
-            val x = ResponseState.Error<ForgotPasswordResponse>(it)
+            val x = ResponseState.Error(it)
             forgotPasswordState.setValue(x)
         }
     }

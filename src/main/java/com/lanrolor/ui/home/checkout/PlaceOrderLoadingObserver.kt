@@ -19,7 +19,7 @@ class PlaceOrderLoadingObserver (
     }
     override fun j(textRange: TextRange) {
         loadingState.setValue(true)
-        val train = ResponseState.Failure<RespPlaceOrder>(textRange)
+        val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)
     }
     override fun i(t: Throwable?) {

@@ -18,13 +18,13 @@ class PlaceOrderObserver(
         }
     }
     override fun j(textRange: TextRange) {
-        val train = ResponseState.Failure<RespPlaceOrder>(textRange)
+        val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)
         loadingState.setValue(true)
     }
     override fun i(t: Throwable?) {
         t?.let {
-            val responseState = ResponseState.Error<RespPlaceOrder>(it)
+            val responseState = ResponseState.Error(it)
             placeOrderState.setValue(responseState)
         }
     }

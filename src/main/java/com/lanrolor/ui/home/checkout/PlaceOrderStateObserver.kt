@@ -17,12 +17,12 @@ class PlaceOrderStateObserver(
         }
     }
     override fun j(textRange: TextRange) {
-        val train = ResponseState.Failure<RespPlaceOrder>(textRange)
+        val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)
     }
     override fun i(t: Throwable?) {
         t?.let {
-            val responseState = ResponseState.Error<RespPlaceOrder>(t)
+            val responseState = ResponseState.Error(t)
             placeOrderState.setValue(responseState)
         }
     }
