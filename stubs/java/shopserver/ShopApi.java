@@ -53,6 +53,7 @@ final class ShopApi extends Api {
         server.route("GET", "orders", this::orders);
         server.route("GET", "orders/{orderId}", this::orderDetails);
         server.route("PUT", "orders", this::updateOrder);
+        server.route("POST", "overall-review", this::overallReview);
         server.route("GET", "users/profile", this::profile);
         server.route("PUT", "users/profile", this::updateProfile);
         server.route("GET", "wallet-balance", this::walletBalance);
@@ -494,6 +495,19 @@ final class ShopApi extends Api {
         }
         u.walletBalance += ((Number) o.totals.get("walletAmount")).doubleValue();
         return ok(map("orderId", o.orderId, "orderStatus", o.status), "Order cancelled successfully");
+    }
+
+    /** The shopper's rating (1..5) of the shopping after an order, with an optional comment. */
+    private final List<Map<String, Object>> overallReviews = new ArrayList<>();
+
+    private Object overallReview(Req r) {
+        Store.User u = user(r);
+        int rating = intField(r, "rating", 0);
+        if (rating < 1 || rating > 5) throw new ApiError(400, "Please rate between 1 and 5");
+        Map<String, Object> review = map("_id", store.newId(), "userId", u.id, "rating", rating,
+                "review", r.str("review", ""), "createdAt", Store.now());
+        overallReviews.add(review);
+        return ok(review, "Thank you for your feedback");
     }
 
     // ---- profile, wallet, loyalty

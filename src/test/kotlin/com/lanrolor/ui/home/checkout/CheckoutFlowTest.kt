@@ -20,6 +20,7 @@ import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.data.models.wishlist.AddWishlist
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
@@ -296,5 +297,35 @@ class CheckoutFlowTest {
         val order = placeOrder(vm, addressId, 1)
         assertEquals(1, orderStatus(order.data.orderId!!))
         assertEquals(0, bag().getJSONArray("items").length())
+    }
+
+    @Test
+    fun feedbackAfterOrder() { // J51
+        signIn()
+        val vm = CheckoutViewModel()
+        val addressId = saveAddress()
+        success(addToBag(107, 1))
+        placeOrder(vm, addressId, 1)
+        // The thank-you screen's feedback dialog sends the rating and comment.
+        val sent = success(result(vm.checkout) { vm.updateCheckout(hashMapOf("rating" to 5, "review" to "Quick delivery")) })
+        assertEquals("Thank you for your feedback", sent.asJsonObject.get("message").asString)
+        assertEquals(400, failure(result(vm.checkout) { vm.updateCheckout(hashMapOf("rating" to 0, "review" to "")) }).start)
+    }
+
+    @Test
+    fun giftWrapAndMoveToWishlist() { // J42, J40
+        signIn()
+        success(addToBag(105, 1))
+        success(addToBag(108, 1))
+        val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+        success(result(live) { api.putCartSummary(hashMapOf("isOrderWrapped" to true)).enqueue(MessengerClient(live)) })
+        assertEquals(50.0, bag().getDouble("giftWrapAmount"), 0.01)
+        assertEquals(545.0 + 575.0 + 50.0, bag().getDouble("grandTotal"), 0.01)
+
+        val item = bag().getJSONArray("items").getJSONObject(0)
+        val moved = send(api.addToWishlist(AddWishlist(productId = item.getString("productId"), type = "simple",
+            cartItemId = item.getString("cartItemId"))))
+        assertEquals("Product moved to wishlist", moved.body!!.message)
+        assertEquals(1, bag().getJSONArray("items").length())
     }
 }
