@@ -2,6 +2,7 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.CouponsLoadingHandler;
 
 import app.ui.helpers.CommonUtils;
 
@@ -46,7 +47,7 @@ public final class MyBagCartObserver implements Observer {
                 activity.hideLoadingAnimation();
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.CouponsLoadingHandler couponsLoadingHandler = new MyBagActivity.CouponsLoadingHandler(activity);
+                CouponsLoadingHandler couponsLoadingHandler = new CouponsLoadingHandler(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, couponsLoadingHandler, null, 56);
                 return;
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.ui.helpers.CommonUtils;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
-import com.lanrolor.ui.home.mybag.MyBagActivity.FreeSamplesLoaded;
-import com.lanrolor.ui.home.mybag.MyBagActivity.WishlistRemovedHandler;
+import com.lanrolor.ui.home.mybag.FreeSamplesLoaded;
+import com.lanrolor.ui.home.mybag.WishlistRemovedHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

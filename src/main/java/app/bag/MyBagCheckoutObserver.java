@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.DonationStatusHandler;
+import com.lanrolor.ui.home.mybag.WishlistAddedHandler;
 
 import app.ui.helpers.CommonUtils;
 
@@ -35,7 +37,7 @@ public final class MyBagCheckoutObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.WishlistAddedHandler wishlistAddedHandler = new MyBagActivity.WishlistAddedHandler(activity);
+                WishlistAddedHandler wishlistAddedHandler = new WishlistAddedHandler(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, wishlistAddedHandler, null, 56);
                 return;
             default:
@@ -45,7 +47,7 @@ public final class MyBagCheckoutObserver implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.DonationStatusHandler donationStatusHandler = new MyBagActivity.DonationStatusHandler(activity);
+                DonationStatusHandler donationStatusHandler = new DonationStatusHandler(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, donationStatusHandler, null, 56);
                 return;
         }

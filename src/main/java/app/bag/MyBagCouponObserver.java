@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.AddToCartResponseHandler;
+import com.lanrolor.ui.home.mybag.WishlistAdded;
 
 import app.ui.helpers.CommonUtils;
 
@@ -34,7 +36,7 @@ public final class MyBagCouponObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.WishlistAdded wishlistAdded = new MyBagActivity.WishlistAdded(activity);
+                WishlistAdded wishlistAdded = new WishlistAdded(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, wishlistAdded, null, 56);
                 return;
             default:
@@ -44,7 +46,7 @@ public final class MyBagCouponObserver implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.AddToCartResponseHandler addToCartResponseHandler = new MyBagActivity.AddToCartResponseHandler(activity);
+                AddToCartResponseHandler addToCartResponseHandler = new AddToCartResponseHandler(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, addToCartResponseHandler, null, 56);
                 return;
         }

@@ -2,6 +2,7 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.MiniCartDeleted;
 
 import app.ui.helpers.CommonUtils;
 
@@ -34,7 +35,7 @@ public final class MyBagLoadingObserver implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.MiniCartDeleted miniCartDeleted = new MyBagActivity.MiniCartDeleted(activity);
+                MiniCartDeleted miniCartDeleted = new MiniCartDeleted(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, miniCartDeleted, null, 56);
                 return;
             default:

@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.LybcNudgeFlagHandler;
+import com.lanrolor.ui.home.mybag.RewardsParsed;
 
 import app.ui.helpers.CommonUtils;
 
@@ -35,7 +37,7 @@ public final class MyBagOfferObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.RewardsParsed rewardsParsed = MyBagActivity.RewardsParsed.instance;
+                RewardsParsed rewardsParsed = RewardsParsed.INSTANCE;
                 CommonUtils.handleResponse(commonUtils, activity, it2, rewardsParsed, null, 56);
                 return;
             default:
@@ -44,7 +46,7 @@ public final class MyBagOfferObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.LybcNudgeFlagHandler lybcNudgeFlagHandler = new MyBagActivity.LybcNudgeFlagHandler(activity);
+                LybcNudgeFlagHandler lybcNudgeFlagHandler = new LybcNudgeFlagHandler(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, lybcNudgeFlagHandler, null, 56);
                 return;
         }

@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.AddToBagDone;
+import com.lanrolor.ui.home.mybag.ResponseMessageDisplayAlt;
 
 import app.ui.helpers.CommonUtils;
 
@@ -37,7 +39,7 @@ public final class MyBagProgressObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.AddToBagDone addToBagDone = new MyBagActivity.AddToBagDone(activity);
+                AddToBagDone addToBagDone = new AddToBagDone(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, addToBagDone, null, 56);
                 return;
             default:
@@ -47,7 +49,7 @@ public final class MyBagProgressObserver implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.ResponseMessageDisplayAlt responseMessageDisplayAlt = MyBagActivity.ResponseMessageDisplayAlt.INSTANCE;
+                ResponseMessageDisplayAlt responseMessageDisplayAlt = ResponseMessageDisplayAlt.INSTANCE;
                 CommonUtils.handleResponse(commonUtils2, activity, it3, responseMessageDisplayAlt, null, 56);
                 return;
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import app.ui.helpers.CommonUtils;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
-import com.lanrolor.ui.home.mybag.MyBagActivity.CouponValidated;
-import com.lanrolor.ui.home.mybag.MyBagActivity.HideBindingViewsAction;
-import com.lanrolor.ui.home.mybag.MyBagActivity.OffersLoaded;
-import com.lanrolor.ui.home.mybag.MyBagActivity.WishlistLoaded;
+import com.lanrolor.ui.home.mybag.CouponValidated;
+import com.lanrolor.ui.home.mybag.HideBindingViewsAction;
+import com.lanrolor.ui.home.mybag.OffersLoaded;
+import com.lanrolor.ui.home.mybag.WishlistLoaded;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.DonationCampaignHandler;
+import com.lanrolor.ui.home.mybag.GuestUserHandler;
 
 import app.ui.helpers.CommonUtils;
 
@@ -34,7 +36,7 @@ public final class MyBagStateObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.GuestUserHandler guestUserHandler = new MyBagActivity.GuestUserHandler(activity);
+                GuestUserHandler guestUserHandler = new GuestUserHandler(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, guestUserHandler, null, 56);
                 return;
             default:
@@ -43,7 +45,7 @@ public final class MyBagStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.DonationCampaignHandler donationCampaignHandler = new MyBagActivity.DonationCampaignHandler(activity);
+                DonationCampaignHandler donationCampaignHandler = new DonationCampaignHandler(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, donationCampaignHandler, null, 56);
                 return;
         }

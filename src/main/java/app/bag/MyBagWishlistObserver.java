@@ -2,6 +2,8 @@ package app.bag;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.CartUpdated;
+import com.lanrolor.ui.home.mybag.CouponsAdapterBinder;
 
 import app.ui.helpers.CommonUtils;
 
@@ -34,7 +36,7 @@ public final class MyBagWishlistObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
                 Intrinsics.checkNotNull(it2);
-                MyBagActivity.CartUpdated cartUpdated = new MyBagActivity.CartUpdated(activity);
+                CartUpdated cartUpdated = new CartUpdated(activity);
                 CommonUtils.handleResponse(commonUtils, activity, it2, cartUpdated, null, 56);
                 return;
             default:
@@ -43,7 +45,7 @@ public final class MyBagWishlistObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);
-                MyBagActivity.CouponsAdapterBinder couponsAdapterBinder = new MyBagActivity.CouponsAdapterBinder(activity);
+                CouponsAdapterBinder couponsAdapterBinder = new CouponsAdapterBinder(activity);
                 CommonUtils.handleResponse(commonUtils2, activity, it3, couponsAdapterBinder, null, 56);
                 return;
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.ui.helpers.CommonUtils;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
-import com.lanrolor.ui.home.mybag.MyBagActivity.RecommendedLoaded;
-import com.lanrolor.ui.home.mybag.MyBagActivity.ResponseMessageDisplay;
+import com.lanrolor.ui.home.mybag.RecommendedLoaded;
+import com.lanrolor.ui.home.mybag.ResponseMessageDisplay;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
