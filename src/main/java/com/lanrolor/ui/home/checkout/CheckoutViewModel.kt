@@ -20,7 +20,7 @@ import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import com.google.gson.JsonElement
 import okhttp3.RequestBody
 
-class CheckoutViewModel : ViewModel() {
+open class CheckoutViewModel : ViewModel() {
     /**
      * Created on first use. By default, by lazy synchronizes that first access.
      */
@@ -52,7 +52,7 @@ class CheckoutViewModel : ViewModel() {
     private val addressListLiveData = MutableLiveData<ResponseState<AddressListResponse>>()
     private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
     private val addAddressLiveData = MutableLiveData<ResponseState<AddAddressResponse>>()
-    private val seekbarLiveData = MutableLiveData<SeekbarRequest>()
+    val seekbarLiveData = MutableLiveData<SeekbarRequest>()
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val paymentDoneLiveData = MutableLiveData<Boolean>()
     private val couponLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
@@ -64,11 +64,11 @@ class CheckoutViewModel : ViewModel() {
     private val cardsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val submitOrderLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val updateLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-    private val cancelLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val cancelLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val placeOrderRetryLiveData = MutableLiveData<ResponseState<RespPlaceOrder>>()
 
     private val deleteProfileLiveData = MutableLiveData<ResponseState<ProfileDelete>>()
-    private val deleteReasonLiveData = MutableLiveData<ResponseState<ReasonResponse>>()
+    val deleteReasonLiveData = MutableLiveData<ResponseState<ReasonResponse>>()
 
     val paymentDone = paymentDoneLiveData.toLiveData()
     val balance = balanceLiveData.toLiveData()
