@@ -10,6 +10,7 @@ import app.api.ApiClient
 import app.api.TextRange
 import app.coupons.CouponViewModel
 import app.prefs.SessionPrefs
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -20,6 +21,8 @@ import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.data.models.paytm.AddMoneyResponse
+import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -327,5 +330,35 @@ class CheckoutFlowTest {
             cartItemId = item.getString("cartItemId"))))
         assertEquals("Product moved to wishlist", moved.body!!.message)
         assertEquals(1, bag().getJSONArray("items").length())
+    }
+
+    @Test
+    fun paytmWalletLinkedByOtpIsNeverCreditedHere() { // J48
+        signIn()
+        val vm = PaymentViewModel()
+        // No wallet linked yet: the pay options request only raises the flag.
+        assertEquals(true, result(vm.paytmBalanceError) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) })
+
+        val wallet = "9812377777"
+        assertEquals(null, send(api.sendPaytmOtp(hashMapOf("mobileNo" to wallet))).failure)
+        assertEquals(400, send(api.validatePaytmOtp(hashMapOf("mobileNo" to wallet, "otp" to "00000x"))).failure!!.start)
+        assertEquals(null, send(api.validatePaytmOtp(hashMapOf("mobileNo" to wallet, "otp" to server.lastOtp(wallet)))).failure)
+
+        fun balance() = Gson().fromJson(success(result(vm.coupon) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) }).data,
+            FetchBalanceResponse::class.java).body!!.payOptions!![0]
+        assertEquals(0.0, balance().amount!!, 0.0)
+        assertEquals(false, balance().fundSufficient)
+
+        // Adding money answers the form for Paytm's own page; nothing pays it here, so the balance stays.
+        val form = Gson().fromJson(success(result(vm.submitOrder) {
+            vm.submitOrder(hashMapOf("amount" to "500.00", "orderId" to "paytm0001"))
+        }).data, AddMoneyResponse::class.java)
+        assertEquals("500.00", form.tXNAMOUNT)
+        assertEquals("paytm0001", form.oRDERID)
+        assertEquals(0.0, balance().amount!!, 0.0)
+
+        // Unlinking forgets the wallet.
+        success(result(vm.update) { vm.fetchCheckout() })
+        assertEquals(true, result(vm.paytmBalanceError) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) })
     }
 }
