@@ -17,15 +17,15 @@ public abstract class ActivityMySettingsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvSettings;
 
   @NonNull
-  public final app.databinding.LayoutToolbarWhiteBinding includedToolbar;
+  public final app.databinding.LayoutToolbarWhiteBinding toolbar;
 
 
   protected ActivityMySettingsBinding(Object _bindingComponent, View _root,
       androidx.recyclerview.widget.RecyclerView rvSettings,
-      app.databinding.LayoutToolbarWhiteBinding includedToolbar) {
+      app.databinding.LayoutToolbarWhiteBinding toolbar) {
     super(_bindingComponent, _root, 0);
     this.rvSettings = rvSettings;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
   public final android.widget.ImageView cbSaveCard;
 
   @NonNull
-  public final LayoutToolbarWhiteBinding includedToolbar;
+  public final LayoutToolbarWhiteBinding toolbar;
 
   @NonNull
   public final android.widget.TextView tvConnectWithCustomerSupport;
@@ -43,7 +43,7 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
 
   protected ActivityNeedHelpBinding(Object _bindingComponent, View _root,
       android.widget.ImageView cbSaveCard,
-      LayoutToolbarWhiteBinding includedToolbar,
+      LayoutToolbarWhiteBinding toolbar,
       android.widget.TextView tvConnectWithCustomerSupport,
       android.widget.TextView tvHeadingTWo,
       android.widget.TextView tvReplace,
@@ -53,7 +53,7 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvSaveCard) {
     super(_bindingComponent, _root, 0);
     this.cbSaveCard = cbSaveCard;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
     this.tvConnectWithCustomerSupport = tvConnectWithCustomerSupport;
     this.tvHeadingTWo = tvHeadingTWo;
     this.tvReplace = tvReplace;

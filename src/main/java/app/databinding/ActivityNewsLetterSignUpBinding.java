@@ -26,7 +26,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatEditText etName;
 
   @NonNull
-  public final app.databinding.InputBinding header;
+  public final app.databinding.InputBinding toolbarBinding;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEdittextEmailAddress;
@@ -43,7 +43,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatCheckBox cbTermsOfUse,
       androidx.appcompat.widget.AppCompatEditText etEmailAddress,
       androidx.appcompat.widget.AppCompatEditText etName,
-      app.databinding.InputBinding header,
+      app.databinding.InputBinding toolbarBinding,
       androidx.appcompat.widget.AppCompatTextView tvEdittextEmailAddress,
       androidx.appcompat.widget.AppCompatTextView tvEdittextTitle,
       androidx.appcompat.widget.AppCompatTextView tvPrivacyNotice) {
@@ -52,7 +52,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
     this.cbTermsOfUse = cbTermsOfUse;
     this.etEmailAddress = etEmailAddress;
     this.etName = etName;
-    this.header = header;
+    this.toolbarBinding = toolbarBinding;
     this.tvEdittextEmailAddress = tvEdittextEmailAddress;
     this.tvEdittextTitle = tvEdittextTitle;
     this.tvPrivacyNotice = tvPrivacyNotice;

@@ -14,7 +14,7 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.activity_return_or_replace; ReturnPolicyBinding2 implements it. */
 public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
   @NonNull
-  public final app.databinding.LayoutToolbarWhiteBinding includedToolbar;
+  public final app.databinding.LayoutToolbarWhiteBinding toolbar;
 
   @NonNull
   public final android.widget.TextView tvContinue;
@@ -42,7 +42,7 @@ public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
 
 
   protected ActivityReturnOrReplaceBinding(Object _bindingComponent, View _root,
-      app.databinding.LayoutToolbarWhiteBinding includedToolbar,
+      app.databinding.LayoutToolbarWhiteBinding toolbar,
       android.widget.TextView tvContinue,
       android.widget.TextView tvDetails,
       android.widget.TextView tvHeadingFive,
@@ -52,7 +52,7 @@ public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
       android.widget.TextView tvHeadingThree,
       android.widget.TextView tvPleaseNote) {
     super(_bindingComponent, _root, 0);
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
     this.tvContinue = tvContinue;
     this.tvDetails = tvDetails;
     this.tvHeadingFive = tvHeadingFive;

@@ -14,13 +14,13 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.activity_tips_and_advices_join; HomeContentBinding implements it. */
 public abstract class ActivityTipsAndAdvicesJoinBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarCardBinding includedToolbar;
+  public final ToolbarCardBinding toolbar;
 
 
   protected ActivityTipsAndAdvicesJoinBinding(Object _bindingComponent, View _root,
-      ToolbarCardBinding includedToolbar) {
+      ToolbarCardBinding toolbar) {
     super(_bindingComponent, _root, 0);
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
   }
 
   @NonNull

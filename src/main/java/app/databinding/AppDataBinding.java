@@ -26,10 +26,10 @@ public abstract class AppDataBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView nestedScrollView;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
 
   @NonNull
-  public final CardToolbarBinding cardToolbar;
+  public final CardToolbarBinding includedBinding;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView contentText;
@@ -46,8 +46,8 @@ public abstract class AppDataBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatImageView closeButton,
       androidx.appcompat.widget.AppCompatImageView backLayout,
       androidx.core.widget.NestedScrollView nestedScrollView,
-      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout,
-      CardToolbarBinding cardToolbar,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerView,
+      CardToolbarBinding includedBinding,
       androidx.appcompat.widget.AppCompatTextView contentText,
       androidx.appcompat.widget.AppCompatTextView versionText,
       android.webkit.WebView webView) {
@@ -56,8 +56,8 @@ public abstract class AppDataBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.backLayout = backLayout;
     this.nestedScrollView = nestedScrollView;
-    this.shimmerLayout = shimmerLayout;
-    this.cardToolbar = cardToolbar;
+    this.shimmerView = shimmerView;
+    this.includedBinding = includedBinding;
     this.contentText = contentText;
     this.versionText = versionText;
     this.webView = webView;

@@ -14,7 +14,7 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.row_gift_cart; CartItemBinding implements it. */
 public abstract class CartItemBaseBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivProduct;
@@ -39,7 +39,7 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
 
 
   protected CartItemBaseBinding(Object _bindingComponent, View _root,
-      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      androidx.constraintlayout.widget.ConstraintLayout itemLayout,
       androidx.appcompat.widget.AppCompatImageView ivProduct,
       androidx.appcompat.widget.AppCompatTextView tvActualPrice,
       androidx.appcompat.widget.AppCompatTextView tvDiscount,
@@ -48,7 +48,7 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvQuantity,
       androidx.appcompat.widget.AppCompatTextView tvQuantityItem) {
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.itemLayout = itemLayout;
     this.ivProduct = ivProduct;
     this.tvActualPrice = tvActualPrice;
     this.tvDiscount = tvDiscount;

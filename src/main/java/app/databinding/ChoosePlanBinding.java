@@ -41,7 +41,7 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerChoosePlan;
 
   @NonNull
-  public final ToolbarCardBinding includedToolbar;
+  public final ToolbarCardBinding toolbar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCPlatMembershipDesc;
@@ -78,7 +78,7 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatRadioButton rbPlatinum,
       androidx.recyclerview.widget.RecyclerView rvBenefits,
       com.facebook.shimmer.ShimmerFrameLayout shimmerChoosePlan,
-      ToolbarCardBinding includedToolbar,
+      ToolbarCardBinding toolbar,
       androidx.appcompat.widget.AppCompatTextView tvCPlatMembershipDesc,
       androidx.appcompat.widget.AppCompatTextView tvClubMembership,
       androidx.appcompat.widget.AppCompatTextView tvClubMembershipDesc,
@@ -97,7 +97,7 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
     this.rbPlatinum = rbPlatinum;
     this.rvBenefits = rvBenefits;
     this.shimmerChoosePlan = shimmerChoosePlan;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
     this.tvCPlatMembershipDesc = tvCPlatMembershipDesc;
     this.tvClubMembership = tvClubMembership;
     this.tvClubMembershipDesc = tvClubMembershipDesc;

@@ -14,8 +14,8 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.dialog_list_option_picker; OptionsListItemBinding implements it. */
 public abstract class DialogListOptionPickerBinding extends ViewDataBinding {
 
-  protected DialogListOptionPickerBinding(Object _bindingComponent, View _root) {
-    super(_bindingComponent, _root, 0);
+  protected DialogListOptionPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull

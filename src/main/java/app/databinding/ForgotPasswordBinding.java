@@ -20,7 +20,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber;
 
   @NonNull
-  public final ToolbarBinding2 includedToolbar;
+  public final ToolbarBinding2 toolbar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEdittextTitle;
@@ -29,13 +29,25 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
   protected ForgotPasswordBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton btnProceed,
       androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber,
-      ToolbarBinding2 includedToolbar,
+      ToolbarBinding2 toolbar,
       androidx.appcompat.widget.AppCompatTextView tvEdittextTitle) {
     super(_bindingComponent, _root, 0);
     this.btnProceed = btnProceed;
     this.etEnterEmailNumber = etEnterEmailNumber;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
     this.tvEdittextTitle = tvEdittextTitle;
+  }
+
+  @Nullable
+  protected app.forgotpassword.ForgotPasswordViewModel mViewModel;
+
+  public void setViewModel(@Nullable app.forgotpassword.ForgotPasswordViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public app.forgotpassword.ForgotPasswordViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

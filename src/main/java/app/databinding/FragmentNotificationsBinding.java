@@ -62,7 +62,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.SwitchCompat swWhatsapp;
 
   @NonNull
-  public final ToolbarCardBinding includedToolbar;
+  public final ToolbarCardBinding toolbar;
 
 
   protected FragmentNotificationsBinding(Object _bindingComponent, View _root,
@@ -82,7 +82,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
       androidx.appcompat.widget.SwitchCompat swPauseAll,
       androidx.appcompat.widget.SwitchCompat swPayments,
       androidx.appcompat.widget.SwitchCompat swWhatsapp,
-      ToolbarCardBinding includedToolbar) {
+      ToolbarCardBinding toolbar) {
     super(_bindingComponent, _root, 0);
     this.llEmail = llEmail;
     this.llNewsletter = llNewsletter;
@@ -100,7 +100,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     this.swPauseAll = swPauseAll;
     this.swPayments = swPayments;
     this.swWhatsapp = swWhatsapp;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
   }
 
   @NonNull

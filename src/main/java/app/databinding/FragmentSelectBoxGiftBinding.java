@@ -38,10 +38,10 @@ public abstract class FragmentSelectBoxGiftBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvBoxDetails;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLoading;
 
   @NonNull
-  public final ShimmerBinding2 shimmerInclude;
+  public final ShimmerBinding2 shimmerView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvBoxDescription;
@@ -65,8 +65,8 @@ public abstract class FragmentSelectBoxGiftBinding extends ViewDataBinding {
       android.widget.RadioGroup rg,
       android.widget.LinearLayout rlNoProductFilter,
       androidx.recyclerview.widget.RecyclerView rvBoxDetails,
-      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout,
-      ShimmerBinding2 shimmerInclude,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerLoading,
+      ShimmerBinding2 shimmerView,
       androidx.appcompat.widget.AppCompatTextView tvBoxDescription,
       androidx.appcompat.widget.AppCompatTextView tvBundleChoice,
       androidx.appcompat.widget.AppCompatTextView tvClassicItem,
@@ -80,8 +80,8 @@ public abstract class FragmentSelectBoxGiftBinding extends ViewDataBinding {
     this.rg = rg;
     this.rlNoProductFilter = rlNoProductFilter;
     this.rvBoxDetails = rvBoxDetails;
-    this.shimmerLayout = shimmerLayout;
-    this.shimmerInclude = shimmerInclude;
+    this.shimmerLoading = shimmerLoading;
+    this.shimmerView = shimmerView;
     this.tvBoxDescription = tvBoxDescription;
     this.tvBundleChoice = tvBundleChoice;
     this.tvClassicItem = tvClassicItem;

@@ -14,8 +14,8 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.item_skin_care_tips; ProductCardBinding6 implements it. */
 public abstract class ItemSkinCareTipsBinding extends ViewDataBinding {
 
-  protected ItemSkinCareTipsBinding(Object _bindingComponent, View _root) {
-    super(_bindingComponent, _root, 0);
+  protected ItemSkinCareTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull

@@ -41,7 +41,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clBagData;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+  public final androidx.constraintlayout.widget.ConstraintLayout clSecond;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clEmptyBag;
@@ -65,7 +65,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView nestedScrollview;
 
   @NonNull
-  public final CouponItemBase layoutCoupons;
+  public final CouponItemBase includeFooter;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rlBottomBar;
@@ -101,7 +101,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView titleRecommendedEmpty;
 
   @NonNull
-  public final ToolbarCardBinding toolbarLayout;
+  public final ToolbarCardBinding includeHeader;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAddGiftWrap;
@@ -231,7 +231,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
       android.widget.ImageView cbRewardsCheckbox,
       android.widget.CheckBox cbWhatsapp,
       androidx.constraintlayout.widget.ConstraintLayout clBagData,
-      androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+      androidx.constraintlayout.widget.ConstraintLayout clSecond,
       androidx.constraintlayout.widget.ConstraintLayout clEmptyBag,
       androidx.constraintlayout.widget.ConstraintLayout clGift,
       androidx.constraintlayout.widget.ConstraintLayout clRewards,
@@ -239,7 +239,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
       android.widget.LinearLayout llRecommend,
       android.widget.LinearLayout llRecommendEmpty,
       androidx.core.widget.NestedScrollView nestedScrollview,
-      CouponItemBase layoutCoupons,
+      CouponItemBase includeFooter,
       androidx.constraintlayout.widget.ConstraintLayout rlBottomBar,
       androidx.recyclerview.widget.RecyclerView rvAvailableOffers,
       androidx.recyclerview.widget.RecyclerView rvCart,
@@ -251,7 +251,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
       com.facebook.shimmer.ShimmerFrameLayout shimmerMyBag,
       androidx.appcompat.widget.AppCompatTextView titleRecommended,
       androidx.appcompat.widget.AppCompatTextView titleRecommendedEmpty,
-      ToolbarCardBinding toolbarLayout,
+      ToolbarCardBinding includeHeader,
       androidx.appcompat.widget.AppCompatTextView tvAddGiftWrap,
       androidx.appcompat.widget.AppCompatTextView tvAddWishlist,
       androidx.appcompat.widget.AppCompatTextView tvBagTotal,
@@ -301,7 +301,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
     this.cbRewardsCheckbox = cbRewardsCheckbox;
     this.cbWhatsapp = cbWhatsapp;
     this.clBagData = clBagData;
-    this.layoutContent = layoutContent;
+    this.clSecond = clSecond;
     this.clEmptyBag = clEmptyBag;
     this.clGift = clGift;
     this.clRewards = clRewards;
@@ -309,7 +309,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
     this.llRecommend = llRecommend;
     this.llRecommendEmpty = llRecommendEmpty;
     this.nestedScrollview = nestedScrollview;
-    this.layoutCoupons = layoutCoupons;
+    this.includeFooter = includeFooter;
     this.rlBottomBar = rlBottomBar;
     this.rvAvailableOffers = rvAvailableOffers;
     this.rvCart = rvCart;
@@ -321,7 +321,7 @@ public abstract class MyBagActivityBinding extends ViewDataBinding {
     this.shimmerMyBag = shimmerMyBag;
     this.titleRecommended = titleRecommended;
     this.titleRecommendedEmpty = titleRecommendedEmpty;
-    this.toolbarLayout = toolbarLayout;
+    this.includeHeader = includeHeader;
     this.tvAddGiftWrap = tvAddGiftWrap;
     this.tvAddWishlist = tvAddWishlist;
     this.tvBagTotal = tvBagTotal;

@@ -17,7 +17,7 @@ public abstract class NewsItemBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatButton btnReadMore;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rlContainer;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvNewsDetails;
@@ -25,11 +25,11 @@ public abstract class NewsItemBindingBase extends ViewDataBinding {
 
   protected NewsItemBindingBase(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton btnReadMore,
-      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      androidx.constraintlayout.widget.ConstraintLayout rlContainer,
       androidx.appcompat.widget.AppCompatTextView tvNewsDetails) {
     super(_bindingComponent, _root, 0);
     this.btnReadMore = btnReadMore;
-    this.rootLayout = rootLayout;
+    this.rlContainer = rlContainer;
     this.tvNewsDetails = tvNewsDetails;
   }
 

@@ -23,7 +23,7 @@ public abstract class ProductListBinding4 extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvProductSize;
 
   @NonNull
-  public final app.databinding.LayoutToolbarWhiteBinding includedToolbar;
+  public final app.databinding.LayoutToolbarWhiteBinding includedLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDiscountedPrice;
@@ -51,7 +51,7 @@ public abstract class ProductListBinding4 extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatButton btnAddToBag,
       androidx.appcompat.widget.AppCompatImageView ivProduct,
       androidx.recyclerview.widget.RecyclerView rvProductSize,
-      app.databinding.LayoutToolbarWhiteBinding includedToolbar,
+      app.databinding.LayoutToolbarWhiteBinding includedLayout,
       androidx.appcompat.widget.AppCompatTextView tvDiscountedPrice,
       androidx.appcompat.widget.AppCompatTextView tvOutOfStock,
       androidx.appcompat.widget.AppCompatTextView tvPrice,
@@ -63,7 +63,7 @@ public abstract class ProductListBinding4 extends ViewDataBinding {
     this.btnAddToBag = btnAddToBag;
     this.ivProduct = ivProduct;
     this.rvProductSize = rvProductSize;
-    this.includedToolbar = includedToolbar;
+    this.includedLayout = includedLayout;
     this.tvDiscountedPrice = tvDiscountedPrice;
     this.tvOutOfStock = tvOutOfStock;
     this.tvPrice = tvPrice;

@@ -61,4 +61,12 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }
+
+  public void setViewModel(ResetPasswordViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -26,7 +26,7 @@ public abstract class TipsAndAdviceBinding extends ViewDataBinding {
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerAppData;
 
   @NonNull
-  public final LayoutToolbarTipsBinding includedToolbar;
+  public final LayoutToolbarTipsBinding toolbar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvLabelNoData;
@@ -46,7 +46,7 @@ public abstract class TipsAndAdviceBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout rlError,
       androidx.recyclerview.widget.RecyclerView rvWidget,
       com.facebook.shimmer.ShimmerFrameLayout shimmerAppData,
-      LayoutToolbarTipsBinding includedToolbar,
+      LayoutToolbarTipsBinding toolbar,
       androidx.appcompat.widget.AppCompatTextView tvLabelNoData,
       android.widget.TextView tvNoDataTitle,
       android.widget.TextView tvWidgetTitle,
@@ -56,7 +56,7 @@ public abstract class TipsAndAdviceBinding extends ViewDataBinding {
     this.rlError = rlError;
     this.rvWidget = rvWidget;
     this.shimmerAppData = shimmerAppData;
-    this.includedToolbar = includedToolbar;
+    this.toolbar = toolbar;
     this.tvLabelNoData = tvLabelNoData;
     this.tvNoDataTitle = tvNoDataTitle;
     this.tvWidgetTitle = tvWidgetTitle;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Nine slots: the LinearLayoutCompat root at 0, the Toolbar at 1, then icons, title, cart counter
  * and separator.
  */
-public final class ToolbarBinding3 extends LayoutToolbarPdpBinding {
+public final class ToolbarBinding3 extends EmptyStateBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

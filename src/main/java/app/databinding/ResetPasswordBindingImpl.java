@@ -7,7 +7,7 @@ import resetpassword.listeners.ResetPasswordViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ResetPasswordBinding extends EditFormBinding {
+public final class ResetPasswordBindingImpl extends ResetPasswordBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public final class ResetPasswordBinding extends EditFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+  public ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional. Slots 8 and 5 (confirm and new password) are both
     // AppCompatEditText, and slots 9 and 6 are both AppCompatImageView. Swapping either pair
     // compiles but wires the wrong field.

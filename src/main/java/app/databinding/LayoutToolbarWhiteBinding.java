@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
+
+    public final CardView cvToolbar;
+    public final AppCompatImageView back;
+    public final TextView tvTitle;
+    public final Toolbar appBarWrapperToolbar;
+
+    /**
+     * Parameter order differs from field order: back comes before cvToolbar, so callers must
+     * follow the parameter list, not the field list.
+     */
+    public LayoutToolbarWhiteBinding(final Object dataBindingComponent, final View root,
+            final AppCompatImageView back, final CardView cvToolbar,
+            final Toolbar appBarWrapperToolbar, final TextView tvTitle) {
+        super(dataBindingComponent, root, 0);
+        this.cvToolbar = cvToolbar;
+        this.back = back;
+        this.appBarWrapperToolbar = appBarWrapperToolbar;
+        this.tvTitle = tvTitle;
+    }
+
+
+  @androidx.annotation.NonNull
+  public static LayoutToolbarWhiteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutToolbarWhiteBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_toolbar_white, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutToolbarWhiteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutToolbarWhiteBinding bind(@androidx.annotation.NonNull View view) {
+    return (LayoutToolbarWhiteBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.layout_toolbar_white);
+  }
+}
