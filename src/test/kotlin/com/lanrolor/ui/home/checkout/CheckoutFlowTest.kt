@@ -266,6 +266,10 @@ class CheckoutFlowTest {
         val list = success(result(vm.addressList) { vm.fetchAddressList() })
         assertEquals(listOf(id), list.data.map { it._id })
         assertEquals("Bengaluru", list.data[0].city)
+
+        // The address list's delete (its confirm dialog calls addWishlist with the address id).
+        success(result(vm.addWishlist) { vm.addWishlist(id) })
+        assertEquals(0, success(result(vm.addressList) { vm.fetchAddressList() }).data.size)
     }
 
     @Test
