@@ -253,7 +253,8 @@ final class CatalogApi extends Api {
         Map<String, Object> page = Store.page(store.reviewsNewestFirst(), r.qInt("page", 1), r.qInt("limit", 10),
                 rv -> map("_id", Store.productOid(rv.product), "magentoId", rv.product.id, "name", rv.product.name,
                         "avgRating", store.avgRating(rv.product), "ratingCount", store.ratingCount(rv.product),
-                        "image", Store.images(rv.product), "review", Store.review(rv)));
+                        "image", Store.images(rv.product), "review", map("authorName", rv.nickname, "authorImage", "",
+                                "comment", rv.text, "rating", rv.rating)));
         return ok(page, "Reviews fetched successfully");
     }
 

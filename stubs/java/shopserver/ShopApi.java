@@ -59,6 +59,7 @@ final class ShopApi extends Api {
         server.route("GET", "users/er-dashboard", this::dashboard);
         server.route("GET", "available-gvs", this::availableGvs);
         server.route("GET", "rate-orders", this::rateOrders);
+        server.route("GET", "reward-point-rate", this::rewardPointRate);
     }
 
     // ---- bag
@@ -568,6 +569,13 @@ final class ShopApi extends Api {
                 "AvailablePoints", fmt(earned - u.pointsRedeemed), "EnrollDate", u.createdAt,
                 "TierStartDate", u.createdAt, "TierEndDate", year + "-12-31", "EndDate", year + "-12-31",
                 "RecordCount", "1"), "Dashboard fetched successfully");
+    }
+
+    /** The user's reward points: the rate their tier earns per rupee, a point's worth and the balance. */
+    private Object rewardPointRate(Req r) {
+        Store.User u = user(r);
+        return ok(map("PointRate", fmt(Store.pointRate(store.tier(u))), "PointValue", fmt(Store.POINT_VALUE),
+                "AvailablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)), "Reward points fetched successfully");
     }
 
     private static String fmt(double v) {

@@ -568,6 +568,9 @@ final class Store {
         return t == 1 ? "Platinum" : t == 2 ? "Club" : "Friend";
     }
 
+    /** Rupees one reward point is worth. */
+    static final double POINT_VALUE = 1.0;
+
     static double pointRate(int tier) {
         return tier == 1 ? 0.10 : tier == 2 ? 0.07 : 0.05;
     }

@@ -64,6 +64,20 @@ class GiftCardViewModel : ViewModel() {
     private val _giftCardHomeData = MutableLiveData<ResponseState<GiftCardHomeData>>()
     val giftCardHomeFlow = _giftCardHomeData.toLiveData()
 
+    private val _userDashboardData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val userDashboardLiveData = _userDashboardData.toLiveData()
+
+    /**
+     * The user's reward points: their rate, value and balance (reward-point-rate). A silent load
+     * posts no Loading state first.
+     */
+    fun loadDashboard(silent: Boolean) {
+        if (!silent) {
+            _userDashboardData.value = ResponseState.Loading
+        }
+        SessionPrefs.restApi.userService.getRewardPointRate().enqueue(ReviewActionCallback(_userDashboardData))
+    }
+
     /**
      * No Loading state is posted before this call, unlike checkBalance, sendOtp and validateCard,
      * so observers only see the callback's result.

@@ -13,6 +13,7 @@ import com.lanrolor.ui.home.checkout.AddressListingFragment;
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftFragment;
 import com.lanrolor.ui.home.dashboard.DashBoardActivity;
 import com.lanrolor.ui.home.home.HomeActivity;
+import app.home.callbacks.WalletUpdateHandler;
 import com.lanrolor.ui.home.home.HomeFragment;
 import com.lanrolor.ui.home.payment.WalletHistoryActivity;
 import com.lanrolor.ui.home.product.listing.ProductListingFragment;
@@ -177,7 +178,7 @@ public final class ResponseStateObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils5 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState6);
-                CommonUtils.handleResponse$default(commonUtils5, homeActivity, responseState6, new HomeActivity.HomeResponseHandler(homeActivity), null, 56);
+                CommonUtils.handleResponse$default(commonUtils5, homeActivity, responseState6, new WalletUpdateHandler(homeActivity), null, 56);
                 return;
             case 7:
                 final HomeFragment homeFragment = (HomeFragment) this.target;

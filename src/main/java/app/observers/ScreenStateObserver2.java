@@ -154,7 +154,7 @@ public final class ScreenStateObserver2 implements Observer {
                     try {
                         BaseActivity.Companion.getClass();
                         if (BaseActivity.BaseActivityCompanion.isNetworkAvailable()) {
-                            ((HomeActivity) receiver).getDashboardViewModel().refresh();
+                            ((HomeActivity) receiver).getDashboardViewModel().fetchCategoryList(true);
                             return;
                         }
                         return;

@@ -20,6 +20,7 @@ import com.lanrolor.ui.home.checkout.AddAddressActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.home.DashboardResponseHandler
 import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import com.lanrolor.ui.home.payment.WalletHistoryActivity
@@ -171,7 +172,7 @@ class StateObserver(
                 val loading = contextData as HomeActivity
                 val dataState = data as ResponseState
 
-                CommonUtils.handleResponse(loading, dataState, HomeActivity.ResponseHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, DashboardResponseHandler(loading))
             }
             8 -> {
                 val loading = contextData as MyOrderListActivity

@@ -104,6 +104,8 @@ class ShopViewModel : ViewModel() {
     val loadingErrorFlow = loadingErrorLiveData.toLiveData()
     private val postFormLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val postFormFlow = postFormLiveData.toLiveData()
+    private val removeCartItemLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val removeCartItemFlow = removeCartItemLiveData.toLiveData()
     /**
      * A categoryId of null or 0 and a null query keep the previous filter. Page, searched and the
      * limit of 24 are set on every call.
@@ -177,5 +179,23 @@ class ShopViewModel : ViewModel() {
         val call = SessionPrefs.restApi.orderService.updateCartItem(updateCartItemRequest)
         // Parsed results go to updateCartLiveData, not updateCartItemLiveData.
         call.enqueue(UpdateCartCallback(updateCartLiveData))
+    }
+    fun removeCartItem(cartItemId: String) {
+        val call = SessionPrefs.restApi.orderService.removeCartItem(cartItemId, HashMap())
+        call.enqueue(BaseResponseCallback(removeCartItemLiveData))
+    }
+
+    fun setLoading(loading: Boolean) {
+        loadingLiveData.value = loading
+    }
+
+    /** The add-to-bag progress is the loading state. */
+    fun setAddToBagProgress(inProgress: Boolean) {
+        loadingLiveData.value = inProgress
+    }
+
+    /** An add-to-bag answered with 205 (sign in again) ends the loading state like any answer. */
+    fun setLogout(isLogout: Boolean) {
+        loadingLiveData.value = isLogout
     }
 }

@@ -13,8 +13,8 @@ import com.lanrolor.ui.home.home.HomeFragment
  * Every response first hides the progress dialog. Status 205 only resets the logout flag. Any
  * other status updates the bag count and the mini-cart.
  */
-class AddToCartCallback(val mContext: HomeFragment):  (BaseResponse) -> Unit{
-    override fun invoke(response: BaseResponse) {
+class AddToCartCallback(val mContext: HomeFragment):  (BaseResponse<*>) -> Unit{
+    override fun invoke(response: BaseResponse<*>) {
         var items: List<MiniCartResponse> = emptyList()
         mContext.hideProgressDialog()
         when (response.statusCode) {
@@ -51,7 +51,7 @@ class AddToCartCallback(val mContext: HomeFragment):  (BaseResponse) -> Unit{
                             mContext.ratingListener = MiniCartDialog(
                                 mContext.requireContext(),
                                 response.data as AddToCartResponse?,
-                                MiniCartActionListener(handler, mContext),
+                                CartActionListener(handler, mContext),
                                 mContext.requireActivity()
                             )
                             mContext.ratingListener?.show()
@@ -62,7 +62,7 @@ class AddToCartCallback(val mContext: HomeFragment):  (BaseResponse) -> Unit{
                                 5000
                             )
                             mContext.ratingListener?.setOnDismissListener(
-                                DismissClearListener(mContext, handler))
+                                DismissClearListener(mContext, handler, 0))
                         } else
                             mContext.ratingListener?.populateCart(
                                 response.data as AddToCartResponse?,

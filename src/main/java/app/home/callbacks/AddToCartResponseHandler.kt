@@ -31,9 +31,9 @@ class AddToCartResponseHandler(private val activity: HomeActivity) : (BaseRespon
                 put("redemptionDate", response.data?.pointDetails?.redemptionDate.orEmpty())
             }
             activity.showProgressDialog()
-            val checkoutViewModel = activity.checkoutViewModel.value
+            val checkoutViewModel = activity.checkoutViewModel
             val requestBody = CommonUtils.toJsonRequestBody(pointsObject)
-            checkoutViewModel.checkoutRepository.validateCoupon(
+            checkoutViewModel.checkoutCalls.validateCoupon(
                     checkoutViewModel.forgotPasswordLiveData,
                     requestBody)
         }

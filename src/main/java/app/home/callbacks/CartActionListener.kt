@@ -21,7 +21,7 @@ class CartActionListener(
         handler.removeCallbacksAndMessages(null)
         with(homeFragment) {
             showProgressDialog()
-            sharedViewModel.updateCart(request)
+            sharedViewModel.updateCartItem(request)
         }
     }
 

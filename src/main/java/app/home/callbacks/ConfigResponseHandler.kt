@@ -74,92 +74,92 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                     val json = JSONObject(output!!)
                     val FreshchatObject: JSONObject = json.getJSONObject("freshchat")
                     val freshchatAppId: String = FreshchatObject.getString("freshchatAppId")
-                    SessionPrefs.prefManager.writeString("freshChatAppId", freshchatAppId)
+                    SessionPrefs.mPrefManager.writeString("freshChatAppId", freshchatAppId)
                     val freshchatTag: String = FreshchatObject.getString("freshchatTag")
-                    SessionPrefs.prefManager.writeString("freshChatTag", freshchatTag)
+                    SessionPrefs.mPrefManager.writeString("freshChatTag", freshchatTag)
                     val freshchatAppKey: String = FreshchatObject.getString("freshchatAppKey")
-                    SessionPrefs.prefManager.writeString("freshChatAppKey", freshchatAppKey)
+                    SessionPrefs.mPrefManager.writeString("freshChatAppKey", freshchatAppKey)
                     val freshchatAppDomain: String = FreshchatObject.getString("freshchatAppDomain")
-                    SessionPrefs.prefManager.writeString("freshChatAppDomain", freshchatAppDomain)
+                    SessionPrefs.mPrefManager.writeString("freshChatAppDomain", freshchatAppDomain)
                     val S3Object: JSONObject = json.getJSONObject("s3")
                     val awsAccessKey: String = S3Object.getString("awsAccessKey")
-                    SessionPrefs.prefManager.writeString("awsAccessKey", awsAccessKey)
+                    SessionPrefs.mPrefManager.writeString("awsAccessKey", awsAccessKey)
                     val awsSecretKey: String = S3Object.getString("awsSecretKey")
-                    SessionPrefs.prefManager.writeString("awsSecretKey", awsSecretKey)
+                    SessionPrefs.mPrefManager.writeString("awsSecretKey", awsSecretKey)
                     val androidPoolId: String = S3Object.getString("androidPoolId")
-                    SessionPrefs.prefManager.writeString("androidPoolId", androidPoolId)
+                    SessionPrefs.mPrefManager.writeString("androidPoolId", androidPoolId)
                     val bucket: String = S3Object.getString("bucket")
-                    SessionPrefs.prefManager.writeString("bucket", bucket)
+                    SessionPrefs.mPrefManager.writeString("bucket", bucket)
                     val amazonServerUrl: String = S3Object.getString("amazonServerUrl")
-                    SessionPrefs.prefManager.writeString("amazonServerUrl", amazonServerUrl)
+                    SessionPrefs.mPrefManager.writeString("amazonServerUrl", amazonServerUrl)
                     val region: String = S3Object.getString("region")
-                    SessionPrefs.prefManager.writeString("region", region)
+                    SessionPrefs.mPrefManager.writeString("region", region)
                     val googleAPIKey: String = json.getString("googleAPIKey")
-                    SessionPrefs.prefManager.writeString("googleAPIKey", googleAPIKey)
+                    SessionPrefs.mPrefManager.writeString("googleAPIKey", googleAPIKey)
                 } catch (ex: java.lang.Exception) {
                 }
                 run {
                     val barCodeScan = generalConfigs.barcode_scan_store_gvcode ?: ""
-                    SessionPrefs.prefManager.writeString("barCodeScan", barCodeScan)
+                    SessionPrefs.mPrefManager.writeString("barCodeScan", barCodeScan)
                 }
                 run {
                     val isDonationActive =
                         (generalConfigs.isDonationActive ?: 0) != 0
-                    SessionPrefs.prefManager.writeBoolean("isDonationAvailable", isDonationActive)
+                    SessionPrefs.mPrefManager.writeBoolean("isDonationAvailable", isDonationActive)
                     val showDonationStatus =
                         (generalConfigs.showDonationStatus ?: 0) != 0
-                    SessionPrefs.prefManager.writeBoolean("showDonationStatus", showDonationStatus)
+                    SessionPrefs.mPrefManager.writeBoolean("showDonationStatus", showDonationStatus)
                 }
                 if (generalConfigs.campaignName != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "campaign_name",
                         generalConfigs.campaignName!!
                     )
                 }
                 if (generalConfigs.cartRecommendation != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "cartRecommendation",
                         generalConfigs.cartRecommendation!!
                     )
                 }
                 if (generalConfigs.minOrderValue != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "cart_min_order_value",
                         generalConfigs.minOrderValue!!
                     )
                 }
                 if (generalConfigs.maxOrderValue != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "cart_max_order",
                         generalConfigs.maxOrderValue!!
                     )
                 }
                 if (generalConfigs.maxItemCartQty != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "max_item_cart_qty",
                         generalConfigs.maxItemCartQty!!
                     )
                 }
                 if (generalConfigs.freeOnTotal != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "free_on_total",
                         generalConfigs.freeOnTotal!!
                     )
                 }
                 if (generalConfigs.donationAmount != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "donation_amount",
                         generalConfigs.donationAmount!!
                     )
                 }
                 if (generalConfigs.sampleProductLimit != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "sample_product_limit",
                         generalConfigs.sampleProductLimit!!
                     )
                 }
                 if (generalConfigs.giftwrapAmount != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "giftwrap_amount",
                         generalConfigs.giftwrapAmount!!
                     )
@@ -170,7 +170,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                     )
                 }
                 if (generalConfigs.freeShippingAmount != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "free_shipping_amount",
                         generalConfigs.freeShippingAmount!!
                     )
@@ -178,52 +178,52 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                 run {
                     val lybcBannerShow =
                         generalConfigs.lybcBannerShow ?: 1
-                    SessionPrefs.prefManager.writeInt("lybc_banner_show", lybcBannerShow)
+                    SessionPrefs.mPrefManager.writeInt("lybc_banner_show", lybcBannerShow)
                 }
                 if (generalConfigs.lybcBannerTitle != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "lybc_banner_title",
                         generalConfigs.lybcBannerTitle!!
                     )
                 }
                 if (generalConfigs.lybcBannerDescription != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "lybc_banner_description",
                         generalConfigs.lybcBannerDescription!!
                     )
                 }
                 if (generalConfigs.deliveryOptionText != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "deliveryOptionText",
                         generalConfigs.deliveryOptionText!!
                     )
                 }
                 if (generalConfigs.promotional_banner != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "PromotionText",
                         generalConfigs.promotional_banner!!
                     )
                 }
                 if (generalConfigs.contactNumber != null) {
-                    SessionPrefs.prefManager.writeString(
+                    SessionPrefs.mPrefManager.writeString(
                         "ContactNumber",
                         generalConfigs.contactNumber!!
                     )
                 }
                 if (generalConfigs.giftWrapStatus != null) {
-                    SessionPrefs.prefManager.writeInt(
+                    SessionPrefs.mPrefManager.writeInt(
                         "giftWrapStatus",
                         generalConfigs.giftWrapStatus!!.toInt()
                     )
                 }
                 if (generalConfigs.giftboxCOD != null) {
-                    SessionPrefs.prefManager.writeInt(
+                    SessionPrefs.mPrefManager.writeInt(
                         "giftboxCOD",
                         generalConfigs.giftboxCOD!!.toInt()
                     )
                 }
                 if (generalConfigs.lybcNudgeFlag != null) {
-                    SessionPrefs.prefManager.writeInt(
+                    SessionPrefs.mPrefManager.writeInt(
                         "LYBCNUDEFLAG",
                         generalConfigs.lybcNudgeFlag!!.toInt()
                     )
@@ -245,19 +245,19 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                     }
                 }
                 if (generalConfigs.freeShippingAmount != null) {
-                    SessionPrefs.prefManager.prefs.getString(
+                    SessionPrefs.mPrefManager.prefs.getString(
                         "FreeShippingFee",
                         generalConfigs.freeShippingAmount
                     )
                 }
                 if (generalConfigs.shipping_amount != null) {
-                    SessionPrefs.prefManager.writeInt(
+                    SessionPrefs.mPrefManager.writeInt(
                         "ShippingFee",
                         generalConfigs.shipping_amount!!.toInt()
                     )
                 }
                 if (generalConfigs.shipping_page != null) {
-                    SessionPrefs.prefManager.writeInt(
+                    SessionPrefs.mPrefManager.writeInt(
                         "ShippingPage",
                         generalConfigs.shipping_page!!.toInt()
                     )
@@ -268,7 +268,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                         LanroLorApp.websites.addAll(it)
                     }
                 }
-                val urlList = parseLinks(generalConfigs.app_ticker ?: "")
+                val urlList = (generalConfigs.app_ticker ?: "").parseLinks()
                 if (urlList.isNotEmpty()) {
                     LanroLorApp.keyValuePairs.addAll(urlList)
                     showView(activity.binding.appBar.toolbarContent.ticker)
@@ -276,7 +276,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                 } else hideView(activity.binding.appBar.toolbarContent.ticker)
             }
             activity.updateBannerText()
-            val cachedDashboard = SessionPrefs.prefManager.prefs.getString("user_dash_board", "")
+            val cachedDashboard = SessionPrefs.mPrefManager.prefs.getString("user_dash_board", "")
             if (cachedDashboard.isNullOrEmpty()) activity.updateDashboardTier(null)
             else activity.updateDashboardTier(
                 Gson().fromJson(

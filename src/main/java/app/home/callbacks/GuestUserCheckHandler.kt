@@ -8,7 +8,7 @@ class GuestUserCheckHandler(private val activity: HomeActivity) : (ForgotPasswor
     override fun invoke(response: ForgotPasswordResponse) {
         // Ignores the response; fetches the wishlist only when guest_user is false or unset.
         if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
-            activity.userViewModel.value.fetchWishlist(true)
+            activity.userViewModel.fetchWishlist(true)
         }
     }
 }

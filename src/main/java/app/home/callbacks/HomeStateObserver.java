@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.home.HomeActivity;
+import com.lanrolor.ui.home.home.ProfileResponseHandler;
 
 import app.ui.helpers.CommonUtils;
 
@@ -34,7 +35,7 @@ public final class HomeStateObserver implements Observer {
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here rather than reaching handleResponse.
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleResponse(commonUtils, homeActivity, responseState, new HomeActivity.ResponseCallback(homeActivity), null, 56);
+                CommonUtils.handleResponse(commonUtils, homeActivity, responseState, new ProfileResponseHandler(homeActivity), null, 56);
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;

@@ -19,7 +19,7 @@ class LatestReviewsStateHandler(private val fragment: HomeFragment) : (ResponseS
                     fragment.latestReviewsAdapter.notifyDataSetChanged()
                 } else {
                     // No reviews: hide the whole latest reviews section
-                    fragment.itemBindingLatestReviews.latestReviewsLayout.visibility = View.GONE
+                    fragment.itemBindingLatestReviews.root.visibility = View.GONE
                 }
             })
         }

@@ -10,13 +10,13 @@ import com.lanrolor.ui.onboarding.landingpage.LandingActivity
 
 class LogoutHandler(val activity: HomeActivity) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        val res = it as BaseResponse<*>?
+        val res = it as BaseResponse?
         activity.hideProgressDialog()
         // A null response only hides the progress dialog. The session stays, and the user remains
         // on this screen.
         if (res != null) {
             BaseActivity.showErrorMessage("" + res.message)
-            AnalyticsEvents.logout(SessionPrefs.userId.toString())
+            AnalyticsEvents.logout(SessionPrefs.getUserId().toString())
             SessionPrefs.resetSession()
             activity.startActivity(Intent(activity, LandingActivity::class.java))
             // finishAffinity closes the whole task stack, so Back cannot return here.

@@ -17,19 +17,19 @@ class RateOrderDisplayHandler(val fragment: HomeFragment) :
                         if (prd.get(0).items.image.get(0).file.isNotEmpty()) {
                             CommonUtils.loadImageWithPlaceholder(
                                 fragment.requireContext(),
-                                fragment.itemBindingRating.ivProductImage,
+                                fragment.itemBindingRating.image,
                                 "https://media.shop.example/media/catalog/product${prd.get(0).items.image.get(0).file}"
                             )
                         } else {
                             // An empty file path loads the default logo instead.
                             CommonUtils.loadImageWithPlaceholder(
                                 fragment.requireContext(),
-                                fragment.itemBindingRating.ivProductImage,
+                                fragment.itemBindingRating.image,
                                 "",
                                 R.drawable.defalut_logo
                             )
                         }
-                        fragment.itemBindingRating.ivProductImage.clipToOutline = true
+                        fragment.itemBindingRating.image.clipToOutline = true
                         fragment.itemBindingRating.bodyText.text = prd.get(0).items.name
                         fragment.itemBindingRating.root.visibility = View.VISIBLE
 

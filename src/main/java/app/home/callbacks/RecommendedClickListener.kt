@@ -57,12 +57,12 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                 "Recommendation",
                 categoryArray
             )
-            val sharedViewModel: ShopViewModel = fragment.getSharedViewModel()
+            val sharedViewModel: ShopViewModel = fragment.sharedViewModel
             // Simple products use the caller's request as given; other products get a fresh
             // request from the first option's first value, quantity 1. With no options it sends
             // attribute id "" and value index 0.
             if (data.type == "simple") {
-                sharedViewModel.addToCart(request)
+                request?.let { sharedViewModel.addToCart(it) }
             } else {
                 val configurableProductAdd = AddtoCartRequest(
                     listOf(
@@ -72,7 +72,7 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                         )
                     ),
                     data.magentoId!!,
-                    1, "configurable", magento_user = true, store_id = 2
+                    1, "configurable", isSearchOrRecommend = true, journeyType = 2
                 )
                 sharedViewModel.addToCart(configurableProductAdd)
             }
@@ -84,7 +84,7 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                 data.configurableProductLinks?.forEach { link ->
                     childSKU = link.sku
                 }
-                AnalyticsEvents.addToCartEvent(childSKU.toString(), data.name,
+                AnalyticsEvents.logAddToCart(childSKU.toString(), data.name,
                     getSelectedSize(data),
                     data.price,
                     if (data.category?.name.isNullOrEmpty()) categoryArray else data.category?.name ?: "",
@@ -118,13 +118,13 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                     )
                 } else {
                     fragment.showProgressDialog()
-                    fragment.getSharedViewModel().notifyMe(
+                    fragment.sharedViewModel.notifyMe(
                         NotifyMe(
-                            productId = data.magentoId,
+                            parentId = data.magentoId,
                             childId = if ((data.configurableProductLinks?.size ?: 0) > 0) data.configurableProductLinks?.get(
                                 0
                             )?.magentoId else 0,
-                            html = "recommended"
+                            fromScreen = "recommended"
                         )
                     )
                 }
@@ -143,11 +143,11 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                             )
                         } else {
                             fragment.showProgressDialog()
-                            fragment.getSharedViewModel().notifyMe(
+                            fragment.sharedViewModel.notifyMe(
                                 NotifyMe(
-                                    productId = data.magentoId,
+                                    parentId = data.magentoId,
                                     childId = childSku,
-                                    html = "recommended"
+                                    fromScreen = "recommended"
                                 )
                             )
                         }
@@ -180,7 +180,7 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
         categoryArray: String,
         id: String
     ) {
-        if (fragment.isNetworkConnected) {
+        if (fragment.isNetworkConnected()) {
             // Clicks are dropped while CommonUtils.isClickAllowed() returns false.
             if (CommonUtils.isClickAllowed()) {
                 fragment.lastSelectedIndex = 4
@@ -189,7 +189,7 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                 // Throws if the adapter list is null or position is outside it.
                 val data = fragment.productCaruosalDataAdapter.list
                 if (isRemove) {
-                    fragment.getSharedViewModel().removeWishlist(productId)
+                    fragment.sharedViewModel.removeWishlist(productId)
                     AnalyticsEvents.removeFromWishlist(
                         id,
                         categoryArray,
@@ -203,15 +203,15 @@ class RecommendedClickListener(private val fragment: HomeFragment) :
                     AnalyticsEvents.addToWishlist(
                         productId,
                         categoryArray,
-                        name = data!![position].name,
+                        data!![position].name,
                         SessionPrefs.mPrefManager.sharedPreferences.getString("user_id", "") ?: "",
                         data[position].price.toString(),
                         "Recommendation"
                     )
-                    val sharedViewModel = fragment.getSharedViewModel()
+                    val sharedViewModel = fragment.sharedViewModel
                     // Adding goes straight to the repository and posts to addWishlistResponse;
                     // removal goes through the view model.
-                    sharedViewModel.cartRepository.addWishlist(sharedViewModel.addWishlistResponse, addWishlist)
+                    sharedViewModel.addWishlist(addWishlist)
                 }
             }
         } else {

@@ -40,7 +40,7 @@ class RecommendedItemClickHandler(private val fragment: HomeFragment) :
                     data.price.toString(), "Recommendation", categoryArray
                 )
                 if (data.type == "simple") {
-                    fragment.sharedViewModel.addToCart(addToCartRequest)
+                    addToCartRequest?.let { fragment.sharedViewModel.addToCart(it) }
                 } else {
                     // Configurable products are added using the first option's attribute and its
                     // first value, with quantity 1. A missing option gives "" and 0.
@@ -64,7 +64,7 @@ class RecommendedItemClickHandler(private val fragment: HomeFragment) :
 
                     // Analytics errors are printed and swallowed. The add-to-cart request has
                     // already been dispatched by this point.
-                    AnalyticsEvents.addToCartEvent(
+                    AnalyticsEvents.logAddToCart(
                         posCheck.toString(),
                         data.name,
                         getSelectedSize(data),
@@ -192,7 +192,7 @@ class RecommendedItemClickHandler(private val fragment: HomeFragment) :
                 if (isInWishlist) {
                     // On removal the request is sent before the analytics event. On addition the
                     // analytics event is sent first.
-                    fragment.sharedViewModel.removeFromWishlist(productId)
+                    fragment.sharedViewModel.removeWishlist(productId)
                     //Analytics
                     AnalyticsEvents.removeFromWishlist(id, categoryArray, list[position].name,
                         SessionPrefs.mPrefManager.preferences.getString("user_id", "").orEmpty(), list[position].price.toString(), "Recommendation")

@@ -41,16 +41,16 @@ class RecommendedProductClickListener(val homeFragment: HomeFragment) :
             // Simple products reuse the request the adapter built; other types get a new request
             // built here.
             if (data.type=="simple"){
-                homeFragment.sharedViewModel.addToCart(productUnassigned)
+                productUnassigned?.let { homeFragment.sharedViewModel.addToCart(it) }
             }else{
                 // Uses the first option's attribute and its first value; missing data sends "" and
                 // 0.
                 val productUnassigned = AddtoCartRequest(
-                    attributes = listOf(
+                    attributeData = listOf(
                         AttributeData(
                             data.configurableProductOptions?.get(0)?.attribute_id
                                 ?: "", data.configurableProductOptions?.get(0)?.values?.get(0)?.value_index ?: 0)
-                    ), productId = data.magentoId, quantity = 1, type = "configurable", virtual =true, source = 2  )
+                    ), productId = data.magentoId, quantity = 1, type = "configurable", isSearchOrRecommend = true, journeyType = 2)
                 homeFragment.sharedViewModel.addToCart(productUnassigned)
             }
 
@@ -61,7 +61,7 @@ class RecommendedProductClickListener(val homeFragment: HomeFragment) :
 
                 // The category name falls back to categoryArray when the product's own is null or
                 // empty.
-                AnalyticsEvents.addToCartEvent(sku.toString(),
+                AnalyticsEvents.logAddToCart(sku.toString(),
                     data.name,"${if(selectedSize.isEmpty())"" else selectedSize}",
                     data.price, if (data.category?.name.isNullOrEmpty()) categoryArray else data.category?.name ?: "",1, data.sku.toString())
 
@@ -165,7 +165,7 @@ class RecommendedProductClickListener(val homeFragment: HomeFragment) :
                 homeFragment.lastSelectedIndex = 1
                 homeFragment.selectedRecommendedIndex = position
                 if (isInWishList) {
-                    homeFragment.sharedViewModel.removeFromWishlist(productId)
+                    homeFragment.sharedViewModel.removeWishlist(productId)
                     // The removal event reports id, while the add event below reports productId.
                     AnalyticsEvents.removeFromWishlist(
                         id,categoryArray,
@@ -223,7 +223,7 @@ class RecommendedProductClickListener(val homeFragment: HomeFragment) :
         // Passes -1 as the action code for this login prompt.
         CommonUtils.showLoginPopupForFragmentAction(
             -1,
-            requireActivity = homeFragment.requireActivity(),
+            activity = homeFragment.requireActivity(),
             context = homeFragment.requireContext()
         )
     }

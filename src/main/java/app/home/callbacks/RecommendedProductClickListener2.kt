@@ -14,10 +14,9 @@ import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.analytics.AnalyticsEvents
-import prefs.mPrefManager
+import app.prefs.SessionPrefs.mPrefManager
 import app.ui.helpers.CommonUtils
-import helpers.getSelectedSize
-import utils.ListUtils
+import app.ui.helpers.getSelectedSize
 import java.util.ArrayList
 
 /**
@@ -44,19 +43,19 @@ class RecommendedProductClickListener2(val homeFragment: HomeFragment) : Recomme
             // the first option's first value, or attribute "" and value 0 when options are
             // missing.
             if (data.type == "simple") {
-                homeFragment.sharedViewModel.addToCartItem(request)
+                request?.let { homeFragment.sharedViewModel.addToCart(it) }
             } else {
-                homeFragment.sharedViewModel.addToCartItem(
+                homeFragment.sharedViewModel.addToCart(
                     AddtoCartRequest(
-                        attributes = ListUtils.singleAttributeList(
+                        attributeData = listOf(
                             AttributeData(
-                                attribute_id = data.configurableProductOptions?.get(0)?.attribute_id ?: "",
+                                id = data.configurableProductOptions?.get(0)?.attribute_id ?: "",
                                 value = data.configurableProductOptions?.get(0)?.values?.get(0)?.value_index ?: 0)),
                         productId = data.magentoId,
-                        qty = 1,
-                        sku = "configurable",
-                        visibleThroughGoogleAds = true,
-                        storeId = 2
+                        quantity = 1,
+                        type = "configurable",
+                        isSearchOrRecommend = true,
+                        journeyType = 2
                     )
                 )
             }
@@ -72,7 +71,7 @@ class RecommendedProductClickListener2(val homeFragment: HomeFragment) : Recomme
                     brandNameSafe = data.category?.name ?: ""
                 }
                 val skuSafe = data.sku.toString()
-                AnalyticsEvents.addToCartEvent(
+                AnalyticsEvents.logAddToCart(
                     simple,
                     productNameSafe,
                     selectedSizeSafe,
@@ -210,10 +209,7 @@ class RecommendedProductClickListener2(val homeFragment: HomeFragment) : Recomme
                         } else {
                             val wishlist = AddWishlist(productId = productId, type = type)
                             AnalyticsEvents.addToWishlist(productId,categoryArray,list[position].name,mPrefManager.preferences.getString("user_id", "") ?: "",list[position].price.toString(),"Recommendation")
-                            sharedViewModel.cartRepository.addWishlist(
-                                sharedViewModel.addWishlistLiveData,
-                                wishlist
-                            )
+                            sharedViewModel.addWishlist(wishlist)
                         }
                     }
                 }

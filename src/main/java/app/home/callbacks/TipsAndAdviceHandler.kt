@@ -41,7 +41,7 @@ class TipsAndAdviceHandler(
 
                         activity.tipsAndAdviceData.add(
                             Datum(
-                                menu = datum.menu,
+                                title = datum.menu,
                                 magentoId = datum.magentoId,
                                 position = datum.position,
                                 pages = datum.pages,

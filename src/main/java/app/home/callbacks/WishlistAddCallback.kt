@@ -18,7 +18,7 @@ class WishlistAddCallback(private val fragment: HomeFragment) : (Any?) -> Unit {
         fragment.carouselProducts[fragment.selectedCarouselIndex].isWishlisted =
             !fragment.carouselProducts[fragment.selectedCarouselIndex].isWishlisted
         fragment.carouselProducts[fragment.selectedCarouselIndex].wishlists =
-            Wishlists((response.data as AddWishlistResponse?)?.get_id())
+            Wishlists((response.data as AddWishlistResponse?)?._id)
         // Only the changed row is redrawn.
         fragment.productCaruosalDataAdapter.notifyItemChanged(fragment.selectedCarouselIndex)
 

@@ -2,6 +2,8 @@ package app.network.callbacks
 
 import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.google.gson.Gson
@@ -43,5 +45,12 @@ class CartCounter {
                     }
                 })
             }
+        }
+
+        /**
+         * Fetches the bag; AddToCartCallback posts it and rebuilds bagTotal from its items.
+         */
+        fun addCart(cartLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>) {
+            SessionPrefs.restApi.orderService.fetchCart(HashMap()).enqueue(AddToCartCallback(cartLiveData, this))
         }
 }

@@ -49,7 +49,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     val configLiveData = MutableLiveData<ResponseState<RespConfig>>()
     val configFlow = configLiveData.toLiveData()
 
-    private val userConfigLiveData = MutableLiveData<ResponseState<RespConfig>>()
+    val userConfigLiveData = MutableLiveData<ResponseState<RespConfig>>()
     val userConfigFlow = userConfigLiveData.toLiveData()
 
     private val notificationLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
@@ -104,7 +104,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
 
     //CART COUNTER
-    private val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val addToCartFlow = addToCartLiveData.toLiveData()
 
 

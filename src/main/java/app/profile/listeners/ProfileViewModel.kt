@@ -88,4 +88,11 @@ class ProfileViewModel : ViewModel() {
         ApiClient.restApi.apiService.syncUserWithEr().enqueue(BannerListCallback(bannerLiveData))
     }
 
+    /**
+     * The dashboard reply said there is nothing to show (status 205): loading stops, so no retry
+     * follows.
+     */
+    fun handleResetContent() {
+        categoryListLoadingLiveData.setValue(false)
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.os.SystemClock
 import android.util.Base64
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -20,6 +21,10 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.onboarding.login.LoginActivity
+import com.lanrolor.ui.base.BaseFragment
+import app.callback.DialogClickListener
+import app.banking.ProductInfoDialog
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -233,4 +238,99 @@ object CommonUtils {
     /** A whole number with Indian digit grouping, e.g. 150000 gives "1,50,000". */
     @JvmStatic
     fun formatInteger(value: Int): String = NumberFormat.getIntegerInstance(Locale("en", "IN")).format(value)
+
+    /**
+     * The fragment form of handleResponse: success hides the progress and hands the result on,
+     * failures and errors go to the screen's own handling, loading shows the progress.
+     */
+    fun <T> handleFragmentResponse(fragment: BaseFragment, state: ResponseState<T>, onSuccess: (T) -> Unit) {
+        when (state) {
+            is ResponseState.Success -> {
+                fragment.hideProgressDialog()
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(state.output as T)
+            }
+            is ResponseState.Failure -> fragment.onFailure(state.failureResponse)
+            is ResponseState.Error -> fragment.onErrorOccurred(state.throwable)
+            is ResponseState.ValidationError -> {
+                fragment.hideProgressDialog()
+                BaseActivity.showErrorMessage(state.validationError.errorMessage.toString())
+            }
+            ResponseState.Loading -> fragment.showProgressDialog()
+            ResponseState.NoInternet -> {
+                fragment.hideProgressDialog()
+                fragment.activity?.let { showNoInternetDialog(it, 0) }
+            }
+            ResponseState.NoData -> fragment.hideProgressDialog()
+        }
+    }
+
+    /** The form the Java observers call: the object, the screen, the state and the handler. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleFragmentResponse(
+        utils: CommonUtils,
+        fragment: BaseFragment,
+        state: ResponseState<*>,
+        onSuccess: Function1<*, Unit>
+    ) = utils.handleFragmentResponse(fragment, state as ResponseState<Any?>, onSuccess as (Any?) -> Unit)
+
+    @JvmStatic
+    @JvmName("handleFragmentResponse\$default")
+    fun handleFragmentResponseDefault(
+        utils: CommonUtils,
+        fragment: BaseFragment,
+        state: ResponseState<*>,
+        onSuccess: Function1<*, Unit>
+    ) = handleFragmentResponse(utils, fragment, state, onSuccess)
+
+    /** Loads a picture, showing the placeholder until it comes and when it can't be had. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImageWithPlaceholder(
+        context: Context,
+        imageView: ImageView,
+        url: String,
+        placeholder: Int = R.drawable.defalut_logo
+    ) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+    }
+
+    private var lastClickTime = 0L
+
+    /** A second tap within a second of the last allowed one is refused. */
+    @JvmStatic
+    fun isClickAllowed(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < 1000L) return false
+        lastClickTime = now
+        return true
+    }
+
+    /** Asks a guest to sign in for what they tapped; after signing in they come back home. */
+    @JvmStatic
+    fun showLoginPopupFromFragment(context: Context, activity: Activity) =
+        showLoginPopupForFragmentAction(-1, activity, context)
+
+    /**
+     * Asks a guest to sign in; code is the screen the sign-in goes on to (LanroLorApp.selectedIndex).
+     */
+    @JvmStatic
+    fun showLoginPopupForFragmentAction(code: Int, activity: Activity, context: Context) {
+        ProductInfoDialog(
+            context,
+            context.getString(R.string.popup_title),
+            context.getString(R.string.login_to_proceed),
+            context.getString(R.string.cancel),
+            context.getString(R.string.okay),
+            object : DialogClickListener {
+                override fun onPositiveBtnClick() {
+                    LanroLorApp.selectedIndex = code
+                    activity.startActivity(Intent(activity, LoginActivity::class.java))
+                }
+
+                override fun onNegativeBtnClick() {}
+            }
+        ).show()
+    }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class TipsAndAdviceMenuResponse(
     @field:SerializedName("data")
-    var data: List<Data>?=null,
+    var data: ArrayList<Data>?=null,
     val httpCode: Int,
     val message: String,
     val statusCode: Int

@@ -8,8 +8,8 @@ import app.prefs.SessionPrefs
 
 internal class DashboardResponseHandler(
     private val activity: HomeActivity,
-) : Function1<BaseResponse, Unit> {
-    override fun invoke(it: BaseResponse) {
+) : Function1<BaseResponse<JsonElement>, Unit> {
+    override fun invoke(it: BaseResponse<JsonElement>) {
         try {
             // Status 205 is handed to the view model instead of parsing dashboard data
             if (it.statusCode != null && it.statusCode == 205) {

@@ -72,6 +72,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.isLybcBannerShown
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
+import app.home.callbacks.DataLoadedListener
 import app.home.callbacks.DrawerItemClickListener as CartRequestManager
 import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeDrawerToggle
@@ -91,30 +92,31 @@ import app.profile.listeners.ProfileViewModel
 
 class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     NotificationsContract {
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     /**
      * Index into drawerMenuHeaders. onBackPressed treats 0 as home.
      */
     var currentMenuPosition: Int = DEFAULT_MENU_INDEX
-    private val userViewModel: GiftCardViewModel by lazy {
+    val userViewModel: GiftCardViewModel by lazy {
         ViewModelProvider(this)[GiftCardViewModel::class.java]
     }
-    private val checkoutViewModel: CheckoutViewModel by lazy {
+    val checkoutViewModel: CheckoutViewModel by lazy {
         ViewModelProvider(this)[CheckoutViewModel::class.java]
     }
     private lateinit var mViewModel: SettingsViewModel
     var cartCallback: CartCallback? = null
+    var itemClickHandler: DataLoadedListener? = null
     var isProductListShown: Boolean = false
     var isProductListRefreshNeeded: Boolean = false
     private val drawerMenuHeaders: ArrayList<MenuHeader> = arrayListOf()
     private lateinit var drawerItems: MenuHeader
-    private val categoryData: ArrayList<Datum> = arrayListOf()
-    private val tipsAndAdviceData: ArrayList<Datum> = arrayListOf()
+    val categoryData: ArrayList<Datum> = arrayListOf()
+    val tipsAndAdviceData: ArrayList<Datum> = arrayListOf()
     private val wishlistRequestCode: Int = 103
     /**
      * Gates whether updateToolbarMode(true) applies home styling.
      */
-    private var isHomeScreen: Boolean = true
+    var isHomeScreen: Boolean = true
     private lateinit var appBarConfiguration: AppBarConfiguration
 
 
@@ -437,24 +439,27 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     override fun initLiveDataObserver() {
         // Both observers are force-unwrapped, so a null from the base class throws here.
         mViewModel.setObservers(errorObserver!!, failureResponseObserver!!)
-        mViewModel.mLogOutLiveData.observe(
+        mViewModel.callbackAdapter.observe(
             this,
             Observer(LogoutHandler(this))
         )
         mViewModel.configFlow.observe(this, ResponseActionObserver(this, 4))
-        mViewModel.unreadCountLiveData.observe(this, ResponseObserver(this, 8))
+        mViewModel.userConfigFlow.observe(this, ResponseObserver(this, 8))
         mViewModel.walletFlow.observe(this, ResponseStateObserver(this, 9))
-        mViewModel.minimumCartLiveData.observe(this, app.observers.ResponseObserver(this, 15))
-        mViewModel.deliveryTypesLiveData.observe(this, ResponseObserverDispatcher2(this, 16))
-        checkoutViewModel.clearCartLiveData.observe(this, CheckoutResponseObserver(this, 7))
-        mViewModel.menuLiveData.observe(this, TaggedChangeObserver(this, 9))
+        mViewModel.menuFlow.observe(this, app.observers.ResponseObserver(this, 15))
+        mViewModel.tipsFlow.observe(this, ResponseObserverDispatcher2(this, 16))
+        checkoutViewModel.forgotPasswordLiveData.observe(this, CheckoutResponseObserver(this, 7))
+        mViewModel.addToCartFlow.observe(this, TaggedChangeObserver(this, 9))
         userViewModel.userDashboardLiveData.observe(this, HomeStateObserver(this, 1))
-        getProfileViewModel().profileLiveData.observe(this, HomeStateObserver(this, 0))
-        getProfileViewModel().dashboardLiveData.observe(this, StateObserver(this, 7))
-        getProfileViewModel().tierLiveData.observe(this, ScreenStateObserver2(this, 7))
+        getProfileViewModel().couponFlow.observe(this, HomeStateObserver(this, 0))
+        getProfileViewModel().categoryListFlow.observe(this, StateObserver(this, 7))
+        getProfileViewModel().categoryListLoadingFlow.observe(this, ScreenStateObserver2(this, 7))
         getProfileViewModel().walletLiveData.observe(this, ResponseStateObserver2(this, 6))
     }
     //endregion-------------------------------------------------------------------------------------------------
+
+    /** The loyalty dashboard (users/er-dashboard) is loaded by the profile view model. */
+    fun getDashboardViewModel(): ProfileViewModel = getProfileViewModel()
 
     fun getProfileViewModel(): ProfileViewModel {
         // ViewModelProvider returns the same instance for this activity on every call, so repeated
@@ -575,9 +580,9 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         if (!SessionPrefs.isGuestUser()) {
             updateWalletSection()
             if (isNetworkAvailable()) {
-                mViewModel.refresh(true)
-                getProfileViewModel().fetchProfile(true)
-                getProfileViewModel().fetchDashboard(
+                mViewModel.fetchWallet(true)
+                getProfileViewModel().fetchCategoryList(true)
+                getProfileViewModel().validateCoupon(
                     HashMap<String, String>().apply { put("userId", SessionPrefs.getUserId() ?: "") },
                     false
                 )
@@ -768,15 +773,15 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         if (isNetworkAvailable()) {
             if (!SessionPrefs.isGuestUser()) {
                 userViewModel.loadDashboard(true)
-                mViewModel.refresh(true)
+                mViewModel.fetchWallet(true)
             }
             mViewModel.fetchTipsAndAdvice(HashMap<String, String>().apply { put("type", "tips_advice") })
             val args: MutableMap<String, String> = HashMap()
             args["configCode"] = "general"
-            mViewModel.repository.fetchConfig(mViewModel.generalConfigLiveData, args)
+            mViewModel.cartCounter.fetchConfig(mViewModel.configLiveData, args)
             val cs: MutableMap<String, String> = HashMap()
             cs["configCode"] = "payment"
-            mViewModel.repository.fetchConfig(mViewModel.paymentConfigLiveData, cs)
+            mViewModel.cartCounter.fetchConfig(mViewModel.userConfigLiveData, cs)
             mViewModel.fetchMenu(HashMap<String, String>().apply { put("type", "menu") })
             // H runs only when all three chat prefs are non-empty.
             if (SessionPrefs.mPrefManager.prefs
@@ -812,7 +817,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
      * subscribed, and donation available. Not subscribed adds the newsletter entry, and donation
      * available adds the donation entry.
      */
-    private fun setupDrawerMenu(response: MenuResponse?) {
+    fun setupDrawerMenu(response: MenuResponse?) {
         binding.shimmerDrawer.stopShimmer()
         binding.shimmerDrawer.hideView()
         binding.rvDrawer.showView()
@@ -922,7 +927,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                 supportFragmentManager.findFragmentById(R.id.productListingFragment)
                     ?.onActivityResult(requestCode, resultCode, data)
             } else if (isNetworkAvailable()) {
-                mViewModel.repository.addCart(mViewModel.addWishlistLiveData)
+                mViewModel.cartCounter.addCart(mViewModel.addToCartLiveData)
             }
         }
     }

@@ -44,7 +44,7 @@ internal class ProfileResponseHandler(
                     writeBoolean("referral", userInfo.isReferred)
                     // An empty referredBy never replaces a referral id that is already kept.
                     if (!userInfo.referredBy.isNullOrEmpty()) {
-                        userInfo.referredBy?.let { SessionPrefs.referralId = it }
+                        userInfo.referredBy?.let { SessionPrefs.setReferralId(it) }
                     }
                     // A null notificationSettings or skinType throws here. The catch below then
                     // skips every later step, including the cart badge and drawer menu.
@@ -70,10 +70,10 @@ internal class ProfileResponseHandler(
                 activity.loadProfileInfo()
                 AnalyticsEvents.updateUserProfile(
                     name = userInfo.fullName ?: "",
-                    id = userInfo.id ?: "",
+                    cleverTapId = userInfo.id ?: "",
                     email = userInfo.email ?: "",
-                    mobile = "${userInfo.countryCode}${userInfo.mobileNo}",
-                    registrationStatus = false,
+                    mobileNo = "${userInfo.countryCode}${userInfo.mobileNo}",
+                    isStoreLocator = false,
                     gender = userInfo.gender ?: ""
                 )
                 //Refreshing Toolbar
