@@ -341,6 +341,7 @@ object CommonUtils {
             }
         ).show()
     }
+
     /** The stored token becomes the app's current one, as before sending a user to log in. */
     @JvmStatic
     fun loadAccessToken() {
