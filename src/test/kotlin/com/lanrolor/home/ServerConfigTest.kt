@@ -1,0 +1,91 @@
+package com.lanrolor.home
+
+import androidx.lifecycle.MutableLiveData
+import app.home.callbacks.PaymentOptionsHandler
+import app.network.callbacks.CartCounter
+import app.prefs.SessionPrefs
+import com.google.gson.Gson
+import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.configs.GeneralConfigs
+import com.lanrolor.data.models.userconfigs.RespConfig
+import com.lanrolor.start.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J90: Home loads the server's configs (users/configs1) through SettingsViewModel's repository,
+ * CartCounter: the general config the app reads and the payment config it keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class ServerConfigTest {
+    companion object {
+        private var users = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = HomeSession.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = HomeSession.stop()
+    }
+
+    private fun signIn() = HomeSession.signIn("98765300${10 + users++}", "Config Shopper")
+
+    private fun config(code: String): ResponseState<RespConfig> {
+        val live = MutableLiveData<ResponseState<RespConfig>>()
+        CartCounter().fetchConfig(live, mapOf("configCode" to code))
+        return HomeSession.await(live)
+    }
+
+    @Test
+    fun generalAndPaymentConfigsLoad() {
+        signIn()
+        val general = (config("general") as ResponseState.Success).output
+        val configs = Gson().fromJson(general.data, GeneralConfigs::class.java)
+        assertEquals("1.0.29", configs.androidAppVersion)
+        assertEquals("WELCOME10", configs.offers!!.website[0].code)
+
+        PaymentOptionsHandler.invoke((config("payment") as ResponseState.Success).output)
+        assertEquals(600, SessionPrefs.mPrefManager.readInt("payment_timer", 0))
+        assertEquals("", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset"))
+    }
+
+    @Test
+    fun anUnknownConfigIsRefused() {
+        signIn()
+        val refused = (config("nosuch") as ResponseState.Failure).failureResponse
+        assertEquals(400, refused.start)
+        assertEquals("Unknown configCode: nosuch", refused.text.toString())
+    }
+
+    @Test
+    fun withoutATokenNothingIsAsked() {
+        val live = MutableLiveData<ResponseState<RespConfig>>()
+        CartCounter().fetchConfig(live, mapOf("configCode" to "general"))
+        AppDriver.idle(300)
+        assertNull(live.value)
+    }
+
+    @Test
+    fun theBagCountComesWithTheCart() {
+        signIn()
+        val counter = CartCounter()
+        counter.bagTotal = 5
+        val cart = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+        counter.addCart(cart)
+        HomeSession.await(cart) as ResponseState.Success
+        assertEquals(0, counter.bagTotal)
+        assertEquals("0", SessionPrefs.mPrefManager.readString("bag_total", ""))
+    }
+}
