@@ -1,22 +1,15 @@
 package com.lanrolor.home
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.giftcard.GiftCardViewModel
 import app.home.callbacks.PdpRewardsParser
-import app.network.callbacks.MenuCallback
-import app.network.callbacks.TipsAndAdviceMenuCallback
-import app.network.callbacks.WalletCallback
+import app.network.callbacks.SettingsViewModel
 import app.prefs.SessionPrefs
-import app.profile.listeners.CategoryListCallback
+import app.profile.listeners.ProfileViewModel
 import com.google.gson.Gson
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.dashboard.GetDashboardResponse
-import com.lanrolor.data.models.menu.MenuResponse
-import com.lanrolor.data.models.profile.WalletResponse
-import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
-import com.google.gson.JsonElement
-import com.lanrolor.home.HomeSession.api
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J18: the drawer's menu (users/menu), its tips entries (tips_advice), and the header's wallet,
- * loyalty dashboard and reward points, through the callbacks the drawer's view models use.
+ * J18: the drawer's menu (users/menu) and tips entries (tips_advice), and the header's wallet,
+ * loyalty dashboard and reward points, through the view models Home uses for them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -49,38 +42,40 @@ class DrawerMenuTest {
 
     private fun signIn() = HomeSession.signIn("98765200${10 + users++}", "Drawer Shopper")
 
+    private fun settings() = SettingsViewModel().apply { setObservers(Observer {}, Observer {}) }
+
     @Test
     fun menuAndTipsFillTheDrawer() {
         signIn()
-        val menu = MutableLiveData<ResponseState<MenuResponse>>()
-        api.getMenu(hashMapOf("type" to "menu")).enqueue(MenuCallback(menu))
-        val categories = (HomeSession.await(menu) as ResponseState.Success).output.data!!
+        val viewModel = settings()
+        viewModel.fetchMenu(hashMapOf("type" to "menu"))
+        val categories = (HomeSession.await(viewModel.menuFlow) as ResponseState.Success).output.data!!
         assertEquals(listOf("Face", "Body", "Hair", "Lips"), categories.map { it.title })
         assertTrue(categories.all { it.magentoId > 0 && !it.block.isNullOrEmpty() })
 
-        val tips = MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>>()
-        api.getTipsAndAdviceMenu(hashMapOf("type" to "tips_advice")).enqueue(TipsAndAdviceMenuCallback(tips))
-        val entries = (HomeSession.await(tips) as ResponseState.Success).output.data!!
+        viewModel.fetchTipsAndAdvice(hashMapOf("type" to "tips_advice"))
+        val entries = (HomeSession.await(viewModel.tipsFlow) as ResponseState.Success).output.data!!
         assertTrue(entries.isNotEmpty() && entries.all { "android" in it.ui_type && it.pages.isNotEmpty() })
     }
 
     @Test
     fun headerShowsWalletTierAndPoints() {
         signIn()
-        val wallet = MutableLiveData<ResponseState<WalletResponse>>()
-        api.getWalletBalance().enqueue(WalletCallback(wallet, false))
-        val balance = (HomeSession.await(wallet) as ResponseState.Success).output.data
+        val viewModel = settings()
+        viewModel.fetchWallet(false)
+        val balance = (HomeSession.await(viewModel.walletFlow) as ResponseState.Success).output.data
         assertEquals(0.0, balance.totalAmount!!, 0.0)
         assertTrue(balance.buckets.isNotEmpty())
 
-        val dashboard = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-        api.fetchErDashboard().enqueue(CategoryListCallback(dashboard, MutableLiveData(), false))
-        val data = (HomeSession.await(dashboard) as ResponseState.Success).output.data
-        // A new member is in the first tier (3), the non-member strip.
-        assertEquals(3, Gson().fromJson(data, GetDashboardResponse::class.java).tierType)
+        val profile = ProfileViewModel()
+        profile.fetchCategoryList(false)
+        val dashboard = (HomeSession.await(profile.categoryListFlow) as ResponseState.Success).output.data
+        // A new member is in the first tier (3): the strip invites them to join.
+        assertEquals(3, Gson().fromJson(dashboard, GetDashboardResponse::class.java).tierType)
 
-        val points = HomeSession.send(api.getRewardPointRate()).body!!
-        PdpRewardsParser.invoke(points)
+        val giftCards = GiftCardViewModel()
+        giftCards.loadDashboard(true)
+        PdpRewardsParser.invoke((HomeSession.await(giftCards.userDashboardLiveData) as ResponseState.Success).output)
         assertEquals("0.05", SessionPrefs.mPrefManager.readString("pointsRate", ""))
         assertEquals("1", SessionPrefs.mPrefManager.readString("PointValue", ""))
         assertEquals("0", SessionPrefs.mPrefManager.readString("AvailablePoints", ""))
@@ -88,16 +83,17 @@ class DrawerMenuTest {
 
     @Test
     fun signedOutWalletIsRefusedAndASilentLoadShowsNothing() {
-        val loud = MutableLiveData<ResponseState<WalletResponse>>()
-        api.getWalletBalance().enqueue(WalletCallback(loud, false))
-        assertEquals(401, (HomeSession.await(loud) as ResponseState.Failure).failureResponse.start)
+        val loud = settings()
+        loud.fetchWallet(false)
+        assertEquals(401, (HomeSession.await(loud.walletFlow) as ResponseState.Failure).failureResponse.start)
 
-        // The silent load's refusal comes in with the one after it, and is not shown.
-        val silent = MutableLiveData<ResponseState<WalletResponse>>()
-        api.getWalletBalance().enqueue(WalletCallback(silent, true))
-        assertEquals(401, HomeSession.send(api.getWalletBalance()).failure!!.start)
+        // The silent load's refusal comes in before the one after it, and is not shown.
+        val silent = settings()
+        silent.walletFlow.observeForever {}
+        silent.fetchWallet(true)
+        assertEquals(401, HomeSession.send(HomeSession.api.getWalletBalance()).failure!!.start)
         AppDriver.idle(300)
-        assertNull(silent.value)
+        assertNull(silent.walletFlow.value)
     }
 
     @Test

@@ -1,22 +1,16 @@
 package com.lanrolor.home
 
-import androidx.lifecycle.MutableLiveData
-import app.home.callbacks.CategoryResponseCallback
+import androidx.lifecycle.Observer
+import app.api.TextRange
+import app.home.callbacks.HomeViewModel
 import app.home.callbacks.PositionComparator2
-import com.google.gson.Gson
+import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.category.CategoryResponse
-import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.home.RespHome
-import com.lanrolor.data.models.homeRateOrders.RespRateOrder
-import com.lanrolor.data.models.latestReviews.RespLatestReviews
-import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
-import com.lanrolor.home.HomeSession.api
-import com.lanrolor.home.HomeSession.send
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J17: after sign-in, the home feed is the server's users/page/home blocks in their order, and the
- * blocks filled by their own requests (rails, reviews, categories, an order to rate) get the
- * server's data in the app's models.
+ * J17: after sign-in, Home's view model gives the feed the server's users/page/home blocks in their
+ * order, and the blocks filled by their own requests (rails, reviews, categories, an order to rate)
+ * the server's data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -48,9 +42,18 @@ class HomeFeedTest {
     @Before
     fun signIn() = HomeSession.signIn("98765100${10 + users++}", "Home Shopper")
 
+    private val failures = ArrayList<TextRange>()
+
+    /** Home's view model, its errors and failures going where the screen's observers take them. */
+    private fun homeViewModel() = HomeViewModel().apply {
+        bindObservers(Observer { throw AssertionError(it) }, Observer { failures.add(it) })
+    }
+
     @Test
     fun homePageGivesTheFeedsBlocksInOrder() {
-        val home = Gson().fromJson(send(api.getPage("home")).body!!.string(), RespHome::class.java)
+        val viewModel = homeViewModel()
+        viewModel.loadHome()
+        val home = (HomeSession.await(viewModel.homeLiveData) as ResponseState.Success).output
         home.data.sortWith(PositionComparator2())
         assertEquals(
             listOf("promotional_banner", "shop_by_category", "bestsellers", "skin_type", "trending", "category_products",
@@ -63,35 +66,48 @@ class HomeFeedTest {
     }
 
     @Test
-    fun railsReviewsAndCategoriesComeFromTheirRequests() {
-        fun rail(type: String) =
-            Gson().fromJson(send(api.getRecommendations(type, 10, 1)).body!!.string(), RecommendedResponse::class.java)
-        val bestsellers = rail("bestsellers").data!!.data
+    fun railsReviewsCategoriesAndOrdersComeFromTheirRequests() {
+        val viewModel = homeViewModel()
+        viewModel.loadBestsellers()
+        val bestsellers = HomeSession.await(viewModel.bestSellersLiveData).data!!.data
         assertTrue(bestsellers.isNotEmpty() && bestsellers.all { it.name.isNotEmpty() && it.magentoId > 0 })
-        assertTrue(rail("trending").data!!.data.isNotEmpty())
-        assertTrue(rail("11").data!!.data.isNotEmpty())
+        viewModel.loadTrending()
+        assertTrue(HomeSession.await(viewModel.trendingLiveData).data!!.data.isNotEmpty())
+        viewModel.loadCategory("11")
+        assertTrue(HomeSession.await(viewModel.recommendationLiveData).data!!.data.isNotEmpty())
 
-        val reviews = Gson().fromJson(send(api.getLatestReviews(10, 1)).body!!.string(), RespLatestReviews::class.java)
+        viewModel.loadLatestReviews()
+        val reviews = (HomeSession.await(viewModel.latestReviewsLiveData) as ResponseState.Success).output
         val first = reviews.data.data.first()
         assertTrue(first.name.isNotEmpty() && first.review.authorName.isNotEmpty() && first.review.comment.isNotEmpty())
 
-        val categories = MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>()
-        api.getCategoryList(1, "20").enqueue(CategoryResponseCallback(categories))
-        val state = HomeSession.await(categories) as ResponseState.Success
-        assertTrue(state.output.data!!.data.map { it.name }.containsAll(listOf("Face", "Body", "Hair", "Lips")))
+        viewModel.loadCategories()
+        val categories = (HomeSession.await(viewModel.categoryFlow) as ResponseState.Success).output.data!!.data
+        assertTrue(categories.map { it.name }.containsAll(listOf("Face", "Body", "Hair", "Lips")))
+
+        // A new user has bought nothing yet, so there is no order to rate.
+        viewModel.loadRateOrders()
+        assertTrue(HomeSession.await(viewModel.rateOrdersLiveData).data.data.isEmpty())
     }
 
     @Test
-    fun aNewUserHasNoOrderToRate() {
-        val orders = Gson().fromJson(send(api.getRateOrders(10, 1)).body!!.string(), RespRateOrder::class.java)
-        assertTrue(orders.data.data.isEmpty())
+    fun aRefusedRailGoesToTheFailureObserver() {
+        val viewModel = homeViewModel()
+        viewModel.recommendationLiveData.observeForever {}
+        viewModel.loadCategory("no-such-category")
+        HomeSession.idleUntil { failures.isNotEmpty() }
+        assertEquals(400, failures[0].start)
+        assertEquals("Unknown recommendation type: no-such-category", failures[0].text.toString())
     }
 
     @Test
-    fun anUnknownPageIsRefused() {
-        val reply = send(api.getPage("no-such-page"))
-        assertEquals(404, reply.failure!!.start)
-        assertEquals("Page not found: no-such-page", reply.failure!!.text.toString())
+    fun signedOutNothingIsAsked() {
+        SessionPrefs.mPrefManager.writeString("access_token", "")
+        val viewModel = homeViewModel()
+        viewModel.homeLiveData.observeForever {}
+        viewModel.loadHome()
+        AppDriver.idle(300)
+        assertNull(viewModel.homeLiveData.value)
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.lanrolor.home
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.home.callbacks.PaymentOptionsHandler
-import app.network.callbacks.CartCounter
+import app.network.callbacks.SettingsViewModel
 import app.prefs.SessionPrefs
 import com.google.gson.Gson
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.addToCart.AddToCartResponse
-import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.configs.GeneralConfigs
 import com.lanrolor.data.models.userconfigs.RespConfig
@@ -42,10 +40,13 @@ class ServerConfigTest {
 
     private fun signIn() = HomeSession.signIn("98765300${10 + users++}", "Config Shopper")
 
+    private fun settings() = SettingsViewModel().apply { setObservers(Observer {}, Observer {}) }
+
+    /** The config as Home asks for it: through SettingsViewModel's repository, CartCounter. */
     private fun config(code: String): ResponseState<RespConfig> {
-        val live = MutableLiveData<ResponseState<RespConfig>>()
-        CartCounter().fetchConfig(live, mapOf("configCode" to code))
-        return HomeSession.await(live)
+        val viewModel = settings()
+        viewModel.cartCounter.fetchConfig(viewModel.configLiveData, mapOf("configCode" to code))
+        return HomeSession.await(viewModel.configFlow)
     }
 
     @Test
@@ -71,21 +72,21 @@ class ServerConfigTest {
 
     @Test
     fun withoutATokenNothingIsAsked() {
-        val live = MutableLiveData<ResponseState<RespConfig>>()
-        CartCounter().fetchConfig(live, mapOf("configCode" to "general"))
+        val viewModel = settings()
+        viewModel.configFlow.observeForever {}
+        viewModel.cartCounter.fetchConfig(viewModel.configLiveData, mapOf("configCode" to "general"))
         AppDriver.idle(300)
-        assertNull(live.value)
+        assertNull(viewModel.configFlow.value)
     }
 
     @Test
     fun theBagCountComesWithTheCart() {
         signIn()
-        val counter = CartCounter()
-        counter.bagTotal = 5
-        val cart = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
-        counter.addCart(cart)
-        HomeSession.await(cart) as ResponseState.Success
-        assertEquals(0, counter.bagTotal)
+        val viewModel = settings()
+        viewModel.cartCounter.bagTotal = 5
+        viewModel.cartCounter.addCart(viewModel.addToCartLiveData)
+        HomeSession.await(viewModel.addToCartFlow) as ResponseState.Success
+        assertEquals(0, viewModel.cartCounter.bagTotal)
         assertEquals("0", SessionPrefs.mPrefManager.readString("bag_total", ""))
     }
 }
