@@ -138,6 +138,7 @@ public class ShopServer {
         this.requestedPort = port;
         this.store = new Store(dataDir());
         new AccountApi(this, store).register();
+        new MemberApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
     }

@@ -97,9 +97,9 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
     //FETCH WISHLIT START
 
-    fun fetchWishlist(headerMap: HashMap<String, Any>) {
+    fun fetchWishlist(headerMap: HashMap<String, String>) {
         // Exceptions reach wishlistFlow as Error only when they are non-null.
-        SessionPrefs.restApi.userRepository.getWalletHistory(headerMap).enqueue(BaseResponseErrorCallback(wishlistLiveData))
+        SessionPrefs.restApi.userRepository.getWalletHistory(HashMap<String, Any>(headerMap)).enqueue(BaseResponseErrorCallback(wishlistLiveData))
     }
 
 
@@ -127,5 +127,24 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
         // it.
         callbackAdapter = ErrorObserverAdapter(this)
         MutableLiveData<Any>()
+    }
+
+    //NOTIFICATIONS INBOX
+    fun getNotificationsLiveData() = notificationFlow
+
+    fun getNotificationsData(params: HashMap<String, String>) {
+        SessionPrefs.restApi.repository.getNotifications(params).enqueue(BaseResponseErrorCallback(notificationLiveData))
+    }
+
+    //NOTIFICATION SETTINGS
+    val notificationSettingsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+
+    /** The replies of updateNotification. */
+    val updateNotificationLiveData = addWishlistFlow
+
+    fun loadNotificationSettings(params: HashMap<String, String>, showShimmer: Boolean) {
+        if (showShimmer) notificationSettingsLiveData.value = ResponseState.Loading
+        SessionPrefs.restApi.repository.getNotificationSettings(params)
+            .enqueue(BaseResponseErrorCallback(notificationSettingsLiveData))
     }
 }

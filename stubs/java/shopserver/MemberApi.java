@@ -1,0 +1,210 @@
+/*
+ * Member-area endpoints of the stand-in for the shop's server (see ShopServer): wallet history,
+ * the notification inbox and its settings, the refer-and-earn and offers pages, gift-voucher
+ * redemption and account deletion. Wallet history and inbox are worked out from the user's orders
+ * and redemptions; settings and redemptions are kept in memory.
+ */
+package shopserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import shopserver.ShopServer.ApiError;
+import shopserver.ShopServer.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static shopserver.ShopServer.ok;
+import static shopserver.Store.map;
+
+final class MemberApi extends Api {
+
+    static final String[] DELETE_REASONS = {
+            "I have another account", "I don't use the app anymore", "I get too many notifications",
+            "Privacy concerns", "Other"};
+
+    private static final String[] SETTING_KEYS = {
+            "orderStatus", "offers", "payments", "whatsapp", "emailSubscription", "newsletterSubscribed"};
+
+    /** Notification settings by user id. */
+    private final Map<String, Map<String, Boolean>> settings = new HashMap<>();
+    /** Wallet credits that came from redeemed vouchers, by user id: {time, amount, code}. */
+    private final Map<String, List<Map<String, Object>>> credits = new HashMap<>();
+
+    MemberApi(ShopServer server, Store store) {
+        super(server, store);
+    }
+
+    @Override
+    void register() {
+        server.route("POST", "wallet-history", this::walletHistory);
+        server.route("GET", "user-notification-list", this::notifications);
+        server.route("GET", "users/get-notification-setting", this::notificationSettings);
+        server.route("PUT", "users/update-notification-setting", this::updateNotificationSettings);
+        server.route("GET", "users/page/refer_earn", this::referPage);
+        server.route("GET", "users/page/offers", this::offersPage);
+        server.route("POST", "redeem-gv", this::redeemVoucher);
+        server.route("GET", "users/profile-delete-reasons", r -> ok(map("reasons", List.of(DELETE_REASONS)),
+                "Reasons fetched successfully"));
+        server.route("DELETE", "users/delete-user", this::deleteUser);
+    }
+
+    /** Debits for orders paid (partly) from the wallet, refunds of cancelled ones, voucher credits; newest first. */
+    private Object walletHistory(Req r) {
+        Store.User u = user(r);
+        String walletId = required(r, "walletId", "Wallet id is required");
+        if (!walletId.equals(u.walletId)) throw new ApiError(404, "Wallet not found");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Store.Order o : store.orders) {
+            double amount = o.totals == null ? 0 : ((Number) o.totals.get("walletAmount")).doubleValue();
+            if (!u.id.equals(o.userId) || amount <= 0) continue;
+            all.add(transaction(all.size() + 1, false, amount, o.createdAt, "Paid for order " + o.orderId, o.orderId, u));
+            if (o.status == ShopApi.CANCELLED) {
+                all.add(transaction(all.size() + 1, true, amount, o.createdAt + 1, "Refund for order " + o.orderId, o.orderId, u));
+            }
+        }
+        for (Map<String, Object> c : credits.getOrDefault(u.id, List.of())) {
+            all.add(transaction(all.size() + 1, true, (Double) c.get("amount"), (Long) c.get("time"),
+                    "Gift voucher " + c.get("code") + " redeemed", (String) c.get("code"), u));
+        }
+        all.sort(Comparator.comparingLong((Map<String, Object> t) -> (Long) t.get("time")).reversed());
+        int limit = 10;
+        int page = Math.max(1, (int) r.num("page", 1));
+        int from = Math.min((page - 1) * limit, all.size());
+        return ok(map("walletTransactions", all.subList(from, Math.min(from + limit, all.size())),
+                "transactionsTotalPages", (all.size() + limit - 1) / limit, "totalNoOfTransactions", all.size()),
+                "Wallet history fetched successfully");
+    }
+
+    private static Map<String, Object> transaction(int id, boolean credit, double amount, long time, String message,
+                                                   String invoice, Store.User u) {
+        return map("transactionId", id, "transactionType", credit ? "Credit" : "Debit", "isCredit", credit,
+                "amount", amount, "transactionStatus", "Success", "message", message, "subMessage", "",
+                "transactionPostDate", Store.iso(time), "time", time, "invoiceNumber", invoice,
+                "customerName", u.fullName);
+    }
+
+    /** A message for each order's placing and cancelling, newest first, with the user's welcome first of all. */
+    private Object notifications(Req r) {
+        Store.User u = user(r);
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(notification(u.id + "-welcome", "Welcome " + u.fullName, "Your account is ready.", "general", u.createdAt));
+        for (Store.Order o : store.orders) {
+            if (!u.id.equals(o.userId)) continue;
+            list.add(notification(o.id + "-placed", "Order placed", "Your order " + o.orderId + " has been placed.",
+                    "order", Store.iso(o.createdAt)));
+            if (o.status == ShopApi.CANCELLED) {
+                list.add(notification(o.id + "-cancelled", "Order cancelled", "Your order " + o.orderId
+                        + " has been cancelled.", "order", Store.iso(o.createdAt + 1)));
+            }
+        }
+        java.util.Collections.reverse(list);
+        return ok(Store.page(list, r.qInt("page", 1), r.qInt("limit", 10), x -> x), "Notifications fetched successfully");
+    }
+
+    private static Map<String, Object> notification(String id, String title, String message, String type, String at) {
+        return map("_id", id, "title", title, "message", message, "type", type, "actionId", id, "image", "",
+                "readStatus", "unread", "status", "1", "createdAt", at);
+    }
+
+    private Map<String, Boolean> settingsOf(Store.User u) {
+        return settings.computeIfAbsent(u.id, k -> {
+            Map<String, Boolean> m = new LinkedHashMap<>();
+            m.put("orderStatus", true);
+            m.put("offers", true);
+            m.put("payments", true);
+            m.put("whatsapp", false);
+            m.put("emailSubscription", u.newsletter);
+            m.put("newsletterSubscribed", u.newsletter);
+            return m;
+        });
+    }
+
+    private Object notificationSettings(Req r) {
+        Store.User u = user(r);
+        return ok(map("_id", u.id, "notificationSettings", settingsOf(u)), "Notification settings fetched successfully");
+    }
+
+    /** {"notificationSettings": {...}}: the keys given are set, the others stay. */
+    private Object updateNotificationSettings(Req r) {
+        Store.User u = user(r);
+        JsonElement e = r.body.get("notificationSettings");
+        if (e == null || !e.isJsonObject()) throw new ApiError(400, "notificationSettings is required");
+        JsonObject given = e.getAsJsonObject();
+        Map<String, Boolean> m = settingsOf(u);
+        for (String key : SETTING_KEYS) {
+            if (given.has(key) && !given.get(key).isJsonNull()) m.put(key, given.get(key).getAsBoolean());
+        }
+        u.newsletter = m.get("newsletterSubscribed");
+        return ok(map("_id", u.id, "notificationSettings", m), "Notification settings updated successfully");
+    }
+
+    private Object referPage(Req r) {
+        Store.User u = user(r);
+        int referred = 0;
+        for (Store.User other : store.users) if (u.id.equals(other.referredBy)) referred++;
+        String share = "Join me on the shop and get a welcome voucher: use my code " + u.referralCode + " when you sign up.";
+        List<Object> content = List.of(
+                map("id ", "1", "priority", "1", "status", "1", "question", "How do I refer a friend?",
+                        "answer", "Share your code " + u.referralCode + "; your friend enters it when signing up."),
+                map("id ", "2", "priority", "2", "status", "1", "question", "How many friends have joined?",
+                        "answer", referred + " friend(s) joined with your code."));
+        return ok(List.of(map("id", "1", "status", "1", "page_title", "Refer & Earn", "referralCode", u.referralCode,
+                "section_title", "Refer your friends", "section_text", "You have referred " + referred + " friend(s).",
+                "how_it_works_mob", "Share your code, your friend signs up with it.", "how_it_works_web",
+                "Share your code, your friend signs up with it.", "mobile_image", "media/refer.png",
+                "web_image", "media/refer.png", "share_text_subject", "Your invitation", "share_text", share,
+                "whatsapp_text", share, "content", content)), "Page fetched successfully");
+    }
+
+    /** The shop's coupons as one offers tab. */
+    private Object offersPage(Req r) {
+        List<Object> coupons = new ArrayList<>();
+        for (JsonObject c : store.coupons.values()) {
+            coupons.add(map("id", c.get("couponId").getAsString(), "title", c.get("couponCode").getAsString(),
+                    "content", c.get("shortDesc").getAsString(), "type", "coupon", "url_type", "shopping-bag",
+                    "button", "Shop now", "key", c.get("couponCode").getAsString(), "offer_image", "media/offer.png"));
+        }
+        return ok(map("title", "My Offers", "description", "Offers for you", "mob_img", "media/offers.png",
+                "web_img", "media/offers.png", "content", List.of(map("title", "Coupons", "type", "coupon",
+                        "content", coupons))), "Page fetched successfully");
+    }
+
+    /** {gvCode, amount}: the amount moves from the user's approved voucher to the wallet. */
+    private Object redeemVoucher(Req r) {
+        Store.User u = user(r);
+        String code = required(r, "gvCode", "Voucher code is required");
+        double amount = r.num("amount", 0);
+        Map<String, Object> voucher = null;
+        for (Map<String, Object> v : u.vouchers) if (code.equals(v.get("GVCode"))) voucher = v;
+        if (voucher == null) throw new ApiError(404, "Voucher not found");
+        if (!"Approved".equals(voucher.get("GVStatus"))) throw new ApiError(400, "This voucher has already been redeemed");
+        double balance = Double.parseDouble(voucher.get("AvailableBalance").toString());
+        if (amount <= 0 || amount > balance) throw new ApiError(400, "Amount must be between 1 and " + balance);
+        balance -= amount;
+        voucher.put("AvailableBalance", balance == Math.floor(balance) ? String.valueOf((long) balance) : String.valueOf(balance));
+        if (balance == 0) voucher.put("GVStatus", "Redeemed");
+        u.walletBalance += amount;
+        credits.computeIfAbsent(u.id, k -> new ArrayList<>())
+                .add(map("time", System.currentTimeMillis(), "amount", amount, "code", code));
+        return ok(map("GVCode", code, "AvailableBalance", voucher.get("AvailableBalance"), "walletBalance", u.walletBalance),
+                "Voucher redeemed successfully");
+    }
+
+    /** {reason}: the user's mobile must have been confirmed by OTP; the account and its sessions go. */
+    private Object deleteUser(Req r) {
+        Store.User u = user(r);
+        String reason = required(r, "reason", "Please select a reason");
+        String key = Store.idKey(u.mobileNo == null ? u.email : u.mobileNo);
+        if (!store.verified.remove(key)) throw new ApiError(400, "Please verify the OTP first");
+        store.users.remove(u);
+        store.sessions.values().removeIf(s -> s.user == u);
+        settings.remove(u.id);
+        credits.remove(u.id);
+        return ok(map("reason", reason), "Account deleted successfully");
+    }
+}
