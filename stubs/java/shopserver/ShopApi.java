@@ -498,8 +498,20 @@ final class ShopApi extends Api {
 
     // ---- profile, wallet, loyalty
 
+    /** The user's fields, and again under "userInfo" with the tier and dates as the app's profile model reads them. */
     private Object profile(Req r) {
-        return ok(store.user(user(r), null), "Profile fetched successfully");
+        Store.User u = user(r);
+        Map<String, Object> view = store.user(u, null);
+        Map<String, Object> info = store.user(u, null);
+        info.put("createdAt", java.time.Instant.parse(u.createdAt).toEpochMilli());
+        info.put("tierType", store.tier(u));
+        info.put("tierDetails", map("currentTier", store.tierName(u), "enrollDate", u.createdAt,
+                "availablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)));
+        info.put("isReferred", u.referredBy != null);
+        info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
+        info.put("skinType", List.of());
+        view.put("userInfo", info);
+        return ok(view, "Profile fetched successfully");
     }
 
     private Object updateProfile(Req r) {
