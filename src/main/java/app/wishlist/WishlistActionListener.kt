@@ -22,7 +22,7 @@ class WishlistActionListener(
         activity.showProgressDialog()
         activity.wishlistViewModel.state.value.apply {
             // The result is posted to addLiveData, not to the cart.
-            restApi.orderService.addToWishlist(request)
+            restApi.orderService.updateCartItem(request!!)!!
                 .enqueueWith(ProductListSubscriber(activity.wishlistViewModel.addLiveData))
         }
     }

@@ -3,10 +3,10 @@ package app.account
 import app.network.callbacks.SettingsViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.managenotifications.ManageNotificationData
+import com.lanrolor.data.models.managenotifications.SettingsRequest
 import com.lanrolor.data.models.notifications.NotificationListData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +39,7 @@ class NotificationsTest : AccountServerTest() {
         assertTrue(load().notificationSettings!!.offers!!)
 
         val saved = await(vm.updateNotificationLiveData) {
-            vm.updateNotification(JsonObject().apply { addProperty("offers", false); addProperty("whatsapp", true) })
+            vm.updateNotification(SettingsRequest().apply { offers = false; whatsapp = true })
         }
         assertTrue(saved is ResponseState.Success)
         val settings = load().notificationSettings!!

@@ -15,6 +15,8 @@ import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.lanrolor.data.models.managenotifications.SettingsRequest
 import java.util.HashMap
 import app.api.TextRange
 
@@ -141,6 +143,10 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
     /** The replies of updateNotification. */
     val updateNotificationLiveData = addWishlistFlow
+
+    fun updateNotification(request: SettingsRequest) {
+        updateNotification(Gson().toJsonTree(request).asJsonObject)
+    }
 
     fun loadNotificationSettings(params: HashMap<String, String>, showShimmer: Boolean) {
         if (showShimmer) notificationSettingsLiveData.value = ResponseState.Loading

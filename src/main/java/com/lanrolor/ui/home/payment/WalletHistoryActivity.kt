@@ -97,7 +97,7 @@ class WalletHistoryActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         mViewModel.walletFlow.observe(this) { WalletBalanceHandler(this).invoke(it) }
-        mViewModel.cartFlow.observe(this) { WalletHistoryResponseHandler(this).invoke(it) }
+        mViewModel.wishlistFlow.observe(this) { WalletHistoryResponseHandler(this).invoke(it) }
         viewModel.validateCardFlow.observe(this) { ValidateCardHandler(this).invoke(it) }
         viewModel.addWishlistFlow.observe(this) { CardTypeHandler(this).invoke(it) }
         viewModel.checkBalanceFlow.observe(this) { CheckBalanceHandler(this).invoke(it) }

@@ -50,7 +50,7 @@ class ManageNotifications : BaseActivity() {
             if (responseState is ResponseState.Success) {
                 // data must be a JsonElement; any other type throws ClassCastException before
                 // anything is bound or cached.
-                val onSettingsLoaded = { settings: BaseResponse ->
+                val onSettingsLoaded = { settings: BaseResponse<JsonElement> ->
                     notificationData = Gson().fromJson(
                         settings.data as JsonElement,
                         ManageNotificationData::class.java
@@ -59,7 +59,7 @@ class ManageNotifications : BaseActivity() {
                     val jsonString = Gson().toJson(notificationData)
                     SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
                 }
-                onSettingsLoaded(responseState.response)
+                onSettingsLoaded(responseState.output)
             }
         }
 
@@ -67,7 +67,7 @@ class ManageNotifications : BaseActivity() {
             if (responseState is ResponseState.Success) {
                 // If notificationData or its notificationSettings is null, nothing in the let
                 // block runs, but the JSON cache is still overwritten.
-                val onSettingsSaved = { _: BaseResponse ->
+                val onSettingsSaved = { _: BaseResponse<JsonElement> ->
                     val notificationSettings = notificationData?.notificationSettings
 
                     notificationSettings?.let { settings ->
@@ -126,7 +126,7 @@ class ManageNotifications : BaseActivity() {
                     val jsonString = Gson().toJson(notificationData)
                     SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
                 }
-                onSettingsSaved(responseState.response)
+                onSettingsSaved(responseState.output)
             }
         }
     }

@@ -116,7 +116,7 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
         // Refresh asks for currentPage, which is page 1 only until scrolling has advanced it.
         binding.swipeRefresh.setOnRefreshListener {
             // The limit of 10 matches the itemCount < 10 check in the scroll listener.
-            val params = HashMapUtils.of("limit", "10")
+            val params = HashMapUtils.singleEntryMap("limit", "10")
             params["page"] = this.currentPage.toString()
             mViewModel.getNotificationsData(params)
         }
@@ -252,7 +252,7 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
                     // fails.
                     currentPage += 1
                     binding.swipeRefresh.isRefreshing = true
-                    val params = HashMapUtils.of("limit", "10")
+                    val params = HashMapUtils.singleEntryMap("limit", "10")
                     params["page"] = currentPage.toString()
                     mViewModel.getNotificationsData(params)
                 } else {

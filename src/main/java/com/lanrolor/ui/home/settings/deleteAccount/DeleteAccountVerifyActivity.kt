@@ -17,7 +17,7 @@ import com.lanrolor.data.models.deleteprofile.ReasonResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.ui.adapter.DeleteAccountVerifyAdapter
 import com.lanrolor.ui.base.BaseActivity
-import com.lanrolor.ui.home.checkout.PaymentViewModel
+import com.lanrolor.ui.home.checkout.CheckoutViewModel as PaymentViewModel
 import app.databinding.CheckoutItemBinding
 import app.banking.OtpVerifyDialog
 import app.prefs.SessionPrefs
