@@ -51,6 +51,47 @@ final class MemberApi extends Api {
         server.route("GET", "users/profile-delete-reasons", r -> ok(map("reasons", List.of(DELETE_REASONS)),
                 "Reasons fetched successfully"));
         server.route("DELETE", "users/delete-user", this::deleteUser);
+        server.route("GET", "reward-history", this::rewardHistory);
+        server.route("GET", "get-tier-offer-list", this::tierPlans);
+    }
+
+    /** Points earned on each order that counts, newest first, with the running balance after it. */
+    private Object rewardHistory(Req r) {
+        Store.User u = user(r);
+        List<Map<String, Object>> all = new ArrayList<>();
+        double balance = 0;
+        for (Store.Order o : store.orders) {
+            if (!u.id.equals(o.userId) || !Store.counts(o)) continue;
+            double total = ((Number) o.totals.get("grandTotal")).doubleValue();
+            long points = (long) Math.floor(total * Store.pointRate(3));
+            balance += points;
+            all.add(0, map("isAccrued", true, "easyPointTypeId", "1", "narration", "Points earned on order " + o.orderId,
+                    "billDate", Store.iso(o.createdAt), "primaryOrderNumber", o.orderId, "billNo", o.orderId,
+                    "points", String.valueOf(points), "totalAccruedPoints", String.valueOf(points),
+                    "totalRedeemPoints", "0", "availablePoints", String.valueOf((long) balance),
+                    "totalBilledAmount", String.valueOf(total)));
+        }
+        return ok(Store.page(all, r.qInt("page", 1), r.qInt("limit", 10), x -> x), "Reward history fetched successfully");
+    }
+
+    /** The membership plans above the user's tier: Platinum (1) and Club (2), with their spend limits. */
+    private Object tierPlans(Req r) {
+        Store.User u = user(r);
+        int tier = store.tier(u);
+        List<Object> plans = new ArrayList<>();
+        for (int t = 1; t < tier; t++) {
+            String name = t == 1 ? "Platinum" : "Club";
+            plans.add(map("id", String.valueOf(t), "tierType", t, "type", 2, "name", name,
+                    "description", name + " membership for a year", "price", t == 1 ? "999" : "499",
+                    "spendLimit", t == 1 ? "15000" : "5000", "sku", "MEMBERSHIP-" + name.toUpperCase(),
+                    "productId", "", "createdAt", u.createdAt, "updatedAt", u.createdAt,
+                    "contentData", List.of(
+                            map("title", (long) (Store.pointRate(t) * 100) + "% back in points", "description",
+                                    "On every order", "mobIcon", "media/points.png", "webIcon", "media/points.png"),
+                            map("title", "Member offers", "description", "Offers for " + name + " members",
+                                    "mobIcon", "media/offers.png", "webIcon", "media/offers.png"))));
+        }
+        return ok(plans, "Tier plans fetched successfully");
     }
 
     /** Debits for orders paid (partly) from the wallet, refunds of cancelled ones, voucher credits; newest first. */
