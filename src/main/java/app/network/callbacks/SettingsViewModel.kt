@@ -51,7 +51,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     val configLiveData = MutableLiveData<ResponseState<RespConfig>>()
     val configFlow = configLiveData.toLiveData()
 
-    private val userConfigLiveData = MutableLiveData<ResponseState<RespConfig>>()
+    val userConfigLiveData = MutableLiveData<ResponseState<RespConfig>>()
     val userConfigFlow = userConfigLiveData.toLiveData()
 
     private val notificationLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
@@ -106,7 +106,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
 
     //CART COUNTER
-    private val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val addToCartFlow = addToCartLiveData.toLiveData()
 
 

@@ -6,15 +6,14 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 
 /**
- * ProfileViewModel's repository (getRepository): the refer-and-earn page request.
+ * ProfileViewModel's repository: the refer-and-earn page (users/page/refer_earn).
  */
 class ManageNotificationsViewModel {
-
     fun getReferralDetails(
-        liveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
+        referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
         loadingLiveData: MutableLiveData<Boolean>
     ) {
-        loadingLiveData.setValue(true)
-        ApiClient.restApi.apiService.getReferAndEarnPage().enqueue(ReferAndShareCallback(liveData, loadingLiveData))
+        ApiClient.restApi.apiService.getReferAndEarnPage()
+            .enqueue(ReferAndShareCallback(referAndShareLiveData, loadingLiveData))
     }
 }
