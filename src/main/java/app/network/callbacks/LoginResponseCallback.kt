@@ -20,11 +20,11 @@ class LoginResponseCallback(observer: ErrorObserverAdapter) : b_2<ResponseBody>(
         val gson = Gson()
         val baseResponse = gson.fromJson(apiResponse?.string(), BaseResponse::class.java)
         // Read before resetSession so the value survives the reset.
-        val deviceId = "${SessionPrefs.deviceId}"
+        val deviceId = "${SessionPrefs.getDeviceId()}"
         SessionPrefs.resetSession()
-        SessionPrefs.isLoggedIn = false
+        SessionPrefs.setLoggedIn(false)
         SessionPrefs.markFirstTimeInstallDone()
-        SessionPrefs.deviceId = deviceId
+        SessionPrefs.setDeviceId(deviceId)
         observer.postSuccess(baseResponse)
     }
 

@@ -153,4 +153,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
         SessionPrefs.restApi.repository.getNotificationSettings(params)
             .enqueue(BaseResponseErrorCallback(notificationSettingsLiveData))
     }
+
+    /** The logout replies: LoginResponseCallback posts them through the adapter setObservers made. */
+    val mLogOutLiveData: ErrorObserverAdapter get() = callbackAdapter
 }
