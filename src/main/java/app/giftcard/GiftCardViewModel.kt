@@ -137,4 +137,10 @@ class GiftCardViewModel : ViewModel() {
         val response = SessionPrefs.restApi.orderService.checkEcardValidity(card)
         response.enqueue(HandlerCallback(_validateCardData))
     }
+
+    /** Redeems a gift voucher from My vouchers (redeem-gv); the reply goes to removeWishlistFlow. */
+    fun removeWishlistData(params: HashMap<String, Any>) {
+        _removeWishlistData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.redeemGiftVoucher(params).enqueue(ReviewActionCallback(_removeWishlistData))
+    }
 }

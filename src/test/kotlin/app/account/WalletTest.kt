@@ -1,5 +1,6 @@
 package app.account
 
+import app.giftcard.GiftCardViewModel
 import app.network.callbacks.SettingsViewModel
 import app.profile.listeners.ProfileViewModel
 import com.google.gson.Gson
@@ -25,18 +26,23 @@ class WalletTest : AccountServerTest() {
         val settings = SettingsViewModel()
         val walletId = send(api.getProfile(emptyMap())).body.obj().getAsJsonObject("data").get("walletId").asString
 
-        // My vouchers: the welcome voucher, redeemed in part.
-        val voucher = send(api.getAvailableGvs()).body!!.data!!.asJsonObject
+        // My vouchers (GiftCardViewModel, as MyVouchersFragment calls it): the welcome voucher, redeemed in part.
+        val vouchers = GiftCardViewModel()
+        val list = await(vouchers.wishlistFlow) { vouchers.fetchWishlistItems(true) }
+        val voucher = (list as ResponseState.Success<BaseResponse<JsonElement>>).output.data!!.asJsonObject
             .getAsJsonArray("GVOffer")[0].asJsonObject
         assertEquals("500", voucher.get("AvailableBalance").asString)
-        val redeemed = send(api.redeemGiftVoucher(hashMapOf("gvCode" to voucher.get("GVCode").asString, "amount" to "200")))
-        assertEquals("300", redeemed.body!!.data!!.asJsonObject.get("AvailableBalance").asString)
+        val redeemed = await(vouchers.removeWishlistFlow) {
+            vouchers.removeWishlistData(hashMapOf("gvCode" to voucher.get("GVCode").asString, "amount" to "200"))
+        }
+        assertEquals("300", (redeemed as ResponseState.Success<BaseResponse<JsonElement>>).output.data!!.asJsonObject
+            .get("AvailableBalance").asString)
 
         val wallet = await(profile.walletLiveData) { profile.fetchWallet() }
         assertEquals(200.0, (wallet as ResponseState.Success<WalletResponse>).output.data.totalAmount!!, 0.001)
 
-        val list = history(settings, walletId) as ResponseState.Success<BaseResponse<JsonElement>>
-        val transactions = Gson().fromJson(list.output.data, WalletHistoryResponse::class.java).walletTransactions!!
+        val history = history(settings, walletId) as ResponseState.Success<BaseResponse<JsonElement>>
+        val transactions = Gson().fromJson(history.output.data, WalletHistoryResponse::class.java).walletTransactions!!
         assertEquals(1, transactions.size)
         assertTrue(transactions[0].isCredit!!)
         assertEquals(200.0, transactions[0].amount!!, 0.001)
