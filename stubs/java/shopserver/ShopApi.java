@@ -510,7 +510,7 @@ final class ShopApi extends Api {
                 "availablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)));
         info.put("isReferred", u.referredBy != null);
         info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
-        info.put("skinType", List.of());
+        info.put("skinType", u.skinTypes);
         view.put("userInfo", info);
         return ok(view, "Profile fetched successfully");
     }
@@ -544,6 +544,14 @@ final class ShopApi extends Api {
             }
         }
         if (r.body.has("newsletterSubscribed")) u.newsletter = r.bool("newsletterSubscribed");
+        if (r.body.has("skinType") && r.body.get("skinType").isJsonArray()) {
+            u.skinTypes.clear();
+            for (JsonElement e : r.body.getAsJsonArray("skinType")) {
+                JsonObject t = e.getAsJsonObject();
+                u.skinTypes.add(map("id", t.has("id") ? t.get("id").getAsString() : null,
+                        "name", t.has("name") ? t.get("name").getAsString() : null));
+            }
+        }
         u.updatedAt = Store.now();
         return ok(store.user(u, null), "Profile updated successfully");
     }

@@ -90,6 +90,8 @@ final class Store {
         final List<Map<String, Object>> vouchers = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final List<WishItem> wishlist = new ArrayList<>();
+        /** The skin types the user chose: {id, name} each. */
+        final List<Map<String, Object>> skinTypes = new ArrayList<>();
     }
 
     static final class Session {
