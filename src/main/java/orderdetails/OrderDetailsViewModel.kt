@@ -20,6 +20,7 @@ import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
 import com.google.gson.JsonElement
+import okhttp3.MultipartBody
 
 /**
  * Each call enqueues one request whose callback writes into the matching LiveData. Screens observe
@@ -86,7 +87,7 @@ class OrderDetailsViewModel : ViewModel() {
     }
 
     fun fetchOrderDetailsByParams(id: String, params: HashMap<String, String>) {
-        SessionPrefs.restApi.orderService.getOrderDetailsByParams(id, params)
+        SessionPrefs.restApi.orderService.getOrderDetails(id, params)
             .enqueue(OrderDetailsFlagCallback(_orderDetailsLiveData, orderDetailsErrorLiveData))
     }
 
@@ -97,24 +98,24 @@ class OrderDetailsViewModel : ViewModel() {
     fun fetchReturnPolicies(orderId: String, showLoading: Boolean?) {
         // Loading is shown unless it is explicitly turned off
         if (showLoading != false) _returnPoliciesLiveData.value = ResponseState.Loading
-        SessionPrefs.restApi.userService.getReturnPolicies(orderId).enqueue(SingleResponseCallback(_returnPoliciesLiveData))
+        SessionPrefs.restApi.userService.getCmsPage(orderId).enqueue(SingleResponseCallback(_returnPoliciesLiveData))
 
     }
 
     fun submitReturnOrder(map: HashMap<String, Any>) {
         // Loading is set before enqueueing, so observers always see it before the result.
         _returnOrderLiveData.value = ResponseState.Loading
-        SessionPrefs.restApi.orderService.submitReturnOrder(map).enqueue(ResponseCallback(_returnOrderLiveData))
+        SessionPrefs.restApi.orderService.updateOrder(map).enqueue(ResponseCallback(_returnOrderLiveData))
     }
 
-    fun submitReturnRequest(map: HashMap<String, Any>, attachments: ArrayList<JsonElement>) {
+    fun submitReturnRequest(map: HashMap<String, Any>, attachments: ArrayList<MultipartBody.Part>) {
         // Loading is set before enqueueing, so observers always see it before the result.
         writeToUsLiveData.value = ResponseState.Loading
-        SessionPrefs.restApi.orderService.submitReturnRequest(map, attachments).enqueue(ErrorAwareResponseCallback(writeToUsLiveData))
+        SessionPrefs.restApi.orderService.sendQueries(map, attachments).enqueue(ErrorAwareResponseCallback(writeToUsLiveData))
     }
 
     fun submitWriteToUs(map: HashMap<String, Any>) {
         // No Loading state is posted before this request.
-        SessionPrefs.restApi.orderService.writeToUs(map).enqueue(OrderListCallback(_writeToUsResponseLiveData))
+        SessionPrefs.restApi.orderService.getTiersOfferList(map.mapValues { it.value.toString() }).enqueue(OrderListCallback(_writeToUsResponseLiveData))
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.order.Item
+import com.lanrolor.data.models.returnItem.Data
+import com.lanrolor.data.models.returnItem.Items
 import com.lanrolor.data.models.returnItem.ReturnItems
 import com.lanrolor.data.models.returnprivacy.ReturnReason
 import payload.ResponsePayload
@@ -30,4 +33,25 @@ class ReturnViewModel() : ViewModel() {
     private val _submitResult = MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>()
     val submitDelegate = _submitResult.toLiveData()
 
+    /** The items of an order that can still be returned (orderId, orderType). */
+    fun return_items(query: HashMap<String, String>) {
+        repository.getReturnItems(query).enqueue(ReturnItemsCallback(_itemsResult))
+    }
+
+    /** The reasons to choose from (type "return"). */
+    fun return_reasons(query: HashMap<String, String>) {
+        repository.getReturnReasons(query).enqueue(ReturnReasonResponseCallback(_reasonResult))
+    }
+
+    /**
+     * Sends the chosen items of one order (sku, quantity, photos, reason each) as one return, or as
+     * an exchange when orderType is "7".
+     */
+    fun submitMultipleReturnRequest(
+        orderId: String, products: List<Data>, reasons: List<com.lanrolor.data.models.returnprivacy.Data>,
+        orderItems: List<Item>?, selected: List<Data>, orderType: String, items: List<Items>
+    ) {
+        val body = hashMapOf<String, Any>("orderId" to orderId, "orderType" to orderType, "items" to items)
+        repository.initiateReturn(body).enqueue(BaseResponseCallback(_submitResult))
+    }
 }
