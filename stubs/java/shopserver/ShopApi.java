@@ -476,10 +476,15 @@ final class ShopApi extends Api {
         return ok(m, "Order fetched successfully");
     }
 
-    /** Cancels an order that has not shipped: {orderId, orderStatus: 3} (or action "cancel"). */
+    /**
+     * Cancels an order that has not shipped: {orderId, orderStatus: 3} (or action "cancel"); or asks
+     * a return of delivered items with a pickup: {orderId, orderStatus: 8, itemId: "a,b", reason,
+     * returnData: {images, addressId, timeSlot}}.
+     */
     private Object updateOrder(Req r) {
         Store.User u = user(r);
         Store.Order o = findOrder(u, required(r, "orderId", "orderId is required"));
+        if (intField(r, "orderStatus", 0) == OrderApi.RETURN_INITIATED) return requestReturn(u, o, r);
         boolean cancel = "cancel".equalsIgnoreCase(r.str("action", "")) || intField(r, "orderStatus", 0) == CANCELLED
                 || intField(r, "status", 0) == CANCELLED;
         if (!cancel) throw new ApiError(400, "Only cancelling an order is supported");
@@ -494,6 +499,29 @@ final class ShopApi extends Api {
         }
         u.walletBalance += ((Number) o.totals.get("walletAmount")).doubleValue();
         return ok(map("orderId", o.orderId, "orderStatus", o.status), "Order cancelled successfully");
+    }
+
+    private Object requestReturn(Store.User u, Store.Order o, Req r) {
+        if (o.status != OrderApi.DELIVERED) throw new ApiError(400, "Only a delivered order can be returned");
+        List<String> ids = List.of(required(r, "itemId", "Please select the items to return").split(","));
+        for (String id : ids) {
+            boolean found = false;
+            for (Map<String, Object> it : o.items) found |= id.trim().equals(it.get("_id"));
+            if (!found) throw new ApiError(400, "This product is not part of the order");
+        }
+        String reason = required(r, "reason", "Please select a reason");
+        JsonElement data = r.body.get("returnData");
+        JsonObject pickup = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        String slot = pickup.has("timeSlot") ? pickup.get("timeSlot").getAsString() : "";
+        if (slot.isEmpty()) throw new ApiError(400, "Please select a pickup time slot");
+        String addressId = pickup.has("addressId") ? pickup.get("addressId").getAsString() : "";
+        if (Store.address(u, addressId) == null) throw new ApiError(400, "Please select a pickup address");
+        for (Map<String, Object> it : o.items) {
+            if (ids.contains(String.valueOf(it.get("_id")))) it.put("returnedQty", it.get("quantity"));
+        }
+        o.status = OrderApi.RETURN_INITIATED;
+        o.returnRequest = map("itemIds", ids, "reason", reason, "addressId", addressId, "timeSlot", slot);
+        return ok(map("orderId", o.orderId, "orderStatus", o.status), "Return requested successfully");
     }
 
     // ---- profile, wallet, loyalty

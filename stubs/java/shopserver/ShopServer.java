@@ -130,6 +130,7 @@ public class ShopServer {
 
     private final int requestedPort;
     final Store store;
+    private final OrderApi orderApi;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -137,6 +138,9 @@ public class ShopServer {
     public ShopServer(int port) {
         this.requestedPort = port;
         this.store = new Store(dataDir());
+        // First: its users/page/return_policy goes before the general users/page/{slug}.
+        orderApi = new OrderApi(this, store);
+        orderApi.register();
         new AccountApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
@@ -173,6 +177,26 @@ public class ShopServer {
     public String lastOtp(String mobileOrEmail) {
         synchronized (store) {
             return store.lastOtp.get(Store.idKey(mobileOrEmail));
+        }
+    }
+
+    /** The courier hands the order over: a placed order becomes delivered (9). Returns false otherwise. */
+    public boolean deliver(String orderId) {
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PLACED) {
+                    o.status = OrderApi.DELIVERED;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
+    public String recordStoreBill(String mobileNo, String storeCode, String storeName, int productId, int qty) {
+        synchronized (store) {
+            return orderApi.recordStoreBill(mobileNo, storeCode, storeName, productId, qty);
         }
     }
 

@@ -139,6 +139,8 @@ final class Store {
         final List<Map<String, Object>> items = new ArrayList<>();
         Map<String, Object> totals;
         Map<String, Object> address;
+        /** The pickup return asked for it (items, reason, address, time slot), or null. */
+        Map<String, Object> returnRequest;
     }
 
     static final class Review {
