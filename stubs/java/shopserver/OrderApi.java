@@ -40,6 +40,12 @@ final class OrderApi extends Api {
             + "15 days of delivery. Choose the items, the quantity and a reason; photos help with damaged items.</p>"
             + "<p>A cancelled order, or items already returned, cannot be returned again.</p>";
 
+    /** Most photos one query may carry. */
+    static final int MAX_QUERY_IMAGES = 5;
+
+    /** The queries users wrote to the shop, each with the user it came from. */
+    private final List<Map<String, Object>> queries = new ArrayList<>();
+
     /** Bills of in-store purchases, each with the user it belongs to. */
     private final List<Map<String, Object>> storeBills = new ArrayList<>();
 
@@ -54,6 +60,7 @@ final class OrderApi extends Api {
         server.route("POST", "order-return/initiate", this::initiateReturn);
         server.route("GET", "offline-orders", this::offlineOrders);
         server.route("GET", "offline-orders/details", this::offlineOrderDetails);
+        server.route("POST", "write-to-us", this::writeToUs);
         server.route("GET", "users/page/return_policy", r -> ok(map("content", map("title", "Returns and exchanges",
                 "content", RETURN_POLICY, "image", "")), "Page fetched successfully"));
     }
@@ -148,6 +155,20 @@ final class OrderApi extends Api {
                 exchange ? "Exchange request raised successfully" : "Return request raised successfully");
     }
 
+    /** A multipart query {title, description, orderId?} with up to five photos (file parts). */
+    private Object writeToUs(Req r) {
+        Store.User u = user(r);
+        String title = required(r, "title", "Please enter a subject");
+        String description = required(r, "description", "Please describe your query");
+        String orderId = r.str("orderId", null);
+        if (orderId != null) orderId = findOrder(u, orderId).orderId;
+        if (r.files.size() > MAX_QUERY_IMAGES) throw new ApiError(400, "You can attach up to " + MAX_QUERY_IMAGES + " photos");
+        Map<String, Object> q = map("_id", store.newId(), "userId", u.id, "title", title, "description", description,
+                "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now());
+        queries.add(q);
+        return ok(map("queryId", q.get("_id"), "ticketNumber", "Q" + queries.size()), "Your query has been submitted");
+    }
+
     private List<Map<String, Object>> bills(Store.User u) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (int i = storeBills.size() - 1; i >= 0; i--) {
@@ -191,7 +212,7 @@ final class OrderApi extends Api {
         List<Object> items = List.of(map("productId", p.id, "sku", p.sku, "name", p.name, "quantity", qty,
                 "productUnitPrice", (double) p.unitPrice(), "totalPrice", (double) total, "totalDiscount", 0.0,
                 "image", Store.images(p), "customAttributes", store.customAttributes(p), "isReviewAllowed", true));
-        storeBills.add(map("userId", u.id, "orderId", number, "createdAt", Store.now(), "grandTotal", total,
+        storeBills.add(map("userId", u.id, "orderId", number, "createdAt", String.valueOf(System.currentTimeMillis()), "grandTotal", total,
                 "subTotal", (double) total, "productDiscount", 0.0, "items", items,
                 "store", map("name", storeName, "address", storeName + " store", "storeCode", storeCode, "contactNo", "1800 000 000"),
                 "transactionDetails", List.of(map("amountPaid", total, "paymentMethodSource", "Card"))));

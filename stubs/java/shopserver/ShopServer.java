@@ -49,6 +49,8 @@ public class ShopServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> params = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
+        /** The file parts of a multipart body: part name to file name. */
+        final Map<String, String> files = new LinkedHashMap<>();
         String token;
 
         String str(String key) {
@@ -173,6 +175,35 @@ public class ShopServer {
         executor = null;
     }
 
+    /** Splits a multipart/form-data body: text parts (a JSON string part is unquoted) into body, files into files. */
+    static void parseMultipart(String contentType, byte[] in, Req r) {
+        if (contentType == null || !contentType.startsWith("multipart/form-data")) return;
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return;
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + contentType.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                r.files.put(name.group(1), file.group(1));
+                continue;
+            }
+            String value = new String(part.substring(split + 4).replaceAll("\r\n$", "")
+                    .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            try {
+                JsonElement e = JsonParser.parseString(value);
+                if (e.isJsonPrimitive()) value = e.getAsString();
+            } catch (RuntimeException notJson) {
+                // A plain text part stays as it is.
+            }
+            r.body.addProperty(name.group(1), value);
+        }
+    }
+
     /** The last OTP sent to this mobile number or email, or null if none was sent. */
     public String lastOtp(String mobileOrEmail) {
         synchronized (store) {
@@ -234,7 +265,9 @@ public class ShopServer {
                     JsonElement e = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
                     if (e.isJsonObject()) r.body = e.getAsJsonObject();
                 } catch (RuntimeException ignored) {
-                    // Not a JSON body (a form or a file part): the handlers read no fields from it.
+                    // Not a JSON body: a multipart form gives its text parts as fields and its file
+                    // parts by name; another form gives no fields.
+                    parseMultipart(ex.getRequestHeaders().getFirst("Content-Type"), in, r);
                 }
             }
             r.token = token(ex, r);

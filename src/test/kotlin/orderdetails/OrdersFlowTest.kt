@@ -17,6 +17,7 @@ import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.returnItem.Items
 import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -263,6 +264,25 @@ class OrdersFlowTest {
         val page = success(result(vm.returnPoliciesState) { vm.fetchReturnPolicies("return_policy", true) })
         val policy = Gson().fromJson(page.data, ReturnPrivacyDataModel::class.java)
         assertTrue(policy.content!!.content!!.contains("15 days"))
+    }
+
+    @Test
+    fun writeToUsAboutAnOrder() { // J59
+        signIn()
+        val orderId = placeOrder(saveAddress(), 101 to 1)
+        val vm = OrderDetailsViewModel()
+        fun photo(i: Int) = MultipartBody.Part.createFormData("image_$i", "photo$i.jpg",
+            byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+        val fields = hashMapOf<String, Any>("title" to "Damaged lid", "description" to "The lid came cracked", "orderId" to orderId)
+        val sent = success(result(vm.writeToUsState) { vm.submitReturnRequest(fields, arrayListOf(photo(1), photo(2))) })
+        assertEquals("Your query has been submitted", sent.message)
+        // Six photos are too many; a query without a description is refused.
+        assertEquals("You can attach up to 5 photos", failure(result(vm.writeToUsState) {
+            vm.submitReturnRequest(fields, ArrayList((1..6).map { photo(it) }))
+        }).text.toString())
+        assertEquals("Please describe your query", failure(result(vm.writeToUsState) {
+            vm.submitReturnRequest(hashMapOf("title" to "Lid"), arrayListOf())
+        }).text.toString())
     }
 
     @Test
