@@ -320,7 +320,7 @@ class OrderDetailsActivity : BaseActivity() {
     /**
      * Created on first access and scoped to this activity through its ViewModelStore.
      */
-    private val detailsViewModel: OrderDetailsViewModel by lazy {
+    val detailsViewModel: OrderDetailsViewModel by lazy {
         ViewModelProvider(this)[OrderDetailsViewModel::class.java]
     }
     private val relatedViewModel: RelatedViewModel by lazy {
@@ -329,23 +329,23 @@ class OrderDetailsActivity : BaseActivity() {
     /**
      * Must be assigned before resetViewVisibility or hideOptionalViews run, or the access throws.
      */
-    private lateinit var binding: OrderDetailsBinding
+    lateinit var binding: OrderDetailsBinding
     private var orderDetailStatusAdapter: OrderDetailStatusAdapter? = null
     private var recommendedAdapter: RecommendedPDPAdapter? = null
 
     private var tabIndex = 0
-    private var lastTabIndex = 0
+    var lastTabIndex = 0
     private var loaderDialog: LoaderDialog? = null
     private var minicartDialog: BottomSheetDialog? = null
 
     private var itemsAdapter: OrderDetailItemsAdapter? = null
     private var orderDetailItemsAdapter: OrderDetailItemsAdapter? = null
 
-    private var orderDetailsResponse: OrderDetailsResponse? = null
+    var orderDetailsResponse: OrderDetailsResponse? = null
     private var calendar: Calendar? = null
 
     private var currentStatus: Int? = null
-    private val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<Any>()
 
     private val itemList = ArrayList<Item>()
     private val secondaryItemList = ArrayList<Item>()
