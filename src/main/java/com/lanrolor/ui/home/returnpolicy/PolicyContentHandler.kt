@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 class PolicyContentHandler(private val activity: ReturnPolicyActivity) :
-    Function1<BaseResponse, Unit> {
-    override fun invoke(baseResponse: BaseResponse) {
+    Function1<BaseResponse<*>, Unit> {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         try {
             // If the response data cannot be read, the exception is logged and the text view keeps
             // its previous content.

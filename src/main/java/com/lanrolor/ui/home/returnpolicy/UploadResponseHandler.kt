@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 class UploadResponseHandler(private val activity: WriteToUsActivity) :
-    Function1<BaseResponse, Unit> {
-    override fun invoke(baseResponse: BaseResponse) {
+    Function1<BaseResponse<*>, Unit> {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         try {
             // If the response data cannot be read, the exception is logged and no image is added.
             val model = Gson().fromJson(

@@ -34,7 +34,7 @@ class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploa
     lateinit var picker: ImagePickerHelper
 
     val viewModel by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[ReturnPhotosViewModel::class]
+        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[ReturnPhotosViewModel::class.java]
     }
 
     override fun initDataBinding() {

@@ -29,7 +29,7 @@ class PickupSlotActivity : BaseActivity() {
     lateinit var selectTimeSlotAdapter: SelectTimeSlotAdapter
 
     val viewModel by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class]
+        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class.java]
     }
 
     override fun initDataBinding() {
@@ -38,7 +38,7 @@ class PickupSlotActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.returnRequestState.observe(this, ResponseStateObserver2(this, 13))
+        viewModel.returnOrderState.observe(this, ResponseStateObserver2(this, 13))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

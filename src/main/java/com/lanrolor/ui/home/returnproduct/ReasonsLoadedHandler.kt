@@ -7,8 +7,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.adapter.CancelOrderReasonsAdapter
 
 class ReasonsLoadedHandler(private val activity: ReturnReasonsActivity) :
-    Function1<BaseResponse, Unit> {
-    override fun invoke(response: BaseResponse) {
+    Function1<BaseResponse<*>, Unit> {
+    override fun invoke(response: BaseResponse<*>) {
         // Clearing first makes each response replace the list instead of appending to it.
         activity.reasons.clear()
         // Only the ArrayList type is checked at runtime; elements of another type fail later, when

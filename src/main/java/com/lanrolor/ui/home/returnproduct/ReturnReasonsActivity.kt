@@ -25,7 +25,7 @@ class ReturnReasonsActivity : BaseActivity() {
     var selectedReason: String = ""
 
     val viewModel by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class]
+        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class.java]
     }
 
     override fun initDataBinding() {

@@ -102,8 +102,8 @@ class SelectPickupAddressActivity : BaseActivity() {
     }
 
     private class RefreshHandler(private val activity: SelectPickupAddressActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             // Any addWishlist result triggers a full address refetch.
             activity.viewModel.fetchAddressList(null)
         }

@@ -69,14 +69,14 @@ class SelectProductToReturnActivity : BaseActivity(),
 
     override fun initLiveDataObserver() {
         viewModel.reasonResult.observe(this) { state ->
-            if (state is ResponseState.Success) handleToReasonSuccessResponse(state.data)
+            if (state is ResponseState.Success) handleToReasonSuccessResponse(state.output)
         }
         viewModel.itemsResult.observe(this) { state ->
-            if (state is ResponseState.Success) handleToItems(state.data)
+            if (state is ResponseState.Success) handleToItems(state.output)
         }
         reasonViewModel.itemsData.observe(this) { showReasonsDialogPopUp(it) }
         viewModel.submitDelegate.observe(this) { state ->
-            if (state is ResponseState.Success) onSubmitSuccess(state.data)
+            if (state is ResponseState.Success) onSubmitSuccess(state.output)
         }
 
     }
@@ -143,7 +143,7 @@ class SelectProductToReturnActivity : BaseActivity(),
         selectedItems.add(Items(
             products[selectedPosition].sku,
             number,
-            Image,
+            Image.map { it.imageUrl.orEmpty() },
             reasonName
         ))
         for (item in selectedItems) {
@@ -317,7 +317,7 @@ class SelectProductToReturnActivity : BaseActivity(),
         setupRecyclerView()
     }
 
-    private fun showReasonsDialogPopUp(responseState: ResponseState<BaseResponse>) {
+    private fun showReasonsDialogPopUp(responseState: ResponseState<BaseResponse<*>>) {
         this.hideProgressBar()
 
 
@@ -339,7 +339,7 @@ class SelectProductToReturnActivity : BaseActivity(),
         }
     }
 
-    private fun onSubmitSuccess(response: BaseResponse) {
+    private fun onSubmitSuccess(response: BaseResponse<*>) {
         val screenName = intent.getStringExtra("ScreenName")
         ReturnSuccessSheet(this,
             screenName?.toInt() ?: 6).show(supportFragmentManager, "")
