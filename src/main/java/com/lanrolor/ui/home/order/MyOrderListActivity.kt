@@ -382,20 +382,20 @@ class MyOrderListActivity : BaseActivity() {
     /**
      * Opens the order details screen for the order id this screen was started with.
      */
-    class OrderDetailsNavigator(private val activity: MyOrderListActivity) : (BaseResponse) -> Unit {
+    class OrderDetailsNavigator(private val activity: MyOrderListActivity) : (BaseResponse<*>) -> Unit {
         /**
          * The response is ignored. The order id comes from the intent that started this screen,
          * and is "" when absent.
          */
-        override fun invoke(data: BaseResponse) {
+        override fun invoke(data: BaseResponse<*>) {
             val intent = Intent(activity, OrderDetailsActivity::class.java)
             intent.putExtra("order_id", activity.intent.getStringExtra("order_id") ?: "")
             activity.startActivity(intent)
         }
     }
 
-    class OrderListResponseHandler(private val activity: MyOrderListActivity) : (BaseResponse) -> Unit {
-        override fun invoke(data: BaseResponse) {
+    class OrderListResponseHandler(private val activity: MyOrderListActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(data: BaseResponse<*>) {
             val response = data.data as MyOrderResponse?
             activity.totalOrderCount = response?.totalCount ?: 0
             activity.binding.llContainer.hideView()
