@@ -32,12 +32,9 @@ final class OrderApi extends Api {
             "Delivery is taking too long", "Want to change the shade or size", "Others"};
     private static final String[] RETURN_REASONS = {"Product damaged", "Wrong product delivered",
             "Product expired", "Shade or size did not suit me", "Others"};
-    private static final String[] STATUS_FILTERS = {"Placed", "Payment pending", "Cancelled", "Delivered",
-            "Return requested"};
-    private static final int[] STATUS_FILTER_IDS = {1, 2, 3, DELIVERED, RETURN_RAISED};
 
-    private static final String RETURN_POLICY = "<p>A delivered order may be returned or exchanged within "
-            + "15 days of delivery. Choose the items, the quantity and a reason; photos help with damaged items.</p>"
+    private static final String RETURN_POLICY = "<p>A delivered order may be returned or exchanged: choose the "
+            + "items, the quantity and a reason; photos help with damaged items.</p>"
             + "<p>A cancelled order, or items already returned, cannot be returned again.</p>";
 
     /** Most photos one query may carry. */
@@ -65,19 +62,16 @@ final class OrderApi extends Api {
                 "content", RETURN_POLICY, "image", "")), "Page fetched successfully"));
     }
 
-    /** type cancel, return or exchange: reasons {_id, reason}; else the order status filters {id, title}. */
+    /** type cancel, return or exchange: the reasons to choose from, each as {_id, id, reason, title}. */
     private Object reasons(Req r) {
         String type = r.q("type") == null ? "" : r.q("type");
+        if (!type.equals("cancel") && !type.equals("return") && !type.equals("exchange")) {
+            throw new ApiError(400, "Unknown reason type");
+        }
+        String[] reasons = type.equals("cancel") ? CANCEL_REASONS : RETURN_REASONS;
         List<Object> list = new ArrayList<>();
-        if (type.equals("cancel") || type.equals("return") || type.equals("exchange")) {
-            String[] reasons = type.equals("cancel") ? CANCEL_REASONS : RETURN_REASONS;
-            for (int i = 0; i < reasons.length; i++) {
-                list.add(map("_id", type + "-" + (i + 1), "id", i + 1, "reason", reasons[i], "title", reasons[i]));
-            }
-        } else {
-            for (int i = 0; i < STATUS_FILTERS.length; i++) {
-                list.add(map("id", STATUS_FILTER_IDS[i], "title", STATUS_FILTERS[i]));
-            }
+        for (int i = 0; i < reasons.length; i++) {
+            list.add(map("_id", type + "-" + (i + 1), "id", i + 1, "reason", reasons[i], "title", reasons[i]));
         }
         return ok(list, "Reasons fetched successfully");
     }

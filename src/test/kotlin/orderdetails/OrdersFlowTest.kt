@@ -167,9 +167,6 @@ class OrdersFlowTest {
         assertEquals(2, page.data[0].totalQuantity)
         // The status filter: no order is cancelled yet.
         assertEquals(ResponseState.NoData, result(vm.myOrdersFlow) { vm.loadMyOrders(1, 10, "3") })
-        val details = OrderDetailsViewModel()
-        val filters = success(result(details.cancelReasonsState) { details.fetchCancelReasons(hashMapOf("type" to "filter")) })
-        assertTrue(filters.data!!.any { it.title == "Cancelled" && it.id == 3 })
     }
 
     @Test
@@ -263,7 +260,7 @@ class OrdersFlowTest {
         val vm = OrderDetailsViewModel()
         val page = success(result(vm.returnPoliciesState) { vm.fetchReturnPolicies("return_policy", true) })
         val policy = Gson().fromJson(page.data, ReturnPrivacyDataModel::class.java)
-        assertTrue(policy.content!!.content!!.contains("15 days"))
+        assertTrue(policy.content!!.content!!.contains("A delivered order may be returned"))
     }
 
     @Test
