@@ -53,12 +53,14 @@ final class ShopApi extends Api {
         server.route("GET", "orders", this::orders);
         server.route("GET", "orders/{orderId}", this::orderDetails);
         server.route("PUT", "orders", this::updateOrder);
+        server.route("POST", "overall-review", this::overallReview);
         server.route("GET", "users/profile", this::profile);
         server.route("PUT", "users/profile", this::updateProfile);
         server.route("GET", "wallet-balance", this::walletBalance);
         server.route("GET", "users/er-dashboard", this::dashboard);
         server.route("GET", "available-gvs", this::availableGvs);
         server.route("GET", "rate-orders", this::rateOrders);
+        server.route("GET", "reward-point-rate", this::rewardPointRate);
     }
 
     // ---- bag
@@ -476,10 +478,15 @@ final class ShopApi extends Api {
         return ok(m, "Order fetched successfully");
     }
 
-    /** Cancels an order that has not shipped: {orderId, orderStatus: 3} (or action "cancel"). */
+    /**
+     * Cancels an order that has not shipped: {orderId, orderStatus: 3} (or action "cancel"); or asks
+     * a return of delivered items with a pickup: {orderId, orderStatus: 8, itemId: "a,b", reason,
+     * returnData: {images, addressId, timeSlot}}.
+     */
     private Object updateOrder(Req r) {
         Store.User u = user(r);
         Store.Order o = findOrder(u, required(r, "orderId", "orderId is required"));
+        if (intField(r, "orderStatus", 0) == OrderApi.RETURN_INITIATED) return requestReturn(u, o, r);
         boolean cancel = "cancel".equalsIgnoreCase(r.str("action", "")) || intField(r, "orderStatus", 0) == CANCELLED
                 || intField(r, "status", 0) == CANCELLED;
         if (!cancel) throw new ApiError(400, "Only cancelling an order is supported");
@@ -496,10 +503,58 @@ final class ShopApi extends Api {
         return ok(map("orderId", o.orderId, "orderStatus", o.status), "Order cancelled successfully");
     }
 
+    private Object requestReturn(Store.User u, Store.Order o, Req r) {
+        if (o.status != OrderApi.DELIVERED) throw new ApiError(400, "Only a delivered order can be returned");
+        List<String> ids = List.of(required(r, "itemId", "Please select the items to return").split(","));
+        for (String id : ids) {
+            boolean found = false;
+            for (Map<String, Object> it : o.items) found |= id.trim().equals(it.get("_id"));
+            if (!found) throw new ApiError(400, "This product is not part of the order");
+        }
+        String reason = required(r, "reason", "Please select a reason");
+        JsonElement data = r.body.get("returnData");
+        JsonObject pickup = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        String slot = pickup.has("timeSlot") ? pickup.get("timeSlot").getAsString() : "";
+        if (slot.isEmpty()) throw new ApiError(400, "Please select a pickup time slot");
+        String addressId = pickup.has("addressId") ? pickup.get("addressId").getAsString() : "";
+        if (Store.address(u, addressId) == null) throw new ApiError(400, "Please select a pickup address");
+        for (Map<String, Object> it : o.items) {
+            if (ids.contains(String.valueOf(it.get("_id")))) it.put("returnedQty", it.get("quantity"));
+        }
+        o.status = OrderApi.RETURN_INITIATED;
+        o.returnRequest = map("itemIds", ids, "reason", reason, "addressId", addressId, "timeSlot", slot);
+        return ok(map("orderId", o.orderId, "orderStatus", o.status), "Return requested successfully");
+    }
+
+    /** The shopper's rating (1..5) of the shopping after an order, with an optional comment. */
+    private final List<Map<String, Object>> overallReviews = new ArrayList<>();
+
+    private Object overallReview(Req r) {
+        Store.User u = user(r);
+        int rating = intField(r, "rating", 0);
+        if (rating < 1 || rating > 5) throw new ApiError(400, "Please rate between 1 and 5");
+        Map<String, Object> review = map("_id", store.newId(), "userId", u.id, "rating", rating,
+                "review", r.str("review", ""), "createdAt", Store.now());
+        overallReviews.add(review);
+        return ok(review, "Thank you for your feedback");
+    }
+
     // ---- profile, wallet, loyalty
 
+    /** The user's fields, and again under "userInfo" with the tier and dates as the app's profile model reads them. */
     private Object profile(Req r) {
-        return ok(store.user(user(r), null), "Profile fetched successfully");
+        Store.User u = user(r);
+        Map<String, Object> view = store.user(u, null);
+        Map<String, Object> info = store.user(u, null);
+        info.put("createdAt", java.time.Instant.parse(u.createdAt).toEpochMilli());
+        info.put("tierType", store.tier(u));
+        info.put("tierDetails", map("currentTier", store.tierName(u), "enrollDate", u.createdAt,
+                "availablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)));
+        info.put("isReferred", u.referredBy != null);
+        info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
+        info.put("skinType", u.skinTypes);
+        view.put("userInfo", info);
+        return ok(view, "Profile fetched successfully");
     }
 
     private Object updateProfile(Req r) {
@@ -531,6 +586,14 @@ final class ShopApi extends Api {
             }
         }
         if (r.body.has("newsletterSubscribed")) u.newsletter = r.bool("newsletterSubscribed");
+        if (r.body.has("skinType") && r.body.get("skinType").isJsonArray()) {
+            u.skinTypes.clear();
+            for (JsonElement e : r.body.getAsJsonArray("skinType")) {
+                JsonObject t = e.getAsJsonObject();
+                u.skinTypes.add(map("id", t.has("id") ? t.get("id").getAsString() : null,
+                        "name", t.has("name") ? t.get("name").getAsString() : null));
+            }
+        }
         u.updatedAt = Store.now();
         return ok(store.user(u, null), "Profile updated successfully");
     }
@@ -568,6 +631,13 @@ final class ShopApi extends Api {
                 "AvailablePoints", fmt(earned - u.pointsRedeemed), "EnrollDate", u.createdAt,
                 "TierStartDate", u.createdAt, "TierEndDate", year + "-12-31", "EndDate", year + "-12-31",
                 "RecordCount", "1"), "Dashboard fetched successfully");
+    }
+
+    /** The user's reward points: the rate their tier earns per rupee, a point's worth and the balance. */
+    private Object rewardPointRate(Req r) {
+        Store.User u = user(r);
+        return ok(map("PointRate", fmt(Store.pointRate(store.tier(u))), "PointValue", fmt(Store.POINT_VALUE),
+                "AvailablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)), "Reward points fetched successfully");
     }
 
     private static String fmt(double v) {

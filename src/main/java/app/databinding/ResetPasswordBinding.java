@@ -116,4 +116,12 @@ public final class ResetPasswordBinding extends EditFormBinding {
     }
     executeBindingsOn(includeHeader);
   }
+
+  public void setViewModel(ResetPasswordViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  public ResetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

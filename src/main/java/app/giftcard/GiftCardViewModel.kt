@@ -64,6 +64,20 @@ class GiftCardViewModel : ViewModel() {
     private val _giftCardHomeData = MutableLiveData<ResponseState<GiftCardHomeData>>()
     val giftCardHomeFlow = _giftCardHomeData.toLiveData()
 
+    private val _userDashboardData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val userDashboardLiveData = _userDashboardData.toLiveData()
+
+    /**
+     * The user's reward points: their rate, value and balance (reward-point-rate). A silent load
+     * posts no Loading state first.
+     */
+    fun loadDashboard(silent: Boolean) {
+        if (!silent) {
+            _userDashboardData.value = ResponseState.Loading
+        }
+        SessionPrefs.restApi.userService.getRewardPointRate().enqueue(ReviewActionCallback(_userDashboardData))
+    }
+
     /**
      * No Loading state is posted before this call, unlike checkBalance, sendOtp and validateCard,
      * so observers only see the callback's result.
@@ -122,5 +136,11 @@ class GiftCardViewModel : ViewModel() {
         _validateCardData.value = ResponseState.Loading
         val response = SessionPrefs.restApi.orderService.checkEcardValidity(card)
         response.enqueue(HandlerCallback(_validateCardData))
+    }
+
+    /** Redeems a gift voucher from My vouchers (redeem-gv); the reply goes to removeWishlistFlow. */
+    fun removeWishlistData(params: HashMap<String, Any>) {
+        _removeWishlistData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.redeemGiftVoucher(params).enqueue(ReviewActionCallback(_removeWishlistData))
     }
 }
