@@ -38,7 +38,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import android.os.SystemClock
 import android.text.InputFilter
 import android.text.SpannableString
 import android.text.Spanned
@@ -56,10 +55,6 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.ui.base.BaseActivity
-import com.lanrolor.ui.onboarding.login.LoginActivity
-import com.lanrolor.ui.base.BaseFragment
-import app.callback.DialogClickListener
-import app.banking.ProductInfoDialog
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -96,10 +91,6 @@ object CommonUtils {
     @JvmField
     var restarting: Boolean = false
 
-    /** Taps closer together than this are dropped, so one tap can't send a request twice. */
-    private const val CLICK_INTERVAL_MS = 1000L
-    private var lastClickTime = 0L
-
     /** The RTO (return to origin) order codes and what the order lists show for each. */
     private val rtoStatusMessages = mapOf(
         16 to "RTO Initiated",
@@ -107,25 +98,9 @@ object CommonUtils {
         19 to "RTO Delivered"
     )
 
-    /** Loads the picture at the url into the view; an empty url shows the placeholder. */
-    @JvmStatic
-    @JvmOverloads
-    fun loadImageWithPlaceholder(
-        context: Context,
-        imageView: ImageView,
-        imageUrl: String?,
-        placeholderResId: Int = R.drawable.defalut_logo
-    ) {
-        if (imageUrl.isNullOrEmpty()) {
-            imageView.setImageResource(placeholderResId)
-            return
-        }
-        Glide.with(context).load(imageUrl).placeholder(placeholderResId).error(placeholderResId).into(imageView)
-    }
-
     @JvmStatic
     fun loadImage(context: Context, imageView: ImageView, url: String?) =
-        loadImageWithPlaceholder(context, imageView, url)
+        loadImageWithPlaceholder(context, imageView, url.orEmpty())
 
     /** Plays the animated picture (a GIF resource) in the view. */
     @JvmStatic
@@ -145,34 +120,6 @@ object CommonUtils {
     fun setTextOrEmpty(textView: TextView, text: String?) {
         textView.text = if (text.isNullOrEmpty()) "" else HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
-
-    /** Fragment form of [handleResponse]: the fragment's host shows the progress and the errors. */
-    fun <T> handleFragmentResponse(fragment: BaseFragment, state: ResponseState<T>, onSuccess: (T) -> Unit) {
-        when (state) {
-            is ResponseState.Success -> {
-                fragment.hideProgressDialog()
-                @Suppress("UNCHECKED_CAST")
-                onSuccess(state.output as T)
-            }
-            is ResponseState.Failure -> fragment.onFailure(state.failureResponse)
-            is ResponseState.Error -> fragment.onErrorOccurred(state.throwable)
-            is ResponseState.ValidationError -> {
-                fragment.hideProgressDialog()
-                BaseActivity.showErrorMessage(state.validationError.errorMessage.toString())
-            }
-            ResponseState.Loading -> fragment.showProgressDialog()
-            ResponseState.NoInternet -> {
-                fragment.hideProgressDialog()
-                fragment.activity?.let { showNoInternetDialog(it, 0) }
-            }
-            ResponseState.NoData -> fragment.hideProgressDialog()
-        }
-    }
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun handleFragmentResponse(utils: CommonUtils, fragment: BaseFragment, state: ResponseState<*>, onSuccess: Function1<*, Unit>) =
-        utils.handleFragmentResponse(fragment, state as ResponseState<Any?>, onSuccess as (Any?) -> Unit)
 
     @JvmStatic
     fun handleResponseState(
@@ -202,15 +149,6 @@ object CommonUtils {
     @JvmStatic
     fun showMessageOnUiThread(activity: Activity, message: String) {
         activity.runOnUiThread { BaseActivity.showMessage(message) }
-    }
-
-    /** True at most once a second, so repeated taps don't repeat a request. */
-    @JvmStatic
-    fun isClickAllowed(): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < CLICK_INTERVAL_MS) return false
-        lastClickTime = now
-        return true
     }
 
     // ---- Log-in prompts for guests ----
@@ -248,14 +186,6 @@ object CommonUtils {
 
     @JvmStatic
     fun showLoginPopup(context: Context) = showLoginPrompt(context)
-
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun showLoginPopupFromFragment(activity: Activity, screen: Any?) = showLoginPrompt(activity, 1)
-
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun showLoginPopupForFragmentAction(returnTo: Int, activity: Activity, screen: Any?) = showLoginPrompt(activity, returnTo)
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
