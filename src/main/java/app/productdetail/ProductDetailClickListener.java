@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvents;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
-import bundles.BundleBuilder;
+import app.analytics.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.clevertap.android.sdk.CleverTapAPI;
 

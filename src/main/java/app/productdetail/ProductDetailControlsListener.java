@@ -20,7 +20,7 @@ import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
-import bundles.BundleBuilder;
+import app.analytics.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.clevertap.android.sdk.CleverTapAPI;
 

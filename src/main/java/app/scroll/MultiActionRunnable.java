@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import app.analytics.AnalyticsEvents;
 import app.bundle.ContactListBottomSheet;
 import app.databinding.ProductDetailBinding3;
-import app.params.BundleBuilder;
+import app.analytics.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import com.clevertap.android.sdk.CleverTapAPI;

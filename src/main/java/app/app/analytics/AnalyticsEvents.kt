@@ -16,7 +16,7 @@ import app.ui.helpers.CommonUtils
 import app.ui.helpers.getCartSelectedSize
 import utils.AdapterHelper
 import app.prefs.SessionPrefs
-import builders.BundleBuilder
+import app.analytics.BundleBuilder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -15,7 +15,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsEvents;
-import bundles.BundleBuilder;
+import app.analytics.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import com.clevertap.android.sdk.CleverTapAPI;

@@ -5,7 +5,7 @@ import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
-import params.BundleBuilder
+import app.analytics.BundleBuilder
 import tracking.AnalyticsTracker
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.d0_2
-import bundles.BundleBuilder
+import app.analytics.BundleBuilder
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.lanrolor.ui.base.BaseActivity
