@@ -24,7 +24,7 @@ import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
 import com.lanrolor.ui.onboarding.splash.SplashActivity;
 
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.ProductHelpersKt;
 
 import app.dashboard.MyVouchersFragment;
 
@@ -135,11 +135,11 @@ public final class ScreenStateObserver2 implements Observer {
                     } else {
                         // Otherwise the user stays on this screen. The success views are shown,
                         // and the form, submit button and header are hidden.
-                        ViewUtils.show(activity.getBinding().successLayout);
-                        ViewUtils.show(activity.getBinding().successMessage);
-                        ViewUtils.hide(activity.getBinding().formLayout);
-                        ViewUtils.hide(activity.getBinding().submitButton);
-                        ViewUtils.hide(activity.getBinding().headerLayout);
+                        ProductHelpersKt.showView(activity.getBinding().successLayout);
+                        ProductHelpersKt.showView(activity.getBinding().successMessage);
+                        ProductHelpersKt.hideView(activity.getBinding().formLayout);
+                        ProductHelpersKt.hideView(activity.getBinding().submitButton);
+                        ProductHelpersKt.hideView(activity.getBinding().headerLayout);
                     }
                 }
                 return;

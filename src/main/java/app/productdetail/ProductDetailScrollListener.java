@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
-import app.ui.helpers.ViewExtensions;
+import app.ui.helpers.ProductHelpersKt;
 import text.StringUtils2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +54,7 @@ public final class ProductDetailScrollListener implements View.OnScrollChangeLis
                     activity.binding.videoPlayerView.setUseController(false);
                 }
             } else {
-                ViewExtensions.hide(activity.binding.videoLayout);
+                ProductHelpersKt.hideView(activity.binding.videoLayout);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,13 +79,13 @@ public final class ProductDetailScrollListener implements View.OnScrollChangeLis
         int measuredHeight = activity.binding.toolbar.root.getMeasuredHeight();
         // The sticky views appear only once the header and image area are scrolled past.
         if (scrollY <= activity.binding.imagesPager.getMeasuredHeight() + measuredHeight + 50) {
-            ViewExtensions.hide(activity.binding.stickyTitle);
-            ViewExtensions.hide(activity.binding.stickyDivider);
-            ViewExtensions.hide(activity.binding.stickyActions);
+            ProductHelpersKt.hideView(activity.binding.stickyTitle);
+            ProductHelpersKt.hideView(activity.binding.stickyDivider);
+            ProductHelpersKt.hideView(activity.binding.stickyActions);
         } else {
-            ViewExtensions.show(activity.binding.stickyTitle);
-            ViewExtensions.show(activity.binding.stickyDivider);
-            ViewExtensions.show(activity.binding.stickyActions);
+            ProductHelpersKt.showView(activity.binding.stickyTitle);
+            ProductHelpersKt.showView(activity.binding.stickyDivider);
+            ProductHelpersKt.showView(activity.binding.stickyActions);
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.text
 
 import android.widget.EditText
-import com.lanrolor.data.models.order.Item
-import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -55,16 +53,6 @@ object EditTextUtils {
     @Suppress("UNUSED_PARAMETER")
     fun formatTimestamp(format: SimpleDateFormat, formatName: String, time: Long?, label: String): String =
         format.format(Date(time ?: 0L))
-
-    /** The order's item at the index, as the order screen shows it. */
-    @JvmStatic
-    fun getItemAt(activity: OrderDetailsActivity, index: Int): Item = activity.getOrderDetailsResponse().items[index]
-
-    @JvmStatic
-    fun orderItemAt(activity: OrderDetailsActivity, index: Int): Item = getItemAt(activity, index)
-
-    @JvmStatic
-    fun getOrderItem(activity: OrderDetailsActivity, index: Int): Item = getItemAt(activity, index)
 }
 
 fun EditText.textLength(): Int = EditTextUtils.textLength(this)

@@ -3,7 +3,7 @@ package com.lanrolor;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import util.AdapterHelper;
+import app.adapter.AdapterHelper;
 
 import app.databinding.AddressFormBinding;
 import app.databinding.DonateFragmentBinding;

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getCartSelectedSize
-import utils.AdapterHelper
+import app.adapter.AdapterHelper
 import app.prefs.SessionPrefs
 import app.analytics.BundleBuilder
 import java.text.NumberFormat

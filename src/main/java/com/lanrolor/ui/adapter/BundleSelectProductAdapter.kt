@@ -11,7 +11,7 @@ import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.extractCyobAttributes
 import app.ui.helpers.setHtmlText
 import app.ui.helpers.showView
-import utils.AdapterHelper
+import app.adapter.AdapterHelper
 import com.lanrolor.R
 import com.lanrolor.data.models.cyobsummary.ItemsItem
 import org.json.JSONArray

@@ -49,7 +49,7 @@ import listeners.ClickHandler
 import app.observers.StateObserver
 import app.prefs.SessionPrefs as AppPreferences
 import app.scroll.MultiTaskRunnable
-import utils.PermissionUtils
+import app.ui.helpers.CommonUtils as PermissionUtils
 import app.ui.helpers.applyButtonState
 import app.ui.helpers.hideView
 import app.ui.helpers.toolbarInset

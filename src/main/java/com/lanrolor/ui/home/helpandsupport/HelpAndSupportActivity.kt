@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.databinding.ShimmerListBinding6
 import app.faq.FaqViewModel
-import helpers.AlertHelper
+import app.ui.helpers.CommonUtils as AlertHelper
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.setBackClickListener

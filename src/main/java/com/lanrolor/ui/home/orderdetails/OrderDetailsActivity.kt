@@ -22,7 +22,7 @@ import app.ui.helpers.formatToTime
 import app.ui.helpers.hideView
 import android.os.Handler
 import android.os.Looper
-import common.AdapterHelper
+import app.adapter.AdapterHelper
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
@@ -32,7 +32,7 @@ import java.util.ArrayList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.lanrolor.data.models.order.TrackingData
-import support.AdapterHelper
+import app.adapter.AdapterHelper
 import app.text.EditTextUtils
 import com.lanrolor.data.models.order.ShippingData
 import app.ui.helpers.outputFormat

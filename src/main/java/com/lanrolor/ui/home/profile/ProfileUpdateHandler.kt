@@ -11,7 +11,7 @@ import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.lanrolor.ui.base.BaseActivity
 import app.prefs.SessionPrefs
 import tracking.AnalyticsTracker
-import utils.AdapterHelper
+import app.adapter.AdapterHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
 import core.AppComponents
 import app.databinding.WebContentBinding
-import helpers.ImageUtils
+import app.ui.helpers.CommonUtils as ImageUtils
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.setBackClickListener

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.logEvent
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.databinding.FragmentNotificationsBinding
-import helpers.AlertUtils
+import app.ui.helpers.CommonUtils as AlertUtils
 import app.ui.helpers.CommonUtils
 import kotlinx.coroutines.Job
 import com.clevertap.android.sdk.CleverTapAPI
