@@ -1,6 +1,7 @@
 package app.prefs
 
 import android.annotation.SuppressLint
+import android.content.SharedPreferences
 import com.lanrolor.data.models.AppUpdateConfig
 import com.google.firebase.messaging.FirebaseMessaging
 import app.api.ApiClient
@@ -375,4 +376,88 @@ object SessionPrefs {
     // ===============================
     fun getShippingFee(): Int =
         mPrefManager.prefs.getInt("ShippingFee", 0)
+
+    // ===============================
+    // The same values as properties, the form many screens read and write them in
+    // ===============================
+    /** The preferences themselves. */
+    fun get(): SharedPreferences = mPrefManager.prefs
+
+    var userName: String?
+        @JvmName("userNameValue") get() = mPrefManager.prefs.getString("user_name", "")
+        @JvmName("userNameValue") set(value) = mPrefManager.writeString("user_name", value.orEmpty())
+    var userEmail: String?
+        @JvmName("userEmailValue") get() = mPrefManager.prefs.getString("user_email", "")
+        @JvmName("userEmailValue") set(value) = mPrefManager.writeString("user_email", value.orEmpty())
+    var userGender: String?
+        @JvmName("userGenderValue") get() = mPrefManager.prefs.getString("user_gender", "")
+        @JvmName("userGenderValue") set(value) = mPrefManager.writeString("user_gender", value.orEmpty())
+    var userDob: String?
+        @JvmName("userDobValue") get() = mPrefManager.prefs.getString("user_dob", "0")
+        @JvmName("userDobValue") set(value) = mPrefManager.writeString("user_dob", value.orEmpty())
+    var userProfilePic: String?
+        @JvmName("userProfilePicValue") get() = mPrefManager.prefs.getString("user_profile_pic", "")
+        @JvmName("userProfilePicValue") set(value) = mPrefManager.writeString("user_profile_pic", value.orEmpty())
+    var userMobileNo: String?
+        @JvmName("userMobileNoValue") get() = mPrefManager.prefs.getString("user_mobile", "0")
+        @JvmName("userMobileNoValue") set(value) = mPrefManager.writeString("user_mobile", value.orEmpty())
+    val userMobile: String?
+        @JvmName("userMobileValue") get() = getUserMobile()
+    val userWallet: String?
+        @JvmName("userWalletValue") get() = getUserWallet()
+    val availablePoints: String?
+        @JvmName("availablePointsValue") get() = getAvailablePoints()
+    val donationAmount: String?
+        @JvmName("donationAmountValue") get() = getDonationAmount()
+    val countryCode: String?
+        @JvmName("countryCodeValue") get() = getCountryCode()
+    var userTier: Int
+        @JvmName("userTierValue") get() = mPrefManager.prefs.getInt("user_tier", 3)
+        @JvmName("userTierValue") set(value) = mPrefManager.writeInt("user_tier", value)
+    var walletId: String?
+        @JvmName("walletIdValue") get() = mPrefManager.prefs.getString("wallet_id", "")
+        @JvmName("walletIdValue") set(value) = mPrefManager.writeString("wallet_id", value.orEmpty())
+    var orderFeedback: String?
+        @JvmName("orderFeedbackValue") get() = mPrefManager.prefs.getString("order_feedback", "")
+        @JvmName("orderFeedbackValue") set(value) = mPrefManager.writeString("order_feedback", value.orEmpty())
+    var referralId: String?
+        @JvmName("referralIdValue") get() = mPrefManager.prefs.getString("referral_id", "")
+        @JvmName("referralIdValue") set(value) = mPrefManager.writeString("referral_id", value.orEmpty())
+    var myReward: String?
+        @JvmName("myRewardValue") get() = mPrefManager.prefs.getString("My REWARD", "")
+        @JvmName("myRewardValue") set(value) = mPrefManager.writeString("My REWARD", value.orEmpty())
+    var barCodeScan: String?
+        @JvmName("barCodeScanValue") get() = mPrefManager.prefs.getString("barcode_scan_store_gvcode", "")
+        @JvmName("barCodeScanValue") set(value) = mPrefManager.writeString("barcode_scan_store_gvcode", value.orEmpty())
+    var newsletterEmail: String?
+        @JvmName("newsletterEmailValue") get() = mPrefManager.prefs.getString("newsletter_email", "")
+        @JvmName("newsletterEmailValue") set(value) = mPrefManager.writeString("newsletter_email", value.orEmpty())
+    var bagTotal: String?
+        @JvmName("bagTotalValue") get() = mPrefManager.prefs.getString("bag_total", "0")
+        @JvmName("bagTotalValue") set(value) = mPrefManager.writeString("bag_total", value.orEmpty())
+    var isUserEmailVerified: Boolean
+        @JvmName("isUserEmailVerifiedValue") get() = mPrefManager.prefs.getBoolean("isEmailVeried", false)
+        @JvmName("isUserEmailVerifiedValue") set(value) = mPrefManager.writeBoolean("isEmailVeried", value)
+    var isReferred: Boolean
+        @JvmName("isReferredValue") get() = mPrefManager.prefs.getBoolean("is_referred", false)
+        @JvmName("isReferredValue") set(value) = mPrefManager.writeBoolean("is_referred", value)
+    var offlineVoucher: Boolean
+        @JvmName("offlineVoucherValue") get() = mPrefManager.prefs.getBoolean("Offline_Voucher", false)
+        @JvmName("offlineVoucherValue") set(value) = mPrefManager.writeBoolean("Offline_Voucher", value)
+    var isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = mPrefManager.prefs.getBoolean("is_login", false)
+        @JvmName("isLoggedInValue") set(value) = mPrefManager.writeBoolean("is_login", value)
+
+    fun setIsNewsletterSubscribed(isSubscribed: Boolean) = setNewsletterSubscribed(isSubscribed)
+
+    /** The amount from which delivery is free. */
+    fun getUserFreeMinimumAmount(): String? = getFreeShippingAmount()
+
+    /** The delivery charge below that amount. */
+    fun getDeliveryCharge(): Int = getShippingFee()
+
+    /** The stored token becomes the app's current one again. */
+    fun refreshSession() {
+        com.lanrolor.LanroLorApp.accessToken = mPrefManager.prefs.getString("access_token", "") ?: ""
+    }
 }
