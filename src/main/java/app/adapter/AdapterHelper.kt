@@ -13,12 +13,12 @@ object AdapterHelper {
     @JvmStatic
     fun buildImageUrl(base: String, file: Any?): String = "$base$file"
 
-    /** A phone number with its country code in front, e.g. "+91" and "9876543210" give "+919876543210". */
+    /** A phone number with its country code in front, e.g. "+91" and "9876543210" give "+919876543210"; no number gives "". */
     @JvmStatic
     fun buildPhoneNumber(countryCode: String?, mobile: String?): String {
         val number = mobile.orEmpty().trim()
         val code = countryCode.orEmpty().trim()
-        if (code.isEmpty() || number.startsWith("+")) return number
+        if (number.isEmpty() || code.isEmpty() || number.startsWith("+")) return number
         return (if (code.startsWith("+")) code else "+$code") + number
     }
 
