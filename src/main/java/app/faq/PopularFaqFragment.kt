@@ -18,7 +18,7 @@ import com.lanrolor.ui.base.BaseFragment
 import app.databinding.FaqBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.FaqItem
+import com.google.gson.JsonElement as FaqItem
 
 class PopularFaqFragment : BaseFragment() {
     private lateinit var binding: FaqBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import model.FaqItem
+import com.google.gson.JsonElement as FaqItem
 
 class PopularFaqViewModel : ViewModel() {
     private val client by lazy {

@@ -54,21 +54,21 @@ class RequestHelper {
     ) {
         // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
         // that caller.
-        SessionPrefs.restApi.userService.validateCoupon(requestBody).enqueue(ValidateCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.userService.getHelp(requestBody).enqueue(ValidateCouponCallback(mValidateCoupon))
     }
 
     fun applyCoupon(
         mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.couponService.applyCoupon(requestBody).enqueue(ApplyCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.couponService.getOlderQueries(requestBody).enqueue(ApplyCouponCallback(mValidateCoupon))
     }
 
     fun categoryDetail(
         categoryListLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
         requestBody: HashMap<String, String>,
     ) {
-        SessionPrefs.restApi.categoryService.getCategoryDetail(requestBody).enqueue(CategoryCallback(categoryListLiveData))
+        SessionPrefs.restApi.categoryService.getOrderItems(requestBody).enqueue(CategoryCallback(categoryListLiveData))
     }
 
 }

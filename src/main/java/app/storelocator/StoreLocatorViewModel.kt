@@ -1,6 +1,6 @@
 package app.storelocator
 
-import androidx.appcompat.widget.k_2
+import app.faq.RequestHelper as k_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.TextRange
@@ -39,7 +39,7 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
 
             // Prepare the call to fetch stores
             val result = sessionPrefs.restApi.userService
-                .fetchStandardizeStn(
+                .getNearbyStores(
                     placeId, pageNumber, 10,
                     latitude, longitude, pageSize, radius
                 )

@@ -68,10 +68,4 @@ object DateFormats {
 
     /** Bill dates of rewards, e.g. "05 Mar 2024". */
     val billDate: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
-
-    @JvmStatic
-    fun getDateLong(): SimpleDateFormat = dateLong
-
-    @JvmStatic
-    fun getTimeOfDay(): SimpleDateFormat = timeOfDay
 }
