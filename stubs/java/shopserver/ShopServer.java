@@ -141,6 +141,7 @@ public class ShopServer {
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
+        new GiftingApi(this, store).register();
     }
 
     void route(String method, String template, Handler handler) {

@@ -1,0 +1,445 @@
+/*
+ * Gifting, donation, help and store endpoints of the stand-in for the shop's server (see
+ * ShopServer): e-gift designs and purchases, gift card validity / OTP / balance / redemption to the
+ * wallet, corporate gifting enquiries, donations, FAQ, help topics and queries, newsletter sign-up
+ * and archive, and the store locator. Designs, issued cards, FAQ, help, newsletters and stores are
+ * read from stubs/data/gifting.json; everything the app sends is kept in memory.
+ */
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import shopserver.ShopServer.ApiError;
+import shopserver.ShopServer.Req;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import static shopserver.ShopServer.ok;
+import static shopserver.Store.map;
+
+final class GiftingApi extends Api {
+
+    static final int CARD_ACTIVE = 1;
+    static final int CARD_EXPIRED = 2;
+    static final int CARD_BLOCKED = 3;
+    static final int CARD_USED = 4;
+
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}");
+    private static final Pattern MOBILE = Pattern.compile("[6-9][0-9]{9}");
+
+    /** An issued gift card or e-voucher. */
+    static final class Card {
+        String number;
+        String pin;
+        String mobileNo;
+        double amount;
+        String expiry;
+        int cardType;
+        int status;
+    }
+
+    private final JsonObject data;
+    final Map<String, Card> cards = new LinkedHashMap<>();
+    /** Per session token: the card a gift card OTP was last sent for. */
+    private final Map<String, String> otpCard = new HashMap<>();
+    /** Per session token: the e-gift or donation cart last made. */
+    final Map<String, Map<String, Object>> giftCarts = new HashMap<>();
+    final List<Map<String, Object>> corporateEnquiries = new ArrayList<>();
+    final Map<String, Map<String, Object>> subscribers = new LinkedHashMap<>();
+    private double donatedTotal;
+
+    GiftingApi(ShopServer server, Store store) {
+        super(server, store);
+        try {
+            data = JsonParser.parseString(new String(Files.readAllBytes(store.dataDir.resolve("gifting.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("Shop server data file missing: gifting.json", e);
+        }
+        for (JsonElement e : data.getAsJsonArray("cards")) {
+            JsonObject o = e.getAsJsonObject();
+            Card c = new Card();
+            c.number = o.get("cardNumber").getAsString();
+            c.pin = o.get("pin").getAsString();
+            c.mobileNo = o.get("mobileNo").getAsString();
+            c.amount = o.get("amount").getAsDouble();
+            c.expiry = o.get("expiry").getAsString();
+            c.cardType = o.get("cardType").getAsInt();
+            c.status = o.get("status").getAsInt();
+            cards.put(c.number, c);
+        }
+    }
+
+    @Override
+    void register() {
+        server.route("GET", "gift-card", this::designs);
+        server.route("POST", "gift-card", this::createGiftCard);
+        server.route("GET", "check-ecard-validity", this::validity);
+        server.route("POST", "send-otp", this::sendOtp);
+        server.route("POST", "check-ecard-balance", this::balance);
+        server.route("POST", "redeem-gift-card", this::redeem);
+        server.route("POST", "corporate-gifting", this::corporate);
+        server.route("POST", "donation", this::donate);
+        server.route("GET", "users/faq", this::faq);
+        server.route("GET", "users/help", this::help);
+        server.route("POST", "subscribers", this::subscribe);
+        server.route("GET", "users/newsletter", this::newsletters);
+        server.route("GET", "users/stores", this::stores);
+    }
+
+    // ---- e-gift cards
+
+    private Object designs(Req r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("giftCards")) all.add(e.getAsJsonObject());
+        Map<String, Object> page = Store.page(all, r.qInt("page", 1), r.qInt("limit", 10), this::design);
+        return ok(page, "Gift cards fetched successfully");
+    }
+
+    private Map<String, Object> design(JsonObject d) {
+        String image = d.get("image").getAsString();
+        return map("_id", "gc" + d.get("magentoId").getAsInt(), "magentoId", d.get("magentoId").getAsInt(),
+                "sku", d.get("sku").getAsString(), "name", d.get("name").getAsString(), "type", "giftcard",
+                "price", d.get("minAmount").getAsInt(), "isInStock", true, "options", List.of(), "tierPrices", List.of(),
+                "image", List.of(map("file", image, "label", d.get("name").getAsString())),
+                "stockItem", map("isInStock", true, "qty", 999),
+                "customAttributes", List.of(Store.attr("image", image), Store.attr("min_amount", d.get("minAmount").getAsInt()),
+                        Store.attr("max_amount", d.get("maxAmount").getAsInt())));
+    }
+
+    private JsonObject designById(int productId) {
+        for (JsonElement e : data.getAsJsonArray("giftCards")) {
+            if (e.getAsJsonObject().get("magentoId").getAsInt() == productId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Puts an e-gift card (design, amount, recipient, delivery) in the session's gift cart. */
+    private Object createGiftCard(Req r) {
+        Store.Session s = session(r);
+        JsonObject d = designById((int) r.num("productId", 0));
+        if (d == null) throw new ApiError(400, "Please choose a gift card design");
+        int amount = (int) r.num("amount", 0);
+        int min = d.get("minAmount").getAsInt();
+        int max = d.get("maxAmount").getAsInt();
+        if (amount < min || amount > max) {
+            throw new ApiError(400, "Gift card amount must be between " + min + " and " + max);
+        }
+        String receiver = required(r, "receiverName", "Please enter the receiver's name");
+        String email = r.str("receiverEmail", "");
+        String mobile = r.str("receiverMobile", "");
+        if (email.isEmpty() && mobile.isEmpty()) throw new ApiError(400, "Please enter the receiver's email or mobile number");
+        if (!email.isEmpty() && !EMAIL.matcher(email).matches()) throw new ApiError(400, "Please enter a valid email");
+        if (!mobile.isEmpty() && !MOBILE.matcher(mobile).matches()) throw new ApiError(400, "Please enter a valid mobile number");
+        required(r, "senderName", "Please enter your name");
+        if (!r.bool("isDeliveryNow")) {
+            long at = (long) r.num("deliveryTime", 0);
+            if (at < System.currentTimeMillis() - 60_000) throw new ApiError(400, "Please choose a delivery time in the future");
+        }
+        String now = Store.now();
+        Map<String, Object> item = map("_id", store.newId(), "productId", d.get("magentoId").getAsInt(),
+                "sku", d.get("sku").getAsString(), "name", d.get("name").getAsString(), "quantity", 1, "price", amount,
+                "type", "giftcard");
+        Map<String, Object> cart = map("_id", store.newId(), "cartType", 2, "cartTotal", amount, "grandTotal", amount,
+                "shippingFee", 0, "shippingType", "free", "isGuestCart", s.user == null, "isOrderWrapped", false,
+                "sessionId", s.token, "userId", s.user == null ? "" : s.user.id, "createdAt", now, "updatedAt", now,
+                "deviceDetails", map("deviceType", "android"), "items", List.of(item),
+                "giftCard", map("image", d.get("image").getAsString(), "receiverName", receiver, "receiverEmail", email,
+                        "receiverMobile", mobile, "senderName", r.str("senderName"), "message", r.str("message", ""),
+                        "isDeliveryNow", r.bool("isDeliveryNow"), "deliveryTime", r.str("deliveryTime", "")));
+        giftCarts.put(s.token, cart);
+        return ok(cart, "Gift card added successfully");
+    }
+
+    // ---- gift card balance and redemption
+
+    private Card card(String number) {
+        Card c = number == null ? null : cards.get(number.trim());
+        if (c == null) throw new ApiError(400, "Invalid card number");
+        if (c.status == CARD_ACTIVE && LocalDate.parse(c.expiry).isBefore(LocalDate.now())) c.status = CARD_EXPIRED;
+        return c;
+    }
+
+    private static String statusValue(Card c) {
+        switch (c.status) {
+            case CARD_ACTIVE: return "Active";
+            case CARD_EXPIRED: return "Expired";
+            case CARD_BLOCKED: return "Blocked";
+            default: return "Redeemed";
+        }
+    }
+
+    private Object validity(Req r) {
+        Card c = card(r.q("cardNumber"));
+        String message = c.status == CARD_ACTIVE ? "Card is valid" : "This card is " + statusValue(c).toLowerCase(Locale.ROOT);
+        return ok(map("cardType", c.cardType, "status", c.status), message);
+    }
+
+    /** Sends an OTP to the mobile number the card was issued to. */
+    private Object sendOtp(Req r) {
+        Store.Session s = session(r);
+        Card c = card(r.str("cardNumber"));
+        if (c.status != CARD_ACTIVE) throw new ApiError(400, "This card is " + statusValue(c).toLowerCase(Locale.ROOT));
+        Store.Otp otp = new Store.Otp();
+        otp.code = store.newOtpCode();
+        otp.type = r.str("otpType", "giftcard");
+        otp.expiresAt = System.currentTimeMillis() + Store.OTP_LIFETIME_MS;
+        store.otps.put(Store.idKey(c.number), otp);
+        store.lastOtp.put(Store.idKey(c.number), otp.code);
+        otpCard.put(s.token, c.number);
+        String mobile = c.mobileNo;
+        return ok(map("mobileNo", "******" + mobile.substring(mobile.length() - 4)), "OTP sent to the registered mobile number");
+    }
+
+    /**
+     * The card a balance or redeem request names and whether it is unlocked: cardNumber is the card
+     * and cardCode its OTP or PIN (0: not yet given); or cardNumber is the OTP/PIN of the card an
+     * OTP was last sent for in this session.
+     */
+    private Card unlocked(Req r, boolean[] verified) {
+        Store.Session s = session(r);
+        String number = r.str("cardNumber", "");
+        String code = r.str("cardCode", "0");
+        if (!cards.containsKey(number) && otpCard.containsKey(s.token)) {
+            code = number;
+            number = otpCard.get(s.token);
+        }
+        Card c = card(number);
+        if ("0".equals(code)) return c;
+        Store.Otp otp = store.otps.get(Store.idKey(c.number));
+        boolean otpOk = otp != null && System.currentTimeMillis() <= otp.expiresAt
+                && Integer.parseInt(otp.code) == parseCode(code);
+        boolean pinOk = !c.pin.isEmpty() && Integer.parseInt(c.pin) == parseCode(code);
+        if (!otpOk && !pinOk) throw new ApiError(400, "Invalid OTP or PIN");
+        if (otpOk) store.otps.remove(Store.idKey(c.number));
+        verified[0] = true;
+        return c;
+    }
+
+    private static int parseCode(String code) {
+        try {
+            return Integer.parseInt(code.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private Map<String, Object> balanceView(Card c, boolean verified) {
+        return map("_id", c.number, "isOtpVerified", verified, "status", c.status, "statusValue", statusValue(c),
+                "amount", verified ? String.valueOf((int) c.amount) : null, "cardExpiry", verified ? c.expiry : null);
+    }
+
+    private Object balance(Req r) {
+        boolean[] verified = {false};
+        Card c = unlocked(r, verified);
+        return ok(balanceView(c, verified[0]), verified[0] ? "Card balance fetched successfully" : "Please verify the card");
+    }
+
+    /** Moves the whole balance of an unlocked, active card into the signed-in user's wallet. */
+    private Object redeem(Req r) {
+        Store.User u = user(r);
+        boolean[] verified = {false};
+        Card c = unlocked(r, verified);
+        if (!verified[0]) throw new ApiError(400, "Please enter the OTP or PIN of the card");
+        if (c.status != CARD_ACTIVE) throw new ApiError(400, "This card is " + statusValue(c).toLowerCase(Locale.ROOT));
+        if (c.amount <= 0) throw new ApiError(400, "This card has no balance left");
+        u.walletBalance += c.amount;
+        c.amount = 0;
+        c.status = CARD_USED;
+        return ok(balanceView(c, true), "Gift card added to your wallet");
+    }
+
+    private Object corporate(Req r) {
+        String name = required(r, "name", "Please enter your name");
+        String email = required(r, "email", "Please enter your email");
+        if (!EMAIL.matcher(email).matches()) throw new ApiError(400, "Please enter a valid email");
+        String mobile = required(r, "mobileNo", "Please enter your mobile number");
+        if (!MOBILE.matcher(mobile).matches()) throw new ApiError(400, "Please enter a valid mobile number");
+        Map<String, Object> enquiry = map("_id", store.newId(), "name", name, "email", email, "mobileNo", mobile,
+                "countryCode", r.str("countryCode", "+91"), "contactVia", r.str("contactVia", "email"),
+                "comment", r.str("comment", ""), "createdAt", Store.now());
+        corporateEnquiries.add(enquiry);
+        return ok(enquiry, "Thank you, our corporate gifting team will contact you");
+    }
+
+    // ---- donation
+
+    private JsonObject campaign(String id) {
+        for (JsonElement e : store.pages.getAsJsonObject("pages").getAsJsonArray("donation")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("donation_id").getAsString().equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** Makes a donation cart for the session: the campaign's SKU at the chosen amount. */
+    private Object donate(Req r) {
+        Store.Session s = session(r);
+        JsonObject c = campaign(r.str("campaignId", ""));
+        if (c == null || !"active".equals(c.get("campaign_status").getAsString())) {
+            throw new ApiError(400, "This campaign is not accepting donations");
+        }
+        int amount = (int) r.num("donationAmount", 0);
+        if (amount <= 0) throw new ApiError(400, "Please enter a donation amount");
+        String name = required(r, "name", "Please enter your name");
+        String mobile = required(r, "mobileNo", "Please enter your mobile number");
+        if (!MOBILE.matcher(mobile).matches()) throw new ApiError(400, "Please enter a valid mobile number");
+        String email = r.str("email", "");
+        if (!email.isEmpty() && !EMAIL.matcher(email).matches()) throw new ApiError(400, "Please enter a valid email");
+        donatedTotal += amount;
+        c.addProperty("campaign_total_amount", donatedTotal);
+        String now = Store.now();
+        Map<String, Object> cart = map("_id", store.newId(), "cartType", 3, "cartTotal", amount, "grandTotal", (double) amount,
+                "shippingFee", 0.0, "shippingType", "free", "isGuestCart", s.user == null, "isOrderWrapped", false,
+                "sessionId", s.token, "userId", s.user == null ? "" : s.user.id, "createdAt", now, "updatedAt", now,
+                "items", List.of(map("id", store.newId(), "productId", Integer.parseInt(c.get("donation_id").getAsString()),
+                        "quantity", 1, "type", "donation")),
+                "donationDetails", map("campaignId", Integer.parseInt(c.get("donation_id").getAsString()), "name", name,
+                        "mobileNo", mobile, "email", email, "address", r.str("address", ""), "location", r.str("location", ""),
+                        "donationSku", c.get("donation_sku").getAsString(), "donationAmount", amount));
+        giftCarts.put(s.token, cart);
+        return ok(cart, "Donation added successfully");
+    }
+
+    // ---- FAQ and help
+
+    /** type=category: the categories; type=questions: by catId, popular only, or matching search. */
+    private Object faq(Req r) {
+        if ("category".equals(r.q("type"))) return ok(data.getAsJsonArray("faq"), "FAQ fetched successfully");
+        if (!"questions".equals(r.q("type"))) throw new ApiError(400, "Unknown FAQ type: " + r.q("type"));
+        boolean popular = "true".equals(r.q("isPopular"));
+        String catId = r.q("catId");
+        String search = r.q("search") == null ? "" : r.q("search").trim().toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("faqQuestions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (popular && q.get("isPopular").getAsInt() != 1) continue;
+            if (catId != null && !catId.isEmpty() && !catId.equals(q.get("catId").getAsString())) continue;
+            String text = (q.get("ques").getAsString() + " " + q.get("ans").getAsString()).toLowerCase(Locale.ROOT);
+            if (!search.isEmpty() && !text.contains(search)) continue;
+            out.add(q);
+        }
+        return ok(out, "FAQ fetched successfully");
+    }
+
+    /** type=category: the help topics; type=questions: a topic's questions, or those for an order status. */
+    private Object help(Req r) {
+        JsonArray topics = data.getAsJsonArray("help");
+        if ("category".equals(r.q("type"))) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : topics) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.remove("questions");
+                out.add(t);
+            }
+            return ok(out, "Help topics fetched successfully");
+        }
+        if (!"questions".equals(r.q("type"))) throw new ApiError(400, "Unknown help type: " + r.q("type"));
+        String catId = r.q("catId");
+        String orderStatus = r.q("orderStatus");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : topics) {
+            JsonObject t = e.getAsJsonObject();
+            if (catId != null && !catId.isEmpty() && !catId.equals(t.get("catId").getAsString())) continue;
+            for (JsonElement q : t.getAsJsonArray("questions")) {
+                if (orderStatus != null && !orderStatus.isEmpty()
+                        && !orderStatus.equals(q.getAsJsonObject().get("orderStatus").getAsString())) continue;
+                out.add(q);
+            }
+        }
+        return ok(out, "Help questions fetched successfully");
+    }
+
+    // ---- newsletter
+
+    private Object subscribe(Req r) {
+        String email = required(r, "email", "Please enter your email").toLowerCase(Locale.ROOT);
+        if (!EMAIL.matcher(email).matches()) throw new ApiError(400, "Please enter a valid email");
+        if (subscribers.containsKey(email)) throw new ApiError(400, "This email is already subscribed");
+        String now = Store.now();
+        Map<String, Object> sub = map("_id", store.newId(), "name", r.str("name", ""), "email", email,
+                "createdAt", now, "updatedAt", now);
+        subscribers.put(email, sub);
+        for (Store.User u : store.users) {
+            if (email.equalsIgnoreCase(u.email)) u.newsletter = true;
+        }
+        return ok(sub, "Thank you for subscribing to our newsletter");
+    }
+
+    /** Published newsletters in their order, paged. */
+    private Object newsletters(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("newsletters")) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 1) list.add(e.getAsJsonObject());
+        }
+        list.sort((a, b) -> a.get("order").getAsInt() - b.get("order").getAsInt());
+        return ok(Store.page(list, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Newsletters fetched successfully");
+    }
+
+    // ---- stores
+
+    /**
+     * Open stores matching value (name, address, city, state or pincode) and, when the from/to
+     * corners are given, inside that box, nearest to its centre first.
+     */
+    private Object stores(Req r) {
+        String value = r.q("value") == null ? "" : r.q("value").trim().toLowerCase(Locale.ROOT);
+        double fromLat = qNum(r, "fromLatitude"), fromLng = qNum(r, "fromLongitude");
+        double toLat = qNum(r, "toLatitude"), toLng = qNum(r, "toLongitude");
+        boolean box = fromLat != 0 || fromLng != 0 || toLat != 0 || toLng != 0;
+        double lat = (fromLat + toLat) / 2, lng = (fromLng + toLng) / 2;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if (!"1".equals(st.get("status").getAsString())) continue;
+            JsonObject loc = st.getAsJsonObject("location");
+            String text = (st.get("name").getAsString() + " " + loc.get("address").getAsString() + " "
+                    + loc.get("city").getAsString() + " " + loc.get("state").getAsString() + " "
+                    + loc.get("pincode").getAsString()).toLowerCase(Locale.ROOT);
+            if (!value.isEmpty() && !text.contains(value)) continue;
+            double sLng = loc.getAsJsonArray("coordinates").get(0).getAsDouble();
+            double sLat = loc.getAsJsonArray("coordinates").get(1).getAsDouble();
+            if (box && (sLat < Math.min(fromLat, toLat) || sLat > Math.max(fromLat, toLat)
+                    || sLng < Math.min(fromLng, toLng) || sLng > Math.max(fromLng, toLng))) continue;
+            JsonObject view = st.deepCopy();
+            view.remove("hours");
+            view.addProperty("todayHours", st.get("hours").getAsString());
+            if (box) {
+                double km = Math.round(distanceKm(lat, lng, sLat, sLng) * 10) / 10.0;
+                view.addProperty("distanceInKm", km);
+                view.addProperty("distance", km + " km");
+            }
+            found.add(view);
+        }
+        if (box) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
+        return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Stores fetched successfully");
+    }
+
+    private static double qNum(Req r, String key) {
+        try {
+            String s = r.q(key);
+            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
