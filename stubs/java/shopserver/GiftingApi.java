@@ -156,9 +156,10 @@ final class GiftingApi extends Api {
                 "shippingFee", 0, "shippingType", "free", "isGuestCart", s.user == null, "isOrderWrapped", false,
                 "sessionId", s.token, "userId", s.user == null ? "" : s.user.id, "createdAt", now, "updatedAt", now,
                 "deviceDetails", map("deviceType", "android"), "items", List.of(item),
-                "giftCard", map("image", d.get("image").getAsString(), "receiverName", receiver, "receiverEmail", email,
-                        "receiverMobile", mobile, "senderName", r.str("senderName"), "message", r.str("message", ""),
-                        "isDeliveryNow", r.bool("isDeliveryNow"), "deliveryTime", r.str("deliveryTime", "")));
+                "giftCard", map("amount", amount, "productId", d.get("magentoId").getAsInt(), "receiverName", receiver,
+                        "receiverEmail", email, "receiverMobile", mobile, "senderName", r.str("senderName"),
+                        "message", r.str("message", ""), "deliveryTime", r.bool("isDeliveryNow")
+                                ? System.currentTimeMillis() : (long) r.num("deliveryTime", 0)));
         giftCarts.put(s.token, cart);
         return ok(cart, "Gift card added successfully");
     }

@@ -14,7 +14,7 @@ private var response = SignUpNewsLetterResponse()
     /**
      * Must stay declared before stateFlow, which reads it during construction.
      */
-    private val liveData = MutableLiveData<ResponseState<BaseResponse<Data>>>()
+    val liveData = MutableLiveData<ResponseState<BaseResponse<Data>>>()
     /**
      * Observers subscribe here, while only this class holds the mutable source.
      */
