@@ -49,6 +49,8 @@ public class ShopServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> params = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
+        /** The file parts of a multipart body: part name to file name. */
+        final Map<String, String> files = new LinkedHashMap<>();
         String token;
 
         String str(String key) {
@@ -130,6 +132,7 @@ public class ShopServer {
 
     private final int requestedPort;
     final Store store;
+    private final OrderApi orderApi;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -137,7 +140,11 @@ public class ShopServer {
     public ShopServer(int port) {
         this.requestedPort = port;
         this.store = new Store(dataDir());
+        // First: its users/page/return_policy goes before the general users/page/{slug}.
+        orderApi = new OrderApi(this, store);
+        orderApi.register();
         new AccountApi(this, store).register();
+        new MemberApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
@@ -171,10 +178,59 @@ public class ShopServer {
         executor = null;
     }
 
+    /** Splits a multipart/form-data body: text parts (a JSON string part is unquoted) into body, files into files. */
+    static void parseMultipart(String contentType, byte[] in, Req r) {
+        if (contentType == null || !contentType.startsWith("multipart/form-data")) return;
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return;
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + contentType.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                r.files.put(name.group(1), file.group(1));
+                continue;
+            }
+            String value = new String(part.substring(split + 4).replaceAll("\r\n$", "")
+                    .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            try {
+                JsonElement e = JsonParser.parseString(value);
+                if (e.isJsonPrimitive()) value = e.getAsString();
+            } catch (RuntimeException notJson) {
+                // A plain text part stays as it is.
+            }
+            r.body.addProperty(name.group(1), value);
+        }
+    }
+
     /** The last OTP sent to this mobile number or email, or null if none was sent. */
     public String lastOtp(String mobileOrEmail) {
         synchronized (store) {
             return store.lastOtp.get(Store.idKey(mobileOrEmail));
+        }
+    }
+
+    /** The courier hands the order over: a placed order becomes delivered (9). Returns false otherwise. */
+    public boolean deliver(String orderId) {
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PLACED) {
+                    o.status = OrderApi.DELIVERED;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
+    public String recordStoreBill(String mobileNo, String storeCode, String storeName, int productId, int qty) {
+        synchronized (store) {
+            return orderApi.recordStoreBill(mobileNo, storeCode, storeName, productId, qty);
         }
     }
 
@@ -212,7 +268,9 @@ public class ShopServer {
                     JsonElement e = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
                     if (e.isJsonObject()) r.body = e.getAsJsonObject();
                 } catch (RuntimeException ignored) {
-                    // Not a JSON body (a form or a file part): the handlers read no fields from it.
+                    // Not a JSON body: a multipart form gives its text parts as fields and its file
+                    // parts by name; another form gives no fields.
+                    parseMultipart(ex.getRequestHeaders().getFirst("Content-Type"), in, r);
                 }
             }
             r.token = token(ex, r);

@@ -15,6 +15,8 @@ import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.lanrolor.data.models.managenotifications.SettingsRequest
 import java.util.HashMap
 import app.api.TextRange
 
@@ -97,9 +99,9 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
 
     //FETCH WISHLIT START
 
-    fun fetchWishlist(headerMap: HashMap<String, Any>) {
+    fun fetchWishlist(headerMap: HashMap<String, String>) {
         // Exceptions reach wishlistFlow as Error only when they are non-null.
-        SessionPrefs.restApi.userRepository.getWalletHistory(headerMap).enqueue(BaseResponseErrorCallback(wishlistLiveData))
+        SessionPrefs.restApi.userRepository.getWalletHistory(HashMap<String, Any>(headerMap)).enqueue(BaseResponseErrorCallback(wishlistLiveData))
     }
 
 
@@ -128,4 +130,30 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
         callbackAdapter = ErrorObserverAdapter(this)
         MutableLiveData<Any>()
     }
+
+    //NOTIFICATIONS INBOX
+    fun getNotificationsLiveData() = notificationFlow
+
+    fun getNotificationsData(params: HashMap<String, String>) {
+        SessionPrefs.restApi.repository.getNotifications(params).enqueue(BaseResponseErrorCallback(notificationLiveData))
+    }
+
+    //NOTIFICATION SETTINGS
+    val notificationSettingsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+
+    /** The replies of updateNotification. */
+    val updateNotificationLiveData = addWishlistFlow
+
+    fun updateNotification(request: SettingsRequest) {
+        updateNotification(Gson().toJsonTree(request).asJsonObject)
+    }
+
+    fun loadNotificationSettings(params: HashMap<String, String>, showShimmer: Boolean) {
+        if (showShimmer) notificationSettingsLiveData.value = ResponseState.Loading
+        SessionPrefs.restApi.repository.getNotificationSettings(params)
+            .enqueue(BaseResponseErrorCallback(notificationSettingsLiveData))
+    }
+
+    /** The logout replies: LoginResponseCallback posts them through the adapter setObservers made. */
+    val mLogOutLiveData: ErrorObserverAdapter get() = callbackAdapter
 }

@@ -67,6 +67,7 @@ import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import com.lanrolor.data.models.commonresponse.ResponseState
+import app.ui.helpers.LogoutTask
 
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -250,6 +251,11 @@ abstract class BaseActivity : AppCompatActivity() {
          * together with FLAG_ACTIVITY_NEW_TASK, and together they remove every activity in the
          * task, so Back cannot return to signed-in screens.
          */
+        /** Signs out on this device alone: the preferences are wiped and landing starts afresh. */
+        fun launchInitialActivity() {
+            LogoutTask().run()
+        }
+
         fun navigateToHomeCleared() {
             SessionPrefs.resetSession()
             val myIntent = Intent(getCurrentActivity(), HomeActivity::class.java)
