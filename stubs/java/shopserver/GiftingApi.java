@@ -2,7 +2,7 @@
  * Gifting, donation, help and store endpoints of the stand-in for the shop's server (see
  * ShopServer): e-gift designs and purchases, gift card validity / OTP / balance / redemption to the
  * wallet, corporate gifting enquiries, donations, FAQ, help topics and queries, newsletter sign-up
- * and archive, and the store locator. Designs, issued cards, FAQ, help, newsletters and stores are
+ * and archive, the store locator and create-your-own gift boxes. Designs, issued cards, FAQ, help, newsletters and stores are
  * read from stubs/data/gifting.json; everything the app sends is kept in memory.
  */
 package shopserver;
@@ -97,6 +97,9 @@ final class GiftingApi extends Api {
         server.route("POST", "subscribers", this::subscribe);
         server.route("GET", "users/newsletter", this::newsletters);
         server.route("GET", "users/stores", this::stores);
+        server.route("GET", "giftbox", this::giftBoxes);
+        server.route("GET", "giftbox/bundles", this::bundles);
+        server.route("GET", "giftbox/freechoice", this::freeChoice);
     }
 
     // ---- e-gift cards
@@ -162,6 +165,67 @@ final class GiftingApi extends Api {
                                 ? System.currentTimeMillis() : (long) r.num("deliveryTime", 0)));
         giftCarts.put(s.token, cart);
         return ok(cart, "Gift card added successfully");
+    }
+
+    // ---- create your own gift box
+
+    private Object giftBoxes(Req r) {
+        List<Object> boxes = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("giftBoxes")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("id", "box" + b.get("magentoId").getAsInt());
+            b.addProperty("isInStock", true);
+            boxes.add(b);
+        }
+        return ok(map("giftBoxTypes", map("BUNDLE", "BUNDLE", "FREE_CHOICE", "FREE_CHOICE"), "products", boxes),
+                "Gift boxes fetched successfully");
+    }
+
+    /** Ready bundles of bundleSize products (any size when empty), priced at their products' sum. */
+    private Object bundles(Req r) {
+        int size = r.qInt("bundleSize", 0);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("bundles")) {
+            JsonObject b = e.getAsJsonObject();
+            JsonArray ids = b.getAsJsonArray("products");
+            if (size > 0 && ids.size() != size) continue;
+            List<Object> inside = new ArrayList<>();
+            int price = 0;
+            boolean inStock = true;
+            for (JsonElement id : ids) {
+                Store.Product p = store.products.get(id.getAsInt());
+                price += p.unitPrice();
+                inStock &= p.qty > 0;
+                inside.add(map("magentoId", p.id, "id", Store.productOid(p), "name", p.name,
+                        "customAttributes", store.customAttributes(p), "mediaGallery", Store.images(p)));
+            }
+            found.add(map("id", "bundle" + b.get("magentoId").getAsInt(), "magentoId", b.get("magentoId").getAsInt(),
+                    "name", b.get("name").getAsString(), "type", "bundle", "price", (double) price, "isEnable", inStock,
+                    "bundleDescription", b.get("bundleDescription").getAsString(), "bundleInternalProducts", inside));
+        }
+        found.sort(order(r.q("sortBy")));
+        return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Bundles fetched successfully");
+    }
+
+    /** The products a free-choice box may hold: those in stock. */
+    private Object freeChoice(Req r) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Store.Product p : store.products.values()) {
+            if (p.qty <= 0) continue;
+            found.add(map("id", Store.productOid(p), "magentoId", p.id, "name", p.name, "type", "simple",
+                    "price", (double) p.unitPrice(), "customAttributes", store.customAttributes(p), "mediaGallery", Store.images(p)));
+        }
+        found.sort(order(r.q("sortBy")));
+        return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Products fetched successfully");
+    }
+
+    /** sortBy: price_asc, price_desc or name; anything else keeps the given order. */
+    private static java.util.Comparator<Map<String, Object>> order(String sortBy) {
+        java.util.Comparator<Map<String, Object>> byPrice = java.util.Comparator.comparingDouble(m -> (Double) m.get("price"));
+        if ("price_asc".equals(sortBy)) return byPrice;
+        if ("price_desc".equals(sortBy)) return byPrice.reversed();
+        if ("name".equals(sortBy)) return java.util.Comparator.comparing(m -> (String) m.get("name"));
+        return (a, b) -> 0;
     }
 
     // ---- gift card balance and redemption

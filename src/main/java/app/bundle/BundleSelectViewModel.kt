@@ -13,7 +13,6 @@ import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
 import com.google.gson.JsonElement
-import kg.s_2
 import java.util.HashMap
 
 /**
@@ -45,8 +44,8 @@ class BundleSelectViewModel : ViewModel() {
     val freeChoiceFlow = freeChoiceLiveData
     val boxBundleLiveData = MutableLiveData<ResponseState<CreateBoxBundleResponse>>()
     val boxBundleFlow = boxBundleLiveData
-    var session: s_2? = null
-    fun addToCart(addtoCartRequest: AddtoCartRequest?) {
+    var session: Any? = null
+    fun addToCart(addtoCartRequest: AddtoCartRequest) {
         SessionPrefs.restApi.orderService.addToCart(addtoCartRequest)
             .enqueue(BaseObjectResponseCallback(addToCartLiveData))
     }
@@ -56,7 +55,7 @@ class BundleSelectViewModel : ViewModel() {
         params: HashMap<String, String>?,
     ) {
         // The result arrives in wishlistLiveData through BaseKgResponseCallback.
-        SessionPrefs.restApi.orderService.addToWishlist(wishlistId, params)
+        SessionPrefs.restApi.orderService.removeCartItem(wishlistId ?: "", params ?: HashMap())
             .enqueue(BaseKgResponseCallback(wishlistLiveData))
     }
     /**
@@ -64,11 +63,11 @@ class BundleSelectViewModel : ViewModel() {
      * and the size "10", whatever pageNumber holds.
      */
     fun fetchBoxBundle(bundleSize: String, mSearchText: String?) {
-        SessionPrefs.restApi.productService.fetchBoxBundle(
+        SessionPrefs.restApi.productService.getGiftBoxBundles(
             1,
             "10",
             bundleSize,
-            mSearchText
+            mSearchText ?: ""
         )
             .enqueue(CreateBoxBundleCallback(boxBundleLiveData))
 
@@ -78,10 +77,10 @@ class BundleSelectViewModel : ViewModel() {
      * The size is fixed at "10". The skus value is passed through unchanged.
      */
     fun fetchFreeChoiceProducts(skus: Int, mSearchText: String?) {
-        SessionPrefs.restApi.productService.fetchFreeChoiceProducts(
+        SessionPrefs.restApi.productService.getFreeChoiceGiftBoxes(
             skus,
             "10",
-            mSearchText
+            mSearchText ?: ""
         ).enqueue(FreeChoiceProductCallback(freeChoiceLiveData))
     }
 

@@ -63,7 +63,7 @@ class SelectBoxGiftFragment : BaseFragment() {
         showView(binding.shimmerView)
         showView(binding.buttonBarInclude.shimmerView)
         hideView(binding.rootLayout)
-        SessionPrefs.restApi.productService.getCreateGiftBox().enqueue(CreateGiftBoxCallback(viewModel.createGiftLiveData))
+        SessionPrefs.restApi.productService.getGiftBox().enqueue(CreateGiftBoxCallback(viewModel.createGiftLiveData))
 
         val firebaseAnalytics = AnalyticsEvents.firebaseAnalytics
         // An empty id is used when no user id is stored.

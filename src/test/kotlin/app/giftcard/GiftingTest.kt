@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.TextRange
+import app.bundle.BundleSelectViewModel
+import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
 import app.donation.DonationViewModel
 import app.faq.FaqViewModel
@@ -18,6 +20,7 @@ import app.ui.newsletter.SignUpDataObserver
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationBody
@@ -282,6 +285,30 @@ class GiftingTest {
             vm.validateCoupon(hashMapOf("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
         }).data!!.asJsonArray
         assertEquals(2, questions.size())
+    }
+
+    @Test
+    fun createYourOwnGiftBox() { // J79
+        signIn()
+        val vm = BundleSelectViewModel()
+        val boxes = success(result(vm.createGiftFlow) { api.getGiftBox().enqueue(CreateGiftBoxCallback(vm.createGiftLiveData)) }).data!!
+        assertEquals(listOf("BUNDLE", "FREE_CHOICE"), boxes.products!!.map { it.type })
+
+        // Ready bundles of three, dearest first; each is priced at its products' sum.
+        val trios = success(result(vm.boxBundleFlow) { vm.fetchBoxBundle("3", "price_desc") }).data!!.data!!
+        assertEquals(listOf("Glow trio", "Body care trio"), trios.map { it.name })
+        assertEquals(395.0 + 795 + 345, trios.first().price!!, 0.01)
+
+        // Free choice: every product in stock, cheapest first.
+        val choice = success(result(vm.freeChoiceFlow) { vm.fetchFreeChoiceProducts(1, "price_asc") }).data!!
+        assertEquals(11, choice.totalCount)
+        assertEquals("Strawberry Lip Balm", choice.data!!.first()!!.name)
+
+        // A product picked into the box goes to the bag and can be taken out again.
+        success(result(vm.addToCartFlow) { vm.addToCart(AddtoCartRequest(productId = 110, quantity = 1, type = "simple")) })
+        val item = JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").getJSONObject(0)
+        success(result(vm.wishlistFlow) { vm.addToWishlist(item.getString("cartItemId"), HashMap()) })
+        assertEquals(0, JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").length())
     }
 
     @Test
