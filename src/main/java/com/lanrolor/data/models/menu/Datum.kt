@@ -5,7 +5,7 @@ import com.lanrolor.data.models.tipsAndAdvice.Page
 import com.google.gson.annotations.SerializedName
 
 /**
- * position has no default, so every caller must pass it; magentoId falls back to -1; fields from
+ * position falls back to 0 and magentoId to -1 (the drawer's own entries give neither); fields from
  * magentoId onward carry no JsonField key.
  */
 data class Datum(
@@ -33,7 +33,7 @@ data class Datum(
 
     var magentoId: Int = -1,
 
-    var position: Int,
+    var position: Int = 0,
 
     val pages: java.util.ArrayList<Page>? = null,
 

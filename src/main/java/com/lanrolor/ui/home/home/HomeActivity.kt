@@ -857,10 +857,10 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                 "Gift" -> {
                     drawerItems = MenuHeader(
                         menuTitles[i], arrayListOf(
-                            Datum(getString(R.string.gift_card), magentoId = "-9"),
+                            Datum(getString(R.string.gift_card), magentoId = -9),
                             Datum(
                                 getString(R.string.create_your_own_box),
-                                magentoId = "-10"
+                                magentoId = -10
                             )
                         )
                     )
@@ -880,19 +880,19 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                         if (SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                             MenuHeader(
                                 menuTitles[i], arrayListOf(
-                                    Datum(getString(R.string.faq), magentoId = "11"),
-                                    Datum(getString(R.string.chat), magentoId = "-11")
+                                    Datum(getString(R.string.faq), magentoId = 11),
+                                    Datum(getString(R.string.chat), magentoId = -11)
                                 )
                             )
                         } else {
                             MenuHeader(
                                 menuTitles[i], arrayListOf(
-                                    Datum(getString(R.string.faq), magentoId = "11"),
+                                    Datum(getString(R.string.faq), magentoId = 11),
                                     Datum(
                                         getString(R.string.order_related_queries),
-                                        magentoId = "12"
+                                        magentoId = 12
                                     ),
-                                    Datum(getString(R.string.chat), magentoId = "-11"),
+                                    Datum(getString(R.string.chat), magentoId = -11),
 
                                     )
                             )
