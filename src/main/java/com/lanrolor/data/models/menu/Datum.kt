@@ -5,7 +5,7 @@ import com.lanrolor.data.models.tipsAndAdvice.Page
 import com.google.gson.annotations.SerializedName
 
 /**
- * position falls back to 0 and magentoId to -1 (the drawer's own entries give neither); fields from
+ * position falls back to 0 (the drawer's own entries give none) and magentoId to -1; fields from
  * magentoId onward carry no JsonField key.
  */
 data class Datum(
