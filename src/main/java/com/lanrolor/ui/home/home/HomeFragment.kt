@@ -123,8 +123,10 @@ class HomeFragment : BaseFragment() {
     private val homeViewModel: HomeViewModel by viewModels()
     val sharedViewModel: ShopViewModel by activityViewModels()
     lateinit var cartUpdateListener: SelectionListener
+    @JvmField
     var ratingListener: MiniCartDialog? = null
     var navController: NavController? = null
+    @JvmField
     var exoPlayer: ExoPlayer? = null
     lateinit var layoutVideo: PlayerBinding
 
