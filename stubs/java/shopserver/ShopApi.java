@@ -513,8 +513,20 @@ final class ShopApi extends Api {
 
     // ---- profile, wallet, loyalty
 
+    /** The user's fields, and again under "userInfo" with the tier and dates as the app's profile model reads them. */
     private Object profile(Req r) {
-        return ok(store.user(user(r), null), "Profile fetched successfully");
+        Store.User u = user(r);
+        Map<String, Object> view = store.user(u, null);
+        Map<String, Object> info = store.user(u, null);
+        info.put("createdAt", java.time.Instant.parse(u.createdAt).toEpochMilli());
+        info.put("tierType", store.tier(u));
+        info.put("tierDetails", map("currentTier", store.tierName(u), "enrollDate", u.createdAt,
+                "availablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)));
+        info.put("isReferred", u.referredBy != null);
+        info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
+        info.put("skinType", u.skinTypes);
+        view.put("userInfo", info);
+        return ok(view, "Profile fetched successfully");
     }
 
     private Object updateProfile(Req r) {
@@ -546,6 +558,14 @@ final class ShopApi extends Api {
             }
         }
         if (r.body.has("newsletterSubscribed")) u.newsletter = r.bool("newsletterSubscribed");
+        if (r.body.has("skinType") && r.body.get("skinType").isJsonArray()) {
+            u.skinTypes.clear();
+            for (JsonElement e : r.body.getAsJsonArray("skinType")) {
+                JsonObject t = e.getAsJsonObject();
+                u.skinTypes.add(map("id", t.has("id") ? t.get("id").getAsString() : null,
+                        "name", t.has("name") ? t.get("name").getAsString() : null));
+            }
+        }
         u.updatedAt = Store.now();
         return ok(store.user(u, null), "Profile updated successfully");
     }
