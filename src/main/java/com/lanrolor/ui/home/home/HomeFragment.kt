@@ -361,8 +361,9 @@ class HomeFragment : BaseFragment() {
                     startActivity(
                         Intent(requireContext(), RateProductActivity::class.java)
                             .putExtra("sku", pendingSku)
-                            .putExtra("id", pendingProductId)
+                            .putExtra("magentoId", pendingProductId)
                             .putExtra("Name", pendingProductName)
+                            .putExtra("rating", itemBindingRating.ratingBar.rating)
                     )
                 }
                 feed.addView(itemBindingRating.root)
