@@ -62,10 +62,10 @@ final class OrderApi extends Api {
                 "content", RETURN_POLICY, "image", "")), "Page fetched successfully"));
     }
 
-    /** type cancel, return or exchange: the reasons to choose from, each as {_id, id, reason, title}. */
+    /** type cancel or return: the reasons to choose from, each as {_id, id, reason, title}. */
     private Object reasons(Req r) {
         String type = r.q("type") == null ? "" : r.q("type");
-        if (!type.equals("cancel") && !type.equals("return") && !type.equals("exchange")) {
+        if (!type.equals("cancel") && !type.equals("return")) {
             throw new ApiError(400, "Unknown reason type");
         }
         String[] reasons = type.equals("cancel") ? CANCEL_REASONS : RETURN_REASONS;
