@@ -60,6 +60,7 @@ final class ShopApi extends Api {
         server.route("GET", "users/er-dashboard", this::dashboard);
         server.route("GET", "available-gvs", this::availableGvs);
         server.route("GET", "rate-orders", this::rateOrders);
+        server.route("GET", "reward-point-rate", this::rewardPointRate);
     }
 
     // ---- bag
@@ -540,8 +541,20 @@ final class ShopApi extends Api {
 
     // ---- profile, wallet, loyalty
 
+    /** The user's fields, and again under "userInfo" with the tier and dates as the app's profile model reads them. */
     private Object profile(Req r) {
-        return ok(store.user(user(r), null), "Profile fetched successfully");
+        Store.User u = user(r);
+        Map<String, Object> view = store.user(u, null);
+        Map<String, Object> info = store.user(u, null);
+        info.put("createdAt", java.time.Instant.parse(u.createdAt).toEpochMilli());
+        info.put("tierType", store.tier(u));
+        info.put("tierDetails", map("currentTier", store.tierName(u), "enrollDate", u.createdAt,
+                "availablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)));
+        info.put("isReferred", u.referredBy != null);
+        info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
+        info.put("skinType", u.skinTypes);
+        view.put("userInfo", info);
+        return ok(view, "Profile fetched successfully");
     }
 
     private Object updateProfile(Req r) {
@@ -573,6 +586,14 @@ final class ShopApi extends Api {
             }
         }
         if (r.body.has("newsletterSubscribed")) u.newsletter = r.bool("newsletterSubscribed");
+        if (r.body.has("skinType") && r.body.get("skinType").isJsonArray()) {
+            u.skinTypes.clear();
+            for (JsonElement e : r.body.getAsJsonArray("skinType")) {
+                JsonObject t = e.getAsJsonObject();
+                u.skinTypes.add(map("id", t.has("id") ? t.get("id").getAsString() : null,
+                        "name", t.has("name") ? t.get("name").getAsString() : null));
+            }
+        }
         u.updatedAt = Store.now();
         return ok(store.user(u, null), "Profile updated successfully");
     }
@@ -610,6 +631,13 @@ final class ShopApi extends Api {
                 "AvailablePoints", fmt(earned - u.pointsRedeemed), "EnrollDate", u.createdAt,
                 "TierStartDate", u.createdAt, "TierEndDate", year + "-12-31", "EndDate", year + "-12-31",
                 "RecordCount", "1"), "Dashboard fetched successfully");
+    }
+
+    /** The user's reward points: the rate their tier earns per rupee, a point's worth and the balance. */
+    private Object rewardPointRate(Req r) {
+        Store.User u = user(r);
+        return ok(map("PointRate", fmt(Store.pointRate(store.tier(u))), "PointValue", fmt(Store.POINT_VALUE),
+                "AvailablePoints", fmt(store.pointsEarned(u) - u.pointsRedeemed)), "Reward points fetched successfully");
     }
 
     private static String fmt(double v) {

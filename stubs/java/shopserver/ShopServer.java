@@ -144,6 +144,7 @@ public class ShopServer {
         orderApi = new OrderApi(this, store);
         orderApi.register();
         new AccountApi(this, store).register();
+        new MemberApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
