@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.TextRange
 import app.callbacks.OrderViewModel
+import app.home.callbacks.HomeViewModel
 import app.prefs.SessionPrefs
 import app.returns.ReturnViewModel
 import com.google.gson.Gson
@@ -280,6 +281,25 @@ class OrdersFlowTest {
         assertEquals("Please describe your query", failure(result(vm.writeToUsState) {
             vm.submitReturnRequest(hashMapOf("title" to "Lid"), arrayListOf())
         }).text.toString())
+    }
+
+    @Test
+    fun ordersToRateLeaveOutCancelledOnes() { // J31
+        signIn()
+        val address = saveAddress()
+        val kept = placeOrder(address, 101 to 1)
+        val cancelled = placeOrder(address, 110 to 1)
+        val vm = OrderDetailsViewModel()
+        val order = details(vm, cancelled)
+        success(result(vm.returnOrderState) {
+            vm.submitReturnOrder(hashMapOf("orderStatus" to 3, "orderId" to order._id, "itemId" to order.items[0]._id!!,
+                "reason" to "Ordered by mistake"))
+        })
+        val home = HomeViewModel()
+        home.bindObservers(Observer { throw AssertionError(it) }, Observer { throw AssertionError(it.text.toString()) })
+        val toRate = result(home.rateOrdersLiveData) { home.loadRateOrders() }.data.data
+        assertEquals(listOf(kept), toRate.map { it.orderId })
+        assertEquals(101, toRate[0].items.productId)
     }
 
     @Test
