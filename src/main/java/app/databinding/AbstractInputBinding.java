@@ -22,7 +22,7 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
   /**
    * Typed as a binding, unlike the other fields, which are views.
    */
-  public final LayoutToolbarWhiteBinding includedLayout;
+  public final LayoutToolbarWhiteBinding headerInclude;
   public final AppCompatTextView textView1;
   public final AppCompatTextView textView2;
   public final AppCompatTextView textView3;
@@ -34,7 +34,7 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
   public AbstractInputBinding(Object _bindingComponent, View _root,
       AppCompatButton button, AppCompatEditText editText1, AppCompatEditText editText2,
       AppCompatEditText editText3, AppCompatImageView imageView, RecyclerView recyclerView,
-      LayoutToolbarWhiteBinding includedLayout, AppCompatTextView textView1,
+      LayoutToolbarWhiteBinding headerInclude, AppCompatTextView textView1,
       AppCompatTextView textView2, AppCompatTextView textView3) {
     super(_bindingComponent, _root, 1);
     this.button = button;
@@ -43,7 +43,7 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
     this.editText3 = editText3;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
-    this.includedLayout = includedLayout;
+    this.headerInclude = headerInclude;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

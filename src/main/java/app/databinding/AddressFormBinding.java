@@ -104,7 +104,7 @@ public final class AddressFormBinding extends FormDataBinding {
             , (android.widget.RadioButton) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (LayoutToolbarWhiteBinding) bindings[2]
+            , (ToolbarCardBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]

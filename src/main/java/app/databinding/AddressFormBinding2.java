@@ -78,7 +78,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
   public final LinearLayout mapLl;
 
   @NonNull
-  public final ToolbarBinding2 toolbarLayout;
+  public final ToolbarBinding2 headerInclude;
 
   @NonNull
   public final AppCompatTextView tvAddAddressLabel;
@@ -128,7 +128,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
       @NonNull AppCompatEditText edtState, @NonNull AppCompatEditText edtStreetDetails,
       @NonNull AppCompatImageView ibClear, @NonNull AppCompatImageView ivSearch,
       @NonNull ConstraintLayout layUpperContainer, @NonNull ConstraintLayout mainLayout,
-      @NonNull LinearLayout mapLl, @NonNull ToolbarBinding2 toolbarLayout,
+      @NonNull LinearLayout mapLl, @NonNull ToolbarBinding2 headerInclude,
       @NonNull AppCompatTextView tvAddAddressLabel, @NonNull AppCompatTextView tvCityLabel,
       @NonNull AppCompatTextView tvCountryLabel, @NonNull AppCompatTextView tvEmailLabel,
       @NonNull AppCompatTextView tvNameLabel, @NonNull AppCompatTextView tvNoteLabel,
@@ -155,7 +155,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     this.layUpperContainer = layUpperContainer;
     this.mainLayout = mainLayout;
     this.mapLl = mapLl;
-    this.toolbarLayout = toolbarLayout;
+    this.headerInclude = headerInclude;
     this.tvAddAddressLabel = tvAddAddressLabel;
     this.tvCityLabel = tvCityLabel;
     this.tvCountryLabel = tvCountryLabel;

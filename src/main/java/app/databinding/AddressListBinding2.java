@@ -49,7 +49,7 @@ public final class AddressListBinding2 extends ButtonRecyclerBinding {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[4],
                 (RecyclerView) bindings[2],
-                (LayoutToolbarWhiteBinding) bindings[1],
+                (ToolbarCardBinding) bindings[1],
                 (AppCompatTextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);

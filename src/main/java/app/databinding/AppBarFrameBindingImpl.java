@@ -34,7 +34,7 @@ public final class AppBarFrameBindingImpl extends FrameContainerBinding {
     private AppBarFrameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // app_bar is wrapped with ToolbarBinding.bind only when that view exists. Otherwise the
         // field is null.
-        super(bindingComponent, view, bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (FrameLayout) bindings[3], (LayoutToolbarWhiteBinding) bindings[2]);
+        super(bindingComponent, view, bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (FrameLayout) bindings[3], (ToolbarCardBinding) bindings[2]);
         this.pendingBits = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         LayoutToolbarWhiteBinding layoutToolbarWhiteBinding = this.toolbarInclude;

@@ -37,7 +37,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
 
   public final ShimmerFrameLayout secondShimmerLayout;
 
-  public final ToolbarCardBinding viewModel;
+  public final ToolbarCardBinding toolbar;
 
   public final AppCompatTextView titleText;
 
@@ -52,7 +52,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
       AppCompatButton actionButton, AppCompatEditText firstEditText,
       AppCompatEditText secondEditText, LinearLayout contentLayout, NestedScrollView scrollView,
       ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout,
-      ShimmerFrameLayout secondShimmerLayout, ToolbarCardBinding viewModel,
+      ShimmerFrameLayout secondShimmerLayout, ToolbarCardBinding toolbar,
       AppCompatTextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
@@ -64,7 +64,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;
     this.secondShimmerLayout = secondShimmerLayout;
-    this.viewModel = viewModel;
+    this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

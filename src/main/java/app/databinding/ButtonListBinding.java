@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonListBinding extends ViewDataBinding {
-  public ButtonListBinding(Object bindingComponent, View root, final AppCompatButton actionButton, final RecyclerView listView, final ToolbarCardBinding footerBinding) {
+  public ButtonListBinding(Object bindingComponent, View root, final AppCompatButton actionButton, final RecyclerView listView, final ToolbarCardBinding layoutToolbar) {
     // Passes 1, like the other bindings here that hold a nested binding field. footerBinding is
     // that field.
     super(bindingComponent, root, 1);
     this.actionButton = actionButton;
     this.listView = listView;
-    this.footerBinding = footerBinding;
+    this.layoutToolbar = layoutToolbar;
   }
 
   public final AppCompatButton actionButton;
   public final RecyclerView listView;
-  public final ToolbarCardBinding footerBinding;
+  public final ToolbarCardBinding layoutToolbar;
 
 }

@@ -29,7 +29,11 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
 
     public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 is the root LinearLayout and 1 to 7 are the ids above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (View) bindings[7]);
         AppCompatButton btnNegative = (AppCompatButton) bindings[5];
         AppCompatButton btnPositive = (AppCompatButton) bindings[6];
         // views that are not kept; the casts only check their types
@@ -40,7 +44,6 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
         // The parent takes, in order, the negative button, the positive button, the description,
         // the title and the divider from slot 7. The inner layout and the plain view in slot 4 are
         // not passed on.
-        super(bindingComponent, root, btnNegative, btnPositive, tvDialogDescription, tvDialogTitle, (View) bindings[7]);
 
         LinearLayout parentView = (LinearLayout) bindings[0];
         parentView.setTag(null);

@@ -102,7 +102,7 @@ public final class ContactFormBinding extends FormBinding2 {
         ,(androidx.appcompat.widget.AppCompatEditText) bindings[3]
         ,(android.widget.RadioButton) bindings[13]
         ,(android.widget.RadioGroup) bindings[11]
-        ,(app.databinding.LayoutToolbarWhiteBinding) bindings[1]
+        ,(ToolbarCardBinding) bindings[1]
         ,(androidx.appcompat.widget.AppCompatTextView) bindings[8]
         ,(androidx.appcompat.widget.AppCompatTextView) bindings[4]
         ,(androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -20,7 +20,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   public static final int layoutIndex;
 
   @NonNull
-  public final LoopingPagerBinding header;
+  public final ToolbarBinding header;
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
    * type, so listOne, listTwo and listThree must come in that order.
    */
   public ContentListBinding(final Object _bindingComponent, final View _root,
-      final LoopingPagerBinding header, final ConstraintLayout rootLayout,
+      final ToolbarBinding header, final ConstraintLayout rootLayout,
       final LinearLayoutCompat filterBar, final NestedScrollView scrollContainer,
       final RelativeLayout emptyContainer, final RecyclerView listOne, final RecyclerView listTwo,
       final RecyclerView listThree, final ShimmerFrameLayout shimmerLoading,

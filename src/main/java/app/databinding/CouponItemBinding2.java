@@ -30,11 +30,14 @@ public final class CouponItemBinding2 extends FiveTextBindingBase {
     public CouponItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 for the root and 1 to 6 from viewIdMap. null is passed because there is
         // no include table.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private CouponItemBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) os[5], (androidx.appcompat.widget.AppCompatTextView) os[2], (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3]);
         androidx.appcompat.widget.AppCompatImageView ivCoupon = (androidx.appcompat.widget.AppCompatImageView) os[1];
         // Text views are passed in the superclass's parameter order (slots 5, 2, 6, 4, 3), not in
         // slot order.
-        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) os[5], (androidx.appcompat.widget.AppCompatTextView) os[2], (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3]);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -49,7 +49,7 @@ public final class DeleteAccountBinding2 extends RecyclerTextBinding2
         // Both are TextView, so a swap would not be caught when compiling.
         super(bindingComponent, v,
                 (RecyclerView) bindings[3],
-                (LayoutToolbarWhiteBinding) bindings[1],
+                (ToolbarCardBinding) bindings[1],
                 (TextView) bindings[6],
                 (TextView) bindings[5]);
 

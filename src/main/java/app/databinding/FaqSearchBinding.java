@@ -44,7 +44,11 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
     public FaqSearchBinding(DataBindingComponent bindingComponent, View view) {
         // If a view's type changes in the layout, the matching cast below throws
         // ClassCastException.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 26, includes, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, includes, viewIdMap));
+    }
+
+    private FaqSearchBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatEditText) os[19], (LinearLayout) os[23], (android.widget.ProgressBar) os[20], (androidx.recyclerview.widget.RecyclerView) os[22], (com.facebook.shimmer.ShimmerFrameLayout) os[21], (CardToolbarBinding) os[18]);
         androidx.appcompat.widget.AppCompatEditText et_search = (androidx.appcompat.widget.AppCompatEditText) os[19];
         android.widget.ImageView ivNoData = (android.widget.ImageView) os[24];
         LinearLayout llNoData = (LinearLayout) os[23];
@@ -54,7 +58,6 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
         CardToolbarBinding includedToolbar = (CardToolbarBinding) os[18];
         android.widget.TextView tvNoDataTitle = (android.widget.TextView) os[25];
         // Superclass arguments are positional and must follow its parameter list.
-        super(bindingComponent, view, et_search, llNoData, pbBar, rvPopularFaq, shimmerQuiresItem, includedToolbar);
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayoutCompat) os[1]).setTag(null);
         Object binding = os[2];

@@ -39,7 +39,7 @@ public abstract class FormDataBinding extends ViewDataBinding {
      * This is the only field that is a binding rather than a widget. Every other field is a view
      * from the same layout.
      */
-    public final ToolbarCardBinding contentBinding;
+    public final ToolbarCardBinding customProgress;
     public final AppCompatTextView labelText1;
     public final AppCompatTextView labelText2;
     public final AppCompatTextView labelText3;
@@ -74,7 +74,7 @@ public abstract class FormDataBinding extends ViewDataBinding {
                               RadioButton radioOption3,
                               AppCompatTextView titleText,
                               AppCompatTextView subtitleText,
-                              ToolbarCardBinding contentBinding,
+                              ToolbarCardBinding customProgress,
                               AppCompatTextView labelText1,
                               AppCompatTextView labelText2,
                               AppCompatTextView labelText3,
@@ -107,7 +107,7 @@ public abstract class FormDataBinding extends ViewDataBinding {
         this.radioOption3 = radioOption3;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.contentBinding = contentBinding;
+        this.customProgress = customProgress;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;

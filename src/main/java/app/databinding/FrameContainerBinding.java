@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameContainerBinding extends ViewDataBinding {
 
   @NonNull
-  public final LoopingPagerBinding appBarInclude;
+  public final ToolbarBinding appBarInclude;
 
   @NonNull
   public final FrameLayout container;
 
   @NonNull
-  public final ToolbarCardBinding toolbarLayout;
+  public final ToolbarCardBinding toolbarInclude;
 
   public FrameContainerBinding(Object bindingComponent, @NonNull View root,
-      @NonNull LoopingPagerBinding appBarInclude, @NonNull FrameLayout container,
-      @NonNull ToolbarCardBinding toolbarLayout) {
+      @NonNull ToolbarBinding appBarInclude, @NonNull FrameLayout container,
+      @NonNull ToolbarCardBinding toolbarInclude) {
     // Passes 1 even though this class holds two included bindings.
     super(bindingComponent, root, 1);
     this.appBarInclude = appBarInclude;
     this.container = container;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarInclude = toolbarInclude;
   }
 }

@@ -79,7 +79,7 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
                 (RecyclerView) bindings[8],                 // rvNews
                 (RecyclerView) bindings[11],                // rvStoreUpdate
                 (ShimmerFrameLayout) bindings[1],
-                (LayoutToolbarWhiteBinding) bindings[3]);   // layout_toolbar_white
+                (ToolbarCardBinding) bindings[3]);   // layout_toolbar_white
         LinearLayoutCompat llStoreUpdate = (LinearLayoutCompat) bindings[9];
         AppCompatTextView tvStoreUpdate = (AppCompatTextView) bindings[10];
         AppCompatTextView tvSubDesc = (AppCompatTextView) bindings[6];

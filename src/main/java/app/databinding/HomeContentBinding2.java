@@ -34,7 +34,7 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
      * titleText before subtitleText and the three icons in order. Type checks cannot catch swaps
      * between parameters of the same type.
      */
-    public HomeContentBinding2(Object bindingComponent, View view, LoopingPagerBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public HomeContentBinding2(Object bindingComponent, View view, ToolbarBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, view, 0);
         this.toolbar = toolbar;
         this.searchInput = searchInput;
@@ -51,7 +51,7 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
 
     }
 
-    public final LoopingPagerBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     public final AppCompatAutoCompleteTextView searchInput;
 

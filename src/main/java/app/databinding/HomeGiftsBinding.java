@@ -118,7 +118,7 @@ public final class HomeGiftsBinding extends ContentListBinding
                 (RecyclerView) bindings[13],
                 (ShimmerFrameLayout) bindings[18],
                 (AppCompatTextView) bindings[15],
-                (LayoutToolbarWhiteBinding) bindings[2]);
+                (ToolbarCardBinding) bindings[2]);
 
         // The base binding keeps no field for these views; they are only type-checked.
         LinearLayoutCompat bgDescs = (LinearLayoutCompat) bindings[19];

@@ -24,13 +24,16 @@ public final class ImageSliderBinding2 extends LayoutTipsAndAdviceContentTwoBind
     public ImageSliderBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 the RecyclerView and 2 the pager
         // indicator. These statements run before super, so they cannot use this.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private ImageSliderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // views that are not kept; the casts only check their types
         CustomShapePagerIndicator intoTabLayout = (CustomShapePagerIndicator) bindings[2];
         RecyclerView rvContent = (RecyclerView) bindings[1];
         // The parent takes only the root, so neither the list nor the indicator can be reached
         // from this binding afterwards.
-        super(bindingComponent, root);
 
         ConstraintLayout clImageSlider = (ConstraintLayout) bindings[0];
         clImageSlider.setTag(null);

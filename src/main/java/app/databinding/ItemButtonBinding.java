@@ -12,16 +12,16 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
      * Despite its name, viewModel is typed as a nested LayoutToolbarWhiteBinding, not a model
      * object.
      */
-    public final LayoutToolbarWhiteBinding viewModel;
+    public final LayoutToolbarWhiteBinding toolbar;
 
     public final RecyclerView list;
 
-    public ItemButtonBinding(Object bindingComponent, View root, AppCompatButton button, RecyclerView list, LayoutToolbarWhiteBinding viewModel) {
+    public ItemButtonBinding(Object bindingComponent, View root, AppCompatButton button, RecyclerView list, LayoutToolbarWhiteBinding toolbar) {
         // Passes 1 as the second superclass argument, where the holders without nested bindings
         // pass 0.
         super(bindingComponent, root, 1);
         this.button = button;
         this.list = list;
-        this.viewModel = viewModel;
+        this.toolbar = toolbar;
     }
 }

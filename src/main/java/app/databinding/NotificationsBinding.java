@@ -40,7 +40,11 @@ public final class NotificationsBinding extends RefreshableListBinding {
     }
 
     public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
+    }
+
+    private NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, appBarBinding, (LinearLayout) bindings[6], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (ToolbarCardBinding) bindings[2]);
         Object appBar = bindings[1];
         // The app bar slot may be empty, in which case null is passed on instead of a bound
         // LoopingPagerBinding.
@@ -53,7 +57,6 @@ public final class NotificationsBinding extends RefreshableListBinding {
         ToolbarCardBinding toolbar = (ToolbarCardBinding) bindings[2];
         TextView tvNoDataTitle = (TextView) bindings[8];
         View viewTop = (View) bindings[3];
-        super(bindingComponent, root, appBarBinding, llNoData, rvNotifications, swipeToRefresh, toolbar);
 
         ConstraintLayout parentLayout = (ConstraintLayout) bindings[0];
         parentLayout.setTag(null);

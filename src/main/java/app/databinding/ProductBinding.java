@@ -51,7 +51,7 @@ public final class ProductBinding extends TabPagerBinding{
     super(bindings, root,
         boundViews[2] != null ? ToolbarBinding.bind((View) boundViews[2]) : null,
         (ShimmerFrameLayout) boundViews[9], (TabLayout) boundViews[7],
-        (LayoutToolbarWhiteBinding) boundViews[6], (ViewPager2) boundViews[8]);
+        (ToolbarCardBinding) boundViews[6], (ViewPager2) boundViews[8]);
     View ivCategoryImage = (View) boundViews[10];
     ((ConstraintLayout) boundViews[0]).setTag(null);
     ((LinearLayout) boundViews[1]).setTag(null);

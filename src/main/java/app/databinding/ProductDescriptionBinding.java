@@ -41,18 +41,10 @@ public final class ProductDescriptionBinding extends LayoutPdpExpandableViewsMor
     public ProductDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty slots: index 0 is the root ConstraintLayout and 1 to 19 follow the ids in
         // viewIds, so the size must stay one above the highest index used.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds);
-        // views that are not kept; the casts only check their types
-        View divider = (View) bindings[19];
-        AppCompatTextView tvTitleCountryManufacturer = (AppCompatTextView) bindings[17];
-        AppCompatTextView tvTitleExpiry = (AppCompatTextView) bindings[5];
-        AppCompatTextView tvTitleImportedBy = (AppCompatTextView) bindings[11];
-        AppCompatTextView tvTitleManufactuerAdd = (AppCompatTextView) bindings[14];
-        AppCompatTextView tvTitleManufacturerName = (AppCompatTextView) bindings[8];
-        // Arguments follow the parent's parameter order, not slot order: the six row layouts, then
-        // the root, then seven text views. For example bindings[4] (ExpiryDate) comes first, and
-        // bindings[3] (tvDescription) comes before bindings[1] (tvHeading). Swapping two arguments
-        // of the same type still compiles but binds the wrong view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds));
+    }
+
+    private ProductDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayoutCompat) bindings[4],
                 (LinearLayoutCompat) bindings[16],
                 (LinearLayoutCompat) bindings[2],
@@ -64,6 +56,17 @@ public final class ProductDescriptionBinding extends LayoutPdpExpandableViewsMor
                 (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[15],
                 (AppCompatTextView) bindings[9]);
+        // views that are not kept; the casts only check their types
+        View divider = (View) bindings[19];
+        AppCompatTextView tvTitleCountryManufacturer = (AppCompatTextView) bindings[17];
+        AppCompatTextView tvTitleExpiry = (AppCompatTextView) bindings[5];
+        AppCompatTextView tvTitleImportedBy = (AppCompatTextView) bindings[11];
+        AppCompatTextView tvTitleManufactuerAdd = (AppCompatTextView) bindings[14];
+        AppCompatTextView tvTitleManufacturerName = (AppCompatTextView) bindings[8];
+        // Arguments follow the parent's parameter order, not slot order: the six row layouts, then
+        // the root, then seven text views. For example bindings[4] (ExpiryDate) comes first, and
+        // bindings[3] (tvDescription) comes before bindings[1] (tvHeading). Swapping two arguments
+        // of the same type still compiles but binds the wrong view.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

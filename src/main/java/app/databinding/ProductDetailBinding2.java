@@ -57,7 +57,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * This holds the binding of the included white toolbar layout, not a View. Reach the toolbar's
      * views through it.
      */
-    public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarBinding;
     public final AppCompatTextView titleText;
     public final NestedScrollView scrollView;
     public final WebView descriptionWeb;
@@ -138,7 +138,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
             ImageView logoImage,
             AppCompatImageView closeImage,
             ShapeableImageView avatarImage,
-            LayoutToolbarWhiteBinding toolbar,
+            LayoutToolbarWhiteBinding toolbarBinding,
             AppCompatTextView titleText,
             NestedScrollView scrollView,
             WebView descriptionWeb,
@@ -212,7 +212,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.avatarImage = avatarImage;
 
         // The toolbar binding is stored as given. Nothing here links it back to this binding.
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbarBinding;
         this.titleText = titleText;
 
         this.scrollView = scrollView;

@@ -29,7 +29,7 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     // match the count in the constructor.
     sIncludes =  new ViewDataBinding.IncludedLayouts(14);
     final String[] includeLayouts = new String[]{"layout_toolbar_white"};
-    sIncludes .a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_white}, includeLayouts);
+    sIncludes .setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.layout_toolbar_white});
     sViewIds = new SparseIntArray();
     sViewIds.put(R.id.ivProduct,2);
     sViewIds.put(R.id.tvProductName,3);

@@ -25,13 +25,16 @@ public final class ProductItemBinding6 extends CouponHeaderBinding {
 
     public ProductItemBinding6(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root ConstraintLayout, 1 the card, 2 the image and 3 the name text.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ProductItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         // the card is not kept; the cast only checks its type
         CardView cvProduct = (CardView) bindings[1];
         // The parent receives the root, the image and the name. rootLayout is read only after
         // super returns.
-        super(bindingComponent, root, layout, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -35,14 +35,17 @@ public final class RatingItemBinding3 extends BaseRatingItemBinding {
     public RatingItemBinding3(DataBindingComponent bindingComponent, View view) {
         // Ten slots: 0 for the root layout and 1 to 9 from viewIdMap, so the size is the highest
         // index, 9, plus one.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private RatingItemBinding3(DataBindingComponent bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) os[1], (com.willy.ratingbar.ScaleRatingBar) os[9], (androidx.appcompat.widget.AppCompatTextView) os[5], (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3], (androidx.appcompat.widget.AppCompatTextView) os[8], (androidx.appcompat.widget.AppCompatTextView) os[2]);
         androidx.appcompat.widget.AppCompatImageView ivProduct = (androidx.appcompat.widget.AppCompatImageView) os[1];
         com.willy.ratingbar.ScaleRatingBar ratingBar = (com.willy.ratingbar.ScaleRatingBar) os[9];
         androidx.appcompat.widget.AppCompatTextView tvActualPrice = (androidx.appcompat.widget.AppCompatTextView) os[5];
         androidx.appcompat.widget.AppCompatTextView tvModePayment = (androidx.appcompat.widget.AppCompatTextView) os[7];
         // Arguments follow the superclass's parameter order, passing slots 6, 4, 3, 8 and 2 in
         // that sequence.
-        super(bindingComponent, view, ivProduct, ratingBar, tvActualPrice, (androidx.appcompat.widget.AppCompatTextView) os[6], (androidx.appcompat.widget.AppCompatTextView) os[4], (androidx.appcompat.widget.AppCompatTextView) os[3], (androidx.appcompat.widget.AppCompatTextView) os[8], (androidx.appcompat.widget.AppCompatTextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

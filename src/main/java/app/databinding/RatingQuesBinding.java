@@ -26,7 +26,10 @@ public final class RatingQuesBinding extends RecyclerBinding3 {
     public RatingQuesBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 the RecyclerView mapped from
         // R.id.rvRatingQues.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private RatingQuesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
 
         ConstraintLayout clRating = (ConstraintLayout) bindings[0];

@@ -24,14 +24,17 @@ public final class RecommendedBinding2 extends LinearListBinding {
     public RecommendedBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the LinearLayoutCompat root, 1 the title and 2 the RecyclerView,
         // matching the indexes put in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private RecommendedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[2]);
         LinearLayoutCompat container = (LinearLayoutCompat) bindings[0];
         RecyclerView rvRecommended = (RecyclerView) bindings[2];
         // the title view is not kept; the cast only checks its type
         AppCompatTextView titleRecommended = (AppCompatTextView) bindings[1];
         // Only the container and the list go to the parent; the title is looked up and then
         // dropped.
-        super(bindingComponent, root, container, rvRecommended);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

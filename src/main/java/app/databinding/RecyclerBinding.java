@@ -27,7 +27,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
-    public final LayoutToolbarWhiteBinding toolbarInclude;
+    public final LayoutToolbarWhiteBinding toolbar;
 
     public final View topDivider;
 
@@ -47,7 +47,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         , ShimmerFrameLayout shimmerLayout
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
-        , LayoutToolbarWhiteBinding toolbarInclude
+        , LayoutToolbarWhiteBinding toolbar
         , View topDivider
         , View middleDivider
         , View bottomDivider
@@ -63,7 +63,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.toolbarInclude = toolbarInclude;
+        this.toolbar = toolbar;
         this.topDivider = topDivider;
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;

@@ -40,7 +40,7 @@ public final class ReturnPolicyBinding extends ShimmerScrollBinding {
     }
 
     private ReturnPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (NestedScrollView) bindings[4], (ShimmerFrameLayout) bindings[8], (LayoutToolbarWhiteBinding) bindings[3], (TextView) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, (NestedScrollView) bindings[4], (ShimmerFrameLayout) bindings[8], (ToolbarCardBinding) bindings[3], (TextView) bindings[6], (TextView) bindings[7]);
         // the main image is mapped but not kept
         AppCompatImageView mainImage = (AppCompatImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -18,7 +18,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
    */
   public LoginViewModel mLifecycleOwner;
 
-  public SearchBarBinding3(Object bindingComponent, View root, final AppCompatButton closeButton, final AppCompatButton clearBtn, final AppCompatEditText etSearch, final AppCompatImageView imageView, final AppCompatTextView mTitle, final ToolbarBinding2 searchBar, final AppCompatTextView secondaryTitleTv, final AppCompatTextView titleTv4, final AppCompatTextView titleTv6) {
+  public SearchBarBinding3(Object bindingComponent, View root, final AppCompatButton closeButton, final AppCompatButton clearBtn, final AppCompatEditText etSearch, final AppCompatImageView imageView, final AppCompatTextView mTitle, final ToolbarBinding2 contentBinding, final AppCompatTextView secondaryTitleTv, final AppCompatTextView titleTv4, final AppCompatTextView titleTv6) {
     // Passes 1, in line with the other bindings in this package that hold a nested binding field,
     // here searchBar.
     super(bindingComponent, root, 1);
@@ -27,7 +27,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     this.etSearch = etSearch;
     this.imageView = imageView;
     this.mTitle = mTitle;
-    this.searchBar = searchBar;
+    this.contentBinding = contentBinding;
     this.secondaryTitleTv = secondaryTitleTv;
     this.titleTv4 = titleTv4;
     this.titleTv6 = titleTv6;
@@ -38,7 +38,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
   public final AppCompatEditText etSearch;
   public final AppCompatImageView imageView;
   public final AppCompatTextView mTitle;
-  public final ToolbarBinding2 searchBar;
+  public final ToolbarBinding2 contentBinding;
   public final AppCompatTextView secondaryTitleTv;
   public final AppCompatTextView titleTv4;
   public final AppCompatTextView titleTv6;

@@ -24,11 +24,11 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
      * Five TextView labels are passed in a row. A swapped pair compiles but shows text in the
      * wrong place.
      */
-    public SeekBarFilterBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding itemViewModel, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
+    public SeekBarFilterBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding toolbar, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
         super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.seekBar = seekBar;
-        this.itemViewModel = itemViewModel;
+        this.toolbar = toolbar;
         this.minLabel = minLabel;
         this.maxLabel = maxLabel;
         this.valueLabel = valueLabel;
@@ -37,7 +37,7 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     }
 
     public final TickSeekBar seekBar;
-    public final LayoutToolbarWhiteBinding itemViewModel;
+    public final LayoutToolbarWhiteBinding toolbar;
     public final TextView minLabel;
     public final TextView valueLabel;
     public final TextView hintLabel;

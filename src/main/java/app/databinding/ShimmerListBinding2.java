@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ShimmerListBinding2 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
-    public final ToolbarPdpBinding itemModel;
+    public final ToolbarPdpBinding toolbar;
 
     public final RecyclerView list;
     public final RecyclerView secondaryList;
@@ -23,7 +23,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
      * Several pairs share a type: header/footer, list/secondaryList, titleView/subtitleView and
      * priceView/countView. A swap within any pair compiles but binds the wrong view.
      */
-    public ShimmerListBinding2(Object bindingComponent, View root, ContentLoadingProgressBar progress, LinearLayoutCompat container, RelativeLayout header, RelativeLayout footer, RecyclerView list, RecyclerView secondaryList, ShimmerFrameLayout shimmer, ToolbarPdpBinding itemModel, TextView titleView, TextView subtitleView, AppCompatTextView priceView, AppCompatTextView countView) {
+    public ShimmerListBinding2(Object bindingComponent, View root, ContentLoadingProgressBar progress, LinearLayoutCompat container, RelativeLayout header, RelativeLayout footer, RecyclerView list, RecyclerView secondaryList, ShimmerFrameLayout shimmer, ToolbarPdpBinding toolbar, TextView titleView, TextView subtitleView, AppCompatTextView priceView, AppCompatTextView countView) {
         // Passes 1 as the second superclass argument, with the ToolbarPdpBinding held as
         // itemModel.
         super(bindingComponent, root, 1);
@@ -34,7 +34,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
         this.list = list;
         this.secondaryList = secondaryList;
         this.shimmer = shimmer;
-        this.itemModel = itemModel;
+        this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

@@ -20,7 +20,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
   /**
    * Holds the included toolbar's binding rather than a View.
    */
-  public final LayoutToolbarWhiteBinding toolbarInclude;
+  public final LayoutToolbarWhiteBinding toolbar;
 
   public final AppCompatTextView titleText;
 
@@ -28,7 +28,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
 
   public ShimmerListBinding3(Object _bindingComponent, View _root,
       RelativeLayout shimmerContainer, RecyclerView itemList,
-      ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbarInclude,
+      ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbar,
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
     // Passes 1 where the other abstract bindings here pass 0. The component goes last, after the
     // root.
@@ -36,7 +36,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
     this.shimmerContainer = shimmerContainer;
     this.itemList = itemList;
     this.shimmerLayout = shimmerLayout;
-    this.toolbarInclude = toolbarInclude;
+    this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

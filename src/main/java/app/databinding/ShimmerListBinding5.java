@@ -27,11 +27,11 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
 
   public final ShimmerFrameLayout shimmerView;
 
-  public final ToolbarCardBinding shimmerLayout;
+  public final ToolbarCardBinding includedBinding;
 
   public ShimmerListBinding5(Object _bindingComponent, View _root, AppCompatButton checkoutButton,
       LinearLayout container, NestedScrollView scrollView, RecyclerView itemsList,
-      RecyclerView optionsList, ShimmerFrameLayout shimmerView, ToolbarCardBinding shimmerLayout) {
+      RecyclerView optionsList, ShimmerFrameLayout shimmerView, ToolbarCardBinding includedBinding) {
     // Passes 1, where the bindings here that hold no nested binding pass 0.
     super(_bindingComponent, _root, 1);
     this.checkoutButton = checkoutButton;
@@ -40,6 +40,6 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     this.itemsList = itemsList;
     this.optionsList = optionsList;
     this.shimmerView = shimmerView;
-    this.shimmerLayout = shimmerLayout;
+    this.includedBinding = includedBinding;
   }
 }

@@ -14,7 +14,7 @@ public abstract class ShimmerRecyclerBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final LayoutToolbarWhiteBinding toolbarInclude;
+    public final LayoutToolbarWhiteBinding toolbar;
 
     /**
      * Takes four views and a nested toolbar binding by position. The 1 in the super call matches
@@ -25,13 +25,13 @@ public abstract class ShimmerRecyclerBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , ShimmerFrameLayout shimmerLayout
-        , LayoutToolbarWhiteBinding toolbarInclude
+        , LayoutToolbarWhiteBinding toolbar
     ) {
         super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
-        this.toolbarInclude = toolbarInclude;
+        this.toolbar = toolbar;
     }
 }

@@ -27,7 +27,7 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
     sIncludes =  new ViewDataBinding.IncludedLayouts(11);
     final String[] includeLayouts = new String[]{"toolbar"};
     // Declares the toolbar layout as included under slot 0 and bound into slot 1.
-    sIncludes .a(0, new int[]{1}, new int[]{R.layout.toolbar}, includeLayouts);
+    sIncludes .setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.toolbar});
     sViewIds = new SparseIntArray();
     sViewIds.put(R.id.title_sign_in,2);
     sViewIds.put(R.id.title_sign_in_details,3);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
-  public final LoopingPagerBinding toolbarInclude;
+  public final ToolbarBinding toolbarInclude;
   @NonNull
   public final ShimmerFrameLayout shimmerView;
   @NonNull
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public TabPagerBinding(final Object _bindingComponent, final View _root,
-      final LoopingPagerBinding toolbarInclude, final ShimmerFrameLayout shimmerView,
+      final ToolbarBinding toolbarInclude, final ShimmerFrameLayout shimmerView,
       final TabLayout tabLayout, final ToolbarCardBinding headerInclude,
       final ViewPager2 viewPager) {
     super(_bindingComponent, _root, 1);

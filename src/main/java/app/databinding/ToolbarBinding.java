@@ -79,4 +79,9 @@ public final class ToolbarBinding extends ToolbarCardBinding {
         }
         requestRebind();
     }
+
+    /** Binds an included layout_toolbar_white view, as the screens that hold it as app_bar do. */
+    public static ToolbarBinding bind(View view) {
+        return (ToolbarBinding) LayoutToolbarWhiteBinding.bind(view);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
 
     public final ImageView imageIcon;
     public final RecyclerView list;
-    public final LayoutToolbarWhiteBinding itemModel;
+    public final LayoutToolbarWhiteBinding toolbar;
 
     public final WebView webView;
 
@@ -27,7 +27,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
      * Twelve positional views, five of them TextView and two ImageView. Order must match exactly,
      * since a swap still compiles.
      */
-    public WebContentBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView image, ImageView imageIcon, NestedScrollView scrollView, ConstraintLayout content, RecyclerView list, LayoutToolbarWhiteBinding itemModel, TextView captionView, TextView label, TextView tagView, WebView webView) {
+    public WebContentBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView image, ImageView imageIcon, NestedScrollView scrollView, ConstraintLayout content, RecyclerView list, LayoutToolbarWhiteBinding toolbar, TextView captionView, TextView label, TextView tagView, WebView webView) {
         super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -36,7 +36,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.content = content;
         this.list = list;
-        this.itemModel = itemModel;
+        this.toolbar = toolbar;
         this.captionView = captionView;
         this.label = label;
         this.tagView = tagView;

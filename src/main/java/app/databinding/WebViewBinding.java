@@ -5,15 +5,15 @@ import android.webkit.WebView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WebViewBinding extends ViewDataBinding {
-    public final ToolbarCardBinding contentBinding;
+    public final ToolbarCardBinding toolbarInclude;
     public final WebView webView;
 
     public WebViewBinding(Object component, View root,
-                             ToolbarCardBinding contentBinding,
+                             ToolbarCardBinding toolbarInclude,
                              WebView webView) {
         // Passes 1, like FormDataBinding, which also holds a ToolbarCardBinding.
         super(component, root, 1);
-        this.contentBinding = contentBinding;
+        this.toolbarInclude = toolbarInclude;
         this.webView = webView;
     }
 }

@@ -39,7 +39,7 @@ public final class WebViewBinding2 extends WebViewBinding {
 
     private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LayoutToolbarWhiteBinding) bindings[1]
+            , (ToolbarCardBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
