@@ -61,4 +61,22 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final AppCompatTextView valueB;
 
     public final AppCompatTextView valueC;
+
+  @androidx.annotation.NonNull
+  public static BaseDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<BaseDetailBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.row_cart, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BaseDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BaseDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BaseDetailBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_cart);
+  }
 }

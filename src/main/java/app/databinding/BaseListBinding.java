@@ -52,4 +52,22 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final TextView textOne;
 
     public final TextView textTwo;
+
+  @androidx.annotation.NonNull
+  public static BaseListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<BaseListBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.row_select_product, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BaseListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BaseListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BaseListBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_select_product);
+  }
 }

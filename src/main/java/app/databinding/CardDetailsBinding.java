@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class CardDetailsBinding extends AddcardBinding {
+public final class CardDetailsBinding extends RedeemFormBinding {
   /**
    * Slot 0 is the root; these ids take slots 1 to 12. Only slots 2, 5, 7, 10, 11 and 12 reach the
    * superclass.

@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class CardItemBinding2 extends RowSavedCardsListingBinding {
+public final class CardItemBinding2 extends ImageTextGridLayout {
   /**
    * Maps each view id to its slot in the bindings array; slot 0 is the root CardView, so slots run
    * 1 to 7.

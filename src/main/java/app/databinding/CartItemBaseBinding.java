@@ -20,7 +20,7 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivProduct;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvActualPrice;
+  public final androidx.appcompat.widget.AppCompatTextView tvRegularPrice;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDiscount;
@@ -35,27 +35,27 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvQuantity;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvQuantityItem;
+  public final androidx.appcompat.widget.AppCompatTextView tvSize;
 
 
   protected CartItemBaseBinding(Object _bindingComponent, View _root,
       androidx.constraintlayout.widget.ConstraintLayout itemLayout,
       androidx.appcompat.widget.AppCompatImageView ivProduct,
-      androidx.appcompat.widget.AppCompatTextView tvActualPrice,
+      androidx.appcompat.widget.AppCompatTextView tvRegularPrice,
       androidx.appcompat.widget.AppCompatTextView tvDiscount,
       androidx.appcompat.widget.AppCompatTextView tvPrice,
       androidx.appcompat.widget.AppCompatTextView tvProductName,
       androidx.appcompat.widget.AppCompatTextView tvQuantity,
-      androidx.appcompat.widget.AppCompatTextView tvQuantityItem) {
+      androidx.appcompat.widget.AppCompatTextView tvSize) {
     super(_bindingComponent, _root, 0);
     this.itemLayout = itemLayout;
     this.ivProduct = ivProduct;
-    this.tvActualPrice = tvActualPrice;
+    this.tvRegularPrice = tvRegularPrice;
     this.tvDiscount = tvDiscount;
     this.tvPrice = tvPrice;
     this.tvProductName = tvProductName;
     this.tvQuantity = tvQuantity;
-    this.tvQuantityItem = tvQuantityItem;
+    this.tvSize = tvSize;
   }
 
   @NonNull

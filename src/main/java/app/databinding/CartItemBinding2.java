@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the cart item layout. It hands every mapped view to ItemBindingBase and keeps no view
  * fields of its own.
  */
-public final class CartItemBinding2 extends RowCartBinding {
+public final class CartItemBinding2 extends BaseDetailBinding {
 
     /**
      * Each layout id maps to a slot in the bindings array. Slot 0 is never listed here.

@@ -11,7 +11,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class CartItemBinding4 extends ItemSelectProductListBinding {
+public final class CartItemBinding4 extends ProfileBinding2 {
 
     /**
      * Slots 1–10 map to the row's views. Slot 0 is the root RelativeLayout.

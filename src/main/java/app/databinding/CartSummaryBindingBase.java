@@ -14,7 +14,7 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.layout_payment_summary; CartSummaryBinding implements it. */
 public abstract class CartSummaryBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvBagTotal;
+  public final androidx.appcompat.widget.AppCompatTextView tvBagAmt;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCouponCodes;
@@ -47,7 +47,7 @@ public abstract class CartSummaryBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvSubTotal;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvTitleBagTotal;
+  public final androidx.appcompat.widget.AppCompatTextView tvBagNo;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleCartCouponDisc;
@@ -87,7 +87,7 @@ public abstract class CartSummaryBindingBase extends ViewDataBinding {
 
 
   protected CartSummaryBindingBase(Object _bindingComponent, View _root,
-      androidx.appcompat.widget.AppCompatTextView tvBagTotal,
+      androidx.appcompat.widget.AppCompatTextView tvBagAmt,
       androidx.appcompat.widget.AppCompatTextView tvCouponCodes,
       androidx.appcompat.widget.AppCompatTextView tvCouponDiscountAmount,
       androidx.appcompat.widget.AppCompatTextView tvDonateAmount,
@@ -98,7 +98,7 @@ public abstract class CartSummaryBindingBase extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvProductDiscount,
       androidx.appcompat.widget.AppCompatTextView tvRewardsamount,
       androidx.appcompat.widget.AppCompatTextView tvSubTotal,
-      androidx.appcompat.widget.AppCompatTextView tvTitleBagTotal,
+      androidx.appcompat.widget.AppCompatTextView tvBagNo,
       androidx.appcompat.widget.AppCompatTextView tvTitleCartCouponDisc,
       androidx.appcompat.widget.AppCompatTextView tvTitleDeliveryFee,
       androidx.appcompat.widget.AppCompatTextView tvTitleDonate,
@@ -112,7 +112,7 @@ public abstract class CartSummaryBindingBase extends ViewDataBinding {
       android.view.View viewDotted,
       android.view.View viewDotted2) {
     super(_bindingComponent, _root, 0);
-    this.tvBagTotal = tvBagTotal;
+    this.tvBagAmt = tvBagAmt;
     this.tvCouponCodes = tvCouponCodes;
     this.tvCouponDiscountAmount = tvCouponDiscountAmount;
     this.tvDonateAmount = tvDonateAmount;
@@ -123,7 +123,7 @@ public abstract class CartSummaryBindingBase extends ViewDataBinding {
     this.tvProductDiscount = tvProductDiscount;
     this.tvRewardsamount = tvRewardsamount;
     this.tvSubTotal = tvSubTotal;
-    this.tvTitleBagTotal = tvTitleBagTotal;
+    this.tvBagNo = tvBagNo;
     this.tvTitleCartCouponDisc = tvTitleCartCouponDisc;
     this.tvTitleDeliveryFee = tvTitleDeliveryFee;
     this.tvTitleDonate = tvTitleDonate;

@@ -14,48 +14,48 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.change_password; ChangePasswordBindingImpl implements it. */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnUpdate;
+  public final androidx.appcompat.widget.AppCompatButton submitButton;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etNewPassword;
+  public final androidx.appcompat.widget.AppCompatEditText newPassword;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etOldPassword;
+  public final androidx.appcompat.widget.AppCompatEditText oldPassword;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivEyeNew;
+  public final androidx.appcompat.widget.AppCompatImageView newEyeIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivEyeOld;
+  public final androidx.appcompat.widget.AppCompatImageView oldEyeIcon;
 
   @NonNull
   public final CardToolbarBinding includedToolbar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvNewPassword;
+  public final androidx.appcompat.widget.AppCompatTextView newPasswordLabel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvOldPassword;
+  public final androidx.appcompat.widget.AppCompatTextView oldPasswordLabel;
 
 
   protected ChangePasswordBinding(Object _bindingComponent, View _root,
-      androidx.appcompat.widget.AppCompatButton btnUpdate,
-      androidx.appcompat.widget.AppCompatEditText etNewPassword,
-      androidx.appcompat.widget.AppCompatEditText etOldPassword,
-      androidx.appcompat.widget.AppCompatImageView ivEyeNew,
-      androidx.appcompat.widget.AppCompatImageView ivEyeOld,
+      androidx.appcompat.widget.AppCompatButton submitButton,
+      androidx.appcompat.widget.AppCompatEditText newPassword,
+      androidx.appcompat.widget.AppCompatEditText oldPassword,
+      androidx.appcompat.widget.AppCompatImageView newEyeIcon,
+      androidx.appcompat.widget.AppCompatImageView oldEyeIcon,
       CardToolbarBinding includedToolbar,
-      androidx.appcompat.widget.AppCompatTextView tvNewPassword,
-      androidx.appcompat.widget.AppCompatTextView tvOldPassword) {
+      androidx.appcompat.widget.AppCompatTextView newPasswordLabel,
+      androidx.appcompat.widget.AppCompatTextView oldPasswordLabel) {
     super(_bindingComponent, _root, 0);
-    this.btnUpdate = btnUpdate;
-    this.etNewPassword = etNewPassword;
-    this.etOldPassword = etOldPassword;
-    this.ivEyeNew = ivEyeNew;
-    this.ivEyeOld = ivEyeOld;
+    this.submitButton = submitButton;
+    this.newPassword = newPassword;
+    this.oldPassword = oldPassword;
+    this.newEyeIcon = newEyeIcon;
+    this.oldEyeIcon = oldEyeIcon;
     this.includedToolbar = includedToolbar;
-    this.tvNewPassword = tvNewPassword;
-    this.tvOldPassword = tvOldPassword;
+    this.newPasswordLabel = newPasswordLabel;
+    this.oldPasswordLabel = oldPasswordLabel;
   }
 
   @NonNull

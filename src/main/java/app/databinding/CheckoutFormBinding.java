@@ -143,4 +143,22 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     this.footerLabel = footerLabel;
     this.noteLabel = noteLabel;
   }
+
+  @androidx.annotation.NonNull
+  public static CheckoutFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<CheckoutFormBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.activity_sign_up, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CheckoutFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CheckoutFormBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CheckoutFormBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.activity_sign_up);
+  }
 }

@@ -26,19 +26,19 @@ public abstract class CouponItemBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvCouponCode;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCouponDesc;
+  public final androidx.appcompat.widget.AppCompatTextView tvDescription;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCouponStatus;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvExpires;
+  public final androidx.appcompat.widget.AppCompatTextView tvValidTill;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvExpirestitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvValidTillLabel;
 
   @NonNull
-  public final android.view.View viewDotted;
+  public final android.view.View divider;
 
 
   protected CouponItemBase(Object _bindingComponent, View _root,
@@ -46,21 +46,21 @@ public abstract class CouponItemBase extends ViewDataBinding {
       android.view.View dotted,
       androidx.appcompat.widget.AppCompatTextView tvApply,
       androidx.appcompat.widget.AppCompatTextView tvCouponCode,
-      androidx.appcompat.widget.AppCompatTextView tvCouponDesc,
+      androidx.appcompat.widget.AppCompatTextView tvDescription,
       androidx.appcompat.widget.AppCompatTextView tvCouponStatus,
-      androidx.appcompat.widget.AppCompatTextView tvExpires,
-      androidx.appcompat.widget.AppCompatTextView tvExpirestitle,
-      android.view.View viewDotted) {
+      androidx.appcompat.widget.AppCompatTextView tvValidTill,
+      androidx.appcompat.widget.AppCompatTextView tvValidTillLabel,
+      android.view.View divider) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.dotted = dotted;
     this.tvApply = tvApply;
     this.tvCouponCode = tvCouponCode;
-    this.tvCouponDesc = tvCouponDesc;
+    this.tvDescription = tvDescription;
     this.tvCouponStatus = tvCouponStatus;
-    this.tvExpires = tvExpires;
-    this.tvExpirestitle = tvExpirestitle;
-    this.viewDotted = viewDotted;
+    this.tvValidTill = tvValidTill;
+    this.tvValidTillLabel = tvValidTillLabel;
+    this.divider = divider;
   }
 
   @NonNull

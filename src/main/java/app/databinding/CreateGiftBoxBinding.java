@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Slot 0 is the root and slot 1 is the ShimmerFrameLayout kept as shimmerLoading. Slot 2 is the
  * included shimmer layout, and slots 3 to 22 come from viewIdMap.
  */
-public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
+public final class CreateGiftBoxBinding extends FilterBinding
 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -98,8 +98,8 @@ public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 1 has no entry in viewIdMap, and its tag is cleared along with the root's.
-        shimmerLoading.setTag(null);
-        ViewDataBinding includedBinding = shimmerView;
+        shimmerView.setTag(null);
+        ViewDataBinding includedBinding = buttonBarInclude;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -116,7 +116,7 @@ public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
         }
         // Pending work also counts when the shimmer include has any. It is asked outside this
         // binding's lock.
-        if (shimmerView.hasPendingBindings()) {
+        if (buttonBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
         synchronized(this) {
             dirtyFlags=0;
         }
-        executeBindingsOn(this.shimmerView);
+        executeBindingsOn(this.buttonBarInclude);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class CreateGiftBoxBinding extends FragmentSelectBoxGiftBinding
             dirtyFlags=2;
         }
 
-        this.shimmerView.invalidateAll();
+        this.buttonBarInclude.invalidateAll();
         requestRebind();
     }
 }

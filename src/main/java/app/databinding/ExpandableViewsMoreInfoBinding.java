@@ -51,4 +51,21 @@ public abstract class ExpandableViewsMoreInfoBinding extends ViewDataBinding {
         this.valueFive = valueFive;
     }
 
+  @androidx.annotation.NonNull
+  public static ExpandableViewsMoreInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ExpandableViewsMoreInfoBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.layout_pdp_expandable_views_more_info, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ExpandableViewsMoreInfoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ExpandableViewsMoreInfoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ExpandableViewsMoreInfoBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.layout_pdp_expandable_views_more_info);
+  }
 }

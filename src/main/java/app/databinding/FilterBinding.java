@@ -85,4 +85,22 @@ public abstract class FilterBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.footerText = footerText;
   }
+
+  @androidx.annotation.NonNull
+  public static FilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<FilterBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.fragment_select_box_gift, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static FilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FilterBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FilterBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.fragment_select_box_gift);
+  }
 }

@@ -17,25 +17,25 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatButton btnProceed;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber;
+  public final androidx.appcompat.widget.AppCompatEditText input;
 
   @NonNull
   public final ToolbarBinding2 toolbar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvEdittextTitle;
+  public final androidx.appcompat.widget.AppCompatTextView label;
 
 
   protected ForgotPasswordBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton btnProceed,
-      androidx.appcompat.widget.AppCompatEditText etEnterEmailNumber,
+      androidx.appcompat.widget.AppCompatEditText input,
       ToolbarBinding2 toolbar,
-      androidx.appcompat.widget.AppCompatTextView tvEdittextTitle) {
+      androidx.appcompat.widget.AppCompatTextView label) {
     super(_bindingComponent, _root, 0);
     this.btnProceed = btnProceed;
-    this.etEnterEmailNumber = etEnterEmailNumber;
+    this.input = input;
     this.toolbar = toolbar;
-    this.tvEdittextTitle = tvEdittextTitle;
+    this.label = label;
   }
 
   @Nullable

@@ -102,4 +102,22 @@ public abstract class FormBinding3 extends ViewDataBinding {
 
         this.valueEighth = valueEighth;
     }
+
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<FormBinding3>inflateInternal(inflater,
+        com.lanrolor.R.layout.layout_check_balance, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FormBinding3 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FormBinding3) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.layout_check_balance);
+  }
 }

@@ -14,7 +14,7 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.fragment_gift_summary; GiftOptionsBinding implements it. */
 public abstract class FragmentDonationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+  public final androidx.appcompat.widget.AppCompatButton txtAmount;
 
   @NonNull
   public final android.widget.ImageView cbCheckboxDiscount;
@@ -26,7 +26,7 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivSelectedGiftWrapper;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCustomerName;
+  public final androidx.appcompat.widget.AppCompatTextView txtSenderName;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDonateAmount;
@@ -35,22 +35,22 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvDonateDesc;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvEmail;
+  public final androidx.appcompat.widget.AppCompatTextView txtReceiverEmail;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLearnMore;
+  public final androidx.appcompat.widget.AppCompatTextView txtCheck;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMessage;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMobile;
+  public final androidx.appcompat.widget.AppCompatTextView txtReceiverPhone;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvName;
+  public final androidx.appcompat.widget.AppCompatTextView txtReceiverName;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvSelectedGift;
+  public final androidx.appcompat.widget.AppCompatTextView txtDigitalGift;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleDonate;
@@ -60,35 +60,35 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
 
 
   protected FragmentDonationBinding(Object _bindingComponent, View _root,
-      androidx.appcompat.widget.AppCompatButton btnContinue,
+      androidx.appcompat.widget.AppCompatButton txtAmount,
       android.widget.ImageView cbCheckboxDiscount,
       androidx.appcompat.widget.AppCompatImageView ivGiftWrapper,
       androidx.appcompat.widget.AppCompatImageView ivSelectedGiftWrapper,
-      androidx.appcompat.widget.AppCompatTextView tvCustomerName,
+      androidx.appcompat.widget.AppCompatTextView txtSenderName,
       androidx.appcompat.widget.AppCompatTextView tvDonateAmount,
       androidx.appcompat.widget.AppCompatTextView tvDonateDesc,
-      androidx.appcompat.widget.AppCompatTextView tvEmail,
-      androidx.appcompat.widget.AppCompatTextView tvLearnMore,
+      androidx.appcompat.widget.AppCompatTextView txtReceiverEmail,
+      androidx.appcompat.widget.AppCompatTextView txtCheck,
       androidx.appcompat.widget.AppCompatTextView tvMessage,
-      androidx.appcompat.widget.AppCompatTextView tvMobile,
-      androidx.appcompat.widget.AppCompatTextView tvName,
-      androidx.appcompat.widget.AppCompatTextView tvSelectedGift,
+      androidx.appcompat.widget.AppCompatTextView txtReceiverPhone,
+      androidx.appcompat.widget.AppCompatTextView txtReceiverName,
+      androidx.appcompat.widget.AppCompatTextView txtDigitalGift,
       androidx.appcompat.widget.AppCompatTextView tvTitleDonate,
       androidx.appcompat.widget.AppCompatTextView tvTitleMessage) {
     super(_bindingComponent, _root, 0);
-    this.btnContinue = btnContinue;
+    this.txtAmount = txtAmount;
     this.cbCheckboxDiscount = cbCheckboxDiscount;
     this.ivGiftWrapper = ivGiftWrapper;
     this.ivSelectedGiftWrapper = ivSelectedGiftWrapper;
-    this.tvCustomerName = tvCustomerName;
+    this.txtSenderName = txtSenderName;
     this.tvDonateAmount = tvDonateAmount;
     this.tvDonateDesc = tvDonateDesc;
-    this.tvEmail = tvEmail;
-    this.tvLearnMore = tvLearnMore;
+    this.txtReceiverEmail = txtReceiverEmail;
+    this.txtCheck = txtCheck;
     this.tvMessage = tvMessage;
-    this.tvMobile = tvMobile;
-    this.tvName = tvName;
-    this.tvSelectedGift = tvSelectedGift;
+    this.txtReceiverPhone = txtReceiverPhone;
+    this.txtReceiverName = txtReceiverName;
+    this.txtDigitalGift = txtDigitalGift;
     this.tvTitleDonate = tvTitleDonate;
     this.tvTitleMessage = tvTitleMessage;
   }

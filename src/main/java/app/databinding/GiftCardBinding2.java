@@ -17,7 +17,7 @@ import com.lanrolor.R;
  * Binding for a gift card layout whose root must be a ConstraintLayout. No expressions are bound,
  * so a rebind only clears mDirtyFlags.
  */
-public final class GiftCardBinding2 extends GiftCardBinding {
+public final class GiftCardBinding2 extends FormBinding3 {
   // View ids mapped to their binding index
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**

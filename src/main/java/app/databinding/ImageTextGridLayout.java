@@ -46,4 +46,21 @@ public abstract class ImageTextGridLayout extends ViewDataBinding {
 
     }
 
+  @androidx.annotation.NonNull
+  public static ImageTextGridLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ImageTextGridLayout>inflateInternal(inflater,
+        com.lanrolor.R.layout.row_saved_cards_listing, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageTextGridLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageTextGridLayout bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageTextGridLayout) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_saved_cards_listing);
+  }
 }

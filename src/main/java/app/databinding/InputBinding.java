@@ -24,4 +24,21 @@ public abstract class InputBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
+  @androidx.annotation.NonNull
+  public static InputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<InputBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.layout_review_title, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static InputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static InputBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (InputBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.layout_review_title);
+  }
 }

@@ -67,4 +67,22 @@ public abstract class MyOrderListBinding extends ViewDataBinding {
     this.clContainer = clContainer;
     this.shimmerLoading = shimmerLoading;
   }
+
+  @androidx.annotation.NonNull
+  public static MyOrderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<MyOrderListBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.activity_my_order_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static MyOrderListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MyOrderListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (MyOrderListBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.activity_my_order_list);
+  }
 }

@@ -14,23 +14,23 @@ import com.lanrolor.R;
 /** The generated binding base for R.layout.item_store_update; NewsItemBinding implements it. */
 public abstract class NewsItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnReadMore;
+  public final androidx.appcompat.widget.AppCompatButton tvReadMore;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rlContainer;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvNewsDetails;
+  public final androidx.appcompat.widget.AppCompatTextView tvDescription;
 
 
   protected NewsItemBindingBase(Object _bindingComponent, View _root,
-      androidx.appcompat.widget.AppCompatButton btnReadMore,
+      androidx.appcompat.widget.AppCompatButton tvReadMore,
       androidx.constraintlayout.widget.ConstraintLayout rlContainer,
-      androidx.appcompat.widget.AppCompatTextView tvNewsDetails) {
+      androidx.appcompat.widget.AppCompatTextView tvDescription) {
     super(_bindingComponent, _root, 0);
-    this.btnReadMore = btnReadMore;
+    this.tvReadMore = tvReadMore;
     this.rlContainer = rlContainer;
-    this.tvNewsDetails = tvNewsDetails;
+    this.tvDescription = tvDescription;
   }
 
   @NonNull

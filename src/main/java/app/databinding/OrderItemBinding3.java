@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class OrderItemBinding3 extends RowMyOfflineOrderBinding {
+public final class OrderItemBinding3 extends TextQuadLayout {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these slots run 1
    * to 6.

@@ -51,4 +51,22 @@ public abstract class PaymentSheetDismissListener extends ViewDataBinding {
         this.captionText = captionText;
         this.hintText = hintText;
     }
+
+  @androidx.annotation.NonNull
+  public static PaymentSheetDismissListener inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<PaymentSheetDismissListener>inflateInternal(inflater,
+        com.lanrolor.R.layout.activity_select_shade_size, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static PaymentSheetDismissListener inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentSheetDismissListener bind(@androidx.annotation.NonNull android.view.View view) {
+    return (PaymentSheetDismissListener) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.activity_select_shade_size);
+  }
 }

@@ -60,4 +60,22 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.detailText = detailText;
     this.footerText = footerText;
   }
+
+  @androidx.annotation.NonNull
+  public static ProfileBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ProfileBinding2>inflateInternal(inflater,
+        com.lanrolor.R.layout.item_select_product_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProfileBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProfileBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProfileBinding2) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.item_select_product_list);
+  }
 }

@@ -37,4 +37,22 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
     this.addressInput = addressInput;
     this.logoImage = logoImage;
   }
+
+  @androidx.annotation.NonNull
+  public static RedeemFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<RedeemFormBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.addcard, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RedeemFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RedeemFormBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RedeemFormBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.addcard);
+  }
 }

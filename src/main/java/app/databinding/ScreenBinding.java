@@ -1,96 +1,37 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrolor.R;
+/** The generated binding name for R.layout.activity_my_order_list; its fields are declared in MyOrderListBinding. */
+public abstract class ScreenBinding extends MyOrderListBinding {
 
-/** The generated binding base for R.layout.activity_my_order_list; OrderListBinding implements it. */
-public abstract class ScreenBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btnOffline;
-
-  @NonNull
-  public final android.widget.Button btnOnline;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnStartShopping;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
-  public final android.widget.ImageView ivFilterApplied;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivInfo;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivLybcIcon;
-
-  @NonNull
-  public final SwipeListBinding includeList;
-
-  @NonNull
-  public final android.widget.LinearLayout llNoData;
-
-  @NonNull
-  public final PullToRefreshListBinding includeGrid;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
-
-  @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout shimmerOrderList;
-
-
-  protected ScreenBinding(Object _bindingComponent, View _root,
-      android.widget.Button btnOffline,
-      android.widget.Button btnOnline,
-      androidx.appcompat.widget.AppCompatButton btnStartShopping,
-      android.widget.ImageView ivBack,
-      android.widget.ImageView ivFilterApplied,
-      androidx.appcompat.widget.AppCompatImageView ivInfo,
-      androidx.appcompat.widget.AppCompatImageView ivLybcIcon,
-      SwipeListBinding includeList,
-      android.widget.LinearLayout llNoData,
-      PullToRefreshListBinding includeGrid,
-      androidx.constraintlayout.widget.ConstraintLayout clContainer,
-      com.facebook.shimmer.ShimmerFrameLayout shimmerOrderList) {
-    super(_bindingComponent, _root, 0);
-    this.btnOffline = btnOffline;
-    this.btnOnline = btnOnline;
-    this.btnStartShopping = btnStartShopping;
-    this.ivBack = ivBack;
-    this.ivFilterApplied = ivFilterApplied;
-    this.ivInfo = ivInfo;
-    this.ivLybcIcon = ivLybcIcon;
-    this.includeList = includeList;
-    this.llNoData = llNoData;
-    this.includeGrid = includeGrid;
-    this.clContainer = clContainer;
-    this.shimmerOrderList = shimmerOrderList;
+  protected ScreenBinding(Object _bindingComponent, View _root, Button btnFirst, Button btnSecond, AppCompatButton btnThird, ImageView ivFirst, ImageView ivSecond, AppCompatImageView ivThird, AppCompatImageView ivFourth, SwipeListBinding includeList, LinearLayout llContainer, PullToRefreshListBinding includeGrid, ConstraintLayout clContainer, ShimmerFrameLayout shimmerLoading) {
+    super(_bindingComponent, _root, btnFirst, btnSecond, btnThird, ivFirst, ivSecond, ivThird, ivFourth, includeList, llContainer, includeGrid, clContainer, shimmerLoading);
   }
 
-  @NonNull
-  public static ScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.activity_my_order_list, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  @androidx.annotation.NonNull
+  public static ScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ScreenBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.activity_my_order_list, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ScreenBinding bind(@NonNull View view) {
-    return (ScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_order_list);
+  public static ScreenBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ScreenBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.activity_my_order_list);
   }
 }

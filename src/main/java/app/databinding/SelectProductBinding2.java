@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the select-product layout. Nine mapped views go to SelectProductBindingBase; slots 1 and 8
  * stay local.
  */
-public final class SelectProductBinding2 extends RowSelectProductBinding {
+public final class SelectProductBinding2 extends BaseListBinding {
 
     /**
      * Slot numbers here must match the casts in the constructor. Slot 0 is not listed.

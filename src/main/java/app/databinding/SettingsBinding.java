@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class SettingsBinding extends ActivityMySettingsBinding {
+public final class SettingsBinding extends ToolbarRecyclerBinding {
   /**
    * Sized 3 to match the bindings array; the toolbar include takes slot 1 under the root, index 0.
    */
@@ -33,7 +33,7 @@ public final class SettingsBinding extends ActivityMySettingsBinding {
   private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (app.databinding.LayoutToolbarWhiteBinding) bindings[1]
+        , (ToolbarCardBinding) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding toolbar = this.toolbar;

@@ -98,4 +98,22 @@ public abstract class ShimmerRecyclerBinding2 extends ViewDataBinding {
 
         this.statusText = statusText;
     }
+
+  @androidx.annotation.NonNull
+  public static ShimmerRecyclerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<ShimmerRecyclerBinding2>inflateInternal(inflater,
+        com.lanrolor.R.layout.fragment_delivery, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ShimmerRecyclerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerRecyclerBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ShimmerRecyclerBinding2) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.fragment_delivery);
+  }
 }

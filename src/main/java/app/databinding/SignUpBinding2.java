@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
  * Included layouts:
  *   index 1 → include layout="@layout/toolbar"
  */
-public final class SignUpBinding2 extends SignUpBinding {
+public final class SignUpBinding2 extends CheckoutFormBinding {
 
     /**
      * Size 41 equals the binding array length, which is the highest slot, 40, plus one.

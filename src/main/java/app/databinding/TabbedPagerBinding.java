@@ -31,4 +31,22 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.includedLoader = includedLoader;
         this.viewPager = viewPager;
     }
+
+  @androidx.annotation.NonNull
+  public static TabbedPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.faq_layout, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TabbedPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TabbedPagerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TabbedPagerBinding) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.faq_layout);
+  }
 }

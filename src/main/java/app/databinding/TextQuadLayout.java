@@ -34,4 +34,21 @@ public abstract class TextQuadLayout extends ViewDataBinding {
         this.tvFourth = tvFourth;
     }
 
+  @androidx.annotation.NonNull
+  public static TextQuadLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<TextQuadLayout>inflateInternal(inflater,
+        com.lanrolor.R.layout.row_my_offline_order, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TextQuadLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextQuadLayout bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TextQuadLayout) androidx.databinding.ViewDataBinding.bind(
+        androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_my_offline_order);
+  }
 }

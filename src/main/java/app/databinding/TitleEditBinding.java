@@ -13,7 +13,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class TitleEditBinding extends LayoutReviewTitleBinding {
+public final class TitleEditBinding extends InputBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
