@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardTextBinding2 extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView cardText;
 
   @NonNull
   public final TextView textView;
@@ -22,9 +22,9 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
    * Views are stored in the order given. The card comes before the text.
    */
   public CardTextBinding2(Object _bindingComponent, View _root,
-      CardView cardView, TextView textView) {
+      CardView cardText, TextView textView) {
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
+    this.cardText = cardText;
     this.textView = textView;
   }
 }

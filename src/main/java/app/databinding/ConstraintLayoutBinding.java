@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout clProduct;
 
-    public ConstraintLayoutBinding(Object _bindingComponent, View root, ConstraintLayout constraintRoot) {
+    public ConstraintLayoutBinding(Object _bindingComponent, View root, ConstraintLayout clProduct) {
         super(_bindingComponent, root, 0);
-        this.constraintRoot = constraintRoot;
+        this.clProduct = clProduct;
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearTextBinding extends ViewDataBinding {
 
-    public final android.widget.LinearLayout llTextContainer;
+    public final android.widget.LinearLayout container;
     public final androidx.appcompat.widget.AppCompatTextView tvSubTextTwo;
     public final androidx.appcompat.widget.AppCompatTextView tvTextName;
 
     public LinearTextBinding(Object _bindingComponent, View _root
-            , android.widget.LinearLayout llTextContainer
+            , android.widget.LinearLayout container
             , androidx.appcompat.widget.AppCompatTextView tvSubTextTwo
             , androidx.appcompat.widget.AppCompatTextView tvTextName
     ) {
         // Stores exactly the views given. The fields cannot be reassigned later.
         super(_bindingComponent, _root, 0);
-        this.llTextContainer = llTextContainer;
+        this.container = container;
         this.tvSubTextTwo = tvSubTextTwo;
         this.tvTextName = tvTextName;
     }

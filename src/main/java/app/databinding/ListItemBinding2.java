@@ -16,7 +16,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout base;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -36,10 +36,10 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
    * the two texts.
    */
   public ListItemBinding2(Object _bindingComponent, View _root,
-      RelativeLayout rootLayout, AppCompatImageView imageView, AppCompatTextView titleText,
+      RelativeLayout base, AppCompatImageView imageView, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.base = base;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -27,7 +27,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
     public final AppCompatButton tertiaryButton;
     public final ConstraintLayout topLayout;
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout overlayLayout;
     public final ConstraintLayout controlsLayout;
@@ -61,13 +61,13 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
      * swaps two arguments of the same type still compiles but binds the wrong view. Null arguments
      * are stored as given.
      */
-    public MediaPlayerBinding(Object obj, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, ConstraintLayout overlayLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnail, AppCompatImageView thumbnailOverlay, ProgressBar progressBar, ProgressBar secondaryProgressBar, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout leftContainer, LinearLayout rightContainer, LinearLayout bottomContainer, TextView titleText, TextView subtitleText, TextView durationText, TextView positionText, TextView remainingText, TextView errorText, TextView statusText, TextView countText, TextView extraText, PlayerView playerView, PlayerView secondaryPlayerView) {
+    public MediaPlayerBinding(Object obj, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout topLayout, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, ConstraintLayout overlayLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnail, AppCompatImageView thumbnailOverlay, ProgressBar progressBar, ProgressBar secondaryProgressBar, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout leftContainer, LinearLayout rightContainer, LinearLayout bottomContainer, TextView titleText, TextView subtitleText, TextView durationText, TextView positionText, TextView remainingText, TextView errorText, TextView statusText, TextView countText, TextView extraText, PlayerView playerView, PlayerView secondaryPlayerView) {
         super(obj, root, DEFAULT_FLAGS);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
         this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
+        this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.overlayLayout = overlayLayout;
         this.controlsLayout = controlsLayout;

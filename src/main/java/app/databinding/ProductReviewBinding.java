@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProductReviewBinding extends ViewDataBinding {
 
     public final ConstraintLayout clOverall;
-    public final ConstraintLayout clRating;
+    public final ConstraintLayout summaryContainer;
     public final ProgressBar npbBarFive;
     public final ProgressBar npbBarFour;
     public final ProgressBar npbBarOne;
@@ -47,7 +47,7 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
      * compiles and shows text in the wrong place.
      */
     public ProductReviewBinding(final Object dataBindingComponent, final View root,
-            final ConstraintLayout clOverall, final ConstraintLayout clRating,
+            final ConstraintLayout clOverall, final ConstraintLayout summaryContainer,
             final ProgressBar npbBarFive,
             final ProgressBar npbBarFour, final ProgressBar npbBarOne,
             final ScaleRatingBar ratingBar,
@@ -61,7 +61,7 @@ public abstract class ProductReviewBinding extends ViewDataBinding {
             final View viewLine) {
         super(dataBindingComponent, root, 0);
         this.clOverall = clOverall;
-        this.clRating = clRating;
+        this.summaryContainer = summaryContainer;
         this.npbBarFive = npbBarFive;
         this.npbBarFour = npbBarFour;
         this.npbBarOne = npbBarOne;

@@ -18,7 +18,7 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clLybc;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,11 +30,11 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
    * The parameter order fixes which view lands in which field. Callers must keep to it.
    */
   public RecyclerButtonBinding(Object _bindingComponent, View _root,
-      AppCompatButton actionButton, ConstraintLayout rootLayout, RecyclerView recyclerView,
+      AppCompatButton actionButton, ConstraintLayout clLybc, RecyclerView recyclerView,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
-    this.rootLayout = rootLayout;
+    this.clLybc = clLybc;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

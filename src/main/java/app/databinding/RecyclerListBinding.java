@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayoutCompat listContainer;
+  public final LinearLayoutCompat rootLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -25,10 +25,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public RecyclerListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      @NonNull LinearLayoutCompat listContainer,
+      @NonNull LinearLayoutCompat rootLayout,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.listContainer = listContainer;
+    this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

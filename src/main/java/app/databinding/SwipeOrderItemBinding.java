@@ -58,7 +58,7 @@ public abstract class SwipeOrderItemBinding extends ViewDataBinding {
      * statusText is a plain TextView while the other texts are AppCompatTextView, so the caller
      * must pass a matching type.
      */
-    public SwipeOrderItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat container0, EasySwipeMenuLayout swipeMenu1, AppCompatImageView iconFirst2, AppCompatImageView iconSecond3, AppCompatImageView iconThird4, AppCompatImageView iconFourth5, LinearLayout leftActions6, LinearLayout rightActions7, RelativeLayout contentLayout8, AppCompatTextView titleText9, AppCompatTextView subtitleText10, AppCompatTextView priceText11, TextView statusText12, AppCompatTextView dateText13, AppCompatTextView quantityText14, AppCompatTextView deleteText15, AppCompatTextView actionText16) {
+    public SwipeOrderItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat container0, EasySwipeMenuLayout swipeMenuLayout, AppCompatImageView iconFirst2, AppCompatImageView iconSecond3, AppCompatImageView iconThird4, AppCompatImageView iconFourth5, LinearLayout leftActions6, LinearLayout rightActions7, RelativeLayout contentLayout8, AppCompatTextView titleText9, AppCompatTextView subtitleText10, AppCompatTextView priceText11, TextView statusText12, AppCompatTextView dateText13, AppCompatTextView quantityText14, AppCompatTextView deleteText15, AppCompatTextView actionText16) {
         // Zero local fields: no observable objects are tracked.
         super(_bindingComponent, _root, 0);
         // Fields are assigned by name, not position, so reordering the declarations does not
@@ -77,7 +77,7 @@ public abstract class SwipeOrderItemBinding extends ViewDataBinding {
         this.contentLayout = contentLayout8;
         this.rightActions = rightActions7;
         this.subtitleText = subtitleText10;
-        this.swipeMenu = swipeMenu1;
+        this.swipeMenu = swipeMenuLayout;
         this.statusText = statusText12;
         this.titleText = titleText9;
     }

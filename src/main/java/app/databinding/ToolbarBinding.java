@@ -42,7 +42,7 @@ public final class ToolbarBinding extends ToolbarCardBinding {
                 (CardView) views[0],
                 (Toolbar) views[1],
                 (TextView) views[3]);
-        card.setTag(null);
+        cvToolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once all tags are set. It sets the flags to 1 and then calls A0.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -25,9 +25,9 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
    * The title comes before the subtitle. Swapping the arguments would swap the fields.
    */
   public TwoTextBinding2(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      ConstraintLayout root, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.root = root;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -25,7 +25,7 @@ public abstract class VideoBannerBinding2 extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBaseSeven;
 
   @NonNull
   public final ImageView imageOne;
@@ -59,7 +59,7 @@ public abstract class VideoBannerBinding2 extends ViewDataBinding {
   }
 
   public VideoBannerBinding2(Object _bindingComponent, View _root,
-      AppCompatButton actionButton, ConstraintLayout rootLayout, ImageView imageOne,
+      AppCompatButton actionButton, ConstraintLayout clBaseSeven, ImageView imageOne,
       ImageView imageTwo, ImageView imageThree, ProgressBar progressBar,
       AppCompatImageView imageView, TextView titleText, TextView subtitleText, TextView captionText,
       PlayerView playerView) {
@@ -67,7 +67,7 @@ public abstract class VideoBannerBinding2 extends ViewDataBinding {
     // after that call returns.
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
-    this.rootLayout = rootLayout;
+    this.clBaseSeven = clBaseSeven;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;

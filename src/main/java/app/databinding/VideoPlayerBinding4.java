@@ -21,7 +21,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
 
     public static final int ZERO;
     public final AppCompatButton btnNext;
-    public final ConstraintLayout controlLayer;
+    public final ConstraintLayout controlsContainer;
     public final ImageView imageView;
     public final ImageView ivBack;
     public final ImageView ivForward;
@@ -44,7 +44,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
      */
     public VideoPlayerBinding4(final Object dataBindingComponent, final View root,
             final AppCompatButton btnNext,
-            final ConstraintLayout controlLayer, final ImageView imageView, final ImageView ivBack,
+            final ConstraintLayout controlsContainer, final ImageView imageView, final ImageView ivBack,
             final ImageView ivForward, final ProgressBar playerProgressBar,
             final AppCompatImageView toggleFullscreen, final TextView tvTitle,
             final TextView tvTitle2,
@@ -52,7 +52,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
             final PlayerView videoView) {
         super(dataBindingComponent, root, 0);
         this.btnNext = btnNext;
-        this.controlLayer = controlLayer;
+        this.controlsContainer = controlsContainer;
         this.imageView = imageView;
         this.ivBack = ivBack;
         this.ivForward = ivForward;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewBinding5 extends ViewDataBinding {
 
     public final LinearLayoutCompat headerLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView priceText;
@@ -29,10 +29,10 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
      * The five AppCompatTextViews and the three WebViews are consecutive parameters of the same
      * type, so only the caller's argument order decides which view each field holds.
      */
-    public WebViewBinding5(Object obj, View root, LinearLayoutCompat headerLayout, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView detailText, AppCompatTextView footerText, WebView webView, WebView secondaryWebView, WebView tertiaryWebView) {
+    public WebViewBinding5(Object obj, View root, LinearLayoutCompat headerLayout, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView detailText, AppCompatTextView footerText, WebView webView, WebView secondaryWebView, WebView tertiaryWebView) {
         super(obj, root, 0);
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
