@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the cart item layout. It hands every mapped view to ItemBindingBase and keeps no view
+ * Binds the cart item layout. It hands every mapped view to BaseDetailBinding and keeps no view
  * fields of its own.
  */
 public final class CartItemBinding2 extends BaseDetailBinding {

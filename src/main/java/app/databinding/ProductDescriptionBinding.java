@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
-public final class ProductDescriptionBinding extends ExpandableViewsMoreInfoBinding {
+public final class ProductDescriptionBinding extends OrderDetailBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
-/** The generated binding name for R.layout.activity_select_shade_size; its fields are declared in PaymentSheetDismissListener. */
+/** The name the project uses for R.layout.activity_select_shade_size's binding; its fields are declared in PaymentSheetDismissListener. */
 public abstract class ProductListBinding4 extends PaymentSheetDismissListener {
 
   protected ProductListBinding4(Object _bindingComponent, View root, AppCompatButton button, AppCompatImageView image, RecyclerView recyclerView, LayoutToolbarWhiteBinding includedLayout, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatTextView footerText, AppCompatTextView labelText, AppCompatTextView captionText, AppCompatTextView hintText) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** The generated binding name for R.layout.activity_my_order_list; its fields are declared in MyOrderListBinding. */
+/** The name the project uses for R.layout.activity_my_order_list's binding; its fields are declared in MyOrderListBinding. */
 public abstract class ScreenBinding extends MyOrderListBinding {
 
   protected ScreenBinding(Object _bindingComponent, View _root, Button btnFirst, Button btnSecond, AppCompatButton btnThird, ImageView ivFirst, ImageView ivSecond, AppCompatImageView ivThird, AppCompatImageView ivFourth, SwipeListBinding includeList, LinearLayout llContainer, PullToRefreshListBinding includeGrid, ConstraintLayout clContainer, ShimmerFrameLayout shimmerLoading) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the select-product layout. Nine mapped views go to SelectProductBindingBase; slots 1 and 8
+ * Binds the select-product layout. Nine mapped views go to BaseListBinding; slots 1 and 8
  * stay local.
  */
 public final class SelectProductBinding2 extends BaseListBinding {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the video product layout. All mapped views go to VideoProductBindingBase.
+ * Binds the video product layout. All mapped views go to ItemTipsAndAdviceContentOneBinding.
  */
 public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBinding {
 
