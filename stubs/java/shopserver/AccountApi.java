@@ -24,6 +24,9 @@ final class AccountApi extends Api {
     static final int USER_EXISTS = 205;
     static final int USER_NOT_FOUND = 207;
 
+    /** The store code of the voucher a store-QR sign-in issues. */
+    static final String STORE_CODE = "STORE";
+
     /**
      * The placeholder secrets the app signs OTP requests with (sg): OtpViewModel, the
      * forgot-password, profile-email and COD/delete-account requests each use one of these.
@@ -120,7 +123,7 @@ final class AccountApi extends Api {
             if (u == null) return reply(USER_NOT_FOUND, map("isNew", true, "email", r.str("email")), "User not registered");
             Store.Session s = store.newSession(u);
             store.mergeGuestCart(r.str("guestToken"), u);
-            return reply(USER_EXISTS, store.user(u, s.token), "User already registered");
+            return reply(USER_EXISTS, storeVoucher(r, u, store.user(u, s.token)), "User already registered");
         }
         String email = r.str("email");
         String mobile = r.str("mobileNo");
@@ -176,7 +179,7 @@ final class AccountApi extends Api {
         else u.emailVerified = true;
         Store.Session s = store.newSession(u);
         store.mergeGuestCart(r.str("guestToken"), u);
-        return ok(store.user(u, s.token), "OTP verified successfully");
+        return ok(storeVoucher(r, u, store.user(u, s.token)), "OTP verified successfully");
     }
 
     private Object confirmOtp(Req r) {
@@ -197,7 +200,7 @@ final class AccountApi extends Api {
         if (!Store.checkPassword(u, password)) throw new ApiError(401, "Invalid password");
         Store.Session s = store.newSession(u);
         store.mergeGuestCart(r.str("guestToken"), u);
-        return ok(store.user(u, s.token), "Login successfully");
+        return ok(storeVoucher(r, u, store.user(u, s.token)), "Login successfully");
     }
 
     private Object signup(Req r, boolean social) {
@@ -251,7 +254,7 @@ final class AccountApi extends Api {
 
         Store.Session s = store.newSession(u);
         store.mergeGuestCart(r.str("guestToken"), u);
-        return ok(store.user(u, s.token), "Registered successfully");
+        return ok(storeVoucher(r, u, store.user(u, s.token)), "Registered successfully");
     }
 
     private Map<String, Object> welcomeVoucher(Store.User u) {
@@ -261,6 +264,25 @@ final class AccountApi extends Api {
                 "IssuedDate", Store.iso(now), "ExpiryDate", Store.iso(now + 90L * 24 * 3600 * 1000),
                 "IssuedStoreCode", "ONLINE", "MobileNumber", u.mobileNo,
                 "RedeemBrandList", map("RedeemBrand", map("BrandCode", "ONLINE")));
+    }
+
+    /**
+     * A sign-in from the store's QR code (utm_source Store_QR) issues the store's voucher once per
+     * user; the reply then says "assigned" in isStoreVoucherIssued.
+     */
+    private Map<String, Object> storeVoucher(Req r, Store.User u, Map<String, Object> reply) {
+        if (!"Store_QR".equals(r.str("utm_source"))) return reply;
+        for (Map<String, Object> v : u.vouchers) {
+            if (STORE_CODE.equals(v.get("IssuedStoreCode"))) return reply;
+        }
+        long now = System.currentTimeMillis();
+        u.vouchers.add(map("GVCode", "SV" + u.membershipNumber, "GVOfferName", "STORE500", "Denomination", "500",
+                "AvailableBalance", "500", "GVStatus", "Approved", "GVNarration", "Store visit voucher",
+                "IssuedDate", Store.iso(now), "ExpiryDate", Store.iso(now + 30L * 24 * 3600 * 1000),
+                "IssuedStoreCode", STORE_CODE, "MobileNumber", u.mobileNo,
+                "RedeemBrandList", map("RedeemBrand", map("BrandCode", "STORE"))));
+        reply.put("isStoreVoucherIssued", "assigned");
+        return reply;
     }
 
     private Object guestSignup(Req r) {

@@ -8,7 +8,6 @@ import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
 import com.lanrolor.data.models.baseresponse.BaseResponse
-import com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
@@ -16,7 +15,7 @@ import org.json.JSONObject
  * The reset-password screen's view model: sends the new password with the token that the
  * forgot-password OTP gave. The observers and mResetPasswordLiveData must be set before a request.
  */
-class ResetPasswordViewModel : WeakRefViewModel<ResetPasswordActivity>() {
+class ResetPasswordViewModel : WeakRefViewModel<Any>() {
     lateinit var errorObserver: Observer<Throwable>
     lateinit var failureResponseObserver: Observer<TextRange>
     lateinit var mResetPasswordLiveData: ResetPasswordLiveData
