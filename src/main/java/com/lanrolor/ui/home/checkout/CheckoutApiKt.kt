@@ -11,6 +11,7 @@ import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.deleteprofile.ReasonResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
@@ -114,5 +115,10 @@ class CheckoutRepository {
 
     fun updateCheckout(checkoutLiveData: MutableLiveData<ResponseState<JsonElement>>, map: HashMap<String,Any>){
         SessionPrefs.restApi.orderService.submitOverallReview(map).enqueue(PaymentObserver(checkoutLiveData))
+    }
+
+    /** The reasons a user may give for deleting the account (users/profile-delete-reasons). */
+    fun getControlData(deleteReasonLiveData: MutableLiveData<ResponseState<ReasonResponse>>){
+        SessionPrefs.restApi.accountApiService.getDeleteReasons().enqueue(ReasonResponseCallback(deleteReasonLiveData))
     }
 }

@@ -78,7 +78,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
         val hashing = CommonUtils.hmacSha256Hex(concatThree, concatTwo)!!
         val request = SendOtpCODRequest(
             "+91", SessionPrefs.mPrefManager.prefs.getString("user_mobile", "0") ?: "",
-            "profile", "mobile", resend = isResend, signature = hashing
+            "profile", "mobile", isResendOTP = isResend, sg = hashing
         )
         if (isNetworkAvailable()) {
             showProgressDialog()
@@ -94,7 +94,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
             binding.shimmerLayout.startShimmer()
             showView(binding.shimmerLayout)
             hideView(binding.rootLayout)
-            viewModel.getCheckoutCalls().getControlData(viewModel.deleteReasonLiveData)
+            viewModel.checkoutCalls.getControlData(viewModel.deleteReasonLiveData)
         } else {
             runOnMainThread()
         }
