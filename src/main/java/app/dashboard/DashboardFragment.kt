@@ -150,7 +150,7 @@ class DashboardFragment : BaseFragment() {
         if (BaseActivity.isNetworkAvailable()) {
             try {
                 startShimmer()
-                getPointsViewModel().fetchCategoryList(showLoader = false)
+                getPointsViewModel().fetchCategoryList(false)
                 val body =  HashMap<String,String>()
                 body["type"]= "1"
                 // The tier is sent as a string and defaults to "3" when unset.
@@ -177,7 +177,7 @@ class DashboardFragment : BaseFragment() {
                     mPrefManager.writeString("user_dash_board","")
                     showDashBoardBottomSheet(instance, category.equals(DashBoardActivity.BeMember))
                 } else {
-                    getPointsViewModel().fetchCategoryList(showLoader = false)
+                    getPointsViewModel().fetchCategoryList(false)
                     val body =  HashMap<String,String>()
                     body["type"]="1"
                     body["tierType"]=""+mPrefManager.prefs.getInt("user_tier",3)

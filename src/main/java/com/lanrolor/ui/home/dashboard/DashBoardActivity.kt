@@ -702,6 +702,9 @@ class DashBoardActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_INDEX =  0
+        /** The refresh action DashboardFragment picks: the membership sheet, or a reload of the points. */
+        const val BeMember = "be_member"
+        const val PokeWalletCategory = "points"
 
         /**
          * The margin hint is a one-module quiet zone. Any encoding failure returns null, and
