@@ -68,4 +68,10 @@ object DateFormats {
 
     /** Bill dates of rewards, e.g. "05 Mar 2024". */
     val billDate: SimpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
+
+    @JvmName("dateLongFormat")
+    fun getDateLong(): SimpleDateFormat = dateLong
+
+    @JvmName("timeOfDayFormat")
+    fun getTimeOfDay(): SimpleDateFormat = timeOfDay
 }

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.d0_2
-import bundles.BundleBuilder
+import app.analytics.BundleBuilder
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.lanrolor.ui.base.BaseActivity
 import app.prefs.SessionPrefs
 import tracking.AnalyticsTracker
-import utils.AdapterHelper
+import app.adapter.AdapterHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
