@@ -26,7 +26,7 @@ class RewardHistoryHandler(
                 fragment.rewards.clear()
             }
             try {
-                fragment.rewards.addAll(responseData.data ?: emptyList())
+                fragment.rewards.addAll(responseData.data?.filterNotNull() ?: emptyList())
                 fragment.mMyRewardsAdapter.notifyDataSetChanged()
                 // The empty-state view shows only when no rewards are held after the merge.
                 if (fragment.rewards.size > 0)

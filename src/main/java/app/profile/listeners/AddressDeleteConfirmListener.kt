@@ -13,7 +13,7 @@ class AddressDeleteConfirmListener(
      */
     override fun onPositiveBtnClick() {
         activity.updateViews()
-        CheckoutViewModel.addWishlist(activity.getViewModel(), addressId)
+        activity.viewModel.addWishlist(addressId)
     }
 
     override fun onNegativeBtnClick() {}

@@ -72,7 +72,7 @@ class WalletHistoryActivity : BaseActivity() {
     }
 
     private var page = 1
-    private var isLoading = false
+    var isLoading = false
     lateinit var walletHistoryResponse: WalletHistoryResponse
     val walletTransactions: ArrayList<WalletTransactionsItem> = arrayListOf()
     lateinit var walletTransactionsAdapter: WalletTransactionsAdapter

@@ -28,14 +28,14 @@ class AddressBookActivity : BaseActivity() {
     /**
      * onActivityResult reloads the list only when a result comes back with this code.
      */
-    private val requestCode: Int = 101
-    private val viewModel: CheckoutViewModel by lazy { ViewModelProvider(this)[CheckoutViewModel::class.java] }
+    val requestCode: Int = 101
+    val viewModel: CheckoutViewModel by lazy { ViewModelProvider(this)[CheckoutViewModel::class.java] }
 
     /**
      * Puts the screen into its loading state, with the shimmer placeholder shown and the content
      * container hidden. Runs before every address fetch.
      */
-    private fun updateViews() {
+    fun updateViews() {
         binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.showView()
         binding.shimmerContainer.hideView()

@@ -36,10 +36,10 @@ class ChooseSkinTypeActivity : BaseActivity() {
         const val placeholder = 0
     }
 
-    private val contents = ArrayList<Content>()
+    val contents = ArrayList<Content>()
     private val skinTypes = ArrayList<SkinType?>()
     var binding: ShimmerRecyclerBinding? = null
-    private var adapter: ChooseSkinTypeAdapter? = null
+    var adapter: ChooseSkinTypeAdapter? = null
     lateinit var userData: UserInfo
 
     private val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }

@@ -52,12 +52,12 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
     lateinit var adapter: WishlistAdapter
     private var isLoadingMore: Boolean = false
 
-    private val wishlistViewModel: WishlistViewModel by viewModels()
-    private val cartViewModel: ShopViewModel by viewModels()
-    private lateinit var binding: ShimmerListBinding2
+    val wishlistViewModel: WishlistViewModel by viewModels()
+    val cartViewModel: ShopViewModel by viewModels()
+    lateinit var binding: ShimmerListBinding2
     private val recommendationViewModel: SearchViewModel by viewModels()
     private lateinit var scroller: PagingScrollListener
-    private var selectedPosition = 0
+    var selectedPosition = 0
     private val products: ArrayList<ProductDetail> = ArrayList()
     private var pendingRemovePosition: Int? = 0
     private var cartDialog: MiniCartDialog? = null
@@ -652,9 +652,9 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     }
 
-    private val REQUEST_REFRESH = 101
+    val REQUEST_REFRESH = 101
     private val REQUEST_PRODUCT_DETAIL = 102
-    private val REQUEST_WISHLIST_STATUS = 103
+    val REQUEST_WISHLIST_STATUS = 103
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
