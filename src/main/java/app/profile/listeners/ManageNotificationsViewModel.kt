@@ -6,14 +6,15 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 
 /**
- * ProfileViewModel's repository: the refer-and-earn page (users/page/refer_earn).
+ * ProfileViewModel's repository (getRepository): the refer-and-earn page request.
  */
 class ManageNotificationsViewModel {
+
     fun getReferralDetails(
-        referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
+        liveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
         loadingLiveData: MutableLiveData<Boolean>
     ) {
-        ApiClient.restApi.apiService.getReferAndEarnPage()
-            .enqueue(ReferAndShareCallback(referAndShareLiveData, loadingLiveData))
+        loadingLiveData.setValue(true)
+        ApiClient.restApi.apiService.getReferAndEarnPage().enqueue(ReferAndShareCallback(liveData, loadingLiveData))
     }
 }

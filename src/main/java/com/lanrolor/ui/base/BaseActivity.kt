@@ -66,6 +66,8 @@ import app.banking.LoadingDialog
 import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import com.lanrolor.data.models.commonresponse.ResponseState
+import app.ui.helpers.LogoutTask
 
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -119,6 +121,17 @@ abstract class BaseActivity : AppCompatActivity() {
             progress!!.show()
         }
     }
+
+    /** The observers, in the getter form the screens call. */
+    @JvmName("errorObserverOf")
+    fun getErrorObserver(): Observer<Throwable>? = errorObserver
+
+    @JvmName("failureResponseObserverOf")
+    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+
+    /** Hands a request's state to [CommonUtils.handleResponse] with this screen as host. */
+    fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =
+        CommonUtils.handleResponse(this, state, onSuccess)
 
     /**
      * The tag check keeps a repeated call, or a fragment restored after recreation, from adding a
@@ -238,6 +251,11 @@ abstract class BaseActivity : AppCompatActivity() {
          * together with FLAG_ACTIVITY_NEW_TASK, and together they remove every activity in the
          * task, so Back cannot return to signed-in screens.
          */
+        /** Signs out on this device alone: the preferences are wiped and landing starts afresh. */
+        fun launchInitialActivity() {
+            LogoutTask().run()
+        }
+
         fun navigateToHomeCleared() {
             SessionPrefs.resetSession()
             val myIntent = Intent(getCurrentActivity(), HomeActivity::class.java)
@@ -306,6 +324,8 @@ abstract class BaseActivity : AppCompatActivity() {
             @JvmName("regularTypefaceValue") get() = getRegularTypeface()
         val boldTypeface: Typeface
             @JvmName("boldTypefaceValue") get() = getBoldTypeface()
+        val semiBoldTypeface: Typeface
+            @JvmName("semiBoldTypefaceValue") get() = getSemiBoldTypeface()
 
         // The names other callers use for the checks and messages above.
         fun networkAvailable() = isNetworkAvailable()
