@@ -513,7 +513,7 @@ class ClickDispatcher2(
                         }
                         hashMap.put("skinType", skinTypes)
                         val viewModel = activity.getProfileViewModel()
-                        viewModel.updateProfile(hashMap)
+                        viewModel.updateProfileFields(hashMap)
                     } else {
                         BaseActivity.runOnMainThread()
                     }
