@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the select-product layout. Nine mapped views go to SelectProductBindingBase; slots 1 and 8
+ * Binds the select-product layout. Nine mapped views go to BaseListBinding; slots 1 and 8
  * stay local.
  */
-public final class SelectProductBinding2 extends RowSelectProductBinding {
+public final class SelectProductBinding2 extends BaseListBinding {
 
     /**
      * Slot numbers here must match the casts in the constructor. Slot 0 is not listed.

@@ -42,7 +42,7 @@ public final class ToolbarBinding extends ToolbarCardBinding {
                 (CardView) views[0],
                 (Toolbar) views[1],
                 (TextView) views[3]);
-        card.setTag(null);
+        cvToolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once all tags are set. It sets the flags to 1 and then calls A0.
         invalidateAll();
@@ -78,5 +78,10 @@ public final class ToolbarBinding extends ToolbarCardBinding {
             pendingDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    /** Binds an included layout_toolbar_white view, as the screens that hold it as app_bar do. */
+    public static ToolbarBinding bind(View view) {
+        return (ToolbarBinding) LayoutToolbarWhiteBinding.bind(view);
     }
 }
