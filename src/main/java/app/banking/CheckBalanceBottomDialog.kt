@@ -22,7 +22,7 @@ import app.ui.helpers.NoOpTextWatcher
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import app.text.EditTextUtils
-import strings.StringUtils
+import app.text.StringUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
 import com.lanrolor.ui.base.BaseActivity

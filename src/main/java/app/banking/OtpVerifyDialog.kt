@@ -26,7 +26,7 @@ import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.FormBinding4
 import app.ui.helpers.setButtonEnabled
 import app.prefs.SessionPrefs
-import utils.StringUtils
+import app.text.StringUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

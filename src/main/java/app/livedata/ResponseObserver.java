@@ -37,7 +37,7 @@ import app.search.AddWishlistHandler;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * One observer type shared by many screens: kind selects the branch, and the branch casts host to

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.util.StringUtils;
+import app.text.StringUtils;
 
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 

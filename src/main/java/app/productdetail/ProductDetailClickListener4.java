@@ -23,7 +23,7 @@ import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -35,6 +35,9 @@ object AnalyticsEvents {
      */
     val analytics: FirebaseAnalytics = Firebase.analytics
 
+    /** The same instance, under the name some screens use. */
+    val firebaseAnalytics: FirebaseAnalytics get() = analytics
+
     @SuppressLint("SuspiciousIndentation")
     fun screenViewed(screenName: String?, fromScreen: String?, createdAt : String) {
 
@@ -489,6 +492,17 @@ object AnalyticsEvents {
         params.putBundles(arrayOf(itemWithQuantity))
         analytics.logEvent("add_to_cart", params.build())
     }
+
+    /** The name the bag and product screens call [logAddToCart] by. */
+    fun addToCartEvent(
+        sku: String,
+        productName: String,
+        productSKU: String,
+        price: Double,
+        categoryName: String,
+        quantity: Long,
+        seriesSku: String
+    ) = logAddToCart(sku, productName, productSKU, price, categoryName, quantity, seriesSku)
 
     fun addToWishlist(
         productId: String,

@@ -108,3 +108,5 @@ fun buildAttributesJson(product: ProductDetail): org.json.JSONObject {
     })
     return json
 }
+
+fun Long.formatTimestamp(format: SimpleDateFormat): String = formatDate(format)

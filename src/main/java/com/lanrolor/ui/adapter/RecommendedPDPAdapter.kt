@@ -11,7 +11,7 @@ import databinding.ItemRecommendPdpBinding
 import app.databinding.PlainBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.*
-import util.StringUtils
+import app.text.StringUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.productList.ProductDetail

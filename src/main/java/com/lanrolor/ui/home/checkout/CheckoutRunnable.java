@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 import com.clevertap.android.sdk.CleverTapAPI;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
-import utils.StringUtils;
+import app.text.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

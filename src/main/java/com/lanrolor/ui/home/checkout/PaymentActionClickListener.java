@@ -10,7 +10,7 @@ import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest;
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import com.lanrolor.ui.base.BaseActivity;
 
-import common.StringUtils;
+import app.text.StringUtils;
 import databinding.ProductDetailBinding;
 import app.text.EditTextUtils;
 import kotlin.text.StringsKt;

@@ -6,7 +6,7 @@ import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.setHtmlText
 import app.ui.helpers.showView
-import strings.StringUtils
+import app.text.StringUtils
 import com.lanrolor.R
 import org.json.JSONArray
 

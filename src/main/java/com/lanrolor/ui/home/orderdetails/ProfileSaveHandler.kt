@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.orderdetails
 
-import app.prefs.PrefHelper
+import app.prefs.SessionPrefs as PrefHelper
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.getprofile.GetProfileResponse
 
