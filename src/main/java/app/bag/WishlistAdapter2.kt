@@ -81,15 +81,15 @@ class WishlistAdapter2(
                         CommonUtils.loadImageWithPlaceholder(
                             context = itemContext,
                             imageView = binding.rightIcon,
-                            imageUrl = imageUrl ?: "",
+                            url = imageUrl ?: "",
                         )
                     } else {
                         // Show default logo if no image is available
                         CommonUtils.loadImageWithPlaceholder(
                             context = itemContext,
                             imageView = binding.rightIcon,
-                            imageUrl = "",
-                            placeholderResId = R.drawable.defalut_logo
+                            url = "",
+                            placeholder = R.drawable.defalut_logo
                         )
                     }
 
@@ -283,7 +283,7 @@ class SimpleProductCallback(
             CommonUtils.loadImageWithPlaceholder(
                 context = context,
                 imageView = safeHolder.binding.imageView,
-                imageUrl = imageUrl
+                url = imageUrl
             )
         } else {
             CommonUtils.clearImage(context, safeHolder.binding.imageView)
@@ -345,7 +345,7 @@ class ConfigurableProductCallback(
             CommonUtils.loadImageWithPlaceholder(
                 context = context,
                 imageView = safeHolder.binding.imageView,
-                imageUrl = imageUrl
+                url = imageUrl
             )
         } else {
             CommonUtils.clearImage(context, safeHolder.binding.imageView)
@@ -405,7 +405,7 @@ class LinkedProductCallback(
             CommonUtils.loadImageWithPlaceholder(
                 context = context,
                 imageView = safeHolder.binding.imageView,
-                imageUrl = imageUrl
+                url = imageUrl
             )
         } else {
             CommonUtils.clearImage(context, safeHolder.binding.imageView)

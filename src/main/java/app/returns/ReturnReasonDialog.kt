@@ -126,7 +126,7 @@ class ReturnReasonDialog(
             context?.let {
                 CommonUtils.loadImageWithPlaceholder(it, imageView = binding.imageFour,
                     url =   "",
-                    drawable = R.drawable.defalut_logo)
+                    placeholder = R.drawable.defalut_logo)
             }
         }
 

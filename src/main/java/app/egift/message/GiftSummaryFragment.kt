@@ -80,16 +80,16 @@ class GiftSummaryFragment : BaseFragment() {
         if(!viewModel.donateDto.giftImage.isNullOrEmpty()) {
             CommonUtils.loadImageWithPlaceholder(
                 requireContext(), imageView = binding.ivGiftWrapper,
-                imageUri = "https://media.retailer.example/media/catalog/product" + viewModel.donateDto.giftImage
+                url = "https://media.retailer.example/media/catalog/product" + viewModel.donateDto.giftImage
             )
             CommonUtils.loadImageWithPlaceholder(
                 requireContext(), imageView = binding.ivSelectedGiftWrapper,
-                imageUri = "https://media.retailer.example/media/catalog/product" + viewModel.donateDto.giftImage
+                url = "https://media.retailer.example/media/catalog/product" + viewModel.donateDto.giftImage
             )
         } else {
             CommonUtils.loadImageWithPlaceholder(
                 requireContext(), imageView = binding.ivGiftWrapper,
-                imageUri = "", R.drawable.ic_default_logo
+                url = "", R.drawable.ic_default_logo
             )
         }
         binding.txtDigitalGift.text=viewModel.donateDto.giftName

@@ -99,8 +99,9 @@ object CommonUtils {
     )
 
     @JvmStatic
-    fun loadImage(context: Context, imageView: ImageView, url: String?) =
-        loadImageWithPlaceholder(context, imageView, url.orEmpty())
+    @JvmOverloads
+    fun loadImage(context: Context, imageView: ImageView, url: String?, placeholder: Int = R.drawable.defalut_logo) =
+        loadImageWithPlaceholder(context, imageView, url, placeholder)
 
     /** Plays the animated picture (a GIF resource) in the view. */
     @JvmStatic
@@ -120,6 +121,10 @@ object CommonUtils {
     fun setTextOrEmpty(textView: TextView, text: String?) {
         textView.text = if (text.isNullOrEmpty()) "" else HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
+
+    /** A fragment's request: its host screen shows the progress and the errors. */
+    fun <T> handleResponse(fragment: BaseFragment, state: ResponseState<T>, onSuccess: (T) -> Unit) =
+        handleFragmentResponse(fragment, state, onSuccess)
 
     @JvmStatic
     fun handleResponseState(
@@ -369,7 +374,7 @@ object CommonUtils {
     fun roundToString(value: Double): String = String.format(Locale.US, "%.2f", value)
 
     @JvmStatic
-    fun formatDecimal(value: Double): String = roundToString(value)
+    fun formatDecimal(selectedPrice: Double): String = roundToString(selectedPrice)
 
     /** A price rounded to whole rupees with Indian grouping, e.g. 150000.4 gives "1,50,000". */
     @JvmStatic
@@ -461,7 +466,8 @@ object CommonUtils {
      * up to the order's status.
      */
     @JvmStatic
-    fun buildOrderStatusList(response: OrderDetailsResponse): ArrayList<OrderStatusDataModel> {
+    fun buildOrderStatusList(response: OrderDetailsResponse?): ArrayList<OrderStatusDataModel> {
+        if (response == null) return ArrayList()
         val steps = listOf(1 to "Order Placed", 5 to "Order Confirmed", 6 to "Order Packed", 7 to "Shipped", 9 to "Delivered")
         val reached = steps.indexOfFirst { it.first == response.orderStatus }
         return ArrayList(steps.mapIndexed { index, (_, title) ->
@@ -576,8 +582,8 @@ object CommonUtils {
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     @JvmStatic
-    fun toJsonRequestBody(json: JSONObject): RequestBody =
-        json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+    fun toJsonRequestBody(jsonObject: JSONObject): RequestBody =
+        jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
     /** Decrypts the Base64 text the server sends AES-encrypted; "" when it can't. */
     @JvmStatic
@@ -676,6 +682,10 @@ object CommonUtils {
     @JvmStatic
     fun formatRoundedNumber(value: Double): String = Math.round(value).toString()
 
+    /** The same for a price held as another kind of number (a rating, a whole amount). */
+    @JvmStatic
+    fun formatRoundedNumber(value: Number): String = formatRoundedNumber(value.toDouble())
+
     /** A whole number with Indian digit grouping, e.g. 150000 gives "1,50,000". */
     @JvmStatic
     fun formatInteger(value: Int): String = NumberFormat.getIntegerInstance(Locale("en", "IN")).format(value)
@@ -731,7 +741,7 @@ object CommonUtils {
     fun loadImageWithPlaceholder(
         context: Context,
         imageView: ImageView,
-        url: String,
+        url: String?,
         placeholder: Int = R.drawable.defalut_logo
     ) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView)

@@ -71,7 +71,7 @@ class MyOfferAdapter(
                 ivOffer.visibility = View.VISIBLE
                 CommonUtils.loadImageWithPlaceholder(imageView = ivOffer,
                     context = ctx!!,
-                    imageUrl = ("https://media.store.example/media/" + ("" + (list[position].offerImage
+                    url = ("https://media.store.example/media/" + ("" + (list[position].offerImage
                         ?: "")))
                 )
             } else {

@@ -300,7 +300,7 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
             } else {
                 CommonUtils.loadImageWithPlaceholder(context,
                     holder.binding.ivProduct,"",
-                    resourceId = R.drawable.defalut_logo
+                    placeholder = R.drawable.defalut_logo
                 )
             }
         }

@@ -54,7 +54,7 @@ class TierBenefitsAdapter(
                     CommonUtils.loadImageWithPlaceholder(
                         context = ctx!!,
                         imageView = logo,
-                        imageUrl = "https://media.store.example/media/${benefitsList[position].mobIcon ?: ""}"
+                        url = "https://media.store.example/media/${benefitsList[position].mobIcon ?: ""}"
                     )
                 } else {
                     logo.setImageResource(R.drawable.ic_default_logo)

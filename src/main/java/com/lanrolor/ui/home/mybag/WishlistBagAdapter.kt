@@ -90,7 +90,7 @@ class WishlistBagAdapter(
                     context,
                     holder.binding.ivProduct,
                     "",
-                    placeholderRes = R.drawable.ic_default_logo
+                    placeholder = R.drawable.ic_default_logo
                 )
             }
         }

@@ -135,7 +135,7 @@ class SelectShadeSizeActivity : BaseActivity() {
                         this@SelectShadeSizeActivity,
                         binding.ivProduct,
                         "",
-                        placeHolder = R.drawable.defalut_logo
+                        placeholder = R.drawable.defalut_logo
                     )
                 }
                 productMagentoId = data.magentoId
@@ -262,7 +262,7 @@ class SelectShadeSizeActivity : BaseActivity() {
         // let also runs when shadeImage or its file is null. In that case the null/empty check
         // falls through to the placeholder.
         options.shadeImage?.file.let {file->
-            if(file.isNullOrEmpty().not()) CommonUtils.loadImageWithPlaceholder(this@SelectShadeSizeActivity,binding.ivProduct, "https://media.store.example/media/catalog/product${options.shadeImage?.file}") else CommonUtils.loadImageWithPlaceholder(this@SelectShadeSizeActivity,binding.ivProduct,"",placeHolder = R.drawable.defalut_logo)
+            if(file.isNullOrEmpty().not()) CommonUtils.loadImageWithPlaceholder(this@SelectShadeSizeActivity,binding.ivProduct, "https://media.store.example/media/catalog/product${options.shadeImage?.file}") else CommonUtils.loadImageWithPlaceholder(this@SelectShadeSizeActivity,binding.ivProduct,"",placeholder = R.drawable.defalut_logo)
         }
        // Out of stock shows priceText instead of the price, hides the struck-through price and
        // sets the button to state 2.
