@@ -50,6 +50,7 @@ import androidx.core.content.ContextCompat
 import app.prefs.SessionPrefs
 import app.banking.AppUpdateDialog
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -97,6 +98,13 @@ object CommonUtils {
         17 to "RTO In Transit",
         19 to "RTO Delivered"
     )
+
+    /** The same with the picture's corners rounded by [cornerRadius] pixels; placeholder 0 shows none. */
+    @JvmStatic
+    fun loadImageWithPlaceholder(context: Context, imageView: ImageView, url: String?, placeholder: Int, cornerRadius: Int) {
+        val request = Glide.with(context).load(url).transform(RoundedCorners(cornerRadius.coerceAtLeast(1)))
+        if (placeholder != 0) request.placeholder(placeholder).error(placeholder).into(imageView) else request.into(imageView)
+    }
 
     @JvmStatic
     @JvmOverloads
