@@ -18,19 +18,19 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTitle;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvSubTitle;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public DeleteAccountBinding4(Object component, View view, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public DeleteAccountBinding4(Object component, View view, AppCompatImageView icon, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
         super(component, view, 0);
         this.icon = icon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTitle = tvTitle;
+        this.tvSubTitle = tvSubTitle;
     }
 
     /**

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameBinding extends ViewDataBinding {
 
-    public final android.widget.FrameLayout flContainer;
+    public final android.widget.FrameLayout frame;
 
     public FrameBinding(Object _bindingComponent, View _root
-            , android.widget.FrameLayout flContainer
+            , android.widget.FrameLayout frame
     ) {
         super(_bindingComponent, _root, 0);
-        this.flContainer = flContainer;
+        this.frame = frame;
     }
 }

@@ -194,7 +194,7 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
     // Links the include back to this binding. This is skipped when the include slot came back
     // null.
     if (includedToolbar!= null) {
-      includedToolbar.containingBinding = this;
+      setContainedBinding(includedToolbar);
     }
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -44,7 +44,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
     }
 
     private NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, appBarBinding, (LinearLayout) bindings[6], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (ToolbarCardBinding) bindings[2]);
+        super(bindingComponent, root, bindings[1] != null ? LoopingPagerBinding.bind((View) bindings[1]) : null, (LinearLayout) bindings[6], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (ToolbarCardBinding) bindings[2]);
         Object appBar = bindings[1];
         // The app bar slot may be empty, in which case null is passed on instead of a bound
         // LoopingPagerBinding.
@@ -65,7 +65,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
         if (header != null) {
             // Lets the included binding reach this one; this step is skipped when no header is
             // set.
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -33,7 +33,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView itemList;
     public final NestedScrollView scrollContainer;
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout shimmerLayout;
     /**
      * Unlike the other fields, this one holds a nested binding object rather than a view.
      */
@@ -51,7 +51,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * Twenty-one parameters follow the view, and many share a type. Swapping two AppCompatEditText
      * or AppCompatTextView arguments still compiles but wires the wrong view.
      */
-    public ProfileFormBinding(Object obj, View view, AppCompatButton submitButton, AppCompatEditText nameField, AppCompatEditText emailField, AppCompatAutoCompleteTextView cityField, AppCompatEditText phoneField, AppCompatEditText addressField, AppCompatEditText noteField, AppCompatImageView avatarImage, ConstraintLayout rootLayout, RecyclerView itemList, NestedScrollView scrollContainer, ShimmerFrameLayout loadingShimmer, LayoutToolbarWhiteBinding toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView discountText, AppCompatTextView totalText, AppCompatTextView footerText, TextView hintText) {
+    public ProfileFormBinding(Object obj, View view, AppCompatButton submitButton, AppCompatEditText nameField, AppCompatEditText emailField, AppCompatAutoCompleteTextView cityField, AppCompatEditText phoneField, AppCompatEditText addressField, AppCompatEditText noteField, AppCompatImageView avatarImage, ConstraintLayout rootLayout, RecyclerView itemList, NestedScrollView scrollContainer, ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView discountText, AppCompatTextView totalText, AppCompatTextView footerText, TextView hintText) {
         // Passes 1 as the base constructor's int, where the other bindings here pass 0.
         super(obj, view, 1);
         this.submitButton = submitButton;
@@ -65,7 +65,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.itemList = itemList;
         this.scrollContainer = scrollContainer;
-        this.loadingShimmer = loadingShimmer;
+        this.shimmerLayout = shimmerLayout;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -128,7 +128,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
         // included binding.
         ViewDataBinding included = this.containedBinding;
         if (included != null) {
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         // The binding is stored on the root under the dataBinding key, so it can be looked up from
         // the view.

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
 
-    public final TextView tvDrawerItemName;
+    public final TextView textView;
 
     public SingleTextBinding(Object _bindingComponent, View _root
-            , TextView tvDrawerItemName
+            , TextView textView
     ) {
         super(_bindingComponent, _root, 0);
-        this.tvDrawerItemName = tvDrawerItemName;
+        this.textView = textView;
     }
 }
