@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrolor.R;
 
-/** The binding fields of R.layout.my_bag_activity, under the name the bag listeners use; MyBagActivityBinding and BagFragmentBinding extend it. */
+/** The generated binding base for R.layout.my_bag_activity; BagFragmentBinding implements it. */
 public abstract class ProductDetailBinding5 extends ViewDataBinding {
   @NonNull
   public final LoopingPagerBinding appBar;

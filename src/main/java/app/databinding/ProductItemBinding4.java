@@ -12,7 +12,7 @@ import com.lanrolor.R;
  * Product tile binding whose root must be a ConstraintLayout. No expressions are bound, so a
  * rebind only clears mDirtyFlags.
  */
-public final class ProductItemBinding4 extends ProductItemBinding {
+public final class ProductItemBinding4 extends RowHomeHaveYouSeenBinding {
   // View ids mapped to their binding index
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;

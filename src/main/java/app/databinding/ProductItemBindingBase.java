@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrolor.R;
 
-/** The binding fields of R.layout.row_product_item, under the name the wishlist code uses; RowProductItemBinding and ProductItemBinding8 extend it. */
+/** The generated binding base for R.layout.row_product_item; ProductItemBinding8 implements it. */
 public abstract class ProductItemBindingBase extends ViewDataBinding {
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView animationView;

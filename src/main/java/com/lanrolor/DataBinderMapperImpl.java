@@ -23,7 +23,7 @@ import app.databinding.HomeContentBinding;
 import app.databinding.MembershipPlanBinding;
 import app.databinding.AddressBinding;
 import app.databinding.ToolbarHomeBinding;
-import app.databinding.RatingItemBinding2;
+import app.databinding.ItemRatingQuesBinding;
 import app.databinding.NewsItemBinding;
 import app.databinding.IntroBinding;
 import app.databinding.ProductStockBinding;
@@ -53,7 +53,7 @@ import app.databinding.WidgetWebViewBinding;
 import app.databinding.BoxItemBinding;
 import app.databinding.SearchBinding;
 import app.databinding.IntroBinding2;
-import app.databinding.CheckBoxBinding;
+import app.databinding.ListItemCheckboxBinding;
 import app.databinding.ReturnPolicyBinding;
 import app.databinding.JoinClubBinding;
 import app.databinding.OrderItemBinding;
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116: {
         if ("layout/item_rating_ques_0".equals(tag)) {
-          return new RatingItemBinding2(component, view);
+          return new ItemRatingQuesBinding(component, view);
         }
         throw new IllegalArgumentException(AdapterHelper.concat("The tag for item_rating_ques is invalid. Received: ", tag));
       }
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  210: {
         if ("layout/list_item_checkbox_0".equals(tag)) {
-          return new CheckBoxBinding(component, view);
+          return new ListItemCheckboxBinding(component, view);
         }
         throw new IllegalArgumentException(AdapterHelper.concat("The tag for list_item_checkbox is invalid. Received: ", tag));
       }
@@ -1658,7 +1658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  254: {
         if ("layout/row_orderdetails_item_0".equals(tag)) {
           // row_orderdetails_item builds RatingItemBinding3. item_rating_ques (116) builds
-          // RatingItemBinding2.
+          // ItemRatingQuesBinding.
           return new RatingItemBinding3(component, view);
         }
         throw new IllegalArgumentException(AdapterHelper.concat("The tag for row_orderdetails_item is invalid. Received: ", tag));
