@@ -90,6 +90,8 @@ final class Store {
         final List<Map<String, Object>> vouchers = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final List<WishItem> wishlist = new ArrayList<>();
+        /** The skin types the user chose: {id, name} each. */
+        final List<Map<String, Object>> skinTypes = new ArrayList<>();
     }
 
     static final class Session {
@@ -139,6 +141,8 @@ final class Store {
         final List<Map<String, Object>> items = new ArrayList<>();
         Map<String, Object> totals;
         Map<String, Object> address;
+        /** The pickup return asked for it (items, reason, address, time slot), or null. */
+        Map<String, Object> returnRequest;
     }
 
     static final class Review {
@@ -567,6 +571,9 @@ final class Store {
         int t = tier(u);
         return t == 1 ? "Platinum" : t == 2 ? "Club" : "Friend";
     }
+
+    /** Rupees one reward point is worth. */
+    static final double POINT_VALUE = 1.0;
 
     static double pointRate(int tier) {
         return tier == 1 ? 0.10 : tier == 2 ? 0.07 : 0.05;

@@ -130,7 +130,7 @@ public final class SignUpBinding2 extends CheckoutFormBinding {
                 (AppCompatTextView) bindings[16],     // title_confirm_password
                 (AppCompatTextView) bindings[13],     // title_password
                 (AppCompatTextView) bindings[3],      // title_sign_up
-                (InputBinding) bindings[1],           // included toolbar
+                (ToolbarBinding2) bindings[1],        // included toolbar
                 (AppCompatTextView) bindings[6],      // tv_edittext_title
                 (AppCompatTextView) bindings[25],     // tv_edittext_title_four
                 (AppCompatTextView) bindings[27],     // tv_edittext_title_referal_code

@@ -37,8 +37,8 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
      */
     override fun invoke(checkUserResponse: CheckUserResponse?) {
         activity.hideProgressDialog()
-        activity.binding.submitButton.isEnabled = true
-        activity.binding.submitButton.isFocusable = true
+        activity.binding.btnProceed.isEnabled = true
+        activity.binding.btnProceed.isFocusable = true
 
         if (checkUserResponse != null) {
 
@@ -149,9 +149,9 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
                                     if (activity.isSocialLogin) {
                                         SessionPrefs.setSocialLogin(true)
                                         // A missing id is sent as the text "null".
-                                        AnalyticsEvents.login(
+                                        AnalyticsEvents.saveLogin(
                                             u.email,
-                                            u.mobileNo,
+                                            u.mobileNo ?: "",
                                             u.id.toString(),
                                             checkUserResponse.data?.googleId ?: "",
                                             true

@@ -3,13 +3,13 @@ package com.lanrolor.ui.home.returnpolicy
 import android.text.method.LinkMovementMethod
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
-import helpers.setHtmlText
+import app.ui.helpers.setHtmlText
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 class PolicyContentHandler(private val activity: ReturnPolicyActivity) :
-    Function1<BaseResponse, Unit> {
-    override fun invoke(baseResponse: BaseResponse) {
+    Function1<BaseResponse<*>, Unit> {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         try {
             // If the response data cannot be read, the exception is logged and the text view keeps
             // its previous content.

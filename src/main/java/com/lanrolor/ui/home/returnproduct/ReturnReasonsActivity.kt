@@ -13,8 +13,8 @@ import com.lanrolor.data.models.profile.changepassword.NextClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.EditRecyclerBinding
-import helpers.getFiftyDp
-import helpers.setButtonEnabled
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.setButtonEnabled
 import livedata.ResponseStateObserver
 import orderdetails.OrderDetailsViewModel
 
@@ -25,7 +25,7 @@ class ReturnReasonsActivity : BaseActivity() {
     var selectedReason: String = ""
 
     val viewModel by lazy {
-        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class]
+        ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[OrderDetailsViewModel::class.java]
     }
 
     override fun initDataBinding() {

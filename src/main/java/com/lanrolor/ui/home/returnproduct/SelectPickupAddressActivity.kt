@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonRecyclerBinding
-import helpers.getFiftyDp
+import app.ui.helpers.getFiftyDp
 import com.lanrolor.R
 import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -102,8 +102,8 @@ class SelectPickupAddressActivity : BaseActivity() {
     }
 
     private class RefreshHandler(private val activity: SelectPickupAddressActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             // Any addWishlist result triggers a full address refetch.
             activity.viewModel.fetchAddressList(null)
         }

@@ -84,7 +84,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         // Ids 0 to 28 each expect one concrete type in target, and any other id falls to the
         // SignUpActivity branch. A target of the wrong type throws ClassCastException here.
         when (actionId) {
-            0 -> ChangePasswordActivity.onOldEyeClick(target as ChangePasswordActivity, v)
+            0 -> (target as ChangePasswordActivity).onOldEyeClick(v)
             1 -> MiniCartAdapter.ProductViewHolder.onRowClicked(target as MiniCartAdapter, v)
             2 -> {
                 val dialog = target as GiftDetailsDialog
@@ -417,7 +417,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 (target as EnterPasswordActivity).showProgressDialog()
                 // The cast on the line above smart-casts target, so no second cast is needed. The
                 // progress dialog is shown before the network check.
-                if (BaseActivity.isNetworkAvailable()) target.landingPageViewModel.login() else BaseActivity.showNoInternet()
+                if (BaseActivity.isNetworkAvailable()) target.landingPageViewModel.guestLogin() else BaseActivity.showNoInternet()
             }
             28 -> (target as LoginActivity).onBackPressed()
             else -> (target as SignUpActivity).openHomeScreen()

@@ -17,15 +17,15 @@ import com.lanrolor.data.models.deleteprofile.ReasonResponse
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.ui.adapter.DeleteAccountVerifyAdapter
 import com.lanrolor.ui.base.BaseActivity
-import com.lanrolor.ui.home.checkout.PaymentViewModel
+import com.lanrolor.ui.home.checkout.CheckoutViewModel as PaymentViewModel
 import app.databinding.CheckoutItemBinding
 import app.banking.OtpVerifyDialog
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import utils.fiftyDp
-import utils.hideView
-import utils.setBackClickListener
-import utils.showView
+import app.ui.helpers.fiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.showView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DeleteAccountVerifyActivity : BaseActivity() {
