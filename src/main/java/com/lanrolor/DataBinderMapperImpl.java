@@ -127,7 +127,7 @@ import app.databinding.SubmitCardBinding;
 import app.databinding.AddressItemBinding;
 import app.databinding.GiftBoxBinding3;
 import app.databinding.OrderListBinding;
-import app.databinding.ResetPasswordBindingImpl;
+import app.databinding.ResetPasswordBinding;
 import app.databinding.AddImageBinding;
 import app.databinding.GiftBundleBinding;
 import app.databinding.DeliveryStepBinding;
@@ -2169,7 +2169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  32: {
               if ("layout/activity_reset_password_0".equals(tag)) {
-                return new ResetPasswordBindingImpl(component, view);
+                return new ResetPasswordBinding(component, view);
               }
               throw new IllegalArgumentException(AdapterHelper.concat("The tag for activity_reset_password is invalid. Received: ", tag));
             }
