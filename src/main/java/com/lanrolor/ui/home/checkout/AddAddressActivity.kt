@@ -47,9 +47,9 @@ import helper.PlaceAutocompleteAdapter
 import listeners.ClickAction
 import listeners.ClickHandler
 import app.observers.StateObserver
-import prefs.AppPreferences
+import app.prefs.SessionPrefs as AppPreferences
 import app.scroll.MultiTaskRunnable
-import utils.PermissionUtils
+import app.ui.helpers.CommonUtils as PermissionUtils
 import app.ui.helpers.applyButtonState
 import app.ui.helpers.hideView
 import app.ui.helpers.toolbarInset
