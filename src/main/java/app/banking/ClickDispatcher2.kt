@@ -54,7 +54,7 @@ import app.egift.message.DeliverGiftFragment
 import app.egift.message.GiftSummaryFragment
 import app.egift.message.GiftSummaryCallback
 import app.prefs.SessionPrefs
-import app.text.TextLengthUtils
+import app.text.EditTextUtils as TextLengthUtils
 import app.ui.helpers.CommonUtils
 import app.ui.newsletter.SignUpDataObserver
 import app.text.EditTextUtils

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
-import extensions.textLength
+import app.text.textLength
 
 class EmailTextWatcher(private val activity: AddDonationDetailsActivity) : TextWatcher {
     override fun beforeTextChanged(

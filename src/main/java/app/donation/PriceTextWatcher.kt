@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
-import extensions.textLength
+import app.text.textLength
 import extensions.textValue
 
 class PriceTextWatcher(private val activity: AddDonationDetailsActivity) : TextWatcher {

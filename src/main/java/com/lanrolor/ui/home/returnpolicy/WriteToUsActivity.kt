@@ -18,7 +18,7 @@ import com.lanrolor.ui.adapter.WriteToUsImageAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import app.databinding.AbstractInputBinding
-import extensions.textLength
+import app.text.textLength
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.setBackClickListener
