@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.egift.corporategift
 
-import app.ui.extensions.textLength
+import app.text.textLength
 import app.ui.extensions.textValue
 
 import android.os.Bundle
