@@ -24,3 +24,6 @@ object StringUtils {
     @JvmStatic
     fun replace(text: String, old: String, new: String): String = text.replace(old, new)
 }
+
+/** The number of characters in the field, in the extension form some screens call. */
+fun android.widget.EditText.getTextLength(): Int = EditTextUtils.textLength(this)

@@ -3,7 +3,7 @@ package com.lanrolor.ui.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bag.WishlistAdapter2
-import prefs.PreferenceProvider
+import app.prefs.SessionPrefs as PreferenceProvider
 import app.ui.helpers.buildAttributesJson
 import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.base.BaseActivity

@@ -63,7 +63,7 @@ import com.lanrolor.LanroLorApp
 import java.text.DecimalFormat
 import com.lanrolor.data.models.SeekbarRequest
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
-import prefs.PrefManager
+import app.prefs.SessionPrefs as PrefManager
 import app.ui.helpers.makeInvisible
 import java.util.ArrayList
 import android.app.Activity

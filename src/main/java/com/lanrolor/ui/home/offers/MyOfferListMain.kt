@@ -15,7 +15,7 @@ import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.checkout.ResponseObserverDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import app.analytics.AnalyticsEvents
-import prefs.ServiceLocator
+import app.prefs.SessionPrefs as ServiceLocator
 import app.databinding.TabPagerBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.prefs.SessionPrefs
 import app.network.callbacks.SettingsViewModel
-import textutils.getTextLength
+import app.text.getTextLength
 import java.text.NumberFormat
 
 class WalletHistoryActivity : BaseActivity() {
