@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.product.listing
 
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
-import extensions.hideView
+import app.ui.helpers.hideView
 
 class RemoveWishlistCallback(private val fragment: ProductListingFragment) :
     (BaseResponse) -> Unit {
