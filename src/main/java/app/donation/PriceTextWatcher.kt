@@ -5,7 +5,7 @@ import android.text.Selection
 import android.text.TextWatcher
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import app.text.textLength
-import extensions.textValue
+import app.text.textValue
 
 class PriceTextWatcher(private val activity: AddDonationDetailsActivity) : TextWatcher {
     override fun beforeTextChanged(

@@ -27,3 +27,10 @@ object StringUtils {
 
 /** The number of characters in the field, in the extension form some screens call. */
 fun android.widget.EditText.getTextLength(): Int = EditTextUtils.textLength(this)
+
+/** The field's text, in the extension forms some screens call. */
+fun android.widget.EditText.textValue(): String = EditTextUtils.textOf(this)
+
+fun android.widget.EditText.getTextValue(): String = EditTextUtils.textOf(this)
+
+fun android.widget.EditText.editable(): String = EditTextUtils.textOf(this)

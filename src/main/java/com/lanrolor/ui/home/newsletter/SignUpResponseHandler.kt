@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.newslettersignup.Data
 import com.lanrolor.ui.base.BaseActivity
-import extensions.getTextValue
+import app.text.getTextValue
 import app.prefs.SessionPrefs
 
 class SignUpResponseHandler(

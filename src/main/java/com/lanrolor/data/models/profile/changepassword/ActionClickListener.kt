@@ -55,7 +55,7 @@ import dialogs.ConfirmActionDialog
 import dialogs.GiftDetailsDialog
 import dialogs.InfoBottomSheet
 
-import extensions.editable
+import app.text.editable
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.egift.corporategift
 
 import app.text.textLength
-import app.ui.extensions.textValue
+import app.text.textValue
 
 import android.os.Bundle
 import android.text.Editable
