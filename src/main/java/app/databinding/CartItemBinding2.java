@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the cart item layout. It hands every mapped view to ItemBindingBase and keeps no view
+ * Binds the cart item layout. It hands every mapped view to BaseDetailBinding and keeps no view
  * fields of its own.
  */
-public final class CartItemBinding2 extends ItemBindingBase {
+public final class CartItemBinding2 extends BaseDetailBinding {
 
     /**
      * Each layout id maps to a slot in the bindings array. Slot 0 is never listed here.

@@ -1,33 +1,68 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.forgotpassword.ForgotPasswordViewModel;
+import com.lanrolor.R;
 
-/**
- * Binding of the forgot-password screen (activity_forgot_password): the email or mobile field, its
- * label, the proceed button and the included toolbar. ForgotPasswordBinding2 fills it.
- */
+/** The generated binding base for R.layout.activity_forgot_password; ForgotPasswordBinding2 implements it. */
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
-    public final AppCompatButton btnProceed;
-    public final AppCompatEditText input;
-    public final ToolbarBinding2 toolbar;
-    public final AppCompatTextView label;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnProceed;
 
-    /** Not set by the constructor: null until the screen assigns its view model. */
-    public ForgotPasswordViewModel viewModel;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText input;
 
-    public ForgotPasswordBinding(Object bindingComponent, View root, AppCompatButton btnProceed,
-            AppCompatEditText input, ToolbarBinding2 toolbar, AppCompatTextView label) {
-        super(bindingComponent, root, 1);
-        this.btnProceed = btnProceed;
-        this.input = input;
-        this.toolbar = toolbar;
-        this.label = label;
-    }
+  @NonNull
+  public final ToolbarBinding2 toolbar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView label;
+
+
+  protected ForgotPasswordBinding(Object _bindingComponent, View _root,
+      androidx.appcompat.widget.AppCompatButton btnProceed,
+      androidx.appcompat.widget.AppCompatEditText input,
+      ToolbarBinding2 toolbar,
+      androidx.appcompat.widget.AppCompatTextView label) {
+    super(_bindingComponent, _root, 0);
+    this.btnProceed = btnProceed;
+    this.input = input;
+    this.toolbar = toolbar;
+    this.label = label;
+  }
+
+  @Nullable
+  protected app.forgotpassword.ForgotPasswordViewModel mViewModel;
+
+  public void setViewModel(@Nullable app.forgotpassword.ForgotPasswordViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public app.forgotpassword.ForgotPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ForgotPasswordBinding bind(@NonNull View view) {
+    return (ForgotPasswordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forgot_password);
+  }
 }

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the video product layout. All mapped views go to VideoProductBindingBase.
+ * Binds the video product layout. All mapped views go to ItemTipsAndAdviceContentOneBinding.
  */
-public final class VideoProductBinding3 extends VideoProductBindingBase {
+public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBinding {
 
     /**
      * Slots 1 to 12 must match the casts in the constructor.

@@ -22,7 +22,7 @@ class ProfileViewModel : ViewModel() {
     /**
      * Built on the first getRepository call, not when the view model is created.
      */
-    private val repository by lazy { ManageNotificationsViewModel() }
+    @get:JvmName("lazyRepository") private val repository by lazy { ManageNotificationsViewModel() }
     val editProfileLiveData = MutableLiveData<ResponseState<RespEditProfile>>()
     val editProfileFlow = editProfileLiveData.toLiveData()
     val categoryListLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
@@ -88,4 +88,11 @@ class ProfileViewModel : ViewModel() {
         ApiClient.restApi.apiService.syncUserWithEr().enqueue(BannerListCallback(bannerLiveData))
     }
 
+    /**
+     * The dashboard reply said there is nothing to show (status 205): loading stops, so no retry
+     * follows.
+     */
+    fun handleResetContent() {
+        categoryListLoadingLiveData.setValue(false)
+    }
 }

@@ -32,11 +32,11 @@ import dialogs.BottomDialogListener
 import app.banking.CheckBalanceBottomDialog
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
-import helpers.getFiftyDp
-import helpers.hideView
-import helpers.setBackClickListener
-import helpers.setButtonEnabled
-import helpers.showView
+import app.ui.helpers.getFiftyDp
+import app.ui.helpers.hideView
+import app.ui.helpers.setBackClickListener
+import app.ui.helpers.setButtonEnabled
+import app.ui.helpers.showView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class WalletHistoryActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         mViewModel.walletFlow.observe(this) { WalletBalanceHandler(this).invoke(it) }
-        mViewModel.cartFlow.observe(this) { WalletHistoryResponseHandler(this).invoke(it) }
+        mViewModel.wishlistFlow.observe(this) { WalletHistoryResponseHandler(this).invoke(it) }
         viewModel.validateCardFlow.observe(this) { ValidateCardHandler(this).invoke(it) }
         viewModel.addWishlistFlow.observe(this) { CardTypeHandler(this).invoke(it) }
         viewModel.checkBalanceFlow.observe(this) { CheckBalanceHandler(this).invoke(it) }
