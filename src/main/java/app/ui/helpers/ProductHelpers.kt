@@ -319,10 +319,6 @@ fun List<Content>.toContentList(): ArrayList<Content> {
 /** The call form of setButtonEnabled that several screens use. */
 fun setButtonEnabled(btn: AppCompatButton, isEnabled: Boolean, context: Context) = btn.setButtonEnabled(isEnabled, context)
 
-/** 50 dp in pixels on this device, the inset the screens give their toolbars. */
-val fiftyDp: Int
-    get() = (50 * Resources.getSystem().displayMetrics.density).toInt()
-
 fun AppCompatButton.setButtonEnabled(enabled: Boolean,mCtx: Context) {
     if(enabled){
     this.isEnabled = true

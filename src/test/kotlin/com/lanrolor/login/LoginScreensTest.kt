@@ -1,0 +1,124 @@
+package com.lanrolor.login
+
+import android.app.Activity
+import android.content.Intent
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.LanroLorApp
+import com.lanrolor.start.AppDriver
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J5, J6, J10 and J13 from the login screen and the OTP screen it opens, against the stand-in
+ * server: who the user is decides the next screen, a wrong OTP is refused, a right one signs in
+ * and lands where LanroLorApp.selectedIndex says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            LoginFlows.server
+        }
+    }
+
+    @Before
+    fun inBuild() = AppDriver.assumeInBuild(Screens.LOGIN, Screens.OTP, Screens.PASSWORD, Screens.HOME)
+
+    private fun otpScreen(mobile: String): Activity = Screens.open(
+        Screens.OTP,
+        Intent().putExtra("phone_number", mobile).putExtra("userExists", true).putExtra("isMobileVerified", true)
+    )
+
+    private fun enterPins(screen: Activity, code: String) {
+        listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
+            Screens.type(screen, "et_pin_$n", code[i].toString())
+        }
+        Screens.tap(screen, "btn_sign_in_otp_verification")
+        AppDriver.idle(1500)
+    }
+
+    @Test
+    fun newMobileNumberGoesOnToTheOtpScreen() {
+        val login = Screens.open(Screens.LOGIN)
+        Screens.type(login, "et_enter_email_number", "9876533301")
+        Screens.tap(login, "btn_proceed")
+        AppDriver.idle(1500)
+        val next = AppDriver.nextStarted(login)!!
+        assertEquals(Screens.OTP, next.component!!.className)
+        assertEquals("9876533301", next.getStringExtra("phone_number"))
+    }
+
+    @Test
+    fun knownEmailWithAPasswordGoesOnToThePasswordScreen() {
+        Screens.account("fullName" to "Lata Menon", "email" to "lata@example.com", "mobileNo" to "9876533302",
+            "password" to "Lotus#2024", "socialId" to "google-lata")
+        val login = Screens.open(Screens.LOGIN)
+        Screens.type(login, "et_enter_email_number", "lata@example.com")
+        Screens.tap(login, "btn_proceed")
+        AppDriver.idle(1500)
+        val next = AppDriver.nextStarted(login)!!
+        assertEquals(Screens.PASSWORD, next.component!!.className)
+        assertEquals("lata@example.com", next.getStringExtra("email"))
+    }
+
+    @Test
+    fun wrongOtpIsRefusedAndTheRightOneLandsWhereSelectedIndexSays() {
+        Screens.account("fullName" to "Kiran Das", "mobileNo" to "9876533303")
+        LanroLorApp.selectedIndex = 1
+        val otp = otpScreen("9876533303")
+        val code = LoginFlows.server.lastOtp("9876533303")
+        enterPins(otp, if (code == "000000") "111111" else "000000")
+        assertNull(AppDriver.nextStarted(otp))
+        assertEquals("", Screens.token())
+
+        enterPins(otp, code)
+        assertEquals(Screens.MY_BAG, AppDriver.nextStarted(otp)!!.component!!.className)
+        assertEquals(-1, LanroLorApp.selectedIndex)
+        assertTrue(Screens.token().isNotEmpty())
+    }
+
+    @Test
+    fun guestGoesHomeWithAGuestSession() {
+        val login = Screens.open(Screens.LOGIN)
+        Screens.bound(login, "labelTwo").performClick()
+        AppDriver.idle(1500)
+        assertEquals(Screens.HOME, AppDriver.nextStarted(login)!!.component!!.className)
+        assertTrue(Screens.token().isNotEmpty())
+        assertTrue(SessionPrefs.mPrefManager.readBoolean("guest_user", false))
+    }
+
+    @Test
+    fun storeQrSignInOpensTheDashboardWithTheStoreVoucher() {
+        Screens.account("fullName" to "Nila Bose", "mobileNo" to "9876533304")
+        SessionPrefs.mPrefManager.writeBoolean("Scan_LoggedIn", true)
+        LanroLorApp.selectedIndex = -1
+        val otp = otpScreen("9876533304")
+        enterPins(otp, LoginFlows.server.lastOtp("9876533304"))
+        assertEquals(Screens.DASHBOARD, AppDriver.nextStarted(otp)!!.component!!.className)
+
+        var vouchers: String? = null
+        SessionPrefs.restApi.apiService.getAvailableGvs().enqueue(object : b_2<BaseResponse<JsonElement>>() {
+            override fun m(result: BaseResponse<JsonElement>?) {
+                vouchers = result?.data.toString()
+            }
+
+            override fun j(failure: TextRange) = throw AssertionError(failure.text)
+            override fun i(error: Throwable?) = throw AssertionError(error)
+        })
+        LoginFlows.await("vouchers") { vouchers != null }
+        assertTrue(JSONObject(vouchers!!).getJSONArray("GVOffer").toString().contains("STORE500"))
+    }
+}

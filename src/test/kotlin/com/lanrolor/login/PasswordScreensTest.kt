@@ -1,0 +1,150 @@
+package com.lanrolor.login
+
+import android.content.Intent
+import android.view.View
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.loginresponse.LoginResponse
+import com.lanrolor.start.AppDriver
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J11, J12, J15 and J92 from the password screens, against the stand-in server: forgot and reset,
+ * a first password, a changed one (a wrong old password refused), and a session the server no
+ * longer knows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            LoginFlows.server
+        }
+    }
+
+    @Before
+    fun inBuild() = AppDriver.assumeInBuild(Screens.PASSWORD, Screens.FORGOT, Screens.OTP, Screens.RESET,
+        Screens.CHANGE, Screens.LOGIN, Screens.HOME)
+
+    /** The server's answer to a password login, straight from its API. */
+    private fun logsIn(email: String, password: String): Boolean {
+        val url = URL(System.getProperty(app.api.ApiClient.BASE_URL_PROPERTY) + "users/login")
+        val connection = url.openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        if (connection.responseCode != 200) return false
+        val reply = Gson().fromJson(connection.inputStream.reader().readText(), LoginResponse::class.java)
+        return !reply.data?.authToken.isNullOrEmpty()
+    }
+
+    /** An account the device is signed in to, with a password or without one. */
+    private fun signedIn(vararg fields: Pair<String, Any>) {
+        Screens.account(*fields)
+        val email = fields.first { it.first == "email" }.second as String
+        val password = fields.firstOrNull { it.first == "password" }?.second as String?
+        val mobile = fields.first { it.first == "mobileNo" }.second as String
+        if (password != null) {
+            assertTrue(logsIn(email, password))
+        }
+        // Signed in by OTP on the OTP screen, as the app does it.
+        val otp = Screens.open(Screens.OTP,
+            Intent().putExtra("phone_number", mobile).putExtra("userExists", true).putExtra("isMobileVerified", true))
+        val code = LoginFlows.server.lastOtp(mobile)
+        listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
+            Screens.type(otp, "et_pin_$n", code[i].toString())
+        }
+        Screens.tap(otp, "btn_sign_in_otp_verification")
+        AppDriver.idle(1500)
+        assertTrue(Screens.token().isNotEmpty())
+        SessionPrefs.mPrefManager.writeBoolean("is_login", true)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetThroughAnOtp() {
+        Screens.account("fullName" to "Uma Pillai", "email" to "uma@example.com", "mobileNo" to "9876544401",
+            "password" to "Old#Pass1")
+        val password = Screens.open(Screens.PASSWORD,
+            Intent().putExtra("email", "uma@example.com").putExtra("phone_number", "9876544401"))
+        Screens.tap(password, "tv_forgot_password")
+        val forgot = Screens.follow(password)
+        Screens.type(forgot, "et_enter_email_number", "uma@example.com")
+        Screens.tap(forgot, "btn_proceed")
+        AppDriver.idle(1500)
+
+        val otp = Screens.follow(forgot)
+        val code = LoginFlows.server.lastOtp("uma@example.com")
+        listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
+            Screens.type(otp, "et_pin_$n", code[i].toString())
+        }
+        Screens.tap(otp, "btn_sign_in_otp_verification")
+        AppDriver.idle(1500)
+
+        val reset = Screens.follow(otp)
+        Screens.type(reset, "et_new_password", "New#Pass2")
+        Screens.type(reset, "et_confirm_password", "New#Pass2")
+        Screens.tap(reset, "btn_proceed")
+        AppDriver.idle(1500)
+        assertEquals(View.VISIBLE, AppDriver.view<View>(reset, "ll_congratulations").visibility)
+        assertTrue(logsIn("uma@example.com", "New#Pass2"))
+        assertFalse(logsIn("uma@example.com", "Old#Pass1"))
+    }
+
+    @Test
+    fun aFirstPasswordIsSetAfterAnOtpSignIn() {
+        signedIn("fullName" to "Zoya Khan", "email" to "zoya@example.com", "mobileNo" to "9876544402")
+        val change = Screens.open(Screens.CHANGE, Intent().putExtra("verifiedUser", ""))
+        Screens.type(change, "etOldPassword", "First#Pass1")
+        Screens.type(change, "etNewPassword", "First#Pass1")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertTrue(SessionPrefs.mPrefManager.readBoolean("isPasswordGenerated", false))
+        assertTrue(logsIn("zoya@example.com", "First#Pass1"))
+    }
+
+    @Test
+    fun aWrongOldPasswordIsRefusedAndARightOneChangesIt() {
+        signedIn("fullName" to "Arjun Rao", "email" to "arjun@example.com", "mobileNo" to "9876544403",
+            "password" to "Before#123")
+        val change = Screens.open(Screens.CHANGE)
+        Screens.type(change, "etOldPassword", "Wrong#1234")
+        Screens.type(change, "etNewPassword", "After#1234")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertNull(AppDriver.nextStarted(change))
+        assertTrue(logsIn("arjun@example.com", "Before#123"))
+
+        Screens.type(change, "etOldPassword", "Before#123")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertEquals(Screens.LOGIN, AppDriver.nextStarted(change)!!.component!!.className)
+        assertTrue(logsIn("arjun@example.com", "After#1234"))
+        assertEquals("", Screens.token())
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsSendsTheUserHomeSignedOut() {
+        SessionPrefs.mPrefManager.writeString("access_token", "a-token-the-server-never-issued")
+        SessionPrefs.mPrefManager.writeBoolean("is_login", true)
+        val change = Screens.open(Screens.CHANGE)
+        Screens.type(change, "etOldPassword", "Before#123")
+        Screens.type(change, "etNewPassword", "After#1234")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertEquals(Screens.HOME, AppDriver.nextStarted(change)!!.component!!.className)
+        assertFalse(SessionPrefs.mPrefManager.readBoolean("is_login", false))
+        assertEquals("", Screens.token())
+    }
+}

@@ -1,0 +1,85 @@
+package com.lanrolor.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.Observer
+import app.prefs.SessionPrefs
+import app.signup.SignUpLiveDataSource
+import app.signup.SignUpViewModel
+import com.lanrolor.start.AppDriver
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The sign-in screens as a user reaches them. Screens are named by class name, so the tests
+ * compile before the screens are in the build; a test whose screens are not there is skipped.
+ */
+object Screens {
+    const val LOGIN = "com.lanrolor.ui.onboarding.login.LoginActivity"
+    const val OTP = "com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity"
+    const val PASSWORD = "com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity"
+    const val SIGN_UP = "com.lanrolor.ui.onboarding.signup.SignUpActivity"
+    const val FORGOT = "com.lanrolor.ui.onboarding.forgotpassword.ForgotPasswordActivity"
+    const val RESET = "com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity"
+    const val CHANGE = "com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity"
+    const val MY_ACCOUNT = "com.lanrolor.ui.home.profile.MyAccountActivity"
+    const val LANDING = AppDriver.LANDING
+    const val HOME = AppDriver.HOME
+    const val MY_BAG = "com.lanrolor.ui.home.mybag.MyBagActivity"
+    const val DASHBOARD = "com.lanrolor.ui.home.dashboard.DashBoardActivity"
+
+    /** The device is on Wi-Fi, as the screens check before each request. */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    fun open(name: String, intent: Intent? = null): Activity {
+        online()
+        val started = AppDriver.launch(name, intent)
+        AppDriver.idle(500)
+        return started
+    }
+
+    /** Opens the screen that the given one started, with the intent it started it with. */
+    fun follow(from: Activity): Activity {
+        val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
+        return open(next.component!!.className, next)
+    }
+
+    fun type(screen: Activity, idName: String, text: String) {
+        AppDriver.view<EditText>(screen, idName).setText(text)
+    }
+
+    fun tap(screen: Activity, idName: String) {
+        AppDriver.view<View>(screen, idName).performClick()
+    }
+
+    /** A view of the screen's binding that has no id of its own, by the binding's field name. */
+    fun bound(screen: Activity, field: String): View {
+        val binding = screen.javaClass.getField("binding").get(screen)!!
+        return binding.javaClass.getField(field).get(binding) as View
+    }
+
+    /** Makes an account as the sign-up screen does, then leaves the device signed out. */
+    fun account(vararg fields: Pair<String, Any>) {
+        val viewModel = SignUpViewModel()
+        var done = false
+        viewModel.mErrorObserver = Observer { throw AssertionError(it) }
+        viewModel.mFailureObserver = Observer { done = true }
+        viewModel.mSignUpLiveData = SignUpLiveDataSource(viewModel)
+        viewModel.mSignUpLiveData.observeForever { done = true }
+        viewModel.backPressedDispatcher.signUp(LoginFlows.json(*fields), viewModel.mSignUpLiveData)
+        LoginFlows.await("account") { done }
+        SessionPrefs.mPrefManager.writeString("access_token", "")
+    }
+
+    fun token(): String = SessionPrefs.mPrefManager.readString("access_token", "") ?: ""
+}
