@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.util.StringUtils;
+import app.text.EditTextUtils;
 
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 
@@ -34,7 +34,7 @@ import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
             // If backspace is pressed, perform the following action
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // Check if etTwo is empty
-                if (StringUtils.textLength(mEtTwo) == 0) {
+                if (EditTextUtils.textLength(mEtTwo) == 0) {
                     // If the flag is set, move focus to the previous EditText and update the verify button
                     if (activity.isOtpFlagSet) {
                         mEtOne.requestFocus();

@@ -1,6 +1,5 @@
 package app.signup;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.res.Configuration;
 import android.view.View;
@@ -11,21 +10,17 @@ import com.lanrolor.R;
 import com.lanrolor.ui.onboarding.signup.SignUpActivity;
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 import com.lanrolor.ui.orderthankyou.ThankYouActivity;
-import com.clevertap.android.sdk.gif.GifImageView;
-import com.google.android.exoplayer2.y_2;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-import jb.g0_2;
 
-import w7.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind picks the owner type: 0 sign-up back, 1 OTP submit, 2 birth-date picker, 3 closes the
- * owner's activity. Any other kind resets player track selection.
+ * Kind picks the owner type: 0 sign-up back, 1 OTP submit, 2 birth-date picker. Any other kind
+ * does nothing.
  */
 public final class OnboardingClickListener implements View.OnClickListener {
     public final int kind;
@@ -80,37 +75,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // shown. -1 is the positive button and -2 the negative one.
                 datePickerDialog.getButton(-1).setTextColor(ContextCompat.getColor(thankYouActivity, R.color.colorPrimary));
                 datePickerDialog.getButton(-2).setTextColor(ContextCompat.getColor(thankYouActivity, R.color.colorPrimary));
-                return;
-            case 3:
-                x_2 inAppFragment = (x_2) obj;
-                int i5 = x_2.v;
-                inAppFragment.p(null);
-                GifImageView gifImageView = inAppFragment.m;
-                if (gifImageView != null) {
-                    gifImageView.c();
-                }
-                // With no activity attached, only the two steps above run.
-                Activity activity = inAppFragment.getActivity();
-                if (activity != null) {
-                    activity.finish();
-                    return;
-                }
-                return;
-            default:
-                com.google.android.exoplayer2.ui.d_2 controlView = ((com.google.android.exoplayer2.ui.d_2.a_2) obj).this$0$;
-                y_2 player = controlView.P;
-                // With no player attached, the click does nothing.
-                if (player != null) {
-                    // Switch the track selection back to automatic
-                    gb.y_2 trackSelectionParameters = player.getTrackSelectionParameters();
-                    int i6 = g0_2.a_5;
-                    controlView.P.setTrackSelectionParameters(trackSelectionParameters.a().b(1).g(1).a());
-                    // The label is set and the popup dismissed only after the new parameters are
-                    // applied.
-                    controlView.t0.b[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    controlView.v0.dismiss();
-                    return;
-                }
                 return;
         }
     }

@@ -61,7 +61,8 @@ import java.util.concurrent.TimeUnit
 class VerifyOtpActivity : BaseActivity() {
     lateinit var binding: AddressFormBinding2
     private lateinit var mViewModel: OtpViewModel
-    private var isOtpFlagSet = false
+    @JvmField
+    var isOtpFlagSet = false
 
     private var pinResendTimer: CountDownTimer? = null
     private var emailResendTimer: CountDownTimer? = null
