@@ -14,9 +14,9 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getCartSelectedSize
-import utils.AdapterHelper
+import app.adapter.AdapterHelper
 import app.prefs.SessionPrefs
-import builders.BundleBuilder
+import app.analytics.BundleBuilder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date

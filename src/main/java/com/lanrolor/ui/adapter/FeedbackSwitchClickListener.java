@@ -15,11 +15,11 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsEvents;
-import bundles.BundleBuilder;
+import app.analytics.BundleBuilder;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import com.clevertap.android.sdk.CleverTapAPI;
-import utils.EditTextUtils;
+import app.text.EditTextUtils;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

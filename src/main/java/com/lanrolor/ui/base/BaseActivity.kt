@@ -28,7 +28,6 @@ import android.widget.Toast
 import androidx.activity.p_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.f1_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.commit
@@ -66,6 +65,7 @@ import app.banking.LoadingDialog
 import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import com.lanrolor.data.models.commonresponse.ResponseState
 import app.ui.helpers.LogoutTask
 
 import java.net.HttpURLConnection
@@ -120,6 +120,17 @@ abstract class BaseActivity : AppCompatActivity() {
             progress!!.show()
         }
     }
+
+    /** The observers, in the getter form the screens call. */
+    @JvmName("errorObserverOf")
+    fun getErrorObserver(): Observer<Throwable>? = errorObserver
+
+    @JvmName("failureResponseObserverOf")
+    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+
+    /** Hands a request's state to [CommonUtils.handleResponse] with this screen as host. */
+    fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =
+        CommonUtils.handleResponse(this, state, onSuccess)
 
     /**
      * The tag check keeps a repeated call, or a fragment restored after recreation, from adding a
@@ -264,7 +275,7 @@ abstract class BaseActivity : AppCompatActivity() {
          */
         fun showErrorMessage(message: String) {
             val handler = Handler(Looper.getMainLooper()!!)
-            handler.post(f1_2(message, 3))
+            handler.post(p_2(message, 1))
         }
         /**
          * Any exception is caught and printed. With no focused view, a null token is passed.

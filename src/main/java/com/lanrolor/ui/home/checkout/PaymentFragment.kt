@@ -49,7 +49,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.razorpay.l0_2
 import com.razorpay.q_2
 import com.razorpay.y0_2
-import prefs.mPrefManager
+import app.prefs.mPrefManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
