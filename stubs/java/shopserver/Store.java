@@ -540,6 +540,7 @@ final class Store {
                         "payments", true, "whatsapp", false),
                 "newsletterSubscribed", u.newsletter, "profilePicture", "",
                 "referralCode", u.referralCode, "walletId", u.walletId, "walletIds", List.of(u.walletId),
+                "qcWalletExtId", u.walletId,
                 "membershipNumber", u.membershipNumber, "membershipTier", tierName(u),
                 "isStoreVoucherIssued", "", "status", "active", "registeredVia", 1,
                 "createdAt", u.createdAt, "updatedAt", u.updatedAt);

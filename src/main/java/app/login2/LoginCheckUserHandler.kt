@@ -298,19 +298,19 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
 
                     when {
                         activity.googleFlow -> {
+                            // The Google account's details go on to the login screen that asks
+                            // for the mobile number; this screen's copies are then cleared.
+                            val intent = Intent(activity, LoginActivity::class.java)
+                            intent.putExtra("email", activity.userEmail)
+                            intent.putExtra("socialId", activity.socialId)
+                            intent.putExtra("name", activity.userName)
+                            intent.putExtra("isSocialLogin", true)
                             activity.userName = ""
                             activity.userEmail = ""
                             activity.socialId = ""
                             activity.isEmailLogin = false
                             activity.googleFlow = false
                             activity.isSocialLogin = false
-                            // The fields were cleared just above, so these extras carry empty
-                            // strings. Only isSocialLogin=true carries a set value.
-                            val intent = Intent(activity, LoginActivity::class.java)
-                            intent.putExtra("email", activity.userEmail)
-                            intent.putExtra("socialId", activity.socialId)
-                            intent.putExtra("name", activity.userName)
-                            intent.putExtra("isSocialLogin", true)
                             activity.startActivity(intent)
                         }
 

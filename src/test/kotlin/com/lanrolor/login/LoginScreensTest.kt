@@ -5,6 +5,8 @@ import android.content.Intent
 import android.support.v4.media.b_2
 import app.api.TextRange
 import app.prefs.SessionPrefs
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.LanroLorApp
@@ -18,9 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J5, J6, J10 and J13 from the login screen and the OTP screen it opens, against the stand-in
+ * J5, J6, J9, J10 and J13 from the login screen and the OTP screen it opens, against the stand-in
  * server: who the user is decides the next screen, a wrong OTP is refused, a right one signs in
  * and lands where LanroLorApp.selectedIndex says.
  */
@@ -35,7 +38,7 @@ class LoginScreensTest {
     }
 
     @Before
-    fun inBuild() = AppDriver.assumeInBuild(Screens.LOGIN, Screens.OTP, Screens.PASSWORD, Screens.HOME)
+    fun inBuild() = AppDriver.assumeInBuild(Screens.LOGIN, Screens.OTP, Screens.PASSWORD, Screens.SIGN_UP, Screens.HOME)
 
     private fun otpScreen(mobile: String): Activity = Screens.open(
         Screens.OTP,
@@ -120,5 +123,32 @@ class LoginScreensTest {
         })
         LoginFlows.await("vouchers") { vouchers != null }
         assertTrue(JSONObject(vouchers!!).getJSONArray("GVOffer").toString().contains("STORE500"))
+    }
+
+    @Test
+    fun googleAccountNewToTheShopSignsUpWithItsMobileNumber() {
+        GoogleSignIn.setDeviceAccount(GoogleSignInAccount("google-tara", "tara@example.com", "Tara Sen", null, "token"))
+        val login = Screens.open(Screens.LOGIN)
+        Screens.bound(login, "cancelButton").performClick()
+        val chooser = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
+        AppDriver.idle(1500)
+
+        // A Google account the shop does not know: the login screen asks for the mobile number.
+        val mobileLogin = Screens.follow(login)
+        Screens.type(mobileLogin, "et_enter_email_number", "9876533306")
+        Screens.tap(mobileLogin, "btn_proceed")
+        AppDriver.idle(1500)
+        val otp = Screens.follow(mobileLogin)
+        enterPins(otp, LoginFlows.server.lastOtp("9876533306"))
+
+        val signUp = Screens.follow(otp)
+        Screens.type(signUp, "et_password", "Tara#2024x")
+        Screens.type(signUp, "et_confirm_password", "Tara#2024x")
+        AppDriver.view<android.widget.CheckBox>(signUp, "cb_terms_of_use").isChecked = true
+        Screens.tap(signUp, "btn_sign_up")
+        AppDriver.idle(1500)
+        assertTrue(Screens.token().isNotEmpty())
+        assertEquals(android.view.View.VISIBLE, AppDriver.view<android.view.View>(signUp, "ll_congratulations").visibility)
     }
 }
