@@ -14,7 +14,9 @@ class VerifyOtpResponseHandler(
 
         activity.hideProgressDialog()
 
+        // The email's OTP dialog closes once the server has answered.
         if (response != null) {
+            activity.otpDialog?.dismiss()
             BaseActivity.showErrorMessage("${response.message}")
 
             if (response.data != null) {

@@ -85,7 +85,8 @@ class SignUpActivity : BaseActivity() {
 
     var isEmailVerified = false
     var isOtpSent = false
-    var otpVerifyDialog: OtpVerifyDialog? = null
+    @JvmField
+    var otpDialog: OtpVerifyDialog? = null
     var phoneNumber = ""
     var email = ""
     var name = ""

@@ -66,7 +66,8 @@ class VerifyOtpActivity : BaseActivity() {
 
     private var pinResendTimer: CountDownTimer? = null
     private var emailResendTimer: CountDownTimer? = null
-    private var isPinFlowActive = false
+    @JvmField
+    var isPinFlowActive = false
     private var isEmailFlowActive = false
     private var isPosUser = false
     private var isSocialLogin = false
