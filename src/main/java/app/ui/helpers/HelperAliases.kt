@@ -43,6 +43,7 @@ fun View?.invisible() = makeInvisible()
 fun View?.invisibleView() = makeInvisible()
 
 /** The toolbar inset the screens use: 50 dp. */
+val fiftyDp: Int get() = getFiftyDp()
 fun toolbarInset(): Int = getFiftyDp()
 fun defaultInset(): Int = getFiftyDp()
 fun getToolbarContentInset(): Int = getFiftyDp()
