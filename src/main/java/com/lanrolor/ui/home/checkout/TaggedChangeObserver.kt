@@ -34,6 +34,7 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity.OnAddToCartResponse
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity.VoucherFetchHandler
 import com.lanrolor.ui.orderthankyou.ThankYouActivity.ReviewRequestHandler
 import imageupload.UploadResult
+import app.ui.helpers.CommonUtils
 import app.ui.helpers.gone
 import app.ui.helpers.visible
 
@@ -180,25 +181,25 @@ class TaggedChangeObserver(
                 activity.hideProgressDialog()
                 activity.binding.shimmerLayout.stopShimmer()
                 activity.binding.shimmerLayout.gone()
-                utils.ApiResponseHandler.handleResponse(activity,value as ResponseState, CouponsListHandler(activity))
+                CommonUtils.handleResponse(activity,value as ResponseState, CouponsListHandler(activity))
 
             }
 
             4 -> (target as refreshlist.RefreshListFragment).let { fragment ->
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
                 fragment.hideProgressDialog()
-                utils.ApiResponseHandler.handleFragmentResponse(fragment,value as ResponseState, refreshlist.RefreshListResponseHandler(fragment))
+                CommonUtils.handleFragmentResponse(fragment,value as ResponseState, refreshlist.RefreshListResponseHandler(fragment))
             }
 
             5 -> (target as EGiftCardHomeFragment).let { fragment ->
                 fragment.hideProgressDialog()
-                utils.ApiResponseHandler.handleFragmentResponse(fragment,value as ResponseState, ValidateCardResultHandler(fragment))
+                CommonUtils.handleFragmentResponse(fragment,value as ResponseState, ValidateCardResultHandler(fragment))
 
             }
 
             6 -> (target as CorporateFormGiftFragment).run {
                 hideProgressDialog()
-                     utils.ApiResponseHandler.handleFragmentResponse(this,value as ResponseState, SubmitResponseHandler(this))
+                     CommonUtils.handleFragmentResponse(this,value as ResponseState, SubmitResponseHandler(this))
 
             }
 
@@ -209,7 +210,7 @@ class TaggedChangeObserver(
             8 -> (target as SubCategoryFaqActivity).run {
                 hideProgressDialog()
                 binding.loadingView.visibility = View.GONE
-                utils.ApiResponseHandler.handleResponse(this,value as ResponseState,
+                CommonUtils.handleResponse(this,value as ResponseState,
                   SubCategoryResponseCallback(this)
                  )
 
@@ -217,19 +218,19 @@ class TaggedChangeObserver(
             }
 
             9 -> (target as HomeActivity).run {
-                 utils.ApiResponseHandler.handleResponse(this,value as ResponseState,app.home.callbacks.AddToCartResponseHandler(this))
+                 CommonUtils.handleResponse(this,value as ResponseState,app.home.callbacks.AddToCartResponseHandler(this))
 
             }
 
             10 -> (target as HomeFragment).run {
                 hideProgressDialog()
-                     utils.ApiResponseHandler.handleFragmentResponse(this,value as ResponseState, app.home.callbacks.ShowResponseMessageToastCallback(this))
+                     CommonUtils.handleFragmentResponse(this,value as ResponseState, app.home.callbacks.ShowResponseMessageToastCallback(this))
 
             }
 
             11 -> (target as NewsLetterActivity).run {
                 hideProgressDialog()
-               utils.ApiResponseHandler.handleResponse(this,value as ResponseState,NewsLetterResponseHandler(this)
+               CommonUtils.handleResponse(this,value as ResponseState,NewsLetterResponseHandler(this)
                 )
 
             }
@@ -252,7 +253,7 @@ class TaggedChangeObserver(
 
             13 -> (target as com.lanrolor.ui.home.orderdetails.OrderDetailsActivity).run {
                 hideProgressDialog()
-                     utils.ApiResponseHandler.handleResponse(this,value as ResponseState,
+                     CommonUtils.handleResponse(this,value as ResponseState,
                 OrderDetailsActivity.CancelSuccessHandler(this)
                 )
 
@@ -263,7 +264,7 @@ class TaggedChangeObserver(
                 binding.contentLayout.visible()
                 binding.shimmerLayout.gone()
                 binding.shimmerLayout.stopShimmer()
-               utils.ApiResponseHandler.handleResponse(this,value as ResponseState,WalletHistoryActivity.WalletHistoryHandler(this)
+               CommonUtils.handleResponse(this,value as ResponseState,WalletHistoryActivity.WalletHistoryHandler(this)
                 )
 
             }
@@ -271,7 +272,7 @@ class TaggedChangeObserver(
             15 -> (target as ProductListingFragment).run {
 
 
-                     utils.ApiResponseHandler.handleFragmentResponse(this,value as ResponseState,ProductListingFragment.ProductListingHandler(this)
+                     CommonUtils.handleFragmentResponse(this,value as ResponseState,ProductListingFragment.ProductListingHandler(this)
                 )
 
             }
@@ -281,7 +282,7 @@ class TaggedChangeObserver(
                 binding.shimmerLayout.stopShimmer()
                 binding.shimmerLayout.gone()
                 binding.contentLayout.visible()
-               utils.ApiResponseHandler.handleResponse(this,value as ResponseState, AddressListObserver(this)
+               CommonUtils.handleResponse(this,value as ResponseState, AddressListObserver(this)
                 )
 
             }
@@ -336,7 +337,7 @@ class TaggedChangeObserver(
             }
 
             20 -> (target as com.lanrolor.ui.home.search.SearchActivity).run {
-                      utils.ApiResponseHandler.handleResponse(this, value as ResponseState, app.search.AddToCartResultHandler(this))
+                      CommonUtils.handleResponse(this, value as ResponseState, app.search.AddToCartResultHandler(this))
 
             }
 
@@ -364,20 +365,20 @@ class TaggedChangeObserver(
             22 -> (target as com.lanrolor.ui.home.wishlist.WishlistActivity)
                 .run {
                 hideProgressDialog()
-                    utils.ApiResponseHandler.handleResponse(this, value as ResponseState, OnAddToCartResponse(this))
+                    CommonUtils.handleResponse(this, value as ResponseState, OnAddToCartResponse(this))
 
             }
 
             23 -> (target as com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity)
                 .run {
-                    utils.ApiResponseHandler.handleResponse(this, value as ResponseState, VoucherFetchHandler(this))
+                    CommonUtils.handleResponse(this, value as ResponseState, VoucherFetchHandler(this))
 
             }
 
             else -> (target as com.lanrolor.ui.orderthankyou.ThankYouActivity)
                         .run {
                     hideProgressDialog()
-                  utils.ApiResponseHandler.handleResponse(this, value as ResponseState, ReviewRequestHandler(this))
+                  CommonUtils.handleResponse(this, value as ResponseState, ReviewRequestHandler(this))
 
                     }
 
