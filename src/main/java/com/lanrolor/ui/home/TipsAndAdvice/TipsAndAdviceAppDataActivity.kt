@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TextRange
 import app.banking.MiniCartDialog
 import app.databinding.TipsAndAdviceBinding
+import app.livedata.RecommendedResponseHandler
 import app.prefs.SessionPrefs
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
@@ -18,6 +19,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductDetail
+import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
 import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
 import com.lanrolor.ui.adapter.RecommendedDataAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -76,7 +78,7 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
             handleResponse(state, PageContentObserver(this))
         }
         cartViewModel.addToCartResultFlow.observe(this) { state ->
-            handleResponse(state) { BaseActivity.showMessage(getString(R.string.msg_add_to_bag)) }
+            handleResponse(state, AddToCartResponseObserver(this))
         }
     }
 
@@ -177,6 +179,34 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
         if (wished) cartViewModel.removeWishlist(productId) else cartViewModel.addToWishlistMap(hashMapOf("productId" to productId))
         productList.getOrNull(position)?.isWishlisted = !wished
         recommendedDataAdapter.notifyItemChanged(position)
+    }
+
+    /** Recommended products for the page: they replace the list. */
+    class RecommendedProductsObserver(private val activity: TipsAndAdviceAppDataActivity) : (RecommendedResponse?) -> Unit {
+        override fun invoke(response: RecommendedResponse?) = RecommendedResponseHandler(activity)(response)
+    }
+
+    /** A product went into the bag. */
+    class AddToCartResponseObserver(private val activity: TipsAndAdviceAppDataActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            activity.hideProgressDialog()
+            BaseActivity.showMessage(activity.getString(R.string.msg_add_to_bag))
+        }
+    }
+
+    /** The same, for the bag requests sent from the page's own buttons. */
+    class AddToBagSuccessObserver(private val activity: TipsAndAdviceAppDataActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = AddToCartResponseObserver(activity)(response)
+    }
+
+    /** A product went into the wishlist; the list already shows it so. */
+    class AddWishlistObserver(private val activity: TipsAndAdviceAppDataActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = activity.hideProgressDialog()
+    }
+
+    /** A product left the wishlist; the list already shows it so. */
+    class RemoveWishlistObserver(private val activity: TipsAndAdviceAppDataActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = activity.hideProgressDialog()
     }
 
     /** The page's reply: its title in the toolbar, its widgets' products in the list. */
