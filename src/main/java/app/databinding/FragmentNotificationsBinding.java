@@ -118,4 +118,12 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public static FragmentNotificationsBinding bind(@NonNull View view) {
     return (FragmentNotificationsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.manage_notifications);
   }
+
+  // The names app.network.callbacks.updateNotifications reads the switches by.
+  public androidx.appcompat.widget.SwitchCompat getOrderStatusSwitch() { return swOrderStatus; }
+  public androidx.appcompat.widget.SwitchCompat getOffersSwitch() { return swOffers; }
+  public androidx.appcompat.widget.SwitchCompat getPaymentsSwitch() { return swPayments; }
+  public androidx.appcompat.widget.SwitchCompat getWhatsappSwitch() { return swWhatsapp; }
+  public androidx.appcompat.widget.SwitchCompat getEmailSubscriptionSwitch() { return swEmail; }
+  public androidx.appcompat.widget.SwitchCompat getNewsletterSwitch() { return swNewsletter; }
 }

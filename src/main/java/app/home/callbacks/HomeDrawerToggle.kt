@@ -3,10 +3,10 @@ package app.home.callbacks
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import com.lanrolor.ui.home.home.HomeActivity
-import app.task.c_2
+import androidx.appcompat.app.ActionBarDrawerToggle
 
 /**
- * Only reorders the arguments: c_2 takes drawerLayout before toolbar.
+ * Only reorders the arguments: ActionBarDrawerToggle takes drawerLayout before toolbar.
  */
 class HomeDrawerToggle(activity: HomeActivity, toolbar: Toolbar, drawerLayout: DrawerLayout) :
-        c_2(activity, drawerLayout, toolbar)
+        ActionBarDrawerToggle(activity, drawerLayout, toolbar, 0, 0)

@@ -96,7 +96,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Util
-import ib.y_2
+import com.google.android.exoplayer2.PlaybackException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -474,7 +474,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
                 }
-            } catch (e: y_2) {
+            } catch (e: PlaybackException) {
                 e.printStackTrace()
             }
         }

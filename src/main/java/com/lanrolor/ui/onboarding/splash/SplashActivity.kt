@@ -79,10 +79,10 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
 
     class ConfigResponseHandler(private val activity: SplashActivity) :
-        Function1<BaseResponse, Unit> {
+        Function1<BaseResponse<Any>, Unit> {
 
         // The response content is ignored; the bag opens whatever it holds.
-        override fun invoke(response: BaseResponse) {
+        override fun invoke(response: BaseResponse<Any>) {
             val intent = Intent(activity, MyBagActivity::class.java)
             intent.putExtra("splash", "")
             activity.startActivity(intent)
@@ -268,16 +268,16 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
 
                             AddtoCartRequest(
-                                options = options,
+                                attributeData = options,
                                 productId = Integer.parseInt(productId.ifEmpty { "0" }),
-                                qty = 1,
-                                product_type = productType
+                                quantity = 1,
+                                type = productType
                             )
                         } else {
                             AddtoCartRequest(
                                 productId = Integer.parseInt(productId.ifEmpty { "0" }),
-                                qty = 1,
-                                product_type = productType,
+                                quantity = 1,
+                                type = productType,
                             )
                         }
 
