@@ -18,7 +18,7 @@ import a1.ActivityHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class MainDrawerBinding extends DrawerScreenBinding {
+public final class MainDrawerBinding extends databinding.ActivityMainBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(15);
 
   static {

@@ -100,6 +100,9 @@ class LanroLorApp : Application() {
         /** The app inbox (CleverTap's) that the notifications screen lists. */
         var freshChat: CleverTapAPI? = null
 
+        /** The inbox whose unread count HomeActivity shows; null until one is set up. */
+        var notificationCenter: notifications.NotificationCenter? = null
+
         var navigationSource: String = ""
         var appState: Int = 0
         var activityLoginId: Int = 0

@@ -271,9 +271,9 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                 val urlList = (generalConfigs.app_ticker ?: "").parseLinks()
                 if (urlList.isNotEmpty()) {
                     LanroLorApp.keyValuePairs.addAll(urlList)
-                    showView(activity.binding.appBar.toolbarContent.ticker)
+                    showView(activity.binding.appBarMain.toolbarContent.ticker)
                     activity.loadBanners()
-                } else hideView(activity.binding.appBar.toolbarContent.ticker)
+                } else hideView(activity.binding.appBarMain.toolbarContent.ticker)
             }
             activity.updateBannerText()
             val cachedDashboard = SessionPrefs.mPrefManager.prefs.getString("user_dash_board", "")

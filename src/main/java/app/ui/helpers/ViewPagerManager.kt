@@ -19,6 +19,14 @@ object ViewPagerManager {
     private var slideJob: Job? = null
     var pager: LoopingViewPager? = null
 
+    /** The auto-slide loop, under the name HomeActivity.onPause cancels it by. */
+    var autoScrollJob: Job?
+        get() = slideJob
+        set(value) { slideJob = value }
+
+    /** The activity the pager belongs to while it is shown; HomeActivity clears it on pause. */
+    var hostActivity: android.app.Activity? = null
+
     /**
      * The adapter takes whatever slides are set when it is built, so call setSlides before this.
      */

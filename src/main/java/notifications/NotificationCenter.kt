@@ -1,0 +1,44 @@
+package notifications
+
+/**
+ * The app's notification inbox as HomeActivity uses it: an unread count, and a messenger whose
+ * callbacks hear about count changes once its lifecycle is started.
+ */
+class NotificationCenter {
+    private var unread = 0
+    val messenger = Messenger()
+
+    fun unreadCount(): Int = unread
+
+    /** Sets the unread count and tells the registered screens, once started. */
+    fun setUnreadCount(count: Int) {
+        unread = count
+        if (!messenger.lifecycle.started) return
+        if (count == 0) messenger.callbacks.all().forEach { it.onNotificationsCleared() }
+        else messenger.callbacks.all().forEach { it.onNotificationCountChanged() }
+    }
+
+    class Messenger {
+        val callbacks = Callbacks()
+        val lifecycle = Lifecycle()
+    }
+
+    class Callbacks {
+        private val registered = LinkedHashSet<NotificationsContract>()
+
+        fun register(callback: NotificationsContract) {
+            registered.add(callback)
+        }
+
+        fun all(): List<NotificationsContract> = registered.toList()
+    }
+
+    class Lifecycle {
+        var started = false
+            private set
+
+        fun start() {
+            started = true
+        }
+    }
+}
