@@ -58,6 +58,8 @@ final class OrderApi extends Api {
         server.route("GET", "offline-orders", this::offlineOrders);
         server.route("GET", "offline-orders/details", this::offlineOrderDetails);
         server.route("POST", "write-to-us", this::writeToUs);
+        server.route("GET", "older-queries", this::olderQueries);
+        server.route("GET", "order-items", this::orderItems);
         server.route("GET", "users/page/return_policy", r -> ok(map("content", map("title", "Returns and exchanges",
                 "content", RETURN_POLICY, "image", "")), "Page fetched successfully"));
     }
@@ -161,6 +163,34 @@ final class OrderApi extends Api {
                 "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now());
         queries.add(q);
         return ok(map("queryId", q.get("_id"), "ticketNumber", "Q" + queries.size()), "Your query has been submitted");
+    }
+
+    /** The signed-in user's queries, newest first, paged. */
+    private Object olderQueries(Req r) {
+        Store.User u = user(r);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> q : queries) {
+            if (u.id.equals(q.get("userId"))) mine.add(0, q);
+        }
+        return ok(Store.page(mine, r.qInt("page", 1), r.qInt("limit", 10), q -> q), "Queries fetched successfully");
+    }
+
+    /** The items of the signed-in user's orders (help's recent purchases), newest order first, paged. */
+    private Object orderItems(Req r) {
+        Store.User u = user(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = store.orders.size() - 1; i >= 0; i--) {
+            Store.Order o = store.orders.get(i);
+            if (!u.id.equals(o.userId)) continue;
+            for (Map<String, Object> it : o.items) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>(it);
+                row.put("orderId", o.orderId);
+                row.put("orderStatus", o.status);
+                row.put("createdAt", Store.iso(o.createdAt));
+                rows.add(row);
+            }
+        }
+        return ok(Store.page(rows, r.qInt("page", 1), r.qInt("limit", 10), row -> row), "Order items fetched successfully");
     }
 
     private List<Map<String, Object>> bills(Store.User u) {
