@@ -15,6 +15,7 @@ import app.faq.FaqViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
 import app.storelocator.StoreLocatorViewModel
+import app.ui.newsletter.NewsLetterListViewModel
 import app.ui.newsletter.NewsLetterViewModel
 import app.ui.newsletter.SignUpDataObserver
 import com.google.gson.Gson
@@ -32,6 +33,7 @@ import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse
 import com.lanrolor.data.models.faq.FaqData
 import com.lanrolor.data.models.faq.FaqQuestions
+import com.lanrolor.data.models.newsletter.NewsLetterResponse
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -337,9 +339,11 @@ class GiftingTest {
         assertEquals("This email is already subscribed", failure(signUp("ravi@example.com")).text.toString())
         assertEquals("Please enter a valid email", failure(signUp("ravi@")).text.toString())
 
-        val archive = send(api.getNewsletter(mapOf("page" to "1", "limit" to "10"))).body!!.data!!.asJsonObject
-        assertEquals(2, archive["totalCount"].asInt)
-        assertEquals("Festive gifting guide", archive["data"].asJsonArray[0].asJsonObject["title"].asString)
+        // The archive: published newsletters in their order, parsed as the archive screen does.
+        val listVm = NewsLetterListViewModel()
+        val page = success(result(listVm.stateFlow) { listVm.getNewsLetterList(hashMapOf("limit" to "20", "page" to "1")) }).data!!
+        val archive = Gson().fromJson(page, NewsLetterResponse::class.java)
+        assertEquals(listOf("Festive gifting guide", "Summer skin care"), archive.data!!.map { it?.title })
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui.newsletter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.prefs.SessionPrefs
 import com.google.gson.JsonElement
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -19,4 +20,8 @@ class NewsLetterListViewModel : ViewModel() {
     private val liveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val stateFlow = liveData.toLiveData()
 
+    /** A page of the newsletter archive (limit, page), posted to stateFlow. */
+    fun getNewsLetterList(request: HashMap<String, String>) {
+        SessionPrefs.restApi.accountApiService.getNewsletter(request).enqueue(SignUpResponseObserver(liveData))
+    }
 }
