@@ -11,6 +11,7 @@ import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
+import com.lanrolor.data.models.egiftcard.corporateGift.CorporateGiftRequest
 import com.google.gson.JsonElement
 
 /**
@@ -142,5 +143,15 @@ class GiftCardViewModel : ViewModel() {
     fun removeWishlistData(params: HashMap<String, Any>) {
         _removeWishlistData.value = ResponseState.Loading
         SessionPrefs.restApi.orderService.redeemGiftVoucher(params).enqueue(ReviewActionCallback(_removeWishlistData))
+    }
+
+    /**
+     * The corporate gifting form (corporate-gifting); the reply goes to verifyOtpFlow. The form's
+     * address field is its name field, so only the GSTIN goes along as the comment.
+     */
+    fun doCorporateGiftingPurchase(name: String, mobile: String, email: String, gstinNumber: String, address: String) {
+        _verifyOtpData.value = ResponseState.Loading
+        val request = CorporateGiftRequest(gstinNumber, "email", "+91", email, mobile, name)
+        SessionPrefs.restApi.giftCardService.submitCorporateGift(request).enqueue(SendOtpCallback(_verifyOtpData))
     }
 }

@@ -28,7 +28,6 @@ import com.lanrolor.data.models.donationmodel.DonationBody
 import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
-import com.lanrolor.data.models.egiftcard.corporateGift.CorporateGiftRequest
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse
 import com.lanrolor.data.models.faq.FaqData
@@ -230,10 +229,12 @@ class GiftingTest {
     @Test
     fun corporateGiftingEnquiry() { // J78
         signIn()
-        val live = MutableLiveData<ResponseState<BaseResponse<Any>>>()
-        val bad = CorporateGiftRequest("50 hampers", "email", "+91", "not-an-email", "9812312345", "Acme HR")
-        assertEquals("Please enter a valid email", failure(result(live) { api.submitCorporateGift(bad).enqueue(SendOtpCallback(live)) }).text.toString())
-        success(result(live) { api.submitCorporateGift(bad.copy(email = "hr@acme.example")).enqueue(SendOtpCallback(live)) })
+        val vm = GiftCardViewModel()
+        val submit = { email: String ->
+            result(vm.verifyOtpFlow) { vm.doCorporateGiftingPurchase("Acme HR", "9812312345", email, "29ABCDE1234F1Z5", "Acme HR") }
+        }
+        assertEquals("Please enter a valid email", failure(submit("not-an-email")).text.toString())
+        success(submit("hr@acme.example"))
     }
 
     @Test
