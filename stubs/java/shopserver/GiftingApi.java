@@ -97,6 +97,7 @@ final class GiftingApi extends Api {
         server.route("POST", "subscribers", this::subscribe);
         server.route("GET", "users/newsletter", this::newsletters);
         server.route("GET", "users/stores", this::stores);
+        server.route("GET", "users/stores/offers", this::storeOffers);
         server.route("GET", "giftbox", this::giftBoxes);
         server.route("GET", "giftbox/bundles", this::bundles);
         server.route("GET", "giftbox/freechoice", this::freeChoice);
@@ -490,6 +491,21 @@ final class GiftingApi extends Api {
         }
         if (box) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
         return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Stores fetched successfully");
+    }
+
+    /** Running offers of the open stores. */
+    private Object storeOffers(Req r) {
+        List<String> open = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if ("1".equals(st.get("status").getAsString())) open.add(st.get("_id").getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("storeOffers")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1".equals(o.get("status").getAsString()) && open.contains(o.get("storeId").getAsString())) out.add(o);
+        }
+        return ok(out, "Store offers fetched successfully");
     }
 
     private static double qNum(Req r, String key) {

@@ -53,6 +53,11 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
         }
     }
 
+    /** The running store offers (users/stores/offers, which takes no search text), into storeOffersLiveData. */
+    fun getStoreOffers(searchText: String) {
+        SessionPrefs.restApi.userService.getStoreOffers().enqueue(StoreOffersObserver(storeOffersLiveData))
+    }
+
     // Sets the exception and failure observers, and initializes LiveData
     fun setObservers(
             exceptionObserver: Observer<Throwable>,

@@ -358,5 +358,9 @@ class GiftingTest {
         val near: StoreLocatorResponse = result(vm.storeLocatorLiveData) { vm.fetchStores("", 1, 12.90, 77.55, 13.05, 77.73) }
         assertEquals("Indiranagar", near.data!!.data!!.first().name)
         assertEquals(2, near.data!!.totalCount)
+
+        // Store offers (J87): running offers of open stores only.
+        val offers = result(vm.storeOffersLiveData) { vm.getStoreOffers("") }.data!!
+        assertEquals(listOf("Free mini lip balm", "Skin analysis"), offers.map { it.title })
     }
 }
