@@ -18,7 +18,7 @@ import core.AppDependencies;
 import core.PrefManager;
 import databinding.ProductDetailBinding;
 import app.ui.helpers.ProductHelpersKt;
-import util.EditTextUtils;
+import app.text.EditTextUtils;
 
 import java.util.HashMap;
 import kotlin.text.StringsKt;

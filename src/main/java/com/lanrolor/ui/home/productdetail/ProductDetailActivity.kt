@@ -95,7 +95,6 @@ import pdp.VideoSourceLoader
 import pdp.WishlistOffersObserver
 import pdp.WishlistRemoveObserver
 import app.prefs.SessionPrefs as AppPreferences
-import recent.RecentlyViewedHelper
 import app.analytics.AnalyticsEvents
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.InternetSpeedCheck
