@@ -10,6 +10,8 @@ import app.api.TextRange
 import app.bundle.BundleSelectViewModel
 import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
+import app.egift.message.ActivityGiftViewModel
+import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
 import app.faq.FaqViewModel
 import app.faq.PopularFaqViewModel
@@ -28,8 +30,6 @@ import com.lanrolor.data.models.donationmodel.DonationBody
 import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
-import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
-import com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse
 import com.lanrolor.data.models.faq.FaqData
 import com.lanrolor.data.models.faq.FaqQuestions
 import com.lanrolor.data.models.newsletter.NewsLetterResponse
@@ -210,20 +210,26 @@ class GiftingTest {
     @Test
     fun buyEGiftCard() { // J76
         signIn()
-        val designs = send(api.getGiftCards(10, 1)).body!!.data!!.data!!
+        val vm = ActivityGiftViewModel()
+        val designs = success(result(vm.h) { vm.loadGiftCardExtra() }).data!!.data!!
         assertEquals(3, designs.size)
-        val design = designs.first()
-        val live = MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>()
-        val request = CreateGiftRequest(amount = 100, countryCode = "+91", isDeliveryNow = true, message = "Happy birthday!",
-            productId = design.magentoId, receiverEmail = "friend@example.com", receiverName = "Asha", senderName = "Ravi")
-        val low = failure(result(live) { api.createGiftCard(request).enqueue(GiftCardCallback(live)) })
-        assertEquals("Gift card amount must be between 500 and 10000", low.text.toString())
+        // The steps fill in the request: design, amount, message and recipient, delivery now.
+        vm.createGiftRequest.productId = designs.first().magentoId
+        vm.createGiftRequest.amount = 100
+        vm.giftRequest.receiverName = "Asha"
+        vm.giftRequest.receiverEmail = "friend@example.com"
+        vm.donateDto.senderName = "Ravi"
+        vm.donateDto.message = "Happy birthday!"
+        vm.giftRequest.isDeliveryNow = true
+        vm.giftRequest.deliveryTime = System.currentTimeMillis().toString()
+        val send = { result(vm.onViewUpdateFlow) { api.createGiftCard(vm.giftRequest).enqueue(GiftSummaryCallback(vm.createGiftLiveData)) } }
+        assertEquals("Gift card amount must be between 500 and 10000", failure(send()).text.toString())
 
-        request.amount = 1500
-        val cart = success(result(live) { api.createGiftCard(request).enqueue(GiftCardCallback(live)) }).data!!
+        vm.createGiftRequest.amount = 1500
+        val cart = success(send()).data!!
         assertEquals(1500, cart.grandTotal)
         assertEquals(2, cart.cartType)
-        assertEquals(1, cart.items.size)
+        assertEquals("Asha", cart.giftCard.receiverName)
     }
 
     @Test

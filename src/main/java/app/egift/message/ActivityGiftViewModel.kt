@@ -1,0 +1,52 @@
+package app.egift.message
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.giftcard.GiftCardCallback
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse
+import com.lanrolor.data.models.egiftcard.creategift.GiftCardResponse
+
+/**
+ * The state the e-gift steps share (amount, design, message, delivery, summary), scoped to the
+ * e-gift activity. The steps name some members twice; each pair is one value.
+ */
+class ActivityGiftViewModel : ViewModel() {
+
+    /** The request the steps fill in and the summary step sends (gift-card). */
+    val createGiftRequest = CreateGiftRequest()
+    val giftRequest get() = createGiftRequest
+    val donateDto get() = createGiftRequest
+
+    /** The step on screen: 1 amount, 2 design, 3 message, 4 delivery, 5 on to payment. */
+    val currentStep = MutableLiveData<Int>()
+    val screenState get() = currentStep
+
+    var selectedIndex = -1
+    var selectedPosition = -1
+
+    /** The picked delivery day (d/M/yyyy) and time as the delivery step shows them. */
+    var deliveryDate = ""
+    var deliveryTime = ""
+
+    /** The designs last loaded, kept for the amount step. */
+    var giftCardResponse: GiftCardResponse? = null
+
+    val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<GiftCardResponse>>>()
+    val h get() = addWishlistLiveData
+
+    val createGiftLiveData = MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>()
+    val onViewUpdateFlow get() = createGiftLiveData
+
+    /** The gift card designs (first page of ten) into addWishlistLiveData; no Loading state first. */
+    fun loadGiftCardExtra() {
+        SessionPrefs.restApi.orderService.getGiftCards(10, 1).enqueue(GiftCardCallback(addWishlistLiveData))
+    }
+}
+
+/** The reply to the summary step's gift-card request. */
+class GiftSummaryCallback(liveData: MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>) :
+    GiftCardCallback<BaseResponse<CreateGiftResponse>>(liveData)
