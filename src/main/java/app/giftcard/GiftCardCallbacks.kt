@@ -6,6 +6,7 @@ import app.api.TextRange
 import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.egiftcard.GiftCardHomeData
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
 
@@ -32,6 +33,7 @@ typealias WishlistItemsCallback = GiftCardCallback<BaseResponse<JsonElement>>
 typealias CheckBalanceCallback = GiftCardCallback<BaseResponse<CheckBalanceResponse>>
 typealias SendOtpCallback = GiftCardCallback<BaseResponse<Any>>
 typealias HandlerCallback = GiftCardCallback<BaseResponse<ValidateCardResponse>>
+typealias GiftCardHomeCallback = GiftCardCallback<GiftCardHomeData>
 
 /** The rewards-nudge reply; isActionAdd is the caller's flag for the request. */
 class PickUpStoreClickListener(

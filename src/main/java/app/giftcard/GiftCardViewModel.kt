@@ -65,6 +65,13 @@ class GiftCardViewModel : ViewModel() {
     private val _giftCardHomeData = MutableLiveData<ResponseState<GiftCardHomeData>>()
     val giftCardHomeFlow = _giftCardHomeData.toLiveData()
 
+    /** The e-gift home screen's names for the page and balance holders. */
+    val giftCardHomeData get() = _giftCardHomeData
+    val balanceData get() = _balanceData
+
+    @JvmName("giftCardRepository")
+    fun getRepository() = repository
+
     private val _userDashboardData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val userDashboardLiveData = _userDashboardData.toLiveData()
 

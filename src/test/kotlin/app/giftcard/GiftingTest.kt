@@ -163,6 +163,12 @@ class GiftingTest {
     fun checkGiftCardBalance() { // J77
         signIn()
         val vm = GiftCardViewModel()
+        // The e-gift home page, requested as its screen does.
+        val home = success(result(vm.giftCardHomeFlow) {
+            api.getGiftCardPage("giftcard").enqueue(GiftCardHomeCallback(vm.giftCardHomeData))
+        })
+        assertEquals(listOf("Gift a glow", "How it works"), home.data.map { it.title })
+
         val valid = success(result(vm.validateCardFlow) { vm.validateCard(CARD) }).data!!
         assertEquals(1, valid.status)
         success(result(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(CARD, "giftcard")) })

@@ -63,8 +63,8 @@ import observers.BalanceResponseObserver
 import app.observers.ResponseObserver
 import app.observers.ScreenStateObserver
 import app.prefs.SessionPrefs
-import viewmodel.CheckBalanceCallback
-import viewmodel.GiftCardHomeCallback
+import app.giftcard.CheckBalanceCallback
+import app.giftcard.GiftCardHomeCallback
 import app.giftcard.GiftCardViewModel
 
 class EGiftCardHomeFragment : BaseFragment() {
