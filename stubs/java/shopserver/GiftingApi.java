@@ -87,6 +87,7 @@ final class GiftingApi extends Api {
         server.route("GET", "gift-card", this::designs);
         server.route("POST", "gift-card", this::createGiftCard);
         server.route("GET", "check-ecard-validity", this::validity);
+        server.route("GET", "card-type", this::cardType);
         server.route("POST", "send-otp", this::sendOtp);
         server.route("POST", "check-ecard-balance", this::balance);
         server.route("POST", "redeem-gift-card", this::redeem);
@@ -251,6 +252,12 @@ final class GiftingApi extends Api {
         Card c = card(r.q("cardNumber"));
         String message = c.status == CARD_ACTIVE ? "Card is valid" : "This card is " + statusValue(c).toLowerCase(Locale.ROOT);
         return ok(map("cardType", c.cardType, "status", c.status), message);
+    }
+
+    /** The kind of card a typed number is (1: gift card with a PIN, 2: e-voucher unlocked by OTP). */
+    private Object cardType(Req r) {
+        Card c = card(r.q("cardNumber"));
+        return ok(map("cardType", c.cardType, "cardNumber", c.number), "Card type fetched successfully");
     }
 
     /** Sends an OTP to the mobile number the card was issued to. */

@@ -169,6 +169,11 @@ class GiftingTest {
         })
         assertEquals(listOf("Gift a glow", "How it works"), home.data.map { it.title })
 
+        // Typing the number looks up the kind of card (here one with a PIN).
+        val type = success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to CARD)) }).data!!
+        assertEquals(1, type.asJsonObject["cardType"].asInt)
+        assertEquals(2, success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to "EV7001000045")) })
+            .data!!.asJsonObject["cardType"].asInt)
         val valid = success(result(vm.validateCardFlow) { vm.validateCard(CARD) }).data!!
         assertEquals(1, valid.status)
         success(result(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(CARD, "giftcard")) })
