@@ -2,8 +2,8 @@
  * Stand-in for the shop's REST server, which can't be had here. It serves the paths of
  * app/api/ApiService.kt at the root ("http://127.0.0.1:PORT/" is the Retrofit base URL) and does
  * the work on in-memory state: accounts, OTPs, sessions, catalogue, cart, wishlist, addresses,
- * orders. Data files are read from stubs/data (or the directory named by the system property
- * "shopserver.data").
+ * orders, gift cards, donations, help and stores. Data files are read from stubs/data (or the
+ * directory named by the system property "shopserver.data").
  *
  * Replies: HTTP 200 with {"data", "httpCode": 200, "statusCode": 200, "message"}; a failure is a 4xx
  * with {"httpCode", "statusCode", "message"}. The token goes in "Authorization: Bearer <token>"
