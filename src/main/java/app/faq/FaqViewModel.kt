@@ -31,12 +31,12 @@ class FaqViewModel: ViewModel() {
     val extra  = extraData
 
 
-    fun validateCoupon(requestBody: HashMap<String, String>) {
+    fun validateCoupon(requestBody: HashMap<String, Any>) {
             requestHelper.validateCoupon(validateCouponData,requestBody)
     }
 
 
-    fun applyCoupon(requestBody: HashMap<String, String>) {
+    fun applyCoupon(requestBody: HashMap<String, Any>) {
        requestHelper.applyCoupon(applyCouponData,requestBody)
 
     }

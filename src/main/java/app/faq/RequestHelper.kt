@@ -50,18 +50,18 @@ class RequestHelper {
 
     fun validateCoupon(
         mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-        requestBody: HashMap<String, String>,
+        requestBody: HashMap<String, Any>,
     ) {
         // Each call builds a fresh callback bound to the caller's LiveData, so results go only to
         // that caller.
-        SessionPrefs.restApi.userService.getHelp(requestBody).enqueue(ValidateCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.userService.getHelp(requestBody.mapValues { it.value.toString() }).enqueue(ValidateCouponCallback(mValidateCoupon))
     }
 
     fun applyCoupon(
         mValidateCoupon: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-        requestBody: HashMap<String, String>,
+        requestBody: HashMap<String, Any>,
     ) {
-        SessionPrefs.restApi.couponService.getOlderQueries(requestBody).enqueue(ApplyCouponCallback(mValidateCoupon))
+        SessionPrefs.restApi.couponService.getOlderQueries(requestBody.mapValues { it.value.toString() }).enqueue(ApplyCouponCallback(mValidateCoupon))
     }
 
     fun categoryDetail(

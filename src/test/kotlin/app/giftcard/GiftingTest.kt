@@ -298,24 +298,24 @@ class GiftingTest {
     @Test
     fun helpTopicsAndQuestions() { // J82
         val vm = FaqViewModel()
-        val topics = success(result(vm.validateCoupon) { vm.validateCoupon(hashMapOf("type" to "category")) }).data!!.asJsonArray
+        val topics = success(result(vm.validateCoupon) { vm.validateCoupon(hashMapOf<String, Any>("type" to "category")) }).data!!.asJsonArray
         assertEquals(3, topics.size())
         assertFalse(topics[0].asJsonObject.has("questions"))
         val questions = success(result(vm.validateCoupon) {
-            vm.validateCoupon(hashMapOf("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
+            vm.validateCoupon(hashMapOf<String, Any>("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
         }).data!!.asJsonArray
         assertEquals(2, questions.size())
 
         // A query written to the shop shows among the older queries; no orders yet, no recent purchases.
         signIn()
-        val none = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf("limit" to "10", "page" to "1")) }).data!!.asJsonObject
+        val none = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
         assertEquals(0, none["totalCount"].asInt)
         val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
         success(result(live) {
             api.sendQueries(hashMapOf("title" to "Gift card refused", "description" to "My card was refused at checkout"), emptyList())
                 .enqueue(GiftCardCallback(live))
         })
-        val older = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf("limit" to "10", "page" to "1")) }).data!!.asJsonObject
+        val older = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
         assertEquals("Gift card refused", older["data"].asJsonArray[0].asJsonObject["title"].asString)
         assertEquals(0, success(result(vm.categoryDetail) { vm.fetchCategories(hashMapOf("limit" to "10", "page" to "1")) })
             .data!!.asJsonObject["totalCount"].asInt)
