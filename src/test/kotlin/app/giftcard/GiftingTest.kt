@@ -10,11 +10,14 @@ import app.api.TextRange
 import app.bundle.BundleSelectViewModel
 import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
+import app.egift.message.ActivityGiftViewModel
+import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
 import app.faq.FaqViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
 import app.storelocator.StoreLocatorViewModel
+import app.ui.newsletter.NewsLetterListViewModel
 import app.ui.newsletter.NewsLetterViewModel
 import app.ui.newsletter.SignUpDataObserver
 import com.google.gson.Gson
@@ -27,11 +30,9 @@ import com.lanrolor.data.models.donationmodel.DonationBody
 import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
-import com.lanrolor.data.models.egiftcard.corporateGift.CorporateGiftRequest
-import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
-import com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse
 import com.lanrolor.data.models.faq.FaqData
 import com.lanrolor.data.models.faq.FaqQuestions
+import com.lanrolor.data.models.newsletter.NewsLetterResponse
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -162,6 +163,17 @@ class GiftingTest {
     fun checkGiftCardBalance() { // J77
         signIn()
         val vm = GiftCardViewModel()
+        // The e-gift home page, requested as its screen does.
+        val home = success(result(vm.giftCardHomeFlow) {
+            api.getGiftCardPage("giftcard").enqueue(GiftCardHomeCallback(vm.giftCardHomeData))
+        })
+        assertEquals(listOf("Gift a glow", "How it works"), home.data.map { it.title })
+
+        // Typing the number looks up the kind of card (here one with a PIN).
+        val type = success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to CARD)) }).data!!
+        assertEquals(1, type.asJsonObject["cardType"].asInt)
+        assertEquals(2, success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to "EV7001000045")) })
+            .data!!.asJsonObject["cardType"].asInt)
         val valid = success(result(vm.validateCardFlow) { vm.validateCard(CARD) }).data!!
         assertEquals(1, valid.status)
         success(result(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(CARD, "giftcard")) })
@@ -209,29 +221,37 @@ class GiftingTest {
     @Test
     fun buyEGiftCard() { // J76
         signIn()
-        val designs = send(api.getGiftCards(10, 1)).body!!.data!!.data!!
+        val vm = ActivityGiftViewModel()
+        val designs = success(result(vm.h) { vm.loadGiftCardExtra() }).data!!.data!!
         assertEquals(3, designs.size)
-        val design = designs.first()
-        val live = MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>()
-        val request = CreateGiftRequest(amount = 100, countryCode = "+91", isDeliveryNow = true, message = "Happy birthday!",
-            productId = design.magentoId, receiverEmail = "friend@example.com", receiverName = "Asha", senderName = "Ravi")
-        val low = failure(result(live) { api.createGiftCard(request).enqueue(GiftCardCallback(live)) })
-        assertEquals("Gift card amount must be between 500 and 10000", low.text.toString())
+        // The steps fill in the request: design, amount, message and recipient, delivery now.
+        vm.createGiftRequest.productId = designs.first().magentoId
+        vm.createGiftRequest.amount = 100
+        vm.giftRequest.receiverName = "Asha"
+        vm.giftRequest.receiverEmail = "friend@example.com"
+        vm.donateDto.senderName = "Ravi"
+        vm.donateDto.message = "Happy birthday!"
+        vm.giftRequest.isDeliveryNow = true
+        vm.giftRequest.deliveryTime = System.currentTimeMillis().toString()
+        val send = { result(vm.onViewUpdateFlow) { api.createGiftCard(vm.giftRequest).enqueue(GiftSummaryCallback(vm.createGiftLiveData)) } }
+        assertEquals("Gift card amount must be between 500 and 10000", failure(send()).text.toString())
 
-        request.amount = 1500
-        val cart = success(result(live) { api.createGiftCard(request).enqueue(GiftCardCallback(live)) }).data!!
+        vm.createGiftRequest.amount = 1500
+        val cart = success(send()).data!!
         assertEquals(1500, cart.grandTotal)
         assertEquals(2, cart.cartType)
-        assertEquals(1, cart.items.size)
+        assertEquals("Asha", cart.giftCard.receiverName)
     }
 
     @Test
     fun corporateGiftingEnquiry() { // J78
         signIn()
-        val live = MutableLiveData<ResponseState<BaseResponse<Any>>>()
-        val bad = CorporateGiftRequest("50 hampers", "email", "+91", "not-an-email", "9812312345", "Acme HR")
-        assertEquals("Please enter a valid email", failure(result(live) { api.submitCorporateGift(bad).enqueue(SendOtpCallback(live)) }).text.toString())
-        success(result(live) { api.submitCorporateGift(bad.copy(email = "hr@acme.example")).enqueue(SendOtpCallback(live)) })
+        val vm = GiftCardViewModel()
+        val submit = { email: String ->
+            result(vm.verifyOtpFlow) { vm.doCorporateGiftingPurchase("Acme HR", "9812312345", email, "29ABCDE1234F1Z5", "Acme HR") }
+        }
+        assertEquals("Please enter a valid email", failure(submit("not-an-email")).text.toString())
+        success(submit("hr@acme.example"))
     }
 
     @Test
@@ -278,13 +298,27 @@ class GiftingTest {
     @Test
     fun helpTopicsAndQuestions() { // J82
         val vm = FaqViewModel()
-        val topics = success(result(vm.validateCoupon) { vm.validateCoupon(hashMapOf("type" to "category")) }).data!!.asJsonArray
+        val topics = success(result(vm.validateCoupon) { vm.validateCoupon(hashMapOf<String, Any>("type" to "category")) }).data!!.asJsonArray
         assertEquals(3, topics.size())
         assertFalse(topics[0].asJsonObject.has("questions"))
         val questions = success(result(vm.validateCoupon) {
-            vm.validateCoupon(hashMapOf("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
+            vm.validateCoupon(hashMapOf<String, Any>("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
         }).data!!.asJsonArray
         assertEquals(2, questions.size())
+
+        // A query written to the shop shows among the older queries; no orders yet, no recent purchases.
+        signIn()
+        val none = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
+        assertEquals(0, none["totalCount"].asInt)
+        val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+        success(result(live) {
+            api.sendQueries(hashMapOf("title" to "Gift card refused", "description" to "My card was refused at checkout"), emptyList())
+                .enqueue(GiftCardCallback(live))
+        })
+        val older = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
+        assertEquals("Gift card refused", older["data"].asJsonArray[0].asJsonObject["title"].asString)
+        assertEquals(0, success(result(vm.categoryDetail) { vm.fetchCategories(hashMapOf("limit" to "10", "page" to "1")) })
+            .data!!.asJsonObject["totalCount"].asInt)
     }
 
     @Test
@@ -323,9 +357,11 @@ class GiftingTest {
         assertEquals("This email is already subscribed", failure(signUp("ravi@example.com")).text.toString())
         assertEquals("Please enter a valid email", failure(signUp("ravi@")).text.toString())
 
-        val archive = send(api.getNewsletter(mapOf("page" to "1", "limit" to "10"))).body!!.data!!.asJsonObject
-        assertEquals(2, archive["totalCount"].asInt)
-        assertEquals("Festive gifting guide", archive["data"].asJsonArray[0].asJsonObject["title"].asString)
+        // The archive: published newsletters in their order, parsed as the archive screen does.
+        val listVm = NewsLetterListViewModel()
+        val page = success(result(listVm.stateFlow) { listVm.getNewsLetterList(hashMapOf("limit" to "20", "page" to "1")) }).data!!
+        val archive = Gson().fromJson(page, NewsLetterResponse::class.java)
+        assertEquals(listOf("Festive gifting guide", "Summer skin care"), archive.data!!.map { it?.title })
     }
 
     @Test
@@ -339,5 +375,9 @@ class GiftingTest {
         val near: StoreLocatorResponse = result(vm.storeLocatorLiveData) { vm.fetchStores("", 1, 12.90, 77.55, 13.05, 77.73) }
         assertEquals("Indiranagar", near.data!!.data!!.first().name)
         assertEquals(2, near.data!!.totalCount)
+
+        // Store offers (J87): running offers of open stores only.
+        val offers = result(vm.storeOffersLiveData) { vm.getStoreOffers("") }.data!!
+        assertEquals(listOf("Free mini lip balm", "Skin analysis"), offers.map { it.title })
     }
 }
