@@ -59,7 +59,7 @@ class PaymentSummaryFragment : BaseFragment() {
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[GiftBoxViewModel::class.java]
     }
 
-    private val cartViewModel: CouponViewModel by lazy {
+    val cartViewModel: CouponViewModel by lazy {
         val activity = requireActivity()
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[CouponViewModel::class.java]
     }
@@ -78,9 +78,9 @@ class PaymentSummaryFragment : BaseFragment() {
 
     }
 
-    private lateinit var binding: ShimmerListBinding
-    private var summaryResponse: CyobSummaryResponse? = null
-    private var couponList: List<Int> = ArrayList()
+    lateinit var binding: ShimmerListBinding
+    var summaryResponse: CyobSummaryResponse? = null
+    var couponList: List<Int> = ArrayList()
 
     private var couponCode = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -46,14 +46,14 @@ open class CheckoutViewModel : ViewModel() {
     /**
      * Private holders. Observers use the matching views declared further down.
      */
-    private val checkoutLiveData = MutableLiveData<ResponseState<JsonElement>>()
+    val checkoutLiveData = MutableLiveData<ResponseState<JsonElement>>()
     private val forgotPasswordOtpLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     private val resetPasswordLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     private val addressListLiveData = MutableLiveData<ResponseState<AddressListResponse>>()
     private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
-    private val addAddressLiveData = MutableLiveData<ResponseState<AddAddressResponse>>()
+    val addAddressLiveData = MutableLiveData<ResponseState<AddAddressResponse>>()
     val seekbarLiveData = MutableLiveData<SeekbarRequest>()
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     private val paymentDoneLiveData = MutableLiveData<Boolean>()
     private val couponLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val verifyPaymentLiveData = MutableLiveData<ResponseState<VerifyPayment>>()

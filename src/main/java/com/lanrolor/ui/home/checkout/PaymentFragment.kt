@@ -303,10 +303,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private val cardOptionId = 101
     private val netBankingOptionId = 102
     private val cardRequestCode = 103
-    private var isCyob = false
-    private var isBenefitPayment = false
-    private var isDataPayment = false
-    private var isOnlinePaymentEnabled = false
+    var isCyob = false
+    var isBenefitPayment = false
+    var isDataPayment = false
+    var isOnlinePaymentEnabled = false
 
     var cartResponse: AddToCartResponse? = null
 
@@ -316,59 +316,59 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * state outlives this fragment. The two view models below are scoped to this fragment and are
      * cleared with it.
      */
-    private val viewModel: Lazy<PaymentViewModel> =
+    val viewModel: Lazy<PaymentViewModel> =
         viewModels(ownerProducer = { requireActivity() })
     private val paymentViewModel: Lazy<ShopViewModel> = viewModels()
-    private val pointsViewModel: Lazy<GiftCardViewModel> = viewModels()
+    val pointsViewModel: Lazy<GiftCardViewModel> = viewModels()
 
     private var placeOrderRequest: PlaceOrderRequest? = null
-    private var mobileNumber: Long = 0L
+    var mobileNumber: Long = 0L
 
     private var placeOrderDataRequest: DataPlaceOrder? = null
     private var updateCartRequest: String? = null
     private var itemNames: String = ""
     private var cartSummaryRequest: UpdateCartSummaryRequest? = null
 
-    private var cartTotal: Double = 0.0
-    private var amountDue: Double = 0.0
+    var cartTotal: Double = 0.0
+    var amountDue: Double = 0.0
     private var availabilityMessage: String = ""
 
-    private var hasWallet: Boolean = false
-    private var hasRewards: Boolean = false
+    var hasWallet: Boolean = false
+    var hasRewards: Boolean = false
     private var isPaymentEnabled: Boolean = false
-    private var walletAmount: Double = 0.0
-    private var cardSelected: Boolean = false
+    var walletAmount: Double = 0.0
+    var cardSelected: Boolean = false
     private var mobileError: String = ""
     private var selectedCard: Datum? = null
-    private var selectedPayOption: PayOptionsItem? = null
+    var selectedPayOption: PayOptionsItem? = null
     /**
      * The org.json parser is lenient and accepts the unquoted key and single quotes, so this
      * starts as an object holding only currency INR.
      */
-    private var orderPayload: JSONObject = JSONObject("{currency:'INR'}")
+    var orderPayload: JSONObject = JSONObject("{currency:'INR'}")
     private val paymentPayload = JSONObject()
     private val tierPayload = JSONObject()
 
-    private var cardCvv = ""
+    var cardCvv = ""
     private var cardNumber2 = ""
     private var savedCardNumber = ""
     private var cardHolderName = ""
     private var cardExpiry2 = ""
     private var cardCvv2 = ""
 
-    private var analyticsLogged = false
+    var analyticsLogged = false
     private var paymentMode = 0
     private var selectedPosition = 0
-    private var methodsArray: JSONArray? = null
+    var methodsArray: JSONArray? = null
     private var digitCodeTextView: AppCompatTextView? = null
     private var cancelTextView: AppCompatTextView? = null
 
-    private var edtMobileNumber: AppCompatEditText? = null
+    var edtMobileNumber: AppCompatEditText? = null
     private var continueTextView: AppCompatTextView? = null
     private var validateTextView: AppCompatTextView? = null
     private var isOfferPending = false
 
-    private var grandTotal: Double = 0.0
+    var grandTotal: Double = 0.0
 
     // Track selected tier and price
     private var selectedTier: String? = null
@@ -378,61 +378,61 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * This is nullable, so a check must compare it with true rather than use it directly as a
      * condition.
      */
-    private var isDonationAdded: Boolean? = false
+    var isDonationAdded: Boolean? = false
     private var benefitName: String? = ""
-    private var benefitsResponse: BenefitsResponse? = null
-    private var couponCode = ""
-    private var redemptionDate = ""
-    private var totalAmount = 0.0
+    var benefitsResponse: BenefitsResponse? = null
+    var couponCode = ""
+    var redemptionDate = ""
+    var totalAmount = 0.0
     private val couponArrays = ArrayList<CouponArray>()
-    private var razorpayCheckout: com.razorpay.l0_2? = null
+    var razorpayCheckout: com.razorpay.l0_2? = null
     private var job: Job? = null
     private var paymentHelper: PaymentHelper? = null
 
-    private val cardList = ArrayList<Datum>()
-    private val bankList = ArrayList<com.lanrolor.data.models.checkout.baksList.DatumBankList>()
-    private val offerList = ArrayList<com.lanrolor.data.models.offers.OfferDetail>()
+    val cardList = ArrayList<Datum>()
+    val bankList = ArrayList<com.lanrolor.data.models.checkout.baksList.DatumBankList>()
+    val offerList = ArrayList<com.lanrolor.data.models.offers.OfferDetail>()
     private val upiList = ArrayList<UpiListResponse>()
     private var upiAdapter: UPIAdapter? = null
-    private var paytmLinkDialog: BottomSheetDialog? = null
-    private var allowOfferFallback = false
+    var paytmLinkDialog: BottomSheetDialog? = null
+    var allowOfferFallback = false
     private var isPaymentDisabled = false
-    private var donation: Donation? = null
+    var donation: Donation? = null
     private var bottomSheetDialog2: BottomSheetDialog? = null
     private var bottomSheet: BottomSheetDialog? = null
 
-    private var cartType: Int = 3
-    private var isCartLoaded: Boolean = false
+    var cartType: Int = 3
+    var isCartLoaded: Boolean = false
 
     private var razorPayCardsAdapter: RazorPayCardsAdapter? = null
     private var netbankingAdapter: NetbankingAdapter? = null
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     private var digitCodeEditText: AppCompatEditText? = null
     private var isCartDisabled = false
     private var isCheckoutReady = false
-    private var isAmountOverridden = false
-    private var retryCount = -1
+    var isAmountOverridden = false
+    var retryCount = -1
     private var cardName = ""
-    private var cardNumber = ""
+    var cardNumber = ""
     private var cardExpiry = ""
     private var cardIndex = -1
-    private var isCashOnDelivery = false
+    var isCashOnDelivery = false
 
-    private var giftCode = ""
-    private var couponCode3 = ""
+    var giftCode = ""
+    var couponCode3 = ""
 
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
-    private var payPendingTag = ""
+    val handler = Handler(Looper.getMainLooper())
+    var payPendingTag = ""
 
 
 
     private var donationAmount: Double = 0.0
     private var donationOptionSelected = false
     var productData: ProductDetailBinding2? = null
-    private var donationData: Data? = null
+    var donationData: Data? = null
 
 
 
@@ -832,14 +832,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
 
 
-    private var couponCode2: String? = null
+    var couponCode2: String? = null
 
-    private var placeOrderData: DataPlaceOrder? = null
+    var placeOrderData: DataPlaceOrder? = null
 
-    private var isCvvValid = false
+    var isCvvValid = false
 
     private var totalQuantity = 0
-    private var hasPendingPayment = false
+    var hasPendingPayment = false
     /**
      * Pending handler callbacks are dropped first so that queued runnables cannot fire after the
      * thank-you screen opens. For a benefit payment, no screen is opened at all.
@@ -1063,7 +1063,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     }
 
-    private fun clearCardSelection() {
+    fun clearCardSelection() {
         // An empty list returns before touching adapterRazorPay, so the lateinit adapter is never
         // read before it is set.
         if (cardList.size > 0) {
@@ -1076,10 +1076,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
     }
     private var mobile: String? = null
-    private lateinit var tvVerify: AppCompatTextView
+    lateinit var tvVerify: AppCompatTextView
     private lateinit var tvCancel: AppCompatTextView
     lateinit var adapter: NetbankingAdapter
-    private var cardToken: String = ""
+    var cardToken: String = ""
     lateinit var adapterUPI: UPIAdapter
 
     private var selectedIndex = 0
@@ -2251,8 +2251,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     }
 
     private var isPaymentStarted: Boolean = false
-    private var razorpay: com.razorpay.l0_2? = null
-    private var selectedBankPosition: Int = 0
+    var razorpay: com.razorpay.l0_2? = null
+    var selectedBankPosition: Int = 0
     private var isUpiVerified: Boolean = false
     private var isGiftCardPayment: Boolean = false
     private var createGiftResponse: CreateGiftResponse? = null

@@ -43,14 +43,14 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPaymentMethodBinding
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     private var razorpayCheckout: Razorpay? = null
 
     private var selectedPayOption: PayOptionsItem? = null
     private var cardsVisible: Boolean = true
     private val cards: MutableList<Datum> = mutableListOf()
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(CheckoutViewModel::class.java)
     }
 
@@ -96,7 +96,7 @@ class PaymentMethodActivity : BaseActivity() {
         showView(binding.groupUnlink)
     }
 
-    private fun showProgress() {
+    fun showProgress() {
         binding.shimmerLayoutRoot.startShimmer()
         binding.shimmerLayoutRoot.visibility = View.VISIBLE
         hideView(binding.rvMyCards)
