@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * position in the call tells them apart.
  */
 public abstract class CardListBinding extends ViewDataBinding {
+  public final AppCompatImageView ivCross;
+  public final AppCompatTextView tvGiftName;
   public static final int LAYOUT_VARIANT = 0;
 
   public final AppCompatImageView ivHeader;
@@ -31,5 +33,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.rvCards = rvCards;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
+    this.ivCross = ivHeader;
+    this.tvGiftName = tvSecond;
   }
 }

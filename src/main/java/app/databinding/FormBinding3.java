@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class FormBinding3 extends ViewDataBinding {
+    public final AppCompatTextView tvPrice;
 
     public static final int INITIAL_VALUE;
 
@@ -101,6 +102,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
         this.valueSeventh = valueSeventh;
 
         this.valueEighth = valueEighth;
+        this.tvPrice = valueFourth;
     }
 
   @androidx.annotation.NonNull

@@ -26,6 +26,9 @@ import androidx.databinding.ViewDataBinding;
  * priceText and colorText swapped.
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
+    public final AppCompatButton btnProceed;
+    public final AppCompatButton btnSubmit;
+    public final AppCompatTextView tvPrice;
     /**
      * This is final but assigned in the static block rather than at the declaration, so it is not
      * a compile-time constant. Other classes read it at run time instead of copying 0 into their
@@ -259,5 +262,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.dividerThree = dividerThree;
         this.dividerFour = dividerFour;
         this.dividerFive = dividerFive;
+        this.btnProceed = secondaryButton;
+        this.btnSubmit = tertiaryButton;
+        this.tvPrice = sizeText;
     }
 }

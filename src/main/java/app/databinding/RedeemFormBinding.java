@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the redeem form's submit button, four text inputs and a logo image.
  */
 public abstract class RedeemFormBinding extends ViewDataBinding {
+  public final AppCompatButton btnProceed;
+  public final AppCompatEditText edtNameOnCard;
+  public final ImageView ivCross;
 
   public final AppCompatButton submitButton;
   public final AppCompatEditText nameInput;
@@ -36,6 +39,9 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;
     this.logoImage = logoImage;
+    this.btnProceed = submitButton;
+    this.edtNameOnCard = addressInput;
+    this.ivCross = logoImage;
   }
 
   @androidx.annotation.NonNull

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WebImageBinding extends ViewDataBinding {
+    public final ImageView ivBack;
     public final ImageView image;
 
     public final WebView webView;
@@ -17,6 +18,7 @@ public abstract class WebImageBinding extends ViewDataBinding {
         super(component, view, 0);
         this.image = image;
         this.webView = webView;
+        this.ivBack = image;
     }
 
 }
