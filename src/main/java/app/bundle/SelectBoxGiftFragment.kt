@@ -134,7 +134,7 @@ class SelectBoxGiftFragment : BaseFragment() {
         }
     }
 
-    private fun onCartAdded(res: BaseResponse) {
+    private fun onCartAdded(res: BaseResponse<*>) {
 
         // Always sets the count to 0 + 1 = 1, whatever the response holds.
         viewModel.countLiveData.value = initialPageValue + 1

@@ -9,8 +9,8 @@ import com.google.gson.Gson
  */
 internal class AddMoneyHandler(
     private val fragment: PaymentFragment
-) : (BaseResponse) -> Unit {
-    override fun invoke(basicResponse: BaseResponse) {
+) : (BaseResponse<*>) -> Unit {
+    override fun invoke(basicResponse: BaseResponse<*>) {
         try {
             val respAddMoney = Gson().fromJson(
                 basicResponse.data,

@@ -5,8 +5,8 @@ import app.ui.helpers.CommonUtils
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 
-class AddToCartCallback(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(baseResponse: BaseResponse) {
+class AddToCartCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         // A missing response or flag counts as not blocked.
         fragment.isPointsBlocked = (baseResponse.data as AddToCartResponse?)?.isPointsBlocked ?: false
         // Points stay selected only when the cart reports them blocked and the stored balance is

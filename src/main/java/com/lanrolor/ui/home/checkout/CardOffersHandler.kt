@@ -13,8 +13,8 @@ import com.google.gson.Gson
  */
 internal class CardOffersHandler(
     private val fragment: PaymentFragment
-) : (BaseResponse) -> Unit {
-    override fun invoke(basicResponse: BaseResponse) {
+) : (BaseResponse<*>) -> Unit {
+    override fun invoke(basicResponse: BaseResponse<*>) {
         try {
             val cardOffers = Gson().fromJson(
                 basicResponse.data,

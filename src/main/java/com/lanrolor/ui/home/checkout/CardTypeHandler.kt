@@ -7,8 +7,8 @@ import com.google.gson.Gson
 /**
  * Parses the card-type response and moves the balance dialog to the matching step.
  */
-class CardTypeHandler(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class CardTypeHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             val type = Gson().fromJson(
                 response.data as JsonElement,

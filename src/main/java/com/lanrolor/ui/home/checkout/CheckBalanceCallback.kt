@@ -6,8 +6,8 @@ import app.banking.CheckBalanceBottomDialog
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
 
-class CheckBalanceCallback(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class CheckBalanceCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // Any open sheet is dismissed first so only one balance sheet shows at a time.
         fragment.balanceDialog?.dismiss()
         fragment.balanceDialog = null

@@ -9,8 +9,8 @@ import com.google.gson.Gson
 /**
  * Applies a fetched Paytm balance to the payment screen.
  */
-class FetchBalanceHandler(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class FetchBalanceHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             // Dismissed before parsing, so the link dialog closes even when the body fails to
             // parse.

@@ -12,9 +12,9 @@ import com.google.gson.Gson
  */
 internal class FetchBalanceHandler2(
     private val fragment: PaymentFragment
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<*>) -> Unit {
 
-    override fun invoke(basicResponse: BaseResponse) {
+    override fun invoke(basicResponse: BaseResponse<*>) {
         try {
             // Keep the app-wide Paytm number in step with the number just linked.
             LanroLorApp.userInfo?.paytm?.mobileNo = fragment.mobileNumber

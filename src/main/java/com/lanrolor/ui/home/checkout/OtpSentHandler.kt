@@ -10,9 +10,9 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
  */
 internal class OtpSentHandler(
     private val fragment: PaymentFragment
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<*>) -> Unit {
 
-    override fun invoke(basicResponse: BaseResponse) {
+    override fun invoke(basicResponse: BaseResponse<*>) {
         // Confirm the send, then relabel the verify action as resend so a second tap requests a
         // new OTP.
         val message = fragment.getString(R.string.otp_sent_success)

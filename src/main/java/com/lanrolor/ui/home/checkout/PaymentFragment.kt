@@ -2912,8 +2912,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
  * Runs as a callback on a cart response and reads and writes the fragment's own state through
  * with(fragment).
  */
-class CartResponseHandler(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class CartResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         with(fragment) {
             // A null or missing data payload leaves cartResponse null, so cartType falls back to
             // 3.

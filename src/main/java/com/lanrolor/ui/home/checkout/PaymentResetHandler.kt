@@ -9,8 +9,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
  */
 internal class PaymentResetHandler(
     private val fragment: PaymentFragment
-) : (BaseResponse) -> Unit {
-    override fun invoke(basicResponse: BaseResponse) {
+) : (BaseResponse<*>) -> Unit {
+    override fun invoke(basicResponse: BaseResponse<*>) {
         try {
             // Zero marks "no linked number" in both the fragment and the shared user info, so they
             // must be cleared together.

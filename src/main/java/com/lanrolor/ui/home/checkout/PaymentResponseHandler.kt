@@ -17,8 +17,8 @@ import java.util.Collections
  * Implements the function type (BaseResponse) -> Unit, so an instance can be passed anywhere a
  * response callback is expected. It keeps a reference to the fragment it updates.
  */
-class PaymentResponseHandler(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class PaymentResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // A null data leaves cartResponse null and falls back to defaults: cartType 1,
         // hasPendingPayment false. Data of any other non-null type throws ClassCastException.
         fragment.let { paymentFragment ->

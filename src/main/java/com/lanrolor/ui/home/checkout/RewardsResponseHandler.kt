@@ -6,8 +6,8 @@ import com.lanrolor.data.models.rewardpdp.PDPRewardsData
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
-object RewardsResponseHandler : (BaseResponse) -> Unit {
-    override fun invoke(res: BaseResponse) {
+object RewardsResponseHandler : (BaseResponse<*>) -> Unit {
+    override fun invoke(res: BaseResponse<*>) {
         // Any exception is printed and swallowed. Missing fields are stored as "0.0" rather than
         // left unset.
         try {

@@ -4,8 +4,8 @@ import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 
-class ValidateCardCallback(private val fragment: PaymentFragment) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class ValidateCardCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         fragment.toastShort(response.message.toString())
         // Statuses 2, 3 and 4 only show the message; any other status, including missing data,
         // switches the dialog to OTP entry.

@@ -8,8 +8,8 @@ import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.google.gson.Gson
 import app.prefs.mPrefManager
 
-class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         when {
             // 205 only stops the loader. 209 turns donation display off in preferences.
             response.statusCode == 205 -> {

@@ -6,8 +6,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 import app.prefs.mPrefManager
 
-class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         when {
             // 209 takes priority. It stores that donations are off and shows the server message.
             response.statusCode == 209 -> {

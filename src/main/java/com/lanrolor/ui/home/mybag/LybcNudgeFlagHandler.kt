@@ -8,8 +8,8 @@ import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import app.prefs.mPrefManager
 
-class LybcNudgeFlagHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class LybcNudgeFlagHandler(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // An empty JSON object counts as no data, the same as null.
         if (response.data == null || response.data.toString() == "{}") {
             activity.binding.clFifth.hideView()

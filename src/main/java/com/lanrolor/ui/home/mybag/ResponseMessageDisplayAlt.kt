@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.mybag
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
-object ResponseMessageDisplayAlt : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+object ResponseMessageDisplayAlt : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // Throws if the response has no message, so message must be non-null.
         BaseActivity.showErrorMessage(response.message!!)
     }

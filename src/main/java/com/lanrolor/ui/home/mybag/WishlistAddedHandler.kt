@@ -4,8 +4,8 @@ import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
-class WishlistAddedHandler(private val activity: MyBagActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class WishlistAddedHandler(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         val msg = activity.getString(R.string.msg_move_to_wishlist)
         BaseActivity.showErrorMessage(msg)
         activity.bagViewModel.setLoading(false)
