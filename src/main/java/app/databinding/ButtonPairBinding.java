@@ -37,4 +37,13 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.divider = divider;
   }
+
+  public static ButtonPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, com.lanrolor.R.layout.appupdate_dialog_common, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ButtonPairBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -36,4 +36,13 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.ivCross = ivHeader;
     this.tvGiftName = tvSecond;
   }
+
+  public static CardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, com.lanrolor.R.layout.dialog_bundle_product_selection, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CardListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -59,4 +59,13 @@ public abstract class FormBinding4 extends ViewDataBinding {
     this.hintText = hintText;
     this.footerText = footerText;
   }
+
+  public static FormBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FormBinding4>inflateInternal(inflater, com.lanrolor.R.layout.dialog_verify_email_id, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FormBinding4 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

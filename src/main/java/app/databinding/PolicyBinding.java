@@ -47,4 +47,13 @@ public abstract class PolicyBinding extends ViewDataBinding {
     this.negativeText = negativeText;
     this.webView = webView;
   }
+
+  public static PolicyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PolicyBinding>inflateInternal(inflater, com.lanrolor.R.layout.dialog_common, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PolicyBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

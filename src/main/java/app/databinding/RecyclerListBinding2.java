@@ -44,4 +44,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, com.lanrolor.R.layout.layout_filter, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -31,4 +31,13 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
 		this.endText = endText;
 		this.emptyText = emptyText;
 	}
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_sorting, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -35,4 +35,13 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView descriptionView;
     public final AppCompatTextView footerView;
+
+    public static SectionHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SectionHeaderBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_giftbox_sorting, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SectionHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

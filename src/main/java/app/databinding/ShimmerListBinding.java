@@ -135,4 +135,13 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 		this.label19 = label19;
 		this.label20 = label20;
 	}
+
+    public static ShimmerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment_summary, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

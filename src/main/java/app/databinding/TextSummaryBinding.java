@@ -32,4 +32,13 @@ public abstract class TextSummaryBinding extends ViewDataBinding {
 		this.unitText = unitText;
 		this.noteText = noteText;
 	}
+
+    public static TextSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TextSummaryBinding>inflateInternal(inflater, com.lanrolor.R.layout.coupon_detail, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }
