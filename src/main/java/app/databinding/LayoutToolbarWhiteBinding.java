@@ -15,6 +15,9 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final AppCompatImageView back;
     public final TextView tvTitle;
     public final Toolbar appBarWrapperToolbar;
+    public final Toolbar toolbar;
+    public final CardView headerContainer;
+    public final AppCompatImageView actionView;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -28,6 +31,9 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.back = back;
         this.appBarWrapperToolbar = appBarWrapperToolbar;
         this.tvTitle = tvTitle;
+        this.toolbar = appBarWrapperToolbar;
+        this.headerContainer = cvToolbar;
+        this.actionView = back;
     }
 
 

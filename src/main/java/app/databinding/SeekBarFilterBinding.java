@@ -15,6 +15,11 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
 
     public final TextView maxLabel;
     public final ToolbarBinding viewModel;
+    public final LayoutToolbarWhiteBinding toolbarLayout;
+    public final TextView tvFirstStep;
+    public final TextView tvAddress;
+    public final TextView tvDelivery;
+    public final TextView tvPayment;
 
     static {
         defaultId = 0;
@@ -34,6 +39,11 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
         this.valueLabel = valueLabel;
         this.hintLabel = hintLabel;
         this.footerLabel = footerLabel;
+        this.toolbarLayout = toolbar;
+        this.tvFirstStep = maxLabel;
+        this.tvAddress = minLabel;
+        this.tvDelivery = valueLabel;
+        this.tvPayment = footerLabel;
     }
 
     public final TickSeekBar seekBar;
@@ -42,4 +52,9 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public final TextView valueLabel;
     public final TextView hintLabel;
     public final TextView footerLabel;
+
+    public static SeekBarFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SeekBarFilterBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
