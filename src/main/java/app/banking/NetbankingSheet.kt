@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.LayoutNetbankinggListBinding
+import app.databinding.SearchBarBinding as LayoutNetbankinggListBinding
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.baksList.DatumBankList
 import com.lanrolor.ui.adapter.NetbankingAdapter

@@ -49,4 +49,13 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.tvExtraServiceCount = tvExtraServiceCount;
         this.tvExtraText = tvExtraText;
     }
+
+    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CircularButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_wishlist_bag, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -266,4 +266,13 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.btnSubmit = tertiaryButton;
         this.tvPrice = sizeText;
     }
+
+    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductDetailBinding2>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -34,4 +34,13 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     }
 
     public final AppCompatEditText searchInput;
+
+    public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_netbankingg_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchBarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

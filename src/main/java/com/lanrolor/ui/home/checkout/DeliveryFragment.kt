@@ -26,7 +26,7 @@ import com.lanrolor.data.models.profile.getprofile.GetProfileResponse
 import com.lanrolor.ui.adapter.ShippedProductsAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
-import databinding.FragmentDeliveryBinding
+import app.databinding.FragmentDeliveryBinding
 import app.banking.LoadingDialog
 import app.productlist.ShopViewModel
 import app.profile.listeners.ProfileViewModel

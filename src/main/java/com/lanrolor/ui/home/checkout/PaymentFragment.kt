@@ -73,7 +73,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.analytics.AnalyticsEvents
 import core.ServiceLocator
-import databinding.FragmentPaymentBinding
+import app.databinding.ProductDetailBinding2 as FragmentPaymentBinding
 import network.ApiFailure
 import app.ui.helpers.hide
 import app.ui.helpers.show

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
-import app.databinding.ActivityPaymentMethodBinding
+import app.databinding.ShimmerListBinding7 as ActivityPaymentMethodBinding
 import app.observers.ResponseObserver
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver

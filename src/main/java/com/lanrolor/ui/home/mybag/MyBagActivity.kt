@@ -64,7 +64,7 @@ import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.coupons.CouponViewModel
-import databinding.MyBagActivityBinding
+import app.databinding.MyBagActivityBinding
 import app.banking.ProductInfoDialog
 import app.donation.DonationViewModel
 import app.giftcard.GiftCardViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.bag.AddToBagClickListener
-import databinding.ItemWishlistBagBinding
+import app.databinding.CircularButtonBinding as ItemWishlistBagBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.applyProgressButtonState
 import app.ui.helpers.extractAttributeValues
