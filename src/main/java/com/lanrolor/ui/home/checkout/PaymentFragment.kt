@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -2904,6 +2905,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    class VerifyPaymentCallback(private val fragment: PaymentFragment) : (VerifyPayment) -> Unit {
+        override fun invoke(verifyPayment: VerifyPayment) {
+            fragment.hideProgressDialog()
+            // placeOrderData must be set before verification returns, or this throws.
+            fragment.openThankYouScreen(fragment.placeOrderData!!, "TXN_SUCCESS", fragment.isAmountOverridden, true)
         }
     }
 }

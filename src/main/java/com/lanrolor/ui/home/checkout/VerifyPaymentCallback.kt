@@ -1,11 +1,38 @@
 package com.lanrolor.ui.home.checkout
 
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 
-class VerifyPaymentCallback(private val fragment: PaymentFragment) : (VerifyPayment) -> Unit {
-    override fun invoke(verifyPayment: VerifyPayment) {
-        fragment.hideProgressDialog()
-        // placeOrderData must be set before verification returns, or this throws.
-        fragment.openThankYouScreen(fragment.placeOrderData!!, "TXN_SUCCESS", fragment.isAmountOverridden, true)
+class VerifyPaymentCallback(
+    private val responseLiveData: MutableLiveData<ResponseState<VerifyPayment>>,
+    private val paymentLoadingLiveData: MutableLiveData<Boolean>,
+) : b_2<VerifyPayment>() {
+
+    override fun i(e: Throwable?) {
+        // A null throwable posts nothing; otherwise the Error state carries it.
+        e?.let { responseLiveData.value = ResponseState.Error(it) }
+    }
+
+    override fun j(textRange: TextRange) {
+        // The loading flag is set before Failure is posted, so its observers see the flag first.
+        paymentLoadingLiveData.value = true
+        responseLiveData.value = ResponseState.Failure(textRange)
+    }
+
+    override fun m(response: VerifyPayment?) {
+        val okHttpResponse = response as VerifyPayment?
+
+        okHttpResponse?.let {
+            // setValue notifies active observers at once, so an exception thrown while they handle
+            // Success is logged here.
+            try {
+                responseLiveData.value = ResponseState.Success(it)
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
     }
 }
