@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
  * so each reference stays fixed for the binding's lifetime.
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
+  public final AppCompatButton btnRedeem;
+  public final TextView tvWalletAmount;
   public final AppCompatButton actionButton;
 
   public final AppCompatEditText firstEditText;
@@ -67,5 +69,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.btnRedeem = actionButton;
+    this.tvWalletAmount = subtitleText;
   }
 }

@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a circular button layout. The constructor only stores the views it is given.
  */
 public abstract class CircularButtonBinding extends ViewDataBinding {
+    public final com.lanrolor.utils.circularProgressButton.CircularProgressButton btnAddToBag;
+    public final android.widget.ImageView ivBadge;
+    public final androidx.appcompat.widget.AppCompatImageView ivProduct;
+    public final androidx.appcompat.widget.AppCompatTextView tvActualPrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscount;
+    public final androidx.appcompat.widget.AppCompatTextView tvLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
 
     public static final int defaultFlag = 0;
     public final com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton;
@@ -48,6 +55,13 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.tvExtraPrice = tvExtraPrice;
         this.tvExtraServiceCount = tvExtraServiceCount;
         this.tvExtraText = tvExtraText;
+        this.btnAddToBag = circularButton;
+        this.ivBadge = imageView;
+        this.ivProduct = ivExtraRight;
+        this.tvActualPrice = tv;
+        this.tvDiscount = tvExitDate;
+        this.tvLabel = tvExtraPrice;
+        this.tvPrice = tvExtraServiceCount;
     }
 
     public static CircularButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FilterBinding extends ViewDataBinding {
+  public final AppCompatImageView ivGiftWrapper;
+  public final AppCompatTextView tvBoxDescription;
   /**
    * Final and set to 0 in the static block, so it always reads 0.
    */
@@ -84,6 +86,8 @@ public abstract class FilterBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.footerText = footerText;
+    this.ivGiftWrapper = iconView;
+    this.tvBoxDescription = titleText;
   }
 
   @androidx.annotation.NonNull

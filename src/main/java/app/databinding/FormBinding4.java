@@ -8,6 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FormBinding4 extends ViewDataBinding {
+  public final AppCompatButton btnVerify;
+  public final AppCompatEditText etPinFive;
+  public final AppCompatEditText etPinFour;
+  public final AppCompatEditText etPinOne;
+  public final AppCompatEditText etPinSix;
+  public final AppCompatEditText etPinThree;
+  public final AppCompatEditText etPinTwo;
   /**
    * A compile-time constant that is inlined into readers, who must be recompiled if it changes.
    */
@@ -58,6 +65,13 @@ public abstract class FormBinding4 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.footerText = footerText;
+    this.btnVerify = submitButton;
+    this.etPinFive = nameField;
+    this.etPinFour = emailField;
+    this.etPinOne = phoneField;
+    this.etPinSix = addressField;
+    this.etPinThree = cityField;
+    this.etPinTwo = postcodeField;
   }
 
   public static FormBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,27 @@ import androidx.databinding.ViewDataBinding;
  * no s0, v0 or x0 of its own.
  */
 public abstract class FormDataBinding extends ViewDataBinding {
+    public final AppCompatButton btnSaveAdd;
+    public final AppCompatEditText edtState;
+    public final AppCompatEditText edtCity;
+    public final AppCompatEditText edtPincode;
+    public final AppCompatEditText edtName;
+    public final AppCompatEditText edtMobileNo;
+    public final AppCompatAutoCompleteTextView edtAddress;
+    public final AppCompatEditText edtHouseNo;
+    public final AppCompatEditText edtLandMark;
+    public final AppCompatEditText edtOtherType;
+    public final RadioButton rbtnHome;
+    public final RadioButton rbtnOthers;
+    public final RadioButton rbtnOffice;
+    public final CheckBox cbRemember;
+    public final ToolbarCardBinding layoutToolbar;
+    public final AppCompatTextView titleName;
+    public final AppCompatTextView tvAddress1;
+    public final AppCompatTextView tvCityDistrict;
+    public final AppCompatTextView tvPincode;
+    public final AppCompatTextView tvState;
+    public final AppCompatTextView tvTitleMobile;
     public final AppCompatButton submitButton;
     public final CheckBox rememberCheckBox;
     public final AppCompatAutoCompleteTextView searchInput;
@@ -116,5 +137,26 @@ public abstract class FormDataBinding extends ViewDataBinding {
         this.labelText6 = labelText6;
         this.labelText7 = labelText7;
         this.dividerView = dividerView;
+        this.btnSaveAdd = submitButton;
+        this.edtState = countryInput;
+        this.edtCity = emailInput;
+        this.edtPincode = stateInput;
+        this.edtName = cityInput;
+        this.edtMobileNo = addressInput;
+        this.edtAddress = searchInput;
+        this.edtHouseNo = firstNameInput;
+        this.edtLandMark = lastNameInput;
+        this.edtOtherType = zipInput;
+        this.rbtnHome = radioOption1;
+        this.rbtnOthers = radioOption2;
+        this.rbtnOffice = radioOption3;
+        this.cbRemember = rememberCheckBox;
+        this.layoutToolbar = customProgress;
+        this.titleName = titleText;
+        this.tvAddress1 = labelText1;
+        this.tvCityDistrict = labelText3;
+        this.tvPincode = labelText5;
+        this.tvState = labelText6;
+        this.tvTitleMobile = labelText7;
     }
 }

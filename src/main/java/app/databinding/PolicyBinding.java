@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PolicyBinding extends ViewDataBinding {
+  public final ImageView ivCross;
+  public final WebView webView3;
   /**
    * A compile-time constant, so callers copy its value in. Changing it requires recompiling them.
    */
@@ -46,6 +48,8 @@ public abstract class PolicyBinding extends ViewDataBinding {
     this.positiveText = positiveText;
     this.negativeText = negativeText;
     this.webView = webView;
+    this.ivCross = closeIcon;
+    this.webView3 = webView;
   }
 
   public static PolicyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

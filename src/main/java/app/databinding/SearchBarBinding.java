@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a search input, two icons and a suggestion list, with no binding variables.
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
+    public final ImageView ivCross;
     public static final int defaultId;
 
     public final ImageView clearIcon;
@@ -31,6 +32,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
         this.searchIcon = searchIcon;
         this.suggestionList = suggestionList;
+        this.ivCross = searchIcon;
     }
 
     public final AppCompatEditText searchInput;

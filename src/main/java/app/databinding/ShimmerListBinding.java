@@ -17,6 +17,14 @@ import androidx.databinding.ViewDataBinding;
  * labels for one layout. All fields are final and are set only in the constructor.
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
+    public final ConstraintLayout clBundle;
+    public final AppCompatImageView ivBundleGiftWrapper;
+    public final AppCompatImageView ivGiftWrapper;
+    public final AppCompatImageView ivSelectedGiftWrapper;
+    public final AppCompatTextView tvActualPrice;
+    public final AppCompatTextView tvCouponDiscount;
+    public final AppCompatTextView tvGrandTotal;
+    public final AppCompatTextView tvPrice;
 
 	/**
 	 * This must be static so the super() call can use it, since instance fields cannot be read
@@ -134,6 +142,14 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 		this.label18 = label18;
 		this.label19 = label19;
 		this.label20 = label20;
+        this.clBundle = headerLayout;
+        this.ivBundleGiftWrapper = iconOne;
+        this.ivGiftWrapper = iconTwo;
+        this.ivSelectedGiftWrapper = iconThree;
+        this.tvActualPrice = label1;
+        this.tvCouponDiscount = label5;
+        this.tvGrandTotal = label9;
+        this.tvPrice = label12;
 	}
 
     public static ShimmerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

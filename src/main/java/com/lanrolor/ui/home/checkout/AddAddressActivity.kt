@@ -437,6 +437,19 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         view.setText(spannable, TextView.BufferType.SPANNABLE)
     }
 
+    /** The text watchers' names for the save-button check and the red-asterisk field label. */
+    fun refreshSubmitState() = updateSaveButton()
+
+    fun refreshSaveState() = updateSaveButton()
+
+    fun validateForm() = updateSaveButton()
+
+    fun setFieldLabel(label: String, view: AppCompatTextView) = setColoredError(label, view)
+
+    fun showFieldTitle(label: String, view: AppCompatTextView) = setColoredError(label, view)
+
+    fun showLabelHint(label: String, view: AppCompatTextView) = setColoredError(label, view)
+
     /**
      * After a save, shows a message and closes the screen. Analytics are recorded only for new
      * addresses, not for edits.
