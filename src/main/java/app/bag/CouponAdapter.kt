@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class CouponAdapter(private val coupons: MutableList<CouponItem>, private val adapterClick:CouponClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CouponAdapter(private val coupons: List<CouponItem>, private val adapterClick:CouponClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class CouponViewHolder(val binding: CouponItemBase) : RecyclerView.ViewHolder(binding.root)
 
@@ -78,7 +78,7 @@ class CouponAdapter(private val coupons: MutableList<CouponItem>, private val ad
                 binding.tvApply.setOnClickListener {
                     // Passes the position captured at bind time. With no listener, the tap does
                     // nothing.
-                    adapterClick?.onItemClick(position)
+                    adapterClick?.onButtonClicked(position)
                 }
 
                 binding.tvApply.isVisible = true
