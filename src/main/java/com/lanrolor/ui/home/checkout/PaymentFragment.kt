@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import androidx.activity.n_2
+import app.banking.NetbankingSheet
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import android.view.View
 import app.prefs.SessionPrefs
@@ -413,6 +415,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var isCheckoutReady = false
     var isAmountOverridden = false
     var retryCount = -1
+    var retryDelay = 0
     private var cardName = ""
     var cardNumber = ""
     private var cardExpiry = ""
@@ -2913,6 +2916,25 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.hideProgressDialog()
             // placeOrderData must be set before verification returns, or this throws.
             fragment.openThankYouScreen(fragment.placeOrderData!!, "TXN_SUCCESS", fragment.isAmountOverridden, true)
+        }
+    }
+
+    class BankListCallback(private val fragment: PaymentFragment) : NetbankingSheet.BankSelectListener {
+        override fun onBankSelected(bankName: String, bankValue: String?, banks: ArrayList<DatumBankList>) {
+            // The selected bank value is kept in both couponCode3 and giftCode.
+            fragment.couponCode3 = bankValue ?: ""
+            fragment.giftCode = bankValue ?: ""
+            val button = fragment.binding.btnProceed
+            n_2.l(button, "btnProceed", fragment, "requireContext(...)", button, true)
+            fragment.adapter.notifyDataSetChanged()
+            // Retry counters reset only for a plain payment with a connection; any special payment
+            // flag skips this.
+            if (!fragment.hasPendingPayment && !fragment.isAmountOverridden && !fragment.isBenefitPayment && !fragment.isDataPayment) {
+                if (fragment.isNetworkConnected()) {
+                    fragment.retryCount = 1
+                    fragment.retryDelay = 0
+                } else BaseActivity.runOnMainThread()
+            }
         }
     }
 }
