@@ -1,5 +1,25 @@
 package com.lanrolor.ui.home.checkout
 
+import com.lanrolor.data.models.checkout.baksList.RespBanksList
+import kotlinx.coroutines.delay
+import com.lanrolor.data.models.checkout.razorpay.CardOffers
+import com.google.gson.JsonElement
+import app.banking.CheckBalanceBottomDialog
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
+import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
+import com.lanrolor.data.models.paytm.FetchBalanceResponse
+import com.lanrolor.data.models.egiftcard.SendOtpRequest
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.offers.OffersResponse
+import com.lanrolor.ui.adapter.BankOffersAdapter
+import java.util.Collections
+import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
+import app.analytics.BundleBuilder
+import tracking.AnalyticsTracker
+import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
+import com.razorpay.p_2
+import com.lanrolor.data.models.egiftcard.ValidateCardResponse
+import com.lanrolor.data.models.profile.WalletResponse
 import androidx.activity.n_2
 import app.banking.NetbankingSheet
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
@@ -2934,6 +2954,759 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     fragment.retryCount = 1
                     fragment.retryDelay = 0
                 } else BaseActivity.runOnMainThread()
+            }
+        }
+    }
+
+    /**
+     * Add Money Data Handler
+     */
+    internal class AddMoneyHandler(
+        private val fragment: PaymentFragment
+    ) : (BaseResponse<*>) -> Unit {
+        override fun invoke(basicResponse: BaseResponse<*>) {
+            try {
+                val respAddMoney = Gson().fromJson(
+                    basicResponse.data,
+                    AddMoneyResponse::class.java
+                )
+
+                // The fragment decides what to show; this handler only converts and forwards.
+                // Exceptions are printed, not rethrown.
+                fragment.handleAddMoneyResponse(respAddMoney)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    class AddToCartCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(baseResponse: BaseResponse<*>) {
+            // A missing response or flag counts as not blocked.
+            fragment.isPointsBlocked = (baseResponse.data as AddToCartResponse?)?.isPointsBlocked ?: false
+            // Points stay selected only when the cart reports them blocked and the stored balance is
+            // above zero.
+            if ((baseResponse.data as AddToCartResponse?)?.isPointsBlocked == true && availablePoints() > 0) {
+                fragment.binding.rightImage.isSelected = true
+                fragment.blockedPoints = (baseResponse.data as AddToCartResponse?)?.pointDetails?.blockedPoints.toString()
+                // Example: grandTotal 500.0 with donation "50" gives 450.0; missing values count as
+                // zero.
+                val grandTotal = ((baseResponse.data as AddToCartResponse?)?.grandTotal ?: 0.0) - ((baseResponse.data as AddToCartResponse?)?.donation?.donationAmount
+                    ?: "0").toDouble()
+                // Both paths enable checkout and handle the cart; this one also records the wallet
+                // amount, empty unless the left option is selected.
+                if (CommonUtils.formatRoundedNumber(grandTotal) != "0" || fragment.binding.leftImage.isSelected) {
+                    fragment.enableCheckoutViews()
+                    fragment.walletAmount = if (fragment.binding.leftImage.isSelected) ((baseResponse.data as AddToCartResponse?)?.walletAmount
+                        ?: 0.0).toString() else ""
+                    fragment.handleCartResponse(baseResponse)
+                    return
+                }
+                fragment.enableCheckoutViews()
+                fragment.handleCartResponse(baseResponse)
+                return
+            }
+            fragment.binding.rightImage.isSelected = false
+            fragment.enableCheckoutViews()
+            fragment.handleCartResponse(baseResponse)
+        }
+
+        private fun availablePoints(): Double {
+            val storedPoints = SessionPrefs.mPrefManager.prefs.getString("AvailablePoints", "0.0")
+            val points = if (storedPoints.isNullOrEmpty()) "0.0"
+            else SessionPrefs.mPrefManager.prefs.getString("AvailablePoints", "0.0") ?: "0.0"
+            return points.toDouble()
+        }
+    }
+
+    /**
+     * BankList Data Handler
+     */
+    internal class BankListHandler(
+        private val fragment: PaymentFragment
+    ) : (RespBanksList) -> Unit {
+        override fun invoke(data: RespBanksList) {
+            // Appends to the existing list, and a new adapter is built over that same list.
+            fragment.bankList.addAll(data.data)
+            fragment.adapter =
+                NetbankingAdapter(fragment.bankList, true, BankOptionClickListener(fragment))
+            fragment.binding.brandList.adapter = fragment.adapter
+        }
+    }
+
+    class CardNumberCheckCoroutine(val input: String, private val fragment: PaymentFragment) {
+        // Looks the card up only if the entered number has not changed while waiting.
+        suspend fun runCheck() {
+            // The 200 ms wait debounces typing: newer input changes lastCardNumber and this check does
+            // nothing.
+            delay(200)
+            if (input == fragment.lastCardNumber) {
+                fragment.pointsViewModel.addToWishlist(hashMapOf("cardNumber" to fragment.binding.phoneInput.text.toString().trim()))
+            }
+        }
+    }
+
+    /**
+     * Shows the offers available for the selected Bank.
+     *
+     *
+     */
+    internal class CardOffersHandler(
+        private val fragment: PaymentFragment
+    ) : (BaseResponse<*>) -> Unit {
+        override fun invoke(basicResponse: BaseResponse<*>) {
+            try {
+                val cardOffers = Gson().fromJson(
+                    basicResponse.data,
+                    CardOffers::class.java
+                )
+
+                // Count 0 sets the order-level offer text; count 1 tags the selected bank in the list.
+                when (fragment.retryCount) {
+                    0 -> {
+                        var availabilityMessage = "not available"
+
+                        cardOffers?.apply {
+                            // A missing minimum counts as 0.0, so the offer is always eligible.
+                            fragment.amountPayable = minimumOrderAmount ?: 0.0
+                            availabilityMessage = displayText ?: availabilityMessage
+                            fragment.cardOfferMessage = availabilityMessage
+
+                            fragment.binding.totalText.text = availabilityMessage
+
+                            /*validation minimumOrderAmount*/
+                            if ((minimumOrderAmount ?: 0.0) <= (fragment.grandTotal - (fragment.cartResponse?.donation?.donationAmount?.toDouble()
+                                    ?: 0.0))) {
+                                fragment.binding.totalText.showView()
+                            } else fragment.binding.totalText.hideView()
+                        } ?: run {
+                            fragment.cardOfferMessage = "not available"
+                            fragment.binding.totalText.hideView()
+                        }
+
+                    }
+
+                    1 -> {
+                        // -1 means no bank is selected, so nothing in the list is tagged.
+                        if (fragment.selectedBankIndex != -1 && cardOffers != null) {
+
+                            if ((cardOffers?.minimumOrderAmount
+                                    ?: 0.0) <= (fragment.grandTotal - (fragment.cartResponse?.donation?.donationAmount?.toDouble()
+                                    ?: 0.0))
+                            ) {
+                                // Clearing every offer first leaves at most one bank showing one.
+                                fragment.bankList.forEach { respData -> respData.bankOffer = "" }
+                                fragment.bankList[fragment.selectedBankIndex].bankOffer =
+                                    cardOffers?.displayText.orEmpty()
+                                fragment.adapter.notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Parses the card-type response and moves the balance dialog to the matching step.
+     */
+    class CardTypeHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            try {
+                val type = Gson().fromJson(
+                    response.data as JsonElement,
+                    com.lanrolor.data.models.egiftcard.GetCardTypeData::class.java
+                )
+
+                // A missing cardType passes -1. Parse failures are caught, and no step is shown.
+                fragment.checkBalanceDialog?.showStep(type.cardType ?: -1
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    class CheckBalanceCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            // Any open sheet is dismissed first so only one balance sheet shows at a time.
+            fragment.balanceDialog?.dismiss()
+            fragment.balanceDialog = null
+            fragment.balanceDialog = CheckBalanceBottomDialog(
+                PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, ctx = fragment.requireContext()
+            )
+                .apply { show(fragment.childFragmentManager, "BottomSheetDialog") }
+            try {
+                // The runnable fires 500 ms after the sheet is shown; failures are only printed.
+                Handler(Looper.getMainLooper()).postDelayed(PaymentDialogRunnable(fragment, 1), 500)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Donation Data Handler
+     *
+     */
+    internal class DonationToggleHandler(
+        private val fragment: PaymentFragment
+    ) : (ForgotPasswordResponse) -> Unit {
+
+        override fun invoke(response: ForgotPasswordResponse) {
+            if (!fragment.binding.leftImage.isSelected) {
+                fragment.binding.leftImage.isSelected = false
+            }
+            if (fragment.cartResponse != null) {
+                var donationAmount =
+                    SessionPrefs.mPrefManager.readString("selected_donation_amount", "0")
+                // Any value of zero or less means no donation; a non-numeric stored value throws.
+                fragment.donation = if ((donationAmount ?: "0").toInt() <= 0) null else
+                    Donation(
+                        "checkout_section",
+                        SessionPrefs.mPrefManager.readString("donation_amount", "0").toString(),
+                        null
+                    )
+                // The wallet covers the full total only while the left option is selected; otherwise
+                // it contributes 0.0.
+                fragment.walletAmount = if (fragment.binding.leftImage.isSelected) fragment.totalAmount else 0.0
+                fragment.binding.rightImage.isSelected = true
+                // The summary is recomputed only when a cart is loaded.
+                fragment.updateCartSummary()
+            }
+        }
+    }
+
+    /**
+     * Applies a fetched Paytm balance to the payment screen.
+     */
+    class FetchBalanceHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            try {
+                // Dismissed before parsing, so the link dialog closes even when the body fails to
+                // parse.
+                fragment.paytmLinkDialog?.dismiss()
+                val resp = Gson().fromJson(
+                    response.data as JsonElement,
+                    FetchBalanceResponse::class.java
+                )
+
+
+                try {
+
+                    // The first pay option is selected. An empty list leaves the previous selection as
+                    // it was.
+                    if (!(resp.body?.payOptions ?: emptyList()).isNullOrEmpty()
+                    ) {
+                        fragment.selectedPayOption = (resp.body?.payOptions
+                            ?: emptyList())[0]
+                    }
+                    // A user with no linked Paytm mobile number gets 0L.
+                    fragment.mobileNumber =
+                        LanroLorApp.userInfo?.paytm?.mobileNo ?: 0L
+
+                    fragment.updatePaymentDisplay(false)
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Holds no state, so one instance serves every caller and only shows the message.
+     */
+    object ForgotPasswordMessageCallback : (ForgotPasswordResponse) -> Unit {
+        override fun invoke(response: ForgotPasswordResponse) {
+            BaseActivity.showErrorMessage(response.message.toString())
+        }
+    }
+
+    class ForgotPasswordSuccessCallback(private val fragment: PaymentFragment) : (ForgotPasswordResponse) -> Unit {
+        override fun invoke(response: ForgotPasswordResponse) {
+            // Marks analytics as logged, then shows the avatar and close icons and removes the footer
+            // from layout.
+            fragment.analyticsLogged = true
+            fragment.binding.run {
+                avatarImage.showView()
+                closeImage.showView()
+                footerLayout.visibility = View.GONE
+                n_2.l(btnProceed, "btnProceed", fragment, "requireContext(...)", btnProceed, true)
+            }
+        }
+    }
+
+    class GiftCardListener(private val fragment: PaymentFragment) : CheckBalanceBottomDialog.Callback {
+        override fun onResult(code: Int, message: String) {
+            val request = CheckBalanceRequest(code, message)
+            fragment.pointsViewModel.checkBalance(request)
+        }
+
+        override fun onRedeem(type: String, value: String) {
+            // Any type other than the validate label sends a gift card OTP for the value instead of
+            // validating it.
+            if (type == fragment.getString(R.string.validate)) {
+                fragment.pointsViewModel.validateCard(value)
+            } else {
+                val request = SendOtpRequest(value, "giftcard")
+                fragment.pointsViewModel.sendOtp(request)
+            }
+        }
+
+        override fun onCancel() {
+            // Clearing the reference makes later null-safe dialog calls skip the closed sheet.
+            fragment.balanceDialog = null
+        }
+
+        override fun onCardNumberChanged(data: String) {
+            fragment.pointsViewModel.addToWishlist(hashMapOf("cardNumber" to data))
+        }
+    }
+
+    class OffersCallback(private val fragment: PaymentFragment) : (OffersResponse) -> Unit {
+        override fun invoke(response: OffersResponse) {
+            // Offers replace the old list, and a fresh adapter is built on each response.
+            if (response.data.data.isNotEmpty()) {
+                fragment.offerList.clear()
+                fragment.offerList.addAll(response.data.data)
+                val adapter = BankOffersAdapter(OfferDetailsClickListener(fragment))
+                adapter.submitList(response.data.data)
+                fragment.binding.itemsList.adapter = adapter
+            } else {
+                // With no offers the whole offers section is hidden.
+                fragment.binding.run {
+                    headerLayout.hideView()
+                    nameText.hideView()
+                    dividerTwo.hideView()
+                    statusText.hideView()
+                    itemsList.hideView()
+                }
+            }
+        }
+    }
+
+    /**
+     * OTP sent Data Handler
+     *
+     */
+    internal class OtpSentHandler(
+        private val fragment: PaymentFragment
+    ) : (BaseResponse<*>) -> Unit {
+
+        override fun invoke(basicResponse: BaseResponse<*>) {
+            // Confirm the send, then relabel the verify action as resend so a second tap requests a
+            // new OTP.
+            val message = fragment.getString(R.string.otp_sent_success)
+            fragment.toastShort(message)
+            fragment.tvVerify.text =
+                fragment.getString(R.string.resend_otp)
+            // The OTP label and input stay hidden until a send succeeds.
+            fragment.tvOtp.showView()
+            fragment.edtOtp.showView()
+        }
+    }
+
+    /**
+     * Reset Data Handler
+     */
+    internal class PaymentResetHandler(
+        private val fragment: PaymentFragment
+    ) : (BaseResponse<*>) -> Unit {
+        override fun invoke(basicResponse: BaseResponse<*>) {
+            try {
+                // Zero marks "no linked number" in both the fragment and the shared user info, so they
+                // must be cleared together.
+                fragment.mobileNumber = 0
+                LanroLorApp.userInfo?.paytm?.mobileNo = 0
+                // Zeroed in place, so the selected option keeps its other fields.
+                fragment.selectedPayOption?.amount = 0.0
+                fragment.paytmLinkDialog = null
+
+                fragment.setProgressVisible(false)
+                // Unchecking the option and disabling proceed forces the user to pick a method again.
+                fragment.binding.radioFour.isChecked = false
+                fragment.updateProceedLabel()
+
+                fragment.binding.btnProceed.setButtonEnabled(
+                    isEnabled = false,
+                    context = fragment.requireContext()
+                )
+
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Implements the function type (BaseResponse) -> Unit, so an instance can be passed anywhere a
+     * response callback is expected. It keeps a reference to the fragment it updates.
+     */
+    class PaymentResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            // A null data leaves cartResponse null and falls back to defaults: cartType 1,
+            // hasPendingPayment false. Data of any other non-null type throws ClassCastException.
+            fragment.let { paymentFragment ->
+                paymentFragment.cartResponse = response.data as AddToCartResponse?
+                paymentFragment.cartType = (response.data as AddToCartResponse?)?.cartType ?: 1
+                paymentFragment.hasPendingPayment =
+                    (response.data as AddToCartResponse?)?.isMembershipAdded ?: false
+
+                (paymentFragment.cartResponse?.cartType ?: 1).let {
+                    // Only cartType 2 counts as overridden. orderFor gets 1 in that case and 0 for
+                    // every other type, including the default 1.
+                    paymentFragment.isAmountOverridden = it == 2
+                    paymentFragment.adapterRazorPay.orderFor(
+                        if (paymentFragment.isAmountOverridden) {
+                            1
+                        } else {
+                            0
+                        }
+                    )
+                }
+
+                paymentFragment.run {
+                    binding.apply {
+                        (paymentFragment.cartResponse?.donation?.donationAmount ?: "0").let {
+                            // A null donation reads as "0", so nothing is hidden. The amount must be
+                            // whole-number text, because toInt() throws on values such as "10.5".
+                            if (it.toInt() > 0) {
+                                radioOne.hideView()
+                                logoImage.hideView()
+                                isDonationAdded = true
+                            }
+                        }
+
+                        paymentFragment.run {
+                            // grandTotal starts equal to cartTotal. The label shows it minus
+                            // cardDiscount: 1200.0 with a 150.0 discount is formatted from 1050.0.
+                            cartTotal = paymentFragment.cartResponse?.grandTotal ?: 0.0
+                            grandTotal = cartTotal
+                            adapterRazorPay.setUpdatedGrandTotal(grandTotal)
+                        }
+                        sizeText.text = paymentFragment.run {
+                            getString(
+                                R.string.rs_price,
+                                CommonUtils.formatRoundedNumber(grandTotal - (paymentFragment.cartResponse?.cardDiscount ?: 0.0))
+                            )
+                        }
+
+                        // Proceed is disabled after every response, whatever branch runs below.
+                        btnProceed.setButtonEnabled(paymentFragment.requireContext(), false)
+
+                        if (paymentFragment.paymentType == 1) {
+                            btnProceed.text = paymentFragment.resources.getString(R.string.tv_retry_payment)
+                            // Sources other than 2, 3, 4, 5, 7 and 9 change only the button text.
+                            if ((response.data as AddToCartResponse?)?.paymentMethodSource == 3) {
+                                PaymentFragment.updatePaymentMethodUi(paymentFragment, 3)
+                                zipText.showView()
+                                categoryList.showView()
+                                paymentFragment.adapterRazorPay.recyclerClickable(false)
+                                paymentFragment.adapterRazorPay.notifyDataSetChanged()
+                                paymentFragment.couponCode3 =
+                                    (response.data as AddToCartResponse).paymentMethodId
+                                paymentFragment.run {
+                                    // With an empty bankList nothing is reordered and no list is
+                                    // shown.
+                                    if (bankList.size > 0) {
+                                        // Move the previously used bank to the top of the list
+                                        bankList.withIndex().forEach {
+                                            if (it.value.bankCode == (response.data as AddToCartResponse).paymentMethodId) {
+                                                Collections.swap(bankList, it.index, 0)
+                                            }
+                                        }
+                                        // The list is shown 200 ms later on the main thread, not
+                                        // within this call.
+                                        Handler(Looper.getMainLooper()).postDelayed(
+                                            {
+                                                showPaymentList(
+                                                    bankList,
+                                                    true
+                                                )
+                                            }, 200
+                                        )
+                                    }
+                                }
+                            } else if ((response.data as AddToCartResponse?)?.paymentMethodSource == 2) {
+                                PaymentFragment.updatePaymentMethodUi(
+                                    paymentFragment,
+                                    2
+                                )
+                                zipText.hideView()
+                                paymentFragment.adapterRazorPay.recyclerClickable(false)
+                                paymentFragment.adapterRazorPay.notifyDataSetChanged()
+                                paymentFragment.couponCode3 =
+                                    (response.data as AddToCartResponse).paymentMethodId
+                            } else if ((response.data as AddToCartResponse?)?.paymentMethodSource == 7 ||
+                                (response.data as AddToCartResponse?)?.paymentMethodSource == 4 ||
+                                (response.data as AddToCartResponse?)?.paymentMethodSource == 9
+                            ) {
+                                // Order types 2 to 5 hide the cart sections and force orderFor(1). A
+                                // null or other orderType takes the else branch.
+                                when (paymentFragment.cartResponse?.orderType) {
+                                    2, 3, 4, 5 -> {
+                                        radioOne.hideView()
+                                        headerLayout.hideView()
+                                        nameText.hideView()
+                                        statusText.hideView()
+                                        dividerTwo.hideView()
+                                        itemsList.hideView()
+                                        paymentFragment.adapterRazorPay.orderFor(1)
+                                    }
+                                    else -> {
+                                        paymentFragment.requestOfferViewModel.requestOffers()
+                                        radioOne.showView()
+                                        if (paymentFragment.hasPendingPayment) {
+                                            radioOne.hideView()
+                                            headerLayout.hideView()
+                                            statusText.hideView()
+                                            dividerTwo.hideView()
+                                            itemsList.hideView()
+                                            paymentFragment.adapterRazorPay.orderFor(1)
+                                        } else {
+                                            radioOne.showView()
+                                            // callOnClick runs radioOne's click listener as if the
+                                            // user had tapped it.
+                                            radioOne.callOnClick()
+                                            radioOne.isEnabled = true
+                                            radioThree.isEnabled = true
+                                            radioFive.isEnabled = true
+                                            headerLayout.showView()
+                                            dividerTwo.showView()
+                                            itemsList.showView()
+                                        }
+                                    }
+                                }
+
+                                paymentFragment.adapterRazorPay.recyclerClickable(true)
+                                paymentFragment.adapterRazorPay.notifyDataSetChanged()
+                                zipText.hideView()
+                                paymentFragment.couponCode3 =
+                                    (response.data as AddToCartResponse).paymentMethodId
+                                if (!paymentFragment.isCartLoaded) {
+                                    // The card selection is cleared only while the cart has not yet
+                                    // loaded.
+                                    paymentFragment.clearCardSelection()
+                                }
+                                if (paymentFragment.openPaymentScreen) {
+                                    // Launched from the activity, so the result with
+                                    // paymentRequestCode goes to the activity's onActivityResult.
+                                    paymentFragment.requireActivity().startActivityForResult(
+                                        Intent(paymentFragment.requireContext(), PaymentResultActivity::class.java),
+                                        paymentFragment.paymentRequestCode
+                                    )
+                                }
+                            } else if ((response.data as AddToCartResponse?)?.paymentMethodSource == 5) {
+                                PaymentFragment.updatePaymentMethodUi(
+                                    paymentFragment,
+                                    (response.data as AddToCartResponse?)?.paymentMethodSource ?: -1
+                                )
+                                radioFour.isEnabled = true
+                                radioFour.isChecked = true
+                                brandList.showView()
+                                radioThree.isEnabled = false
+                                radioOne.isEnabled = false
+                                radioFive.isEnabled = false
+                                addressText.isEnabled = false
+                                phoneText.isEnabled = false
+                                bannerList.isEnabled = false
+                                zipText.hideView()
+                                paymentFragment.adapterRazorPay.recyclerClickable(false)
+                                paymentFragment.adapterRazorPay.notifyDataSetChanged()
+                                paymentFragment.couponCode3 =
+                                    (response.data as AddToCartResponse?)?.paymentMethodId ?: ""
+
+                                // When userInfo is null, nothing after the UI setup happens for this
+                                // source.
+                                LanroLorApp.userInfo?.let { userInfo ->
+                                    if ((userInfo.paytm?.mobileNo ?: 0) > 0) {
+                                        paymentFragment.run {
+                                            mobileNumber = LanroLorApp.userInfo?.paytm?.mobileNo ?: 0
+                                            updatePaymentDisplay(true)
+                                            viewModel.validateCoupon(
+                                                HashMap<String, String>().apply {
+                                                    // The amount is sent as Double.toString, for example
+                                                    // "1200.0".
+                                                    put(
+                                                        "amount",
+                                                        this@run.grandTotal.toString()
+                                                    )
+                                                }
+                                            )
+                                        }
+                                    } else {
+                                        paymentFragment.run {
+                                            // The value is not used. The call throws
+                                            // IllegalStateException if the fragment is not attached.
+                                            requireContext()
+                                            showPaytmLinkDialog()
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            // Outside the retry flow, method UI 1 is selected and radioOne is clicked
+                            // programmatically.
+                            PaymentFragment.updatePaymentMethodUi(paymentFragment, 1)
+                            btnProceed.text = paymentFragment.resources.getString(R.string.tv_convert_cod)
+                            radioOne.showView()
+                            radioOne.callOnClick()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * placeOrder Data Handler
+     *
+     */
+
+    internal class PlaceOrderSuccessHandler(
+        private val fragment: PaymentFragment
+    ) : (RespPlaceOrder) -> Unit {
+        override fun invoke(respPlace: RespPlaceOrder) {
+            // Stored only when a tier is present; the stored value is left unchanged otherwise.
+            fragment.benefitsResponse?.tierType?.let {
+                SessionPrefs.mPrefManager.writeInt("user_tier", it.toInt())
+            }
+
+            // benefitsResponse must be non-null here, or this throws before any event is sent.
+            val userTierType = fragment.benefitsResponse!!.tierType
+            // Tier 1 maps to platinum, 2 to club, and anything else or null to an empty name.
+            val membershipName = if (userTierType != null && userTierType.toInt() == 1) {
+                fragment.resources.getString(R.string.platinum_small)
+            } else if (userTierType != null && userTierType.toInt() == 2) {
+                fragment.resources.getString(R.string.club_small)
+            } else {
+                ""
+            }
+
+            val eventProperties = java.util.HashMap<String, Any>()
+            eventProperties["CreatedAt"] = System.currentTimeMillis().toString()
+            eventProperties["IsPurchased"] = true
+            eventProperties["UpdatedTierType"] = membershipName
+            // Guest users are skipped for this tracker; the Firebase event below is logged for
+            // everyone.
+            if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
+                AnalyticsTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)
+                    ?.pushEvent("Update_Tier", eventProperties)
+            }
+            val params = BundleBuilder(3)
+            params.putString("IsPurchased", "true")
+            params.putString("CreatedAt", System.currentTimeMillis().toString())
+            params.putString("UpdatedTierType", membershipName)
+            AnalyticsEvents.firebaseAnalytics.logEvent("Update_Tier", params.bundle)
+
+            val userProperties = java.util.HashMap<String, Any>()
+            userProperties["is_loyalty_tier_purchased"] = true
+            userProperties["loyalty_tier_purchased"] = membershipName
+            // Profile properties are likewise pushed only for non-guest users.
+            if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
+                AnalyticsTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)
+                    ?.pushProfile(userProperties)
+            }
+            // Runs after analytics, so the thank-you screen opens whatever the tracker returned.
+            fragment.openThankYouScreen(
+                data = respPlace.data,
+                statusReceived = "TXN_SUCCESS",
+                fromAdd = fragment.isAmountOverridden, true,
+            )
+        }
+    }
+
+    /**
+     * RazorPayCards Data Handler
+     *
+     */
+    internal class RazorPayCardsHandler(
+        private val fragment: PaymentFragment
+    ) : (RespRazorPayCards) -> Unit {
+        override fun invoke(data: RespRazorPayCards) {
+            // Appended cards keep any earlier ones.
+            fragment.cardList.addAll(data.data)
+            fragment.cardList.forEachIndexed { index, respData ->
+                if (respData.bank == null)
+                    // A null bank becomes empty text so it can be shown without null checks.
+                    respData.bank = ""
+                // razorpay must be set before cards arrive, or this throws.
+                fragment.razorpay!!
+                respData.imageUrl = p_2.g(respData.card.issuer)
+            }
+            fragment.adapterRazorPay.notifyDataSetChanged()
+            // Saved cards show the headers; with none, they and the divider are hidden.
+            if (fragment.cardList.size > 0) {
+                fragment.binding.addressText.showView()
+                fragment.binding.emailText.showView()
+                fragment.binding.phoneText.makeInvisible()
+            } else {
+                fragment.binding.addressText.hideView()
+                fragment.binding.emailText.hideView()
+                fragment.binding.phoneText.hideView()
+                fragment.binding.dividerFive.hideView()
+            }
+        }
+    }
+
+    class ToastMessageHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            // A null message is shown as the text "null".
+            fragment.toastShort(response.message.toString())
+        }
+    }
+
+    class ValidateCardCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            fragment.toastShort(response.message.toString())
+            // Statuses 2, 3 and 4 only show the message; any other status, including missing data,
+            // switches the dialog to OTP entry.
+            if ((response.data as ValidateCardResponse?)?.status != 2 && (response.data as ValidateCardResponse?)?.status != 3) {
+                if ((response.data as ValidateCardResponse?)?.status != 4) {
+                    fragment.balanceDialog?.let { it.binding.valueEighth.text = fragment.getString(R.string.resend_otp) }
+                    fragment.balanceDialog?.updateOtpViews((response.data as ValidateCardResponse?)?.cardType)
+                }
+            }
+        }
+    }
+
+    /**
+     * Callback for the wallet lookup. It shows the wallet row only when there is a positive balance
+     * and the fragment allows a wallet.
+     */
+    class WalletBalanceHandler(private val fragment: PaymentFragment) : (WalletResponse) -> Unit {
+        override fun invoke(response: WalletResponse) {
+            val walletResponse = response
+            
+            // A null total counts as 0, so a zero, negative or missing balance hides the row.
+            if ((walletResponse.data.totalAmount ?: 0.0) > 0) {
+                if (fragment.hasWallet) {
+                    fragment.totalAmount = walletResponse.data.totalAmount ?: 0.0
+                    fragment.binding.taxText.text = fragment.resources.getString(
+                        R.string.tv_available_balance,
+                        CommonUtils.instance.formatRoundedNumber(walletResponse.data.totalAmount ?: 0.0)
+                    )
+                    fragment.binding.leftImage.isSelected = true
+                    fragment.binding.actionLayout.visibility = View.VISIBLE
+                    fragment.binding.dividerFour.visibility = View.VISIBLE
+                    // The raw total is cached as text, so a value like 150.0 is stored as "150.0".
+                    SessionPrefs.mPrefManager.write("user_wallet",walletResponse.data.totalAmount.toString())
+                    // Runs after totalAmount is set, so the summary uses the new balance.
+                    fragment.updateCartSummary()
+                } else {
+                    fragment.binding.actionLayout.visibility = View.GONE
+                    fragment.binding.dividerFour.visibility = View.GONE
+                    fragment.hideProgressDialog()
+                }
+            } else {
+                fragment.binding.actionLayout.visibility = View.GONE
+                fragment.binding.dividerFour.visibility = View.GONE
+                fragment.hideProgressDialog()
             }
         }
     }
