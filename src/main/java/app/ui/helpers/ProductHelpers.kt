@@ -319,6 +319,11 @@ fun List<Content>.toContentList(): ArrayList<Content> {
 /** The call form of setButtonEnabled that several screens use. */
 fun setButtonEnabled(btn: AppCompatButton, isEnabled: Boolean, context: Context) = btn.setButtonEnabled(isEnabled, context)
 
+/** The payment screen's call forms: the context first, with or without the button named again. */
+fun AppCompatButton.setButtonEnabled(context: Context, enabled: Boolean) = setButtonEnabled(enabled, context)
+
+fun AppCompatButton.setButtonEnabled(context: Context, btn: AppCompatButton, enabled: Boolean) = btn.setButtonEnabled(enabled, context)
+
 fun AppCompatButton.setButtonEnabled(enabled: Boolean,mCtx: Context) {
     if(enabled){
     this.isEnabled = true
