@@ -2980,8 +2980,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
     }
 
-    class AddToCartCallback(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
-        override fun invoke(baseResponse: BaseResponse<*>) {
+    class AddToCartCallback(private val fragment: PaymentFragment) : (BaseResponse<AddToCartResponse>) -> Unit {
+        override fun invoke(baseResponse: BaseResponse<AddToCartResponse>) {
             // A missing response or flag counts as not blocked.
             fragment.isPointsBlocked = (baseResponse.data as AddToCartResponse?)?.isPointsBlocked ?: false
             // Points stay selected only when the cart reports them blocked and the stored balance is
@@ -3716,8 +3716,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
  * Runs as a callback on a cart response and reads and writes the fragment's own state through
  * with(fragment).
  */
-class CartResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
-    override fun invoke(response: BaseResponse<*>) {
+class CartResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<AddToCartResponse>) -> Unit {
+    override fun invoke(response: BaseResponse<AddToCartResponse>) {
         with(fragment) {
             // A null or missing data payload leaves cartResponse null, so cartType falls back to
             // 3.
