@@ -436,6 +436,29 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var isAmountOverridden = false
     var retryCount = -1
     var retryDelay = 0
+
+    // State and calls the payment handlers reach through the fragment, under their names.
+    val miniCartResponse: AddToCartResponse? get() = cartResponse
+    var itemCount = 0
+    var isPointsBlocked = false
+    var blockedPoints = ""
+    var lastCardNumber = ""
+    var selectedBankIndex = -1
+    var gatewayOrderId: String? = null
+    var openPaymentScreen = false
+    var paymentRequestCode = 0
+    var balanceDialog: CheckBalanceBottomDialog? = null
+    val checkBalanceDialog: CheckBalanceBottomDialog? get() = balanceDialog
+    var cardOfferMessage: String
+        get() = availabilityMessage
+        set(value) {
+            availabilityMessage = value
+        }
+    lateinit var tvOtp: AppCompatTextView
+
+    fun enableCheckoutViews() = enableCheckoutViews(this)
+
+    fun handleAddMoneyResponse(response: AddMoneyResponse) = launchPaytmCallback(this, response)
     private var cardName = ""
     var cardNumber = ""
     private var cardExpiry = ""
