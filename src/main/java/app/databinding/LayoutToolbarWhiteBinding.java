@@ -18,6 +18,10 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final CardView headerContainer;
     public final AppCompatImageView actionView;
+    public final Toolbar toolbarView;
+    public final AppCompatImageView backImage;
+    public final TextView titleText;
+    public final android.widget.ImageView menuImage;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -34,6 +38,10 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.toolbar = appBarWrapperToolbar;
         this.headerContainer = cvToolbar;
         this.actionView = back;
+        this.toolbarView = appBarWrapperToolbar;
+        this.backImage = back;
+        this.titleText = tvTitle;
+        this.menuImage = root.findViewById(com.lanrolor.R.id.ivInfo);
     }
 
 

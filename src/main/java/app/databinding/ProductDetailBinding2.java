@@ -60,6 +60,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * This holds the binding of the included white toolbar layout, not a View. Reach the toolbar's
      * views through it.
      */
+    public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarLayout;
     public final LayoutToolbarWhiteBinding toolbarBinding;
     public final AppCompatTextView titleText;
     public final NestedScrollView scrollView;
@@ -216,6 +218,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
 
         // The toolbar binding is stored as given. Nothing here links it back to this binding.
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
         this.titleText = titleText;
 
         this.scrollView = scrollView;
