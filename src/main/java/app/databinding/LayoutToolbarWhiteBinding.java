@@ -22,6 +22,7 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final TextView titleText;
     public final android.widget.ImageView menuImage;
+    public final View bottomView;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -42,6 +43,7 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.backImage = back;
         this.titleText = tvTitle;
         this.menuImage = root.findViewById(com.lanrolor.R.id.ivInfo);
+        this.bottomView = root.findViewById(com.lanrolor.R.id.view);
     }
 
 

@@ -18,11 +18,14 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 
 	public final AppCompatTextView headerText;
 
+	public final ToolbarCardBinding toolbarLayout;
+
 	public RecyclerHeaderBinding(Object _bindingComponent, View _root, RecyclerView itemList,
 			ToolbarCardBinding listFooter, AppCompatTextView headerText) {
 		super(_bindingComponent, _root, 1);
 		this.itemList = itemList;
 		this.listFooter = listFooter;
 		this.headerText = headerText;
+		this.toolbarLayout = listFooter;
 	}
 }

@@ -16,6 +16,7 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public final TextView maxLabel;
     public final ToolbarBinding viewModel;
     public final LayoutToolbarWhiteBinding toolbarLayout;
+    public final ToolbarBinding bottomLayout;
     public final TextView tvFirstStep;
     public final TextView tvAddress;
     public final TextView tvDelivery;
@@ -40,6 +41,7 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
         this.hintLabel = hintLabel;
         this.footerLabel = footerLabel;
         this.toolbarLayout = toolbar;
+        this.bottomLayout = viewModel;
         this.tvFirstStep = maxLabel;
         this.tvAddress = minLabel;
         this.tvDelivery = valueLabel;

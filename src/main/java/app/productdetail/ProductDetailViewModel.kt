@@ -92,6 +92,11 @@ class ProductDetailViewModel : ViewModel() {
     private val offersLiveData = MutableLiveData<ResponseState<OffersResponse>>()
     val offersLiveDataResponse = offersLiveData.toLiveData()
 
+    /** The offers of each successful fetch, for the screen that only lists them. */
+    val offersFlow: androidx.lifecycle.LiveData<OffersResponse> = androidx.lifecycle.MediatorLiveData<OffersResponse>().apply {
+        addSource(offersLiveData) { state -> if (state is ResponseState.Success) value = state.output }
+    }
+
     private val pickUpStoreLiveData = MutableLiveData<ResponseState<PickUpStore>>()
     val pickUpStoreLiveDataResponse = pickUpStoreLiveData.toLiveData()
 

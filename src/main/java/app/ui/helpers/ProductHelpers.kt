@@ -160,6 +160,9 @@ fun TextView.setHtmlText(html: String) {
     }
 }
 
+/** The receiver form the checkout steps call. */
+fun TextView.setStartMargin() = setStartMargin(this)
+
 fun setStartMargin(view: TextView) {
     // Throws ClassCastException unless the view's layout params carry margins.
     val params = view.layoutParams as ViewGroup.MarginLayoutParams

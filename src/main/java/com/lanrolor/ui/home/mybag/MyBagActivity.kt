@@ -78,7 +78,7 @@ import kotlinx.coroutines.Job
 import app.callback.DialogClickListener
 import org.json.JSONArray
 import app.prefs.SessionPrefs
-import product.ProductDetailViewModel
+import app.productdetail.ProductDetailViewModel
 import app.productlist.ShopViewModel
 import shop.WishlistCallback
 import app.scroll.ScreenActionRunnable

@@ -10,7 +10,7 @@ import com.lanrolor.ui.base.BaseActivity
 import app.databinding.RecyclerHeaderBinding
 import app.ui.helpers.getFiftyDp
 import app.banking.ClickDispatcher
-import viewmodel.ProductDetailViewModel
+import app.productdetail.ProductDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ViewAllOffersActivity : BaseActivity() {
