@@ -27,6 +27,13 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvExtraPrice;
     public final androidx.appcompat.widget.AppCompatTextView tvExtraServiceCount;
     public final androidx.appcompat.widget.AppCompatTextView tvExtraText;
+    public final androidx.appcompat.widget.AppCompatTextView extraText;
+    public final androidx.appcompat.widget.AppCompatTextView descText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatImageView leftIcon;
+    public final androidx.appcompat.widget.AppCompatImageView rightIcon;
 
     public CircularButtonBinding(Object _bindingComponent, View _root
             , com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton
@@ -55,6 +62,13 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.tvExtraPrice = tvExtraPrice;
         this.tvExtraServiceCount = tvExtraServiceCount;
         this.tvExtraText = tvExtraText;
+        this.extraText = tvExtraText;
+        this.descText = tvExtraServiceCount;
+        this.titleText = tv;
+        this.subtitleText = tvExitDate;
+        this.priceText = tvExtraPrice;
+        this.leftIcon = ivExtraLeft;
+        this.rightIcon = ivExtraRight;
         this.btnAddToBag = circularButton;
         this.ivBadge = imageView;
         this.ivProduct = ivExtraRight;

@@ -63,6 +63,9 @@ fun applyButtonState(button: AppCompatButton, state: Int, mCtx: Context) {
     }
 }
 
+/** The receiver form the bag's wishlist rows call. */
+fun CircularProgressButton.applyProgressButtonState(state: Int, context: Context) = applyProgressButtonState(this, state, context)
+
 fun applyProgressButtonState(
     button: CircularProgressButton,
     state: Int,
