@@ -87,6 +87,7 @@ final class GiftingApi extends Api {
         server.route("GET", "gift-card", this::designs);
         server.route("POST", "gift-card", this::createGiftCard);
         server.route("GET", "check-ecard-validity", this::validity);
+        server.route("GET", "card-type", this::cardType);
         server.route("POST", "send-otp", this::sendOtp);
         server.route("POST", "check-ecard-balance", this::balance);
         server.route("POST", "redeem-gift-card", this::redeem);
@@ -97,6 +98,7 @@ final class GiftingApi extends Api {
         server.route("POST", "subscribers", this::subscribe);
         server.route("GET", "users/newsletter", this::newsletters);
         server.route("GET", "users/stores", this::stores);
+        server.route("GET", "users/stores/offers", this::storeOffers);
         server.route("GET", "giftbox", this::giftBoxes);
         server.route("GET", "giftbox/bundles", this::bundles);
         server.route("GET", "giftbox/freechoice", this::freeChoice);
@@ -250,6 +252,12 @@ final class GiftingApi extends Api {
         Card c = card(r.q("cardNumber"));
         String message = c.status == CARD_ACTIVE ? "Card is valid" : "This card is " + statusValue(c).toLowerCase(Locale.ROOT);
         return ok(map("cardType", c.cardType, "status", c.status), message);
+    }
+
+    /** The kind of card a typed number is (1: gift card with a PIN, 2: e-voucher unlocked by OTP). */
+    private Object cardType(Req r) {
+        Card c = card(r.q("cardNumber"));
+        return ok(map("cardType", c.cardType, "cardNumber", c.number), "Card type fetched successfully");
     }
 
     /** Sends an OTP to the mobile number the card was issued to. */
@@ -490,6 +498,21 @@ final class GiftingApi extends Api {
         }
         if (box) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
         return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Stores fetched successfully");
+    }
+
+    /** Running offers of the open stores. */
+    private Object storeOffers(Req r) {
+        List<String> open = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if ("1".equals(st.get("status").getAsString())) open.add(st.get("_id").getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("storeOffers")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("1".equals(o.get("status").getAsString()) && open.contains(o.get("storeId").getAsString())) out.add(o);
+        }
+        return ok(out, "Store offers fetched successfully");
     }
 
     private static double qNum(Req r, String key) {

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
-import extensions.textLength
-import extensions.textValue
+import app.text.textLength
+import app.text.textValue
 
 class PriceTextWatcher(private val activity: AddDonationDetailsActivity) : TextWatcher {
     override fun beforeTextChanged(

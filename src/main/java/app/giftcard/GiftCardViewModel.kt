@@ -11,6 +11,7 @@ import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
+import com.lanrolor.data.models.egiftcard.corporateGift.CorporateGiftRequest
 import com.google.gson.JsonElement
 
 /**
@@ -63,6 +64,13 @@ class GiftCardViewModel : ViewModel() {
 
     private val _giftCardHomeData = MutableLiveData<ResponseState<GiftCardHomeData>>()
     val giftCardHomeFlow = _giftCardHomeData.toLiveData()
+
+    /** The e-gift home screen's names for the page and balance holders. */
+    val giftCardHomeData get() = _giftCardHomeData
+    val balanceData get() = _balanceData
+
+    @JvmName("giftCardRepository")
+    fun getRepository() = repository
 
     private val _userDashboardData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val userDashboardLiveData = _userDashboardData.toLiveData()
@@ -142,5 +150,15 @@ class GiftCardViewModel : ViewModel() {
     fun removeWishlistData(params: HashMap<String, Any>) {
         _removeWishlistData.value = ResponseState.Loading
         SessionPrefs.restApi.orderService.redeemGiftVoucher(params).enqueue(ReviewActionCallback(_removeWishlistData))
+    }
+
+    /**
+     * The corporate gifting form (corporate-gifting); the reply goes to verifyOtpFlow. The form's
+     * address field is its name field, so only the GSTIN goes along as the comment.
+     */
+    fun doCorporateGiftingPurchase(name: String, mobile: String, email: String, gstinNumber: String, address: String) {
+        _verifyOtpData.value = ResponseState.Loading
+        val request = CorporateGiftRequest(gstinNumber, "email", "+91", email, mobile, name)
+        SessionPrefs.restApi.giftCardService.submitCorporateGift(request).enqueue(SendOtpCallback(_verifyOtpData))
     }
 }
