@@ -34,6 +34,7 @@ class ProductInfoDialog @JvmOverloads constructor(
         // outside taps still dismiss it.
         when (showDetails) {
             false -> setCancelable(false)
+            else -> {}
         }
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -103,8 +104,8 @@ class ProductInfoDialog @JvmOverloads constructor(
 
         // The close icon reports the same cancel event as the reject button. With a null callback,
         // clicks do nothing, and no handler here dismisses the dialog.
-        binding.rejectButton.setOnClickListener { callback?.onCancelClick() }
-        binding.acceptButton.setOnClickListener { callback?.onConfirmClick() }
-        binding.closeIcon.setOnClickListener { callback?.onCancelClick() }
+        binding.rejectButton.setOnClickListener { callback?.onNegativeBtnClick() }
+        binding.acceptButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
     }
 }
