@@ -180,6 +180,9 @@ class ShopViewModel : ViewModel() {
         // Parsed results go to updateCartLiveData, not updateCartItemLiveData.
         call?.enqueue(UpdateCartCallback(updateCartLiveData))
     }
+    /** The bag screen's name for removing one cart line. */
+    fun removeItem(itemId: String) = removeCartItem(itemId)
+
     fun removeCartItem(cartItemId: String) {
         val call = SessionPrefs.restApi.orderService.removeCartItem(cartItemId, HashMap())
         call.enqueue(BaseResponseCallback(removeCartItemLiveData))
