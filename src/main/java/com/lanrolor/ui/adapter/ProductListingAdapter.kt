@@ -38,7 +38,7 @@ import org.jsoup.Jsoup
 import app.prefs.SessionPrefs
 
 class ProductListingAdapter(
-    private var list: ArrayList<ProductDetail>, private val onCategoryClickListener: OnProductClickListener
+    var list: ArrayList<ProductDetail>, private val onCategoryClickListener: OnProductClickListener
 ) : RecyclerView.Adapter<ProductListingAdapter.ProductViewHolder>() {
     private var mProductList: ArrayList<ProductDetail> = ArrayList()
     /**

@@ -32,7 +32,7 @@ class ProductActivity : BaseActivity(), ButtonImageListener, SelectionListener {
     }
 
 
-    override fun onAddToBagComplete(logoButton: CircularProgressButton, logoView: ShapeableImageView) {
+    override fun onButtonClick(logoButton: CircularProgressButton, logoView: ShapeableImageView) {
         try {
             // Restore the button label once its progress animation has been reverted
             logoButton.revertAnimation {

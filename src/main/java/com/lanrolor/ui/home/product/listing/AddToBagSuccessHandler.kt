@@ -12,7 +12,7 @@ class AddToBagSuccessHandler(private val fragment: ProductListingFragment) : Fun
         val response = it as BaseResponse
         try {
             fragment.ivShapable.visibility = View.VISIBLE
-            fragment.onAnimationEndListener.onAnimationEnd(
+            fragment.onAnimationEndListener.onButtonClick(
                 fragment.btnAddToCart,
                 fragment.ivShapable
             )

@@ -5,14 +5,10 @@ import com.lanrolor.R
 class DeleteMiniCartCallback(private val fragment: ProductListingFragment) :
     (Any) -> Unit {
     /**
-     * The argument is ignored; the delete flag is reset to false before the toast.
+     * The argument is ignored; loading is cleared before the toast.
      */
     override fun invoke(it: Any) {
-        fragment.viewModel.store()
-            .put(
-                fragment.viewModel.deleteMiniCartKey,
-                false
-            )
+        fragment.viewModel.setLoading(false)
         fragment.toastShort(fragment.resources.getString(R.string.msg_delete_minicart))
     }
 }

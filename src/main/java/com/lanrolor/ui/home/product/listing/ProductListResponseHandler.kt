@@ -190,7 +190,7 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
             if (fragment.showingOptions.not()) {
                 fragment.filters = filters
                 // Fails fast when the cached list state carries no filters
-                (fragment.viewModel.productListState.d() as ResponseState.Success<ProductListResponse>).output.data.filters!!
+                (fragment.viewModel.productListState.value as ResponseState.Success<ProductListResponse>).output.data.filters!!
             }
 
             output.data.categoryData?.let {
