@@ -46,6 +46,8 @@ class ShopViewModel : ViewModel() {
     val productListRequest = ProductListRequest()
     private val menuLiveData=MutableLiveData<ResponseState<MenuResponse>>()
     val menuFlow = menuLiveData.toLiveData()
+    /** The menu request's target, as the tab screen hands it to MenuCallback. */
+    val categoryListLiveData: MutableLiveData<ResponseState<MenuResponse>> get() = menuLiveData
     private val productListLiveData = MutableLiveData<ResponseState<ProductListResponse>>()
     /**
      * Unlike the other flows, this exposes the mutable LiveData itself.

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
  */
 class AddToBagSuccessHandler(private val fragment: ProductListingFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val response = it as BaseResponse
+        val response = it as BaseResponse<*>
         try {
             fragment.ivShapable.visibility = View.VISIBLE
             fragment.onAnimationEndListener.onButtonClick(

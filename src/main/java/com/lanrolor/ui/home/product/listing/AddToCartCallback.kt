@@ -9,8 +9,8 @@ import app.prefs.SessionPrefs
 import app.productlist.DismissListener
 
 class AddToCartCallback(private val fragment: ProductListingFragment) :
-    (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
 
         // Status 205 only clears the loading state; the bag total and the dialog are left
         // untouched.
@@ -27,7 +27,7 @@ class AddToCartCallback(private val fragment: ProductListingFragment) :
                     count -= it.freeProductCount
                 }
 
-                SessionPrefs.mPrefManager.writeString(prefKey = "bag_total", value = "$count")
+                SessionPrefs.mPrefManager.writeString(key = "bag_total", value = "$count")
                 fragment.cartUpdateListener.onSelected(count)
             } catch (e: Exception) {
                 e.printStackTrace()

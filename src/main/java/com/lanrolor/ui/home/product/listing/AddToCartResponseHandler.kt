@@ -6,7 +6,7 @@ import app.prefs.SessionPrefs
 
 class AddToCartResponseHandler(private val fragment: ProductListingFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val response = it as BaseResponse
+        val response = it as BaseResponse<*>
         try {
             // Null data or null items give a sum of 0.
             val cartItems = (response.data as AddToCartResponse?)?.items ?: mutableListOf()

@@ -55,13 +55,13 @@ class CustomOptionsLoadedCallback(private val fragment: ProductListingFragment) 
         if (customAttributes.isNotEmpty()) {
             fragment.viewModel.addToCart.customAttributes = customAttributes
         } else {
-            fragment.viewModel.addToCart.customAttributes = emptyList()
+            fragment.viewModel.addToCart.customAttributes = mutableListOf()
         }
 
         if (otherFilters.isNotEmpty()) {
             fragment.viewModel.addToCart.otherFilters = otherFilters
         } else {
-            fragment.viewModel.addToCart.otherFilters = emptyList()
+            fragment.viewModel.addToCart.otherFilters = mutableListOf()
         }
 
         fragment.page = 1

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvents
 import app.prefs.mPrefManager
 import app.prefs.SessionPrefs.restApi
 import app.databinding.TabsBinding
-import app.observers.StateObserver
+import androidx.lifecycle.Observer
 import app.productlist.BlockSubcategoryMapper
 import app.productlist.MenuCallback
 import app.productlist.ShopViewModel
@@ -28,18 +28,18 @@ import com.lanrolor.ui.base.BaseFragment
 class ProductListMainFragment : BaseFragment() {
     var selectedIndex = 0
     var initialIndex: Int = -1
-    var pagerAdapter: AppViewPagerAdapter? = null
+    @JvmField var tabAdapter: AppViewPagerAdapter? = null
     lateinit var handler: Handler
     var isLoading = false
     var isInitialized = false
     var isFirstLoad = true
-    private lateinit var binding: TabsBinding
+    lateinit var binding: TabsBinding
 
     /**
      * The ViewModel is scoped to this fragment and is only created on first access.
      */
     private val viewModelDelegate: Lazy<ShopViewModel> = lazy {
-        ViewModelProvider(this)[ShopViewModel::class]
+        ViewModelProvider(this)[ShopViewModel::class.java]
     }
 
     private val viewModel: ShopViewModel
@@ -48,12 +48,24 @@ class ProductListMainFragment : BaseFragment() {
     /**
      * Each entry holds title, custom attributes and id, in menu order.
      */
-    val categoryEntries = ArrayList<Triple<String, List<CustomAttribute?>?, Int>>()
+    @JvmField val tabs = ArrayList<Triple<String, List<CustomAttribute?>?, Int>>()
+
+    /** The tabs as the tab listeners read them. */
+    val tabList get() = tabs
+
+    /** The category of the selected tab. */
+    var selectedCategoryId = -1
+
+    /** Set to skip the analytics event of the next page change. */
+    var skipAnalytics = false
+
+    /** -1 until a tab is reselected once. */
+    var reselectState = -1
 
     var lastPosition = -1
 
     override fun initLiveDataObservers() {
-        viewModel.menuFlow.observe(this, StateObserver(this, block = {
+        viewModel.menuFlow.observe(this, Observer { state -> handleResponse(state) {
             it as MenuResponse
             val httpCode = it.httpCode
 
@@ -67,11 +79,11 @@ class ProductListMainFragment : BaseFragment() {
                         handler = Handler(Looper.getMainLooper())
                         handler.post {
                             try {
-                                categoryEntries.clear()
+                                tabs.clear()
                                 it.data.map { entry ->
                                     Triple(entry.title, entry.customAttributes, entry.id)
                                 }?.let { result ->
-                                    categoryEntries.addAll(result)
+                                    tabs.addAll(result)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -80,7 +92,7 @@ class ProductListMainFragment : BaseFragment() {
                     }.start()
                 }
             }
-        }))
+        } })
 
     }
 

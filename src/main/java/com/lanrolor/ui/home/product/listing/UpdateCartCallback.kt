@@ -15,7 +15,7 @@ class UpdateCartCallback(private val fragment: ProductListingFragment) :
             }
 
             SessionPrefs.mPrefManager.writeString(
-                prefKey = "bag_total",
+                key = "bag_total",
                 value = "$count"
             )
             fragment.cartUpdateListener.onSelected(count)

@@ -6,8 +6,8 @@ import com.lanrolor.data.models.productList.Wishlists
 import com.lanrolor.data.models.wishlist.AddWishlistResponse
 
 class WishlistAddCallback(private val fragment: ProductListingFragment) :
-    (BaseResponse) -> Unit {
-    override fun invoke(it: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(it: BaseResponse<*>) {
 
         (fragment.adapter.list.toList()[fragment.wishlistPosition] as ProductDetail)
             .apply {
