@@ -35,69 +35,78 @@ class ProductDetailViewModel : ViewModel() {
     private val defaultLiveData = MutableLiveData<Any>()
     val responseLiveData = defaultLiveData.toLiveData()
 
-    private val notifyMeLiveData = MutableLiveData<ResponseState<BaseResponse<Data>>>()
+    val notifyMeLiveData = MutableLiveData<ResponseState<BaseResponse<Data>>>()
     val notifyMeLiveDataResponse = notifyMeLiveData.toLiveData()
 
-    private val detailsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val detailsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val detailsLiveDataResponse = detailsLiveData.toLiveData()
 
-    private val productDetailLiveData = MutableLiveData<String>()
+    val productDetailLiveData = MutableLiveData<String>()
     val productDetailLiveDataResponse = productDetailLiveData.toLiveData()
 
     private val recommendLiveData = MutableLiveData<ResponseState<RecommendedResponsePDP>>()
     val recommendLiveDataResponse = recommendLiveData.toLiveData()
 
-    private val reviewsLiveData = MutableLiveData<ResponseState<RespProductReview>>()
+    val reviewsLiveData = MutableLiveData<ResponseState<RespProductReview>>()
     val reviewsLiveDataResponse = reviewsLiveData.toLiveData()
 
-    private val submitLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val submitLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val submitLiveDataResponse = submitLiveData.toLiveData()
 
-    private val removeLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val removeLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val removeLiveDataResponse = removeLiveData.toLiveData()
 
     private val updateMapLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val updateMapLiveDataResponse = updateMapLiveData.toLiveData()
 
-    private val extraLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    val extraLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val extraLiveDataResponse = extraLiveData.toLiveData()
 
-    private val deleteLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val deleteLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
     val deleteLiveDataResponse = deleteLiveData.toLiveData()
 
-    private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
+    val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
     val addWishlistLiveDataResponse = addWishlistLiveData.toLiveData()
 
     private val removeWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
     val removeWishlistLiveDataResponse = removeWishlistLiveData.toLiveData()
 
-    private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    val cartLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
     val cartLiveDataResponse = cartLiveData.toLiveData()
 
-    private val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val addToCartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val addToCartLiveDataResponse = addToCartLiveData.toLiveData()
 
-    private val cartAddLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    val cartAddLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val cartAddLiveDataResponse = cartAddLiveData.toLiveData()
 
-    private val pincodeLiveData = MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse>>>()
+    val pincodeLiveData = MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse>>>()
     val pincodeLiveDataResponse = pincodeLiveData.toLiveData()
 
-    private val updateCartLiveData = MutableLiveData<ResponseState<UpdateCartResponse>>()
+    val updateCartLiveData = MutableLiveData<ResponseState<UpdateCartResponse>>()
     val updateCartLiveDataResponse = updateCartLiveData.toLiveData()
 
-    private val wishlistRemoveLiveData = MutableLiveData<ResponseState<Any>>()
+    val wishlistRemoveLiveData = MutableLiveData<ResponseState<Any>>()
     val wishlistRemoveLiveDataResponse = wishlistRemoveLiveData.toLiveData()
 
-    private val offersLiveData = MutableLiveData<ResponseState<OffersResponse>>()
+    val offersLiveData = MutableLiveData<ResponseState<OffersResponse>>()
     val offersLiveDataResponse = offersLiveData.toLiveData()
 
-    private val pickUpStoreLiveData = MutableLiveData<ResponseState<PickUpStore>>()
+    val pickUpStoreLiveData = MutableLiveData<ResponseState<PickUpStore>>()
     val pickUpStoreLiveDataResponse = pickUpStoreLiveData.toLiveData()
 
     /**
      * The result arrives on cartLiveDataResponse, not addToCartLiveDataResponse.
      */
+    /** The wishlist state the product screen shows: the result of removing the product. */
+    val wishlistStatusLiveData get() = removeWishlistLiveDataResponse
+
+    /** The product screen's name for updateMapLiveDataResponse. */
+    val updateMapFlow get() = updateMapLiveDataResponse
+
+    /** Requests the product by id, or by url key and google key; see submitProductReview. */
+    fun getProductDetails(query: HashMap<String, String>) = submitProductReview(query)
+
     fun addToCart(request: AddtoCartRequest) = repository.addToCart(request, cartLiveData)
 
     fun removeFromWishlist(id: String) = repository.removeFromWishlist(id, wishlistRemoveLiveData)
