@@ -72,7 +72,7 @@ fun CoroutineScope.initPlayer(
                     activity.player!!.volume = 0f // mute the player
                     activity.player?.repeatMode = Player.REPEAT_MODE_ONE // set the repeat mode to ON
                     launch(Dispatchers.IO) {
-                        ProductDetailActivity.VideoMetadataCoroutine(activity)
+                        videoMetadataCoroutine(activity)
                     }
 
                     // Hides the container if playback later fails with an unspecified I/O error.

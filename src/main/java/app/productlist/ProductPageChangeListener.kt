@@ -7,13 +7,13 @@ import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
 
 class ProductPageChangeListener(private val fragment: ProductListMainFragment) : ViewPager2.OnPageChangeCallback() {
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         fragment.tabAdapter?.createFragment(position).run {
             this as ProductListingFragment
             onPageSelected()

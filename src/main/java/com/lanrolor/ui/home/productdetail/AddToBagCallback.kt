@@ -6,8 +6,8 @@ import com.lanrolor.ui.base.BaseActivity
 import app.prefs.SessionPrefs
 
 internal class AddToBagCallback(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // When isAddToBag is false, the stored bag count is untouched and the view model's
         // add-to-cart state is reset.
         if (!activity.isAddToBag) {

@@ -6,8 +6,8 @@ import com.lanrolor.ui.base.BaseActivity
 /**
  * Hides the poll on the selected review and flags the change for the caller.
  */
-class PollResponseHandler(private val activity: AllReviewActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class PollResponseHandler(private val activity: AllReviewActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             val message = response.message ?: ""
             BaseActivity.showErrorMessage(message)

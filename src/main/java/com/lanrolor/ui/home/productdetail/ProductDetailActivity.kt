@@ -1,5 +1,10 @@
 package com.lanrolor.ui.home.productdetail
 
+import com.lanrolor.data.models.PickUpStore.PickUpStore
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.offers.OffersResponse
+import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
+import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -1418,8 +1423,91 @@ class ProductDetailActivity : BaseActivity() {
         }
     }
 
+    // The handler names the product detail observers (app.productdetail.ProductDetail*Observer)
+    // and the shared observers use, each doing the work of this package's handler for the data
+    // its observer carries.
+    class ProductDetailFetchErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = DeliveryPincodeHandler(activity)(response)
+    }
+
+    class ProductDetailFetchHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = MiniCartRefreshHandler(activity)(response)
+    }
+
+    class ProductDetailLoadErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = RemoveFromMiniCartHandler(activity)(response)
+    }
+
+    class ProductDetailLoadHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = AddToCartResponseHandler(activity)(response)
+    }
+
+    class ProductDetailRequestErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
+    }
+
+    class ProductDetailRequestHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ProductDetailResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = OffersCallback(activity)(response as OffersResponse)
+    }
+
+    class SubmitResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = WishlistIdCallback(activity)(response as BaseResponse<*>)
+    }
+
+    class ProductDetailUpdateErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
+    }
+
+    class ProductDetailUpdateHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = UpdateCartResponseHandler(activity)(response)
+    }
+
+    class ProductDetailErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ReviewErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ProductDetailHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ProductDetailHandler(activity)(response as BaseResponse<*>)
+    }
+
+    class ReviewResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ReviewResponseHandler(activity)(response as RespProductReview)
+    }
+
+    class RecommendedProductsHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.RecommendedProductsHandler(activity)(response as RecommendedResponsePDP)
+    }
+
+    class PickUpStoreHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.PickUpStoreHandler(activity)(response as PickUpStore)
+    }
+
+    class ReviewVoteResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ReviewVoteResponseHandler(activity)(response as BaseResponse<*>)
+    }
+
+    /** The add-to-bag result on cartAddLiveData. */
+    class ListResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = AddToBagCallback(activity)(response as BaseResponse<*>)
+    }
+
     companion object {
         const val defaultCode = 0
+        const val CLASS_INIT = 0
+        const val INITIAL_STATE = 0
 
         /**
          * No request is made: the url itself is handed back as the result, on the main thread.

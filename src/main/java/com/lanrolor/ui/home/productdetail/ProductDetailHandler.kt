@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 class ProductDetailHandler(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(baseResponse: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         try {
             // If product is missing, the !! below throws and the rest is skipped, but productId
             // and magentoIdText are already set by then.

@@ -3,8 +3,8 @@ package com.lanrolor.ui.home.productdetail
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
-class ReportResponseHandler(private val activity: AllReviewActivity) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+class ReportResponseHandler(private val activity: AllReviewActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             val message = response.message ?: ""
             BaseActivity.showErrorMessage(message)

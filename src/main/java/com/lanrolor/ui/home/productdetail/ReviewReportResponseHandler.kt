@@ -4,8 +4,8 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
 class ReviewReportResponseHandler(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             BaseActivity.showErrorMessage(response.message ?: "")
 

@@ -4,11 +4,11 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
 class ReviewVoteResponseHandler(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
+    (BaseResponse<*>) -> Unit {
     /**
      * The server message is shown whatever the outcome.
      */
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             val msg = response.message ?: ""
             BaseActivity.showErrorMessage(msg)

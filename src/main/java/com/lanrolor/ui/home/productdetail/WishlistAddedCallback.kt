@@ -8,8 +8,8 @@ import com.lanrolor.data.models.wishlist.AddWishlistResponse
 import com.lanrolor.ui.base.BaseActivity
 
 internal class WishlistAddedCallback(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         // The item at selectedPosition must still be a ProductDetail when the response arrives, or
         // this cast throws.
         val featured = activity.recommendedProducts[activity.selectedPosition] as ProductDetail

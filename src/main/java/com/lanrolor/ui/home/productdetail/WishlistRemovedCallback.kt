@@ -5,11 +5,11 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
 
 internal class WishlistRemovedCallback(private val activity: ProductDetailActivity) :
-    (BaseResponse) -> Unit {
+    (BaseResponse<*>) -> Unit {
     /**
      * The response body is ignored; only the confirmation message is shown.
      */
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<*>) {
         BaseActivity.showErrorMessage(activity.getString(R.string.msg_removed_wishlist))
     }
 }
