@@ -59,8 +59,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import common.SharedObserver
-import common.SharedResultObserver
+import app.observers.ScreenStateObserver2 as SharedObserver
+import app.observers.StateObserver as SharedResultObserver
 import app.databinding.ProductDetailBinding3
 import dialog.AlertDialogBuilder
 import app.banking.ClickDispatcher
@@ -71,13 +71,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observers.StoreResponseObserver
+import app.livedata.ResponseStateObserver2 as StoreResponseObserver
 import org.json.JSONArray
 import pdp.BannerClickListener
 import app.productdetail.AddToBagClickListener as CartClickListener
 import pdp.CartObserver
 import pdp.CartPincodeObserver
-import androidx.activity.DelayedActionRunnable
+import app.productdetail.ProductDetailRunnable as DelayedActionRunnable
 import pdp.ExpandClickListener
 import pdp.FullscreenClickListener
 import app.productdetail.ImageOrReviewClickListener as ImageClickListener
