@@ -8,7 +8,7 @@ import com.iovation.mobile.android.FraudForceManager
 import org.json.JSONObject
 
 // Refreshes the device fingerprint and requests the review questions for the sku with it
-fun ReturnOrderVM.fetchBlackBox(sku: String) {
+fun ProductReviewViewModel.fetchBlackBox(sku: String) {
 
     // The refresh runs before getBlackbox so the value read reflects it.
     FraudForceManager.getInstance().refresh(LanroLorApp.context)
