@@ -69,3 +69,27 @@ val ProductDetailBinding3.layoutIngredients get() = footerSection
 val ProductDetailBinding3.layoutDescription get() = leftSection
 val ProductDetailBinding3.layoutAdditionalInfo get() = itemSection
 val ProductDetailBinding3.layoutReviews get() = reviewSection
+
+// The included sections' views under the names this screen uses.
+// layout_toolbar_pdp: tlToolbar, ivCart, ivSearch, ivShare, tvCartCounter
+val app.databinding.EmptyStateBinding2.toolbar get() = tlToolbar
+val app.databinding.EmptyStateBinding2.ivToolbarBag get() = ivCart
+val app.databinding.EmptyStateBinding2.ivToolbarSearch get() = ivSearch
+val app.databinding.EmptyStateBinding2.tvBagCount get() = tvCartCounter
+val ProductDetailBinding3.ivShare get() = emptyState.ivShare
+// layout_pdp_lybc_banner: clUpgradeBanner, tv_join_lybc, tvBannerDesc
+val app.databinding.TwoTextBinding3.layoutRoot get() = rootLayout
+val app.databinding.TwoTextBinding3.tvTitle get() = secondaryText
+val app.databinding.TwoTextBinding3.tvDescription get() = primaryText
+// layout_pdp_expandable_views: tvHeading, and llDesc (not held by the binding)
+val app.databinding.TwoTextBinding2.tvTitle get() = subtitleText
+val app.databinding.TwoTextBinding2.layoutContent: android.view.View get() = root.findViewById(com.lanrolor.R.id.llDesc)
+// layout_pdp_ingridents: tvHeading, llDesc
+val app.databinding.WebViewBinding5.tvTitle get() = subtitleText
+val app.databinding.WebViewBinding5.layoutHeader get() = subtitleText
+val app.databinding.WebViewBinding5.layoutContent get() = headerLayout
+// layout_pdp_expandable_views_more_info: tvHeading, llDesc, ExpiryDate, tvValueExpiry
+val app.databinding.OrderDetailBinding.tvTitle get() = labelTwo
+val app.databinding.OrderDetailBinding.layoutContent get() = rowThird
+val app.databinding.OrderDetailBinding.layoutBestBefore get() = rowFirst
+val app.databinding.OrderDetailBinding.tvBestBeforeDate get() = valueTwo
