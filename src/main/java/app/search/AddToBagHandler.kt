@@ -9,11 +9,11 @@ import com.lanrolor.ui.home.search.SearchActivity
  * Added products to shopping bag
  */
 class AddToBagHandler(val searchActivity: SearchActivity) :
-    (BaseResponse) -> Unit
+    (BaseResponse<*>) -> Unit
 {
     // The progress dialog stays as it is; the confirmation is shown before the cart is refreshed
     // with false.
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<*>) {
         val message =
             searchActivity.getString(R.string.product_add_to_bag_successfully)
         BaseActivity.showErrorMessage(message)

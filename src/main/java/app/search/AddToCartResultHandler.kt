@@ -8,8 +8,8 @@ import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.home.search.SearchActivity
 
-class AddToCartResultHandler(val activity: SearchActivity) : (BaseResponse) -> Unit {
-    override fun invoke(baseResponse: BaseResponse) {
+class AddToCartResultHandler(val activity: SearchActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         // Status 205 only refetches the cart; the bag count is not updated and no mini cart is
         // shown.
         if (baseResponse.statusCode == 205) {

@@ -11,8 +11,8 @@ import com.lanrolor.ui.home.search.SearchActivity
  * Class for Add to wish list
  */
 class AddWishlistHandler(val searchActivity: SearchActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(result: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(result: BaseResponse<*>) {
         // pendingCount is used as the index into bestSellerList and must be in range, or this
         // throws.
         searchActivity.bestSellerList[searchActivity.pendingCount]

@@ -8,8 +8,8 @@ import com.lanrolor.ui.home.search.SearchActivity
  * Hides the progress dialog and shows the response message.
  */
 class ErrorMessageHandler(val searchActivity: SearchActivity) :
-    (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         searchActivity.hideProgressDialog()
         // The message must be non-null; a null message throws after the dialog is hidden.
         val message = response.message!!

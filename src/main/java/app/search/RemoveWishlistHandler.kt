@@ -9,9 +9,9 @@ import com.lanrolor.ui.home.search.SearchActivity
  * Class for Remove from wish list
  */
 class RemoveWishlistHandler(val searchActivity: SearchActivity) :
-    (BaseResponse) -> Unit
+    (BaseResponse<*>) -> Unit
 {
-    override fun invoke(response: BaseResponse) {
+    override fun invoke(response: BaseResponse<*>) {
         // The flag is toggled rather than set to false, and the stored wishlists entry is left
         // unchanged.
         searchActivity.bestSellerList[searchActivity.pendingCount]

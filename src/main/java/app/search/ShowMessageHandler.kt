@@ -8,8 +8,8 @@ import com.lanrolor.ui.home.search.SearchActivity
  * Hides the progress dialog and shows the response message.
  */
 class ShowMessageHandler(val searchActivity: SearchActivity) :
-    (BaseResponse) -> Unit {
-      override fun invoke(response: BaseResponse) {
+    (BaseResponse<*>) -> Unit {
+      override fun invoke(response: BaseResponse<*>) {
         searchActivity.hideProgressDialog()
         // The dialog is hidden first, so a null message then throws with nothing shown.
         val error = response.message!!

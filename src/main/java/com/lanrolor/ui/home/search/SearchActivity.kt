@@ -73,20 +73,24 @@ class SearchActivity : BaseActivity(), TextWatcher {
     var pendingCount = DEFAULT_VALUE
 
     private val recentSearchRequestCode = 101
-    private val suggestionList = ArrayList<String>()
+    val suggestionList = ArrayList<String>()
     private lateinit var searchAdapter: SearchAdapter
     private lateinit var topSearchAdapter: TopSearchAdapter
     private lateinit var recommendedAdapter: RecommendedPDPAdapter
     private lateinit var recentSearchAdapter: RecentSearchAdapter
-    private lateinit var searchList: ArrayList<Any>
-    private lateinit var topSearchList: ArrayList<Any>
-    private lateinit var bestSellerList: ArrayList<Any>
+    lateinit var searchList: ArrayList<Any>
+    lateinit var topSearchList: ArrayList<Any>
+    lateinit var bestSellerList: ArrayList<Any>
     private lateinit var suggestionAdapter: SuggesstionAdapter
+
+    /** The result and suggestion adapters as the search response handler reads them. */
+    val mAdapter get() = searchAdapter
+    val mSuggestionAdapter get() = suggestionAdapter
 
     private var recentSearchList = ArrayList<RecentSearchModel>()
 
     private val viewModel2 by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
-    private val refreshRequestCode = 102
+    val refreshRequestCode = 102
 
     var networkHolder: Job? = null
     var dialogHolder: MiniCartDialog? = null
