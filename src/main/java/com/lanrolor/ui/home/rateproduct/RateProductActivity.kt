@@ -104,7 +104,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
      */
     val ratingQuesList = ArrayList<Datum>()
     lateinit var pendingRequest: Job
-    lateinit var cartSku: String
+    var pendingSku = ""
      var sku: String = ""
 
 
@@ -297,9 +297,9 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
     val imagePickedListener = GenericCallback(this, 1)
 
-    class Observer2 (	private val activity: RateProductActivity ): (BaseResponse) -> Unit {
+    class Observer2 (	private val activity: RateProductActivity ): (BaseResponse<*>) -> Unit {
 
-		override fun invoke(res:BaseResponse) {
+		override fun invoke(res:BaseResponse<*>) {
 
 
 
@@ -335,9 +335,9 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 		}
 	}
 
-    class Observer3 (	private val activity: RateProductActivity ): (BaseResponse) -> Unit {
+    class Observer3 (	private val activity: RateProductActivity ): (BaseResponse<*>) -> Unit {
 
-		override fun invoke(res:BaseResponse) {
+		override fun invoke(res:BaseResponse<*>) {
 
 
 
