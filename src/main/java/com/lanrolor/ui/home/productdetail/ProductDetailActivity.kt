@@ -418,7 +418,6 @@ class ProductDetailActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail)
-        binding.viewModel = viewModel
         binding.executePendingBindings()
     }
 
@@ -687,9 +686,9 @@ class ProductDetailActivity : BaseActivity() {
         try {
             if (addressesList.size > 1) {
                 addressesList[1]?.let { address ->
-                    address.postalCode?.let { binding.etPincode.text = address.postalCode ?: "" }
+                    address.postalCode?.let { binding.etPincode.setText(address.postalCode ?: "") }
                         ?: addressesList.forEach { addr ->
-                            addr.postalCode?.let { binding.etPincode.text = addr.postalCode ?: "" }
+                            addr.postalCode?.let { binding.etPincode.setText(addr.postalCode ?: "") }
                         }
                 }
             }
