@@ -100,10 +100,3 @@ val ProductDetailBinding3.layoutHeader get() = header.root
 val ProductDetailBinding3.layoutDetails get() = priceLayout
 val app.databinding.LoopingPagerBinding.viewPager get() = pager
 
-/** The add-to-bag button's state (1 in stock, 2 out of stock), as app.ui.helpers.applyButtonState. */
-fun androidx.appcompat.widget.AppCompatButton.applyButtonState(state: Int, context: android.content.Context) =
-    app.ui.helpers.applyButtonState(this, state, context)
-
-/** The text's start drawable, keeping the others, as app.ui.helpers.setDrawables. */
-fun androidx.appcompat.widget.AppCompatTextView.setDrawables(start: android.graphics.drawable.Drawable?) =
-    app.ui.helpers.setDrawables(this, start)
