@@ -1,5 +1,6 @@
 package app.productdetail
 
+import com.lanrolor.ui.home.productdetail.rlBottomBar
 import android.view.View
 import android.view.animation.TranslateAnimation
 import app.ui.helpers.hideView

@@ -124,6 +124,8 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var completeRoutineAdapter: CompleteRoutineAdapter
     lateinit var recommendPDPAdapter: RecommendedPDPAdapter
     var isFullscreen: Boolean = false
+    /** Set while the bottom bar is slid away on scrolling. */
+    var isBottomBarHidden = false
     var miniCartDialog: MiniCartDialog? = null
 
     var player: ExoPlayer? = null
