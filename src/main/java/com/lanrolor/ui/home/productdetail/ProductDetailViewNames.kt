@@ -100,3 +100,27 @@ val ProductDetailBinding3.layoutHeader get() = header.root
 val ProductDetailBinding3.layoutDetails get() = priceLayout
 val app.databinding.LoopingPagerBinding.viewPager get() = pager
 
+
+// layout_pdp_review_product (ids in the comments)
+val app.databinding.ProductReviewBinding.performanceLabel get() = txtRating1 // tvPerformance
+val app.databinding.ProductReviewBinding.performanceValue get() = txtRating2 // tvPerformanceValue
+val app.databinding.ProductReviewBinding.performanceProgress get() = npbBarFive // pbPerformance
+val app.databinding.ProductReviewBinding.qualityLabel get() = txtRating3 // tvQuality
+val app.databinding.ProductReviewBinding.qualityValue get() = txtRating4 // tvQualityValue
+val app.databinding.ProductReviewBinding.qualityProgress get() = npbBarFour // pbQuality
+val app.databinding.ProductReviewBinding.valueLabel get() = txtReviews1 // tvValue
+val app.databinding.ProductReviewBinding.valueValue get() = txtReviews2 // tvValueInPercent
+val app.databinding.ProductReviewBinding.valueProgress get() = npbBarOne // pbValue
+val app.databinding.ProductReviewBinding.avgRatingBar get() = ratingBar // rbPerformance
+val app.databinding.ProductReviewBinding.avgRatingText get() = txtRating5 // tvRateValue
+val app.databinding.ProductReviewBinding.verifiedUsersText get() = txtReviews3 // tvVerifiedUser
+val app.databinding.ProductReviewBinding.reviewsList get() = rvProductReviews // rvRatings
+val app.databinding.ProductReviewBinding.ratingSummaryLayout get() = clOverall // clRating
+val app.databinding.ProductReviewBinding.ratingSummaryDivider get() = viewLine // viewBottom
+val app.databinding.ProductReviewBinding.noReviewsLayout get() = txtRating // tvNoReviewRating
+val app.databinding.ProductReviewBinding.writeReviewLayout get() = txtReviews // tvReviewProduct
+val app.databinding.ProductReviewBinding.writeReviewButton get() = txtReviews
+val app.databinding.ProductReviewBinding.btnWriteReview get() = txtReviews
+val app.databinding.ProductReviewBinding.tvViewAll get() = txtReviewsCount // tvViewMore
+val app.databinding.ProductReviewBinding.ratingHeaderLayout: android.view.View
+    get() = root.findViewById(com.lanrolor.R.id.tvReviewRating)
