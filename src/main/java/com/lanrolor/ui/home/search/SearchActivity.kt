@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TextRange
-import banking.ClickDispatcher
+import app.banking.ClickDispatcher
 import kotlinx.coroutines.Job
 import app.banking.MiniCartDialog
 import com.lanrolor.LanroLorApp
@@ -43,9 +43,9 @@ import app.ui.helpers.showView
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.ResponseObserver
+import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
-import observers.ChangeObserver
+import app.observers.ResponseObserver as ChangeObserver
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver
 import app.observers.StateObserver
