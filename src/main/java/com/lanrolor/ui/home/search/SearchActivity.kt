@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TextRange
-import banking.ClickDispatcher
+import app.banking.ClickDispatcher
 import kotlinx.coroutines.Job
 import app.banking.MiniCartDialog
 import com.lanrolor.LanroLorApp
@@ -43,9 +43,9 @@ import app.ui.helpers.showView
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.ResponseObserver
+import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
-import observers.ChangeObserver
+import app.observers.ResponseObserver as ChangeObserver
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver
 import app.observers.StateObserver
@@ -73,20 +73,24 @@ class SearchActivity : BaseActivity(), TextWatcher {
     var pendingCount = DEFAULT_VALUE
 
     private val recentSearchRequestCode = 101
-    private val suggestionList = ArrayList<String>()
+    val suggestionList = ArrayList<String>()
     private lateinit var searchAdapter: SearchAdapter
     private lateinit var topSearchAdapter: TopSearchAdapter
     private lateinit var recommendedAdapter: RecommendedPDPAdapter
     private lateinit var recentSearchAdapter: RecentSearchAdapter
-    private lateinit var searchList: ArrayList<Any>
-    private lateinit var topSearchList: ArrayList<Any>
-    private lateinit var bestSellerList: ArrayList<Any>
+    lateinit var searchList: ArrayList<Any>
+    lateinit var topSearchList: ArrayList<Any>
+    lateinit var bestSellerList: ArrayList<Any>
     private lateinit var suggestionAdapter: SuggesstionAdapter
+
+    /** The result and suggestion adapters as the search response handler reads them. */
+    val mAdapter get() = searchAdapter
+    val mSuggestionAdapter get() = suggestionAdapter
 
     private var recentSearchList = ArrayList<RecentSearchModel>()
 
     private val viewModel2 by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
-    private val refreshRequestCode = 102
+    val refreshRequestCode = 102
 
     var networkHolder: Job? = null
     var dialogHolder: MiniCartDialog? = null
