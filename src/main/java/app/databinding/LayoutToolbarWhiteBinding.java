@@ -15,6 +15,14 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final AppCompatImageView back;
     public final TextView tvTitle;
     public final Toolbar appBarWrapperToolbar;
+    public final Toolbar toolbar;
+    public final CardView headerContainer;
+    public final AppCompatImageView actionView;
+    public final Toolbar toolbarView;
+    public final AppCompatImageView backImage;
+    public final TextView titleText;
+    public final android.widget.ImageView menuImage;
+    public final View bottomView;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -28,6 +36,14 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.back = back;
         this.appBarWrapperToolbar = appBarWrapperToolbar;
         this.tvTitle = tvTitle;
+        this.toolbar = appBarWrapperToolbar;
+        this.headerContainer = cvToolbar;
+        this.actionView = back;
+        this.toolbarView = appBarWrapperToolbar;
+        this.backImage = back;
+        this.titleText = tvTitle;
+        this.menuImage = root.findViewById(com.lanrolor.R.id.ivInfo);
+        this.bottomView = root.findViewById(com.lanrolor.R.id.view);
     }
 
 

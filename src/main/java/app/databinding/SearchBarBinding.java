@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a search input, two icons and a suggestion list, with no binding variables.
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
+    public final ImageView ivCross;
     public static final int defaultId;
 
     public final ImageView clearIcon;
@@ -31,7 +32,17 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
         this.searchIcon = searchIcon;
         this.suggestionList = suggestionList;
+        this.ivCross = searchIcon;
     }
 
     public final AppCompatEditText searchInput;
+
+    public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_netbankingg_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SearchBarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

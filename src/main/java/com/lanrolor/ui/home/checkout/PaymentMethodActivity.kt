@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
-import app.databinding.ActivityPaymentMethodBinding
+import app.databinding.ShimmerListBinding7 as ActivityPaymentMethodBinding
 import app.observers.ResponseObserver
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver
@@ -43,14 +43,14 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPaymentMethodBinding
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     private var razorpayCheckout: Razorpay? = null
 
     private var selectedPayOption: PayOptionsItem? = null
     private var cardsVisible: Boolean = true
     private val cards: MutableList<Datum> = mutableListOf()
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(CheckoutViewModel::class.java)
     }
 
@@ -96,7 +96,7 @@ class PaymentMethodActivity : BaseActivity() {
         showView(binding.groupUnlink)
     }
 
-    private fun showProgress() {
+    fun showProgress() {
         binding.shimmerLayoutRoot.startShimmer()
         binding.shimmerLayoutRoot.visibility = View.VISIBLE
         hideView(binding.rvMyCards)

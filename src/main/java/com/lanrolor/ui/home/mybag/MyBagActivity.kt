@@ -64,7 +64,7 @@ import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.coupons.CouponViewModel
-import databinding.MyBagActivityBinding
+import app.databinding.MyBagActivityBinding
 import app.banking.ProductInfoDialog
 import app.donation.DonationViewModel
 import app.giftcard.GiftCardViewModel
@@ -78,7 +78,7 @@ import kotlinx.coroutines.Job
 import app.callback.DialogClickListener
 import org.json.JSONArray
 import app.prefs.SessionPrefs
-import product.ProductDetailViewModel
+import app.productdetail.ProductDetailViewModel
 import app.productlist.ShopViewModel
 import shop.WishlistCallback
 import app.scroll.ScreenActionRunnable

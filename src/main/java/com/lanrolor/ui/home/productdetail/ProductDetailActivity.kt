@@ -1,5 +1,10 @@
 package com.lanrolor.ui.home.productdetail
 
+import com.lanrolor.data.models.PickUpStore.PickUpStore
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.offers.OffersResponse
+import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
+import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -54,8 +59,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import common.SharedObserver
-import common.SharedResultObserver
+import app.observers.ScreenStateObserver2 as SharedObserver
+import app.observers.StateObserver as SharedResultObserver
 import app.databinding.ProductDetailBinding3
 import dialog.AlertDialogBuilder
 import app.banking.ClickDispatcher
@@ -66,13 +71,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observers.StoreResponseObserver
+import app.livedata.ResponseStateObserver2 as StoreResponseObserver
 import org.json.JSONArray
 import pdp.BannerClickListener
 import app.productdetail.AddToBagClickListener as CartClickListener
 import pdp.CartObserver
 import pdp.CartPincodeObserver
-import androidx.activity.DelayedActionRunnable
+import app.productdetail.ProductDetailRunnable as DelayedActionRunnable
 import pdp.ExpandClickListener
 import pdp.FullscreenClickListener
 import app.productdetail.ImageOrReviewClickListener as ImageClickListener
@@ -119,6 +124,8 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var completeRoutineAdapter: CompleteRoutineAdapter
     lateinit var recommendPDPAdapter: RecommendedPDPAdapter
     var isFullscreen: Boolean = false
+    /** Set while the bottom bar is slid away on scrolling. */
+    var isBottomBarHidden = false
     var miniCartDialog: MiniCartDialog? = null
 
     var player: ExoPlayer? = null
@@ -413,7 +420,6 @@ class ProductDetailActivity : BaseActivity() {
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail)
-        binding.viewModel = viewModel
         binding.executePendingBindings()
     }
 
@@ -682,9 +688,9 @@ class ProductDetailActivity : BaseActivity() {
         try {
             if (addressesList.size > 1) {
                 addressesList[1]?.let { address ->
-                    address.postalCode?.let { binding.etPincode.text = address.postalCode ?: "" }
+                    address.postalCode?.let { binding.etPincode.setText(address.postalCode ?: "") }
                         ?: addressesList.forEach { addr ->
-                            addr.postalCode?.let { binding.etPincode.text = addr.postalCode ?: "" }
+                            addr.postalCode?.let { binding.etPincode.setText(addr.postalCode ?: "") }
                         }
                 }
             }
@@ -1418,8 +1424,91 @@ class ProductDetailActivity : BaseActivity() {
         }
     }
 
+    // The handler names the product detail observers (app.productdetail.ProductDetail*Observer)
+    // and the shared observers use, each doing the work of this package's handler for the data
+    // its observer carries.
+    class ProductDetailFetchErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = DeliveryPincodeHandler(activity)(response)
+    }
+
+    class ProductDetailFetchHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = MiniCartRefreshHandler(activity)(response)
+    }
+
+    class ProductDetailLoadErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = RemoveFromMiniCartHandler(activity)(response)
+    }
+
+    class ProductDetailLoadHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = AddToCartResponseHandler(activity)(response)
+    }
+
+    class ProductDetailRequestErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
+    }
+
+    class ProductDetailRequestHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ProductDetailResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = OffersCallback(activity)(response as OffersResponse)
+    }
+
+    class SubmitResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = WishlistIdCallback(activity)(response as BaseResponse<*>)
+    }
+
+    class ProductDetailUpdateErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
+    }
+
+    class ProductDetailUpdateHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = UpdateCartResponseHandler(activity)(response)
+    }
+
+    class ProductDetailErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ReviewErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
+    }
+
+    class ProductDetailHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ProductDetailHandler(activity)(response as BaseResponse<*>)
+    }
+
+    class ReviewResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ReviewResponseHandler(activity)(response as RespProductReview)
+    }
+
+    class RecommendedProductsHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.RecommendedProductsHandler(activity)(response as RecommendedResponsePDP)
+    }
+
+    class PickUpStoreHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.PickUpStoreHandler(activity)(response as PickUpStore)
+    }
+
+    class ReviewVoteResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) =
+            com.lanrolor.ui.home.productdetail.ReviewVoteResponseHandler(activity)(response as BaseResponse<*>)
+    }
+
+    /** The add-to-bag result on cartAddLiveData. */
+    class ListResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) = AddToBagCallback(activity)(response as BaseResponse<*>)
+    }
+
     companion object {
         const val defaultCode = 0
+        const val CLASS_INIT = 0
+        const val INITIAL_STATE = 0
 
         /**
          * No request is made: the url itself is handed back as the result, on the main thread.
