@@ -21,16 +21,13 @@ import com.lanrolor.ui.home.home.HomeFragment;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity;
 import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity;
-import com.google.android.exoplayer2.e0_2;
 
 import app.banking.CheckBalanceBottomDialog;
 import app.databinding.ProductDetailBinding3;
 import app.databinding.SearchFormBinding;
 import app.databinding.ViewPagerBinding;
 
-import player.PlayerHolder;
 
-import places.PlaceAutocompleteAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class p_2 implements Runnable {
@@ -46,7 +43,7 @@ public final class p_2 implements Runnable {
 
     @Override
     public final void run() {
-        // There is no case 0; type 0 and every value above 11 reach default.
+        // Types without a case here (0, 9, 11 and above) do nothing; the library cases that shared this class are cut.
         switch (this.a) {
             case 1:
                 String message = (String) this.b;
@@ -98,7 +95,7 @@ public final class p_2 implements Runnable {
             case 5:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
-                androidx.fragment.app.k_2 checkBalanceDialog = eGiftCardHomeFragment.checkBalanceDialog;
+                CheckBalanceBottomDialog checkBalanceDialog = eGiftCardHomeFragment.checkbalanceDialog;
                 if (checkBalanceDialog != null) {
                     Dialog balanceDialog = checkBalanceDialog.getDialog();
                     if (balanceDialog != null) {
@@ -141,12 +138,6 @@ public final class p_2 implements Runnable {
                 BaseActivity.Companion.getClass();
                 BaseActivity.UiHelper.hideKeyboard(storeLocatorActivity);
                 return;
-            case 9:
-                PlaceAutocompleteAdapter placeAdapter = (PlaceAutocompleteAdapter) this.b;
-                int i7 = PlaceAutocompleteAdapter.Defaults.FLAG;
-                Intrinsics.checkNotNullParameter(placeAdapter, "this$0");
-                placeAdapter.notifyDataSetChanged();
-                return;
             case 10:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) this.b;
                 int i8 = TutorialsActivity.DEFAULT_FLAG;
@@ -174,13 +165,7 @@ public final class p_2 implements Runnable {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 11:
-                e0_2 exoComponent = (e0_2) this.b;
-                int i9 = e0_2.b_2.b;
-                exoComponent.d();
-                return;
             default:
-                ((PlayerHolder) this.b).stopRequested = true;
                 return;
         }
     }
