@@ -44,4 +44,21 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
         this.countView = countView;
     }
+
+  @androidx.annotation.NonNull
+  public static BaseItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_my_rewards, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BaseItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BaseItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BaseItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_my_rewards);
+  }
 }

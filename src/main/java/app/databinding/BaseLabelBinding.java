@@ -19,4 +19,21 @@ public abstract class BaseLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final AppCompatTextView label;
+
+  @androidx.annotation.NonNull
+  public static BaseLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseLabelBinding>inflateInternal(inflater, com.lanrolor.R.layout.myreward_filter_dateview, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BaseLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BaseLabelBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BaseLabelBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.myreward_filter_dateview);
+  }
 }

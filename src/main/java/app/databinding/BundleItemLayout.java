@@ -35,5 +35,20 @@ public abstract class BundleItemLayout extends ViewDataBinding {
         this.tvBundleExtra = tvBundleExtra;
     }
 
+  @androidx.annotation.NonNull
+  public static BundleItemLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BundleItemLayout>inflateInternal(inflater, com.lanrolor.R.layout.item_notifications, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @androidx.annotation.NonNull
+  public static BundleItemLayout inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BundleItemLayout bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BundleItemLayout) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_notifications);
+  }
 }

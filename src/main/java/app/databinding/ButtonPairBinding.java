@@ -37,4 +37,21 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.divider = divider;
   }
+
+  @androidx.annotation.NonNull
+  public static ButtonPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, com.lanrolor.R.layout.appupdate_dialog_common, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ButtonPairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonPairBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ButtonPairBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.appupdate_dialog_common);
+  }
 }

@@ -31,4 +31,21 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }
+
+  @androidx.annotation.NonNull
+  public static ButtonRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ButtonRowBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_my_offer, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ButtonRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ButtonRowBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_my_offer);
+  }
 }

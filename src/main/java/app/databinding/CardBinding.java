@@ -42,4 +42,21 @@ public abstract class CardBinding extends ViewDataBinding {
         this.badgeText = badgeText;
         this.divider = divider;
     }
+
+  @androidx.annotation.NonNull
+  public static CardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CardBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_questions_help, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CardBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_questions_help);
+  }
 }

@@ -25,4 +25,21 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
         this.rvIds = rvIds;
         this.tv = tv;
     }
+
+  @androidx.annotation.NonNull
+  public static CardRecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CardRecyclerBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_faq_category, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CardRecyclerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CardRecyclerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CardRecyclerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_faq_category);
+  }
 }

@@ -18,4 +18,22 @@ public abstract class CardTextBinding extends ViewDataBinding {
 	public final CardView card;
 	public final AppCompatTextView titleView;
 	public final AppCompatTextView subtitleView;
-		}
+		
+
+  @androidx.annotation.NonNull
+  public static CardTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CardTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_faq_popular, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CardTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CardTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CardTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_faq_popular);
+  }
+}

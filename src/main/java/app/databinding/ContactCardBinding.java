@@ -38,4 +38,21 @@ public abstract class ContactCardBinding extends ViewDataBinding {
     this.emailText = emailText;
     this.statusText = statusText;
   }
+
+  @androidx.annotation.NonNull
+  public static ContactCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContactCardBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_pick_delivery_store, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ContactCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ContactCardBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ContactCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_pick_delivery_store);
+  }
 }

@@ -20,4 +20,21 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
     }
+
+  @androidx.annotation.NonNull
+  public static ContentLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_best_exfoliating_accessories, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ContentLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ContentLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ContentLayoutBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_best_exfoliating_accessories);
+  }
 }

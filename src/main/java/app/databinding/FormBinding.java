@@ -68,4 +68,21 @@ public abstract class FormBinding extends ViewDataBinding {
         this.tvShop = tvShop;
         this.tvVehicleModelName = tvVehicleModelName;
     }
+
+  @androidx.annotation.NonNull
+  public static FormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FormBinding>inflateInternal(inflater, com.lanrolor.R.layout.select_product_reason_dialog, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static FormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FormBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FormBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.select_product_reason_dialog);
+  }
 }

@@ -66,4 +66,21 @@ public abstract class FormBinding2 extends ViewDataBinding {
 		this.errorText = errorText;
 		this.helpText = helpText;
 	}
+
+  @androidx.annotation.NonNull
+  public static FormBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FormBinding2>inflateInternal(inflater, com.lanrolor.R.layout.fragment_corporate_form, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static FormBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FormBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FormBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.fragment_corporate_form);
+  }
 }

@@ -30,5 +30,20 @@ public abstract class FourTextBinding extends ViewDataBinding {
 
     }
 
+  @androidx.annotation.NonNull
+  public static FourTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FourTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_vouchers, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
+  @androidx.annotation.NonNull
+  public static FourTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FourTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FourTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_vouchers);
+  }
 }

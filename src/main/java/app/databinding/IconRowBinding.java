@@ -29,4 +29,21 @@ public abstract class IconRowBinding extends ViewDataBinding {
     this.rowContainer = rowContainer;
     this.rowText = rowText;
   }
+
+  @androidx.annotation.NonNull
+  public static IconRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconRowBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_search, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static IconRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IconRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (IconRowBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_search);
+  }
 }

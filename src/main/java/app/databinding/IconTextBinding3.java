@@ -23,4 +23,21 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+  @androidx.annotation.NonNull
+  public static IconTextBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, com.lanrolor.R.layout.item_plp_tips, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static IconTextBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IconTextBinding3 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (IconTextBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_plp_tips);
+  }
 }

@@ -28,4 +28,21 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     this.image = image;
     this.text = text;
   }
+
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageTextItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_gift, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageTextItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageTextItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_gift);
+  }
 }

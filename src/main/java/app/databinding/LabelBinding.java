@@ -15,4 +15,22 @@ public abstract class LabelBinding extends ViewDataBinding {
 	}
 	public LabelBinding(Object bindingComponent, View root, AppCompatTextView label) {super(bindingComponent, root, 0);this.label = label;}
 	public final AppCompatTextView label;
-		}
+		
+
+  @androidx.annotation.NonNull
+  public static LabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LabelBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_account_options, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LabelBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LabelBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_account_options);
+  }
+}

@@ -33,4 +33,21 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  @androidx.annotation.NonNull
+  public static LinearTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LinearTextBinding2>inflateInternal(inflater, com.lanrolor.R.layout.row_bank_offers, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LinearTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LinearTextBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LinearTextBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_bank_offers);
+  }
 }

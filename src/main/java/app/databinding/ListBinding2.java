@@ -36,4 +36,21 @@ public abstract class ListBinding2 extends ViewDataBinding {
         this.secondList = secondList;
         this.emptyText = emptyText;
     }
+
+  @androidx.annotation.NonNull
+  public static ListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ListBinding2>inflateInternal(inflater, com.lanrolor.R.layout.layout_menu_header, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ListBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_menu_header);
+  }
 }

@@ -65,4 +65,21 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
         this.rightText = rightText;
         this.hintText = hintText;
     }
+
+  @androidx.annotation.NonNull
+  public static LoadingButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LoadingButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_select_product, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LoadingButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LoadingButtonBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LoadingButtonBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_select_product);
+  }
 }

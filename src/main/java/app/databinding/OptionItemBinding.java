@@ -30,4 +30,21 @@ public abstract class OptionItemBinding extends ViewDataBinding {
   }
 
   public abstract void bindOption(Option option);
+
+  @androidx.annotation.NonNull
+  public static OptionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OptionItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_sort_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static OptionItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static OptionItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (OptionItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_sort_item);
+  }
 }

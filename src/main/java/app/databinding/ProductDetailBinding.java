@@ -36,4 +36,21 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.quantityText = quantityText;
         this.labelText = labelText;
     }
+
+  @androidx.annotation.NonNull
+  public static ProductDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProductDetailBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_stores, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProductDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProductDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProductDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_stores);
+  }
 }

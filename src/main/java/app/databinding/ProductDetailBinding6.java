@@ -89,4 +89,21 @@ public abstract class ProductDetailBinding6 extends ViewDataBinding {
         this.dividerThree = dividerThree;
         this.dividerFour = dividerFour;
     }
+
+  @androidx.annotation.NonNull
+  public static ProductDetailBinding6 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProductDetailBinding6>inflateInternal(inflater, com.lanrolor.R.layout.item_pdp_user_review, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ProductDetailBinding6 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProductDetailBinding6 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ProductDetailBinding6) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_pdp_user_review);
+  }
 }

@@ -49,4 +49,21 @@ public abstract class RatingItemBinding extends ViewDataBinding {
         // Assigned only here, to 0.
         bindingFlags = 0;
     }
+
+  @androidx.annotation.NonNull
+  public static RatingItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RatingItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_free_samples, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RatingItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RatingItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RatingItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_free_samples);
+  }
 }

@@ -44,4 +44,20 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+  @androidx.annotation.NonNull
+  public static RecyclerListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, com.lanrolor.R.layout.layout_filter, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecyclerListBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RecyclerListBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecyclerListBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_filter);
+  }
 }

@@ -34,4 +34,21 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
         this.list = list;
         this.title = title;
     }
+
+  @androidx.annotation.NonNull
+  public static RecyclerSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerSectionBinding>inflateInternal(inflater, com.lanrolor.R.layout.items_drawer, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecyclerSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RecyclerSectionBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecyclerSectionBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.items_drawer);
+  }
 }

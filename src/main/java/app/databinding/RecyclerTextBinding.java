@@ -31,4 +31,21 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
 		this.endText = endText;
 		this.emptyText = emptyText;
 	}
+
+  @androidx.annotation.NonNull
+  public static RecyclerTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_sorting, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecyclerTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RecyclerTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecyclerTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_sorting);
+  }
 }

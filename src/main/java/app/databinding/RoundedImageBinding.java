@@ -18,4 +18,21 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     public final RoundedImageView roundedImage;
 
     public static final int sentinelValue = 0;
+
+  @androidx.annotation.NonNull
+  public static RoundedImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RoundedImageBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_image, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RoundedImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RoundedImageBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RoundedImageBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_image);
+  }
 }

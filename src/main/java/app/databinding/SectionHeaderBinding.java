@@ -35,4 +35,21 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView descriptionView;
     public final AppCompatTextView footerView;
+
+  @androidx.annotation.NonNull
+  public static SectionHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SectionHeaderBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_giftbox_sorting, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SectionHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SectionHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SectionHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_giftbox_sorting);
+  }
 }

@@ -40,4 +40,21 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }
+
+  @androidx.annotation.NonNull
+  public static SeekBarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SeekBarBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_your_box, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SeekBarBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SeekBarBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SeekBarBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.fragment_create_your_box);
+  }
 }

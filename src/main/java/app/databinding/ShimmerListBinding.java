@@ -135,4 +135,21 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 		this.label19 = label19;
 		this.label20 = label20;
 	}
+
+  @androidx.annotation.NonNull
+  public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment_summary, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ShimmerListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.fragment_payment_summary);
+  }
 }

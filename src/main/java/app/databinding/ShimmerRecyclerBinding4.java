@@ -35,4 +35,21 @@ public abstract class ShimmerRecyclerBinding4 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;
   }
+
+  @androidx.annotation.NonNull
+  public static ShimmerRecyclerBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShimmerRecyclerBinding4>inflateInternal(inflater, com.lanrolor.R.layout.choose_category_faq, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ShimmerRecyclerBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerRecyclerBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ShimmerRecyclerBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.choose_category_faq);
+  }
 }

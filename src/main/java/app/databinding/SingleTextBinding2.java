@@ -27,4 +27,21 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     this.container = container;
     this.titleText = titleText;
   }
+
+  @androidx.annotation.NonNull
+  public static SingleTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SingleTextBinding2>inflateInternal(inflater, com.lanrolor.R.layout.layout_drawer_submenu, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SingleTextBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SingleTextBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SingleTextBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_drawer_submenu);
+  }
 }

@@ -25,4 +25,20 @@ public abstract class SpinnerLabelBinding extends ViewDataBinding {
         this.label = label;
     }
 
+  @androidx.annotation.NonNull
+  public static SpinnerLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SpinnerLabelBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_context_ques, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SpinnerLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SpinnerLabelBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SpinnerLabelBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_context_ques);
+  }
 }

@@ -33,4 +33,21 @@ public abstract class StatusRowBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  @androidx.annotation.NonNull
+  public static StatusRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<StatusRowBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_have_u_seen, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static StatusRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StatusRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (StatusRowBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_have_u_seen);
+  }
 }

@@ -24,4 +24,20 @@ public abstract class TextPairBinding4 extends ViewDataBinding {
   public final AppCompatTextView firstTextView;
   public final AppCompatTextView secondTextView;
 
+  @androidx.annotation.NonNull
+  public static TextPairBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextPairBinding4>inflateInternal(inflater, com.lanrolor.R.layout.item_store_offers, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TextPairBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextPairBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TextPairBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_store_offers);
+  }
 }

@@ -32,4 +32,21 @@ public abstract class TextSummaryBinding extends ViewDataBinding {
 		this.unitText = unitText;
 		this.noteText = noteText;
 	}
+
+  @androidx.annotation.NonNull
+  public static TextSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextSummaryBinding>inflateInternal(inflater, com.lanrolor.R.layout.coupon_detail, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TextSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextSummaryBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TextSummaryBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.coupon_detail);
+  }
 }

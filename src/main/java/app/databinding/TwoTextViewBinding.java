@@ -26,4 +26,21 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
     this.tvSubtitle = tvSubtitle;
     this.divider = divider;
   }
+
+  @androidx.annotation.NonNull
+  public static TwoTextViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TwoTextViewBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_filter_category, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TwoTextViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TwoTextViewBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TwoTextViewBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_filter_category);
+  }
 }

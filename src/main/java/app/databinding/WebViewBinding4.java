@@ -53,4 +53,21 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     this.tvBody = tvBody;
     this.webContent = webContent;
   }
+
+  @androidx.annotation.NonNull
+  public static WebViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WebViewBinding4>inflateInternal(inflater, com.lanrolor.R.layout.item_body_scrub, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static WebViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WebViewBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (WebViewBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_body_scrub);
+  }
 }

@@ -1,0 +1,6 @@
+package com.lanrolor.data.models.addToCart
+
+/**
+ * A cart item's stock record has the same shape as the tips page's; the name here points at it.
+ */
+typealias StockItemX = com.lanrolor.data.models.tipsAndAdvicePage.StockItemX
