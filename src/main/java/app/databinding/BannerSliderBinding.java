@@ -22,4 +22,20 @@ public abstract class BannerSliderBinding extends ViewDataBinding {
 
     public final LoopingViewPager pager;
 
+  @androidx.annotation.NonNull
+  public static BannerSliderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BannerSliderBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_banner_donation, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static BannerSliderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BannerSliderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (BannerSliderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_banner_donation);
+  }
 }

@@ -30,4 +30,20 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+  @androidx.annotation.NonNull
+  public static ButtonImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ButtonImageTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_create_box, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ButtonImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonImageTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ButtonImageTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_create_box);
+  }
 }

@@ -70,4 +70,21 @@ public abstract class ContentListBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbarInclude = toolbarInclude;
   }
+
+  @androidx.annotation.NonNull
+  public static ContentListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContentListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_your_gift, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ContentListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ContentListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ContentListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.fragment_create_your_gift);
+  }
 }

@@ -29,4 +29,20 @@ public abstract class CouponHeaderBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+  @androidx.annotation.NonNull
+  public static CouponHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CouponHeaderBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_home_skin_type, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static CouponHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CouponHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (CouponHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_home_skin_type);
+  }
 }

@@ -38,4 +38,20 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
      */
     public abstract void setAccount(DeleteAccount account);
 
+  @androidx.annotation.NonNull
+  public static DeleteAccountBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DeleteAccountBinding4>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_account, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static DeleteAccountBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DeleteAccountBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (DeleteAccountBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_delete_account);
+  }
 }

@@ -120,4 +120,21 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.dividerThree = dividerThree;
         this.dividerFour = dividerFour;
     }
+
+  @androidx.annotation.NonNull
+  public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_all_review, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (DetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_all_review);
+  }
 }

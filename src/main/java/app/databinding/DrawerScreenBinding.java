@@ -45,4 +45,21 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
         this.shimmer = shimmer;
         this.titleView = titleView;
     }
+
+  @androidx.annotation.NonNull
+  public static DrawerScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DrawerScreenBinding>inflateInternal(inflater, com.lanrolor.R.layout.activity_main, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static DrawerScreenBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DrawerScreenBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (DrawerScreenBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.activity_main);
+  }
 }

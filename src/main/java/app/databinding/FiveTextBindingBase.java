@@ -41,4 +41,21 @@ public abstract class FiveTextBindingBase extends ViewDataBinding {
     public final AppCompatTextView text4;
 
     public final AppCompatTextView text5;
+
+  @androidx.annotation.NonNull
+  public static FiveTextBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FiveTextBindingBase>inflateInternal(inflater, com.lanrolor.R.layout.row_coupon, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static FiveTextBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FiveTextBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FiveTextBindingBase) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_coupon);
+  }
 }

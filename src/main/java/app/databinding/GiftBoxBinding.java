@@ -48,4 +48,21 @@ public abstract class GiftBoxBinding extends ViewDataBinding {
      * Abstract, so every concrete binding of this layout must supply it.
      */
     public abstract void setGiftBox(GiftBox giftBox);
+
+  @androidx.annotation.NonNull
+  public static GiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<GiftBoxBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static GiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static GiftBoxBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (GiftBoxBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_recommend_gift);
+  }
 }

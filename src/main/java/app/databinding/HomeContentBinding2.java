@@ -75,4 +75,20 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
 
     public final NestedScrollView	scrollView;
 
+  @androidx.annotation.NonNull
+  public static HomeContentBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<HomeContentBinding2>inflateInternal(inflater, com.lanrolor.R.layout.activity_store_locator, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static HomeContentBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HomeContentBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (HomeContentBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.activity_store_locator);
+  }
 }

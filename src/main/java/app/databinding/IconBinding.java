@@ -16,4 +16,21 @@ public abstract class IconBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
   }
+
+  @androidx.annotation.NonNull
+  public static IconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_review_images, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static IconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IconBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (IconBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_review_images);
+  }
 }

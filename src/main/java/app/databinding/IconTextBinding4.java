@@ -23,4 +23,20 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
   public final ImageView iconView;
   public final TextView labelView;
 
+  @androidx.annotation.NonNull
+  public static IconTextBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconTextBinding4>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_optional, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static IconTextBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IconTextBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (IconTextBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_delete_optional);
+  }
 }

@@ -38,4 +38,21 @@ public abstract class ImageCardsBinding extends ViewDataBinding {
         this.headingText = headingText;
         this.descriptionText = descriptionText;
     }
+
+  @androidx.annotation.NonNull
+  public static ImageCardsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageCardsBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_detail_shade, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageCardsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageCardsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageCardsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_detail_shade);
+  }
 }

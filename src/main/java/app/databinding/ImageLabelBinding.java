@@ -16,4 +16,22 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
 	public ImageLabelBinding(Object bindingComponent, View root, ImageView image, TextView label) {super(bindingComponent, root, 0);this.image = image;this.label = label;}
 	public final ImageView image;
 	public final TextView label;
-		}
+		
+
+  @androidx.annotation.NonNull
+  public static ImageLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageLabelBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_return_reason, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImageLabelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageLabelBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImageLabelBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_return_reason);
+  }
+}

@@ -31,4 +31,21 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }
+
+  @androidx.annotation.NonNull
+  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImagePairBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_bundle_main_product, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImagePairBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ImagePairBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_bundle_main_product);
+  }
 }

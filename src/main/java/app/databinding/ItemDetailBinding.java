@@ -33,4 +33,20 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public final TextView subtitleView;
   public final TextView detailView;
 
+  @androidx.annotation.NonNull
+  public static ItemDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_size, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_product_size);
+  }
 }

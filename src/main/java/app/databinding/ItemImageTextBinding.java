@@ -28,4 +28,20 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
         this.label = label;
     }
 
+  @androidx.annotation.NonNull
+  public static ItemImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemImageTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_dashboard_offer, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemImageTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemImageTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_dashboard_offer);
+  }
 }

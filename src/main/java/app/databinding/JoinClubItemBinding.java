@@ -57,4 +57,21 @@ public abstract class JoinClubItemBinding extends ViewDataBinding {
   }
 
   public abstract void setJoinClub(@Nullable JoinClub joinClub);
+
+  @androidx.annotation.NonNull
+  public static JoinClubItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<JoinClubItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_join_the_club, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static JoinClubItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static JoinClubItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (JoinClubItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_join_the_club);
+  }
 }

@@ -24,4 +24,21 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         this.tvSubTextTwo = tvSubTextTwo;
         this.tvTextName = tvTextName;
     }
+
+  @androidx.annotation.NonNull
+  public static LinearTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LinearTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_gift_box_header, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LinearTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LinearTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LinearTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_gift_box_header);
+  }
 }

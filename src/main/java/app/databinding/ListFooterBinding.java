@@ -43,4 +43,21 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }
+
+  @androidx.annotation.NonNull
+  public static ListFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ListFooterBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_saved_address, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ListFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListFooterBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ListFooterBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_saved_address);
+  }
 }

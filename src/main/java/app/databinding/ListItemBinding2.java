@@ -44,4 +44,21 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  @androidx.annotation.NonNull
+  public static ListItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, com.lanrolor.R.layout.row_home_lybc, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ListItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListItemBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ListItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_home_lybc);
+  }
 }

@@ -93,4 +93,20 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
         this.secondaryPlayerView = secondaryPlayerView;
     }
 
+  @androidx.annotation.NonNull
+  public static MediaPlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MediaPlayerBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_two, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static MediaPlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MediaPlayerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (MediaPlayerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_tips_and_advice_content_two);
+  }
 }

@@ -41,4 +41,21 @@ public abstract class NewsletterItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(DataItem item);
+
+  @androidx.annotation.NonNull
+  public static NewsletterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<NewsletterItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_latest_news, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static NewsletterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NewsletterItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (NewsletterItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_latest_news);
+  }
 }

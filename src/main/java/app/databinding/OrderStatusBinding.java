@@ -26,4 +26,21 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.timeText = timeText;
     }
+
+  @androidx.annotation.NonNull
+  public static OrderStatusBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OrderStatusBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_detail_size, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static OrderStatusBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static OrderStatusBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (OrderStatusBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.row_detail_size);
+  }
 }

@@ -87,4 +87,21 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
         this.playerView = playerView;
         this.previewPlayer = previewPlayer;
     }
+
+  @androidx.annotation.NonNull
+  public static PlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PlayerBaseBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_two_point_one, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PlayerBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (PlayerBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_tips_advice_content_two_point_one);
+  }
 }

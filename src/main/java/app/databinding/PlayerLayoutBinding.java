@@ -71,4 +71,21 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
         this.tvMeta = tvMeta;
         this.playerView = playerView;
     }
+
+  @androidx.annotation.NonNull
+  public static PlayerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PlayerLayoutBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_type_five, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static PlayerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PlayerLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (PlayerLayoutBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_tips_advice_content_type_five);
+  }
 }

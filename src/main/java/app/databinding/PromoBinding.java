@@ -55,4 +55,20 @@ public abstract class PromoBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+  @androidx.annotation.NonNull
+  public static PromoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PromoBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_shade, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static PromoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PromoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (PromoBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_product_shade);
+  }
 }

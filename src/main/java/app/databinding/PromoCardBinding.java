@@ -25,4 +25,21 @@ public abstract class PromoCardBinding extends ViewDataBinding {
         this.promoCard = promoCard;
         this.promoText = promoText;
     }
+
+  @androidx.annotation.NonNull
+  public static PromoCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PromoCardBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recent_search, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static PromoCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PromoCardBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (PromoCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_recent_search);
+  }
 }

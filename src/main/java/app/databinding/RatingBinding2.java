@@ -81,4 +81,21 @@ public abstract class RatingBinding2 extends ViewDataBinding {
     this.tvLabel6 = tvLabel6;
     this.tvLabel7 = tvLabel7;
   }
+
+  @androidx.annotation.NonNull
+  public static RatingBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RatingBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_pdp, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RatingBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RatingBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RatingBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_recommend_pdp);
+  }
 }

@@ -65,4 +65,21 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
 		this.tagText = tagText;
 		this.footerText = footerText;
 	}
+
+  @androidx.annotation.NonNull
+  public static RatingItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RatingItemBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_best_sellers, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RatingItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RatingItemBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RatingItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_best_sellers);
+  }
 }

@@ -29,4 +29,21 @@ public abstract class RecommendedItemBinding extends ViewDataBinding {
 	}
 
 	public abstract void bindRecommended(Recommended recommended);
+
+  @androidx.annotation.NonNull
+  public static RecommendedItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecommendedItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static RecommendedItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RecommendedItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RecommendedItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_recommend_gift_item);
+  }
 }

@@ -42,4 +42,21 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public final TextView valueLabel;
     public final TextView hintLabel;
     public final TextView footerLabel;
+
+  @androidx.annotation.NonNull
+  public static SeekBarFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SeekBarFilterBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static SeekBarFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SeekBarFilterBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (SeekBarFilterBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.fragment_create_egift_card);
+  }
 }

@@ -60,4 +60,21 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+  @androidx.annotation.NonNull
+  public static ShimmerScrollBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShimmerScrollBinding2>inflateInternal(inflater, com.lanrolor.R.layout.activity_tips_and_advice, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ShimmerScrollBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ShimmerScrollBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ShimmerScrollBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.activity_tips_and_advice);
+  }
 }

@@ -24,4 +24,21 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     this.label = label;
     this.value = value;
   }
+
+  @androidx.annotation.NonNull
+  public static TextPairBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextPairBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_offline_payment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TextPairBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextPairBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TextPairBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_offline_payment);
+  }
 }

@@ -25,4 +25,20 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
    */
   public static final int BINDING_MODE = 0;
 
+  @androidx.annotation.NonNull
+  public static TextPairBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextPairBinding3>inflateInternal(inflater, com.lanrolor.R.layout.item_contact_list, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static TextPairBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextPairBinding3 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (TextPairBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_contact_list);
+  }
 }

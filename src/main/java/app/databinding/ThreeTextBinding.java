@@ -22,4 +22,21 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     this.bodyText = bodyText;
     this.actionText = actionText;
   }
+
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ThreeTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_buy_gift_box, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ThreeTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.layout_buy_gift_box);
+  }
 }

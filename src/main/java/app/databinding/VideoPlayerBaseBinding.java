@@ -98,4 +98,21 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding
         this.secondPlayerView = pvOne;
         this.thirdPlayerView = pvThree;
     }
+
+  @androidx.annotation.NonNull
+  public static VideoPlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VideoPlayerBaseBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_four, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static VideoPlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VideoPlayerBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (VideoPlayerBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_tips_and_advice_content_four);
+  }
 }

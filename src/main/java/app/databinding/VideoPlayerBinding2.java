@@ -49,4 +49,20 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
         this.overlayView = overlayView;
     }
 
+  @androidx.annotation.NonNull
+  public static VideoPlayerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_three, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static VideoPlayerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VideoPlayerBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
+    return (VideoPlayerBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+        view, com.lanrolor.R.layout.item_tips_and_advice_content_three);
+  }
 }

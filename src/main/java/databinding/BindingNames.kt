@@ -1,0 +1,45 @@
+package databinding
+
+/**
+ * The generated binding names the screens import, each pointing at the binding class that
+ * holds its layout's views in app.databinding.
+ */
+typealias ActivityMainBinding = app.databinding.DrawerScreenBinding
+typealias ActivityStoreLocatorBinding = app.databinding.HomeContentBinding2
+typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
+typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
+typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
+typealias ItemAllReviewBinding = app.databinding.DetailBinding
+typealias ItemBestSellersBinding = app.databinding.RatingItemBinding2
+typealias ItemBundleMainProductBinding = app.databinding.ImagePairBinding
+typealias ItemContactListBinding = app.databinding.TextPairBinding3
+typealias ItemDashboardOfferBinding = app.databinding.ItemImageTextBinding
+typealias ItemGiftBinding = app.databinding.ImageTextItemBinding
+typealias ItemLatestNewsBinding = app.databinding.NewsletterItemBinding
+typealias ItemOfflinePaymentBinding = app.databinding.TextPairBinding2
+typealias ItemProductShadeBinding = app.databinding.PromoBinding
+typealias ItemProductSizeBinding = app.databinding.ItemDetailBinding
+typealias ItemRecentSearchBinding = app.databinding.PromoCardBinding
+typealias ItemRecommendGiftBinding = app.databinding.GiftBoxBinding
+typealias ItemRecommendGiftItemBinding = app.databinding.RecommendedItemBinding
+typealias ItemRecommendPdpBinding = app.databinding.RatingBinding2
+typealias ItemReviewImagesBinding = app.databinding.IconBinding
+typealias ItemSearchBinding = app.databinding.IconRowBinding
+typealias ItemSelectProductBinding = app.databinding.LoadingButtonBinding
+typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
+typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
+typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
+typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding
+typealias ItemTopReviewsBinding = app.databinding.RatingBinding
+typealias ItemWishlistBagBinding = app.databinding.CircularButtonBinding
+typealias ItemsDrawerBinding = app.databinding.RecyclerSectionBinding
+typealias RowCouponBinding = app.databinding.FiveTextBindingBase
+typealias RowDeleteAccountBinding = app.databinding.DeleteAccountBinding4
+typealias RowDeleteOptionalBinding = app.databinding.IconTextBinding4
+typealias RowDetailShadeBinding = app.databinding.ImageCardsBinding
+typealias RowDetailSizeBinding = app.databinding.OrderStatusBinding
+typealias RowHomeLybcBinding = app.databinding.ListItemBinding2
+typealias RowHomeSkinTypeBinding = app.databinding.CouponHeaderBinding
+typealias RowJoinTheClubBinding = app.databinding.JoinClubItemBinding
+typealias RowMainSelectSlotBinding = app.databinding.ListTitleBinding
+typealias RowReturnReasonBinding = app.databinding.ImageLabelBinding
