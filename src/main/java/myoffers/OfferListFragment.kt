@@ -1,5 +1,7 @@
 package myoffers
 
+import app.databinding.*
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod

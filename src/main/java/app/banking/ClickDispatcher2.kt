@@ -1,5 +1,7 @@
 package app.banking
 
+import app.databinding.*
+
 import android.content.Intent
 import android.view.View
 import com.lanrolor.R

@@ -1,5 +1,7 @@
 package app.bundle
 
+import app.databinding.*
+
 import app.analytics.AnalyticsEvents
 import android.content.Intent
 import android.os.Bundle

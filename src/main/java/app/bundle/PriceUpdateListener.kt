@@ -1,5 +1,7 @@
 package app.bundle
 
+import app.databinding.*
+
 import android.graphics.Paint
 import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.showView

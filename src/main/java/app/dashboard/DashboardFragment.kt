@@ -1,5 +1,7 @@
 package app.dashboard
 
+import app.databinding.*
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler

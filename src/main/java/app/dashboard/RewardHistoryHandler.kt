@@ -1,5 +1,7 @@
 package app.dashboard
 
+import app.databinding.*
+
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.myrewards.MyRewardHistory
 import app.ui.helpers.hideView

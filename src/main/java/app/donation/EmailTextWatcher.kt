@@ -1,5 +1,7 @@
 package app.donation
 
+import app.databinding.*
+
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText

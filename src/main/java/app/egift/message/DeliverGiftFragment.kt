@@ -1,5 +1,7 @@
 package app.egift.message
 
+import app.databinding.*
+
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.os.Bundle

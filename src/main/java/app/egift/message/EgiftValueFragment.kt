@@ -1,5 +1,7 @@
 package app.egift.message
 
+import app.databinding.*
+
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.egift.message
 
+import app.databinding.*
+
 import app.ui.helpers.CommonUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.creategift.Image

@@ -1,5 +1,7 @@
 package app.egift.message
 
+import app.databinding.*
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater

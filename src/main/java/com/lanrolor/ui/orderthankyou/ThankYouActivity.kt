@@ -1,5 +1,7 @@
 package com.lanrolor.ui.orderthankyou
 
+import app.databinding.*
+
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent

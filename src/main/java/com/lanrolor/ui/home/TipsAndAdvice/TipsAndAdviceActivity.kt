@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.TipsAndAdvice
 
+import app.databinding.*
+
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

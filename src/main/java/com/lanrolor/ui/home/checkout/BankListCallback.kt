@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import app.banking.NetbankingSheet
 import androidx.activity.n_2
 import com.lanrolor.data.models.checkout.baksList.DatumBankList

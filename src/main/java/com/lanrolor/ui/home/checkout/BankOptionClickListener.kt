@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import androidx.activity.n_2
 import com.lanrolor.data.models.checkout.baksList.DatumBankList
 import com.lanrolor.ui.adapter.NetbankingAdapter

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater

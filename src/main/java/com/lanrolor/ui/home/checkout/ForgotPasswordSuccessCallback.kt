@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.view.View
 import androidx.activity.n_2
 import app.ui.helpers.showView

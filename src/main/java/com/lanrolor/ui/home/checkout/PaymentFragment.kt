@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import app.ui.helpers.setButtonEnabled
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.BaseResponse

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import app.ui.helpers.setButtonEnabled
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.UpiListResponse

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import com.razorpay.ValidateVpaCallback
 import app.ui.helpers.setButtonEnabled
 import org.json.JSONObject

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.dashboard
 
+import app.databinding.*
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.helpandsupport
 
+import app.databinding.*
+
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.home
 
+import app.databinding.*
+
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
+import app.databinding.*
+
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import app.ui.helpers.CommonUtils

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
+import app.databinding.*
+
 import app.analytics.AnalyticsEvents
 import android.app.Dialog
 import android.content.Intent

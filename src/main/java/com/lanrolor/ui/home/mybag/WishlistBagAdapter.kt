@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
+import app.databinding.*
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.order
 
+import app.databinding.*
+
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat

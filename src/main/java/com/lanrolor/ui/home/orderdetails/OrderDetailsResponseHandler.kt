@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.orderdetails
 
+import app.databinding.*
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.lanrolor.R

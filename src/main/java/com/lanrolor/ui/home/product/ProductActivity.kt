@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.product
 
+import app.databinding.*
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

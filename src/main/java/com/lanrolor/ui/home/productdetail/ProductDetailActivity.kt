@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.productdetail
 
+import app.databinding.*
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.profile
 
+import app.databinding.*
+
 import androidx.databinding.DataBindingUtil
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity

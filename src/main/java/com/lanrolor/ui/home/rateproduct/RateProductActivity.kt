@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.rateproduct
 
+import app.databinding.*
+
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle

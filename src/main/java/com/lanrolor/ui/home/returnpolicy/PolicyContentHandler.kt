@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.returnpolicy
 
+import app.databinding.*
+
 import android.text.method.LinkMovementMethod
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.returnproduct
 
+import app.databinding.*
+
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider

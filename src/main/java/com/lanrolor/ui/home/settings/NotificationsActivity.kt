@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.settings
 
+import app.databinding.*
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.storelocator
 
+import app.databinding.*
+
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context

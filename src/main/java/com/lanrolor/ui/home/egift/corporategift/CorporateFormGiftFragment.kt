@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.egift.corporategift
 
+import app.databinding.*
+
 import app.ui.extensions.textLength
 import app.ui.extensions.textValue
 

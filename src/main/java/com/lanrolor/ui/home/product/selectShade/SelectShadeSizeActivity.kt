@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.product.selectShade
 
+import app.databinding.*
+
 import android.graphics.Paint
 import android.text.Html
 import android.view.View

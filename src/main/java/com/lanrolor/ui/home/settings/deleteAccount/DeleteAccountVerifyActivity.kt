@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.settings.deleteAccount
 
+import app.databinding.*
+
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
