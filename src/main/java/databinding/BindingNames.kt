@@ -5,7 +5,6 @@ package databinding
  * holds its layout's views in app.databinding.
  */
 typealias ActivityMainBinding = app.databinding.DrawerScreenBinding
-typealias ActivityStoreLocatorBinding = app.databinding.HomeContentBinding2
 typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
 typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
@@ -20,16 +19,11 @@ typealias ItemOfflinePaymentBinding = app.databinding.TextPairBinding2
 typealias ItemProductShadeBinding = app.databinding.PromoBinding
 typealias ItemProductSizeBinding = app.databinding.ItemDetailBinding
 typealias ItemRecentSearchBinding = app.databinding.PromoCardBinding
-typealias ItemRecommendGiftBinding = app.databinding.GiftBoxBinding
 typealias ItemRecommendGiftItemBinding = app.databinding.RecommendedItemBinding
 typealias ItemRecommendPdpBinding = app.databinding.RatingBinding2
 typealias ItemReviewImagesBinding = app.databinding.IconBinding
 typealias ItemSearchBinding = app.databinding.IconRowBinding
 typealias ItemSelectProductBinding = app.databinding.LoadingButtonBinding
-typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
-typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
-typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
-typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding
 typealias ItemTopReviewsBinding = app.databinding.RatingBinding
 typealias ItemWishlistBagBinding = app.databinding.CircularButtonBinding
 typealias ItemsDrawerBinding = app.databinding.RecyclerSectionBinding

@@ -6,11 +6,6 @@ package com.lanrolor.databinding
  */
 typealias FragmentCreateYourGiftBinding = app.databinding.ContentListBinding
 typealias ItemBodyScrubBinding = app.databinding.WebViewBinding4
-typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
-typealias ItemTipsAdviceContentTypeFiveBinding = app.databinding.PlayerLayoutBinding
-typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
-typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
-typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding
 typealias LayoutBannerDonationBinding = app.databinding.BannerSliderBinding
 typealias LayoutBuyGiftBoxBinding = app.databinding.ThreeTextBinding
 typealias LayoutCreateBoxBinding = app.databinding.ButtonImageTextBinding
