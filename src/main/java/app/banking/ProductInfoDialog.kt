@@ -1,5 +1,7 @@
 package app.banking
 
+import app.databinding.*
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import app.databinding.*
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app.observers
 
+import app.databinding.*
+
 import androidx.lifecycle.Observer
 import app.api.TextRange
 import app.dashboard.MyVouchersFragment

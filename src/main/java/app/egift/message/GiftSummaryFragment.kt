@@ -1,5 +1,7 @@
 package app.egift.message
 
+import app.databinding.*
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable

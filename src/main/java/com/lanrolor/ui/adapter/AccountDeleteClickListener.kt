@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import app.analytics.AnalyticsEvents
 import android.content.Intent
 import android.os.Handler

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.app.Dialog
 import android.content.Intent
 import android.view.View

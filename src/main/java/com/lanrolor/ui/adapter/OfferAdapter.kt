@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

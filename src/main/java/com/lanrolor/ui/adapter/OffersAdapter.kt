@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater

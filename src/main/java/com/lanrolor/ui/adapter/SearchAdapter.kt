@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString

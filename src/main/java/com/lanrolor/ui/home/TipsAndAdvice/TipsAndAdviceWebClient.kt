@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.TipsAndAdvice
 
+import app.databinding.*
+
 import android.os.Handler
 import android.os.Looper
 import android.webkit.URLUtil

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import com.lanrolor.data.models.checkout.razorpay.CardOffers

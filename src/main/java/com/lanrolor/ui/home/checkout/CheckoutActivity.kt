@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider

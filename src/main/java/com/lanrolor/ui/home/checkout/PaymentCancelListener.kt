@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import app.callback.DialogClickListener
 import com.razorpay.c_2
 import com.razorpay.f_2

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable

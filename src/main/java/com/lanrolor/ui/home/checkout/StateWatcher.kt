@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import android.text.Editable
 import android.view.View
 import com.lanrolor.R

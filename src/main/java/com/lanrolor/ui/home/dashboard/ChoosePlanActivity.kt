@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.dashboard
 
+import app.databinding.*
+
 import ag.HashMapUtils
 import android.app.Activity
 import android.os.Bundle

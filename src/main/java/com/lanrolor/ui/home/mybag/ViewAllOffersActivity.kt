@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
+import app.databinding.*
+
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider

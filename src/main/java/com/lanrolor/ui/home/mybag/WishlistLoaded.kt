@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.mybag
 
+import app.databinding.*
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.helpers.hideView
 import app.ui.helpers.showView

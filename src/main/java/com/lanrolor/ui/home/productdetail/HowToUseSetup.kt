@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.productdetail
 
+import app.databinding.*
+
 import android.view.View
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.profile
 
+import app.databinding.*
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

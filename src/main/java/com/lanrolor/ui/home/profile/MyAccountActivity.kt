@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.profile
 
+import app.databinding.*
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

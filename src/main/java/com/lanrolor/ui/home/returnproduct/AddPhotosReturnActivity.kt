@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.returnproduct
 
+import app.databinding.*
+
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View

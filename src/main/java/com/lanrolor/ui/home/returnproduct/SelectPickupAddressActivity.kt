@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.returnproduct
 
+import app.databinding.*
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil

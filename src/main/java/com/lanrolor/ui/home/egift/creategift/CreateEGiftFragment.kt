@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.egift.creategift
 
+import app.databinding.*
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.returnproduct.returnReplaceProduct
 
+import app.databinding.*
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
