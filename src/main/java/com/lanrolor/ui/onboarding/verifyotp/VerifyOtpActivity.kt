@@ -61,11 +61,13 @@ import java.util.concurrent.TimeUnit
 class VerifyOtpActivity : BaseActivity() {
     lateinit var binding: AddressFormBinding2
     private lateinit var mViewModel: OtpViewModel
-    private var isOtpFlagSet = false
+    @JvmField
+    var isOtpFlagSet = false
 
     private var pinResendTimer: CountDownTimer? = null
     private var emailResendTimer: CountDownTimer? = null
-    private var isPinFlowActive = false
+    @JvmField
+    var isPinFlowActive = false
     private var isEmailFlowActive = false
     private var isPosUser = false
     private var isSocialLogin = false
