@@ -1,5 +1,7 @@
 package app.bag
 
+import app.databinding.*
+
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.banking
 
+import app.databinding.*
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

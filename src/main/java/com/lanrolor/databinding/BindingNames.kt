@@ -13,3 +13,4 @@ typealias LayoutGiftBoxHeaderBinding = app.databinding.LinearTextBinding
 typealias LayoutOverviewDonationBinding = app.databinding.TwoTextBaseBinding
 typealias LayoutTipsAndAdviceContentOneBinding = app.databinding.EmptyBinding
 typealias RowSavedAddressBinding = app.databinding.ListFooterBinding
+typealias RowProductItemBinding = app.databinding.RowProductItemBinding

@@ -9,3 +9,4 @@ typealias ItemTipsAdviceContentTypeFiveBinding = app.databinding.PlayerLayoutBin
 typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
 typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
 typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding
+typealias LayoutImageDonationBinding = app.databinding.LayoutImageDonationBinding

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.adapter
 
+import app.databinding.*
+
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
