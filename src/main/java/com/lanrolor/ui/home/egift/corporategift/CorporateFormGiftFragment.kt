@@ -2,8 +2,8 @@ package com.lanrolor.ui.home.egift.corporategift
 
 import app.databinding.*
 
-import app.ui.extensions.textLength
-import app.ui.extensions.textValue
+import app.text.textLength
+import app.text.textValue
 
 import android.os.Bundle
 import android.text.Editable
