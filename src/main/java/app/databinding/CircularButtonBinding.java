@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a circular button layout. The constructor only stores the views it is given.
  */
 public abstract class CircularButtonBinding extends ViewDataBinding {
+    public final com.lanrolor.utils.circularProgressButton.CircularProgressButton btnAddToBag;
+    public final android.widget.ImageView ivBadge;
+    public final androidx.appcompat.widget.AppCompatImageView ivProduct;
+    public final androidx.appcompat.widget.AppCompatTextView tvActualPrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscount;
+    public final androidx.appcompat.widget.AppCompatTextView tvLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
 
     public static final int defaultFlag = 0;
     public final com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton;
@@ -20,6 +27,13 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvExtraPrice;
     public final androidx.appcompat.widget.AppCompatTextView tvExtraServiceCount;
     public final androidx.appcompat.widget.AppCompatTextView tvExtraText;
+    public final androidx.appcompat.widget.AppCompatTextView extraText;
+    public final androidx.appcompat.widget.AppCompatTextView descText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatImageView leftIcon;
+    public final androidx.appcompat.widget.AppCompatImageView rightIcon;
 
     public CircularButtonBinding(Object _bindingComponent, View _root
             , com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton
@@ -48,6 +62,29 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.tvExtraPrice = tvExtraPrice;
         this.tvExtraServiceCount = tvExtraServiceCount;
         this.tvExtraText = tvExtraText;
+        this.extraText = tvExtraText;
+        this.descText = tvExtraServiceCount;
+        this.titleText = tv;
+        this.subtitleText = tvExitDate;
+        this.priceText = tvExtraPrice;
+        this.leftIcon = ivExtraLeft;
+        this.rightIcon = ivExtraRight;
+        this.btnAddToBag = circularButton;
+        this.ivBadge = imageView;
+        this.ivProduct = ivExtraRight;
+        this.tvActualPrice = tv;
+        this.tvDiscount = tvExitDate;
+        this.tvLabel = tvExtraPrice;
+        this.tvPrice = tvExtraServiceCount;
+    }
+
+    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CircularButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_wishlist_bag, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
   @androidx.annotation.NonNull

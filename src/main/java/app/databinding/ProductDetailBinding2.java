@@ -26,6 +26,9 @@ import androidx.databinding.ViewDataBinding;
  * priceText and colorText swapped.
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
+    public final AppCompatButton btnProceed;
+    public final AppCompatButton btnSubmit;
+    public final AppCompatTextView tvPrice;
     /**
      * This is final but assigned in the static block rather than at the declaration, so it is not
      * a compile-time constant. Other classes read it at run time instead of copying 0 into their
@@ -57,6 +60,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * This holds the binding of the included white toolbar layout, not a View. Reach the toolbar's
      * views through it.
      */
+    public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarLayout;
     public final LayoutToolbarWhiteBinding toolbarBinding;
     public final AppCompatTextView titleText;
     public final NestedScrollView scrollView;
@@ -213,6 +218,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
 
         // The toolbar binding is stored as given. Nothing here links it back to this binding.
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
+        this.toolbarLayout = toolbarBinding;
         this.titleText = titleText;
 
         this.scrollView = scrollView;
@@ -259,6 +266,18 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.dividerThree = dividerThree;
         this.dividerFour = dividerFour;
         this.dividerFive = dividerFive;
+        this.btnProceed = secondaryButton;
+        this.btnSubmit = tertiaryButton;
+        this.tvPrice = sizeText;
+    }
+
+    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductDetailBinding2>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
   @androidx.annotation.NonNull

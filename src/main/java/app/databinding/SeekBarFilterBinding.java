@@ -15,6 +15,12 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
 
     public final TextView maxLabel;
     public final ToolbarBinding viewModel;
+    public final LayoutToolbarWhiteBinding toolbarLayout;
+    public final ToolbarBinding bottomLayout;
+    public final TextView tvFirstStep;
+    public final TextView tvAddress;
+    public final TextView tvDelivery;
+    public final TextView tvPayment;
 
     static {
         defaultId = 0;
@@ -34,6 +40,12 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
         this.valueLabel = valueLabel;
         this.hintLabel = hintLabel;
         this.footerLabel = footerLabel;
+        this.toolbarLayout = toolbar;
+        this.bottomLayout = viewModel;
+        this.tvFirstStep = maxLabel;
+        this.tvAddress = minLabel;
+        this.tvDelivery = valueLabel;
+        this.tvPayment = footerLabel;
     }
 
     public final TickSeekBar seekBar;
@@ -43,20 +55,8 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public final TextView hintLabel;
     public final TextView footerLabel;
 
-  @androidx.annotation.NonNull
-  public static SeekBarFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<SeekBarFilterBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static SeekBarFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static SeekBarFilterBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (SeekBarFilterBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.fragment_create_egift_card);
-  }
+    public static SeekBarFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SeekBarFilterBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,6 +17,14 @@ import androidx.databinding.ViewDataBinding;
  * labels for one layout. All fields are final and are set only in the constructor.
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
+    public final ConstraintLayout clBundle;
+    public final AppCompatImageView ivBundleGiftWrapper;
+    public final AppCompatImageView ivGiftWrapper;
+    public final AppCompatImageView ivSelectedGiftWrapper;
+    public final AppCompatTextView tvActualPrice;
+    public final AppCompatTextView tvCouponDiscount;
+    public final AppCompatTextView tvGrandTotal;
+    public final AppCompatTextView tvPrice;
 
 	/**
 	 * This must be static so the super() call can use it, since instance fields cannot be read
@@ -134,22 +142,22 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 		this.label18 = label18;
 		this.label19 = label19;
 		this.label20 = label20;
+        this.clBundle = headerLayout;
+        this.ivBundleGiftWrapper = iconOne;
+        this.ivGiftWrapper = iconTwo;
+        this.ivSelectedGiftWrapper = iconThree;
+        this.tvActualPrice = label1;
+        this.tvCouponDiscount = label5;
+        this.tvGrandTotal = label9;
+        this.tvPrice = label12;
 	}
 
-  @androidx.annotation.NonNull
-  public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment_summary, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ShimmerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment_summary, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
-  @androidx.annotation.NonNull
-  public static ShimmerListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ShimmerListBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ShimmerListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.fragment_payment_summary);
-  }
+    public static ShimmerListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

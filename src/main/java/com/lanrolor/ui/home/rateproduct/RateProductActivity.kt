@@ -106,7 +106,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
      */
     val ratingQuesList = ArrayList<Datum>()
     lateinit var pendingRequest: Job
-    lateinit var cartSku: String
+    var pendingSku = ""
      var sku: String = ""
 
 
@@ -299,9 +299,9 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
     val imagePickedListener = GenericCallback(this, 1)
 
-    class Observer2 (	private val activity: RateProductActivity ): (BaseResponse) -> Unit {
+    class Observer2 (	private val activity: RateProductActivity ): (BaseResponse<*>) -> Unit {
 
-		override fun invoke(res:BaseResponse) {
+		override fun invoke(res:BaseResponse<*>) {
 
 
 
@@ -337,9 +337,9 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 		}
 	}
 
-    class Observer3 (	private val activity: RateProductActivity ): (BaseResponse) -> Unit {
+    class Observer3 (	private val activity: RateProductActivity ): (BaseResponse<*>) -> Unit {
 
-		override fun invoke(res:BaseResponse) {
+		override fun invoke(res:BaseResponse<*>) {
 
 
 
