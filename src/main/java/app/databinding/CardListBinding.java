@@ -46,20 +46,4 @@ public abstract class CardListBinding extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.NonNull
-  public static CardListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, com.lanrolor.R.layout.dialog_bundle_product_selection, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static CardListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static CardListBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (CardListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.dialog_bundle_product_selection);
-  }
 }

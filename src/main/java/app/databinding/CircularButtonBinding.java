@@ -87,20 +87,4 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         return inflate(inflater, null, false);
     }
 
-  @androidx.annotation.NonNull
-  public static CircularButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CircularButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_wishlist_bag, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static CircularButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static CircularButtonBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (CircularButtonBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.item_wishlist_bag);
-  }
 }

@@ -83,20 +83,4 @@ public abstract class FormBinding4 extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.NonNull
-  public static FormBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FormBinding4>inflateInternal(inflater, com.lanrolor.R.layout.dialog_verify_email_id, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static FormBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static FormBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (FormBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.dialog_verify_email_id);
-  }
 }

@@ -61,20 +61,4 @@ public abstract class PolicyBinding extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.NonNull
-  public static PolicyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PolicyBinding>inflateInternal(inflater, com.lanrolor.R.layout.dialog_common, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static PolicyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static PolicyBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (PolicyBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.dialog_common);
-  }
 }

@@ -280,20 +280,4 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         return inflate(inflater, null, false);
     }
 
-  @androidx.annotation.NonNull
-  public static ProductDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ProductDetailBinding2>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment, root,
-        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @androidx.annotation.NonNull
-  public static ProductDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ProductDetailBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ProductDetailBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
-        view, com.lanrolor.R.layout.fragment_payment);
-  }
 }
