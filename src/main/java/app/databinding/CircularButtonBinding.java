@@ -86,4 +86,5 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
     public static CircularButtonBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
 }

@@ -60,4 +60,5 @@ public abstract class PolicyBinding extends ViewDataBinding {
   public static PolicyBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
+
 }

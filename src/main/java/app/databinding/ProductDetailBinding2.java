@@ -279,4 +279,5 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
+
 }

@@ -1,0 +1,76 @@
+package app.databinding
+
+/**
+ * Each layout's view ids under the names the binding compiler gives them, for the binding
+ * fields that hold those views under other names.
+ */
+val EditFormBinding.btnProceed get() = btnSave
+val HomeContentBinding2.appBar get() = toolbar
+val HomeContentBinding2.etSearch get() = searchInput
+val HomeContentBinding2.ivBack get() = iconFirst
+val HomeContentBinding2.ivLybcIcon get() = iconThird
+val HomeContentBinding2.pager get() = viewPager
+val HomeContentBinding2.rvStoreOffers get() = recyclerView
+val MediaPlayerBinding.btnReadMore get() = primaryButton
+val MediaPlayerBinding.btnReadMoreFull get() = secondaryButton
+val MediaPlayerBinding.btnReadMoreText get() = tertiaryButton
+val MediaPlayerBinding.clVC get() = overlayLayout
+val MediaPlayerBinding.clVCOne get() = controlsLayout
+val MediaPlayerBinding.ivBackground get() = thumbnail
+val MediaPlayerBinding.ivBackgroundOne get() = thumbnailOverlay
+val MediaPlayerBinding.ivPlayer get() = progressBar
+val MediaPlayerBinding.ivPlayerOne get() = secondaryProgressBar
+val MediaPlayerBinding.ivPlayerThumbnail get() = leftIcon
+val MediaPlayerBinding.ivPlayerThumbnailOne get() = rightIcon
+val MediaPlayerBinding.llText get() = leftContainer
+val MediaPlayerBinding.llTextFull get() = rightContainer
+val MediaPlayerBinding.llTextOne get() = bottomContainer
+val MediaPlayerBinding.tvBodycopy get() = titleText
+val MediaPlayerBinding.tvBodycopyFull get() = subtitleText
+val MediaPlayerBinding.tvBodycopyText get() = durationText
+val MediaPlayerBinding.tvHeading1 get() = positionText
+val MediaPlayerBinding.tvHeadingOneText get() = statusText
+val MediaPlayerBinding.tvHeadingTwoText get() = countText
+val MediaPlayerBinding.vidProduct get() = playerView
+val PlayerBinding.ivthumbnail get() = imageRight
+val PlayerBinding.vidProduct get() = playerView
+val PlayerLayoutBinding.btnReadMore get() = btnPrimary
+val PlayerLayoutBinding.btnReadMoreFull get() = btnSecondary
+val PlayerLayoutBinding.clMain get() = layoutMiddle
+val PlayerLayoutBinding.ivPlayerOne get() = progressBar
+val PlayerLayoutBinding.ivPlayerThumbnail get() = ivCover
+val PlayerLayoutBinding.ivProduct get() = ivIcon
+val PlayerLayoutBinding.llText get() = llActions
+val PlayerLayoutBinding.llTextFull get() = llDetails
+val PlayerLayoutBinding.tvBodyCopy get() = tvTitle
+val PlayerLayoutBinding.tvBodyCopyFull get() = tvSubtitle
+val PlayerLayoutBinding.tvHeadingOne get() = tvDescription
+val PlayerLayoutBinding.tvHeadingOneFull get() = tvMeta
+val PlayerLayoutBinding.vidProduct get() = playerView
+val ToolbarTabsBinding.barcodeImageView get() = ivLogo
+val ToolbarTabsBinding.ivDummy get() = ivStart
+val ToolbarTabsBinding.ivLybcIcon get() = ivEnd
+val ToolbarTabsBinding.ivProfile get() = ivCenter
+val ToolbarTabsBinding.tvName get() = tvLabel5
+val VideoBannerBinding2.iv1 get() = imageOne
+val VideoBannerBinding2.iv2 get() = imageTwo
+val VideoBannerBinding2.iv3 get() = imageThree
+val VideoBannerBinding2.ivPlayerContentSeven get() = progressBar
+val VideoBannerBinding2.ivPlayerThumbnailContentSeven get() = imageView
+val VideoPlayerBinding2.btnShopNow get() = actionButton
+val VideoPlayerBinding2.ivBannerContentThree get() = thumbnail
+val VideoPlayerBinding2.ivPlayer get() = progressBar
+val VideoPlayerBinding2.ivPlayerThumbnail get() = coverImage
+val VideoPlayerBinding2.tvBring get() = titleText
+val VideoPlayerBinding2.tvBringDetails get() = subtitleText
+val VideoPlayerBinding2.vidProduct get() = playerView
+val VideoPlayerBinding4.btnReadMore get() = btnNext
+val VideoPlayerBinding4.iv1 get() = imageView
+val VideoPlayerBinding4.iv2 get() = ivBack
+val VideoPlayerBinding4.iv3 get() = ivForward
+val VideoPlayerBinding4.ivPlayer get() = playerProgressBar
+val VideoPlayerBinding4.ivPlayerThumbnail get() = toggleFullscreen
+val VideoPlayerBinding4.tvBodyCopy get() = tvTitle
+val VideoPlayerBinding4.tvBodyCopy2 get() = tvTitle2
+val VideoPlayerBinding4.vidProduct get() = videoView
+val ViewPagerBinding.ivCross get() = imageView
