@@ -4,7 +4,6 @@ package databinding
  * The generated binding names the screens import, each pointing at the binding class that
  * holds its layout's views in app.databinding.
  */
-typealias ActivityMainBinding = app.databinding.DrawerScreenBinding
 typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
 typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
