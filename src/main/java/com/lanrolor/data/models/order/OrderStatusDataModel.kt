@@ -21,20 +21,22 @@ data class OrderStatusDataModel(
     constructor(
         title: String? = null,
         date: String? = null,
+        isGreen: Boolean? = null, isAnimate: Boolean? = null, icon: Int? = null, progressTo: Int? = null, background: Int? = null,
+        subPointsList: ArrayList<ShippingData>? = null,
         label: String? = null, statusText: String? = null, orderStatus: String? = null, status: String? = null,
         dateTime: String? = null, time: String? = null, titleDate: String? = null, subtitle: String? = null,
-        isGreen: Boolean? = null, isSelected: Boolean? = null, isActive: Boolean? = null, isEnabled: Boolean? = null,
+        isSelected: Boolean? = null, isActive: Boolean? = null, isEnabled: Boolean? = null,
         isCompleted: Boolean? = null, isVisited: Boolean? = null, isFilled: Boolean? = null,
-        isAnimate: Boolean? = null, isCurrentStatus: Boolean? = null, isLast: Boolean? = null, hasProgress1: Boolean? = null,
+        isCurrentStatus: Boolean? = null, isLast: Boolean? = null, hasProgress1: Boolean? = null,
         hasProgress2: Boolean? = null, leftLine: Boolean? = null, rightLine: Boolean? = null, isTickVisible: Boolean? = null,
         startConnectorGradient: Boolean? = null, endConnectorGradient: Boolean? = null,
-        icon: Int? = null, image: Int? = null, statusIcon: Int? = null, iconRes: Int? = null, arrow: Int? = null,
+        image: Int? = null, statusIcon: Int? = null, iconRes: Int? = null, arrow: Int? = null,
         drawableId: Int? = null, imageResId: Int? = null, doneRes: Int? = null, activeIcon: Int? = null,
-        progressTo: Int? = null, progress: Int? = null, progressStatus: Int? = null,
-        background: Int? = null, crossLogo: Int? = null, statusBgColor: Int? = null, backgroundRes: Int? = null, bg: Int? = null,
+        progress: Int? = null, progressStatus: Int? = null,
+        crossLogo: Int? = null, statusBgColor: Int? = null, backgroundRes: Int? = null, bg: Int? = null,
         ellipse_bg: Int? = null, lineDrawableId: Int? = null, progressBarImage: Int? = null, tickColor: Int? = null,
         activeImageResId: Int? = null,
-        subPointsList: ArrayList<ShippingData>? = null, shippingData: ArrayList<ShippingData>? = null
+        shippingData: ArrayList<ShippingData>? = null
     ) : this(
         title ?: label ?: statusText ?: orderStatus ?: status ?: "",
         date ?: dateTime ?: time ?: titleDate ?: subtitle ?: "",

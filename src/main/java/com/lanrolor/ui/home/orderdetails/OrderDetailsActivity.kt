@@ -111,7 +111,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order Placed",
-                            date = ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            date = ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: 0L).formatToTime(DateFormats.dateLong),
                             imageResId = R.drawable.ic_done,
                             activeImageResId = R.drawable.ic_ellipse_bg
@@ -135,7 +135,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order not confirmed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isVisited = true,
                             isLast = true,
@@ -144,7 +144,7 @@ class OrderDetailsActivity : BaseActivity() {
                         ),
                         OrderStatusDataModel(
                             title = "Payment pending...",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 2 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 2 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = false,
                             imageResId = R.drawable.ic_ellipse_selected_oromo,
@@ -176,7 +176,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order Placed",
-                            date = ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            date = ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: 0L).formatToTime(DateFormats.dateLong),
                             isVisited = true,
                             isLast = true,
@@ -186,9 +186,9 @@ class OrderDetailsActivity : BaseActivity() {
                         // the delivered date falls back to the current time when no delivered entry exists
                         OrderStatusDataModel(
                             title = "Delivered",
-                            date = (if ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
+                            date = (if ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
                                     .any()) {
-                                (activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
+                                (activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
                                     .last().timestamp ?: System.currentTimeMillis()
                             } else System.currentTimeMillis()).formatToTime(
                                 DateFormats.dateLong
@@ -225,7 +225,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order not confirmed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = true,
                             imageResId = R.drawable.ic_done,
@@ -233,7 +233,7 @@ class OrderDetailsActivity : BaseActivity() {
                         ),
                         OrderStatusDataModel(
                             title = "Payment failed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 12 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 12 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = false,
                             imageResId = R.drawable.ic_cross_white,
@@ -341,7 +341,7 @@ class OrderDetailsActivity : BaseActivity() {
     private var itemsAdapter: OrderDetailItemsAdapter? = null
     private var orderDetailItemsAdapter: OrderDetailItemsAdapter? = null
 
-    var orderDetailsResponse: OrderDetailsResponse? = null
+    lateinit var orderDetailsResponse: OrderDetailsResponse
     private var calendar: Calendar? = null
 
     private var currentStatus: Int? = null
