@@ -43,6 +43,7 @@ fun View?.invisible() = makeInvisible()
 fun View?.invisibleView() = makeInvisible()
 
 /** The toolbar inset the screens use: 50 dp. */
+val fiftyDp: Int get() = getFiftyDp()
 fun toolbarInset(): Int = getFiftyDp()
 fun defaultInset(): Int = getFiftyDp()
 fun getToolbarContentInset(): Int = getFiftyDp()
@@ -108,3 +109,5 @@ fun buildAttributesJson(product: ProductDetail): org.json.JSONObject {
     })
     return json
 }
+
+fun Long.formatTimestamp(format: SimpleDateFormat): String = formatDate(format)
