@@ -17,7 +17,7 @@ import app.databinding.ShimmerScrollBinding2;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 
-import app.result.ApiResult;
+import result.ApiResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import app.egift.message.GiftSummaryFragment;
 import app.faq.PopularFaqFragment;
 import app.home.callbacks.MenuResponseHandler2;
 import app.home.callbacks.WishlistAddCallback;
-import app.network.ApiResult;
+import result.ApiResult;
 import app.search.ErrorMessageHandler;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;

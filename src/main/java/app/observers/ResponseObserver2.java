@@ -19,7 +19,7 @@ import app.bundle.BundleSelectViewModel;
 import app.bundle.PaymentSummaryFragment;
 import app.bundle.SelectProductFragment;
 import app.dashboard.DashboardFragment;
-import app.data.ApiResult;
+import result.ApiResult;
 import app.databinding.FragmentDashboardBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.ProductListBinding;

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 
-import api.ApiResult;
+import result.ApiResult;
 
 import app.home.callbacks.AddToBagSuccessCallback;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.api.TextRange
 import app.dashboard.MyVouchersFragment
 import app.egift.message.DesignGiftFragment
-import app.result.ApiResult
+import result.ApiResult
 import app.search.DeleteMinicartHandler
 import app.signup.VoucherResponseHandler
 import app.storelocator.StoreListFragment
@@ -148,7 +148,7 @@ class StateObserver(
             }
             15 -> {
                 val loading = contextData as RateProductActivity
-                val result = data as ApiResult<*>
+                val result = data as ApiResult
                 // Only a result carrying an error is acted on here; any other result is ignored.
                 if (result.error != null) {
                     loading.hideProgressDialog()
