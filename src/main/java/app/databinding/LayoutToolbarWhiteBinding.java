@@ -15,6 +15,13 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final AppCompatImageView back;
     public final TextView tvTitle;
     public final Toolbar appBarWrapperToolbar;
+    /** The same views under the names the screens use for them. */
+    public final Toolbar toolbar;
+    public final TextView toolbarTitle;
+    public final TextView titleText;
+    public final AppCompatImageView ivLybcIcon;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView backImage;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -28,6 +35,12 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.back = back;
         this.appBarWrapperToolbar = appBarWrapperToolbar;
         this.tvTitle = tvTitle;
+        this.toolbar = appBarWrapperToolbar;
+        this.toolbarTitle = tvTitle;
+        this.titleText = tvTitle;
+        this.ivLybcIcon = back;
+        this.icon = back;
+        this.backImage = back;
     }
 
 
