@@ -42,6 +42,7 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
 
   @NonNull
   public final ToolbarCardBinding toolbar;
+  public final ToolbarCardBinding toolbarLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCPlatMembershipDesc;
@@ -98,6 +99,7 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
     this.rvBenefits = rvBenefits;
     this.shimmerChoosePlan = shimmerChoosePlan;
     this.toolbar = toolbar;
+    this.toolbarLayout = this.toolbar;
     this.tvCPlatMembershipDesc = tvCPlatMembershipDesc;
     this.tvClubMembership = tvClubMembership;
     this.tvClubMembershipDesc = tvClubMembershipDesc;

@@ -14,6 +14,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final ToolbarCardBinding toolbar;
+    public final ToolbarCardBinding toolbarInclude;
     public final androidx.appcompat.widget.AppCompatTextView tv;
 
     public EditRecyclerBinding(Object _bindingComponent, View _root
@@ -32,6 +33,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
         this.mainLayout = mainLayout;
         this.recycler = recycler;
         this.toolbar = toolbar;
+        this.toolbarInclude = this.toolbar;
         this.tv = tv;
     }
 }

@@ -13,6 +13,7 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
      * object.
      */
     public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarLayout;
 
     public final RecyclerView list;
 
@@ -23,5 +24,6 @@ public abstract class ItemButtonBinding extends ViewDataBinding {
         this.button = button;
         this.list = list;
         this.toolbar = toolbar;
+        this.toolbarLayout = this.toolbar;
     }
 }

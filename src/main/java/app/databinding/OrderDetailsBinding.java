@@ -48,6 +48,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final LayoutToolbarWhiteBinding includedToolbar;
+  public final LayoutToolbarWhiteBinding toolbar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAddress;
@@ -276,6 +277,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.rvofflinePayment = rvofflinePayment;
     this.shimmerOrderDetail = shimmerOrderDetail;
     this.includedToolbar = includedToolbar;
+    this.toolbar = this.includedToolbar;
     this.tvAddress = tvAddress;
     this.tvBagTotal = tvBagTotal;
     this.tvCouponCode = tvCouponCode;

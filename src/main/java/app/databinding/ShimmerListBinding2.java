@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShimmerListBinding2 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
     public final ToolbarPdpBinding toolbar;
+    public final ToolbarPdpBinding toolbarLayout;
 
     public final RecyclerView list;
     public final RecyclerView secondaryList;
@@ -35,6 +36,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
         this.secondaryList = secondaryList;
         this.shimmer = shimmer;
         this.toolbar = toolbar;
+        this.toolbarLayout = this.toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

@@ -21,6 +21,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
    * Holds the included toolbar's binding rather than a View.
    */
   public final LayoutToolbarWhiteBinding toolbar;
+  public final LayoutToolbarWhiteBinding toolbarInclude;
 
   public final AppCompatTextView titleText;
 
@@ -37,6 +38,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
     this.itemList = itemList;
     this.shimmerLayout = shimmerLayout;
     this.toolbar = toolbar;
+    this.toolbarInclude = this.toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

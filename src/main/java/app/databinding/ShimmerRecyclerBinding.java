@@ -15,6 +15,7 @@ public abstract class ShimmerRecyclerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarInclude;
 
     /**
      * Takes four views and a nested toolbar binding by position. The 1 in the super call matches
@@ -33,5 +34,6 @@ public abstract class ShimmerRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
         this.toolbar = toolbar;
+        this.toolbarInclude = this.toolbar;
     }
 }

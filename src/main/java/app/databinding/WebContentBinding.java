@@ -20,6 +20,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final ImageView imageIcon;
     public final RecyclerView list;
     public final LayoutToolbarWhiteBinding toolbar;
+    public final LayoutToolbarWhiteBinding toolbarInclude;
 
     public final WebView webView;
 
@@ -37,6 +38,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.content = content;
         this.list = list;
         this.toolbar = toolbar;
+        this.toolbarInclude = this.toolbar;
         this.captionView = captionView;
         this.label = label;
         this.tagView = tagView;
