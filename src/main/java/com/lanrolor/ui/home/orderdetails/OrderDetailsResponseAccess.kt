@@ -6,3 +6,7 @@ import com.lanrolor.data.models.order.OrderDetailsResponse
 fun OrderDetailsActivity.getOrderDetailsResponse(): OrderDetailsResponse = orderDetailsResponse
 
 fun OrderDetailsActivity.orderDetailsResponse(): OrderDetailsResponse = orderDetailsResponse
+
+/** The product view model the order screen's cart and wishlist handlers work through. */
+val OrderDetailsActivity.orderDetailsViewModel: app.productdetail.ProductDetailViewModel
+    get() = getOrderDetailsViewModel()
