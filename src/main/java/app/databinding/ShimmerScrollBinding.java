@@ -25,9 +25,11 @@ public abstract class ShimmerScrollBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleTitle;
+  public final TextView tvReturnPolicy;
 
   @NonNull
   public final TextView tvTitle;
+  public final TextView subtitleView;
 
   public ShimmerScrollBinding(Object bindingComponent, @NonNull View root,
       @NonNull NestedScrollView scrollView, @NonNull ShimmerFrameLayout shimmerLayout,
@@ -39,6 +41,8 @@ public abstract class ShimmerScrollBinding extends ViewDataBinding {
     this.shimmerLayout = shimmerLayout;
     this.toolbarInclude = toolbarInclude;
     this.titleTitle = titleTitle;
+    this.tvReturnPolicy = this.titleTitle;
     this.tvTitle = tvTitle;
+    this.subtitleView = this.tvTitle;
   }
 }

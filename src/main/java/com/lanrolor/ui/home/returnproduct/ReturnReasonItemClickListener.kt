@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.returnproduct
 
+import com.lanrolor.ui.home.returnproduct.ReturnReasonsActivity.Companion.updateNextButton
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
