@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.dashboard
 
-import ag.HashMapUtils
+import app.utils.HashMapUtils
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler

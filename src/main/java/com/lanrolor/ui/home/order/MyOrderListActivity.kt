@@ -33,7 +33,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.showView
-import listeners.ClickDispatcher
+import app.banking.ClickDispatcher
 import app.observers.ResponseObserver2
 import app.observers.ScreenStateObserver
 import app.observers.StateObserver

@@ -11,7 +11,7 @@ import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.adapter.RecommendedPDPAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.OrderDetailsBinding
+import app.databinding.OrderDetailsBinding
 import loader.LoaderDialog
 import orderdetails.OrderDetailsViewModel
 import orderdetails.RelatedViewModel
@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingUtil
 import app.observers.ScreenStateObserver
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
-import productdetail.ProductDetailViewModel
+import app.productdetail.ProductDetailViewModel
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity

@@ -24,7 +24,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.showView
-import home.HomeViewModel
+import app.home.callbacks.HomeViewModel
 import app.banking.ClickDispatcher2
 import app.livedata.ResponseObserver
 import app.prefs.SessionPrefs

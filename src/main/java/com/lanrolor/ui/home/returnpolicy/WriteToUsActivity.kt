@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banking.ClickDispatcher2
-import banking.ClickHandler
+import app.banking.ClickHandler
 import app.callbacks2.SwitchingCallback
 import com.lanrolor.R
 import com.lanrolor.data.models.helpandsupport.DataItem

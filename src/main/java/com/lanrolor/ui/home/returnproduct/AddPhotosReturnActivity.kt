@@ -21,7 +21,7 @@ import app.databinding.ListItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
 import app.imagepicker.ImagePickerHelper
-import observers.ResponseObserver
+import app.observers.ResponseObserver
 import app.observers.ResponseObserver2
 import orderdetails.ReturnPhotosViewModel
 

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import app.databinding.EditRecyclerBinding
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.setButtonEnabled
-import livedata.ResponseStateObserver
+import app.livedata.ResponseStateObserver
 import orderdetails.OrderDetailsViewModel
 
 class ReturnReasonsActivity : BaseActivity() {

@@ -7,7 +7,7 @@ import com.lanrolor.ui.adapter.ClickDispatcher
 import com.lanrolor.ui.adapter.DeleteAccount
 import com.lanrolor.ui.adapter.DeleteAccountAdapter
 import com.lanrolor.ui.base.BaseActivity
-import databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.setBackClickListener
 

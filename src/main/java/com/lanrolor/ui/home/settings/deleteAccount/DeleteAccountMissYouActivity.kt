@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
-import databinding.ButtonTextBinding
+import app.databinding.ButtonTextBinding
 import app.banking.ClickHandler
 import app.login.LoginViewModel
 
