@@ -32,8 +32,6 @@ import java.util.ArrayList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.lanrolor.data.models.order.TrackingData
-import app.adapter.AdapterHelper
-import app.text.EditTextUtils
 import com.lanrolor.data.models.order.ShippingData
 import app.ui.helpers.outputFormat
 import app.databinding.ShimmerContentBinding
