@@ -24,9 +24,11 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nestedScrollview;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvOfflineRecommended;
+  public final androidx.recyclerview.widget.RecyclerView recyclerA;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvOrderItem;
@@ -39,15 +41,18 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRecommended;
+  public final androidx.recyclerview.widget.RecyclerView recyclerE;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvofflinePayment;
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerOrderDetail;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final LayoutToolbarWhiteBinding includedToolbar;
+  public final LayoutToolbarWhiteBinding includedHeader;
   public final LayoutToolbarWhiteBinding toolbar;
 
   @NonNull
@@ -269,14 +274,19 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.clReturnHelp = clReturnHelp;
     this.clViewPolicy = clViewPolicy;
     this.nestedScrollview = nestedScrollview;
+    this.scrollView = this.nestedScrollview;
     this.rvOfflineRecommended = rvOfflineRecommended;
+    this.recyclerA = this.rvOfflineRecommended;
     this.rvOrderItem = rvOrderItem;
     this.rvOrderStatus = rvOrderStatus;
     this.rvOtherItem = rvOtherItem;
     this.rvRecommended = rvRecommended;
+    this.recyclerE = this.rvRecommended;
     this.rvofflinePayment = rvofflinePayment;
     this.shimmerOrderDetail = shimmerOrderDetail;
+    this.shimmerLayout = this.shimmerOrderDetail;
     this.includedToolbar = includedToolbar;
+    this.includedHeader = this.includedToolbar;
     this.toolbar = this.includedToolbar;
     this.tvAddress = tvAddress;
     this.tvBagTotal = tvBagTotal;

@@ -328,37 +328,37 @@ class OrderDetailsActivity : BaseActivity() {
      * Must be assigned before resetViewVisibility or hideOptionalViews run, or the access throws.
      */
     lateinit var binding: OrderDetailsBinding
-    private var orderDetailStatusAdapter: OrderDetailStatusAdapter? = null
-    private var recommendedAdapter: RecommendedPDPAdapter? = null
+    lateinit var orderDetailStatusAdapter: OrderDetailStatusAdapter
+    var recommendedAdapter: RecommendedPDPAdapter? = null
 
-    private var tabIndex = 0
+    var tabIndex = 0
     var lastTabIndex = 0
     private var loaderDialog: LoaderDialog? = null
     private var minicartDialog: BottomSheetDialog? = null
 
     private var itemsAdapter: OrderDetailItemsAdapter? = null
-    private var orderDetailItemsAdapter: OrderDetailItemsAdapter? = null
+    lateinit var orderDetailItemsAdapter: OrderDetailItemsAdapter
 
     lateinit var orderDetailsResponse: OrderDetailsResponse
-    private var calendar: Calendar? = null
+    var calendar: Calendar? = null
 
-    private var currentStatus: Int? = null
+    var currentStatus: Int? = null
     val pendingItems = ArrayList<Any>()
 
-    private val itemList = ArrayList<Item>()
-    private val secondaryItemList = ArrayList<Item>()
+    val itemList = ArrayList<Item>()
+    val secondaryItemList = ArrayList<Item>()
     private val filterList = ArrayList<OrderListFilterDataModel>()
     private val selectedFilterList = ArrayList<OrderListFilterDataModel>()
     private var selectedFilter = ""
     private val statusList = ArrayList<OrderStatusDataModel>()
     private val labelList = ArrayList<String>()
-    private val labelMap = HashMap<String, Int>()
+    val labelMap = HashMap<String, Int>()
     private var page = 1
     private var totalPages = 1
 
 
     // Joins the address parts, skipping parts that are empty or already contained.
-    private fun buildFullAddress(): String {
+    fun buildFullAddress(): String {
         var fullAddress = getOrderDetailsResponse().address.address1
         // Parts are checked in order pincode, city, state, and each check also sees parts added
         // just before it. For example, "12 Main St, Pune" with city "Pune" and state "MH" gives
@@ -394,7 +394,7 @@ class OrderDetailsActivity : BaseActivity() {
     /**
      * Hides every section and leaves only the loader visible.
      */
-    private fun resetViewVisibility() {
+    fun resetViewVisibility() {
         binding.itemsLayout.visibility = View.GONE
         binding.recommendedLayout.visibility = View.GONE
         binding.paymentLayout.visibility = View.GONE
@@ -413,7 +413,7 @@ class OrderDetailsActivity : BaseActivity() {
         binding.addressLayout.visibility = View.GONE
     }
 
-    private fun hideOptionalViews() {
+    fun hideOptionalViews() {
         binding.ratingLayout.visibility = View.GONE
         binding.feedbackLayout.visibility = View.GONE
         binding.reviewLayout.visibility = View.GONE
@@ -904,7 +904,7 @@ class OrderDetailsActivity : BaseActivity() {
     var bottomSheetDialog: BottomSheetDialog? = null
 
 
-    private val statusNames: ArrayList<String> = arrayListOf()
+    @JvmField val statusNames: ArrayList<String> = arrayListOf()
 
     /**
      * Returns the backing list itself, so changes made by callers affect this activity.

@@ -18,8 +18,8 @@ import com.google.gson.Gson
 class SelectPickupAddressActivity : BaseActivity() {
     lateinit var binding: ButtonRecyclerBinding
     val viewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
-    private val locationRequestCode = 101
-    private var selectedAddressId = ""
+    val locationRequestCode = 101
+    var selectedAddressId = ""
     private var orderDetails: OrderDetailsResponse? = null
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.select_pickup_address)
