@@ -45,6 +45,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvofflinePayment;
+  public final androidx.recyclerview.widget.RecyclerView paymentDetailsRecyclerView;
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerOrderDetail;
@@ -57,30 +58,37 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAddress;
+  public final androidx.appcompat.widget.AppCompatTextView addressText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvBagTotal;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvCouponCode;
+  public final androidx.appcompat.widget.AppCompatTextView tvCouponDiscount;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDonateAmount;
+  public final androidx.appcompat.widget.AppCompatTextView tvDonation;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDonateDesc;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvGiftwrap;
+  public final androidx.appcompat.widget.AppCompatTextView tvGiftWrap;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvGrandTotal;
+  public final androidx.appcompat.widget.AppCompatTextView grandTotalText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMOD;
+  public final androidx.appcompat.widget.AppCompatTextView paymentMethodText;
+  public final androidx.appcompat.widget.AppCompatTextView tvPaymentMode;
 
   @NonNull
   public final android.widget.TextView tvNeedHelp;
@@ -93,12 +101,16 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvOffer;
+  public final androidx.appcompat.widget.AppCompatTextView tvBankOffer;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvOrderDate;
+  public final androidx.appcompat.widget.AppCompatTextView orderDateText;
+  public final androidx.appcompat.widget.AppCompatTextView tvOrderDateTime;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvOrderNo;
+  public final androidx.appcompat.widget.AppCompatTextView tvOrderId;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvOrderStatusTitle;
@@ -111,12 +123,17 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPersonName;
+  public final androidx.appcompat.widget.AppCompatTextView addressNameText;
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPhoneNumber;
+  public final androidx.appcompat.widget.AppCompatTextView addressMobileText;
+  public final androidx.appcompat.widget.AppCompatTextView tvMobile;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvProductDiscount;
+  public final androidx.appcompat.widget.AppCompatTextView discountText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvRateProduct;
@@ -129,51 +146,67 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvReward;
+  public final androidx.appcompat.widget.AppCompatTextView tvPoints;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvSubTotal;
+  public final androidx.appcompat.widget.AppCompatTextView subTotalText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleBagTotal;
+  public final androidx.appcompat.widget.AppCompatTextView bagTotalTitleText;
+  public final androidx.appcompat.widget.AppCompatTextView tvBagTotalTitle;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleCartCouponDisc;
+  public final androidx.appcompat.widget.AppCompatTextView labelCouponDiscount;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleDeliveryFee;
+  public final androidx.appcompat.widget.AppCompatTextView labelShippingFee;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleDonate;
+  public final androidx.appcompat.widget.AppCompatTextView labelDonation;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleGiftwrap;
+  public final androidx.appcompat.widget.AppCompatTextView labelGiftWrap;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleOffer;
+  public final androidx.appcompat.widget.AppCompatTextView labelBankOffer;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleOfflineRecommend;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleProductDiscount;
+  public final androidx.appcompat.widget.AppCompatTextView discountLabelText;
+  public final androidx.appcompat.widget.AppCompatTextView labelProductDiscount;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleRecommend;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleReward;
+  public final androidx.appcompat.widget.AppCompatTextView labelPoints;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleToBe;
+  public final androidx.appcompat.widget.AppCompatTextView tvAmountPayableLabel;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleTransId;
+  public final androidx.appcompat.widget.AppCompatTextView labelTransId;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleWallet;
+  public final androidx.appcompat.widget.AppCompatTextView labelWalletAmount;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvToBe;
+  public final androidx.appcompat.widget.AppCompatTextView tvAmountPayable;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTransId;
@@ -186,9 +219,11 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvWallet;
+  public final androidx.appcompat.widget.AppCompatTextView tvWalletAmount;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvdeliveryfee;
+  public final androidx.appcompat.widget.AppCompatTextView tvShippingFee;
 
   @NonNull
   public final android.view.View viewOrderSummaryBottom;
@@ -283,56 +318,91 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.rvRecommended = rvRecommended;
     this.recyclerE = this.rvRecommended;
     this.rvofflinePayment = rvofflinePayment;
+    this.paymentDetailsRecyclerView = this.rvofflinePayment;
     this.shimmerOrderDetail = shimmerOrderDetail;
     this.shimmerLayout = this.shimmerOrderDetail;
     this.includedToolbar = includedToolbar;
     this.includedHeader = this.includedToolbar;
     this.toolbar = this.includedToolbar;
     this.tvAddress = tvAddress;
+    this.addressText = this.tvAddress;
     this.tvBagTotal = tvBagTotal;
     this.tvCouponCode = tvCouponCode;
+    this.tvCouponDiscount = this.tvCouponCode;
     this.tvDate = tvDate;
     this.tvDonateAmount = tvDonateAmount;
+    this.tvDonation = this.tvDonateAmount;
     this.tvDonateDesc = tvDonateDesc;
     this.tvGiftwrap = tvGiftwrap;
+    this.tvGiftWrap = this.tvGiftwrap;
     this.tvGrandTotal = tvGrandTotal;
+    this.grandTotalText = this.tvGrandTotal;
     this.tvMOD = tvMOD;
+    this.paymentMethodText = this.tvMOD;
+    this.tvPaymentMode = this.tvMOD;
     this.tvNeedHelp = tvNeedHelp;
     this.tvNeedHelpLarge = tvNeedHelpLarge;
     this.tvNeedHelpOthers = tvNeedHelpOthers;
     this.tvOffer = tvOffer;
+    this.tvBankOffer = this.tvOffer;
     this.tvOrderDate = tvOrderDate;
+    this.orderDateText = this.tvOrderDate;
+    this.tvOrderDateTime = this.tvOrderDate;
     this.tvOrderNo = tvOrderNo;
+    this.tvOrderId = this.tvOrderNo;
     this.tvOrderStatusTitle = tvOrderStatusTitle;
     this.tvOrderSummaryTitle = tvOrderSummaryTitle;
     this.tvOtherItemTitle = tvOtherItemTitle;
     this.tvPersonName = tvPersonName;
+    this.addressNameText = this.tvPersonName;
+    this.tvName = this.tvPersonName;
     this.tvPhoneNumber = tvPhoneNumber;
+    this.addressMobileText = this.tvPhoneNumber;
+    this.tvMobile = this.tvPhoneNumber;
     this.tvProductDiscount = tvProductDiscount;
+    this.discountText = this.tvProductDiscount;
     this.tvRateProduct = tvRateProduct;
     this.tvRemoveCoupon = tvRemoveCoupon;
     this.tvReturn = tvReturn;
     this.tvReward = tvReward;
+    this.tvPoints = this.tvReward;
     this.tvSubTotal = tvSubTotal;
+    this.subTotalText = this.tvSubTotal;
     this.tvTitleBagTotal = tvTitleBagTotal;
+    this.bagTotalTitleText = this.tvTitleBagTotal;
+    this.tvBagTotalTitle = this.tvTitleBagTotal;
     this.tvTitleCartCouponDisc = tvTitleCartCouponDisc;
+    this.labelCouponDiscount = this.tvTitleCartCouponDisc;
     this.tvTitleDeliveryFee = tvTitleDeliveryFee;
+    this.labelShippingFee = this.tvTitleDeliveryFee;
     this.tvTitleDonate = tvTitleDonate;
+    this.labelDonation = this.tvTitleDonate;
     this.tvTitleGiftwrap = tvTitleGiftwrap;
+    this.labelGiftWrap = this.tvTitleGiftwrap;
     this.tvTitleOffer = tvTitleOffer;
+    this.labelBankOffer = this.tvTitleOffer;
     this.tvTitleOfflineRecommend = tvTitleOfflineRecommend;
     this.tvTitleProductDiscount = tvTitleProductDiscount;
+    this.discountLabelText = this.tvTitleProductDiscount;
+    this.labelProductDiscount = this.tvTitleProductDiscount;
     this.tvTitleRecommend = tvTitleRecommend;
     this.tvTitleReward = tvTitleReward;
+    this.labelPoints = this.tvTitleReward;
     this.tvTitleToBe = tvTitleToBe;
+    this.tvAmountPayableLabel = this.tvTitleToBe;
     this.tvTitleTransId = tvTitleTransId;
+    this.labelTransId = this.tvTitleTransId;
     this.tvTitleWallet = tvTitleWallet;
+    this.labelWalletAmount = this.tvTitleWallet;
     this.tvToBe = tvToBe;
+    this.tvAmountPayable = this.tvToBe;
     this.tvTransId = tvTransId;
     this.tvTransIdLong = tvTransIdLong;
     this.tvViewCoupon = tvViewCoupon;
     this.tvWallet = tvWallet;
+    this.tvWalletAmount = this.tvWallet;
     this.tvdeliveryfee = tvdeliveryfee;
+    this.tvShippingFee = this.tvdeliveryfee;
     this.viewOrderSummaryBottom = viewOrderSummaryBottom;
     this.viewOtherItemsBottom = viewOtherItemsBottom;
     this.viewReturnBottom = viewReturnBottom;
