@@ -29,18 +29,23 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     public final AppCompatButton tertiaryButton;
 
     public final AppCompatButton quaternaryButton;
+    public final AppCompatButton btnSubmit;
 
     public final AppCompatButton quinaryButton;
+    public final AppCompatButton btnSubmitSmall;
 
     public final ConstraintLayout ratingContainer;
+    public final ConstraintLayout clDOB;
 
     public final ConstraintLayout reviewContainer;
 
     public final ConstraintLayout feedbackContainer;
+    public final ConstraintLayout clGender;
 
     public final ConstraintLayout submitContainer;
 
     public final ConstraintLayout layoutTop;
+    public final ConstraintLayout clRandom;
 
     public final ConstraintLayout layoutMiddle;
 
@@ -97,8 +102,10 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     public final AppCompatTextView hintText;
 
     public final AppCompatTextView errorText;
+    public final AppCompatTextView tvMessage;
 
     public final AppCompatTextView countText;
+    public final AppCompatTextView tvMessageSuccess;
 
     public final TextView footerText;
 
@@ -132,12 +139,17 @@ public abstract class RatingFormBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
         this.quaternaryButton = quaternaryButton;
+        this.btnSubmit = this.quaternaryButton;
         this.quinaryButton = quinaryButton;
+        this.btnSubmitSmall = this.quinaryButton;
         this.ratingContainer = ratingContainer;
+        this.clDOB = this.ratingContainer;
         this.reviewContainer = reviewContainer;
         this.feedbackContainer = feedbackContainer;
+        this.clGender = this.feedbackContainer;
         this.submitContainer = submitContainer;
         this.layoutTop = layoutTop;
+        this.clRandom = this.layoutTop;
         this.layoutMiddle = layoutMiddle;
         this.layoutBottom = layoutBottom;
         this.layoutFooter = layoutFooter;
@@ -164,7 +176,9 @@ public abstract class RatingFormBinding extends ViewDataBinding {
         this.commentText = commentText;
         this.hintText = hintText;
         this.errorText = errorText;
+        this.tvMessage = this.errorText;
         this.countText = countText;
+        this.tvMessageSuccess = this.countText;
         this.footerText = footerText;
     }
 }
