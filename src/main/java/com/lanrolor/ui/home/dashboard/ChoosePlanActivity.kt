@@ -113,8 +113,8 @@ class ChoosePlanActivity : BaseActivity() {
 
     // Fills the plan cards from the tier list, skipping the user's current tier.
     class TierLoadCallback(private val activity: ChoosePlanActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(res: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
             try {
                 activity.tierPlans.clear()
                 // A null data payload is treated as an empty list, which leaves both plan sections
@@ -260,8 +260,8 @@ class ChoosePlanActivity : BaseActivity() {
 
     // Closes with RESULT_OK once a plan is selected, otherwise shows a generic error.
     class ResultCallback(private val activity: ChoosePlanActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(baseResponse: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(baseResponse: BaseResponse<*>) {
             // The screen closes with RESULT_OK only after a plan has been selected. Otherwise it
             // stays open and shows the generic error message.
             if (activity.selectedPlan != null) {

@@ -548,9 +548,9 @@ class DashBoardActivity : BaseActivity() {
     }
 
 
-    class BenefitsLoadCallback(private val activity: DashBoardActivity) : (BaseResponse) -> Unit {
+    class BenefitsLoadCallback(private val activity: DashBoardActivity) : (BaseResponse<*>) -> Unit {
 
-        override fun invoke(response: BaseResponse) {
+        override fun invoke(response: BaseResponse<*>) {
             with(activity) {
                 try {
                     // The list is cleared before refilling so a repeated response replaces the

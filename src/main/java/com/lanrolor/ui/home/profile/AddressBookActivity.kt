@@ -117,11 +117,11 @@ class AddressBookActivity : BaseActivity() {
     }
 
     class DeleteResponseObserver(private val activity: AddressBookActivity):
-        (BaseResponse) -> Unit {
+        (BaseResponse<*>) -> Unit {
         /**
          * Reloads the address list once [response] arrives.
          */
-        override fun invoke(response: BaseResponse) {
+        override fun invoke(response: BaseResponse<*>) {
             // The response body is not inspected. Any delete response triggers a full reload of
             // the list.
             activity.viewModel.fetchAddressList(null)

@@ -77,7 +77,7 @@ class AppDataActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         // A cast failure or Gson parse error on res.data is caught below and only logged, so the
         // web view stays hidden.
-        viewModel.returnPoliciesState.observe(this, ResponseObserver(this) { res: BaseResponse ->
+        viewModel.returnPoliciesState.observe(this, ResponseObserver(this) { res: BaseResponse<*> ->
             try {
                 val response: ReturnPrivacyDataModel =
                     Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)

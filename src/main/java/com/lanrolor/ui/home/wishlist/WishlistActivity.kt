@@ -111,7 +111,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         )
     }
 
-    private fun onAddToCartResponse(cartResponse: BaseResponse) {
+    private fun onAddToCartResponse(cartResponse: BaseResponse<*>) {
         try {
             // The bag count is the sum of item quantities minus the free products, so quantities 2
             // and 1 with one free product give 2. If there is no response data the count is 0.
@@ -461,16 +461,16 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         wishlistViewModel.loadCategory(page, "24")
     }
 
-    private fun onErrorMessageShown(result: BaseResponse) {
+    private fun onErrorMessageShown(result: BaseResponse<*>) {
         showErrorMessage(result.message ?: "")
     }
 
-    private fun showFailureMessage(result: BaseResponse) {
+    private fun showFailureMessage(result: BaseResponse<*>) {
         showErrorMessage(result.message ?: "")
 
     }
 
-    private fun onWishlistLoaded(response: BaseResponse) {
+    private fun onWishlistLoaded(response: BaseResponse<*>) {
 
         showView(binding.secondaryList)
         showView(binding.priceView)
@@ -537,7 +537,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         wishlistViewModel.loadCartItems(false)
     }
 
-    private fun onWishlistRefresh(result: BaseResponse) {
+    private fun onWishlistRefresh(result: BaseResponse<*>) {
         stopShimmer()
         needsCartRefresh = true
         wishlistViewModel.loadCategory(1, "24")
@@ -545,7 +545,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     }
 
-    private fun onRemoveFromWishlist(response: BaseResponse) {
+    private fun onRemoveFromWishlist(response: BaseResponse<*>) {
         if (isNetworkAvailable()) {
             needsCartRefresh = true
             isLoadingMore = false
@@ -560,7 +560,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         }
     }
 
-    private fun onCartUpdated(result: BaseResponse) {
+    private fun onCartUpdated(result: BaseResponse<*>) {
         isLoadingMore = false
         wishlistViewModel.loadCategory(1, "24");
         wishlistViewModel.loadCartItems(false)
