@@ -1,8 +1,12 @@
 package com.lanrolor.data.models.address
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 import com.google.gson.annotations.SerializedName
 
 /** A saved address. isSelected is the list's own mark and is not sent by the server. */
+@Parcelize
 data class AddressData(
     @SerializedName("_id")
     val _id: String = "",
@@ -28,4 +32,4 @@ data class AddressData(
     val isDefault: Boolean? = null,
     @Transient
     var isSelected: Boolean = false
-)
+) : Parcelable

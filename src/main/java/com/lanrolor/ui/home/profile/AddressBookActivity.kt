@@ -101,9 +101,9 @@ class AddressBookActivity : BaseActivity() {
             // This guards the index below. An empty list leaves nothing selected.
             if (response.data.isNotEmpty()) {
                 val firstData = response.data[0]
-                firstData.setSelected(true) // Select the first item by default
+                firstData.isSelected = true // Select the first item by default
 
-                val defaultPincode = firstData.getPincode()
+                val defaultPincode = firstData.pincode
                 val defaultId = firstData._id
             }
 

@@ -125,7 +125,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
             CommonUtils.resetAndShowAlert(this, null)
 
         binding?.recyclerView?.apply {
-            layoutManager = GridLayoutManager(3, 0)
+            layoutManager = GridLayoutManager(this@ChooseSkinTypeActivity, 3)
             adapter = ChooseSkinTypeAdapter(this@ChooseSkinTypeActivity,contents)
             // The activity field must be set here, before setClickEventListener below. Otherwise
             // adapter?. skips registering the listener.
