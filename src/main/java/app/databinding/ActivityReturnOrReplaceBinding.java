@@ -40,6 +40,16 @@ public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPleaseNote;
 
+  /** The same views under the names the return/exchange screen uses; the step texts are found by id. */
+  public final android.widget.TextView returnText;
+  public final android.widget.TextView stepOneDesc;
+  public final android.widget.TextView stepTwoDesc;
+  public final android.widget.TextView stepThreeDesc;
+  public final android.widget.TextView stepFourDesc;
+  public final android.widget.TextView returnDescText;
+  public final android.widget.TextView pleaseReturnText;
+  public final android.widget.TextView freePickUpLabel;
+
 
   protected ActivityReturnOrReplaceBinding(Object _bindingComponent, View _root,
       app.databinding.LayoutToolbarWhiteBinding toolbar,
@@ -61,6 +71,14 @@ public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
     this.tvHeadingTWo = tvHeadingTWo;
     this.tvHeadingThree = tvHeadingThree;
     this.tvPleaseNote = tvPleaseNote;
+    this.returnText = tvHeadingOne;
+    this.stepOneDesc = _root.findViewById(com.lanrolor.R.id.tvStep1);
+    this.stepTwoDesc = _root.findViewById(com.lanrolor.R.id.tvStep2);
+    this.stepThreeDesc = _root.findViewById(com.lanrolor.R.id.tvStep3);
+    this.stepFourDesc = _root.findViewById(com.lanrolor.R.id.tvStep4);
+    this.returnDescText = tvDetails;
+    this.pleaseReturnText = tvPleaseNote;
+    this.freePickUpLabel = tvContinue;
   }
 
   @NonNull

@@ -19,6 +19,7 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
     public final TextView titleText;
+    public final TextView toolbarText;
     public final AppCompatImageView ivLybcIcon;
     public final AppCompatImageView icon;
     public final AppCompatImageView backImage;
@@ -38,6 +39,7 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.toolbar = appBarWrapperToolbar;
         this.toolbarTitle = tvTitle;
         this.titleText = tvTitle;
+        this.toolbarText = tvTitle;
         this.ivLybcIcon = back;
         this.icon = back;
         this.backImage = back;

@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import com.lanrolor.R
 import app.analytics.AnalyticsEvents
-import app.databinding.ReturnPolicyBindingBase
+import app.databinding.ActivityReturnOrReplaceBinding
 import app.prefs.SessionPrefs
 import app.returns.ContactSupportSpan
 import app.returns.PolicySpan
@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 class ReturnOrReplaceActivity : BaseActivity() {
     var orderDetails: OrderDetailsResponse? = null
 
-    lateinit var binding: ReturnPolicyBindingBase
+    lateinit var binding: ActivityReturnOrReplaceBinding
 
     companion object {
         const val DEFAULT_FLAG = 0
