@@ -14,14 +14,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PullToRefreshListBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
+    public final RelativeLayout emptyViewOffline;
     public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewOffline;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swRefreshOffline;
 
     public PullToRefreshListBinding(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
         // obj and view are passed to the superclass before the fields are stored.
         super(obj, view, 0);
         this.rootLayout = relativeLayout;
+        this.emptyViewOffline = this.rootLayout;
         this.recyclerView = recyclerView2;
+        this.recyclerViewOffline = this.recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout2;
+        this.swRefreshOffline = this.swipeRefreshLayout;
     }
 }

@@ -13,16 +13,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
+  public final RelativeLayout emptyView;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swRefresh;
 
   public SwipeListBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 0);
     this.relativeLayout = relativeLayout;
+    this.emptyView = this.relativeLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
+    this.swRefresh = this.swipeRefresh;
   }
 }
