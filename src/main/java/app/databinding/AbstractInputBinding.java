@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractInputBinding extends ViewDataBinding {
   public final AppCompatButton button;
+  public final AppCompatButton btnSubmit;
   public final AppCompatEditText editText1;
   public final AppCompatEditText editText2;
+  public final AppCompatEditText etOrderNo;
   public final AppCompatEditText editText3;
   public final AppCompatImageView imageView;
   public final RecyclerView recyclerView;
@@ -23,6 +25,7 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
    * Typed as a binding, unlike the other fields, which are views.
    */
   public final LayoutToolbarWhiteBinding headerInclude;
+  public final LayoutToolbarWhiteBinding includedLayout;
   public final AppCompatTextView textView1;
   public final AppCompatTextView textView2;
   public final AppCompatTextView textView3;
@@ -38,12 +41,15 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
       AppCompatTextView textView2, AppCompatTextView textView3) {
     super(_bindingComponent, _root, 1);
     this.button = button;
+    this.btnSubmit = this.button;
     this.editText1 = editText1;
     this.editText2 = editText2;
+    this.etOrderNo = this.editText2;
     this.editText3 = editText3;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.headerInclude = headerInclude;
+    this.includedLayout = this.headerInclude;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
