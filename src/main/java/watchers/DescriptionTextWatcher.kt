@@ -1,0 +1,16 @@
+package watchers
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
+
+/** Re-checks the write-to-us form's submit button whenever the description changes. */
+class DescriptionTextWatcher(private val activity: WriteToUsActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        activity.updateSubmitButton()
+    }
+}
