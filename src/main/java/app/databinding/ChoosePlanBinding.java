@@ -15,30 +15,38 @@ import com.lanrolor.R;
 public abstract class ChoosePlanBinding extends ViewDataBinding {
   @NonNull
   public final LoopingPagerBinding appBar;
+  public final LoopingPagerBinding sliderLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton btnUpdate;
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clMainPlan;
+  public final androidx.constraintlayout.widget.ConstraintLayout mainContent;
 
   @NonNull
   public final android.widget.LinearLayout llClub;
+  public final android.widget.LinearLayout layoutClubPlan;
 
   @NonNull
   public final android.widget.LinearLayout llPlatinum;
+  public final android.widget.LinearLayout layoutCPlatPlan;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatRadioButton rbClub;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbClubPlan;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatRadioButton rbPlatinum;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbCPlatPlan;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBenefits;
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerChoosePlan;
+  public final com.facebook.shimmer.ShimmerFrameLayout placeholderView;
 
   @NonNull
   public final ToolbarCardBinding toolbar;
@@ -55,18 +63,23 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPlatMembership;
+  public final androidx.appcompat.widget.AppCompatTextView tvCPlatMembership;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+  public final androidx.appcompat.widget.AppCompatTextView tvClubPrice;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPricePlatinum;
+  public final androidx.appcompat.widget.AppCompatTextView tvCPlatPrice;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleView;
+  public final androidx.appcompat.widget.AppCompatTextView tvBenefitsTitle;
 
   @NonNull
   public final android.view.View viewDivider;
+  public final android.view.View clubDivider;
 
 
   protected ChoosePlanBinding(Object _bindingComponent, View _root,
@@ -90,24 +103,37 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
       android.view.View viewDivider) {
     super(_bindingComponent, _root, 0);
     this.appBar = appBar;
+    this.sliderLayout = this.appBar;
     this.btnUpdate = btnUpdate;
+    this.btnContinue = this.btnUpdate;
     this.clMainPlan = clMainPlan;
+    this.mainContent = this.clMainPlan;
     this.llClub = llClub;
+    this.layoutClubPlan = this.llClub;
     this.llPlatinum = llPlatinum;
+    this.layoutCPlatPlan = this.llPlatinum;
     this.rbClub = rbClub;
+    this.rbClubPlan = this.rbClub;
     this.rbPlatinum = rbPlatinum;
+    this.rbCPlatPlan = this.rbPlatinum;
     this.rvBenefits = rvBenefits;
     this.shimmerChoosePlan = shimmerChoosePlan;
+    this.placeholderView = this.shimmerChoosePlan;
     this.toolbar = toolbar;
     this.toolbarLayout = this.toolbar;
     this.tvCPlatMembershipDesc = tvCPlatMembershipDesc;
     this.tvClubMembership = tvClubMembership;
     this.tvClubMembershipDesc = tvClubMembershipDesc;
     this.tvPlatMembership = tvPlatMembership;
+    this.tvCPlatMembership = this.tvPlatMembership;
     this.tvPrice = tvPrice;
+    this.tvClubPrice = this.tvPrice;
     this.tvPricePlatinum = tvPricePlatinum;
+    this.tvCPlatPrice = this.tvPricePlatinum;
     this.tvTitleView = tvTitleView;
+    this.tvBenefitsTitle = this.tvTitleView;
     this.viewDivider = viewDivider;
+    this.clubDivider = this.viewDivider;
   }
 
   @NonNull

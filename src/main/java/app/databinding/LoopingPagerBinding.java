@@ -16,10 +16,12 @@ public final class LoopingPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final LoopingViewPager pager;
+    public final LoopingViewPager viewPager;
 
     public LoopingPagerBinding(ConstraintLayout root, LoopingViewPager pager) {
         this.root = root;
         this.pager = pager;
+        this.viewPager = this.pager;
     }
 
     @Override
