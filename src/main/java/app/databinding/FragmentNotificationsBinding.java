@@ -24,9 +24,11 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout llOrderStatus;
+  public final android.widget.LinearLayout orderStatusRow;
 
   @NonNull
   public final android.widget.LinearLayout llPauseAll;
+  public final android.widget.LinearLayout optOutAllRow;
 
   @NonNull
   public final android.widget.LinearLayout llPayments;
@@ -36,33 +38,43 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nestedScroll;
+  public final androidx.core.widget.NestedScrollView contentLayout;
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerNotificationSetting;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swEmail;
+  public final androidx.appcompat.widget.SwitchCompat otherPreferenceCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swNewsletter;
+  public final androidx.appcompat.widget.SwitchCompat newsletterCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swOffers;
+  public final androidx.appcompat.widget.SwitchCompat offersCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swOrderStatus;
+  public final androidx.appcompat.widget.SwitchCompat orderStatusCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swPauseAll;
+  public final androidx.appcompat.widget.SwitchCompat optOutAllCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swPayments;
+  public final androidx.appcompat.widget.SwitchCompat paymentsCheck;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swWhatsapp;
+  public final androidx.appcompat.widget.SwitchCompat whatsappCheck;
 
   @NonNull
   public final ToolbarCardBinding toolbar;
+  public final ToolbarCardBinding toolbarCard;
 
 
   protected FragmentNotificationsBinding(Object _bindingComponent, View _root,
@@ -88,19 +100,31 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     this.llNewsletter = llNewsletter;
     this.llOffers = llOffers;
     this.llOrderStatus = llOrderStatus;
+    this.orderStatusRow = this.llOrderStatus;
     this.llPauseAll = llPauseAll;
+    this.optOutAllRow = this.llPauseAll;
     this.llPayments = llPayments;
     this.llWhatsapp = llWhatsapp;
     this.nestedScroll = nestedScroll;
+    this.contentLayout = this.nestedScroll;
     this.shimmerNotificationSetting = shimmerNotificationSetting;
+    this.shimmerLayout = this.shimmerNotificationSetting;
     this.swEmail = swEmail;
+    this.otherPreferenceCheck = this.swEmail;
     this.swNewsletter = swNewsletter;
+    this.newsletterCheck = this.swNewsletter;
     this.swOffers = swOffers;
+    this.offersCheck = this.swOffers;
     this.swOrderStatus = swOrderStatus;
+    this.orderStatusCheck = this.swOrderStatus;
     this.swPauseAll = swPauseAll;
+    this.optOutAllCheck = this.swPauseAll;
     this.swPayments = swPayments;
+    this.paymentsCheck = this.swPayments;
     this.swWhatsapp = swWhatsapp;
+    this.whatsappCheck = this.swWhatsapp;
     this.toolbar = toolbar;
+    this.toolbarCard = this.toolbar;
   }
 
   @NonNull
