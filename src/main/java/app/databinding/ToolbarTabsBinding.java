@@ -78,6 +78,7 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
         // pager used by the banner bindings.
         this.bannerPager = bannerPager;
         this.customPager = customPager;
+        this.viewPager = this.customPager;
     }
 
     /**
@@ -121,5 +122,6 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
     public final LoopingViewPager bannerPager;
 
     public final CustomViewPager customPager;
+    public final CustomViewPager viewPager;
 
 }
