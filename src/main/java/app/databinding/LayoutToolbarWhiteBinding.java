@@ -15,14 +15,18 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final AppCompatImageView back;
     public final TextView tvTitle;
     public final Toolbar appBarWrapperToolbar;
-    /** The same views under the names the screens use for them. */
     public final Toolbar toolbar;
-    public final TextView toolbarTitle;
+    public final CardView headerContainer;
+    public final AppCompatImageView actionView;
+    public final Toolbar toolbarView;
+    public final AppCompatImageView backImage;
     public final TextView titleText;
+    public final android.widget.ImageView menuImage;
+    public final View bottomView;
+    public final TextView toolbarTitle;
     public final TextView toolbarText;
     public final AppCompatImageView ivLybcIcon;
     public final AppCompatImageView icon;
-    public final AppCompatImageView backImage;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -37,12 +41,17 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.appBarWrapperToolbar = appBarWrapperToolbar;
         this.tvTitle = tvTitle;
         this.toolbar = appBarWrapperToolbar;
-        this.toolbarTitle = tvTitle;
+        this.headerContainer = cvToolbar;
+        this.actionView = back;
+        this.toolbarView = appBarWrapperToolbar;
+        this.backImage = back;
         this.titleText = tvTitle;
+        this.menuImage = root.findViewById(com.lanrolor.R.id.ivInfo);
+        this.bottomView = root.findViewById(com.lanrolor.R.id.view);
+        this.toolbarTitle = tvTitle;
         this.toolbarText = tvTitle;
         this.ivLybcIcon = back;
         this.icon = back;
-        this.backImage = back;
     }
 
 

@@ -63,6 +63,9 @@ fun applyButtonState(button: AppCompatButton, state: Int, mCtx: Context) {
     }
 }
 
+/** The receiver form the bag's wishlist rows call. */
+fun CircularProgressButton.applyProgressButtonState(state: Int, context: Context) = applyProgressButtonState(this, state, context)
+
 fun applyProgressButtonState(
     button: CircularProgressButton,
     state: Int,
@@ -159,6 +162,9 @@ fun TextView.setHtmlText(html: String) {
         e.printStackTrace()
     }
 }
+
+/** The receiver form the checkout steps call. */
+fun TextView.setStartMargin() = setStartMargin(this)
 
 fun setStartMargin(view: TextView) {
     // Throws ClassCastException unless the view's layout params carry margins.
@@ -318,6 +324,11 @@ fun List<Content>.toContentList(): ArrayList<Content> {
 }
 /** The call form of setButtonEnabled that several screens use. */
 fun setButtonEnabled(btn: AppCompatButton, isEnabled: Boolean, context: Context) = btn.setButtonEnabled(isEnabled, context)
+
+/** The payment screen's call forms: the context first, with or without the button named again. */
+fun AppCompatButton.setButtonEnabled(context: Context, enabled: Boolean) = setButtonEnabled(enabled, context)
+
+fun AppCompatButton.setButtonEnabled(context: Context, btn: AppCompatButton, enabled: Boolean) = btn.setButtonEnabled(enabled, context)
 
 fun AppCompatButton.setButtonEnabled(enabled: Boolean,mCtx: Context) {
     if(enabled){
