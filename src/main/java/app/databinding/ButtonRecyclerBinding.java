@@ -15,6 +15,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton btnNext;
+  public final AppCompatButton button;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,6 +32,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     // Passes 1, like the other bindings here that hold an included toolbar binding.
     super(bindingComponent, root, 1);
     this.btnNext = btnNext;
+    this.button = this.btnNext;
     this.recyclerView = recyclerView;
     this.toolbarInclude = toolbarInclude;
     this.tvLabelHealth = tvLabelHealth;

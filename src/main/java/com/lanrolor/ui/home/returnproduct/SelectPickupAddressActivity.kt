@@ -88,7 +88,7 @@ class SelectPickupAddressActivity : BaseActivity() {
             activity.selectedAddressId = ""
             if (response.data.isNotEmpty()) {
                 // The first address is preselected, and selectedAddressId mirrors it.
-                response.data[0].selected = true
+                response.data[0].isSelected = true
                 // Value is read but not used
                 response.data[0].pincode
                 activity.selectedAddressId = response.data[0]._id
