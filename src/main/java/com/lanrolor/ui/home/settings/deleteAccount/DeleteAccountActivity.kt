@@ -7,12 +7,12 @@ import com.lanrolor.ui.adapter.ClickDispatcher
 import com.lanrolor.ui.adapter.DeleteAccount
 import com.lanrolor.ui.adapter.DeleteAccountAdapter
 import com.lanrolor.ui.base.BaseActivity
-import app.databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding2
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.setBackClickListener
 
 class DeleteAccountActivity : BaseActivity() {
-    lateinit var binding: RecyclerTextBinding
+    lateinit var binding: RecyclerTextBinding2
     private val accounts = ArrayList<DeleteAccount>()
 
     companion object {

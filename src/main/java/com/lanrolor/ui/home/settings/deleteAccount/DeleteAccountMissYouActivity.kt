@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
-import app.databinding.ButtonTextBinding
+import app.databinding.ButtonTextBinding2
 import app.banking.ClickHandler
 import app.login.LoginViewModel
 
 class DeleteAccountMissYouActivity : BaseActivity() {
-    private lateinit var binding: ButtonTextBinding
+    private lateinit var binding: ButtonTextBinding2
     private lateinit var mViewModel: LoginViewModel
 
     companion object {
