@@ -29,7 +29,7 @@ class DeleteAccountMissYouActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         // Both observers must already be set; the !! throws a NullPointerException otherwise.
         mViewModel.init(errorObserver!!, failureResponseObserver!!)
-        mViewModel.guestTokenLiveData.observe(this) {
+        mViewModel.guestUserLiveData.observe(this) {
         }
     }
 
@@ -54,7 +54,7 @@ class DeleteAccountMissYouActivity : BaseActivity() {
         // Request a guest user token
         if (isNetworkAvailable()) {
             mViewModel.guestUserLogin.loginGuest(
-                mViewModel.guestTokenLiveData
+                mViewModel.guestUserLiveData
             )
         } else {
             runOnMainThread()
