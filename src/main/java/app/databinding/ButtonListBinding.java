@@ -13,12 +13,16 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     // that field.
     super(bindingComponent, root, 1);
     this.actionButton = actionButton;
+    this.btnSubmit = this.actionButton;
     this.listView = listView;
     this.layoutToolbar = layoutToolbar;
+    this.footerBinding = this.layoutToolbar;
   }
 
   public final AppCompatButton actionButton;
+  public final AppCompatButton btnSubmit;
   public final RecyclerView listView;
   public final ToolbarCardBinding layoutToolbar;
+  public final ToolbarCardBinding footerBinding;
 
 }
