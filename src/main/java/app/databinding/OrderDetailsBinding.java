@@ -179,6 +179,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleOfflineRecommend;
+  public final androidx.appcompat.widget.AppCompatTextView detailText20;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleProductDiscount;
@@ -187,6 +188,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleRecommend;
+  public final androidx.appcompat.widget.AppCompatTextView detailText22;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleReward;
@@ -382,10 +384,12 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.tvTitleOffer = tvTitleOffer;
     this.labelBankOffer = this.tvTitleOffer;
     this.tvTitleOfflineRecommend = tvTitleOfflineRecommend;
+    this.detailText20 = this.tvTitleOfflineRecommend;
     this.tvTitleProductDiscount = tvTitleProductDiscount;
     this.discountLabelText = this.tvTitleProductDiscount;
     this.labelProductDiscount = this.tvTitleProductDiscount;
     this.tvTitleRecommend = tvTitleRecommend;
+    this.detailText22 = this.tvTitleRecommend;
     this.tvTitleReward = tvTitleReward;
     this.labelPoints = this.tvTitleReward;
     this.tvTitleToBe = tvTitleToBe;

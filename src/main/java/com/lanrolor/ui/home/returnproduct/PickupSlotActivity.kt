@@ -96,7 +96,7 @@ class PickupSlotActivity : BaseActivity() {
                     // position indexes the tapped slot's valuesForAdapter; an out-of-range index
                     // throws here and is caught below, leaving selectedTime and the button
                     // unchanged.
-                    slots[mainPosition].valuesForAdapter[position].selected = true
+                    slots[mainPosition].valuesForAdapter[position].isSelected = true
                     selectTimeSlotAdapter.notifyDataSetChanged()
                     // A null label is stored as an empty string.
                     selectedTime = slots[mainPosition].valuesForAdapter[position].label ?: ""
