@@ -45,4 +45,5 @@ public abstract class CardListBinding extends ViewDataBinding {
   public static CardListBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
+
 }

@@ -82,4 +82,5 @@ public abstract class FormBinding4 extends ViewDataBinding {
   public static FormBinding4 inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
+
 }

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.databinding.*
+
 import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import kotlinx.coroutines.delay
 import com.lanrolor.data.models.checkout.razorpay.CardOffers

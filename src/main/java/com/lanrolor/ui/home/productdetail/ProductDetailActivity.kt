@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.productdetail
 
+import app.databinding.*
+
 import com.lanrolor.data.models.PickUpStore.PickUpStore
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.offers.OffersResponse
