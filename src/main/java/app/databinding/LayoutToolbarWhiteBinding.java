@@ -23,6 +23,10 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
     public final TextView titleText;
     public final android.widget.ImageView menuImage;
     public final View bottomView;
+    public final TextView toolbarTitle;
+    public final TextView toolbarText;
+    public final AppCompatImageView ivLybcIcon;
+    public final AppCompatImageView icon;
 
     /**
      * Parameter order differs from field order: back comes before cvToolbar, so callers must
@@ -44,6 +48,10 @@ public abstract class LayoutToolbarWhiteBinding extends ViewDataBinding {
         this.titleText = tvTitle;
         this.menuImage = root.findViewById(com.lanrolor.R.id.ivInfo);
         this.bottomView = root.findViewById(com.lanrolor.R.id.view);
+        this.toolbarTitle = tvTitle;
+        this.toolbarText = tvTitle;
+        this.ivLybcIcon = back;
+        this.icon = back;
     }
 
 

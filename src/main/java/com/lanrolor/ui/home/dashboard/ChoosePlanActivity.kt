@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.dashboard
 
 import app.databinding.*
 
-import ag.HashMapUtils
+import app.utils.HashMapUtils
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -115,8 +115,8 @@ class ChoosePlanActivity : BaseActivity() {
 
     // Fills the plan cards from the tier list, skipping the user's current tier.
     class TierLoadCallback(private val activity: ChoosePlanActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(res: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
             try {
                 activity.tierPlans.clear()
                 // A null data payload is treated as an empty list, which leaves both plan sections
@@ -262,8 +262,8 @@ class ChoosePlanActivity : BaseActivity() {
 
     // Closes with RESULT_OK once a plan is selected, otherwise shows a generic error.
     class ResultCallback(private val activity: ChoosePlanActivity) :
-        (BaseResponse) -> Unit {
-        override fun invoke(baseResponse: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(baseResponse: BaseResponse<*>) {
             // The screen closes with RESULT_OK only after a plan has been selected. Otherwise it
             // stays open and shows the generic error message.
             if (activity.selectedPlan != null) {

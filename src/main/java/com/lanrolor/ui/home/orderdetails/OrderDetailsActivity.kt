@@ -13,7 +13,7 @@ import com.lanrolor.ui.adapter.OrderDetailStatusAdapter
 import com.lanrolor.ui.adapter.RecommendedPDPAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.OrderDetailsBinding
+import app.databinding.OrderDetailsBinding
 import loader.LoaderDialog
 import orderdetails.OrderDetailsViewModel
 import orderdetails.RelatedViewModel
@@ -34,8 +34,6 @@ import java.util.ArrayList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.lanrolor.data.models.order.TrackingData
-import app.adapter.AdapterHelper
-import app.text.EditTextUtils
 import com.lanrolor.data.models.order.ShippingData
 import app.ui.helpers.outputFormat
 import app.databinding.ShimmerContentBinding
@@ -46,7 +44,7 @@ import androidx.databinding.DataBindingUtil
 import app.observers.ScreenStateObserver
 import app.observers.ScreenStateObserver2
 import app.observers.StateObserver
-import productdetail.ProductDetailViewModel
+import app.productdetail.ProductDetailViewModel
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
@@ -113,7 +111,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order Placed",
-                            date = ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            date = ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: 0L).formatToTime(DateFormats.dateLong),
                             imageResId = R.drawable.ic_done,
                             activeImageResId = R.drawable.ic_ellipse_bg
@@ -137,7 +135,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order not confirmed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isVisited = true,
                             isLast = true,
@@ -146,7 +144,7 @@ class OrderDetailsActivity : BaseActivity() {
                         ),
                         OrderStatusDataModel(
                             title = "Payment pending...",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 2 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 2 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = false,
                             imageResId = R.drawable.ic_ellipse_selected_oromo,
@@ -178,7 +176,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order Placed",
-                            date = ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            date = ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: 0L).formatToTime(DateFormats.dateLong),
                             isVisited = true,
                             isLast = true,
@@ -188,9 +186,9 @@ class OrderDetailsActivity : BaseActivity() {
                         // the delivered date falls back to the current time when no delivered entry exists
                         OrderStatusDataModel(
                             title = "Delivered",
-                            date = (if ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
+                            date = (if ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
                                     .any()) {
-                                (activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
+                                (activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 9 }
                                     .last().timestamp ?: System.currentTimeMillis()
                             } else System.currentTimeMillis()).formatToTime(
                                 DateFormats.dateLong
@@ -227,7 +225,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val mList = listOf(
                         OrderStatusDataModel(
                             title = "Order not confirmed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 1 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = true,
                             imageResId = R.drawable.ic_done,
@@ -235,7 +233,7 @@ class OrderDetailsActivity : BaseActivity() {
                         ),
                         OrderStatusDataModel(
                             title = "Payment failed",
-                            ((activity.getOrderDetailsResponse().data.items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 12 }
+                            ((activity.getOrderDetailsResponse().items[0].trackingData ?: ArrayList()).filter { it.orderStatus == 12 }
                                 .last().timestamp ?: System.currentTimeMillis()).formatToTime(DateFormats.dateLong),
                             isLast = false,
                             imageResId = R.drawable.ic_cross_white,
@@ -332,37 +330,37 @@ class OrderDetailsActivity : BaseActivity() {
      * Must be assigned before resetViewVisibility or hideOptionalViews run, or the access throws.
      */
     lateinit var binding: OrderDetailsBinding
-    private var orderDetailStatusAdapter: OrderDetailStatusAdapter? = null
-    private var recommendedAdapter: RecommendedPDPAdapter? = null
+    lateinit var orderDetailStatusAdapter: OrderDetailStatusAdapter
+    var recommendedAdapter: RecommendedPDPAdapter? = null
 
-    private var tabIndex = 0
+    var tabIndex = 0
     var lastTabIndex = 0
     private var loaderDialog: LoaderDialog? = null
     private var minicartDialog: BottomSheetDialog? = null
 
     private var itemsAdapter: OrderDetailItemsAdapter? = null
-    private var orderDetailItemsAdapter: OrderDetailItemsAdapter? = null
+    lateinit var orderDetailItemsAdapter: OrderDetailItemsAdapter
 
-    var orderDetailsResponse: OrderDetailsResponse? = null
-    private var calendar: Calendar? = null
+    lateinit var orderDetailsResponse: OrderDetailsResponse
+    var calendar: Calendar? = null
 
-    private var currentStatus: Int? = null
+    var currentStatus: Int? = null
     val pendingItems = ArrayList<Any>()
 
-    private val itemList = ArrayList<Item>()
-    private val secondaryItemList = ArrayList<Item>()
+    val itemList = ArrayList<Item>()
+    val secondaryItemList = ArrayList<Item>()
     private val filterList = ArrayList<OrderListFilterDataModel>()
     private val selectedFilterList = ArrayList<OrderListFilterDataModel>()
     private var selectedFilter = ""
     private val statusList = ArrayList<OrderStatusDataModel>()
     private val labelList = ArrayList<String>()
-    private val labelMap = HashMap<String, Int>()
+    val labelMap = HashMap<String, Int>()
     private var page = 1
     private var totalPages = 1
 
 
     // Joins the address parts, skipping parts that are empty or already contained.
-    private fun buildFullAddress(): String {
+    fun buildFullAddress(): String {
         var fullAddress = getOrderDetailsResponse().address.address1
         // Parts are checked in order pincode, city, state, and each check also sees parts added
         // just before it. For example, "12 Main St, Pune" with city "Pune" and state "MH" gives
@@ -398,7 +396,7 @@ class OrderDetailsActivity : BaseActivity() {
     /**
      * Hides every section and leaves only the loader visible.
      */
-    private fun resetViewVisibility() {
+    fun resetViewVisibility() {
         binding.itemsLayout.visibility = View.GONE
         binding.recommendedLayout.visibility = View.GONE
         binding.paymentLayout.visibility = View.GONE
@@ -417,7 +415,7 @@ class OrderDetailsActivity : BaseActivity() {
         binding.addressLayout.visibility = View.GONE
     }
 
-    private fun hideOptionalViews() {
+    fun hideOptionalViews() {
         binding.ratingLayout.visibility = View.GONE
         binding.feedbackLayout.visibility = View.GONE
         binding.reviewLayout.visibility = View.GONE
@@ -908,7 +906,7 @@ class OrderDetailsActivity : BaseActivity() {
     var bottomSheetDialog: BottomSheetDialog? = null
 
 
-    private val statusNames: ArrayList<String> = arrayListOf()
+    @JvmField val statusNames: ArrayList<String> = arrayListOf()
 
     /**
      * Returns the backing list itself, so changes made by callers affect this activity.

@@ -101,9 +101,9 @@ class AddressBookActivity : BaseActivity() {
             // This guards the index below. An empty list leaves nothing selected.
             if (response.data.isNotEmpty()) {
                 val firstData = response.data[0]
-                firstData.setSelected(true) // Select the first item by default
+                firstData.isSelected = true // Select the first item by default
 
-                val defaultPincode = firstData.getPincode()
+                val defaultPincode = firstData.pincode
                 val defaultId = firstData._id
             }
 
@@ -117,11 +117,11 @@ class AddressBookActivity : BaseActivity() {
     }
 
     class DeleteResponseObserver(private val activity: AddressBookActivity):
-        (BaseResponse) -> Unit {
+        (BaseResponse<*>) -> Unit {
         /**
          * Reloads the address list once [response] arrives.
          */
-        override fun invoke(response: BaseResponse) {
+        override fun invoke(response: BaseResponse<*>) {
             // The response body is not inspected. Any delete response triggers a full reload of
             // the list.
             activity.viewModel.fetchAddressList(null)

@@ -26,7 +26,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.showView
-import home.HomeViewModel
+import app.home.callbacks.HomeViewModel
 import app.banking.ClickDispatcher2
 import app.livedata.ResponseObserver
 import app.prefs.SessionPrefs
@@ -127,7 +127,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
             CommonUtils.resetAndShowAlert(this, null)
 
         binding?.recyclerView?.apply {
-            layoutManager = GridLayoutManager(3, 0)
+            layoutManager = GridLayoutManager(this@ChooseSkinTypeActivity, 3)
             adapter = ChooseSkinTypeAdapter(this@ChooseSkinTypeActivity,contents)
             // The activity field must be set here, before setClickEventListener below. Otherwise
             // adapter?. skips registering the listener.

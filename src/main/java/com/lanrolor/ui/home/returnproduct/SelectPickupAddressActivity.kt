@@ -20,8 +20,8 @@ import com.google.gson.Gson
 class SelectPickupAddressActivity : BaseActivity() {
     lateinit var binding: ButtonRecyclerBinding
     val viewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
-    private val locationRequestCode = 101
-    private var selectedAddressId = ""
+    val locationRequestCode = 101
+    var selectedAddressId = ""
     private var orderDetails: OrderDetailsResponse? = null
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.select_pickup_address)
@@ -90,7 +90,7 @@ class SelectPickupAddressActivity : BaseActivity() {
             activity.selectedAddressId = ""
             if (response.data.isNotEmpty()) {
                 // The first address is preselected, and selectedAddressId mirrors it.
-                response.data[0].selected = true
+                response.data[0].isSelected = true
                 // Value is read but not used
                 response.data[0].pincode
                 activity.selectedAddressId = response.data[0]._id

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
-import databinding.ButtonTextBinding
+import app.databinding.ButtonTextBinding2
 import app.banking.ClickHandler
 import app.login.LoginViewModel
 
 class DeleteAccountMissYouActivity : BaseActivity() {
-    private lateinit var binding: ButtonTextBinding
+    private lateinit var binding: ButtonTextBinding2
     private lateinit var mViewModel: LoginViewModel
 
     companion object {
@@ -29,7 +29,7 @@ class DeleteAccountMissYouActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         // Both observers must already be set; the !! throws a NullPointerException otherwise.
         mViewModel.init(errorObserver!!, failureResponseObserver!!)
-        mViewModel.guestTokenLiveData.observe(this) {
+        mViewModel.guestUserLiveData.observe(this) {
         }
     }
 
@@ -54,7 +54,7 @@ class DeleteAccountMissYouActivity : BaseActivity() {
         // Request a guest user token
         if (isNetworkAvailable()) {
             mViewModel.guestUserLogin.loginGuest(
-                mViewModel.guestTokenLiveData
+                mViewModel.guestUserLiveData
             )
         } else {
             runOnMainThread()
