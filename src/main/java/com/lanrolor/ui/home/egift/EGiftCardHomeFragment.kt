@@ -57,7 +57,7 @@ import app.ui.helpers.getFiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.showView
-import homescreen.HomeViewModel
+import app.home.callbacks.HomeViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.livedata.ResponseStateObserver
