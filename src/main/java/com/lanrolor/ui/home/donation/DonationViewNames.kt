@@ -8,6 +8,7 @@ import app.databinding.etMobileNumber
 import app.databinding.tvEmail
 import app.databinding.tvMobileNumber
 import app.databinding.tvName
+import app.prefs.SessionPrefs
 
 // The views of R.layout.activity_add_donation_details under the names AddDonationDetailsActivity uses.
 val ProfileFormBinding.btnDonate get() = btnDonateNow
@@ -18,3 +19,5 @@ val ProfileFormBinding.tvNameLabel get() = tvName
 val ProfileFormBinding.tvEmailLabel get() = tvEmail
 val ProfileFormBinding.tvMobileNumberLabel get() = tvMobileNumber
 val LayoutToolbarWhiteBinding.tvToolbarTitle get() = tvTitle
+
+val SessionPrefs.isGuestUser: Boolean get() = isGuestUser()

@@ -89,7 +89,7 @@ class EGiftCardHomeFragment : BaseFragment() {
 
         giftCardViewModel.wishlistAllFlow.observe(this, ResponseObserverDispatcher(this, 5))
 
-        homeViewModel.homeLiveData.observe(this, Observer<ResponseState>(ResponseStateHandler(this)))
+        homeViewModel.homeLiveData.observe(this, Observer<ResponseState<*>>(ResponseStateHandler(this)))
 
         giftCardViewModel.validateCardFlow.observe(this, TaggedChangeObserver(this, 5))
 
@@ -291,8 +291,8 @@ class EGiftCardHomeFragment : BaseFragment() {
     val haveYouSeenItems = ArrayList<Content>()
     class ResponseStateHandler(
         private val fragment: EGiftCardHomeFragment,
-    ) : (ResponseState?) -> Unit {
-        override fun invoke(state: ResponseState?) {
+    ) : (ResponseState<*>?) -> Unit {
+        override fun invoke(state: ResponseState<*>?) {
             fragment.hideProgressDialog()
             // A null state throws here. The progress dialog is hidden before handling, so it
             // closes for every state.
@@ -377,8 +377,8 @@ class EGiftCardHomeFragment : BaseFragment() {
     }
 
     class CheckBalanceResultHandler(private val fragment: EGiftCardHomeFragment) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             fragment.dialog?.dismiss()
             // Once this is cleared, CardTypeResultHandler and ValidateCardResultHandler reach no
             // dialog until dialog is assigned again.
@@ -410,8 +410,8 @@ class EGiftCardHomeFragment : BaseFragment() {
     }
 
     class RedeemBalanceResultHandler(private val fragment: EGiftCardHomeFragment) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             fragment.dialog?.dismiss()
             fragment.dialog = null
             var walletBalance = SessionPrefs.mPrefManager.prefs
@@ -434,8 +434,8 @@ class EGiftCardHomeFragment : BaseFragment() {
     }
 
     class CardTypeResultHandler(private val fragment: EGiftCardHomeFragment) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             try {
                 val parser = Gson()
                 // response.data must be a JsonElement. Any other type, or JSON that fails to
@@ -456,16 +456,16 @@ class EGiftCardHomeFragment : BaseFragment() {
     }
 
     class ToastMessageHandler(private val fragment: EGiftCardHomeFragment) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             // A null message is shown as the text "null".
             fragment.toastShort(response.message.toString())
         }
     }
 
     class ValidateCardResultHandler(private val fragment: EGiftCardHomeFragment) :
-        (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+        (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             fragment.toastShort(response.message.toString())
             val cardStatus = (response.data as ValidateCardResponse?)?.status ?: -1
             // Statuses 2, 3 and 4 leave the dialog as it is. Any other status, including the -1
