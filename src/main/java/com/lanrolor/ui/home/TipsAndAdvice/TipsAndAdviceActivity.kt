@@ -1165,7 +1165,7 @@ class TipsAndAdviceActivity : BaseActivity() {
                 layoutTopText.hideView()
                 layoutBottomText.showView()
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.S = (columnLayout.toDouble() / 100).toFloat()
+                layoutParams.matchConstraintPercentWidth = (columnLayout.toDouble() / 100).toFloat()
                 val margin = ViewStyles.dpToPx(this, padding.toFloat())
                 layoutParams.setMargins(margin, margin, margin, margin)
                 view.layoutParams = layoutParams
