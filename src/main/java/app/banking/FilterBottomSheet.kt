@@ -21,8 +21,8 @@ import app.databinding.RecyclerListBinding2
  * apply.
  */
 class FilterBottomSheet(
-    private val listener: FilterListener,
-    private val selectedList: ArrayList<CustomOption>,
+    val listener: FilterListener,
+    val selectedList: ArrayList<CustomOption>,
     private val filterList: ArrayList<FilterList>,
 ) : BottomSheetDialogFragment() {
     /**

@@ -51,7 +51,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
     private val offers = arrayListOf<GVOfferItem>()
     private var adapter: MyVouchersAdapter? = null
     var redeemVoucher: RedeemVoucher? = null
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     /**
      * Set to true when the cancel-success response arrives and reset to false on each new redeem
      * tap.

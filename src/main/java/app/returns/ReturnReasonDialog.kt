@@ -32,7 +32,7 @@ import java.text.NumberFormat
  * photos, and the result goes to the callback on save.
  */
 class ReturnReasonDialog(
-    private val returnItem: Data,
+    val returnItem: Data,
     private val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
     private val callback: ReturnReasonCallback,
     private val requestType: Int,
@@ -40,7 +40,7 @@ class ReturnReasonDialog(
     private val qty: Int
 ) : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FormBinding
+    lateinit var binding: FormBinding
     private lateinit var reasonAdapter: ReturnReasonListAdapter
     private var reasonSelected = false
     private lateinit var imageAdapter: SelectProductReturnImagesAdapter
@@ -337,7 +337,7 @@ class ReturnReasonDialog(
         }
     }
 
-    private fun updateMinusButton() {
+    fun updateMinusButton() {
         // Dims minus at the lower bound of 1; it compares the text, not a number.
         if (binding.labelOne.text.toString() == "1") {
             binding.imageTwo.alpha = 0.5f
@@ -346,7 +346,7 @@ class ReturnReasonDialog(
         }
     }
 
-    private fun updatePlusButton(productsReview: Data) {
+    fun updatePlusButton(productsReview: Data) {
         // Dims plus once the shown quantity equals availableQty.
         if (binding.labelOne.text.toString() == productsReview.availableQty.toString()) {
             binding.imageThree.alpha = 0.5f

@@ -23,7 +23,7 @@ import java.text.NumberFormat
 
 class EgiftValueFragment : BaseFragment() {
 
-    private var isLoaded: Boolean = false
+    var isLoaded: Boolean = false
     private var position: Int = 0
     private val openAmountLabels = ArrayList<String>()
     private val fixedAmountLabels = ArrayList<String>()

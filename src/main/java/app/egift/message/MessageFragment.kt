@@ -62,7 +62,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
     val mViewModel by lazy {
         ViewModelProvider(requireActivity())[BundleSelectViewModel::class.java]
     }
-    private val contactViewModel by lazy {
+    val contactViewModel by lazy {
         ViewModelProvider(requireActivity())[ShopViewModel::class.java]
     }
     private var contactPicker: ContactListBottomSheet? = null
@@ -398,7 +398,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
      * Checks run in order and only the first failing rule is reported. Both names need at least 3
      * characters. The phone needs at least 10 characters, and a leading "+" counts toward that.
      */
-    private fun validateInputs(phone: String, email: String): Boolean {
+    fun validateInputs(phone: String, email: String): Boolean {
         if (EditTextUtils.textLength(binding.etSenderName) < 3) {
             toastShort(getString(R.string.err_sender_name_char))
         }

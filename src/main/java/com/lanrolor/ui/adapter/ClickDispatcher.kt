@@ -98,13 +98,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             5 -> {
                 val activity = target as PaytmCallBackActivity
-                activity.paytmDialog?.dismiss()
+                activity.backDialog?.dismiss()
             }
             6 -> {
                 val fragment = target as PaymentSummaryFragment
                 // Guest users get a login prompt and never reach coupon selection.
                 if (SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
-                    ProductInfoDialog(fragment.requireContext(), fragment.getString(R.string.app_name),fragment.getString(R.string.login_to_proceed), fragment.getString(R.string.cancel), fragment.getString(R.string.okay), PaymentSummaryFragment.LoginRedirectListener(fragment)).show()
+                    ProductInfoDialog(fragment.requireContext(), fragment.getString(R.string.app_name),fragment.getString(R.string.login_to_proceed), fragment.getString(R.string.cancel), fragment.getString(R.string.okay), fragment.LoginRedirectListener()).show()
                 } else {
                     // Coupon ids are joined with a trailing comma, so a list of "a" and "b" is
                     // sent as "a,b,". An empty list is sent as "".
@@ -240,8 +240,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 if (fragment.requireActivity() is CreateYourGiftActivity) {
                     // receiverNumber comes from inputText, while the email is taken from the raw
                     // text and trimmed.
-                    val receiverNumber = fragment.binding.etReceiverMobile.inputText()
-                    val receiverEmail = fragment.binding.etReceiverEmail.text.toString().trim()
+                    val receiverNumber = fragment.binding.etMobileNumber.inputText()
+                    val receiverEmail = fragment.binding.etEmail.text.toString().trim()
                     // Nothing is saved and no progress dialog appears unless validateInputs
                     // accepts the number and email.
                     if (fragment.validateInputs(receiverNumber, receiverEmail)) {
@@ -254,8 +254,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 addProperty("receiverName", fragment.binding.etReceiverName.text.toString().trim())
                                 // The country code is always "+91" on both gift paths.
                                 addProperty("countryCode", "+91")
-                                addProperty("receiverMobile", fragment.binding.etReceiverMobile.text.toString().trim())
-                                addProperty("receiverEmail", fragment.binding.etReceiverEmail.text.toString().trim())
+                                addProperty("receiverMobile", fragment.binding.etMobileNumber.text.toString().trim())
+                                addProperty("receiverEmail", fragment.binding.etEmail.text.toString().trim())
                                 addProperty("message", fragment.binding.etMessage.text.toString().trim())
                             }
             
@@ -277,16 +277,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                         }
                     }
                 } else {
-                    val receiverNumber = fragment.binding.etReceiverMobile.inputText()
-                    val receiverEmail = fragment.binding.etReceiverEmail.text.toString().trim()
+                    val receiverNumber = fragment.binding.etMobileNumber.inputText()
+                    val receiverEmail = fragment.binding.etEmail.text.toString().trim()
                     if (fragment.validateInputs(receiverNumber, receiverEmail)) {
                         fragment.giftViewModel.createGiftRequest.apply {
                             setReceiverName(fragment.binding.etReceiverName.text.toString().trim())
                             setSenderName(fragment.binding.etSenderName.text.toString().trim())
                             setCountryCode("+91")
-                            setReceiverMobile(fragment.binding.etReceiverMobile.text.toString())
+                            setReceiverMobile(fragment.binding.etMobileNumber.text.toString())
                             setMessage(fragment.binding.etMessage.text.toString().trim())
-                            setReceiverEmail(fragment.binding.etReceiverEmail.text.toString().trim())
+                            setReceiverEmail(fragment.binding.etEmail.text.toString().trim())
                         }
                         fragment.giftViewModel.currentStep.setValue(3)
                     }

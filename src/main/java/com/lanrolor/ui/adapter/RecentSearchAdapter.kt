@@ -12,7 +12,7 @@ import databinding.ItemRecentSearchBinding
 import app.ui.helpers.CommonUtils
 
 class RecentSearchAdapter(
-    private var list: List<RecentSearchModel>?,
+    var list: List<RecentSearchModel>?,
     private var onRecyclerViewItemClickListener: ItemClickListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -82,7 +82,7 @@ class DashBoardActivity : BaseActivity() {
         get() = ViewModelProvider(this)[SettingsViewModel::class.java]
 
     private lateinit var dashBoardPagerAdapter: DashBoardPagerAdapter
-    private var benefitsResponse: BenefitsResponse? = null
+    var benefitsResponse: BenefitsResponse? = null
 
     private val profileViewModel: ProfileViewModel
         get() = ViewModelProvider(this)[ProfileViewModel::class.java]

@@ -115,7 +115,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
 
     }
 
-    private var hasFromExtra = false
+    var hasFromExtra = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

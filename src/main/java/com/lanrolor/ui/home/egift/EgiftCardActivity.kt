@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 class EgiftCardActivity : BaseActivity() {
 
-    private var cameFromHome: Boolean = false
+    var cameFromHome: Boolean = false
 
     override fun initDataBinding() {
         val mBinding = DataBindingUtil.setContentView<PlainBinding2>(this, R.layout.activity_egift_card)

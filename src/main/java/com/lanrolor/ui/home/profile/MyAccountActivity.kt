@@ -57,7 +57,7 @@ class MyAccountActivity : BaseActivity() {
     private var binding: ProductListBinding? = null
     private val options = arrayListOf<String>()
     private var optionsAdapter: MyAccountOptionsAdapter? = null
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
 
     /**
      * ViewModelProvider returns the same activity-scoped instance on every access, so this getter

@@ -79,7 +79,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     private lateinit var searchAdapter: SearchAdapter
     private lateinit var topSearchAdapter: TopSearchAdapter
     private lateinit var recommendedAdapter: RecommendedPDPAdapter
-    private lateinit var recentSearchAdapter: RecentSearchAdapter
+    lateinit var recentSearchAdapter: RecentSearchAdapter
     lateinit var searchList: ArrayList<Any>
     lateinit var topSearchList: ArrayList<Any>
     lateinit var bestSellerList: ArrayList<Any>
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     val mAdapter get() = searchAdapter
     val mSuggestionAdapter get() = suggestionAdapter
 
-    private var recentSearchList = ArrayList<RecentSearchModel>()
+    var recentSearchList = ArrayList<RecentSearchModel>()
 
     private val viewModel2 by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
     val refreshRequestCode = 102

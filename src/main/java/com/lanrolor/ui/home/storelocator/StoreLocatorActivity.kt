@@ -66,7 +66,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 class StoreLocatorActivity : BaseActivity() {
 
     private lateinit var mViewModel: StoreLocatorViewModel
-    private lateinit var binding: ActivityStoreLocatorBinding
+    lateinit var binding: ActivityStoreLocatorBinding
     lateinit var list: ArrayList<Any?>
 
     /**

@@ -48,7 +48,7 @@ import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
 import com.google.android.gms.maps.model.LatLng
 
-import di.AppModule
+import app.prefs.SessionPrefs as AppModule
 
 import dialogs.AlertPopupDialog
 import dialogs.ConfirmActionDialog
@@ -106,7 +106,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
 
             3 -> (target as InfoBottomSheet).dismiss()
             4 -> (target as ConfirmActionDialog).listener.onConfirm()
-            5 -> (target as TipsAndAdviceAppDataActivity).handleBackClick()
+            5 -> (target as TipsAndAdviceAppDataActivity).navigateBack()
             6 -> {
                 val addAddressActivity = target as AddAddressActivity
                 // Choosing "other" reveals the layout for the custom type.
@@ -155,7 +155,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
 
             13 -> (target as HomeFragment).requireActivity().run {
-                (this as HomeActivity).openTab(0, 5)
+                (this as HomeActivity).openMenuItem(0, 5)
             }
 
             14 -> {
@@ -209,8 +209,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 } else
                     it.finish()
             }
-            17 -> (target as MyOrderListActivity).handleBackClick()
-            18 -> (target as WalletHistoryActivity).handleBackClick()
+            17 -> (target as MyOrderListActivity).navigateBack()
+            18 -> (target as WalletHistoryActivity).onBackPressed()
             19 -> {
                 val fragment = target as ProductListingFragment
                 // Clears the search text and reloads the listing with the "query" argument, which
@@ -229,7 +229,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     completeListOfData["fp"] = It.deviceInfo.fingerprint.orEmpty()
                     val contextDataList = JsonObject()
                     val ratingDataList = JsonObject()
-                    It.questions.forEach { datum ->
+                    It.ratingQuesList.forEach { datum ->
                         if (!datum.key.equals("contextQuestions", true) && !datum.key.equals("ratingQuestions", true)
                             && !datum.key.equals("isPhotoAllowed", true)) {
                             datum.data.forEach { item ->
@@ -241,7 +241,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                                     // Taken from the rating bar, not the selection, and truncated
                                     // to Int, so 4.5 becomes 4.
                                     datum.key.orEmpty().equals("totalRating", true) ->
-                                        completeListOfData[datum.key.orEmpty()] = It.itemBindinglayoutTotalRating.ratingBar.rating.toInt()
+                                        completeListOfData[datum.key.orEmpty()] = It.totalRatingBinding.ratingBar.rating.toInt()
                                     // True only when the selection equals the yes_space string,
                                     // ignoring case.
                                     datum.key.orEmpty().equals("isRecommended", true) ->
@@ -353,7 +353,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     }
                 }
             }
-            24 -> (target as AppDataActivity).handleBackClick()
+            24 -> (target as AppDataActivity).navigateBack()
             25 -> {
                 val it = target as DeleteAccountVerifyActivity
                 it.startActivity(Intent(it, HomeActivity::class.java))
