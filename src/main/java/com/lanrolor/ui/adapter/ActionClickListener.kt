@@ -71,7 +71,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             0 -> FAQCategoryAdapter.FAQCategoryViewHolder.toggleSection(target as CardRecyclerBinding, v)
             1 -> {
                 val sheet = target as FilterBottomSheet
-                sheet.listener.onSelected(sheet.selectedList)
+                sheet.listener.onFiltersApplied(sheet.selectedList)
                 sheet.dismiss()
             }
             2 -> {
@@ -80,7 +80,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     // Applies and closes only when something is selected or the option is
                     // non-zero; otherwise the sheet stays open. Offline, it also stays open.
                     if (!(sheet.selectedList.isEmpty() && sheet.selectedOption == 0)) {
-                        sheet.listener.onItemClick(sheet.selectedOption)
+                        sheet.listener?.onItemClick(sheet.selectedOption)
                         sheet.dismiss()
                     }
                 } else BaseActivity.runOnMainThread()

@@ -108,6 +108,11 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
     lateinit var pendingRequest: Job
     var pendingSku = ""
      var sku: String = ""
+    // Chosen ratings and product name, kept for the review analytics sent on submit.
+    var qualityRating = ""
+    var performanceRating = ""
+    var valueRating = ""
+    var productName = ""
 
 
      // Maximum number of photos, updated from the "isPhotoAllowed" question

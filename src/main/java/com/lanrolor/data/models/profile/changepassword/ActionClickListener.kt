@@ -175,7 +175,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         var id = ""
                         // Each id is followed by a comma, so [3, 7] gives "3,7,". An empty list
                         // gives "".
-                        if (it.appliedCouponIds.isNotEmpty()) for (i in it.appliedCouponIds) id += "$i,"
+                        if (it.selectedIds.isNotEmpty()) for (i in it.selectedIds) id += "$i,"
                         it.startActivityForResult(
                             Intent(it, SelectCouponActivity::class.java).apply {
                                 putExtra("couponIds", id)
@@ -241,7 +241,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                                     // Taken from the rating bar, not the selection, and truncated
                                     // to Int, so 4.5 becomes 4.
                                     datum.key.orEmpty().equals("totalRating", true) ->
-                                        completeListOfData[datum.key.orEmpty()] = It.totalRatingBinding.ratingBar.rating.toInt()
+                                        completeListOfData[datum.key.orEmpty()] = It.totalRatingBinding.ratingStar.rating.toInt()
                                     // True only when the selection equals the yes_space string,
                                     // ignoring case.
                                     datum.key.orEmpty().equals("isRecommended", true) ->
@@ -290,20 +290,20 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
 
                         if (datum.key.equals("isPhotoAllowed", true)) {
                             // Only URLs of images whose isDelete is true are sent.
-                            completeListOfData[datum.key.orEmpty()] = It.imageList.filter { data -> data.isDelete }.map { data -> data.imageUrl }
+                            completeListOfData[datum.key.orEmpty()] = It.images.filter { data -> data.isDelete }.map { data -> data.imageUrl }
                         }
 
                     }
 
                     // A missing "bsSkuID" extra becomes the text "null".
                     val bsSkuIDAnalytics = It.intent.getStringExtra("bsSkuID").toString()
-                    val overallRatingAnalytics = It.itemBindinglayoutTotalRating.ratingBar.rating.toString()
-                    val ratingTitleAnalytics = It.layoutReviewTitleBinding.editText.editable()
+                    val overallRatingAnalytics = It.totalRatingBinding.ratingStar.rating.toString()
+                    val ratingTitleAnalytics = It.reviewTitleBinding.editText.editable()
                     val performanceRating = It.performanceRating
                     val valueRatingAnalytics = It.valueRating
                     val qualityRatingAnalytics = It.qualityRating
-                    val nickNameAnalytics = It.layoutReviewNickNameBinding.editText.editable()
-                    val commendTextAnalytics = It.layoutReviewTextBinding.editText.editable()
+                    val nickNameAnalytics = It.reviewNickNameBinding.editText.editable()
+                    val commendTextAnalytics = It.reviewTextBinding.editText.editable()
                     val bsProductAnalytics = It.productName
 
                     val params = HashMap<String, Any>()
