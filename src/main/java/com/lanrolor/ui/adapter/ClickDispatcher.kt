@@ -135,12 +135,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 CustomOption(
                                     option._id.toString(),
                                     option.name,
-                                    filterType = otherFilter.name,
-                                    filterTypeId = otherFilter._id,
-                                    subCategory = "otherFilter"
+                                    heading = otherFilter.name,
+                                    mainId = otherFilter._id,
+                                    type = "otherFilter"
                                 )
-                            },
-                            subCategory = "otherFilter"
+                            }.toCollection(ArrayList()),
+                            type = "otherFilter"
                         ))
                     }
                     // Custom attribute ids and names may be null, so they fall back to "". The
@@ -153,12 +153,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 CustomOption(
                                     option._id ?: "",
                                     option.name ?: "",
-                                    filterType = customAttribute.name ?: "",
-                                    filterTypeId = customAttribute._id ?: "",
-                                    subCategory = "customAttributes"
+                                    heading = customAttribute.name ?: "",
+                                    mainId = customAttribute._id ?: "",
+                                    type = "customAttributes"
                                 )
-                            },
-                            subCategory = "customAttributes"
+                            }.toCollection(ArrayList()),
+                            type = "customAttributes"
                         ))
                     }
                 }
@@ -338,12 +338,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 CustomOption(
                                     option._id.toString(),
                                     option.name,
-                                    filterType = otherFilter.name,
-                                    filterTypeId = otherFilter._id,
-                                    subCategory = "otherFilter"
+                                    heading = otherFilter.name,
+                                    mainId = otherFilter._id,
+                                    type = "otherFilter"
                                 )
-                            },
-                            subCategory = "otherFilter"
+                            }.toCollection(ArrayList()),
+                            type = "otherFilter"
                         ))
                     }
                     // Custom attribute ids and names may be null, so they fall back to "". The
@@ -356,12 +356,12 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 CustomOption(
                                     option._id ?: "",
                                     option.name ?: "",
-                                    filterType = customAttribute.name ?: "",
-                                    filterTypeId = customAttribute._id ?: "",
-                                    subCategory = "customAttributes"
+                                    heading = customAttribute.name ?: "",
+                                    mainId = customAttribute._id ?: "",
+                                    type = "customAttributes"
                                 )
-                            },
-                            subCategory = "customAttributes"
+                            }.toCollection(ArrayList()),
+                            type = "customAttributes"
                         ))
                     }
                 }
