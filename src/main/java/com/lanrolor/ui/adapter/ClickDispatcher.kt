@@ -441,7 +441,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 SessionPrefs.mPrefManager.prefs.edit {
                     putString("recent_search", Gson().toJson(activity.recentSearchList))
                 }
-                hideView(activity.binding.layoutRecentSearch)
+                hideView(activity.binding.secondSection)
             }
             26 -> {
                 val notifications = target as ManageNotifications

@@ -189,7 +189,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val it = target as NeedHelpActivity
                 // Only a true isAddressAllowed opens the screen. A null anywhere in the chain
                 // shows the error message, or "" if that is null too.
-                if (it.orderDetails?.getReturnConfig()?.getReturnX()?.isAddressAllowed() == true) {
+                if (it.orderDetails?.returnConfig?.returnX?.isAddressAllowed == true) {
                     Intent(it, ReturnOrReplaceActivity::class.java).apply {
                         putExtra("ScreenName", it.getString(R.string.return_msg_policy))
                         // The order goes to the next screen as JSON.
@@ -197,7 +197,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         it.startActivity(this)
                     }
                 } else {
-                    BaseActivity.showMessage(it.orderDetails?.getReturnConfig()?.getReturnX()?.getAddressErrorMsg() ?: "")
+                    BaseActivity.showMessage(it.orderDetails?.returnConfig?.returnX?.addressErrorMsg ?: "")
                 }
             }
             16 -> {
