@@ -48,7 +48,7 @@ import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
 import com.google.android.gms.maps.model.LatLng
 
-import di.AppModule
+import app.prefs.SessionPrefs as AppModule
 
 import dialogs.AlertPopupDialog
 import dialogs.ConfirmActionDialog
@@ -106,7 +106,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
 
             3 -> (target as InfoBottomSheet).dismiss()
             4 -> (target as ConfirmActionDialog).listener.onConfirm()
-            5 -> (target as TipsAndAdviceAppDataActivity).handleBackClick()
+            5 -> (target as TipsAndAdviceAppDataActivity).navigateBack()
             6 -> {
                 val addAddressActivity = target as AddAddressActivity
                 // Choosing "other" reveals the layout for the custom type.
@@ -155,7 +155,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
 
             13 -> (target as HomeFragment).requireActivity().run {
-                (this as HomeActivity).openTab(0, 5)
+                (this as HomeActivity).openMenuItem(0, 5)
             }
 
             14 -> {
@@ -175,7 +175,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         var id = ""
                         // Each id is followed by a comma, so [3, 7] gives "3,7,". An empty list
                         // gives "".
-                        if (it.appliedCouponIds.isNotEmpty()) for (i in it.appliedCouponIds) id += "$i,"
+                        if (it.selectedIds.isNotEmpty()) for (i in it.selectedIds) id += "$i,"
                         it.startActivityForResult(
                             Intent(it, SelectCouponActivity::class.java).apply {
                                 putExtra("couponIds", id)
@@ -189,7 +189,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val it = target as NeedHelpActivity
                 // Only a true isAddressAllowed opens the screen. A null anywhere in the chain
                 // shows the error message, or "" if that is null too.
-                if (it.orderDetails?.getReturnConfig()?.getReturnX()?.isAddressAllowed() == true) {
+                if (it.orderDetails?.returnConfig?.returnX?.isAddressAllowed == true) {
                     Intent(it, ReturnOrReplaceActivity::class.java).apply {
                         putExtra("ScreenName", it.getString(R.string.return_msg_policy))
                         // The order goes to the next screen as JSON.
@@ -197,7 +197,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         it.startActivity(this)
                     }
                 } else {
-                    BaseActivity.showMessage(it.orderDetails?.getReturnConfig()?.getReturnX()?.getAddressErrorMsg() ?: "")
+                    BaseActivity.showMessage(it.orderDetails?.returnConfig?.returnX?.addressErrorMsg ?: "")
                 }
             }
             16 -> {
@@ -209,8 +209,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 } else
                     it.finish()
             }
-            17 -> (target as MyOrderListActivity).handleBackClick()
-            18 -> (target as WalletHistoryActivity).handleBackClick()
+            17 -> (target as MyOrderListActivity).navigateBack()
+            18 -> (target as WalletHistoryActivity).onBackPressed()
             19 -> {
                 val fragment = target as ProductListingFragment
                 // Clears the search text and reloads the listing with the "query" argument, which
@@ -229,7 +229,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     completeListOfData["fp"] = It.deviceInfo.fingerprint.orEmpty()
                     val contextDataList = JsonObject()
                     val ratingDataList = JsonObject()
-                    It.questions.forEach { datum ->
+                    It.ratingQuesList.forEach { datum ->
                         if (!datum.key.equals("contextQuestions", true) && !datum.key.equals("ratingQuestions", true)
                             && !datum.key.equals("isPhotoAllowed", true)) {
                             datum.data.forEach { item ->
@@ -241,7 +241,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                                     // Taken from the rating bar, not the selection, and truncated
                                     // to Int, so 4.5 becomes 4.
                                     datum.key.orEmpty().equals("totalRating", true) ->
-                                        completeListOfData[datum.key.orEmpty()] = It.itemBindinglayoutTotalRating.ratingBar.rating.toInt()
+                                        completeListOfData[datum.key.orEmpty()] = It.totalRatingBinding.ratingStar.rating.toInt()
                                     // True only when the selection equals the yes_space string,
                                     // ignoring case.
                                     datum.key.orEmpty().equals("isRecommended", true) ->
@@ -290,20 +290,20 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
 
                         if (datum.key.equals("isPhotoAllowed", true)) {
                             // Only URLs of images whose isDelete is true are sent.
-                            completeListOfData[datum.key.orEmpty()] = It.imageList.filter { data -> data.isDelete }.map { data -> data.imageUrl }
+                            completeListOfData[datum.key.orEmpty()] = It.images.filter { data -> data.isDelete }.map { data -> data.imageUrl }
                         }
 
                     }
 
                     // A missing "bsSkuID" extra becomes the text "null".
                     val bsSkuIDAnalytics = It.intent.getStringExtra("bsSkuID").toString()
-                    val overallRatingAnalytics = It.itemBindinglayoutTotalRating.ratingBar.rating.toString()
-                    val ratingTitleAnalytics = It.layoutReviewTitleBinding.editText.editable()
+                    val overallRatingAnalytics = It.totalRatingBinding.ratingStar.rating.toString()
+                    val ratingTitleAnalytics = It.reviewTitleBinding.editText.editable()
                     val performanceRating = It.performanceRating
                     val valueRatingAnalytics = It.valueRating
                     val qualityRatingAnalytics = It.qualityRating
-                    val nickNameAnalytics = It.layoutReviewNickNameBinding.editText.editable()
-                    val commendTextAnalytics = It.layoutReviewTextBinding.editText.editable()
+                    val nickNameAnalytics = It.reviewNickNameBinding.editText.editable()
+                    val commendTextAnalytics = It.reviewTextBinding.editText.editable()
                     val bsProductAnalytics = It.productName
 
                     val params = HashMap<String, Any>()
@@ -353,7 +353,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     }
                 }
             }
-            24 -> (target as AppDataActivity).handleBackClick()
+            24 -> (target as AppDataActivity).navigateBack()
             25 -> {
                 val it = target as DeleteAccountVerifyActivity
                 it.startActivity(Intent(it, HomeActivity::class.java))
