@@ -59,8 +59,8 @@ class CheckBalanceBottomDialog(
         const val INITIAL_STATE = 0
     }
     interface Callback {
-        fun onRedeem(cardNumber: String, pin: String)
-        fun onResult(stage: Int, value: String)
+        fun onRedeem(cardNumber: String, pin: String?)
+        fun onResult(stage: Int, value: String?)
         fun onCancel()
         fun onCardNumberChanged(cardNumber: String)
     }

@@ -888,3 +888,11 @@ fun getProductSize(product: Product): String {
     return size
     }
 }
+
+/** extractCyobAttributes with the attribute list as its first argument, as the list adapters call it. */
+fun extractCyobAttributes(
+    customAttributes: List<com.lanrolor.data.models.cyobsummary.CustomAttributesItem>?,
+    regularPriceFromFile: Double,
+    sizeAttribute: String,
+    callBack: ProductDetailsCallback
+) = customAttributes.extractCyobAttributes(regularPriceFromFile, sizeAttribute, callBack)

@@ -35,14 +35,9 @@ class NetbankingAdapter(
         var countryFilterList = ArrayList<DatumBankList>()
     }
 
-    private val onClickSubject: dl.b_2<DatumBankList>
     private var mSectionPositions: ArrayList<Int>? = null
 
     init {
-        // The subject is built on one state object that serves both constructor arguments
-        val subjectState = dl.e_2<DatumBankList>()
-        subjectState.e = dl.a_2(subjectState)
-        onClickSubject = dl.b_2(subjectState, subjectState)
         // This starts as the same list object as list, and stays so until a filter result is
         // published.
         countryFilterList = list

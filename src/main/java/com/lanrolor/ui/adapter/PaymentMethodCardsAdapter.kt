@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import app.databinding.*
+import app.databinding.payment.*
 
 import android.content.Context
 import android.view.LayoutInflater

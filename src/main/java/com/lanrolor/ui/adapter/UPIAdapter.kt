@@ -17,6 +17,11 @@ import app.ui.helpers.showView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.UpiListResponse
+import com.lanrolor.ui.adapter.payment.getUpiImage
+import com.lanrolor.ui.adapter.payment.getUpiName
+import com.lanrolor.ui.adapter.payment.glideImage
+import com.lanrolor.ui.adapter.payment.isSelected
+import com.lanrolor.ui.adapter.payment.setSelected
 
 class UPIAdapter(
     list: ArrayList<UpiListResponse>,

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.databinding.*
 
-import androidx.activity.n_2
+import app.ui.helpers.setButtonEnabled
 import com.lanrolor.data.models.checkout.baksList.DatumBankList
 import com.lanrolor.ui.adapter.NetbankingAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -21,7 +21,7 @@ class BankOptionClickListener(private val fragment: PaymentFragment)
             giftCode = optionText
             couponCode3 = options.bankCode
 
-            n_2.l(binding.btnProceed, "btnProceed", this, "requireContext(...)", binding.btnProceed, true)
+            binding.btnProceed.setButtonEnabled(true, requireContext())
             // retryCount and the offline handler are reached only when none of these four flags is
             // set.
             if (!hasPendingPayment &&

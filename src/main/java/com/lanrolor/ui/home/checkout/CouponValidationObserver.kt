@@ -8,7 +8,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 class CouponValidationObserver(
-    private val couponState: MutableLiveData<ResponseState<BaseResponse<JsonElement>?>?>
+    private val couponState: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
 ) : b_2<BaseResponse<JsonElement>>() {
     override fun m(t: BaseResponse<JsonElement>?) {
         val data = t as BaseResponse<JsonElement>?

@@ -5,6 +5,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import com.lanrolor.data.models.paytm.PayOptionsItem
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 
 /**
  * Fetch balance Data Handler
@@ -22,7 +23,7 @@ internal class FetchBalanceHandler2(
 
 
             val resBalInfo = Gson().fromJson(
-                basicResponse.data, FetchBalanceResponse::class.java
+                basicResponse.data as JsonElement?, FetchBalanceResponse::class.java
             )
 
 

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 class OrderAnalyticsTask(
     private val order: RespPlaceOrder,
-    private val params: HashMap<String, String>,
+    private val params: HashMap<String, String?>,
     private val fragment: PaymentFragment
 ) : Runnable {
     override fun run() {

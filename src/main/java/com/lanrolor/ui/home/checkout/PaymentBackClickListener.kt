@@ -16,18 +16,10 @@ class PaymentBackClickListener(
     override fun onClick(view: View) {
         when (returnCode) {
             0 -> {
-                // An open checkout is completed with a BAD_REQUEST_ERROR cancel payload, so its
-                // result is handled as a cancellation by the user.
+                // A payment the open checkout is still making ends as a cancellation by the user.
                 val razorpay = fragment.razorpayCheckout
                 if (razorpay != null) {
-                    com.razorpay.f_2.k(com.razorpay.c_2.CUSTOM_UI_BACK_PRESSED_HARD)
-                    if (razorpay.l) {
-                        razorpay.v()
-                        razorpay.l()
-                    }
-                    razorpay.oncomplete(
-                        "{\"error\":{\"code\":\"BAD_REQUEST_ERROR\",\"description\":\"Payment processing cancelled by user\"}}"
-                    )
+                    razorpay.onBackPressed()
                 }
                 // Pending callbacks and messages are dropped so no delayed work runs after
                 // leaving.

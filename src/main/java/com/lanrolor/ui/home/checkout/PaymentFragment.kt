@@ -1,6 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import app.databinding.*
+import app.databinding.payment.*
 
 import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import kotlinx.coroutines.delay
@@ -17,9 +18,8 @@ import com.lanrolor.ui.adapter.BankOffersAdapter
 import java.util.Collections
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.BundleBuilder
-import tracking.AnalyticsTracker
+import com.clevertap.android.sdk.CleverTapAPI as AnalyticsTracker
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
-import com.razorpay.p_2
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.profile.WalletResponse
 import androidx.activity.n_2
@@ -57,7 +57,6 @@ import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseFragment
 import app.databinding.ProductDetailBinding2
 import app.giftcard.GiftCardViewModel
-import helpers.PaymentHelper
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import org.json.JSONArray
@@ -71,9 +70,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.ui.base.BaseActivity
-import com.razorpay.l0_2
-import com.razorpay.q_2
-import com.razorpay.y0_2
+import com.razorpay.Razorpay
 import app.prefs.mPrefManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -97,14 +94,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import app.analytics.AnalyticsEvents
-import core.ServiceLocator
+import app.prefs.SessionPrefs as ServiceLocator
 import app.databinding.ProductDetailBinding2 as FragmentPaymentBinding
-import network.ApiFailure
+import app.api.TextRange as ApiFailure
 import app.ui.helpers.hide
 import app.ui.helpers.show
 import android.text.Editable
 import android.text.TextWatcher
-import common.CheckoutHelper
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -121,8 +117,7 @@ import com.lanrolor.data.models.configs.GeneralConfigs
  * Checkout payment screen. It keeps the chosen method's state (UPI app, card fields, wallet
  * option, coupon) in mutable fields and builds orderPayload from them when payment starts.
  */
-class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener, ActivityWebViewClient.PaymentCallback,
-    PaymentDialog.PaymentCallback {
+class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     companion object {
         private const val DEFAULT_TYPE = 0
 
@@ -341,10 +336,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * state outlives this fragment. The two view models below are scoped to this fragment and are
      * cleared with it.
      */
-    val viewModel: Lazy<PaymentViewModel> =
+    val viewModel: PaymentViewModel by
         viewModels(ownerProducer = { requireActivity() })
-    private val paymentViewModel: Lazy<ShopViewModel> = viewModels()
-    val pointsViewModel: Lazy<GiftCardViewModel> = viewModels()
+    private val paymentViewModel: ShopViewModel by viewModels()
+    val pointsViewModel: GiftCardViewModel by viewModels()
 
     private var placeOrderRequest: PlaceOrderRequest? = null
     var mobileNumber: Long = 0L
@@ -410,9 +405,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var redemptionDate = ""
     var totalAmount = 0.0
     private val couponArrays = ArrayList<CouponArray>()
-    var razorpayCheckout: com.razorpay.l0_2? = null
+    var razorpayCheckout: Razorpay? = null
     private var job: Job? = null
-    private var paymentHelper: PaymentHelper? = null
 
     val cardList = ArrayList<Datum>()
     val bankList = ArrayList<com.lanrolor.data.models.checkout.baksList.DatumBankList>()
@@ -450,7 +444,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var openPaymentScreen = false
     var paymentRequestCode = 0
     var balanceDialog: CheckBalanceBottomDialog? = null
-    val checkBalanceDialog: CheckBalanceBottomDialog? get() = balanceDialog
+    var checkBalanceDialog: CheckBalanceBottomDialog?
+        get() = balanceDialog
+        set(value) {
+            balanceDialog = value
+        }
     var cardOfferMessage: String
         get() = availabilityMessage
         set(value) {
@@ -501,9 +499,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         if ((mPrefManager.preferences.getString("razor_pay_api_key", "") ?: "").isNotEmpty()) {
             razorpayCheckout?.apply {
                 val webView = binding.webview
-                this.c = webView
-                val checkoutActivity = a_5
-                WebView.setWebContentsDebuggingEnabled(q_2.a)
+                setWebView(webView)
+                val checkoutActivity = requireActivity()
                 webView.settings.javaScriptEnabled = true
                 CookieManager.getInstance().setAcceptCookie(true)
                 webView.tag = "razorpay"
@@ -523,10 +520,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     cacheMode = WebSettings.LOAD_NO_CACHE
                     saveFormData = false
 
-                    webView.addJavascriptInterface(
-                        y0_2(checkoutActivity),
-                        "StorageBridge"
-                    )
 
                     allowFileAccess = false
                     allowFileAccessFromFileURLs = false
@@ -753,26 +746,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 if (requireActivity() is CheckoutActivity) (requireActivity() as CheckoutActivity).razorpay else
                     (requireActivity() as PaymentActivity).razorpay
             val context = requireContext()
-            com.razorpay.f_2.k(com.razorpay.c_2.CUSTOM_UI_GET_APPS_SUPPORTING_UPI)
-            val upiApps =
-                com.razorpay.q_2.c(context)
-            if (upiApps?.isNotEmpty() == true) {
-                for (key in upiApps.values) {
-                    // Each value is loaded as a class by name. A failure is logged per entry, so
-                    // one bad entry does not stop the rest.
-                    try {
-                        val `object` = com.razorpay.w0_2::class.java.classLoader.loadClass(key).newInstance()
-                        (`object` as com.razorpay.w0_2).b()
-                    } catch (exception: Exception) {
-                        com.razorpay.f_2.h(
-                            "BaseRazorpay",
-                            "S0",
-                            exception.localizedMessage,
-                        )
-                    }
-                }
-            } else {
-                for (applicationDetail in com.razorpay.p_2.i(context)) {
+                for (applicationDetail in com.razorpay.Razorpay.getAppsWhichSupportUpi(context)) {
                     val packageName = applicationDetail.packageName
                     // Only these four package names are listed, compared case-insensitively. Other
                     // installed apps get no entry.
@@ -829,7 +803,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 binding.brandList.adapter = upiAdapter
                 // The list starts with no UPI option selected.
                 selectUpiOption(false)
-            }
 
 
         }
@@ -1219,7 +1192,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
                         // The host must be CheckoutActivity or PaymentActivity. Any other host
                         // makes the cast throw, and the catch below only logs it.
-                        razorpayCheckout?.w(
+                        razorpayCheckout?.submit(
                             orderPayload,
                             if (requireActivity() is CheckoutActivity) {
                                 requireActivity() as CheckoutActivity
@@ -1852,7 +1825,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     /**
      * Card validity counts only while radioFive is the selected option.
      */
-    override fun onValidityChanged(isValid: Boolean) {
+    fun onValidityChanged(isValid: Boolean) {
         if (binding.radioFive.isChecked) {
             isPaymentEnabled = isValid
             updateProceedButton()
@@ -2154,7 +2127,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         return binding.root
     }
 
-    override fun onFailure(failure: ApiFailure) {
+    override fun onFailure(failure: ApiFailure?) {
         super.onFailure(failure)
         // The error layout is shown at most once per enable, because the flag is cleared before
         // showing it.
@@ -2300,13 +2273,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     }
 
     private var isPaymentStarted: Boolean = false
-    var razorpay: com.razorpay.l0_2? = null
+    var razorpay: Razorpay? = null
     var selectedBankPosition: Int = 0
     private var isUpiVerified: Boolean = false
     private var isGiftCardPayment: Boolean = false
     private var createGiftResponse: CreateGiftResponse? = null
     private var lastSearchText: String? = null
-    private var checkoutHelper: CheckoutHelper? = null
     private var bankCode: String = ""
     private var walletCode: String = ""
     private var isCodAvailable: Boolean? = false
@@ -3662,7 +3634,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     respData.bank = ""
                 // razorpay must be set before cards arrive, or this throws.
                 fragment.razorpay!!
-                respData.imageUrl = p_2.g(respData.card.issuer)
             }
             fragment.adapterRazorPay.notifyDataSetChanged()
             // Saved cards show the headers; with none, they and the divider are hidden.

@@ -233,4 +233,6 @@ class PaymentMethodActivity : BaseActivity() {
         initLiveDataObserver()
     }
 
+    /** The remove-card confirmation dialog while it is open. */
+    var loader: app.banking.ProductInfoDialog? = null
 }

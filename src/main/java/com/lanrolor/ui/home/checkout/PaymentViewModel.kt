@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import com.lanrolor.data.models.SeekbarRequest
+
 /**
  * The payment screens' view model: the checkout view model (its requests and LiveData, which the
  * payment screens observe under the same names) with the wallet's pay options for an amount.
@@ -8,4 +10,12 @@ class PaymentViewModel : CheckoutViewModel() {
 
     /** The pay options and balance of the linked wallet for {"amount": ...}, posted as validateCoupon(map) posts them. */
     fun fetchPaymentOptions(map: HashMap<String, String>) = validateCoupon(HashMap<String, Any>(map))
+
+    /** Moves the checkout steps' progress bar to the request's step, as seekbarLiveData posts it. */
+    fun geoRequest(request: SeekbarRequest) {
+        seekbarLiveData.value = request
+    }
+
+    /** Fetches the checkout again, as the payment screen does once a dialog over it is closed. */
+    fun refresh() = fetchCheckout()
 }

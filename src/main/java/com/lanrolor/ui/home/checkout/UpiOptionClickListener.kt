@@ -6,8 +6,6 @@ import app.ui.helpers.setButtonEnabled
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.UpiListResponse
 import com.lanrolor.ui.adapter.UPIAdapter
-import org.json.JSONException
-import org.json.JSONObject
 
 class UpiOptionClickListener(
     private val fragment: PaymentFragment
@@ -38,36 +36,7 @@ class UpiOptionClickListener(
                 fragment.couponCode = upiName
                 fragment.razorpayCheckout?.let { razorpay ->
                     val callback = UpiVerificationCallback(fragment)
-                    // When the value from q_2.f equals 4, no request is made and callback.a() runs
-                    // directly.
-                    if (upiName.isNotEmpty() && com.razorpay.q_2.f(razorpay.a_5) != 4) {
-                        com.razorpay.f_2.k(com.razorpay.c_2.CUSTOM_UI_VALIDATE_VPA_CALLED)
-                        val headers = HashMap<String, String>()
-                        // The request body is sent form-encoded, per this header.
-                        headers["Content-Type"] = "application/x-www-form-urlencoded"
-                        val obj = JSONObject()
-                        try {
-                            obj.put("entity", "vpa")
-                            obj.put("value", upiName)
-                            obj.put("key_id", razorpay.b)
-                            com.razorpay.g0_2.b(
-                                "https://api.razorpay.com/v1/payments/validate/account",
-                                com.razorpay.q_2.l(obj),
-                                headers,
-                                com.razorpay.e_2(razorpay, callback)
-                            )
-                        } catch (e: JSONException) {
-                            // JSON and null-pointer failures follow the same callback.a() path as
-                            // a skipped request, and are also logged.
-                            callback.a()
-                            com.razorpay.f_2.h("BaseRazorpay", "S2", e.message)
-                        } catch (e: NullPointerException) {
-                            callback.a()
-                            com.razorpay.f_2.h("BaseRazorpay", "S2", e.message)
-                        }
-                    } else {
-                        callback.a()
-                    }
+                    razorpay.isValidVpa(upiName, callback)
                 }
             } else {
                 // Empty input only shows a toast; no selection state changes.

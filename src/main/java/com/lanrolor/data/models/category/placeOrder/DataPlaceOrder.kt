@@ -2,7 +2,7 @@ package com.lanrolor.data.models.category.placeOrder
 
 import com.google.gson.annotations.SerializedName
 
-/** A placed order: its id, the user's order count, the amount due and the payment gateway's order. */
+/** A placed order: its id, the user's order count and count of successful orders, the amount due and the payment gateway's order. */
 data class DataPlaceOrder(
     @SerializedName("orderId")
     val orderId: String? = null,
@@ -13,5 +13,7 @@ data class DataPlaceOrder(
     @SerializedName("offerId")
     val offerId: String? = null,
     @SerializedName("gatewayOrderId")
-    val gatewayOrderId: String? = null
+    val gatewayOrderId: String = "",
+    @SerializedName("successOrderCount")
+    val successOrderCount: Int? = null
 )

@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 /** A net-banking bank. selected is the list's own mark. */
 data class DatumBankList(
     @SerializedName("bankCode")
-    val bankCode: String? = null,
+    val bankCode: String = "",
     @SerializedName("bankName")
-    val bankName: String? = null,
+    val bankName: String = "",
     @SerializedName("payuBankName")
     val payuBankName: String? = null,
     @SerializedName("bankOffer")
-    val bankOffer: String? = null,
+    var bankOffer: String = "",
     @SerializedName("mobileImgPath")
     val mobileImgPath: String? = null,
     @Transient
