@@ -189,7 +189,7 @@ open class CheckoutViewModel : ViewModel() {
      * The order id and order object are set before the done flag. An observer reacting to
      * paymentDone can then read both current values.
      */
-    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.PaymentData){
+    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.PaymentData?){
         orderIdLiveData.value = orderId
         razorPayOrderLiveData.value = razorPayOrder
         // paymentDoneLiveData is private, so this method is the only way to set it from outside.

@@ -295,22 +295,22 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             type: String? = null,
             data: CreateGiftResponse? = null,
             orderId: String? = null,
-            from: Int? = 0,
-            benefits: BenefitsResponse? = null,
-            donationData: Data? = null
+            orderTypeId: Int? = 0,
+            benefitsResponse: BenefitsResponse? = null,
+            donation: Data? = null
         ) = PaymentFragment().apply {
             arguments = Bundle().apply {
                 if (type.equals("gift_block", ignoreCase = false)) {
                     putParcelable("data", data)
                 } else if (type.equals("payment_retry", ignoreCase = false)) {
                     putString("order_id", orderId)
-                    // A null from throws here for "payment_retry", so callers must pass it. The
+                    // A null orderTypeId throws here for "payment_retry", so callers must pass it. The
                     // default is 0.
-                    putInt("type", from!!)
+                    putInt("type", orderTypeId!!)
                 } else if(type.equals("donation", ignoreCase = false)){
-                    putParcelable("data", donationData)
+                    putParcelable("data", donation)
                 } else if(type.equals("purchase_membership", ignoreCase = false)){
-                    putParcelable("data", benefits)
+                    putParcelable("data", benefitsResponse)
                 }
                 putString("from", type)
             }

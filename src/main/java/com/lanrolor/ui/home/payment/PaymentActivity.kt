@@ -15,7 +15,9 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import app.databinding.SimpleViewBinding
 import app.ui.helpers.CommonUtils
-import order.OrderDetails
+import com.google.gson.Gson
+import com.google.gson.JsonObject as OrderDetails
+import com.lanrolor.data.models.cyobsummary.GiftBox
 import org.json.JSONObject
 import app.prefs.mPrefManager
 import app.productlist.ShopViewModel
@@ -87,7 +89,7 @@ class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
                 0.0,
                 tsRequest.offerId,
                 true,
-                details,
+                Gson().fromJson(details, GiftBox::class.java),
                 mPrefManager.getBoxName().toString()
             )
             cartViewModel.updateCartSummary(request)

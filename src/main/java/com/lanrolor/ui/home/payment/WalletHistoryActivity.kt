@@ -30,7 +30,6 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.databinding.BaseLayoutBinding
-import dialogs.BottomDialogListener
 import app.banking.CheckBalanceBottomDialog
 import app.giftcard.GiftCardViewModel
 import app.ui.helpers.CommonUtils
@@ -98,11 +97,11 @@ class WalletHistoryActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        mViewModel.walletFlow.observe(this) { WalletBalanceHandler(this).invoke(it) }
-        mViewModel.wishlistFlow.observe(this) { WalletHistoryResponseHandler(this).invoke(it) }
-        viewModel.validateCardFlow.observe(this) { ValidateCardHandler(this).invoke(it) }
-        viewModel.addWishlistFlow.observe(this) { CardTypeHandler(this).invoke(it) }
-        viewModel.checkBalanceFlow.observe(this) { CheckBalanceHandler(this).invoke(it) }
+        mViewModel.walletFlow.observe(this) { CommonUtils.handleResponse(this, it, WalletBalanceHandler(this), null) }
+        mViewModel.wishlistFlow.observe(this) { CommonUtils.handleResponse(this, it, WalletHistoryResponseHandler(this), null) }
+        viewModel.validateCardFlow.observe(this) { CommonUtils.handleResponse(this, it, ValidateCardHandler(this), null) }
+        viewModel.addWishlistFlow.observe(this) { CommonUtils.handleResponse(this, it, CardTypeHandler(this), null) }
+        viewModel.checkBalanceFlow.observe(this) { CommonUtils.handleResponse(this, it, CheckBalanceHandler(this), null) }
     }
 
     override fun onBackPressed() {
@@ -134,7 +133,7 @@ class WalletHistoryActivity : BaseActivity() {
 
     override fun setupViews() {
         super.setupViews()
-        AnalyticsEvents.analytics.screenViewed(
+        AnalyticsEvents.screenViewed(
             "My Wallet", SessionPrefs.getUserId()!!, System.currentTimeMillis().toString()
         )
         // Starts at page 1 so the first response replaces the list.
@@ -303,8 +302,8 @@ class WalletHistoryActivity : BaseActivity() {
 
     class WalletHistoryListener(
         private val activity: WalletHistoryActivity
-    ) : BottomDialogListener {
-        override fun onPositiveButtonClick(data: Any?, typeOfAction: String?) {
+    ) : CheckBalanceBottomDialog.Callback {
+        override fun onRedeem(cardNumber: String, pin: String?) {
             // Refetches at the current page. WalletHistoryResponseHandler appends unless that page
             // is 1.
             if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
@@ -322,7 +321,17 @@ class WalletHistoryActivity : BaseActivity() {
             }
         }
 
-        override fun onNegativeButtonClick(type: String?) {
+        override fun onCancel() {
+            // Only a cancel during loading shows the progress dialog; the other callbacks do nothing.
+            if (activity.isLoading) {
+                activity.showProgressDialog()
+            }
+        }
+
+        override fun onResult(stage: Int, value: String?) {
+        }
+
+        override fun onCardNumberChanged(cardNumber: String) {
         }
 
     }
