@@ -58,6 +58,25 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleMessage;
 
+  // The summary's message and campaign rows, found in the layout by their ids.
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtDesc;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtSubDescription2;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtCampaignInfo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtRemainingAmount;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtPriceCampaign;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtPay;
+
 
   protected FragmentDonationBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton txtAmount,
@@ -91,6 +110,12 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
     this.txtDigitalGift = txtDigitalGift;
     this.tvTitleDonate = tvTitleDonate;
     this.tvTitleMessage = tvTitleMessage;
+    this.txtDesc = _root.findViewById(R.id.txtDesc);
+    this.txtSubDescription2 = _root.findViewById(R.id.txtSubDescription2);
+    this.txtCampaignInfo = _root.findViewById(R.id.txtCampaignInfo);
+    this.txtRemainingAmount = _root.findViewById(R.id.txtRemainingAmount);
+    this.txtPriceCampaign = _root.findViewById(R.id.txtPriceCampaign);
+    this.txtPay = _root.findViewById(R.id.txtPay);
   }
 
   @NonNull

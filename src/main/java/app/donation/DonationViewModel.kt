@@ -25,4 +25,12 @@ class DonationViewModel : ViewModel() {
         SessionPrefs.restApi.userService.getDonationPage()
             .enqueue(WishlistDonationCallback(addWishlistLiveData, donationErrorLiveData))
     }
+
+    /** The campaign content the screen asked to show (remaining_amount, usage_of_funds). */
+    val itemTypeLiveData: MutableLiveData<String> = MutableLiveData()
+    val itemTypeFlow = itemTypeLiveData.toLiveData()
+
+    fun getDataByItemType(itemType: String) {
+        itemTypeLiveData.value = itemType
+    }
 }

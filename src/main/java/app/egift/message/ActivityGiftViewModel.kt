@@ -41,11 +41,47 @@ class ActivityGiftViewModel : ViewModel() {
     val createGiftLiveData = MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>()
     val onViewUpdateFlow get() = createGiftLiveData
 
+    /** The receiver details the message step has taken (the request holding them), one value per submit. */
+    val receiverDetailsLiveData = MutableLiveData<BaseResponse<Any>>()
+    val e0 get() = receiverDetailsLiveData
+
+    /** The country code the mobile number goes with. */
+    val countryCodeLiveData = MutableLiveData<CountryCode>()
+    val c0 get() = countryCodeLiveData
+
+    /** Keeps the message step's receiver details in the request (country code +91) and reports them taken. */
+    fun sendRequest(senderName: String, receiverName: String, receiverMobile: String, receiverEmail: String) {
+        createGiftRequest.senderName = senderName
+        createGiftRequest.receiverName = receiverName
+        createGiftRequest.countryCode = "+91"
+        createGiftRequest.receiverMobile = receiverMobile
+        createGiftRequest.receiverEmail = receiverEmail
+        receiverDetailsLiveData.value = BaseResponse<Any>().apply { data = createGiftRequest }
+    }
+
+    /** The amount the pay button showed, as text. */
+    var paymentAmount = ""
+
+    /**
+     * Pay for the gift: the request goes to the shop (without a donation unless [withDonation]) and
+     * the reply arrives in createGiftLiveData, which opens the payment screen.
+     */
+    fun showPayment(withDonation: Boolean, amountText: String) {
+        paymentAmount = amountText
+        if (!withDonation) createGiftRequest.donation = null
+        createGiftLiveData.value = ResponseState.Loading
+        SessionPrefs.restApi.apiService.createGiftCard(createGiftRequest)
+            .enqueue(GiftSummaryCallback(createGiftLiveData))
+    }
+
     /** The gift card designs (first page of ten) into addWishlistLiveData; no Loading state first. */
     fun loadGiftCardExtra() {
         SessionPrefs.restApi.orderService.getGiftCards(10, 1).enqueue(GiftCardCallback(addWishlistLiveData))
     }
 }
+
+/** A country dialling code as the message step shows it, e.g. "+91". */
+data class CountryCode(val name: String)
 
 /** The reply to the summary step's gift-card request. */
 class GiftSummaryCallback(liveData: MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>) :

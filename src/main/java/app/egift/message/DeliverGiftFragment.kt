@@ -44,7 +44,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
      * Scoped to the activity, so every gift fragment hosted there shares one createGiftRequest and
      * its fields carry over between steps.
      */
-    private val activityViewModel by lazy { ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java] }
+    val activityViewModel by lazy { ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java] }
     private val startCalendar = Calendar.getInstance()
     private val todayCalendar = Calendar.getInstance()
     private val tempCalendar = Calendar.getInstance()

@@ -75,8 +75,8 @@ class DesignGiftFragment : BaseFragment() {
         })
     }
 
-    class GiftCardResponseHandler(val fragment: DesignGiftFragment) : (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+    class GiftCardResponseHandler(val fragment: DesignGiftFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
 
             // Appends to the fragment's own list, so entries added by earlier responses stay in
             // it.

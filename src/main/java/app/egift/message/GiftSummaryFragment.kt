@@ -45,7 +45,7 @@ class GiftSummaryFragment : BaseFragment() {
         ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras)[ActivityGiftViewModel::class.java]
     }
 
-    private val viewModel: ActivityGiftViewModel get() = viewModelLazy
+    val viewModel: ActivityGiftViewModel get() = viewModelLazy
 
     /**
      * Scoped to this fragment, so each fragment instance keeps its own campaign data.
@@ -149,7 +149,7 @@ class GiftSummaryFragment : BaseFragment() {
 
     }
 
-    private fun receiveOnViewUpdateFlow(base: BaseResponse) {
+    private fun receiveOnViewUpdateFlow(base: BaseResponse<*>) {
         val intent = Intent(requireActivity(), PaymentActivity::class.java)
         intent.putExtra("data", base.data as Parcelable?)
         intent.putExtra("from", "gift_block")

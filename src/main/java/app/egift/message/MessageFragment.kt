@@ -63,7 +63,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         ViewModelProvider(requireActivity())[BundleSelectViewModel::class.java]
     }
     val contactViewModel by lazy {
-        ViewModelProvider(requireActivity())[ShopViewModel::class.java]
+        ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java]
     }
     private var contactPicker: ContactListBottomSheet? = null
 
@@ -78,7 +78,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         // On a response, countLiveData is set to 3 and the details are sent to analytics. The last
         // value is maxCount when the stored box name is "freeChoice" (also the default when none
         // is stored), otherwise "1".
-        contactViewModel.e0.observe(viewLifecycleOwner, Observer<BaseResponse> {
+        contactViewModel.e0.observe(viewLifecycleOwner, Observer<BaseResponse<*>> {
             mViewModel.countLiveData.value = 3
             AnalyticsEvents.sendCyoReceiverDetails(
                 SessionPrefs.mPrefManager.preferences.getString("Box_name", "freeChoice").toString(),

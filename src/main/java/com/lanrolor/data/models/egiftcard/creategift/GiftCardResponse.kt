@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 /** The e-gift card designs on offer. */
 data class GiftCardResponse(
     @SerializedName("data")
-    val data: List<GiftCardList>? = null
+    val data: List<GiftCardList> = emptyList()
 )
