@@ -33,7 +33,7 @@ import java.util.Locale
 
 class GiftSummaryFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentDonationBinding
+    lateinit var binding: FragmentDonationBinding
     var amount=0
 
     /**

@@ -52,7 +52,7 @@ import java.util.Locale
 class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
     private val viewModel: DonationViewModel by lazy { ViewModelProvider(this)[DonationViewModel::class.java] }
 
-    private lateinit var binding: ProfileFormBinding
+    lateinit var binding: ProfileFormBinding
 
     private var donationResponse: DonationResponse? = null
 
@@ -252,7 +252,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
                         activity.donationResponse = response
                         // Keep only content meant for all platforms or for Android
                         val newDataList = response.data?.get(INITIAL_CODE)?.content?.filter {
-                            (it.uiType ?: "").equals("All",true) || (it.uiType ?: "").equals("android",true)
+                            (it?.uiType ?: "").equals("All",true) || (it?.uiType ?: "").equals("android",true)
                         }
                         // filter returns a new list, so sorting it in place leaves response.data
                         // in its server order. Only items whose uiType is "All" or "android" (any
@@ -358,7 +358,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
     /**
      * Returns the first data item, or null while no response has been stored or its data is empty.
      */
-    private fun getSelectedDataItem(): DataItem? {
+    fun getSelectedDataItem(): DataItem? {
         return if (donationResponse?.data.isNullOrEmpty()) {
             null
         } else donationResponse?.data?.get(INITIAL_CODE)

@@ -75,7 +75,7 @@ class DonationActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.addWishlistFlow.observe(this) { response ->
+        viewModel.addWishlistFlow.observeSuccess(this) { response ->
             try {
                 // Only the first data item is ever used. With no data, or a first item with no
                 // content, the same empty-state layout is shown as on a load error.

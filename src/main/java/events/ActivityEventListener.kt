@@ -1,0 +1,6 @@
+package events
+
+/** A screen told of the events sent to it. */
+interface ActivityEventListener {
+    fun onEvent(event: ReviewActionCallback)
+}
