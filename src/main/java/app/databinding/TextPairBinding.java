@@ -23,4 +23,17 @@ public final class TextPairBinding implements ViewBinding {
     public final View getRoot() {
         return this.firstText;
     }
+
+    /**
+     * Inflates R.layout.item_donation_amount, a single text view that is both the root and
+     * secondText.
+     */
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        TextView text = (TextView) inflater.inflate(com.lanrolor.R.layout.item_donation_amount, parent, false);
+        if (attachToParent) {
+            parent.addView(text);
+        }
+        return new TextPairBinding(text, text);
+    }
 }

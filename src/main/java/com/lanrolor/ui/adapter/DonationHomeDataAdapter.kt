@@ -163,7 +163,7 @@ class DonationHomeDataAdapter(val list: List<ContentItem?>?, private val mDataIt
                     // The same imageList instance is cleared and refilled on each banner bind, and
                     // the new gallery adapter is given that instance.
                     imageList.clear()
-                    imageList.addAll(list?.get(position)?.imageGallary ?: emptyList())
+                    imageList.addAll(list?.get(position)?.imageGallary?.filterNotNull() ?: emptyList())
                     val adapter = DonationImageGalleryAdapter(imageList, true)
                     val indicator = mBinding.indicator
                     val pager = mBinding.pager

@@ -89,7 +89,7 @@ class DonationActivity : BaseActivity() {
                         // Stored only when there is content, so the donate click can pass data[0]
                         // on to the details screen.
                         donationResponse = response
-                        response.data?.get(0)?.content.populateAdapter(response.data?.get(0))
+                        response.data?.get(0)?.content?.filterNotNull().populateAdapter(response.data?.get(0))
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                         sdf.timeZone = DateFormats.UTC_ZONE
                         // The end date is read as UTC "yyyy-MM-dd HH:mm:ss". A missing or

@@ -31,8 +31,8 @@ import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
 import com.lanrolor.data.models.home.Content
 import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.adapter.HaveYouSeenAdapter
-import com.lanrolor.ui.adapter.ItemClickDispatcher
-import com.lanrolor.ui.adapter.ToggleClickListener
+import com.lanrolor.ui.adapter.ClickDispatcher as ItemClickDispatcher
+import com.lanrolor.ui.adapter.ScreenClickListener as ToggleClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.checkout.ResponseObserverDispatcher
@@ -47,9 +47,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.databinding.LayoutBindingBase
 import app.banking.CheckBalanceBottomDialog
-import dialogs.ClickDispatcher
+import app.banking.ClickDispatcher
 import app.banking.ClickHandler
-import dialogs.LayoutClickDispatcher
+import app.banking.ClickDispatcher2 as LayoutClickDispatcher
 import com.lanrolor.ui.adapter.ActionClickListener
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
@@ -61,7 +61,7 @@ import app.home.callbacks.HomeViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.livedata.ResponseStateObserver
-import observers.BalanceResponseObserver
+import app.observers.ResponseObserver2 as BalanceResponseObserver
 import app.observers.ResponseObserver
 import app.observers.ScreenStateObserver
 import app.prefs.SessionPrefs
@@ -481,12 +481,12 @@ class EGiftCardHomeFragment : BaseFragment() {
 
     class ViewModelDialogListener(private val fragment: EGiftCardHomeFragment) :
         CheckBalanceBottomDialog.Callback {
-        override fun onResult(cardType: Int, cardNumber: String?) {
+        override fun onResult(cardType: Int, cardNumber: String) {
             val request = CheckBalanceRequest(cardType, cardNumber)
             fragment.giftCardViewModel.checkBalance(request)
         }
 
-        override fun onRedeem(type: String, cardNumber: String?) {
+        override fun onRedeem(type: String, cardNumber: String) {
             // The type is compared with the localized validate string, so callers must pass that
             // same resource text. Any other value, including a differently translated one, sends
             // an OTP instead.
@@ -523,12 +523,12 @@ class EGiftCardHomeFragment : BaseFragment() {
          * The first argument fills the same CheckBalanceRequest slot as cardType in
          * ViewModelDialogListener.
          */
-        override fun onResult(cardNumber: Int, cardCVV: String?) {
+        override fun onResult(cardNumber: Int, cardCVV: String) {
             val request = CheckBalanceRequest(cardNumber, cardCVV)
             // This listener calls the service directly, unlike ViewModelDialogListener, which goes
             // through giftCardViewModel.checkBalance.
             val giftCardViewModel: GiftCardViewModel = fragment.giftCardViewModel
-            val result: MutableLiveData<ResponseState> = giftCardViewModel.balanceData
+            val result: MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>> = giftCardViewModel.balanceData
             // Loading is posted before the request is made, so observers of balanceData enter the
             // loading state even if the call later fails. The result is delivered into the same
             // LiveData by CheckBalanceCallback.
@@ -538,7 +538,7 @@ class EGiftCardHomeFragment : BaseFragment() {
                 .enqueue(CheckBalanceCallback(result))
         }
 
-        override fun onRedeem(type: String, cardNumber: String?) {
+        override fun onRedeem(type: String, cardNumber: String) {
             if (type == fragment.getString(R.string.validate)) {
                 fragment.giftCardViewModel.validateCard(cardNumber)
             } else {
