@@ -21,7 +21,7 @@ import com.lanrolor.data.models.createyourbox.JoinClub
 import com.lanrolor.data.models.createyourbox.Recommended
 import com.lanrolor.data.models.cyobhome.CyobHomeResponse
 import com.lanrolor.data.models.home.Content
-import com.lanrolor.data.models.profile.changepassword.ActionClickHandler
+import com.lanrolor.data.models.profile.changepassword.ClickHandler as ActionClickHandler
 import com.lanrolor.databinding.FragmentCreateYourGiftBinding
 import com.lanrolor.databinding.LayoutBuyGiftBoxBinding
 import com.lanrolor.databinding.LayoutCreateBoxBinding
@@ -44,7 +44,7 @@ import giftbox.CyobGiftViewModel
 import giftbox.GiftItemClickListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ClickHandler
+import app.banking.ClickHandler
 import orderdetails.OrderDetailsViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -55,7 +55,7 @@ import app.ui.helpers.openUrl
 import app.ui.helpers.setBackClickListener
 import app.ui.helpers.setHtmlText
 import app.ui.helpers.show
-import viewmodel.HomeViewModel
+import app.home.callbacks.HomeViewModel
 
 /**
  * Gift box home screen. A shimmer placeholder shows until stopShimmer runs. Section blocks from
@@ -67,7 +67,7 @@ class CreateYourGiftFragment : BaseFragment() {
         ViewModelProvider(this)[CyobGiftViewModel::class.java]
     }
 
-    private var haveYouSeenAdapter: HaveYouSeenAdapter? = null
+    var haveYouSeenAdapter: HaveYouSeenAdapter? = null
     val contentList: ArrayList<Content> = ArrayList()
     private lateinit var itemBindingGiftBoxHeader: LayoutGiftBoxHeaderBinding
 
@@ -81,7 +81,7 @@ class CreateYourGiftFragment : BaseFragment() {
 
     private lateinit var itemBindingCreateBox: LayoutCreateBoxBinding
     private lateinit var itemBindingBuyGiftBox: LayoutBuyGiftBoxBinding
-    private lateinit var binding: FragmentCreateYourGiftBinding
+    lateinit var binding: FragmentCreateYourGiftBinding
     override fun onCreateView(
         inflater: android.view.LayoutInflater,
         container: android.view.ViewGroup?,
@@ -341,7 +341,7 @@ class CreateYourGiftFragment : BaseFragment() {
 
         orderDetailsViewModel.returnPoliciesState.observe(
             viewLifecycleOwner
-        ) { }
+        ) { stopShimmer(); CommonUtils.handleFragmentResponse(this, it, GiftResponseHandler(this)) }
 
         orderDetailsViewModel.cancelErrorState.observe(
             viewLifecycleOwner
@@ -362,11 +362,11 @@ class CreateYourGiftFragment : BaseFragment() {
         // posted.
         homeViewModel.homeLiveData.observe(
             this@CreateYourGiftFragment
-        ) { state: ResponseState? ->
+        ) { state ->
             CommonUtils.handleFragmentResponse(
                 this@CreateYourGiftFragment,
                 state!!,
-                GiftResponseHandler(this@CreateYourGiftFragment)
+                HaveSeenHomeHandler(this@CreateYourGiftFragment)
             )
         }
     }

@@ -8,14 +8,14 @@ import com.google.gson.reflect.TypeToken
 
 class GiftResponseHandler(
     private val fragment: CreateYourGiftFragment
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<*>) -> Unit {
 
     /**
      * Parses the response data as a list of blocks and binds them. Any failure is printed and
      * nothing is bound. Null data gives null from Gson, which fails bindBlocks' non-null parameter
      * check and is caught here.
      */
-    override fun invoke(res: BaseResponse) {
+    override fun invoke(res: BaseResponse<*>) {
         try {
             // An anonymous TypeToken keeps the element type, so Gson builds CyobHomeResponse
             // objects instead of plain maps.

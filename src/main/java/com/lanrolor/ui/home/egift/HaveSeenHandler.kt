@@ -21,7 +21,7 @@ class HaveSeenHandler(
                     fragment.binding.descText.setText(it.haveSeenCommonTitle)
                     fragment.haveYouSeenItems.clear()
                     fragment.haveYouSeenItems.addAll(it.content)
-                    fragment.haveYouSeenAdapter.notifyDataSetChanged()
+                    fragment.haveYouSeenAdapter?.notifyDataSetChanged()
                 }
             }
         }

@@ -17,7 +17,7 @@ import app.bundle.BundleSelectViewModel
 import app.bundle.PaymentSummaryFragment
 import app.bundle.SelectBoxGiftFragment
 import app.bundle.SelectProductFragment
-import bundle.SeekTouchListener
+import com.lanrolor.ui.home.checkout.ConsumeTouchListener as SeekTouchListener
 import app.databinding.SeekBarBinding
 import app.egift.message.MessageFragment
 import app.giftcard.GiftCardViewModel
@@ -104,7 +104,7 @@ class CreateYourBoxFragment : BaseFragment() {
                 // At the first tick there is no earlier step to return to, so back leaves this
                 // screen.
                 if(progress <= DEFAULT_TICK) {
-                    findNavController().l()
+                    findNavController().popBackStack()
                 }else{
                     // Each open child maps to the progress and highlighted label of the step
                     // before it. A child not listed here leaves progress unchanged but is still

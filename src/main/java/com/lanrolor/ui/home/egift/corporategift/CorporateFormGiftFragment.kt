@@ -117,7 +117,7 @@ class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
 
     override fun initLiveDataObservers() {
         // Each emission builds a new sheet and overwrites dialog.
-        viewModel.verifyOtpFlow.observe(this) { response: BaseResponse ->
+        viewModel.verifyOtpFlow.observeSuccess(this) { response: BaseResponse<*> ->
             val message = response.message
             dialog =
                 CheckBalanceBottomDialog(
@@ -129,7 +129,6 @@ class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
                     message,
                     requireContext(),
                     0,
-                    204,
                 )
             dialog.show(childFragmentManager, "BottomSheetDialog")
         }

@@ -22,7 +22,7 @@ import app.egift.message.DesignGiftFragment
 import app.egift.message.EgiftValueFragment
 import app.egift.message.GiftSummaryFragment
 import app.egift.message.MessageFragment
-import egift.SeekBarTouchListener
+import com.lanrolor.ui.home.checkout.ConsumeTouchListener as SeekBarTouchListener
 import app.observers.ScreenStateObserver
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
@@ -53,7 +53,7 @@ class CreateEGiftFragment : BaseFragment()  {
     override fun initLiveDataObservers() {
         // Bound to the fragment's lifecycle rather than the view's, so it stays attached across
         // view recreation until onDestroy.
-        viewModel.screenState.observe(this, ScreenStateObserver(this))
+        viewModel.screenState.observe(this, ScreenStateObserver(this, 7))
     }
 
     override fun onCreateView(
