@@ -58,6 +58,13 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitleMessage;
 
+  // The donation check and the pay button under the names the summary's click handlers use.
+  @NonNull
+  public final android.widget.ImageView donationToggle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton payButton;
+
   // The summary's message and campaign rows, found in the layout by their ids.
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtDesc;
@@ -110,6 +117,8 @@ public abstract class FragmentDonationBinding extends ViewDataBinding {
     this.txtDigitalGift = txtDigitalGift;
     this.tvTitleDonate = tvTitleDonate;
     this.tvTitleMessage = tvTitleMessage;
+    this.donationToggle = cbCheckboxDiscount;
+    this.payButton = txtAmount;
     this.txtDesc = _root.findViewById(R.id.txtDesc);
     this.txtSubDescription2 = _root.findViewById(R.id.txtSubDescription2);
     this.txtCampaignInfo = _root.findViewById(R.id.txtCampaignInfo);

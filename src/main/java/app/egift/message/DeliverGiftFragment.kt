@@ -47,7 +47,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
     val activityViewModel by lazy { ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java] }
     private val startCalendar = Calendar.getInstance()
     private val todayCalendar = Calendar.getInstance()
-    private val tempCalendar = Calendar.getInstance()
+    val tempCalendar = Calendar.getInstance()
     private val deliveryCalendar = Calendar.getInstance()
     companion object{
         const val defaultValue=0

@@ -218,4 +218,14 @@ class GiftSummaryFragment : BaseFragment() {
         binding.txtCheck.showView()
     }
 
+    /** The gift's view model, for the dispatchers that act on it. */
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+
+    /** The amount the pay button shows: the gift plus any donation picked. */
+    var totalAmount: Int
+        get() = amount
+        set(value) {
+            amount = value
+        }
 }

@@ -47,6 +47,8 @@ import kotlinx.coroutines.launch
 import app.banking.ClickHandler
 import orderdetails.OrderDetailsViewModel
 import app.prefs.SessionPrefs
+import app.banking.ProductInfoDialog
+import app.callback.DialogClickListener
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
 import app.ui.helpers.fiftyDp
@@ -505,4 +507,20 @@ class CreateYourGiftFragment : BaseFragment() {
             }
         }
     }
+
+    /** A guest is asked to log in first; OK goes to login, Cancel leaves the screen as it is. */
+    fun showLoginPrompt() {
+        ProductInfoDialog(requireContext(), getString(R.string.popup_title),
+            getString(R.string.login_to_proceed), getString(R.string.cancel),
+            getString(R.string.okay), object : DialogClickListener {
+                override fun onPositiveBtnClick() {
+                    redirectToLogin()
+                }
+
+                override fun onNegativeBtnClick() {
+                }
+            }).show()
+    }
+
+    fun showLoginPopup() = showLoginPrompt()
 }

@@ -364,4 +364,7 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
         } else donationResponse?.data?.get(INITIAL_CODE)
     }
 
+    /** The screen's view model, for the dispatchers that act on it. */
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
 }
