@@ -8,6 +8,7 @@ class PrefsWrapper(context: Context) {
      * Every read and write goes through this single private preferences file, and SessionPrefs
      * also reads it directly through prefs.
      */
+    @JvmField
     val prefs =
         context.getSharedPreferences("2131951692", Context.MODE_PRIVATE)
 

@@ -30,7 +30,8 @@ object SessionPrefs {
         internal set
 
     /** The same preferences, under the name other callers use. */
-    val prefManager: PrefsWrapper get() = mPrefManager
+    lateinit var prefManager: PrefsWrapper
+        internal set
 
 
     // ===============================

@@ -23,6 +23,7 @@ class LanroLorApp : Application() {
         context = this
         appContext = this
         SessionPrefs.mPrefManager = PrefsWrapper(this)
+        SessionPrefs.prefManager = SessionPrefs.mPrefManager
         SessionPrefs.restApi = ApiClient()
         freshChat = CleverTapAPI.getDefaultInstance(this)
     }
