@@ -75,11 +75,10 @@ import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.productlist.ShopViewModel;
 import app.returns.ReturnSuccessSheet;
-import app.task.AppDialog;
 import app.text.EditTextUtils;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -378,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                     androidx.activity.b0_2.s(applicationContext3);
                     // The sheet is dismissed after the calls above, and only if it exists.
-                    AppDialog appDialog = helpSupportQuestionsActivity.bottomSheetDialog;
+                    Dialog appDialog = helpSupportQuestionsActivity.bottomSheetDialog;
                     if (appDialog != null) {
                         appDialog.dismiss();
                         return;
@@ -562,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int magentoId = selectShadeSizeActivity.productMagentoId;
                     String attributeId = selectShadeSizeActivity.attributeId;
                     int selectedIndex = selectShadeSizeActivity.selectedIndex;
-                    List attributes = ListUtils.listOf(new AttributeData(attributeId, selectedIndex));
+                    List attributes = CollectionsKt.listOf(new AttributeData(attributeId, selectedIndex));
                     Intent sourceIntent = selectShadeSizeActivity.getIntent();
                     String from;
                     if (sourceIntent == null || (from = sourceIntent.getStringExtra("from")) == null) {
@@ -793,7 +792,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                     // The sheet is dismissed before the permission check, so it closes even when
                     // permissions are missing and the picker does not open.
-                    AppDialog appDialog2 = editProfileActivity.bottomSheet;
+                    Dialog appDialog2 = editProfileActivity.bottomSheet;
                     if (appDialog2 != null) {
                         appDialog2.dismiss();
                     }

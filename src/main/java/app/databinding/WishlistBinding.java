@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import fc.ListUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,10 +69,7 @@ public final class WishlistBinding extends ShimmerListBinding2 {
     AppCompatTextView tvShare=(AppCompatTextView) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    // Slot 2 may be null. When present it is passed to ListUtils.bind and the result is not kept.
-    if (bindings[2] != null) {
-      ListUtils.bind((View) bindings[2]);
-    }
+    // Slot 2 is a plain include; nothing is bound to it.
     if (this.toolbar != null) {
       setContainedBinding(this.toolbar);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import app.task.AppDialog;
 
 import com.lanrolor.data.models.tipsadvice.ContentItem;
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity;
@@ -49,7 +48,7 @@ public final /* synthetic */ class DialogActionClickListener implements View.OnC
                 return;
             }
             case 1: {
-                AppDialog dialogSuccess = (BottomSheetDialog) this.f$0;
+                Dialog dialogSuccess = (BottomSheetDialog) this.f$0;
                 Activity activity = (OrderDetailsActivity) this.f$1;
                 int i = OrderDetailsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialogSuccess, "$dialogSuccess");

@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.URLUtil;
 
 import app.databinding.ShimmerRecyclerBinding2;
-import app.task.AppDialog;
 import app.ui.helpers.CommonUtils;
 
 import com.lanrolor.data.models.OrderListFilterDataModel;
@@ -22,7 +21,7 @@ import com.lanrolor.ui.home.home.HomeFragment;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +47,9 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
         CommonUtils.instance.getClass();
         // Replaces the adapter's list with six fixed cancellation reasons, numbered 1 to 6 in
         // display order.
-        cancelOrderReasonsAdapter.submitList(ListUtils.listOf(new OrderListFilterDataModel[]{new OrderListFilterDataModel(false, "I want to modify items in my order", 1, null, 9, null), new OrderListFilterDataModel(false, "Incorrect address selected", 2, null, 9, null), new OrderListFilterDataModel(false, "Forgot to apply coupon", 3, null, 9, null), new OrderListFilterDataModel(false, "Delay in order", 4, null, 9, null), new OrderListFilterDataModel(false, "Bought from outside", 5, null, 9, null), new OrderListFilterDataModel(false, "Others", 6, null, 9, null)}));
+        cancelOrderReasonsAdapter.submitList(CollectionsKt.listOf(new OrderListFilterDataModel[]{new OrderListFilterDataModel(false, "I want to modify items in my order", 1, null, 9, null), new OrderListFilterDataModel(false, "Incorrect address selected", 2, null, 9, null), new OrderListFilterDataModel(false, "Forgot to apply coupon", 3, null, 9, null), new OrderListFilterDataModel(false, "Delay in order", 4, null, 9, null), new OrderListFilterDataModel(false, "Bought from outside", 5, null, 9, null), new OrderListFilterDataModel(false, "Others", 6, null, 9, null)}));
         // The bottom sheet may be absent; dismissal is skipped when it is null.
-        AppDialog appDialog = orderDetailsActivity.bottomSheetDialog;
+        Dialog appDialog = orderDetailsActivity.bottomSheetDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }

@@ -102,6 +102,7 @@ object SessionPrefs {
     // ===============================
     // 🎁 DONATION & FREE SHIPPING
     // ===============================
+    @JvmStatic
     fun setSelectedDonationAmount(amount: String) {
         mPrefManager.writeString("selected_donation_amount", amount)
     }
@@ -110,9 +111,11 @@ object SessionPrefs {
      * This reads donation_amount, a different key from the selected_donation_amount that
      * setSelectedDonationAmount writes.
      */
+    @JvmStatic
     fun getDonationAmount(): String? =
         mPrefManager.prefs.getString("donation_amount", "0")
 
+    @JvmStatic
     fun getFreeShippingAmount(): String? =
         mPrefManager.prefs.getString("free_shipping_amount", "0")
 
@@ -120,9 +123,11 @@ object SessionPrefs {
     // ===============================
     // 💰 CART LIMITS
     // ===============================
+    @JvmStatic
     fun getCartMinOrderValue(): String? =
         mPrefManager.prefs.getString("cart_min_order_value", "0.0")
 
+    @JvmStatic
     fun getCartMaxOrder(): String? =
         mPrefManager.prefs.getString("cart_max_order", "0.0")
 
@@ -243,6 +248,7 @@ object SessionPrefs {
     /**
      * Checks if the user is a guest.
      */
+    @JvmStatic
     fun isGuestUser(): Boolean =
         mPrefManager.prefs.getBoolean("guest_user", false)
 
@@ -301,6 +307,7 @@ object SessionPrefs {
     /**
      * Returns 3 when no tier is stored, as after resetSession.
      */
+    @JvmStatic
     fun getUserTier(): Int =
         mPrefManager.prefs.getInt("user_tier", 3)
 
@@ -375,6 +382,7 @@ object SessionPrefs {
     // ===============================
     // 🚚 Shipping Fee
     // ===============================
+    @JvmStatic
     fun getShippingFee(): Int =
         mPrefManager.prefs.getInt("ShippingFee", 0)
 

@@ -18,7 +18,7 @@ import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
-import app.util.ListUtils;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                         // bit 0 clear because the attribute list is supplied.
                                         productDetailActivity3.addToCartRequest = new AddtoCartRequest((List) null, magentoId, 1, "simple", (String) null, hasExtra, (String) null, (String) null, productDetailActivity3.getSourceScreenType(), 209, (DefaultConstructorMarker) null);
                                     } else {
-                                        productDetailActivity2.addToCartRequest = new AddtoCartRequest(ListUtils.singletonList(new AttributeData(productDetailActivity2.attributeId, productDetailActivity2.selectedValueIndex)), productDetailActivity2.magentoId, 1, "configurable", (String) null, productDetailActivity2.getIntent().hasExtra("isSearchOrRecommend"), (String) null, (String) null, activity.getSourceScreenType(), 208, (DefaultConstructorMarker) null);
+                                        productDetailActivity2.addToCartRequest = new AddtoCartRequest(Collections.singletonList(new AttributeData(productDetailActivity2.attributeId, productDetailActivity2.selectedValueIndex)), productDetailActivity2.magentoId, 1, "configurable", (String) null, productDetailActivity2.getIntent().hasExtra("isSearchOrRecommend"), (String) null, (String) null, activity.getSourceScreenType(), 208, (DefaultConstructorMarker) null);
                                     }
                                     // Analytics sits in its own try block, so any failure in event
                                     // reporting is printed and the add-to-cart request below is

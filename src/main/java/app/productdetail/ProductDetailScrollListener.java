@@ -7,7 +7,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import app.ui.helpers.ProductHelpersKt;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -40,7 +40,7 @@ public final class ProductDetailScrollListener implements View.OnScrollChangeLis
                 String currentUrl = activity.videoUrl;
                 // A URL containing this domain pauses playback and shows the controls. Any other
                 // URL autoplays without controls.
-                if (StringUtils2.contains(currentUrl != null ? currentUrl : empty, "videos.store.example", false)) {
+                if (StringsKt.contains(currentUrl != null ? currentUrl : empty, "videos.store.example", false)) {
                     ExoPlayer player = activity.player;
                     if (player != null) {
                         player.setPlayWhenReady(false);

@@ -15,7 +15,7 @@ import app.databinding.CheckoutFormBinding2;
 
 import app.ui.helpers.CommonUtils;
 
-import textutils.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -76,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 // A missing binding or field is validated as the string "null", which fails the
                 // email check and shows the error.
-                if (CommonUtils.isValidEmail(StringUtils2.trim(String.valueOf(text)).toString())) {
+                if (CommonUtils.isValidEmail(StringsKt.trim(String.valueOf(text)).toString())) {
                     activity.showOtpDialog();
                     return;
                 }

@@ -17,7 +17,7 @@ import app.databinding.CheckoutFormBinding2;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 
-import textutils.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +57,12 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                     // The name check reads phoneEdit. A missing binding or field becomes the
                     // string "null" through String.valueOf, and that string is what gets
                     // validated. A failed check returns here without showing a message.
-                    if (ProductHelpersKt.validateName(activity, StringUtils2.trim(String.valueOf(text)).toString())) {
+                    if (ProductHelpersKt.validateName(activity, StringsKt.trim(String.valueOf(text)).toString())) {
                         // When email change is not allowed, the error shown is the already-exists
                         // message rather than a validation error.
                         if (activity.isEmailChangeAllowed) {
                             CheckoutFormBinding2 emailFormBinding = activity.binding;
-                            if (CommonUtils.isValidEmail(StringUtils2.trim(String.valueOf((emailFormBinding == null || emailFormBinding.emailEdit == null || (emailText = emailFormBinding.emailEdit.getText()) == null) ? null : emailText)).toString())) {
+                            if (CommonUtils.isValidEmail(StringsKt.trim(String.valueOf((emailFormBinding == null || emailFormBinding.emailEdit == null || (emailText = emailFormBinding.emailEdit.getText()) == null) ? null : emailText)).toString())) {
                                 // Set before the branches below, so it stays true whether the
                                 // profile is saved directly or the dialog is shown.
                                 activity.isOtpFlow = true;

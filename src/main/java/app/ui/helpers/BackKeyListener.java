@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.task.AppDialog;
+import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,13 +55,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 // Mode 2 finishes the activity before dismissing the dialog, and mode 4 does it
                 // the other way round.
                 activity.finish();
-                AppDialog appDialog1 = CommonUtils.alertDialog;
+                Dialog appDialog1 = CommonUtils.alertDialog;
                 if (appDialog1 != null) {
                     appDialog1.dismiss();
                 }
                 return handled;
             case 4:
-                AppDialog appDialog2 = CommonUtils.alertDialog;
+                Dialog appDialog2 = CommonUtils.alertDialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                 }

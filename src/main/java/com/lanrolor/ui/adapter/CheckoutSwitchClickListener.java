@@ -21,7 +21,7 @@ import app.banking.MiniCartDialog;
 import app.banking.ProductInfoDialog;
 import app.ui.helpers.CommonUtils;
 import app.prefs.SessionPrefs;
-import app.task.AppDialog;
+import android.app.Dialog;
 
 /**
  * Dispatches clicks by kind, and owner and data must match the kind's casts. Here the default
@@ -222,7 +222,7 @@ public final class CheckoutSwitchClickListener implements View.OnClickListener {
                filterAdapter.submitList(CommonUtils.getOrderFilterOptions());
                orderListActivity.onlinePage = 1;
                orderListActivity.fetchOrders();
-               AppDialog progressBottomSheet = orderListActivity.progressBottomSheet;
+               Dialog progressBottomSheet = orderListActivity.progressBottomSheet;
                if (progressBottomSheet != null) {
                   progressBottomSheet.dismiss();
                }

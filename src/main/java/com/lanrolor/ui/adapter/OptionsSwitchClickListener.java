@@ -20,7 +20,7 @@ import app.banking.MiniCartDialog;
 import app.dashboard.FilterSubCategory;
 import databinding.ShimmerRecyclerBinding;
 import app.ui.helpers.CommonUtils;
-import app.task.AppDialog;
+import android.app.Dialog;
 
 import kotlin.collections.CollectionsKt;
 
@@ -133,7 +133,7 @@ public final class OptionsSwitchClickListener implements View.OnClickListener {
                   // Paging restarts at page 1 because the order list was just cleared.
                   orderListActivity.onlinePage = 1;
                   orderListActivity.fetchOrders();
-                  AppDialog progressBottomSheet = orderListActivity.progressBottomSheet;
+                  Dialog progressBottomSheet = orderListActivity.progressBottomSheet;
                   // The bottom sheet may be null and is dismissed only when present.
                   if (progressBottomSheet != null) {
                      progressBottomSheet.dismiss();

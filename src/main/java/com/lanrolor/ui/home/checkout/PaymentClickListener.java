@@ -8,7 +8,7 @@ import android.view.View;
 import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest;
 import com.lanrolor.ui.base.BaseActivity;
 
-import app.task.AppDialog;
+import android.app.Dialog;
 import app.databinding.ProductDetailBinding2;
 import dialogs.CheckBalanceDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +101,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     BaseActivity.UiHelper.runOnMainThread();
                 }
                 // The bottom sheet is dismissed whether or not the fetch started.
-                AppDialog appDialog = fragment.bottomSheet;
+                Dialog appDialog = fragment.bottomSheet;
                 if (appDialog != null) {
                     appDialog.dismiss();
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import databinding.ProductDetailBinding;
-import app.task.AppDialog;
+import android.app.Dialog;
 import app.ui.helpers.ProductHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A null bottomSheetDialog makes the click a no-op.
-                AppDialog appDialog = this$03.bottomSheetDialog;
+                Dialog appDialog = this$03.bottomSheetDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                     return;
@@ -171,7 +171,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 PaymentFragment this$04 = this.f$0;
                 int defaultType4 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                AppDialog appDialog2 = this$04.bottomSheet;
+                Dialog appDialog2 = this$04.bottomSheet;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                     return;

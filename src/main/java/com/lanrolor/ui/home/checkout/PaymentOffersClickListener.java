@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanrolor.ui.home.mybag.ViewAllOffersActivity;
 
-import app.task.AppDialog;
+import android.app.Dialog;
 import app.databinding.ProductDetailBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
                 // The radio button is reset even when paytmLinkDialog is null, because the dismiss
                 // is a separate, optional step.
                 productDetailBinding2.radioFour.setChecked(false);
-                AppDialog appDialog = fragment.paytmLinkDialog;
+                Dialog appDialog = fragment.paytmLinkDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                 }

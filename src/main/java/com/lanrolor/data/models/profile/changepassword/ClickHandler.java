@@ -65,7 +65,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import app.task.AppDialog;
 
 import app.databinding.FormBinding;
 import app.databinding.BaseLayoutBinding;
@@ -402,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MyRewardsFragment myRewardsFragment = (MyRewardsFragment) target;
                 int classInit = MyRewardsFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
-                AppDialog appDialog = myRewardsFragment.filterDialog;
+                Dialog appDialog = myRewardsFragment.filterDialog;
                 // A filter dialog that was never created is simply skipped.
                 if (appDialog != null) {
                     appDialog.dismiss();

@@ -36,7 +36,6 @@ import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.signup.BirthDateSetListener;
 import app.storelocator.StoreMapFragment;
-import app.task.AppDialog;
 import app.text.EditTextUtils;
 import app.ui.helpers.CommonUtils;
 
@@ -426,7 +425,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         intent.putExtra("url", photoUrl);
                         activity.startActivity(intent);
                     }
-                    AppDialog bottomSheet = activity.bottomSheet;
+                    Dialog bottomSheet = activity.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }
