@@ -50,7 +50,7 @@ class CheckBalanceBottomDialog(
 
     private var job: Job? = null
     private var lastInput: String? = null
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
     companion object {
         /**
          * Stage value sent by the check_balance submit. The link and the error-label clicks send

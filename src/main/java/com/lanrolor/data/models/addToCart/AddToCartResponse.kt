@@ -24,7 +24,7 @@ data class AddToCartResponse(
     var availableCoupons: List<Int> = listOf(),
     var shipping: Shipping? = Shipping(),
     val paymentMethodSource: Int = -1,
-    val paymentMethodId: String? = "",
+    val paymentMethodId: String = "",
     val orderType: Int = 1,
     val cartType: Int = 1,
     val isMembershipAdded: Boolean = false,

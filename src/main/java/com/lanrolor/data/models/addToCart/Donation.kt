@@ -9,7 +9,10 @@ data class Donation(
 
     val donationAmount: String? = null,
 
-    val campaignId: Int? = -1
+    val campaignId: Int? = -1,
+
+    /** Where the donation was added, sent with the cart; not kept in a parcel. */
+    val donationSection: String? = null
 
 ): Parcelable {
     // A leading flag of 0 marks a missing campaign id

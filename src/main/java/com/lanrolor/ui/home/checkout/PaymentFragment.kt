@@ -2,6 +2,8 @@ package com.lanrolor.ui.home.checkout
 
 import app.databinding.*
 import app.databinding.payment.*
+import com.lanrolor.data.models.cyobsummary.GiftBox
+import com.lanrolor.ui.home.payment.cartSummaryRequest
 
 import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import kotlinx.coroutines.delay
@@ -22,7 +24,6 @@ import com.clevertap.android.sdk.CleverTapAPI as AnalyticsTracker
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.profile.WalletResponse
-import androidx.activity.n_2
 import app.banking.NetbankingSheet
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import android.view.View
@@ -338,7 +339,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      */
     val viewModel: PaymentViewModel by
         viewModels(ownerProducer = { requireActivity() })
-    private val paymentViewModel: ShopViewModel by viewModels()
+    private val paymentViewModel: PaymentCartViewModel by viewModels()
     val pointsViewModel: GiftCardViewModel by viewModels()
 
     private var placeOrderRequest: PlaceOrderRequest? = null
@@ -383,7 +384,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var digitCodeTextView: AppCompatTextView? = null
     private var cancelTextView: AppCompatTextView? = null
 
-    var edtMobileNumber: AppCompatEditText? = null
+    lateinit var edtMobileNumber: AppCompatEditText
     private var continueTextView: AppCompatTextView? = null
     private var validateTextView: AppCompatTextView? = null
     private var isOfferPending = false
@@ -552,11 +553,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         val otpToken = CommonUtils.generateHmacSHA256Hash(secretKey, genOtp)!!
         val model = SendOtpCODRequest(
             countryCode = "+91",
-            phone = mPrefManager.preferences.getString("user_mobile", "0") ?: "",
-            flow = "signup",
-            channel = "mobile",
-            force = force,
-            token = otpToken
+            mobileNo = mPrefManager.preferences.getString("user_mobile", "0") ?: "",
+            type = "signup",
+            otpVia = "mobile",
+            isResendOTP = force,
+            sg = otpToken
         )
 
         if (isNetworkConnected()) {
@@ -773,8 +774,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 upiList.add(UpiListResponse(getString(R.string.others), "", "", false))
 
                 upiAdapter =
-                    UPIAdapter(upiList, object : UPIAdapter.PaymentModeSelectorListener {
-                        override fun onOptionSelected(pos: Int) {
+                    UPIAdapter(upiList, object : UPIAdapter.OnOptionClickListener {
+                        override fun onUPIClick(position: Int, options: UpiListResponse, upiName: String) {}
+
+                        override fun onUPIEdit(position: Int, options: UpiListResponse, upiName: String) {}
+
+                        override fun onOptionClick(pos: Int, options: UpiListResponse, upiName: String) {
                             // The option is marked selected before the orderId check, so it stays
                             // selected even when the payment is refused.
                             selectUpiOption(true)
@@ -924,8 +929,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                                 2,
                                 CommonUtils.roundToString(cartTotal), "",
                                 emptyList(), "", 5, false,
-                                orderId = LanroLorApp.lastQuery,
-                                appVersion = "1.0.29"
+                                gatewayOrderId = LanroLorApp.lastQuery,
+                                android_app_version = "1.0.29"
                             )
                             val map = HashMap<String, Any>()
                             // Only the shortfall is submitted. For example, 500.0 - 320.5 formats
@@ -964,10 +969,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 // Only the first coupon in the cart is sent, and it replaces any earlier entry.
                 if (isCoupon) {
                     val couponObj = CouponArray(
-                        couponId = cartResponse!!.coupons!![0].couponId,
+                        id = cartResponse!!.coupons!![0].couponId,
                         discount = cartResponse!!.coupons!![0].discount,
-                        code = cartResponse!!.coupons!![0].couponCode,
-                        status = 1
+                        couponCode = cartResponse!!.coupons!![0].couponCode,
+                        type = 1
                     )
                     couponArray.clear()
                     couponArray.add(couponObj)
@@ -1034,8 +1039,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                                 if (!isDataPayment) 1 else donationData?.cartType ?: 5,
                                 CommonUtils.roundToString(if (!isDataPayment) grandTotal else donationData?.grandTotal ?: 0.0),
                                 cartResponse?.address?._id ?: "", couponArray, "", 5, false,
-                                orderId = LanroLorApp.lastQuery,
-                                appVersion = "1.0.29"
+                                gatewayOrderId = LanroLorApp.lastQuery,
+                                android_app_version = "1.0.29"
                             )
 
                             val map = HashMap<String, Any>()
@@ -1599,28 +1604,28 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             reqUpdateCart = UpdateCartSummaryRequest(
                 cartId = cart.get_id() ?: "",
                 productDiscount = cart.productDiscount ?: 0.0,
-                offerIds = emptyList(),
+                couponArray = emptyList(),
                 donation = donation,
-                whatsappConsent = cart.isWhatsAppConsent ?: false,
-                tierLevel = cart.address?.get_id() ?: "",
+                isWhatsAppConsent = cart.isWhatsAppConsent ?: false,
+                addressId = cart.address?.get_id() ?: "",
                 isOrderWrapped = cart.isOrderWrapped ?: false,
                 shipping = if (isCyob) null else cartResponse?.shipping,
-                wallet = walletAmount,
+                walletAmount = walletAmount,
 
-                isSplit = true,
-                amount = if (isGiftRedemption)
+                isPaymentScreen = true,
+                pointRate = if (isGiftRedemption)
                     SessionPrefs.mPrefManager.prefs.getString("pointsRate", "0.0")!!.toDouble()
                 else 0.0,
 
-                wp = if (isGiftRedemption)
+                totalAvailablePoints = if (isGiftRedemption)
                     (SessionPrefs.getAvailablePoints().takeIf { !it.isNullOrEmpty() } ?: "0.0").toDouble()
                 else 0.0,
 
-                couponCode = couponCode2,
+                offerId = couponCode2,
 
-                isCybo = if (isCyob) true else null,
-                ras = if (isCyob) PaymentActivity.details else null,
-                boxType = if (isCyob)
+                isGiftBox = if (isCyob) true else null,
+                giftBox = if (isCyob) Gson().fromJson(PaymentActivity.details, GiftBox::class.java) else null,
+                giftBoxType = if (isCyob)
                     SessionPrefs.mPrefManager.prefs.getString("Box_name", "freeChoice").toString()
                 else null
             )
@@ -2017,9 +2022,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             setProgressVisible(false)
         }
         viewModel.razorPayLoading.observe(viewLifecycleOwner) {
-            setProgressVisible(it.first)
-            // A null message is shown as an empty snackbar text.
-            showSnack(it.second.orEmpty())
+            setProgressVisible(it == true)
         }
         viewModel.cards.observe(viewLifecycleOwner) {
             setProgressVisible(false)
@@ -2046,7 +2049,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
         // A zero amount on a CYOB order turns off cash on delivery.
         viewModel.forgotPassword.observe(this) { amount ->
-            if (isCyob && amount == 0) {
+            if (isCyob && grandTotal == 0.0) {
                 isCashOnDelivery = false
             }
         }
@@ -2149,7 +2152,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             scrollView.hide()
         }
 
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewModel.fetchRazorPayCards(false)
             viewModel.getCheckoutCalls(false)
             // If any override flag is set, no cart details are requested, and only cash on
@@ -2202,7 +2205,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         paymentType: Int,
         grandTotal: String,
         addressId: String,
-        items: List<*>,
+        items: List<CouponArray>,
         couponCode: String,
         paymentMode: Int
     ) {
@@ -2285,11 +2288,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var selectedPaymentType: Int = 3
     private var vpa: String = ""
     private val upiAppList = ArrayList<Datum>()
-    private val selectedColor: Int
-    private val unselectedColor: Int
-    private val disabledColor: Int
-    private val cartViewModel: Lazy<*>
-    private val walletViewModel: Lazy<*>
+    private val cartViewModel: Lazy<*> = viewModels<PaymentCartViewModel>()
+    private val walletViewModel: PaymentCartViewModel by viewModels()
 
     override fun setListeners() {
         // Each listener class serves two views, told apart by its second argument, and the pairs
@@ -2575,7 +2575,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 giftResponse = it.getParcelable("data")
                 // A missing gift response gives a total of 0.0, which is also the value passed to
                 // the card adapter.
-                cartTotal = giftResponse?.grandTotal ?: 0.0
+                cartTotal = giftResponse?.grandTotal?.toDouble() ?: 0.0
                 adapterRazorPay.setUpdatedGrandTotal(cartTotal)
                 binding.priceText.text =
                     getString(R.string.rs_price, CommonUtils.formatRoundedNumber(giftResponse?.grandTotal ?: 0.0))
@@ -2585,7 +2585,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 // amount goes as the Double's text, for example 1299.0 becomes "1299.0".
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "$cartTotal"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2646,7 +2646,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 val mobile = datum?.paytm?.mobileNo ?: 0L
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "${benefitsResponse?.price ?: 0.0}"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2677,7 +2677,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 val mobile = datum?.paytm?.mobileNo ?: 0L
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "${donationData?.grandTotal ?: 0.0}"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2701,7 +2701,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     }
 
-    var netBankingOptionId: String = ""
     var isWasApplied = false
     var vpaAddress: String = ""
     // Selects the first UPI app that has a name and updates the payment options for it.
@@ -2942,7 +2941,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.couponCode3 = bankValue ?: ""
             fragment.giftCode = bankValue ?: ""
             val button = fragment.binding.btnProceed
-            n_2.l(button, "btnProceed", fragment, "requireContext(...)", button, true)
+            button.setButtonEnabled(true, fragment.requireContext())
             fragment.adapter.notifyDataSetChanged()
             // Retry counters reset only for a plain payment with a connection; any special payment
             // flag skips this.
@@ -2995,7 +2994,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 if (CommonUtils.formatRoundedNumber(grandTotal) != "0" || fragment.binding.leftImage.isSelected) {
                     fragment.enableCheckoutViews()
                     fragment.walletAmount = if (fragment.binding.leftImage.isSelected) ((baseResponse.data as AddToCartResponse?)?.walletAmount
-                        ?: 0.0).toString() else ""
+                        ?: 0.0) else 0.0
                     fragment.handleCartResponse(baseResponse)
                     return
                 }
@@ -3132,7 +3131,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.balanceDialog?.dismiss()
             fragment.balanceDialog = null
             fragment.balanceDialog = CheckBalanceBottomDialog(
-                PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, ctx = fragment.requireContext()
+                PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, mContext = fragment.requireContext()
             )
                 .apply { show(fragment.childFragmentManager, "BottomSheetDialog") }
             try {
@@ -3233,18 +3232,20 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 avatarImage.showView()
                 closeImage.showView()
                 footerLayout.visibility = View.GONE
-                n_2.l(btnProceed, "btnProceed", fragment, "requireContext(...)", btnProceed, true)
+                btnProceed.setButtonEnabled(true, fragment.requireContext())
             }
         }
     }
 
     class GiftCardListener(private val fragment: PaymentFragment) : CheckBalanceBottomDialog.Callback {
-        override fun onResult(code: Int, message: String) {
+        override fun onResult(code: Int, message: String?) {
+            val message = message.orEmpty()
             val request = CheckBalanceRequest(code, message)
             fragment.pointsViewModel.checkBalance(request)
         }
 
-        override fun onRedeem(type: String, value: String) {
+        override fun onRedeem(type: String, value: String?) {
+            val value = value.orEmpty()
             // Any type other than the validate label sends a gift card OTP for the value instead of
             // validating it.
             if (type == fragment.getString(R.string.validate)) {
@@ -3330,7 +3331,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 fragment.updateProceedLabel()
 
                 fragment.binding.btnProceed.setButtonEnabled(
-                    isEnabled = false,
+                    enabled = false,
                     context = fragment.requireContext()
                 )
 
@@ -3611,9 +3612,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
             // Runs after analytics, so the thank-you screen opens whatever the tracker returned.
             fragment.openThankYouScreen(
-                data = respPlace.data,
-                statusReceived = "TXN_SUCCESS",
-                fromAdd = fragment.isAmountOverridden, true,
+                orderDataPlaceOrder = respPlace.data,
+                orderStatus = "TXN_SUCCESS",
+                isFromGift = fragment.isAmountOverridden, true,
             )
         }
     }
@@ -3706,6 +3707,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
     }
+
+    /** Proceed follows the entered UPI id and notes: the same check as a UPI option change. */
+    private fun validateInputs() = updateProceedButton()
 }
 
 /**

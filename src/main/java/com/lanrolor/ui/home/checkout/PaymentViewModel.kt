@@ -1,6 +1,9 @@
 package com.lanrolor.ui.home.checkout
 
+import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.SeekbarRequest
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.order.PlaceOrderRequest
 
 /**
  * The payment screens' view model: the checkout view model (its requests and LiveData, which the
@@ -18,4 +21,13 @@ class PaymentViewModel : CheckoutViewModel() {
 
     /** Fetches the checkout again, as the payment screen does once a dialog over it is closed. */
     fun refresh() = fetchCheckout()
+
+    /** The error text of a failed order placed with placeOrder(request). */
+    val placeOrderErrorLiveData = MutableLiveData<String>()
+
+    /** Places the order; the reply goes to placeOrderLiveData, a failure's text to placeOrderErrorLiveData. */
+    fun placeOrder(request: PlaceOrderRequest) {
+        placeOrderLiveData.value = ResponseState.Loading
+        checkoutCalls.placeOrder(placeOrderLiveData, placeOrderErrorLiveData, request)
+    }
 }

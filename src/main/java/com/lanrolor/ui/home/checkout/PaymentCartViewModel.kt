@@ -1,0 +1,89 @@
+package com.lanrolor.ui.home.checkout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import app.prefs.SessionPrefs
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The payment screen's cart: it fetches the cart the payment options are shown for (the bag's,
+ * or a gift box's) and creates the payment gateway's order of a placed order. The payment rows
+ * read their texts from the fetched cart under the names the screen observes.
+ */
+class PaymentCartViewModel : ViewModel() {
+
+    private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
+    private val gatewayOrderLiveData = MutableLiveData<ResponseState<ResponseBody>>()
+
+    private val cart: LiveData<AddToCartResponse?> =
+        cartLiveData.map { (it as? ResponseState.Success)?.output?.data }
+
+    /** The fetched cart; null until a fetch succeeds or after one fails. */
+    val addWishlistLiveData4: LiveData<AddToCartResponse?> = cart
+
+    /** Each answer to a cart fetch. */
+    val addWishlistLiveData3: LiveData<ResponseState<BaseResponse<AddToCartResponse>>> = cartLiveData
+
+    /** Each answer to a gateway order request. */
+    val addWishlistLiveData: LiveData<ResponseState<ResponseBody>> = gatewayOrderLiveData
+
+    /** The wallet amount the cart can use, as text; empty when it has none. */
+    val fetchByCodeLiveData: LiveData<String?> = cart.map { walletText(it) }
+
+    /** The same wallet text, for the wallet row. */
+    val walletFlow: LiveData<String?> = fetchByCodeLiveData
+
+    /** The value of the points blocked on the cart, as text; empty when none are. */
+    val addWishlistLiveData2: LiveData<String?> = cart.map {
+        val points = it?.pointDetails?.redeemedPointsValue ?: 0.0
+        if (points > 0.0) points.toString() else ""
+    }
+
+    private fun walletText(cart: AddToCartResponse?): String {
+        val amount = cart?.walletAmount ?: 0.0
+        return if (amount > 0.0) amount.toString() else ""
+    }
+
+    /** Fetches the bag's cart, as the payment screen shows it when isPaymentScreen is set. */
+    fun getCartDetails(isPaymentScreen: Boolean) {
+        cartLiveData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.fetchPaymentCart(isPaymentScreen).enqueue(StateCallback(cartLiveData))
+    }
+
+    /** Fetches a gift box's cart for the query the gift box screens pass. */
+    fun getGiftBoxCartDetails(query: HashMap<String, String>) {
+        cartLiveData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.fetchCart(query).enqueue(StateCallback(cartLiveData))
+    }
+
+    /** Creates the payment gateway's order for {"orderId", "type", "offerId"}. */
+    fun placeOrderPayment(payload: HashMap<String, String>) {
+        gatewayOrderLiveData.value = ResponseState.Loading
+        val body = JSONObject(payload as Map<*, *>).toString().toRequestBody("application/json".toMediaType())
+        SessionPrefs.restApi.orderService.createGatewayOrderId(body).enqueue(StateCallback(gatewayOrderLiveData))
+    }
+
+    /** Posts a call's body as Success, or its failure as Error. */
+    private class StateCallback<T : Any>(private val state: MutableLiveData<ResponseState<T>>) : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            val body = response.body()
+            state.value = if (response.isSuccessful && body != null) ResponseState.Success(body)
+            else ResponseState.Error(IllegalStateException("HTTP ${response.code()}"))
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            state.value = ResponseState.Error(t)
+        }
+    }
+}
