@@ -12,6 +12,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import com.lanrolor.ui.home.mybag.*
 
 /**
  * Handles clicks on the free-sample suggestions row.

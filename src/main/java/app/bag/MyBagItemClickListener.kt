@@ -20,6 +20,7 @@ import com.lanrolor.ui.home.checkout.PaymentDismissDispatcher
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import java.util.ArrayList
+import com.lanrolor.ui.home.mybag.*
 
 /**
  * Routes cart row callbacks from CartRecyclerAdapter into MyBagActivity state, dialogs, requests

@@ -16,6 +16,7 @@ import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getSelectedSize
+import com.lanrolor.ui.home.mybag.*
 
 /**
  * Handles taps on the recommended-products carousel in the bag screen; every handler indexes into

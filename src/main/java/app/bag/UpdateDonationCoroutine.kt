@@ -5,6 +5,7 @@ import com.lanrolor.data.models.addToCart.Donation
 import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import kotlinx.coroutines.delay
+import com.lanrolor.ui.home.mybag.*
 
 class UpdateDonationCoroutine(private val activity: MyBagActivity) {
 

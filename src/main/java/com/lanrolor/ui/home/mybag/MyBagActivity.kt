@@ -17,7 +17,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.i1_2
+import com.lanrolor.data.models.addToCart.MiniCartResponse
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.bag.MyBagApplyCouponClickListener
@@ -42,7 +42,7 @@ import app.bag.MyBagViewModel
 import app.bag.MyBagWishlistClickListener
 import app.bag.MyBagWishlistObserver
 import app.bag.MyBagWishlistStateObserver
-import bag.RecommendPdpAdapter
+import com.lanrolor.ui.adapter.RecommendedPDPAdapter as RecommendPdpAdapter
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
@@ -55,7 +55,7 @@ import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.data.models.profile.changepassword.ViewClickHandler
-import com.lanrolor.ui.adapter.AdapterClickListener
+import com.lanrolor.ui.adapter.ActionClickListener as AdapterClickListener
 import com.lanrolor.ui.adapter.CartRecyclerAdapter
 import com.lanrolor.ui.adapter.FreeSampleAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -82,7 +82,7 @@ import org.json.JSONArray
 import app.prefs.SessionPrefs
 import app.productdetail.ProductDetailViewModel
 import app.productlist.ShopViewModel
-import shop.WishlistCallback
+import app.giftcard.GiftCardCallback as WishlistCallback
 import app.scroll.ScreenActionRunnable
 import app.wishlist.WishlistViewModel
 import java.text.NumberFormat
@@ -91,6 +91,10 @@ class MyBagActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_SHADE_ID = 0
+
+        /** Opens the size selector for a recommended or sample product of the given bag screen. */
+        @JvmStatic
+        fun openSizeSelector(activity: MyBagActivity, data: ProductDetail) = activity.openSizeSelection(data)
     }
 
     lateinit var recommendPDPAdapter: RecommendPdpAdapter
@@ -118,8 +122,8 @@ class MyBagActivity : BaseActivity() {
     var selectedIds: List<Int> = ArrayList()
     val offers = ArrayList<OfferDetail>()
     val recommendedProducts = ArrayList<ProductDetail>()
-    val cartItems = ArrayList<DataItem>()
-    val freeSamples = ArrayList<DataItem>()
+    val cartItems = ArrayList<MiniCartResponse>()
+    val freeSamples = ArrayList<ProductDetail>()
     val accountViewModel: WishlistViewModel by lazy {
         ViewModelProvider(this).get(WishlistViewModel::class.java)
     }
@@ -218,7 +222,7 @@ class MyBagActivity : BaseActivity() {
         val title = getString(R.string.the_body_shop)
         val message = getString(R.string.msg_remve_sample)
         val ok = getString(R.string.ok)
-        ProductInfoDialog(this, title, message, "", ok, i1_2()).show()
+        ProductInfoDialog(this, title, message, "", ok, null).show()
     }
 
     fun showCouponApplied(couponDetail: CouponDetail?) {
@@ -668,4 +672,28 @@ class MyBagActivity : BaseActivity() {
         hideView(binding.shimmerLayout)
         binding.shimmerLayout.stopShimmer()
     }
+
+    // The members above under the names the bag's listeners and handlers use
+    var updateCartItemRequest: UpdateCartItemRequest?
+        get() = updateItemRequest
+        set(value) {
+            updateItemRequest = value
+        }
+    var request: UpdateCartSummaryRequest
+        get() = updateSummaryRequest!!
+        set(value) {
+            updateSummaryRequest = value
+        }
+    var pendingPosition: Int
+        get() = recommendPosition
+        set(value) {
+            recommendPosition = value
+        }
+    val loginRequestCode get() = LOGIN_CODE
+    val wishlistRequestCode get() = WISHLIST_CODE
+    val sizeRequestCode get() = SELECT_SHADE_CODE
+    val productDetails get() = productList
+    val cartResponse: AddToCartResponse? get() = if (::dataCart.isInitialized) dataCart else null
+
+    fun openShadeSelector(data: ProductDetail) = openShadeSelection(data)
 }

@@ -1,0 +1,95 @@
+package com.lanrolor.ui.home.mybag
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import app.ui.helpers.ViewPagerManager
+import com.asksira.loopingviewpager.LoopingViewPager
+import app.analytics.AnalyticsEvents
+import app.api.ApiService
+import app.coupons.CouponViewModel
+import app.donation.DonationViewModel
+import app.giftcard.GiftCardViewModel
+import app.productdetail.ProductDetailViewModel
+import app.productlist.CartRepository
+import app.productlist.ShopViewModel
+import app.wishlist.WishlistViewModel
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import java.util.WeakHashMap
+
+/**
+ * The view-model members the bag screen and its handlers call, under the names they use. Results
+ * the view models keep no LiveData for are kept here, one LiveData per view model and name.
+ */
+private val bagResults = WeakHashMap<ViewModel, HashMap<String, MutableLiveData<*>>>()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> ViewModel.bagResult(name: String): MutableLiveData<T> = synchronized(bagResults) {
+    bagResults.getOrPut(this) { HashMap() }.getOrPut(name) { MutableLiveData<T>() } as MutableLiveData<T>
+}
+
+// The cart: one GET cart reply feeds every cart reader of the screen.
+val ShopViewModel.cartDetailsLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>
+    get() = bagResult("cart")
+val ShopViewModel.cartItemCountLiveData get() = cartDetailsLiveData
+val ShopViewModel.addToCartLiveData get() = cartDetailsLiveData
+
+fun CartRepository.getCartDetails(liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) =
+    setWishlistFlag(liveData, fromPDP)
+
+fun CartRepository.getCart(liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, fromPDP: Boolean) =
+    setWishlistFlag(liveData, fromPDP)
+
+fun ShopViewModel.fetchCart() = repository.getCartDetails(cartDetailsLiveData, false)
+fun ShopViewModel.fetchCartSummary(fromPDP: Boolean) = repository.getCartDetails(cartDetailsLiveData, fromPDP)
+fun ShopViewModel.fetchMiniCart(fromPDP: Boolean) = repository.getCartDetails(cartDetailsLiveData, fromPDP)
+fun ShopViewModel.loadCart(fromPDP: Boolean) = repository.getCartDetails(cartDetailsLiveData, fromPDP)
+fun ShopViewModel.refreshBag() = fetchCart()
+
+// Results of other bag requests, observed by the screen
+val ShopViewModel.offersLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("offers")
+val ShopViewModel.removeItemLiveData get() = removeCartItemFlow
+val ShopViewModel.checkoutLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("checkout")
+val ShopViewModel.moveToWishlistLiveData get() = addWishlistFlow
+val ShopViewModel.recommendationsLiveData get() = recommendedFlow
+val ShopViewModel.giftWrapLiveData get() = updateCartFlow
+val ShopViewModel.categoryLiveData get() = categoryListLiveData
+val ShopViewModel.interestLiveData get() = addWishlistFlow2
+val ShopViewModel.couponListLiveData get() = freeSampleResponseFlow
+val ShopViewModel.cartToggleLiveData get() = addWishlistFlow3
+val ShopViewModel.wishlistToggleLiveData get() = addWishlistFlow4
+val ShopViewModel.donationStatusLiveData get() = postFormFlow
+val ShopViewModel.updateCartSummaryResponse get() = updateCartSummaryLiveData
+val ShopViewModel.updateCartSummaryLoading: MutableLiveData<Boolean> get() = bagResult("summaryLoading")
+
+/** The rewards ("happy coins") nudge of the bag, GET cart/rewards-nudge. */
+val ShopViewModel.addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
+    get() = bagResult("rewardsNudge")
+fun ApiService.getHappyCoins() = getRewardsNudge()
+
+fun AnalyticsEvents.logScreenView(screenName: String?, fromScreen: String?, createdAt: String) =
+    screenViewed(screenName, fromScreen, createdAt)
+
+// Cart count, wishlist and donations
+val ProductDetailViewModel.cartCountLiveData: LiveData<ResponseState<BaseResponse<AddToCartResponse>>>
+    get() = cartAddLiveData
+fun ProductDetailViewModel.getCartCount() = CartRepository().getCart(cartAddLiveData, false)
+fun WishlistViewModel.getWishlist(page: Int, limit: String) = loadCategory(page, limit)
+fun WishlistViewModel.loadWishlist(page: Int, limit: String) = loadCategory(page, limit)
+fun DonationViewModel.getDonations() = addWishlist()
+
+// Coupons and gift cards
+val CouponViewModel.applyCouponLiveData get() = validateCouponResult
+val CouponViewModel.cartSummaryLiveData get() = couponListResult
+val CouponViewModel.removeCouponLiveData get() = addWishlistResult
+val GiftCardViewModel.giftCardLiveData get() = balanceFlow
+
+// The banner slider
+fun ViewPagerManager.setBannerList(slides: ArrayList<Pair<String, String>>) = setSlides(slides)
+fun ViewPagerManager.getBannerAdapter() = createAdapter()
+fun ViewPagerManager.setupAutoScroll(pager: LoopingViewPager, lifecycleOwner: LifecycleOwner, isAutoSlide: Boolean?) =
+    bind(pager, lifecycleOwner, isAutoSlide)
