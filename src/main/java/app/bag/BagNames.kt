@@ -10,6 +10,16 @@ import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.home.mybag.fetchCart
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.helpers.ProductDetailsCallback
+import app.ui.helpers.extractAttributeValues
+import app.ui.helpers.extractProductAttributes
+import com.lanrolor.data.models.productList.CustomAttributeXX
+import com.lanrolor.data.models.productList.CustomAttributeX
+import com.lanrolor.ui.adapter.AdapterClickDispatcher
+import com.lanrolor.ui.adapter.AdapterItemClickListener
+import com.lanrolor.ui.adapter.ItemButtonClickListener
 
 // The bag listeners' requests and product members, under the names and argument names they use.
 
@@ -57,3 +67,25 @@ var ProductDetail.wishlisted: Boolean
     }
 
 fun ProductDetail.getSelectedSize() = getSelectedSize(this)
+
+// The wishlist row's click handlers: the WishlistAdapter2 case is each dispatcher's default
+// branch, so any type outside the fixed cases selects it.
+fun AdapterItemClickListener(adapter: WishlistAdapter2, position: Int) =
+    AdapterItemClickListener(adapter, position, 5)
+
+fun ItemButtonClickListener(adapter: WishlistAdapter2, position: Int, holder: RecyclerView.ViewHolder, context: Context) =
+    ItemButtonClickListener(adapter, position, holder, context, 2)
+
+fun AdapterClickDispatcher(position: Int, target: WishlistAdapter2) = AdapterClickDispatcher(position, 10, target)
+
+// The attribute readers with the argument names the wishlist rows use
+fun ArrayList<CustomAttributeXX>?.extractAttributeValues(amount: Double, callback: ProductDetailsCallback): Unit =
+    extractAttributeValues(amount, callBack = callback)
+
+fun List<CustomAttributeX>?.extractProductAttributes(regularPriceFromFile: Double, sizeAttribute: String, callback: ProductDetailsCallback): Unit =
+    extractProductAttributes(regularPriceFromFile, sizeAttribute, callBack = callback)
+
+/** Sends the cart item's new quantity; a missing request sends nothing. */
+fun ShopViewModel.updateCartItem(request: UpdateCartItemRequest?) {
+    if (request != null) updateCartItem(request)
+}

@@ -16,7 +16,7 @@ class WishlistActionListener(
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun onCartItemUpdated(request: UpdateCartItemRequest?) {
+    override fun onCartItemUpdated(request: UpdateCartItemRequest) {
         // Pending handler work is dropped before the wishlist request starts.
         handler.removeCallbacksAndMessages(null)
         activity.showProgressDialog()

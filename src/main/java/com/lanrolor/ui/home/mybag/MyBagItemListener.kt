@@ -10,7 +10,7 @@ import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.ui.helpers.getSelectedSize
-import lists.ListUtils
+import java.util.Arrays as ListUtils
 import app.prefs.SessionPrefs
 
 /**

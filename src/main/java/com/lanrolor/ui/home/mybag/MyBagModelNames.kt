@@ -19,6 +19,8 @@ import com.google.gson.JsonElement
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.wishlist.AddWishlist
+import com.lanrolor.data.models.wishlist.AddWishlistResponse
 import java.util.WeakHashMap
 
 /**
@@ -54,7 +56,14 @@ fun ShopViewModel.refreshBag() = fetchCart()
 val ShopViewModel.offersLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("offers")
 val ShopViewModel.removeItemLiveData get() = removeCartItemFlow
 val ShopViewModel.checkoutLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("checkout")
-val ShopViewModel.moveToWishlistLiveData get() = addWishlistFlow
+/** The reply of moving a bag item to the wishlist. */
+val ShopViewModel.addWishlistResponse: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>
+    get() = bagResult("moveToWishlist")
+val ShopViewModel.moveToWishlistLiveData get() = addWishlistResponse
+fun CartRepository.addToWishlist(
+    liveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>,
+    wishlistData: AddWishlist
+) = addWishlist(liveData, wishlistData)
 val ShopViewModel.recommendationsLiveData get() = recommendedFlow
 val ShopViewModel.giftWrapLiveData get() = updateCartFlow
 val ShopViewModel.categoryLiveData get() = categoryListLiveData
@@ -80,7 +89,11 @@ val ProductDetailViewModel.cartCountLiveData: LiveData<ResponseState<BaseRespons
 fun ProductDetailViewModel.getCartCount() = CartRepository().getCart(cartAddLiveData, false)
 fun WishlistViewModel.getWishlist(page: Int, limit: String) = loadCategory(page, limit)
 fun WishlistViewModel.loadWishlist(page: Int, limit: String) = loadCategory(page, limit)
+fun WishlistViewModel.fetchWishlist(page: Int, limit: String) = loadCategory(page, limit)
 fun DonationViewModel.getDonations() = addWishlist()
+
+fun AnalyticsEvents.removeFromCart(sku: String?, productName: String?, price: Double, categoryName: String?, quantity: Int) =
+    logRemoveFromCart(sku, productName, price, categoryName, quantity.toLong())
 
 // Coupons and gift cards
 val CouponViewModel.applyCouponLiveData get() = validateCouponResult

@@ -35,7 +35,7 @@ class WishlistBagAdapter(
      * holder before binding it.
      */
     lateinit var context: Context
-    var jsonItems: JSONArray? = null
+    var jsonItems = JSONArray()
     inner class ItemViewHolder(val binding: ItemWishlistBagBinding) : RecyclerView.ViewHolder(binding.root)
 
 

@@ -13,11 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.addToCart
-import analytics.addToCartEvent
-import analytics.firebaseAnalytics
-import analytics.removeFromWishlist
-import analytics.screenViewed
+import app.analytics.AnalyticsEvents as firebaseAnalytics
+import app.analytics.AnalyticsEvents.addToCartEvent
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.addToCart.AddtoCartRequest

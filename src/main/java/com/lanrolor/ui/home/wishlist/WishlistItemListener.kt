@@ -15,13 +15,16 @@ import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.adapter.RecommendedDataAdapter
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import app.bag.addToCart
+import app.bag.getSelectedSize
 
 /**
  * Routes taps on recommended items in the wishlist back to the owning activity's view model and
  * screens.
  */
 class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdapter.OnRecyclerViewItemClickListener {
-    override fun onButtonClicked(value: String, request: AddtoCartRequest?, data: ProductDetail, categoryArray: String) {
+    override fun onButtonClicked(value: String, request: AddtoCartRequest?, product: ProductDetail?, categoryArray: String) {
+        val data = product!!
 
         // The tapped button's label is matched against localized strings, so labels must equal
         // these resources exactly.
