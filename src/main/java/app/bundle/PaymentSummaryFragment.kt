@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import banking.ClickDispatcher
+import app.banking.ClickDispatcher
 import app.banking.ClickHandler
-import banking.ClickRouter
+import app.banking.ClickDispatcher2 as ClickRouter
 import app.callback.DialogClickListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -23,7 +23,7 @@ import com.lanrolor.data.models.cyobsummary.ItemsItem
 import com.lanrolor.data.models.rewardpdp.PDPRewardsData
 import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.adapter.BundleSelectProductAdapter
-import com.lanrolor.ui.adapter.ItemClickListener
+import com.lanrolor.ui.adapter.ClickDispatcher as ItemClickListener
 import com.lanrolor.ui.adapter.PaymentSummaryAdapter
 import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.onboarding.login.LoginActivity
@@ -38,7 +38,7 @@ import app.ui.helpers.isFreeChoiceBox
 import app.ui.helpers.showView
 import app.livedata.ResponseStateObserver
 import app.observers.ResponseObserver
-import observers.ResultObserver
+import app.observers.ResponseObserver2 as ResultObserver
 import org.json.JSONArray
 import org.json.JSONObject
 import app.prefs.SessionPrefs

@@ -43,6 +43,8 @@ import app.prefs.SessionPrefs
 import app.search.SearchViewModel
 import app.productlist.ShopViewModel
 import app.wishlist.WishlistViewModel
+import app.bag.addToCart
+import app.bag.getSelectedSize
 
 class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
@@ -96,7 +98,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
             })
         wishlistViewModel.addToCartFlow.observe(this, { cartResponse ->
-            onAddToCartResponse(cartResponse)
+            CommonUtils.instance.handleResponse(this, cartResponse, ::onAddToCartResponse, null)
         })
         wishlistViewModel.addLiveDataFlow.observe(
             this,
