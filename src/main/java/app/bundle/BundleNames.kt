@@ -19,6 +19,14 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import java.util.WeakHashMap
 import com.lanrolor.data.models.cyobsummary.ItemsItem
+import androidx.lifecycle.Observer
+import app.databinding.ShimmerBinding2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.lanrolor.data.models.createBox.DataItem
+import com.lanrolor.data.models.createBox.GiftBoxTypes
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
+import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.adapter.BundleSelectProductAdapter
 
 // The gift box screens' view-model members and views under the names they use.
 
@@ -69,3 +77,37 @@ typealias CartItemListener = ProductCartDialog.CartListener
 fun ProductCartDialog.CartListener.decreaseItem(item: ItemsItem) = onItemAdded(item)
 fun ProductCartDialog.CartListener.increaseItem(item: ItemsItem) = onItemSelected(item)
 fun ProductCartDialog.CartListener.onRemoveStarted() = onBundleDeleteRequested()
+val ShimmerListBinding.tvStrikePrice: AppCompatTextView get() = tvActualPrice
+
+// The gift box type choice (R.layout.fragment_select_box_gift)
+val ShimmerBinding2.shimmerView: ShimmerFrameLayout get() = shimmerLoading
+val GiftBoxTypes.createBox get() = BUNDLE
+val GiftBoxTypes.freechoise get() = FREE_CHOICE
+
+var DataItem.selected: Boolean
+    get() = isSelected
+    set(value) {
+        isSelected = value
+    }
+
+fun CreateGiftRequest.setProductId(id: Int) {
+    productId = id
+}
+
+/**
+ * An observer of a request's state: a success goes to onSuccess; a failure or error is shown as
+ * the screens show error messages.
+ */
+fun <T> ResponseObserver(onSuccess: (T) -> Unit) = Observer<ResponseState<T>> { state ->
+    when (state) {
+        is ResponseState.Success -> onSuccess(state.output)
+        is ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.text?.toString() ?: "")
+        is ResponseState.Error -> BaseActivity.showErrorMessage(state.throwable.message ?: "")
+        else -> {}
+    }
+}
+
+fun <T> ResponseStateObserver(onSuccess: (T) -> Unit) = ResponseObserver(onSuccess)
+
+/** The bundle sheet's product list; entries the reply left empty are not listed. */
+fun BundleSelectProductAdapter(items: List<ItemsItem?>) = BundleSelectProductAdapter(items.filterNotNull())
