@@ -66,7 +66,7 @@ var ProductDetail.wishlisted: Boolean
         isWishlisted = value
     }
 
-fun ProductDetail.getSelectedSize() = getSelectedSize(this)
+fun ProductDetail.getSelectedSize(): String = getSelectedSize(this)
 
 // The wishlist row's click handlers: the WishlistAdapter2 case is each dispatcher's default
 // branch, so any type outside the fixed cases selects it.

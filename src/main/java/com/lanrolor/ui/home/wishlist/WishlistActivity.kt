@@ -44,7 +44,6 @@ import app.search.SearchViewModel
 import app.productlist.ShopViewModel
 import app.wishlist.WishlistViewModel
 import app.bag.addToCart
-import app.bag.getSelectedSize
 
 class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 

@@ -16,7 +16,6 @@ import com.lanrolor.ui.adapter.RecommendedDataAdapter
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.bag.addToCart
-import app.bag.getSelectedSize
 
 /**
  * Routes taps on recommended items in the wishlist back to the owning activity's view model and

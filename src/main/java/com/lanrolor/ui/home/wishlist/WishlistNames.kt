@@ -109,3 +109,6 @@ fun MiniCartDialog(context: Context, response: AddToCartResponse?, onClosed: () 
         override fun onCartItemUpdated(updateCartItemRequest: UpdateCartItemRequest) =
             cartListener.onCartItemUpdated(updateCartItemRequest)
     }, activity)
+
+/** The product's selected size, as getSelectedSize(product). */
+fun ProductDetail.getSelectedSize(): String = app.ui.helpers.getSelectedSize(this)
