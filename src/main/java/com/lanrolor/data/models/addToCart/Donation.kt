@@ -3,7 +3,7 @@ package com.lanrolor.data.models.addToCart
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Donation(
+data class Donation @JvmOverloads constructor(
 
     val donationType: String? = "",
 
