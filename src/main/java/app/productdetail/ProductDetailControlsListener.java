@@ -11,7 +11,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.search.SearchActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding3;
 
 import java.util.HashMap;
 
@@ -49,19 +49,19 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     // The flag flips before the binding is checked, so an unset binding throws
                     // with the flag already changed and the views untouched.
                     productDetailActivity.isExpanded = true;
-                    ProductDetailBinding storesBinding = productDetailActivity.binding;
+                    ProductDetailBinding3 storesBinding = productDetailActivity.binding;
                     if (storesBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.show(storesBinding.storesContainer);
-                    ProductDetailBinding footerBinding = productDetailActivity.binding;
+                    ProductDetailBinding3 footerBinding = productDetailActivity.binding;
                     if (footerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.show(footerBinding.storesFooter);
-                    ProductDetailBinding headerBinding = productDetailActivity.binding;
+                    ProductDetailBinding3 headerBinding = productDetailActivity.binding;
                     if (headerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -105,19 +105,19 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                 }
                 // Here too the flag changes before the binding check.
                 productDetailActivity.isExpanded = false;
-                ProductDetailBinding collapseStoresBinding = productDetailActivity.binding;
+                ProductDetailBinding3 collapseStoresBinding = productDetailActivity.binding;
                 if (collapseStoresBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProductHelpersKt.hide(collapseStoresBinding.storesContainer);
-                ProductDetailBinding collapseFooterBinding = productDetailActivity.binding;
+                ProductDetailBinding3 collapseFooterBinding = productDetailActivity.binding;
                 if (collapseFooterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProductHelpersKt.hide(collapseFooterBinding.storesFooter);
-                ProductDetailBinding collapseHeaderBinding = productDetailActivity.binding;
+                ProductDetailBinding3 collapseHeaderBinding = productDetailActivity.binding;
                 if (collapseHeaderBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -134,13 +134,13 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 if (!productDetailActivity.isOptionsExpanded) {
                     productDetailActivity.isOptionsExpanded = true;
-                    ProductDetailBinding optionsTitleBinding = productDetailActivity.binding;
+                    ProductDetailBinding3 optionsTitleBinding = productDetailActivity.binding;
                     if (optionsTitleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     optionsTitleBinding.optionsSection.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
-                    ProductDetailBinding optionsContentBinding = productDetailActivity.binding;
+                    ProductDetailBinding3 optionsContentBinding = productDetailActivity.binding;
                     if (optionsContentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -151,14 +151,14 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                 }
                 // On collapse the icon is set before the flag is cleared, so an unset binding
                 // leaves the flag true. Expanding sets the flag first.
-                ProductDetailBinding collapseTitleBinding = productDetailActivity.binding;
+                ProductDetailBinding3 collapseTitleBinding = productDetailActivity.binding;
                 if (collapseTitleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 collapseTitleBinding.optionsSection.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
                 productDetailActivity.isOptionsExpanded = false;
-                ProductDetailBinding collapseContentBinding = productDetailActivity.binding;
+                ProductDetailBinding3 collapseContentBinding = productDetailActivity.binding;
                 if (collapseContentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import com.lanrolor.LanroLorApp
 import com.lanrolor.utils.CustomFontTypefaceSpan
 
 object SpannedTextFactory {
@@ -18,14 +19,14 @@ object SpannedTextFactory {
 
         // A null fontRes or colorRes skips that span. Both can apply together.
         fontRes?.let {
-            val ctx = CrashlyticsSettingsHelper.getInstance2().context as Context
+            val ctx = LanroLorApp.getContext()
             val font = ResourcesCompat.getFont(ctx, it)
 
             spannable.setSpan(CustomFontTypefaceSpan(font), space, x, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         colorRes?.let {
-            val color = ContextCompat.getColor(CrashlyticsSettingsHelper.getInstance2().context as Context, it)
+            val color = ContextCompat.getColor(LanroLorApp.getContext(), it)
 
             spannable.setSpan(ForegroundColorSpan(color), space, x, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

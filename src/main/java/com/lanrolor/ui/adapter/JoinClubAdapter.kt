@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.createyourbox.JoinClub
 import databinding.RowJoinTheClubBinding
-import app.ui.helpers.CrashlyticsSettingsHelper
+import com.lanrolor.LanroLorApp
 
 /**
  * Binds each JoinClub to the layout's joinClub variable and always shows the same club icon.
@@ -28,9 +28,9 @@ class JoinClubAdapter(val list: List<JoinClub>): RecyclerView.Adapter<JoinClubAd
         // Needs at least two items. Matching uses equals, so every row equal to the second item
         // gets the bg_edt_coupon background.
         if (list[1]==list[position]){
-            // The context comes from CrashlyticsSettingsHelper, not from the holder's view.
+            // The context is the app's, not the holder's view's.
             holder.binding.container.background=ContextCompat.getDrawable(
-                CrashlyticsSettingsHelper.getInstance().value,
+                LanroLorApp.getContext(),
                 R.drawable.bg_edt_coupon
             )
         }

@@ -11,7 +11,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.createBox.DataItem
 import databinding.ItemGiftBinding
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.CrashlyticsSettingsHelper
+import com.lanrolor.LanroLorApp
 
 class SelectBoxAdapter(val list: List<DataItem>, val onItemClickListeners: OnItemClickListeners) :
     RecyclerView.Adapter<SelectBoxAdapter.ViewHolder>() {
@@ -38,17 +38,15 @@ class SelectBoxAdapter(val list: List<DataItem>, val onItemClickListeners: OnIte
         // text.isSelected mirrors the same flag.
         if (list[position].isSelected) {
 
-            // The drawable is resolved with the Context held by
-            // CrashlyticsSettingsHelper.getInstance2(), not the row's context. The cast throws if
-            // that value isn't a Context.
+            // The drawable is resolved with the app's context, not the row's.
             holder.binding.ivProduct.background = ContextCompat.getDrawable(
-                CrashlyticsSettingsHelper.getInstance2().value as Context,
+                LanroLorApp.getContext(),
                 R.drawable.bg_green_stroke_rounded_transparent
             )
 
         } else {
             holder.binding.ivProduct.background = ContextCompat.getDrawable(
-                CrashlyticsSettingsHelper.getInstance2().value as Context,
+                LanroLorApp.getContext(),
                 R.drawable.bg_light_rounded
             )
         }

@@ -16,7 +16,7 @@ import com.lanrolor.ui.base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.AppDependencies;
 import core.PrefManager;
-import databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding2;
 import app.ui.helpers.ProductHelpersKt;
 import app.text.EditTextUtils;
 
@@ -85,7 +85,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
             case 1:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                ProductDetailBinding productDetailBinding = paymentFragment.binding;
+                ProductDetailBinding2 productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     ImageView imageView = productDetailBinding.leftImage;
                     // This is a toggle. The coupon and the cart-loaded flag are cleared on both
@@ -93,7 +93,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     imageView.setSelected(!imageView.isSelected());
                     paymentFragment.couponCode2 = null;
                     paymentFragment.isCartLoaded = false;
-                    ProductDetailBinding productDetailBinding2 = paymentFragment.binding;
+                    ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
                     if (productDetailBinding2 != null) {
                         // Only deselecting enables the pay button; selecting leaves it as it was.
                         if (!productDetailBinding2.leftImage.isSelected()) {

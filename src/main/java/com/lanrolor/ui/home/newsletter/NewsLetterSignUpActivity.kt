@@ -14,7 +14,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.CrashlyticsSettingsHelper
+import com.lanrolor.LanroLorApp
 import app.ui.helpers.setBackClickListener
 import app.banking.ClickDispatcher2
 import app.ui.newsletter.ClearButtonHideWatcher
@@ -110,10 +110,10 @@ class NewsLetterSignUpActivity : BaseActivity() {
     }
 
     override fun setData() {
-        // The context comes from the CrashlyticsSettingsHelper instance, not from this activity.
+        // The context is the app's, not this activity.
         binding.header.headerLayout.background =
             ContextCompat.getDrawable(
-                CrashlyticsSettingsHelper.getInstance().context as Context,
+                LanroLorApp.getContext(),
                 R.drawable.bg_edt_coupon
             )
     }
