@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 
-import textutil.ListAppendHelper;
 
 /**
  * Writes a downscaled, orientation-corrected JPEG copy of an image into the "images" folder under
@@ -24,7 +23,7 @@ public final class ImageCache {
 
     public ImageCache(FragmentActivity controller) {
         this.format = Bitmap.CompressFormat.JPEG;
-        this.cacheDir = ListAppendHelper.joinPath(new StringBuilder().append(controller.getCacheDir().getPath()), File.separator, "images");
+        this.cacheDir = controller.getCacheDir().getPath() + File.separator + "images";
     }
 
     /**
@@ -34,7 +33,7 @@ public final class ImageCache {
     public final File cacheImage(File file) throws IOException {
         String name = file.getName();
         Bitmap.CompressFormat compressFormat = this.format;
-        String joinPath = ListAppendHelper.joinPath(new StringBuilder().append(this.cacheDir), File.separator, name);
+        String joinPath = this.cacheDir + File.separator + name;
         File target = new File(joinPath);
         File parentFile = target.getParentFile();
         Objects.requireNonNull(parentFile);

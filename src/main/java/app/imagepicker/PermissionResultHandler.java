@@ -1,6 +1,5 @@
 package app.imagepicker;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ficat.easypermissions.RequestSubscriber;
@@ -27,9 +26,7 @@ public final class PermissionResultHandler implements RequestSubscriber {
             AlertDialog.Builder builder = new AlertDialog.Builder(imagePicker.host);
             builder.setTitle("Pick Image!");
             SourceChoiceListener sourceChoiceListener = new SourceChoiceListener(imagePicker, this.callback);
-            AlertController.AlertParams params = builder.P;
-            params.mItems = charSequenceArr;
-            params.mOnClickListener = sourceChoiceListener;
+            builder.setItems(charSequenceArr, sourceChoiceListener);
             builder.create().show();
         }
     }
