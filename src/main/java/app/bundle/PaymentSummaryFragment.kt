@@ -147,6 +147,8 @@ class PaymentSummaryFragment : BaseFragment() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val INITIAL_FLAG = 0
     }
 

@@ -195,6 +195,8 @@ class ProductCartDialog(
     }
 
     companion object{
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val DEFAULT_STYLE = 0
         const val DEFAULT_VALUE = 0
     }
 }

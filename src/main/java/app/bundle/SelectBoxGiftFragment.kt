@@ -28,6 +28,11 @@ import com.lanrolor.ui.adapter.SelectBoxAdapter
 import com.lanrolor.ui.base.BaseFragment
 
 class SelectBoxGiftFragment : BaseFragment() {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
+    }
+
 
     lateinit var binding: FilterBinding
     /**
@@ -167,4 +172,12 @@ class SelectBoxGiftFragment : BaseFragment() {
         }
     }
 
+    // The replies' handlers the Java observers build around this screen (each calls the screen's own step).
+    class GiftBoxResponseHandler(private val fragment: SelectBoxGiftFragment) : (CreateGiftBox) -> Unit {
+        override fun invoke(res: CreateGiftBox) = fragment.onCreateBox(res)
+    }
+
+    class BaseResponseHandler(private val fragment: SelectBoxGiftFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) = fragment.onCartAdded(res)
+    }
 }

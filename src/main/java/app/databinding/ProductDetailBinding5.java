@@ -220,6 +220,19 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
   @NonNull
   public final android.view.View viewDotted2;
 
+  /** The same views under the names the bag screen's Java listeners read. */
+  @NonNull
+  public final android.widget.ImageView ivFirst;
+
+  @NonNull
+  public final android.widget.ImageView cbSelected;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTotalPrice;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnTertiary;
+
 
   protected ProductDetailBinding5(Object _bindingComponent, View _root,
       LoopingPagerBinding appBar,
@@ -361,6 +374,10 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.vReward = vReward;
     this.viewDotted = viewDotted;
     this.viewDotted2 = viewDotted2;
+    this.ivFirst = cbCheckboxDiscount;
+    this.cbSelected = cbRewardsCheckbox;
+    this.tvTotalPrice = tvGrandTotal;
+    this.btnTertiary = btnWillPay;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
 import com.lanrolor.ui.home.wishlist.WishlistActivity;
 import com.lanrolor.ui.onboarding.landingpage.LandingActivity;
 
-import databinding.ShimmerListBinding;
+import app.databinding.ShimmerListBinding2;
 import app.databinding.ListScreenBinding;
 import app.databinding.CheckoutItemBinding;
 
@@ -200,7 +200,7 @@ public final class ResponseActionObserver implements Observer {
                 int i10 = WishlistActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(wishlistActivity, "this$0");
                 wishlistActivity.hideProgressDialog();
-                ShimmerListBinding shimmerListBinding = wishlistActivity.binding;
+                ShimmerListBinding2 shimmerListBinding = wishlistActivity.binding;
                 if (shimmerListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -45,11 +45,16 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
      * its fields carry over between steps.
      */
     val activityViewModel by lazy { ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java] }
-    private val startCalendar = Calendar.getInstance()
-    private val todayCalendar = Calendar.getInstance()
+    @JvmField
+    val startCalendar = Calendar.getInstance()
+    @JvmField
+    val todayCalendar = Calendar.getInstance()
     val tempCalendar = Calendar.getInstance()
-    private val deliveryCalendar = Calendar.getInstance()
+    @JvmField
+    val deliveryCalendar = Calendar.getInstance()
     companion object{
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val defaultValue=0
     }
     private val viewModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }

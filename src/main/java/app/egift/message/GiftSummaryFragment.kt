@@ -32,6 +32,12 @@ import java.util.Date
 import java.util.Locale
 
 class GiftSummaryFragment : BaseFragment() {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val NONE = 0
+        const val `$r8$clinit` = 0
+    }
+
 
     lateinit var binding: FragmentDonationBinding
     var amount=0
@@ -51,6 +57,7 @@ class GiftSummaryFragment : BaseFragment() {
      * Scoped to this fragment, so each fragment instance keeps its own campaign data.
      */
     private val donationViewModelLazy by lazy { ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[DonationViewModel::class.java] }
+    @JvmField
     val dataItems = arrayListOf<DataItem>()
 
     override fun onCreateView(
@@ -228,4 +235,13 @@ class GiftSummaryFragment : BaseFragment() {
         set(value) {
             amount = value
         }
+
+    // The replies' handlers the Java observers build around this screen (each calls the screen's own step).
+    class PaymentLauncher(private val fragment: GiftSummaryFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(base: BaseResponse<*>) = fragment.receiveOnViewUpdateFlow(base)
+    }
+
+    class DonationResponseHandler(private val fragment: GiftSummaryFragment) : (DonationResponse) -> Unit {
+        override fun invoke(response: DonationResponse) = fragment.receiveAddWishListResponse(response)
+    }
 }

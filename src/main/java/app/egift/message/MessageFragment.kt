@@ -51,6 +51,11 @@ import kotlinx.coroutines.launch
  * that any edit to the four required fields re-checks whether submit is enabled.
  */
 class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val NO_FLAGS = 0
+    }
+
     lateinit var binding : FragmentMessageBinding
     /**
      * All three view models are scoped to the activity, so their state is shared with other
@@ -65,7 +70,8 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
     val contactViewModel by lazy {
         ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java]
     }
-    private var contactPicker: ContactListBottomSheet? = null
+    @JvmField
+    var contactPicker: ContactListBottomSheet? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

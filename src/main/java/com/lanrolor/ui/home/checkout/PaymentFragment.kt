@@ -120,7 +120,7 @@ import com.lanrolor.data.models.configs.GeneralConfigs
  */
 class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
 
         // Opens the Paytm callback screen with the add-money response and the pending request
         @JvmStatic
@@ -323,7 +323,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var updatedCartResponse: AddToCartResponse? = null
     private val cardOptionId = 101
     private val netBankingOptionId = 102
-    private val cardRequestCode = 103
+    @JvmField
+    val cardRequestCode = 103
     var isCyob = false
     var isBenefitPayment = false
     var isDataPayment = false
@@ -343,6 +344,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     val pointsViewModel: GiftCardViewModel by viewModels()
 
     private var placeOrderRequest: PlaceOrderRequest? = null
+    @JvmField
     var mobileNumber: Long = 0L
 
     private var placeOrderDataRequest: DataPlaceOrder? = null
@@ -387,7 +389,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     lateinit var edtMobileNumber: AppCompatEditText
     private var continueTextView: AppCompatTextView? = null
     private var validateTextView: AppCompatTextView? = null
-    private var isOfferPending = false
+    @JvmField
+    var isOfferPending = false
 
     var grandTotal: Double = 0.0
 
@@ -414,18 +417,24 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     val offerList = ArrayList<com.lanrolor.data.models.offers.OfferDetail>()
     private val upiList = ArrayList<UpiListResponse>()
     private var upiAdapter: UPIAdapter? = null
+    @JvmField
     var paytmLinkDialog: BottomSheetDialog? = null
+    @JvmField
     var allowOfferFallback = false
     private var isPaymentDisabled = false
     var donation: Donation? = null
-    private var bottomSheetDialog2: BottomSheetDialog? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    @JvmField
+    var bottomSheetDialog2: BottomSheetDialog? = null
+    @JvmField
+    var bottomSheet: BottomSheetDialog? = null
 
     var cartType: Int = 3
+    @JvmField
     var isCartLoaded: Boolean = false
 
     private var razorPayCardsAdapter: RazorPayCardsAdapter? = null
     private var netbankingAdapter: NetbankingAdapter? = null
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     private var digitCodeEditText: AppCompatEditText? = null
     private var isCartDisabled = false
@@ -444,6 +453,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var gatewayOrderId: String? = null
     var openPaymentScreen = false
     var paymentRequestCode = 0
+    @JvmField
     var balanceDialog: CheckBalanceBottomDialog? = null
     var checkBalanceDialog: CheckBalanceBottomDialog?
         get() = balanceDialog
@@ -464,6 +474,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var cardNumber = ""
     private var cardExpiry = ""
     private var cardIndex = -1
+    @JvmField
     var isCashOnDelivery = false
 
     var giftCode = ""
@@ -859,6 +870,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
 
 
+    @JvmField
     var couponCode2: String? = null
 
     var placeOrderData: DataPlaceOrder? = null

@@ -433,6 +433,12 @@ class CreateYourGiftFragment : BaseFragment() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val DEFAULT_INDEX = 0
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         /**
          * Each known block id reattaches its section to filterBar and fills it. Ids match ignoring
          * case. A null blockId becomes "", which matches nothing, so unknown or missing ids are

@@ -214,6 +214,8 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
     }
 
     companion object{
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
         fun populatePriceList(activity: AddDonationDetailsActivity){
             // The list is cleared first, so repeated calls do not duplicate entries. A null amount
             // entry is added as an empty string.

@@ -28,13 +28,21 @@ import app.donation.ContentItemOrderComparator
 import app.donation.DonationViewModel
 
 class DonationActivity : BaseActivity() {
-    private lateinit var binding: ShimmerRecyclerBinding3
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val DEFAULT_CODE = 0
+        const val `$r8$clinit` = 0
+    }
+
+    lateinit var binding: ShimmerRecyclerBinding3
     private val viewModel: DonationViewModel by lazy {
         ViewModelProvider(this).get(DonationViewModel::class.java)
     }
 
-    private var donationResponse: DonationResponse? = null
-    private var fromHome = false
+    @JvmField
+    var donationResponse: DonationResponse? = null
+    @JvmField
+    var fromHome = false
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_donation)
         binding.executePendingBindings()

@@ -70,7 +70,14 @@ import app.giftcard.GiftCardHomeCallback
 import app.giftcard.GiftCardViewModel
 
 class EGiftCardHomeFragment : BaseFragment() {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val defaultValue = 0
+        const val `$r8$clinit` = 0
+    }
+
     lateinit var binding: LayoutBindingBase
+    @JvmField
     var dialog: CheckBalanceBottomDialog? = null
     lateinit var checkbalanceDialog: CheckBalanceBottomDialog
     var haveYouSeenAdapter: HaveYouSeenAdapter? = null

@@ -99,34 +99,45 @@ class MyBagActivity : BaseActivity() {
 
     lateinit var recommendPDPAdapter: RecommendPdpAdapter
     lateinit var cartRecyclerAdapter: CartRecyclerAdapter
-    lateinit var dataCart: AddToCartResponse
+    var dataCart: AddToCartResponse
+        get() = cartResponse ?: throw UninitializedPropertyAccessException("lateinit property dataCart has not been initialized")
+        set(value) { cartResponse = value }
     lateinit var freeSampleAdapter: FreeSampleAdapter
     var couponDiscount = 0.0
+    @JvmField
     var loadingDialog: ProductInfoDialog? = null
     var isGiftWrapChecked = false
+    @JvmField
     var totalPrice = 0.0
     var job: Job? = null
+    @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var isCouponApplied = false
     var isPriceLoading = false
+    @JvmField
     var isRefreshNeeded = false
     var cartItemsJson: JSONArray? = null
     var updateItemRequest: UpdateCartItemRequest? = null
     var pendingIndex = 0
     var cartItemCount = 0
     var updateSummaryRequest: UpdateCartSummaryRequest? = null
+    @JvmField
     var pendingCount = 0
     var recommendPosition = 0
     var selectedQuantity = 0
     lateinit var binding: MyBagActivityBinding
+    @JvmField
     var selectedIds: List<Int> = ArrayList()
     val offers = ArrayList<OfferDetail>()
     val recommendedProducts = ArrayList<ProductDetail>()
+    @JvmField
     val cartItems = ArrayList<MiniCartResponse>()
     val freeSamples = ArrayList<ProductDetail>()
     val accountViewModel: WishlistViewModel by lazy {
         ViewModelProvider(this).get(WishlistViewModel::class.java)
     }
+    @JvmField
     var selectedIndex = -1
     /**
      * The request codes must stay distinct, because onActivityResult tells results apart only by
@@ -152,6 +163,7 @@ class MyBagActivity : BaseActivity() {
     }
     var fromSource = ""
     private var firstLoad = true
+    @JvmField
     val dataItems = ArrayList<DataItem>()
     val productList = ArrayList<ProductDetail>()
 
@@ -693,7 +705,18 @@ class MyBagActivity : BaseActivity() {
     val wishlistRequestCode get() = WISHLIST_CODE
     val sizeRequestCode get() = SELECT_SHADE_CODE
     val productDetails get() = productList
-    val cartResponse: AddToCartResponse? get() = if (::dataCart.isInitialized) dataCart else null
+    /** The cart of the last reply (null until one came); dataCart reads it. */
+    @JvmField
+    var cartResponse: AddToCartResponse? = null
 
     fun openShadeSelector(data: ProductDetail) = openShadeSelection(data)
+
+    /** The add-to-cart reply's handler the Java observer builds: the bag and its count load again. */
+    class AddToCartCallback(private val activity: MyBagActivity) : (Any?) -> Unit {
+        override fun invoke(result: Any?) {
+            val viewModel = activity.bagViewModel
+            viewModel.repository.getCartDetails(viewModel.cartDetailsLiveData, false)
+            activity.cartViewModel.getCartCount()
+        }
+    }
 }

@@ -35,6 +35,7 @@ class WishlistBagAdapter(
      * holder before binding it.
      */
     lateinit var context: Context
+    @JvmField
     var jsonItems = JSONArray()
     inner class ItemViewHolder(val binding: ItemWishlistBagBinding) : RecyclerView.ViewHolder(binding.root)
 

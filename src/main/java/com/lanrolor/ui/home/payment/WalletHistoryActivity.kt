@@ -49,6 +49,12 @@ import java.text.NumberFormat
 class WalletHistoryActivity : BaseActivity() {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val DEFAULT_INDEX = 0
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val INITIAL_VALUE = 0
 
         // The redeem button is enabled only for a card number longer than 5 and a 6-digit pin
@@ -471,4 +477,8 @@ class WalletHistoryActivity : BaseActivity() {
             activity.binding.subtitleText.text = activity.getString(R.string.rs_price, price)
         }
     }
+
+    /** The history reply's handler under the name the Java observer builds. */
+    class HistoryResponseHandler(activity: WalletHistoryActivity) :
+        (BaseResponse<*>) -> Unit by WalletHistoryResponseHandler(activity)
 }

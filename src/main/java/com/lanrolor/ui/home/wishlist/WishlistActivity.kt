@@ -46,6 +46,12 @@ import app.wishlist.WishlistViewModel
 import app.bag.addToCart
 
 class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val NO_RESULT = 0
+        const val `$r8$clinit` = 0
+    }
+
 
     lateinit var adapter: WishlistAdapter
     private var isLoadingMore: Boolean = false
@@ -59,7 +65,8 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
     private val products: ArrayList<ProductDetail> = ArrayList()
     private var pendingRemovePosition: Int? = 0
     private var cartDialog: MiniCartDialog? = null
-    private var needsCartRefresh = false
+    @JvmField
+    var needsCartRefresh = false
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(
@@ -617,7 +624,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     var totalCount: Int? = 0
 
-    private fun startShimmer() {
+    fun startShimmer() {
         binding.shimmer.stopShimmer();
         hideView(binding.shimmer);
         showView(binding.container);
@@ -710,5 +717,39 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
             startActivity(Intent(this, HomeActivity::class.java))
             finishAffinity()
         }
+    }
+
+    // The replies' handlers the Java observers build around this screen (each calls the screen's own step).
+    class OnWishlistLoaded(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.onWishlistLoaded(response)
+    }
+
+    class OnLoadingFinished(private val activity: WishlistActivity) : () -> Unit {
+        override fun invoke() = activity.loadingFinished()
+    }
+
+    class OnRemoveFromWishlist(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.onRemoveFromWishlist(response)
+    }
+
+    class OnWishlistRefresh(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(result: BaseResponse<*>) = activity.onWishlistRefresh(result)
+    }
+
+    class OnCartUpdated(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(result: BaseResponse<*>) = activity.onCartUpdated(result)
+    }
+
+    class OnBagTotalRefresh(private val activity: WishlistActivity) : (Any) -> Unit {
+        override fun invoke(result: Any) = activity.onBagTotalRefresh(result)
+    }
+
+    /** Shows the reply's message; shared, it needs no screen. */
+    object OnErrorMessageShown : (BaseResponse<*>) -> Unit {
+        override fun invoke(result: BaseResponse<*>) = BaseActivity.showErrorMessage(result.message ?: "")
+    }
+
+    object OnFailureMessageShown : (BaseResponse<*>) -> Unit {
+        override fun invoke(result: BaseResponse<*>) = BaseActivity.showErrorMessage(result.message ?: "")
     }
 }

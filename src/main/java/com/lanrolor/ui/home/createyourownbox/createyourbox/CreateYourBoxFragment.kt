@@ -38,7 +38,7 @@ class CreateYourBoxFragment : BaseFragment() {
      * This is scoped to the activity, so the child step fragments that ask the activity for it
      * share this instance and its count.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity())[BundleSelectViewModel::class.java]
     }
     /**
@@ -50,6 +50,7 @@ class CreateYourBoxFragment : BaseFragment() {
     /**
      * This is the seek bar value for the current step. DEFAULT_TICK means the first step.
      */
+    @JvmField
     var progress = DEFAULT_TICK
     override fun onCreateView(
         inflater: LayoutInflater,

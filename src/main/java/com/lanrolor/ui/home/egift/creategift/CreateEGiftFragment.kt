@@ -37,14 +37,15 @@ class CreateEGiftFragment : BaseFragment()  {
      * Scoped to the activity, so the gift pages in this activity share the same instance and
      * state.
      */
-    private val viewModel: ActivityGiftViewModel by lazy {
+    val viewModel: ActivityGiftViewModel by lazy {
         ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java]
     }
-    private lateinit var binding: SeekBarFilterBinding
+    lateinit var binding: SeekBarFilterBinding
     /**
      * Seek bar position in 0..100. Zero means the first page, where back leaves this screen.
      */
-    private var progress: Int = DEFAULT_VALUE
+    @JvmField
+    var progress: Int = DEFAULT_VALUE
 
     companion object {
         const val DEFAULT_VALUE = 0
