@@ -30,6 +30,7 @@ import org.json.JSONArray
  */
 class WishlistAdapter2(
     list: ArrayList<ProductDetail>,
+    @JvmField
     val listener: RecommendedPDPAdapter.OnRecyclerViewItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

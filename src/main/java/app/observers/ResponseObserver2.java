@@ -29,7 +29,7 @@ import app.egift.message.GiftSummaryFragment;
 import app.egift.message.MessageFragment;
 import app.home.callbacks.RemoveWishlistCallback;
 import app.home.callbacks.TipsAndAdviceHandler;
-import app.payment.PaymentDetails;
+import com.google.gson.JsonObject;
 import app.returns.ReturnReasonDialog;
 import app.search.ShowMessageHandler;
 import app.ui.helpers.CommonUtils;
@@ -294,7 +294,7 @@ public final class ResponseObserver2 implements Observer {
                     // 4 at step 3.
                     createYourBoxFragment.progress = 20;
                     createYourBoxFragment.updateStepColors(2);
-                    BundleSelectViewModel bundleSelectViewModel = (BundleSelectViewModel) createYourBoxFragment.viewModel.getValue();
+                    BundleSelectViewModel bundleSelectViewModel = (BundleSelectViewModel) createYourBoxFragment.getViewModel();
                     SelectProductFragment selectProductFragment = new SelectProductFragment();
                     // The "position" argument is 0, so the product picker opens at its first
                     // entry. It must be set before addFragmentWithBackStack so the fragment has it
@@ -586,7 +586,7 @@ public final class ResponseObserver2 implements Observer {
             {
                 PaymentActivity paymentActivity = (PaymentActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                PaymentDetails details = PaymentActivity.details;
+                JsonObject details = PaymentActivity.details;
                 Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 paymentActivity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;

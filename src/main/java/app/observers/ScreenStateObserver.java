@@ -239,10 +239,10 @@ public final class ScreenStateObserver implements Observer {
                 // moves on to payment. null or any other value only advances the progress bar.
                 if (num != null && num.intValue() == 1) {
                     createEGiftFragment.updateStepColors(2);
-                    ActivityGiftViewModel activityGiftViewModel = (ActivityGiftViewModel) createEGiftFragment.viewModel.getValue();
+                    ActivityGiftViewModel activityGiftViewModel = (ActivityGiftViewModel) createEGiftFragment.getViewModel();
                     EgiftValueFragment egiftValueFragment = new EgiftValueFragment();
                     egiftValueFragment.setArguments(BundleKt.bundleOf(new Pair("position", Integer.valueOf(activityGiftViewModel.selectedPosition))));
-                    ActivityGiftViewModel activityGiftViewModel2 = (ActivityGiftViewModel) createEGiftFragment.viewModel.getValue();
+                    ActivityGiftViewModel activityGiftViewModel2 = (ActivityGiftViewModel) createEGiftFragment.getViewModel();
                     EgiftValueFragment egiftValueFragment2 = new EgiftValueFragment();
                     egiftValueFragment2.setArguments(BundleKt.bundleOf(new Pair("position", Integer.valueOf(activityGiftViewModel2.selectedPosition))));
                     createEGiftFragment.addFragmentWithBackStack(R.id.frame_container, egiftValueFragment, EgiftValueFragment.class.getSimpleName());

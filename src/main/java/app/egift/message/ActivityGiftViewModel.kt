@@ -26,6 +26,7 @@ class ActivityGiftViewModel : ViewModel() {
     val screenState get() = currentStep
 
     var selectedIndex = -1
+    @JvmField
     var selectedPosition = -1
 
     /** The picked delivery day (d/M/yyyy) and time as the delivery step shows them. */

@@ -100,7 +100,12 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
     }
 
     override fun initLiveDataObservers() {
-        viewModel.couponFlow.observe(this, ResponseStateObserver2(this) { res: GetProfileResponse ->
+        viewModel.couponFlow.observe(this, ResponseStateObserver2(this, SaveProfileHandler))
+    }
+
+    /** Caches the returned profile locally; shared, it needs no screen (the Java observer passes the same one). */
+    object SaveProfileHandler : (GetProfileResponse) -> Unit {
+        override fun invoke(res: GetProfileResponse) {
             // Cache the returned profile locally
             res.data?.userInfo?.let { userInfo ->
                 try {
@@ -120,7 +125,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
                     e.printStackTrace()
                 }
             }
-        })
+        }
     }
 
     override fun setListeners()

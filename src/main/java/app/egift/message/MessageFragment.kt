@@ -84,22 +84,30 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         // On a response, countLiveData is set to 3 and the details are sent to analytics. The last
         // value is maxCount when the stored box name is "freeChoice" (also the default when none
         // is stored), otherwise "1".
-        contactViewModel.e0.observe(viewLifecycleOwner, Observer<BaseResponse<*>> {
-            mViewModel.countLiveData.value = 3
-            AnalyticsEvents.sendCyoReceiverDetails(
-                SessionPrefs.mPrefManager.preferences.getString("Box_name", "freeChoice").toString(),
-                binding.etSenderName.text.toString(),
-                binding.etReceiverName.text.toString(),
-                binding.etMobileNumber.text.toString(),
-                binding.etEmail.text.toString(),
-                "CYO",
-                if (SessionPrefs.mPrefManager.preferences.getString("Box_name", "freeChoice").toString() == "freeChoice") mViewModel.maxCount.toString() else "1"
-            )
-        })
+        contactViewModel.e0.observe(viewLifecycleOwner, Observer<BaseResponse<*>> { onGiftSent(it) })
 
         contactViewModel.c0.observe(viewLifecycleOwner, Observer {
             binding.etCountryCode.setText(it.name)
         })
+    }
+
+    /** The receiver details went through: the step moves on and analytics hears of them. */
+    fun onGiftSent(response: BaseResponse<*>) {
+        mViewModel.countLiveData.value = 3
+        AnalyticsEvents.sendCyoReceiverDetails(
+            SessionPrefs.mPrefManager.preferences.getString("Box_name", "freeChoice").toString(),
+            binding.etSenderName.text.toString(),
+            binding.etReceiverName.text.toString(),
+            binding.etMobileNumber.text.toString(),
+            binding.etEmail.text.toString(),
+            "CYO",
+            if (SessionPrefs.mPrefManager.preferences.getString("Box_name", "freeChoice").toString() == "freeChoice") mViewModel.maxCount.toString() else "1"
+        )
+    }
+
+    /** The send reply's handler under the name the Java observer builds. */
+    class SendGiftResponseCallback(private val fragment: MessageFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = fragment.onGiftSent(response)
     }
 
     override fun setListeners() {

@@ -288,4 +288,12 @@ class ProductCartAdapter(
             }
         }
     }
+
+    companion object {
+        /** The increase tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun onIncreaseClick(adapter: ProductCartAdapter, position: Int, view: android.view.View?) {
+            if (CommonUtils.isClickAllowed()) adapter.mListener.onIncreaseClicked(adapter.list[position])
+        }
+    }
 }

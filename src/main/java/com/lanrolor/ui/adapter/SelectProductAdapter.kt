@@ -220,4 +220,16 @@ class SelectProductAdapter(
         fun onRemoveClicked(position: Int)
     }
 
+    companion object {
+        // The row's taps in the form the Java click dispatchers call (adapter, row, view).
+        @JvmStatic
+        fun onInfoClick(adapter: SelectProductAdapter, position: Int, view: View?) {
+            if (CommonUtils.isClickAllowed()) adapter.onItemListeners.onItemClickListeners(position)
+        }
+
+        @JvmStatic
+        fun onRemoveClick(adapter: SelectProductAdapter, position: Int, view: View?) {
+            if (CommonUtils.isClickAllowed()) adapter.onItemListeners.onRemoveClicked(position)
+        }
+    }
 }

@@ -31,7 +31,7 @@ import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import location.StoreSelection;
-import paymentdata.PaymentDetails;
+import com.google.gson.JsonObject;
 import app.search.AddToBagHandler;
 import app.storelocator.MainViewModel;
 
@@ -263,7 +263,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 PaymentActivity paymentActivity = (PaymentActivity) this.f$0;
                 ResponseState responseState12 = (ResponseState) obj;
                 // Reads the static details field, although the branch itself does not use it.
-                PaymentDetails paymentDetails = PaymentActivity.details;
+                JsonObject paymentDetails = PaymentActivity.details;
                 Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 CommonUtils commonUtils12 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState12);

@@ -529,4 +529,8 @@ class CreateYourGiftFragment : BaseFragment() {
     }
 
     fun showLoginPopup() = showLoginPrompt()
+
+    /** The page blocks' reply handler under the name the Java observer builds. */
+    class ListResponseHandler(fragment: CreateYourGiftFragment) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by GiftResponseHandler(fragment)
 }

@@ -83,62 +83,69 @@ class DonationActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.addWishlistFlow.observeSuccess(this) { response ->
-            try {
-                // Only the first data item is ever used. With no data, or a first item with no
-                // content, the same empty-state layout is shown as on a load error.
-                if (!response.data.isNullOrEmpty()) {
-                    if (response.data?.get(0)?.content.isNullOrEmpty()) {
-                        binding.contentLayout.showView()
-                        binding.titleText.hideView()
-                        binding.subtitleText.showView()
-                        binding.headerLayout.hideView()
-                    } else {
-                        // Stored only when there is content, so the donate click can pass data[0]
-                        // on to the details screen.
-                        donationResponse = response
-                        response.data?.get(0)?.content?.filterNotNull().populateAdapter(response.data?.get(0))
-                        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-                        sdf.timeZone = DateFormats.UTC_ZONE
-                        // The end date is read as UTC "yyyy-MM-dd HH:mm:ss". A missing or
-                        // unparseable date throws, and the catch below skips the button setup,
-                        // though the list is already filled.
-                        val date = sdf.parse(response.data?.get(0)?.campaignEndDate ?: "") as Date
-                        // Once the campaign has ended the button is hidden. Before that it is
-                        // enabled only while the total is below the target: target "500.0" with
-                        // total 500.0 disables it.
-                        if (date.time > System.currentTimeMillis()) {
-                            // The target arrives as a string, so a non-numeric value throws here
-                            // and is caught below.
-                            if ((response.data?.get(0)?.campaignTargetAmount ?: "0.0").toDouble() <= (response.data?.get(0)?.campaignTotalAmount
-                                    ?: 0.0)
-                            ) {
-                                binding.btnDonateNow.setButtonEnabled(false, this@DonationActivity)
-                                binding.btnDonateNow.isEnabled = false
-                            } else {
-                                binding.btnDonateNow.setButtonEnabled(true, this@DonationActivity)
-                                binding.btnDonateNow.isEnabled = true
-                            }
-                        } else {
-                            binding.btnDonateNow.hideView()
-                        }
-                    }
-                } else {
-                    binding.contentLayout.showView()
-                    binding.titleText.hideView()
-                    binding.subtitleText.showView()
-                    binding.headerLayout.hideView()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        viewModel.addWishlistFlow.observeSuccess(this) { response -> onCampaignLoaded(response) }
         viewModel.donationErrorFlow.observe(this) {
             binding.contentLayout.showView()
             binding.titleText.hideView()
             binding.subtitleText.showView()
             binding.headerLayout.hideView()
         }
+    }
+
+    /** The donation campaign reply (the Java observer hands it in through [CampaignResponseHandler]). */
+    fun onCampaignLoaded(response: DonationResponse) {
+        try {
+            // Only the first data item is ever used. With no data, or a first item with no
+            // content, the same empty-state layout is shown as on a load error.
+            if (!response.data.isNullOrEmpty()) {
+                if (response.data?.get(0)?.content.isNullOrEmpty()) {
+                    binding.contentLayout.showView()
+                    binding.titleText.hideView()
+                    binding.subtitleText.showView()
+                    binding.headerLayout.hideView()
+                } else {
+                    // Stored only when there is content, so the donate click can pass data[0]
+                    // on to the details screen.
+                    donationResponse = response
+                    response.data?.get(0)?.content?.filterNotNull().populateAdapter(response.data?.get(0))
+                    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                    sdf.timeZone = DateFormats.UTC_ZONE
+                    // The end date is read as UTC "yyyy-MM-dd HH:mm:ss". A missing or
+                    // unparseable date throws, and the catch below skips the button setup,
+                    // though the list is already filled.
+                    val date = sdf.parse(response.data?.get(0)?.campaignEndDate ?: "") as Date
+                    // Once the campaign has ended the button is hidden. Before that it is
+                    // enabled only while the total is below the target: target "500.0" with
+                    // total 500.0 disables it.
+                    if (date.time > System.currentTimeMillis()) {
+                        // The target arrives as a string, so a non-numeric value throws here
+                        // and is caught below.
+                        if ((response.data?.get(0)?.campaignTargetAmount ?: "0.0").toDouble() <= (response.data?.get(0)?.campaignTotalAmount
+                                ?: 0.0)
+                        ) {
+                            binding.btnDonateNow.setButtonEnabled(false, this@DonationActivity)
+                            binding.btnDonateNow.isEnabled = false
+                        } else {
+                            binding.btnDonateNow.setButtonEnabled(true, this@DonationActivity)
+                            binding.btnDonateNow.isEnabled = true
+                        }
+                    } else {
+                        binding.btnDonateNow.hideView()
+                    }
+                }
+            } else {
+                binding.contentLayout.showView()
+                binding.titleText.hideView()
+                binding.subtitleText.showView()
+                binding.headerLayout.hideView()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    class CampaignResponseHandler(private val activity: DonationActivity) : (DonationResponse) -> Unit {
+        override fun invoke(response: DonationResponse) = activity.onCampaignLoaded(response)
     }
 
     override fun setListeners() {

@@ -27,7 +27,8 @@ import org.json.JSONArray
  */
 class WishlistBagAdapter(
     private val products: List<ProductDetail>,
-    private val listener: ItemActionListener
+    @JvmField
+    val listener: ItemActionListener
 ) : RecyclerView.Adapter<WishlistBagAdapter.ItemViewHolder>() {
 
     /**
@@ -37,7 +38,7 @@ class WishlistBagAdapter(
     lateinit var context: Context
     @JvmField
     var jsonItems = JSONArray()
-    inner class ItemViewHolder(val binding: ItemWishlistBagBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ItemViewHolder(@JvmField val binding: ItemWishlistBagBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     // Shows at most 10 products

@@ -277,4 +277,22 @@ class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
     override fun setUpToolbar() {
 
     }
+
+    // The replies' handlers the Java observers build around this screen.
+    /** The cart summary's reply: the screen closes. */
+    class FinishCallback(private val activity: PaymentActivity) : (Any?) -> Unit {
+        override fun invoke(result: Any?) = activity.finish()
+    }
+
+    /** The OTP confirmation's reply: the cart goes again when flagged, else the screen closes. */
+    class RetryOrFinishCallback(private val activity: PaymentActivity) : (Any?) -> Unit {
+        override fun invoke(result: Any?) {
+            if (activity.shouldSubmitCart) {
+                activity.submitCartSummary()
+            } else {
+                activity.hideProgressDialog()
+                activity.finish()
+            }
+        }
+    }
 }
