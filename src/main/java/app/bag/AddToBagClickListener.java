@@ -50,7 +50,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
             CircularButtonBinding circularButtonBinding = holder.binding;
             if (areEqual) {
                 int magentoId = details.getMagentoId();
-                AddtoCartRequest addtoCartRequest = new AddtoCartRequest(null, magentoId, 1, "simple", null, false, null, null, 0, 497, null);
+                AddtoCartRequest addtoCartRequest = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId, 1, "simple", null, false, null, null, 0);
                 String obj = circularButtonBinding.circularButton.getText().toString();
                 JSONArray jSONArray = adapter.jsonItems;
                 // Missing jsonItems are sent as an empty JSON array, never as null.
@@ -75,7 +75,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
             TextView circularButton = circularButtonBinding.circularButton;
             if (isAddToBag) {
                 int magentoId2 = details.getMagentoId();
-                AddtoCartRequest addtoCartRequest2 = new AddtoCartRequest(null, magentoId2, 1, "configurable", null, false, null, null, 0, 497, null);
+                AddtoCartRequest addtoCartRequest2 = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId2, 1, "configurable", null, false, null, null, 0);
                 String obj3 = circularButton.getText().toString();
                 JSONArray jSONArray2 = adapter.jsonItems;
                 if (jSONArray2 == null) {

@@ -138,7 +138,7 @@ public final class MyBagClickListener implements View.OnClickListener {
                 // The progress dialog is shown first; the posted task runs 100 ms later on the
                 // main thread.
                 activity.showProgressDialog();
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(activity, 5), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(activity::updateDonation, 100L);
                 return;
             default:
                 int i4 = MyBagActivity.DEFAULT_SHADE_ID;

@@ -64,7 +64,7 @@ public final class MyBagWishlistClickListener2 implements View.OnClickListener {
                 return;
             }
             final MiniCartResponse miniCartResponse = (MiniCartResponse) activity.cartItems.get(position);
-            AddWishlist addWishlist = new AddWishlist(productId, null, options, type, miniCartResponse.getCartItemId(), 2, null);
+            AddWishlist addWishlist = new AddWishlist(productId, null, options, type, miniCartResponse.getCartItemId());
             BaseActivity.Companion.getClass();
             // When offline there is no request, no progress dialog and no change to
             // isMovingToWishlist.
@@ -76,11 +76,11 @@ public final class MyBagWishlistClickListener2 implements View.OnClickListener {
             // isMovingToWishlist is set before the request starts and is not cleared here.
             activity.isMovingToWishlist = true;
             ShopViewModel bagViewModel = activity.getBagViewModel();
-            CartRepository cartRepository = bagViewModel.getCartRepository();
+            CartRepository cartRepository = bagViewModel.getRepository();
             MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>> addWishlistLiveData = bagViewModel.addWishlistLiveData;
             cartRepository.getClass();
             // The result is delivered through addWishlistLiveData, not returned from this call.
-            CartRepository.addToWishlist(addWishlistLiveData, addWishlist);
+            cartRepository.addWishlist(addWishlistLiveData, addWishlist);
             FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.analytics;
             String name = miniCartResponse.getName();
             if (name == null) {

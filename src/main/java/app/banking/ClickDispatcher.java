@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.a1_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -334,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             // Posted to the main looper 500 ms after show. A failure to post is
                             // printed and ignored.
-                            new Handler(Looper.getMainLooper()).postDelayed(new a1_2(eGiftCardHomeFragment, 3), 500L);
+                            new Handler(Looper.getMainLooper()).postDelayed(eGiftCardHomeFragment::hideProgressDialog, 500L);
                             return;
                         } catch (Exception postError) {
                             postError.printStackTrace();
@@ -594,7 +593,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Quantity is always 1 and the type always "configurable". wishListId stays
                     // null when the screen was not opened from the wishlist, and becomes "" when
                     // it was but no id is found.
-                    selectShadeSizeActivity.addToCartRequest = new AddtoCartRequest(attributes, magentoId, 1, "configurable", wishListId, hasExtra, null, null, cartSource, 192, null);
+                    selectShadeSizeActivity.addToCartRequest = new AddtoCartRequest(attributes, magentoId, 1, "configurable", wishListId, hasExtra, null, null, cartSource);
                     // Analytics is best effort. Any exception in this block is printed and
                     // swallowed so the add-to-cart call below still runs.
                     try {

@@ -264,7 +264,7 @@ public final class ResponseObserver2 implements Observer {
                                 // The delay is 100 milliseconds. The handler uses the main looper,
                                 // so the posted work runs on the UI thread whichever thread
                                 // reaches this line.
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.z0_2(createYourBoxFragment, 4), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(createYourBoxFragment::resetProgress, 100L);
                                 break;
                             }
                         } else {

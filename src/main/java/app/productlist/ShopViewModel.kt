@@ -54,7 +54,8 @@ class ShopViewModel : ViewModel() {
      */
     val productListFlow = productListLiveData
     private val data = MutableLiveData<Any>().toLiveData()
-    private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
+    @JvmField
+    val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
     val addWishlistFlow = addWishlistLiveData.toLiveData()
     private val addWishlistLiveData2 = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
     val addWishlistFlow2 = addWishlistLiveData2.toLiveData()

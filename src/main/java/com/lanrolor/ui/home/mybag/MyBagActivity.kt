@@ -1,5 +1,8 @@
 package com.lanrolor.ui.home.mybag
 
+import androidx.lifecycle.lifecycleScope
+import app.bag.UpdateDonationCoroutine
+import kotlinx.coroutines.launch
 import app.databinding.*
 
 import app.analytics.AnalyticsEvents
@@ -710,6 +713,11 @@ class MyBagActivity : BaseActivity() {
     var cartResponse: AddToCartResponse? = null
 
     fun openShadeSelector(data: ProductDetail) = openShadeSelection(data)
+
+    /** Sends the cart summary again with the donation as now selected (the bag's donation tap posts it). */
+    fun updateDonation() {
+        lifecycleScope.launch { UpdateDonationCoroutine(this@MyBagActivity).run() }
+    }
 
     /** The add-to-cart reply's handler the Java observer builds: the bag and its count load again. */
     class AddToCartCallback(private val activity: MyBagActivity) : (Any?) -> Unit {
