@@ -38,8 +38,10 @@ import kotlinx.coroutines.launch
  * view, and cardType -1 and 2 change labels and the flow.
  */
 class CheckBalanceBottomDialog(
-    private val listener: Callback,
-    private val mode: String,
+    @JvmField
+    val listener: Callback,
+    @JvmField
+    val mode: String,
     private val balanceResponse: CheckBalanceResponse? = null,
     private val message: String? = null,
     private val mContext: Context,
@@ -52,6 +54,8 @@ class CheckBalanceBottomDialog(
     private var lastInput: String? = null
     lateinit var binding: FormBinding3
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         /**
          * Stage value sent by the check_balance submit. The link and the error-label clicks send
          * stage 2.

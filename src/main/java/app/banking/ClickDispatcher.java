@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // above.
                     selectCouponActivity.couponCode = EditTextUtils.readText(recyclerBinding2.nameInput);
                     CouponViewModel couponViewModel = selectCouponActivity.getViewModel();
-                    CommonUtils.Companion commonUtils = CommonUtils.instance;
+                    CommonUtils commonUtils = CommonUtils.instance;
                     commonUtils.getClass();
                     // JSONObject.put can throw the checked JSONException. It leaves onClick
                     // through rethrow.

@@ -19,6 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class NetbankingSheet(val banksList: ArrayList<DatumBankList>, callback: PaymentFragment.BankListCallback) :
     BottomSheetDialogFragment() {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val STYLE_DEFAULT = 0
+    }
+
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.

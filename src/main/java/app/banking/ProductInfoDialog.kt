@@ -23,6 +23,7 @@ class ProductInfoDialog @JvmOverloads constructor(
     val description: String,
     val note: String,
     val buttonText: String,
+    @JvmField
     val callback: DialogClickListener?,
     private val showDetails: Boolean? = false
 ) :

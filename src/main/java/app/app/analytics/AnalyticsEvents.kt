@@ -33,10 +33,12 @@ object AnalyticsEvents {
     /**
      * The Firebase instance is obtained once, when the object is first used.
      */
+    @JvmField
     val analytics: FirebaseAnalytics = Firebase.analytics
 
     /** The same instance, under the name some screens use. */
-    val firebaseAnalytics: FirebaseAnalytics get() = analytics
+    @JvmField
+    val firebaseAnalytics: FirebaseAnalytics = analytics
 
     @SuppressLint("SuspiciousIndentation")
     fun screenViewed(screenName: String?, fromScreen: String?, createdAt : String) {
@@ -135,6 +137,11 @@ object AnalyticsEvents {
 
 
     }
+    /** selectDeliveryType under the name the Java delivery step calls. */
+    @JvmStatic
+    fun logDeliveryTypeSelected(cartId: String?, cartType: String?, deliveryType: String) =
+        selectDeliveryType(cartId, cartType, deliveryType)
+
     fun selectDeliveryType(
         cartId: String?,
         cartType: String?,
@@ -218,10 +225,12 @@ object AnalyticsEvents {
     /**
      * Sent as item_brand (and brand) on every GA4 item and as refund affiliation.
      */
+    @JvmField
     val affiliation = "Acme Naturals"
     /**
      * The single currency used by every GA4 event and item in this object.
      */
+    @JvmField
     val currencyCode = "INR"
 
     internal fun selectAddress(
@@ -436,6 +445,7 @@ object AnalyticsEvents {
         analytics.logEvent("Logout", params.build())
     }
 
+    @JvmStatic
     fun addToCart(
         sku: String,
         productId: String,
@@ -494,6 +504,7 @@ object AnalyticsEvents {
     }
 
     /** The name the bag and product screens call [logAddToCart] by. */
+    @JvmStatic
     fun addToCartEvent(
         sku: String,
         productName: String,
@@ -504,6 +515,7 @@ object AnalyticsEvents {
         seriesSku: String
     ) = logAddToCart(sku, productName, productSKU, price, categoryName, quantity, seriesSku)
 
+    @JvmStatic
     fun addToWishlist(
         productId: String,
         categoryId: String,
@@ -584,6 +596,7 @@ object AnalyticsEvents {
 
     }
 
+    @JvmStatic
     fun deleteFromCart(
         productId: String,
         productName: String?,
@@ -1046,6 +1059,7 @@ object AnalyticsEvents {
             }
 
     }
+    @JvmStatic
     fun search(
         searchTerm: String?,
         searchKey: String,

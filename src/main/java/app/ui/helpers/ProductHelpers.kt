@@ -896,3 +896,11 @@ fun extractCyobAttributes(
     sizeAttribute: String,
     callBack: ProductDetailsCallback
 ) = customAttributes.extractCyobAttributes(regularPriceFromFile, sizeAttribute, callBack)
+
+/** showView and hideView under the names the Java observers call. */
+fun show(view: View?) = view.showView()
+
+fun hide(view: View?) = view.hideView()
+
+/** The product's variant (its selected size) as the Java analytics calls read it. */
+fun getVariantName(product: ProductDetail): String = getSelectedSize(product)

@@ -508,5 +508,14 @@ class AutoScrollTestimonialAdapter(
         const val VIEW_TYPE_ONE = 1
         const val VIEW_TYPE_TWO = 2
         const val VIEW_TYPE_THREE = 3
+
+        // The content taps in the form the Java click dispatchers call (adapter, row, view).
+        @JvmStatic
+        fun forwardClick0(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+
+        @JvmStatic
+        fun forwardClick1(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
     }
 }

@@ -48,31 +48,7 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
                 }
 
                 // Expands or collapses the answer; the poll views follow when polling is enabled
-                tvHeading.setOnClickListener {
-                    // The answer's visibility is the only record of whether a card is open.
-                    if(labelOne.visibility==View.VISIBLE){
-                        tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
-                        labelOne.visibility=View.GONE
-                        valueTwo.visibility=View.GONE
-                        badgeText.visibility=View.GONE
-                        valueOne.visibility=View.GONE
-                        divider.visibility=View.GONE
-                    }else{
-                        tvHeading.setEndDrawable(R.drawable.ic_minus)
-                        labelOne.visibility=View.VISIBLE
-                        if(model.isPollVisible){
-                            valueTwo.visibility=View.VISIBLE
-                            badgeText.visibility=View.VISIBLE
-                            valueOne.visibility=View.VISIBLE
-                            divider.visibility=View.VISIBLE
-                        }else{
-                            valueTwo.visibility=View.GONE
-                            badgeText.visibility=View.GONE
-                            valueOne.visibility=View.GONE
-                            divider.visibility=View.GONE
-                        }
-                    }
-                }
+                tvHeading.setOnClickListener { onHeadingClick(this, model, it) }
 
                 // badgeText sends "Yes" and valueOne sends "No", both through onYesButtonClicked;
                 // nothing is sent while no listener is set.
@@ -118,5 +94,37 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
     }
     interface ClickEventListener {
         fun onYesButtonClicked(position: Int, answer: String)
+    }
+
+    companion object {
+        /** The heading tap, also in the form the Java click listener calls: the row's views, its question, the view. */
+        @JvmStatic
+        fun onHeadingClick(binding: CardBinding, model: HelpCategoryData, view: View?) {
+            binding.run {
+                // The answer's visibility is the only record of whether a card is open.
+                if(labelOne.visibility==View.VISIBLE){
+                    tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
+                    labelOne.visibility=View.GONE
+                    valueTwo.visibility=View.GONE
+                    badgeText.visibility=View.GONE
+                    valueOne.visibility=View.GONE
+                    divider.visibility=View.GONE
+                }else{
+                    tvHeading.setEndDrawable(R.drawable.ic_minus)
+                    labelOne.visibility=View.VISIBLE
+                    if(model.isPollVisible){
+                        valueTwo.visibility=View.VISIBLE
+                        badgeText.visibility=View.VISIBLE
+                        valueOne.visibility=View.VISIBLE
+                        divider.visibility=View.VISIBLE
+                    }else{
+                        valueTwo.visibility=View.GONE
+                        badgeText.visibility=View.GONE
+                        valueOne.visibility=View.GONE
+                        divider.visibility=View.GONE
+                    }
+                }
+            }
+        }
     }
 }

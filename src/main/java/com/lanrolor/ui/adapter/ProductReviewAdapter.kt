@@ -361,4 +361,16 @@ class ProductReviewAdapter(
         fun onItemClicked(id: String, pos: String, position: Int)
         fun onReportClicked(id: String, pos: Int)
     }
+
+    companion object {
+        /** The "No" answer tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun onNoClicked(adapter: ProductReviewAdapter, position: Int, view: View?) {
+            try {
+                adapter.onCategoryClickListener.onItemClicked(adapter.currentList[position].review.id ?: "", "No", position)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -51,4 +51,11 @@ class WriteToUsImageAdapter(
 
     inner class WriteToUsImageViewHolder(var binding: AddImageRowBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The delete tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun handleDeleteClick(adapter: WriteToUsImageAdapter, position: Int, view: android.view.View?) =
+            adapter.imageUploadListener.onDeleteIconClicked(position)
+    }
 }

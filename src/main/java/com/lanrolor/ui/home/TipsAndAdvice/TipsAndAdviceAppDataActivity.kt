@@ -37,10 +37,13 @@ import retrofit2.Response
  */
 class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRecyclerViewItemClickListener {
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         @JvmField
         var defaultCode = 0
     }
 
+    @JvmField
     var binding: TipsAndAdviceBinding? = null
 
     /** The products of the page's widgets, as the list shows them. */

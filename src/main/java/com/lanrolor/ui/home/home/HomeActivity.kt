@@ -128,7 +128,30 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     //endregion---------------------------------------------------------------------------------------------
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_MENU_INDEX = 0
+
+        /**
+         * openMenuItem in the form the Java listeners call: the screen, its arguments and the mask
+         * of those left to their defaults (the defaults are all null, so the values pass as given).
+         */
+        @JvmStatic
+        @JvmName("openMenuItem")
+        @Suppress("UNUSED_PARAMETER")
+        fun openMenuItemOf(
+            activity: HomeActivity, id: Int, menuPosition: Int, subId: String?, menuSlug: String?,
+            pageSlug: String?, trackId: String?, title: String?, urlKey: String?, googleKey: String?,
+            subUrlKey: String?, defaults: Int
+        ) = activity.openMenuItem(id, menuPosition, subId, menuSlug, pageSlug, trackId, title, urlKey, googleKey, subUrlKey)
+
+        @JvmStatic
+        @JvmName("openMenuItem\$default")
+        fun openMenuItemDefault(
+            activity: HomeActivity, id: Int, menuPosition: Int, subId: String?, menuSlug: String?,
+            pageSlug: String?, trackId: String?, title: String?, urlKey: String?, googleKey: String?,
+            subUrlKey: String?, defaults: Int
+        ) = openMenuItemOf(activity, id, menuPosition, subId, menuSlug, pageSlug, trackId, title, urlKey, googleKey, subUrlKey, defaults)
     }
 
     fun openMenuItem(

@@ -114,6 +114,8 @@ class HomeFragment : BaseFragment() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_VALUE = 0
     }

@@ -25,6 +25,7 @@ class ViewAllOffersActivity : BaseActivity() {
         ViewModelProvider(this).get(ProductDetailViewModel::class.java)
     }
     lateinit var binding: RecyclerHeaderBinding
+    @JvmField
     var bottomSheet: BottomSheetDialog? = null
     /**
      * setUpToolbar and the offers observer both read binding, which is lateinit and throws if read

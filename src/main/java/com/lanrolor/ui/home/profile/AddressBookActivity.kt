@@ -22,6 +22,8 @@ import app.observers.ScreenStateObserver
 class AddressBookActivity : BaseActivity() {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val DEFAULT_MODE = 0
         const val placeholder = 0
     }
     lateinit var binding: ShimmerListBinding3

@@ -35,6 +35,8 @@ import app.profile.listeners.ProfileViewModel
 class ChooseSkinTypeActivity : BaseActivity() {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val placeholder = 0
     }
 

@@ -1,6 +1,11 @@
 package com.lanrolor.ui.home.returnpolicy
 
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import app.ui.helpers.setHtmlText
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
 import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
 import com.lanrolor.data.models.order.OrderDetailsResponse
@@ -18,7 +23,8 @@ import androidx.databinding.DataBindingUtil
 class ReturnPolicyActivity : BaseActivity() {
     lateinit var binding: ShimmerScrollBinding
     private val viewModel: OrderDetailsViewModel by lazy { ViewModelProvider(this)[OrderDetailsViewModel::class.java] }
-    private var orderDetails: OrderDetailsResponse? = null
+    @JvmField
+    var orderDetails: OrderDetailsResponse? = null
 
     override fun initDataBinding() {
         binding =
@@ -78,6 +84,22 @@ class ReturnPolicyActivity : BaseActivity() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val INITIAL_VALUE = 0
+    }
+
+    /** The return policy's reply: its text (HTML, links clickable) shown in the policy view. */
+    class PolicyContentHandler(private val activity: ReturnPolicyActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            // A cast failure or parse error is only logged.
+            try {
+                val response = Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)
+                activity.binding.tvReturnPolicy.setHtmlText(response.content?.content ?: "")
+                activity.binding.tvReturnPolicy.movementMethod = LinkMovementMethod.getInstance()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 }

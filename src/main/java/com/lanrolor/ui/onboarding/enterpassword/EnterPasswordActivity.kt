@@ -60,6 +60,8 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
     val offerItems = ArrayList<GVOfferItem>()
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 

@@ -292,4 +292,11 @@ class ChangePasswordActivity : BaseActivity() {
         mSetPasswordViewModel = ViewModelProvider(this).get(OtpViewModel::class.java)
         binding?.executePendingBindings()
     }
+
+    companion object {
+        /** The submit tap in the form the Java click dispatcher calls (screen, view). */
+        @JvmStatic
+        @JvmName("onSubmitClick")
+        fun onSubmitClickOf(activity: ChangePasswordActivity, view: View?) = activity.onSubmitClick(view)
+    }
 }

@@ -44,6 +44,8 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
     ProductListingAdapter.OnHeartClickListener {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import androidx.databinding.DataBindingUtil
 
 class ReturnOrReplaceActivity : BaseActivity() {
+    @JvmField
     var orderDetails: OrderDetailsResponse? = null
 
     lateinit var binding: ActivityReturnOrReplaceBinding
