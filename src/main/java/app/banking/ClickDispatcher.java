@@ -68,7 +68,7 @@ import app.databinding.OrderDetailsBinding;
 import app.databinding.ProductDetailBinding3;
 import app.databinding.ProductListBinding4;
 import app.databinding.RecyclerBinding;
-import app.databinding.SearchBinding;
+import app.databinding.HomeBinding;
 import app.databinding.ShimmerListBinding;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
@@ -795,7 +795,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (appDialog2 != null) {
                         appDialog2.dismiss();
                     }
-                    CommonUtils.Companion commonUtils2 = CommonUtils.instance;
+                    CommonUtils commonUtils2 = CommonUtils.instance;
                     commonUtils2.getClass();
                     if (CommonUtils.checkCameraAndStoragePermissions(editProfileActivity)) {
                         editProfileActivity.openImagePicker();
@@ -860,7 +860,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SearchActivity searchActivity = (SearchActivity) this.owner;
                     int searchDefaultValue = SearchActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-                    SearchBinding searchBinding = searchActivity.binding;
+                    HomeBinding searchBinding = searchActivity.binding;
                     if (searchBinding != null) {
                         searchBinding.searchInput.setText("");
                         return;

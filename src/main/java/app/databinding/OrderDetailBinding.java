@@ -11,7 +11,14 @@ public abstract class OrderDetailBinding extends ExpandableViewsMoreInfoBinding 
 
   protected OrderDetailBinding(Object bindingComponent, View root, LinearLayoutCompat rowFirst, LinearLayoutCompat rowSecond, LinearLayoutCompat rowThird, LinearLayoutCompat rowFourth, LinearLayoutCompat rowFifth, LinearLayoutCompat rowSixth, ConstraintLayout rootLayout, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive) {
     super(bindingComponent, root, rowFirst, rowSecond, rowThird, rowFourth, rowFifth, rowSixth, rootLayout, labelOne, labelTwo, valueOne, valueTwo, valueThree, valueFour, valueFive);
+    this.toggleTitle = labelTwo;
+    this.content = rowThird;
   }
+
+  /** The section's heading and body under the names the product screen's Java listener reads. */
+  public final AppCompatTextView toggleTitle;
+
+  public final LinearLayoutCompat content;
 
   @androidx.annotation.NonNull
   public static OrderDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,

@@ -100,6 +100,9 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 
 	public final LinearLayoutCompat tagsLayout;
 
+	/** The sticky bottom bar (tagsLayout) under the name the product screen's Java listener reads. */
+	public final LinearLayoutCompat rlBottomBar;
+
 	public final LinearLayoutCompat extrasLayout;
 
 	public final RelativeLayout imageLayout;
@@ -286,6 +289,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 		this.ratingBar = ratingBar;
 		this.reviewSection = reviewSection;
 		this.tagsLayout = tagsLayout;
+		this.rlBottomBar = tagsLayout;
 		this.extrasLayout = extrasLayout;
 		this.imageLayout = imageLayout;
 		this.bannerLayout = bannerLayout;

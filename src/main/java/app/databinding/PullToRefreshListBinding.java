@@ -19,6 +19,8 @@ public abstract class PullToRefreshListBinding extends ViewDataBinding {
     public final RecyclerView recyclerViewOffline;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final SwipeRefreshLayout swRefreshOffline;
+    /** The included grid's whole layout (its root), which the order list shows or hides. */
+    public final View layout;
 
     public PullToRefreshListBinding(Object obj, View view, RelativeLayout relativeLayout, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
         // obj and view are passed to the superclass before the fields are stored.
@@ -29,5 +31,6 @@ public abstract class PullToRefreshListBinding extends ViewDataBinding {
         this.recyclerViewOffline = this.recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout2;
         this.swRefreshOffline = this.swipeRefreshLayout;
+        this.layout = view;
     }
 }

@@ -19,6 +19,8 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
   public final SwipeRefreshLayout swRefresh;
+  /** The included list's whole layout (its root), which the order list shows or hides. */
+  public final View layout;
 
   public SwipeListBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
@@ -28,5 +30,6 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.swRefresh = this.swipeRefresh;
+    this.layout = _root;
   }
 }

@@ -21,6 +21,12 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView subtitleText;
 
+  /** The section's heading and its body (llDesc, when the layout has one) under the names the product screen's Java listener reads. */
+  @NonNull
+  public final AppCompatTextView materialButton;
+
+  public final View primaryButton;
+
   /**
    * The title comes before the subtitle. Swapping the arguments would swap the fields.
    */
@@ -30,5 +36,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     this.root = root;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.materialButton = subtitleText;
+    this.primaryButton = _root.findViewById(com.lanrolor.R.id.llDesc);
   }
 }

@@ -230,19 +230,19 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 activity.hideProgressDialog();
                 // The review list is shown and the shimmer stopped on every emission, failures
                 // included. An error therefore never leaves the placeholder running.
-                ShimmerScrollBinding2 binding = activity.binding;
+                RatingScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProductHelpersKt.show(binding.reviewList);
-                ShimmerScrollBinding2 binding2 = activity.binding;
+                RatingScreenBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProductHelpersKt.hide(binding2.shimmerLayout);
-                ShimmerScrollBinding2 binding3 = activity.binding;
+                RatingScreenBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -21,10 +21,10 @@ import app.bundle.SelectProductFragment;
 import app.dashboard.DashboardFragment;
 import result.ApiResult;
 import app.databinding.FragmentDashboardBinding;
-import app.databinding.ListScreenBinding;
+import app.databinding.ListScreenBinding2;
 import app.databinding.ProductListBinding;
 import app.databinding.ScreenBinding;
-import app.databinding.ShimmerListBinding;
+import app.databinding.ShimmerListBinding7;
 import app.egift.message.GiftSummaryFragment;
 import app.egift.message.MessageFragment;
 import app.home.callbacks.RemoveWishlistCallback;
@@ -188,12 +188,12 @@ public final class ResponseObserver2 implements Observer {
                 // The progress dialog is hidden before the binding checks, so it goes away even
                 // when a missing binding then throws.
                 paymentMethodActivity.hideProgressDialog();
-                ShimmerListBinding binding = paymentMethodActivity.binding;
+                ShimmerListBinding7 binding = paymentMethodActivity.binding;
                 // Each read of binding throws UninitializedPropertyAccessException if it was never
                 // assigned. Nothing from the response is handled in that case.
                 if (binding != null) {
                     binding.shimmerLayout.stopShimmer();
-                    ShimmerListBinding shimmerBinding = paymentMethodActivity.binding;
+                    ShimmerListBinding7 shimmerBinding = paymentMethodActivity.binding;
                     if (shimmerBinding != null) {
                         // 8 is View.GONE, so the shimmer stops taking up space once the cards
                         // load.
@@ -484,7 +484,7 @@ public final class ResponseObserver2 implements Observer {
                         writeToUsImageAdapter.notifyDataSetChanged();
                         submitRequestActivity.hideProgressDialog();
                         if (submitRequestActivity.hasFiveDeletedImages()) {
-                            ListScreenBinding listScreenBinding = submitRequestActivity.binding;
+                            ListScreenBinding2 listScreenBinding = submitRequestActivity.binding;
                             if (listScreenBinding != null) {
                                 // 4 is View.INVISIBLE. The avatar is hidden but keeps its space,
                                 // so the layout does not shift.

@@ -13,7 +13,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 
 import app.analytics.AnalyticsEvents;
-import app.databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding3;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
@@ -82,12 +82,12 @@ public final class AddToBagClickListener implements View.OnClickListener {
                 CommonUtils.instance.getClass();
                 // Nothing happens unless CommonUtils allows the click and the product has loaded.
                 if (CommonUtils.isClickAllowed() && activity.product != null) {
-                    ProductDetailBinding productDetailBinding = activity.binding;
+                    ProductDetailBinding3 productDetailBinding = activity.binding;
                     if (productDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (productDetailBinding.rlBottomBar.getVisibility() == 0) {
-                        ProductDetailBinding productDetailBinding2 = activity.binding;
+                        ProductDetailBinding3 productDetailBinding2 = activity.binding;
                         if (productDetailBinding2 != null) {
                             String str = "pdp";
                             // The button's label is the state. A case-insensitive match on the

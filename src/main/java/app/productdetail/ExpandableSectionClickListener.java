@@ -6,7 +6,7 @@ import com.lanrolor.R;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.gms.location.LocationServices;
 
-import app.databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
                 // View.GONE).
                 if (!activity.isSectionExpanded) {
                     activity.isSectionExpanded = true;
-                    ProductDetailBinding productDetailBinding = activity.binding;
+                    ProductDetailBinding3 productDetailBinding = activity.binding;
                     if (productDetailBinding != null) {
                         // The zeros leave the start, top and bottom drawables empty, so only the
                         // end icon shows.
                         productDetailBinding.rightSection.materialButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
-                        ProductDetailBinding productDetailBinding2 = activity.binding;
+                        ProductDetailBinding3 productDetailBinding2 = activity.binding;
                         if (productDetailBinding2 != null) {
                             productDetailBinding2.rightSection.primaryButton.setVisibility(0);
                             return;
@@ -51,11 +51,11 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
                         throw null;
                     }
                 } else {
-                    ProductDetailBinding productDetailBinding3 = activity.binding;
+                    ProductDetailBinding3 productDetailBinding3 = activity.binding;
                     if (productDetailBinding3 != null) {
                         productDetailBinding3.rightSection.materialButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
                         activity.isSectionExpanded = false;
-                        ProductDetailBinding productDetailBinding4 = activity.binding;
+                        ProductDetailBinding3 productDetailBinding4 = activity.binding;
                         if (productDetailBinding4 != null) {
                             productDetailBinding4.rightSection.primaryButton.setVisibility(8);
                             return;
