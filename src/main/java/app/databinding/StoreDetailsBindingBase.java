@@ -25,6 +25,9 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvContact;
 
+  /** The store's phone number (tvContact) under the name the store map's Java call listener reads. */
+  public final androidx.appcompat.widget.AppCompatTextView input;
+
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDistance;
 
@@ -72,6 +75,7 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.tvAddress = tvAddress;
     this.tvContact = tvContact;
+    this.input = tvContact;
     this.tvDistance = tvDistance;
     this.tvFridayTime = tvFridayTime;
     this.tvMondayTime = tvMondayTime;

@@ -43,3 +43,6 @@ class PickUpStoreClickListener(
 
 /** Built lazily by GiftCardViewModel; it calls nothing on it. */
 class GiftCardRepository
+
+/** The gift card reply's callback under the name the Java redeem listener builds. */
+class GiftCardResponseObserver<T : Any>(liveData: MutableLiveData<ResponseState<T>>) : GiftCardCallback<T>(liveData)

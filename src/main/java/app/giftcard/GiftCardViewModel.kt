@@ -51,6 +51,9 @@ class GiftCardViewModel : ViewModel() {
     private val _balanceDetailData =
         MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>>()
     val balanceDetailFlow = _balanceDetailData.toLiveData()
+    /** The same holder, which the Java redeem listener sets and hands to its callback. */
+    @JvmField
+    val balanceDetailData = _balanceDetailData
 
     private val _validateCardData =
         MutableLiveData<ResponseState<BaseResponse<ValidateCardResponse>>>()

@@ -358,7 +358,7 @@ public final class ResponseObserver implements Observer {
                 // progress dialog. A null URL returns with the list, adapter and dialog unchanged.
                 String str = apiResult.imageUrl;
                 if (str != null) {
-                    activity.images.add(new AddImageDataModel(true, str, null, null, 12, null));
+                    activity.images.add(new AddImageDataModel(true, str, null, null));
                     RecyclerView.Adapter adapter = activity.imageAdapter;
                     // The list was already appended above, so a null adapter throws after the
                     // images list has grown by one entry.

@@ -475,7 +475,7 @@ public final class ResponseObserver2 implements Observer {
                 // A result with null content is ignored: no image is added and the progress dialog
                 // stays up.
                 if (content != null) {
-                    submitRequestActivity.images.add(new AddImageDataModel(true, content, null, null, 12, null));
+                    submitRequestActivity.images.add(new AddImageDataModel(true, content, null, null));
                     RecyclerView.Adapter writeToUsImageAdapter = submitRequestActivity.writeToUsImageAdapter;
                     if (writeToUsImageAdapter != null) {
                         // The adapter refresh comes before hideProgressDialog. An unassigned

@@ -40,7 +40,7 @@ public final class NickNameValidationTask implements Runnable {
     public final void run() {
         RateProductActivity rateProductActivity = this.activity;
         EditTextBinding binding = rateProductActivity.layoutReviewNickNameBinding;
-        int length = EditTextUtils.textLength(binding.editText);
+        int length = EditTextUtils.textLength(binding.inputField);
         List<Datum__1> data = this.datum.getData();
         int minLength = data.get(0).getContent().getMinLength();
         int position = this.position;

@@ -40,7 +40,7 @@ public final class ReviewValidationTask implements Runnable {
     public final void run() {
         RateProductActivity rateProductActivity = this.activity;
         InputFieldBindingBase binding = rateProductActivity.layoutReviewTextBinding;
-        int length = EditTextUtils.textLength(binding.editText);
+        int length = EditTextUtils.textLength(binding.inputEdit);
         List<Datum__1> data = this.datum.getData();
         int minLength = data.get(0).getContent().getMinLength();
         int position = this.position;

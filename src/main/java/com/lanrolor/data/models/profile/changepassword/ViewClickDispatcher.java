@@ -256,7 +256,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // GiftCardResponseObserver receives below. Observers therefore see
                             // Loading before the result.
                             detailData.setValue(ResponseState.Loading.INSTANCE);
-                            viewModel.getRepository().getClass();
+                            viewModel.giftCardRepository().getClass();
                             ApiClient apiClient = SessionPrefs.restApi;
                             if (apiClient == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
@@ -602,7 +602,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                     throw null;
                                 }
-                                apiClient.getApiService().login(body).enqueue(new LoginResponseObserver(responseCallback));
+                                apiClient.apiService.login(body).enqueue(new LoginResponseObserver(responseCallback));
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
