@@ -16,6 +16,10 @@ import java.util.Locale
 
 class CouponAdapter(private val coupons: List<CouponItem>, private val adapterClick:CouponClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The row's button listener, which the Java click dispatcher calls. */
+    @JvmField
+    val clickListener: CouponClickListener? = adapterClick
+
     inner class CouponViewHolder(val binding: CouponItemBase) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -69,7 +69,7 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 // Unlike the dialog fields cleared in the other branches, checkBalanceDialog must
                 // be set. A null value throws, and this branch never resets the field.
-                DialogFragment onDismissListener = eGiftCardHomeFragment.checkBalanceDialog;
+                DialogFragment onDismissListener = eGiftCardHomeFragment.checkbalanceDialog;
                 if (onDismissListener != null) {
                     onDismissListener.onDismiss(dialogInterface);
                     return;

@@ -455,6 +455,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var paymentRequestCode = 0
     @JvmField
     var balanceDialog: CheckBalanceBottomDialog? = null
+    /** The balance sheet as the dialog the Java runnables hook and the dismiss listeners clear. */
+    @JvmField
+    var dialogFragment: androidx.fragment.app.DialogFragment? = null
     var checkBalanceDialog: CheckBalanceBottomDialog?
         get() = balanceDialog
         set(value) {
@@ -3146,6 +3149,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, mContext = fragment.requireContext()
             )
                 .apply { show(fragment.childFragmentManager, "BottomSheetDialog") }
+            fragment.dialogFragment = fragment.balanceDialog
             try {
                 // The runnable fires 500 ms after the sheet is shown; failures are only printed.
                 Handler(Looper.getMainLooper()).postDelayed(PaymentDialogRunnable(fragment, 1), 500)

@@ -707,6 +707,17 @@ class MyBagActivity : BaseActivity() {
     val loginRequestCode get() = LOGIN_CODE
     val wishlistRequestCode get() = WISHLIST_CODE
     val sizeRequestCode get() = SELECT_SHADE_CODE
+    // The request codes the Java listeners start screens with, as fields.
+    @JvmField
+    val giftRequestCode = GIFT_CARD_CODE
+    @JvmField
+    val networkRequestCode = NETWORK_CODE
+    @JvmField
+    val refreshRequestCode = REFRESH_CODE
+    /** Set while a bag item moves to the wishlist (the Java move listener sets it). */
+    @JvmField
+    var isMovingToWishlist = false
+    fun showLoginRequiredDialog() = showLoginDialog()
     val productDetails get() = productList
     /** The cart of the last reply (null until one came); dataCart reads it. */
     @JvmField

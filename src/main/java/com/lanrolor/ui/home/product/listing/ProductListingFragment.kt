@@ -129,6 +129,9 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
     var isLoading = false
     val sortIds = ArrayList<Int>()
     val selectedItems: ArrayList<Int> get() = sortIds
+    /** The same list, which the Java sort click hands to the sort sheet. */
+    @JvmField
+    val selectedSortOptions: ArrayList<Int> = sortIds
     var customOptions = ArrayList<CustomOption>()
     var customOptionsLoaded = false
     var filters: Filters? = null
