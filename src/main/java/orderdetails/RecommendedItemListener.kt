@@ -1,5 +1,11 @@
 package orderdetails
 
+import com.lanrolor.ui.home.orderdetails.orderDetailsViewModel
+import com.lanrolor.ui.home.orderdetails.selectSizeRequestCode
+import com.lanrolor.ui.home.orderdetails.productDetailRequestCode
+import com.lanrolor.ui.home.orderdetails.wishlisted
+import com.lanrolor.ui.home.orderdetails.addWishlist
+import com.lanrolor.ui.home.orderdetails.getSelectedSize
 import android.content.Intent
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
@@ -36,7 +42,7 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
             // Simple products reuse the adapter's request. Every other type ignores
             // addToCartRequest and builds a configurable one from the first option's first value.
             if (data.type == "simple") {
-                activity.orderDetailsViewModel.addToCart(addToCartRequest)
+                addToCartRequest?.let { activity.orderDetailsViewModel.addToCart(it) }
             } else {
                 val magentoId = data.magentoId
                 // When configurableProductOptions is null, attributeId falls back to an empty
@@ -45,13 +51,13 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
                 val index = data.configurableProductOptions?.get(0)?.values?.get(0)?.value_index ?: 0
                 val attributesList = listOf(
                     AttributeData(
-                        attributeId = attributeId, value = index
+                        id = attributeId, value = index
                     )
                 )
-                // Always sent as a guest request for quantity 1 with source 2.
+                // Always sent for quantity 1.
                 val newAddToCardRequest = AddtoCartRequest(
-                    attributes = attributesList, magento_id = magentoId,
-                    type = "configurable", isGuest = true, quantity = 1, source = 2
+                    attributeData = attributesList, productId = magentoId,
+                    type = "configurable", quantity = 1
                 )
                 activity.orderDetailsViewModel.addToCart(newAddToCardRequest)
             }
@@ -156,7 +162,7 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
                 (list[position] as ProductDetail).wishlisted = false
             } else {
                 (list[position] as ProductDetail).wishlisted = true
-                val wishListRequest = AddWishlist(productid = productId, type = type, attributes = attributes)
+                val wishListRequest = AddWishlist(productId = productId, type = type, attributeData = attributes)
                 AnalyticsEvents.addToWishlist(
                     (list[position] as ProductDetail).magentoId.toString(),
                     categoryArray,
@@ -168,7 +174,7 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
                 activity.orderDetailsViewModel.addWishlist(wishListRequest)
             }
             // Redraws the card so it shows the new flag at once.
-            activity.recommendedAdapter.notifyItemChanged(position)
+            activity.recommendPDPAdapter.notifyItemChanged(position)
         } else {
             BaseActivity.runOnMainThread()
         }

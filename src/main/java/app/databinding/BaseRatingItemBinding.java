@@ -37,6 +37,16 @@ public abstract class BaseRatingItemBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvShipmentDetail;
 
+  // The same views under the short names OrderDetailItemsAdapter uses, in field order.
+  public final androidx.appcompat.widget.AppCompatImageView r;
+  public final com.willy.ratingbar.ScaleRatingBar s;
+  public final androidx.appcompat.widget.AppCompatTextView t;
+  public final androidx.appcompat.widget.AppCompatTextView u;
+  public final androidx.appcompat.widget.AppCompatTextView v;
+  public final androidx.appcompat.widget.AppCompatTextView w;
+  public final androidx.appcompat.widget.AppCompatTextView x;
+  public final androidx.appcompat.widget.AppCompatTextView y;
+
 
   protected BaseRatingItemBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatImageView ivProduct,
@@ -56,6 +66,14 @@ public abstract class BaseRatingItemBinding extends ViewDataBinding {
     this.tvProductName = tvProductName;
     this.tvRateThisProduct = tvRateThisProduct;
     this.tvShipmentDetail = tvShipmentDetail;
+    this.r = ivProduct;
+    this.s = ratingBar;
+    this.t = tvActualPrice;
+    this.u = tvOrderDate;
+    this.v = tvPrice;
+    this.w = tvProductName;
+    this.x = tvRateThisProduct;
+    this.y = tvShipmentDetail;
   }
 
   @NonNull

@@ -32,4 +32,13 @@ public final class ItemTextBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds a row_sub_order_status view: the root and its two texts, found by id. */
+    public static ItemTextBinding bind(View rootView) {
+        AppCompatTextView subtitleText = rootView.findViewById(com.lanrolor.R.id.subtitleText);
+        AppCompatTextView titleText = rootView.findViewById(com.lanrolor.R.id.titleText);
+        if (subtitleText == null || titleText == null) {
+            throw new NullPointerException("Missing required view in " + rootView);
+        }
+        return new ItemTextBinding((ConstraintLayout) rootView, subtitleText, titleText);
+    }
 }

@@ -242,6 +242,60 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewrecommend;
 
+  // Views the order screen and its handlers use under these names.
+  public final androidx.recyclerview.widget.RecyclerView recyclerB;
+  public final androidx.recyclerview.widget.RecyclerView recyclerC;
+  public final androidx.recyclerview.widget.RecyclerView recyclerD;
+  public final androidx.appcompat.widget.AppCompatTextView detailText6;
+  public final android.view.View divider2;
+  public final android.widget.TextView hint4;
+  public final androidx.appcompat.widget.AppCompatTextView hint1;
+  public final androidx.appcompat.widget.AppCompatTextView hint2;
+  public final androidx.appcompat.widget.AppCompatTextView detailText10;
+  public final androidx.appcompat.widget.AppCompatTextView detailText4;
+  public final androidx.appcompat.widget.AppCompatTextView label4;
+  public final androidx.appcompat.widget.AppCompatTextView addressTitleText;
+  public final androidx.appcompat.widget.AppCompatTextView billNumberText;
+  public final android.widget.FrameLayout footerLayout;
+  public final android.widget.FrameLayout contentLayout;
+  public final android.widget.FrameLayout toggleLayout;
+  public final android.widget.FrameLayout actionButton;
+  public final android.widget.FrameLayout divider3;
+  public final android.widget.FrameLayout itemsLayout;
+  public final android.widget.FrameLayout recommendedLayout;
+  public final android.widget.FrameLayout paymentLayout;
+  public final android.widget.FrameLayout invoiceLayout;
+  public final android.widget.FrameLayout cancelLayout;
+  public final android.widget.FrameLayout statusLayout;
+  public final android.widget.FrameLayout loaderLayout;
+  public final android.widget.FrameLayout orderInfoLayout;
+  public final android.widget.FrameLayout trackingLayout;
+  public final android.widget.FrameLayout returnLayout;
+  public final android.widget.FrameLayout helpLayout;
+  public final android.widget.FrameLayout deliveryLayout;
+  public final android.widget.FrameLayout addressLayout;
+  public final android.widget.FrameLayout ratingLayout;
+  public final android.widget.FrameLayout feedbackLayout;
+  public final android.widget.FrameLayout reviewLayout;
+  public final android.widget.FrameLayout layoutMembership;
+  public final android.widget.FrameLayout layoutOrderDetails;
+  public final android.widget.FrameLayout viewDefaultJourney;
+  public final android.widget.FrameLayout viewAlternateJourney;
+  public final android.widget.FrameLayout viewDefaultJourneyExtra;
+  public final android.widget.FrameLayout paymentDetailsLayout;
+  public final android.widget.FrameLayout onlinePaymentLayout;
+  public final android.widget.FrameLayout orderActionsLayout;
+  public final android.widget.FrameLayout storeOrderLayout;
+  public final android.widget.FrameLayout deliveryChargesLayout;
+  public final android.widget.FrameLayout couponDiscountLayout;
+  public final android.widget.FrameLayout orderItemsLayout;
+  public final android.widget.FrameLayout otherItemsLayout;
+  public final android.widget.FrameLayout orderStatusLayout;
+  public final android.widget.FrameLayout trackOrderLayout;
+  public final android.widget.FrameLayout cancelOrderLayout;
+  public final android.widget.FrameLayout returnOrderLayout;
+  public final android.widget.FrameLayout deliveryAddressLayout;
+
 
   protected OrderDetailsBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatTextView cbCheckboxDiscount,
@@ -412,6 +466,58 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     this.viewReturnBottom = viewReturnBottom;
     this.viewoffline = viewoffline;
     this.viewrecommend = viewrecommend;
+    this.recyclerB = this.rvOrderItem;
+    this.recyclerC = this.rvOrderStatus;
+    this.recyclerD = this.rvOtherItem;
+    this.detailText6 = this.tvOtherItemTitle;
+    this.divider2 = this.viewOtherItemsBottom;
+    this.hint4 = this.tvReturn;
+    this.hint1 = _root.findViewById(R.id.hint1);
+    this.hint2 = _root.findViewById(R.id.hint2);
+    this.detailText10 = _root.findViewById(R.id.detailText10);
+    this.detailText4 = _root.findViewById(R.id.detailText4);
+    this.label4 = _root.findViewById(R.id.label4);
+    this.addressTitleText = _root.findViewById(R.id.addressTitleText);
+    this.billNumberText = _root.findViewById(R.id.billNumberText);
+    this.footerLayout = _root.findViewById(R.id.footerLayout);
+    this.contentLayout = _root.findViewById(R.id.contentLayout);
+    this.toggleLayout = _root.findViewById(R.id.toggleLayout);
+    this.actionButton = _root.findViewById(R.id.actionButton);
+    this.divider3 = _root.findViewById(R.id.divider3);
+    this.itemsLayout = _root.findViewById(R.id.itemsLayout);
+    this.recommendedLayout = _root.findViewById(R.id.recommendedLayout);
+    this.paymentLayout = _root.findViewById(R.id.paymentLayout);
+    this.invoiceLayout = _root.findViewById(R.id.invoiceLayout);
+    this.cancelLayout = _root.findViewById(R.id.cancelLayout);
+    this.statusLayout = _root.findViewById(R.id.statusLayout);
+    this.loaderLayout = _root.findViewById(R.id.loaderLayout);
+    this.orderInfoLayout = _root.findViewById(R.id.orderInfoLayout);
+    this.trackingLayout = _root.findViewById(R.id.trackingLayout);
+    this.returnLayout = _root.findViewById(R.id.returnLayout);
+    this.helpLayout = _root.findViewById(R.id.helpLayout);
+    this.deliveryLayout = _root.findViewById(R.id.deliveryLayout);
+    this.addressLayout = _root.findViewById(R.id.addressLayout);
+    this.ratingLayout = _root.findViewById(R.id.ratingLayout);
+    this.feedbackLayout = _root.findViewById(R.id.feedbackLayout);
+    this.reviewLayout = _root.findViewById(R.id.reviewLayout);
+    this.layoutMembership = _root.findViewById(R.id.layoutMembership);
+    this.layoutOrderDetails = _root.findViewById(R.id.layoutOrderDetails);
+    this.viewDefaultJourney = _root.findViewById(R.id.viewDefaultJourney);
+    this.viewAlternateJourney = _root.findViewById(R.id.viewAlternateJourney);
+    this.viewDefaultJourneyExtra = _root.findViewById(R.id.viewDefaultJourneyExtra);
+    this.paymentDetailsLayout = _root.findViewById(R.id.paymentDetailsLayout);
+    this.onlinePaymentLayout = _root.findViewById(R.id.onlinePaymentLayout);
+    this.orderActionsLayout = _root.findViewById(R.id.orderActionsLayout);
+    this.storeOrderLayout = _root.findViewById(R.id.storeOrderLayout);
+    this.deliveryChargesLayout = _root.findViewById(R.id.deliveryChargesLayout);
+    this.couponDiscountLayout = _root.findViewById(R.id.couponDiscountLayout);
+    this.orderItemsLayout = _root.findViewById(R.id.orderItemsLayout);
+    this.otherItemsLayout = _root.findViewById(R.id.otherItemsLayout);
+    this.orderStatusLayout = _root.findViewById(R.id.orderStatusLayout);
+    this.trackOrderLayout = _root.findViewById(R.id.trackOrderLayout);
+    this.cancelOrderLayout = _root.findViewById(R.id.cancelOrderLayout);
+    this.returnOrderLayout = _root.findViewById(R.id.returnOrderLayout);
+    this.deliveryAddressLayout = _root.findViewById(R.id.deliveryAddressLayout);
   }
 
   @NonNull

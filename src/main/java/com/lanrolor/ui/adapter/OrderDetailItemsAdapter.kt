@@ -136,7 +136,7 @@ class OrderDetailItemsAdapter(
                 holder.binding.v.apply {
                     this.showView()
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    text = context.getString(R.string.rs_price, mrp)
+                    this.text = context.getString(R.string.rs_price, mrp)
                 }
                 holder.binding.t.showView()
             } else {
@@ -168,7 +168,7 @@ class OrderDetailItemsAdapter(
     interface OnItemClickListeners {
         fun onItemListeners(code: String)
 
-        fun onRatingBar(code: String, rating: Float, name: String, productId: String)
+        fun onRatingBar(code: String?, rating: Float, name: String, productId: String)
 
     }
 

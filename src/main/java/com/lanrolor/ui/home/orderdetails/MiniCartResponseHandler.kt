@@ -2,7 +2,6 @@ package com.lanrolor.ui.home.orderdetails
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.d0_2
 import app.home.callbacks.DismissClearListener
 import app.banking.MiniCartDialog
 import app.prefs.SessionPrefs
@@ -57,7 +56,7 @@ class MiniCartResponseHandler(
                     activity.dataSource = miniCartDialog
                     miniCartDialog.show()
                     // Close the mini cart automatically after five seconds
-                    handler.postDelayed(d0_2(activity, 4), 5000L)
+                    handler.postDelayed({ activity.dataSource?.dismiss() }, 5000L)
                     activity.dataSource?.setOnDismissListener(
                         DismissClearListener(
                             activity,

@@ -14,7 +14,7 @@ import com.lanrolor.ui.adapter.RecommendedPDPAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.OrderDetailsBinding
-import loader.LoaderDialog
+import app.banking.LoadingDialog as LoaderDialog
 import orderdetails.OrderDetailsViewModel
 import orderdetails.RelatedViewModel
 import java.util.Calendar
@@ -69,7 +69,7 @@ import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import app.banking.ClickDispatcher
-import handlers.DataSource
+import app.banking.MiniCartDialog as DataSource
 import app.ui.helpers.fiftyDp
 import app.ui.helpers.setBackClickListener
 import orderdetails.OrderActionClickListener
@@ -216,7 +216,7 @@ class OrderDetailsActivity : BaseActivity() {
                     // Members see the help text, and everyone else is prompted to retry the
                     // payment.
                     activity.binding.hint2.text = activity.getString(
-                        if (activity.getOrderDetailsResponse().isMembershipAdded()) {
+                        if (activity.getOrderDetailsResponse().isMembershipAdded) {
                             R.string.needhelp
                         } else R.string.tv_retry_payment
                     )
@@ -345,7 +345,7 @@ class OrderDetailsActivity : BaseActivity() {
     var calendar: Calendar? = null
 
     var currentStatus: Int? = null
-    val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<ProductDetail>()
 
     val itemList = ArrayList<Item>()
     val secondaryItemList = ArrayList<Item>()
@@ -2610,18 +2610,18 @@ class OrderDetailsActivity : BaseActivity() {
         // it is started and are removed when it is destroyed. The 0 and 1 arguments select which
         // source each shared observer class handles.
         returnExchangeViewModel.orderData.observe(this, OrderDetailsDataObserver(0, this))
-        returnExchangeViewModel.screenState.observe(this, ScreenStateObserver(this, 11))
-        returnExchangeViewModel.secondaryScreenState.observe(this, ScreenStateObserver2(this, 9))
-        returnExchangeViewModel.requestState.observe(this, StateObserver(this, 9))
-        returnExchangeViewModel.orderDataUpdate.observe(this, OrderDetailsDataObserver(1, this))
-        returnExchangeViewModel.orderError.observe(this, OrderDetailsErrorObserver(1, this))
-        returnExchangeViewModel.orderFlag.observe(this, OrderDetailsFlagObserver(1, this))
-        returnExchangeViewModel.orderResponse.observe(this, OrderDetailsResponseObserver(1, this))
-        returnExchangeViewModel.orderState.observe(this, OrderDetailsStateObserver(1, this))
-        returnExchangeViewModel.orderUpdate.observe(this, OrderDetailsUpdateObserver(1, this))
-        returnExchangeViewModel.errorEvent.observe(this, OrderDetailsErrorObserver(0, this))
-        getOrderDetailsViewModel().flagEvent.observe(this, OrderDetailsFlagObserver(0, this))
-        getDetailsViewModel().responseEvent.observe(this, OrderDetailsResponseObserver(0, this))
+        getOrderDetailsViewModel().updateCartLiveDataResponse.observe(this, ScreenStateObserver(this, 11))
+        getOrderDetailsViewModel().deleteLiveDataResponse.observe(this, ScreenStateObserver2(this, 9))
+        getDetailsViewModel().orderDetailsState.observe(this, StateObserver(this, 9))
+        getOrderDetailsViewModel().cartAddLiveDataResponse.observe(this, OrderDetailsDataObserver(1, this))
+        getOrderDetailsViewModel().cartLiveDataResponse.observe(this, OrderDetailsErrorObserver(1, this))
+        getOrderDetailsViewModel().removeWishlistLiveDataResponse.observe(this, OrderDetailsFlagObserver(1, this))
+        getOrderDetailsViewModel().wishlistRemoveLiveDataResponse.observe(this, OrderDetailsResponseObserver(1, this))
+        getDetailsViewModel().returnPoliciesState.observe(this, OrderDetailsStateObserver(1, this))
+        getOrderDetailsViewModel().addWishlistLiveDataResponse.observe(this, OrderDetailsUpdateObserver(1, this))
+        getDetailsViewModel().offlineDetailsState.observe(this, OrderDetailsErrorObserver(0, this))
+        getDetailsViewModel().orderDetailsErrorState.observe(this, OrderDetailsFlagObserver(0, this))
+        getOrderDetailsViewModel().recommendLiveDataResponse.observe(this, OrderDetailsResponseObserver(0, this))
         getDetailsViewModel().stateEvent.observe(this, OrderDetailsStateObserver(0, this))
         getDetailsViewModel().updateEvent.observe(this, OrderDetailsUpdateObserver(0, this))
         getDetailsViewModel().dispatchedResponse.observe(this, ResponseObserverDispatcher(this, 11))
@@ -2635,7 +2635,7 @@ class OrderDetailsActivity : BaseActivity() {
      * Backing list of the recommended adapter, indexed by tabIndex when a wishlist result comes
      * back.
      */
-    val objects = ArrayList<Any>()
+    val objects = pendingItems
     lateinit var secondaryItemsAdapter: OrderDetailItemsAdapter
 
 
@@ -2643,7 +2643,7 @@ class OrderDetailsActivity : BaseActivity() {
     val REFRESH_INTERVAL = 300
     val MAX_STATUS = 319
 
-    var currentFilter: String? = null
+    var currentFilter: String = ""
 
 
     val dataMap = HashMap<String, Int>()
@@ -3216,4 +3216,12 @@ class OrderDetailsActivity : BaseActivity() {
         }
     }
 
+
+    /** Shows the loaded order in place of the shimmer; the observers call it after each reply. */
+    fun setupBindingViews() = showOrderContent()
+
+    /** The cancel reasons: OrderFilterHandler fills them, CancelReasonClickListener marks the picked one. */
+    val sortOptions: ArrayList<OrderListFilterDataModel> get() = filterList
+
+    val filterOptions: ArrayList<OrderListFilterDataModel> get() = filterList
 }
