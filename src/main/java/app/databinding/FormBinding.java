@@ -27,6 +27,22 @@ public abstract class FormBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvMyMileage;
     public final androidx.appcompat.widget.AppCompatTextView tvShop;
     public final TextView tvVehicleModelName;
+    // The same views under the names the return reason sheet uses, in field order.
+    public final androidx.appcompat.widget.AppCompatButton saveButton;
+    public final android.widget.EditText inputField;
+    public final androidx.appcompat.widget.AppCompatImageView imageOne;
+    public final androidx.appcompat.widget.AppCompatImageView imageTwo;
+    public final androidx.appcompat.widget.AppCompatImageView imageThree;
+    public final androidx.appcompat.widget.AppCompatImageView imageFour;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.recyclerview.widget.RecyclerView listOne;
+    public final androidx.recyclerview.widget.RecyclerView listTwo;
+    public final androidx.appcompat.widget.AppCompatTextView labelOne;
+    public final TextView textOne;
+    public final androidx.appcompat.widget.AppCompatTextView labelTwo;
+    public final androidx.appcompat.widget.AppCompatTextView labelThree;
+    public final androidx.appcompat.widget.AppCompatTextView labelFour;
+    public final TextView textTwo;
 
     /**
      * Callers must pass views in this exact order. Adjacent parameters of the same type, such as
@@ -67,6 +83,21 @@ public abstract class FormBinding extends ViewDataBinding {
         this.tvMyMileage = tvMyMileage;
         this.tvShop = tvShop;
         this.tvVehicleModelName = tvVehicleModelName;
+        this.saveButton = btnAddedVehicle;
+        this.inputField = etVehicleNumber;
+        this.imageOne = ivFuel;
+        this.imageTwo = ivMyMileage;
+        this.imageThree = ivShop;
+        this.imageFour = ivTransmission;
+        this.container = mainLayout;
+        this.listOne = rvAddYear;
+        this.listTwo = rvVehicleModel;
+        this.labelOne = tvAddVehicleBrand;
+        this.textOne = tvAddYear;
+        this.labelTwo = tvFuel;
+        this.labelThree = tvMyMileage;
+        this.labelFour = tvShop;
+        this.textTwo = tvVehicleModelName;
     }
 
   @androidx.annotation.NonNull

@@ -33,4 +33,12 @@ public abstract class PriceTextBinding extends ViewDataBinding {
     this.tvThird = tvThird;
     this.tvFourth = tvFourth;
   }
+
+  /** Inflates layout_return_success, the one layout bound to this class. */
+  public static PriceTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<PriceTextBinding>inflateInternal(inflater,
+        com.lanrolor.R.layout.layout_return_success, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

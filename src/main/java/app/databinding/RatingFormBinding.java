@@ -108,6 +108,11 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     public final AppCompatTextView tvMessageSuccess;
 
     public final TextView footerText;
+    // The thank-you screen's names: continue is btnShopMore, the date of birth field is et_dob.
+    public final AppCompatButton btnContinueShopping;
+    public final AppCompatTextView dobText;
+    public final AppCompatButton btnVerifyPayment;
+    public final androidx.appcompat.widget.AppCompatEditText feedbackText;
 
     /**
      * Many neighbouring parameters share a type, so swapping two arguments still compiles and
@@ -180,5 +185,9 @@ public abstract class RatingFormBinding extends ViewDataBinding {
         this.countText = countText;
         this.tvMessageSuccess = this.countText;
         this.footerText = footerText;
+        this.btnContinueShopping = this.secondaryButton;
+        this.dobText = this.subtitleText;
+        this.btnVerifyPayment = _root.findViewById(com.lanrolor.R.id.btnVerifyPayment);
+        this.feedbackText = _root.findViewById(com.lanrolor.R.id.feedbackText);
     }
 }

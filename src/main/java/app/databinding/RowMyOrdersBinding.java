@@ -49,6 +49,19 @@ public abstract class RowMyOrdersBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View view;
 
+  // The same views under the names the order list adapters use.
+  public final androidx.recyclerview.widget.RecyclerView rvGroupedOrders;
+  public final androidx.recyclerview.widget.RecyclerView rvProductInfo;
+  public final androidx.recyclerview.widget.RecyclerView rvSubOrders;
+  public final androidx.appcompat.widget.AppCompatTextView tvOrderID;
+  public final androidx.appcompat.widget.AppCompatTextView tvPaymentMode;
+  public final androidx.appcompat.widget.AppCompatTextView tvOrderName;
+  public final androidx.appcompat.widget.AppCompatTextView tvProductCount;
+  public final androidx.appcompat.widget.AppCompatTextView tvQuantity;
+  public final androidx.appcompat.widget.AppCompatTextView tvShipmentItems;
+  public final androidx.appcompat.widget.AppCompatTextView tvDate;
+  public final android.view.View viewSeparator;
+
 
   protected RowMyOrdersBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatImageView ivProduct,
@@ -76,6 +89,17 @@ public abstract class RowMyOrdersBinding extends ViewDataBinding {
     this.tvShipment = tvShipment;
     this.tvStatus = tvStatus;
     this.view = view;
+    this.rvGroupedOrders = this.rvList;
+    this.rvProductInfo = this.rvOrderItem;
+    this.rvSubOrders = this.rvOrderItem;
+    this.tvOrderID = this.tvOrderId;
+    this.tvPaymentMode = this.tvModePayment;
+    this.tvOrderName = this.tvProductName;
+    this.tvProductCount = this.tvItemNumber;
+    this.tvQuantity = this.tvItemNumber;
+    this.tvShipmentItems = this.tvShipment;
+    this.tvDate = this.tvOrderDate;
+    this.viewSeparator = this.view;
   }
 
   @NonNull

@@ -269,7 +269,7 @@ class ReturnReasonDialog(
             // At most 5 photos. At the limit the list is scrolled back to where it was before the
             // tap.
             if (selectedImages.size < 5) {
-                helper.launchImagePicker()
+                helper.requestCameraImage { file -> viewModel.liveData.value = ResponseState.Success(AddImageDataModel(false, file.absolutePath, "", "")) }
             } else {
                 Toasty.error(requireContext(), "Maximum 5 images allowed",
                     Toasty.LENGTH_SHORT, true).show()
@@ -299,14 +299,15 @@ class ReturnReasonDialog(
                     Toasty.error(requireContext(),"${result.e.message}",
                         Toasty.LENGTH_SHORT, true).show()
                 }
+                else -> {}
             }
         }
 
         // The adapter shows the same list as selectedImages, so removing by position here is what
         // it displays after the refresh.
         imageAdapter = SelectProductReturnImagesAdapter(
-            images = selectedImages,
-            listener = object : SelectProductReturnImagesAdapter.ImageUploadListener {
+            list = selectedImages,
+            imageUploadListener = object : SelectProductReturnImagesAdapter.ImageUploadListener {
                 override fun onDeleteIconClicked(item: Int) {
                     selectedImages.removeAt(item)
                     imageAdapter.notifyDataSetChanged()
@@ -355,3 +356,13 @@ class ReturnReasonDialog(
         }
     }
 }
+
+/** The picked photo a Success carries. */
+private val <T : Any> ResponseState.Success<T>.value: T get() = output
+
+private val ResponseState.Failure.t get() = failureResponse
+
+private val ResponseState.Error.e get() = throwable
+
+/** The photo's path; empty when the pick gave none. */
+private val AddImageDataModel.images: String get() = imageUrl.orEmpty()

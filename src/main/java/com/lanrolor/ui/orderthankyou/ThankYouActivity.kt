@@ -69,7 +69,7 @@ class ThankYouActivity : BaseActivity() {
 
         // Whether the write succeeds or throws, the screen always leaves through onBackPressed. A
         // null gender is stored as "", so showOrderStatus treats it as missing.
-        checkoutViewModel.editProfileFlow.observe(this) { respEditProfile ->
+        checkoutViewModel.editProfileResult.observe(this) { respEditProfile ->
             try {
                 val userDob = (respEditProfile.data.dob ?: "0").toString()
                 SessionPrefs.mPrefManager.writeString("user_dob", userDob)
@@ -479,7 +479,7 @@ class ThankYouActivity : BaseActivity() {
         (intent.getStringExtra("order") ?: "").takeIf { it.isNotEmpty() }?.let { orderJson ->
             try {
                 val order = Gson().fromJson(orderJson, DataPlaceOrder::class.java)
-                val orderCount = order.orderCount.toInt()
+                val orderCount = order.orderCount ?: 0
                 orderId = order.orderId ?: ""
                 mongoOrderId = order.mongoOrderId ?: ""
 

@@ -13,5 +13,9 @@ data class DataPlaceOrder(
     @SerializedName("offerId")
     val offerId: String? = null,
     @SerializedName("gatewayOrderId")
-    val gatewayOrderId: String? = null
+    val gatewayOrderId: String? = null,
+    @SerializedName("mongoOrderId")
+    val mongoOrderId: String? = null,
+    @SerializedName("rated")
+    val rated: Boolean? = null
 )
