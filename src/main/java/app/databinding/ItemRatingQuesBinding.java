@@ -71,4 +71,11 @@ public final class ItemRatingQuesBinding extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    /** Inflates item_rating_ques, one rating question row. */
+    public static ItemRatingQuesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ItemRatingQuesBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_rating_ques,
+                root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,4 +28,13 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.titleText = titleText1;
         this.valueText = valueText3;
     }
+
+    // The shipped product row's names: the product image and the struck-through original price.
+    public AppCompatImageView getIvProduct() {
+        return image;
+    }
+
+    public AppCompatTextView getOriginalPriceText() {
+        return titleText;
+    }
 }

@@ -35,4 +35,14 @@ public abstract class ListTitleBinding extends ViewDataBinding {
     return (ListTitleBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_main_select_slot);
   }
+
+  /** The slot list under the name the time slot adapter reads. */
+  public RecyclerView getRecyclerView() {
+    return list;
+  }
+
+  /** The group title under the name the time slot adapter reads. */
+  public AppCompatTextView getTvTitle() {
+    return titleView;
+  }
 }

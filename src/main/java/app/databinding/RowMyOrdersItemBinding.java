@@ -73,4 +73,9 @@ public abstract class RowMyOrdersItemBinding extends ViewDataBinding {
   public static RowMyOrdersItemBinding bind(@NonNull View view) {
     return (RowMyOrdersItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_my_orders_item);
   }
+
+  /** The item count under the name the sub order adapter reads. */
+  public androidx.appcompat.widget.AppCompatTextView getTvItemCount() {
+    return tvItemNumber;
+  }
 }

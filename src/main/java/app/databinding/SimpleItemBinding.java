@@ -29,4 +29,25 @@ public final class SimpleItemBinding implements ViewBinding {
 	public final View getRoot() {
 		return rootLayout;
 	}
+
+	/** Inflates row_sub_select_slot, one pickup slot: its selector image and its label. */
+	public static SimpleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+			boolean attachToParent) {
+		View root = inflater.inflate(com.lanrolor.R.layout.row_sub_select_slot, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new SimpleItemBinding((ConstraintLayout) root, root.findViewById(com.lanrolor.R.id.rbSelect),
+				root.findViewById(com.lanrolor.R.id.tvProductName));
+	}
+
+	/** The slot label under the name the slot adapter reads. */
+	public AppCompatTextView getTvProductName() {
+		return textView;
+	}
+
+	/** The selector image under the name the slot adapter reads. */
+	public ImageView getRbSelect() {
+		return imageView;
+	}
 }

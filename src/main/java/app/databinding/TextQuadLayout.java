@@ -51,4 +51,17 @@ public abstract class TextQuadLayout extends ViewDataBinding {
     return (TextQuadLayout) androidx.databinding.ViewDataBinding.bind(
         androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_my_offline_order);
   }
+
+    // The offline order row's names: the bill number, the store and the purchase date.
+    public androidx.appcompat.widget.AppCompatTextView getTvBillNo() {
+        return tvThird;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getTvStoreName() {
+        return tvFourth;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getTvPurchasedOn() {
+        return tvSecond;
+    }
 }

@@ -33,7 +33,7 @@ import java.text.NumberFormat
  */
 class ReturnReasonDialog(
     val returnItem: Data,
-    private val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
+    val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
     private val callback: ReturnReasonCallback,
     private val requestType: Int,
     private val orderDetails: OrderDetailsResponse,
@@ -355,6 +355,9 @@ class ReturnReasonDialog(
             binding.imageThree.alpha = 1.0f
         }
     }
+
+    /** The reasons list's adapter, which the return screen redraws after a removal. */
+    val returnReasonListAdapter: ReturnReasonListAdapter get() = reasonAdapter
 }
 
 /** The picked photo a Success carries. */

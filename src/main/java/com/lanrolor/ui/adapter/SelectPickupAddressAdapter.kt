@@ -86,20 +86,20 @@ class SelectPickupAddressAdapter(
             }
 
             binding.tvHome.text = details.addressType
-            var address = details.address1
-            if (details.address2.isNotEmpty()) {
+            var address = details.address1.orEmpty()
+            if (!details.address2.isNullOrEmpty()) {
                 address = "$address, ${details.address2}"
             }
             // Each part is added only if non-empty and not already in the text. For example,
             // address1 "4 Hill Rd, Pune", empty address2, pincode "411001", city "Pune" and empty
             // state give "4 Hill Rd, Pune, 411001".
-            if (!address.contains(details.pincode) && details.pincode.isNotEmpty()) {
+            if (!address.contains(details.pincode.orEmpty()) && !details.pincode.isNullOrEmpty()) {
                 address = "$address, ${details.pincode}"
             }
-            if (!address.contains(details.city) && details.city.isNotEmpty()) {
+            if (!address.contains(details.city.orEmpty()) && !details.city.isNullOrEmpty()) {
                 address = "$address, ${details.city}"
             }
-            if (!address.contains(details.state) && details.state.isNotEmpty()) {
+            if (!address.contains(details.state.orEmpty()) && !details.state.isNullOrEmpty()) {
                 address = "$address, ${details.state}"
             }
 

@@ -42,13 +42,13 @@ class SelectTimeSlotAdapter(
 
     override fun onBindViewHolder(holder: SelectTimeSlotViewHolder, position: Int) {
         with(holder.binding) {
-            tvTitle.text = list[position].label.orEmpty()
+            tvTitle.text = this@SelectTimeSlotAdapter.list[position].label.orEmpty()
             // A fresh layout manager and sub-adapter are built on every bind, because a recycled
             // row may have held another group's slots.
             val layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
             recyclerView.layoutManager = layoutManager
             // A null value list gives the group an empty nested list instead of failing.
-            val listItems = list[position].valuesForAdapter ?: ArrayList()
+            val listItems = this@SelectTimeSlotAdapter.list[position].valuesForAdapter ?: ArrayList()
             // The outer position is passed in so the sub-adapter can report which group a click
             // came from.
             val adapter = SelectTimeSlotSubAdapter(listItems, position)

@@ -123,7 +123,7 @@ class SelectProductToReturnActivity : BaseActivity(),
     }
 
     private fun setupRecyclerView() {
-        val linearLayout = LinearLayoutManager(1, false)
+        val linearLayout = LinearLayoutManager(this, 1, false)
         binding.list.layoutManager = linearLayout
         selectReturnProductAdapter =
             SelectReturnProductAdapter(products, damagedImages, reasonItems, this)
@@ -136,7 +136,7 @@ class SelectProductToReturnActivity : BaseActivity(),
      * to products by sku when they are removed.
      */
     override fun onSubmit(
-        damagedImageList: ArrayList<AddImageDataModel>,
+        names: ArrayList<String>,
         reasonName: String,
         number: String, Image: ArrayList<AddImageDataModel>, event: Int
     ) {
@@ -144,17 +144,17 @@ class SelectProductToReturnActivity : BaseActivity(),
 
         selectedItems.add(Items(
             products[selectedPosition].sku,
-            number,
+            event.toString(),
             Image.map { it.imageUrl.orEmpty() },
             reasonName
         ))
         for (item in selectedItems) {
 
         }
-        products[selectedPosition].imageList = damagedImageList
+        products[selectedPosition].imageList = Image
 
         selectReturnProductAdapter.updateReason(
-            reasonName, selectedPosition, damagedImageList, event
+            reasonName, selectedPosition, Image, event
         )
         updateNextButton()
     }
