@@ -70,4 +70,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
     return (BaseListBinding) androidx.databinding.ViewDataBinding.bind(
         androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.row_select_product);
   }
+
+    /** The product image under the name the return product adapter reads. */
+    public AppCompatImageView getIvProduct() {
+        return thumbnail;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     this.toolbarInclude = toolbarInclude;
     this.tvLabelHealth = tvLabelHealth;
   }
+
+  /** The add-address text, which the pickup address screen shows when the list is empty. */
+  public AppCompatTextView getEmptyText() {
+    return tvLabelHealth;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class ProductImageBinding extends ViewDataBinding {
     this.progressOne = progressOne;
     this.progressTwo = progressTwo;
   }
+
+  /** The timeline row's third text, which the status adapter fills with the refund reference. */
+  public AppCompatTextView getRefIdText() {
+    return priceText;
+  }
 }

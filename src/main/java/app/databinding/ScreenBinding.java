@@ -34,4 +34,15 @@ public abstract class ScreenBinding extends MyOrderListBinding {
     return (ScreenBinding) androidx.databinding.ViewDataBinding.bind(
         androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.lanrolor.R.layout.activity_my_order_list);
   }
+
+  /** The layout's vm variable: the order list's view model. */
+  protected app.callbacks.OrderViewModel mVm;
+
+  public void setVm(app.callbacks.OrderViewModel vm) {
+    this.mVm = vm;
+  }
+
+  public app.callbacks.OrderViewModel getVm() {
+    return mVm;
+  }
 }

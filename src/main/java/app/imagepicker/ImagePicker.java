@@ -23,8 +23,6 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.Random;
 
-import task.TaskActivity;
-
 /**
  * Launches camera or gallery, saves the returned bitmap, and passes the cached file to callback.
  */
@@ -37,7 +35,7 @@ public final class ImagePicker implements DefaultLifecycleObserver {
     public final GalleryResultCallback galleryResult = new GalleryResultCallback();
     public final CameraResultCallback cameraResult = new CameraResultCallback();
 
-    public ImagePicker(TaskActivity taskActivity) {
+    public ImagePicker(FragmentActivity taskActivity) {
         this.host = taskActivity;
         this.registry = taskActivity.getActivityResultRegistry();
     }
@@ -89,7 +87,7 @@ public final class ImagePicker implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void g(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ActivityResultContracts.GetContent getContent = new ActivityResultContracts.GetContent();
         ActivityResultRegistry activityResultRegistry = this.registry;
         // The keys identify these launchers in the host's result registry, so they must not clash

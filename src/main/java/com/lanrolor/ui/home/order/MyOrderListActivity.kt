@@ -20,7 +20,6 @@ import com.lanrolor.data.models.order.OrderList
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ClickHandler
 import com.lanrolor.ui.adapter.AccountDeleteClickListener
-import com.lanrolor.ui.adapter.AdapterClickListener
 import com.lanrolor.ui.adapter.MyOfflineOrderListAdapter
 import com.lanrolor.ui.adapter.MyOrderListAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -43,7 +42,6 @@ import orderdetails.OrderDetailsViewModel
 import app.callbacks.GenericCallback
 import app.callbacks.OrderViewModel
 import app.prefs.SessionPrefs
-import refresh.ReviewCompleteListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class MyOrderListActivity : BaseActivity() {
@@ -334,8 +332,8 @@ class MyOrderListActivity : BaseActivity() {
     override fun setListeners() {
         binding.btnFirst.setOnClickListener(ClickDispatcher(this, 18))
         binding.btnSecond.setOnClickListener(AccountDeleteClickListener(this, 18))
-        binding.btnThird.setOnClickListener(AdapterClickListener(this, 18))
-        binding.includeList.swRefresh.setOnRefreshListener(ReviewCompleteListener(this, 2))
+        binding.btnThird.setOnClickListener { startActivity(Intent(this, HomeActivity::class.java)) }
+        binding.includeList.swRefresh.setOnRefreshListener { onlineOrders.clear(); onlinePage = 1; fetchOrders() }
         binding.includeGrid.swRefreshOffline.setOnRefreshListener(GenericCallback(this, 0))
         binding.ivFirst.setOnClickListener(ClickHandler(this, 19))
         binding.ivThird.setOnClickListener(ActionClickListener(this, 17))

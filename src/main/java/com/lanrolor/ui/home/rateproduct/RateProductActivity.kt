@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.a1_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,7 +73,6 @@ import app.ratereview.TermsSpan
 import app.observers.ScreenStateObserver
 import app.observers.StateObserver
 import app.observers.ScreenStateObserver2
-import app.banking.NavigationClickListener
 import app.livedata.ResponseStateObserver2
 
 class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListener {
@@ -173,7 +171,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
                 binding.contentLayout.hideView()
                 binding.emptyLayout.hideView()
                 binding.shimmerLayout.showView()
-                Handler(Looper.getMainLooper()).postDelayed(a1_2(this, 6), 100)
+                Handler(Looper.getMainLooper()).postDelayed({ binding.shimmerLayout.startShimmer() }, 100)
 
                 productViewModel.getReviewQuestions(sku)
             } else {
@@ -325,7 +323,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
                     activity.images.add(
                         AddImageDataModel(isDelete = true,
-                            imagePath = path)
+                            imageUrl = path)
                     )
                     activity.writeToUsImageAdapter.notifyDataSetChanged()
                     activity.hideProgressDialog()
@@ -824,7 +822,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setContentInsetsAbsolute(fiftyDp, fiftyDp)
         binding.toolbarInclude.titleText.text = getString(R.string.ratings)
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 25))
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener { navigateBack() }
     }
 
     companion object {

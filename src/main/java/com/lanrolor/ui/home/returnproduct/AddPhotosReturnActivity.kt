@@ -18,7 +18,7 @@ import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.adapter.WriteToUsImageAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
-import app.dashboard.SwipeRefreshListener
+import app.imagepicker.PickedImageListener
 import app.databinding.ListItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
@@ -30,7 +30,7 @@ import orderdetails.ReturnPhotosViewModel
 class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListener {
     val images = ArrayList<AddImageDataModel>()
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
-    val imagePickListener = SwipeRefreshListener(this)
+    val imagePickListener = PickedImageListener { file -> viewModel.uploadPhoto(file) }
     lateinit var binding: ListItemBinding
     var orderDetails: OrderDetailsResponse? = null
     lateinit var picker: ImagePickerHelper

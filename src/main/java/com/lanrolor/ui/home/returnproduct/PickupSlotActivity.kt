@@ -13,7 +13,6 @@ import com.lanrolor.R
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.userconfigs.ReturnPickupSlots
 import com.lanrolor.data.models.userconfigs.ValuesModel
-import com.lanrolor.ui.adapter.NavigationClickListener
 import com.lanrolor.ui.adapter.SelectTimeSlotAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
@@ -51,7 +50,7 @@ class PickupSlotActivity : BaseActivity() {
         setSupportActionBar(binding.footerBinding.toolbar)
         binding.footerBinding.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.footerBinding.toolbarTitle.text = getString(R.string.pickup_slots)
-        binding.footerBinding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 23))
+        binding.footerBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun setupViews() {

@@ -11,7 +11,6 @@ import com.lanrolor.R
 import com.lanrolor.data.models.OrderListFilterDataModel
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.profile.changepassword.ClickHandler
-import com.lanrolor.data.models.profile.changepassword.NextClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
 import app.databinding.EditRecyclerBinding
@@ -76,7 +75,7 @@ class ReturnReasonsActivity : BaseActivity() {
         } else
             runOnMainThread()
 
-        binding.btnNext.setOnClickListener(NextClickListener(this, 27))
+        binding.btnNext.setOnClickListener { openActivity(AddPhotosReturnActivity::class.java, intent.extras) }
 
         // Lets the input scroll its own text instead of the parent
         binding.searchInput.setOnTouchListener(View.OnTouchListener { view, event ->

@@ -1,6 +1,21 @@
 package com.lanrolor.ui.home.returnproduct
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import orderdetails.ReturnPhotosViewModel
+import result.ApiResult
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.File
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 /*
@@ -18,3 +33,35 @@ internal fun SelectProductToReturnActivity.hideProgressBar() = hideProgressDialo
 internal val ResponseState.Failure.error: TextRange get() = failureResponse
 
 internal val TextRange.message: String get() = text?.toString().orEmpty()
+
+/** Opens [screen] with [extras] passed on unchanged. */
+internal fun Activity.openActivity(screen: Class<*>, extras: Bundle?) =
+    startActivity(Intent(this, screen).apply { extras?.let { putExtras(it) } })
+
+/**
+ * Uploads a picked return photo: its stored URL goes to imageUploadLiveData, a failure to
+ * imageUploadErrorLiveData.
+ */
+internal fun ReturnPhotosViewModel.uploadPhoto(file: File) {
+    val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+    SessionPrefs.restApi.apiService.uploadPhoto(part).enqueue(object : Callback<BaseResponse<JsonElement>> {
+        override fun onResponse(call: Call<BaseResponse<JsonElement>>, response: Response<BaseResponse<JsonElement>>) {
+            val data = response.body()?.data
+            val url = when {
+                data == null || data.isJsonNull -> null
+                data.isJsonPrimitive -> data.asString
+                data.isJsonObject -> data.asJsonObject.get("url")?.takeIf { !it.isJsonNull }?.asString
+                else -> null
+            }
+            if (response.isSuccessful && url != null) {
+                imageUploadLiveData.postValue(ApiResult(content = response.body()?.message, imageUrl = url))
+            } else {
+                imageUploadErrorLiveData.postValue(ApiResult(content = response.body()?.message, error = IllegalStateException("upload failed: ${response.code()}")))
+            }
+        }
+
+        override fun onFailure(call: Call<BaseResponse<JsonElement>>, t: Throwable) {
+            imageUploadErrorLiveData.postValue(ApiResult(content = t.message, error = t))
+        }
+    })
+}

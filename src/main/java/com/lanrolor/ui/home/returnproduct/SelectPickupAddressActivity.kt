@@ -5,6 +5,7 @@ import app.databinding.*
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.ui.helpers.CommonUtils
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonRecyclerBinding
 import app.ui.helpers.getFiftyDp
@@ -29,8 +30,8 @@ class SelectPickupAddressActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.addressList.observe(this, AddressListHandler(this))
-        viewModel.addWishlist.observe(this, RefreshHandler(this))
+        viewModel.addressList.observe(this) { CommonUtils.handleResponse(this, it, AddressListHandler(this)) }
+        viewModel.addWishlist.observe(this) { CommonUtils.handleResponse(this, it, RefreshHandler(this)) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
