@@ -358,6 +358,12 @@ class ReturnReasonDialog(
 
     /** The reasons list's adapter, which the return screen redraws after a removal. */
     val returnReasonListAdapter: ReturnReasonListAdapter get() = reasonAdapter
+
+    companion object {
+        /** The marker the shared observers read. */
+        @JvmField
+        val DEFAULT_TYPE = 0
+    }
 }
 
 /** The picked photo a Success carries. */

@@ -21,7 +21,7 @@ class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: In
         /**
          * Alias for DialogFragment's STYLE_NORMAL, passed to setStyle in onViewCreated.
          */
-        private const val DEFAULT_STYLE = STYLE_NORMAL
+        const val DEFAULT_STYLE = STYLE_NORMAL
     }
 
     lateinit var binding: LayoutReturnSuccessBinding

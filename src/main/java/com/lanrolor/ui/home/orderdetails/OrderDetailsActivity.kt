@@ -84,6 +84,8 @@ class OrderDetailsActivity : BaseActivity() {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+        @JvmField
+        val CLASS_INIT = 0
         // Fills the status timeline for the given order status code and refreshes the adapter.
         @JvmStatic
         fun applyOrderStatus(orderStatus: Int, activity: OrderDetailsActivity) {
@@ -2611,11 +2613,11 @@ class OrderDetailsActivity : BaseActivity() {
         // source each shared observer class handles.
         returnExchangeViewModel.orderData.observe(this, OrderDetailsDataObserver(0, this))
         getOrderDetailsViewModel().updateCartLiveDataResponse.observe(this, ScreenStateObserver(this, 11))
-        getOrderDetailsViewModel().deleteLiveDataResponse.observe(this, ScreenStateObserver2(this, 9))
+        getOrderDetailsViewModel().removeWishlistLiveDataResponse.observe(this, ScreenStateObserver2(this, 9))
         getDetailsViewModel().orderDetailsState.observe(this, StateObserver(this, 9))
         getOrderDetailsViewModel().cartAddLiveDataResponse.observe(this, OrderDetailsDataObserver(1, this))
         getOrderDetailsViewModel().cartLiveDataResponse.observe(this, OrderDetailsErrorObserver(1, this))
-        getOrderDetailsViewModel().removeWishlistLiveDataResponse.observe(this, OrderDetailsFlagObserver(1, this))
+        getOrderDetailsViewModel().deleteLiveDataResponse.observe(this, OrderDetailsFlagObserver(1, this))
         getOrderDetailsViewModel().wishlistRemoveLiveDataResponse.observe(this, OrderDetailsResponseObserver(1, this))
         getDetailsViewModel().returnPoliciesState.observe(this, OrderDetailsStateObserver(1, this))
         getOrderDetailsViewModel().addWishlistLiveDataResponse.observe(this, OrderDetailsUpdateObserver(1, this))
@@ -3224,4 +3226,34 @@ class OrderDetailsActivity : BaseActivity() {
     val sortOptions: ArrayList<OrderListFilterDataModel> get() = filterList
 
     val filterOptions: ArrayList<OrderListFilterDataModel> get() = filterList
+
+    // The reply handlers under the nested names the observers use; each does what the handler
+    // of the same name in this package does.
+    class AddToBagHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.AddToBagHandler(activity)
+
+    class CancelSuccessHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.CancelSuccessHandler(activity)
+
+    class ErrorMessageHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ErrorMessageHandler(activity)
+
+    class FailureMessageHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.FailureMessageHandler(activity)
+
+    class MiniCartResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<com.lanrolor.data.models.addToCart.AddToCartResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.MiniCartResponseHandler(activity)
+
+    class OrderDetailsLoadHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.offlineDetails.offlineDetailsResponce) -> Unit by com.lanrolor.ui.home.orderdetails.OrderDetailsLoadHandler(activity)
+
+    class OrderDetailsResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<OrderDetailsResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.OrderDetailsResponseHandler(activity)
+
+    class OrderFilterHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.OrderFilterHandler(activity)
+
+    class RecommendedProductsHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.productdetail.RecommendedResponsePDP) -> Unit by com.lanrolor.ui.home.orderdetails.RecommendedProductsHandler(activity)
+
+    class UpdateCartHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.updatecart.UpdateCartResponse) -> Unit by com.lanrolor.ui.home.orderdetails.UpdateCartHandler(activity)
+
+    class WishlistHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<com.lanrolor.data.models.wishlist.AddWishlistResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistHandler(activity)
+
+    class WishlistRemovedHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistRemovedHandler(activity)
+
+    object ProfileSaveHandler : (com.lanrolor.data.models.profile.getprofile.GetProfileResponse) -> Unit by com.lanrolor.ui.home.orderdetails.ProfileSaveHandler
+
+    object ShowMessageHandler : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ShowMessageHandler
 }

@@ -826,7 +826,11 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
     }
 
     companion object {
+        @JvmField
          val DEFAULT_VALUE = 0
+
+        @JvmField
+        val CLASS_INIT = 0
 
         /**
          * The sheet cannot be dismissed by back or an outside tap, so btnOk is its only exit.
@@ -848,4 +852,11 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
             bottomSheetDialog.show()
         }
     }
+
+    // The reply handlers under the names the observers use: the photo upload's and the review's.
+    class PhotoUploadCallback(activity: RateProductActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by Observer2(activity)
+
+    class RatingResponseHandler(activity: RateProductActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by Observer3(activity)
 }

@@ -214,5 +214,15 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The markers the shared observers read. */
+        const val CLASS_INIT = 0
+
+        @JvmField
+        val classFlag = 0
     }
+
+    /** Shows the reply's message, under the name the observers use. */
+    class ResponseMessageHandler(activity: WriteToUsActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnpolicy.ResponseMessageHandler(activity)
 }

@@ -126,4 +126,9 @@ class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploa
 
         binding.ivIcon.setOnClickListener(ScreenClickListener(this, 18))
     }
+
+    companion object {
+        /** The marker the shared observers read. */
+        const val NONE = 0
+    }
 }

@@ -110,4 +110,13 @@ class PickupSlotActivity : BaseActivity() {
 
         binding.btnSubmit.setOnClickListener(ClickDispatcher2(this, 27))
     }
+
+    companion object {
+        /** The marker the shared observers read. */
+        const val NONE = 0
+    }
+
+    /** Opens the order's details after the return request, under the name the observers use. */
+    class OpenOrderDetails(activity: PickupSlotActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnproduct.OpenOrderDetails(activity)
 }

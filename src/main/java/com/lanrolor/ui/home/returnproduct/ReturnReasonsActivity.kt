@@ -109,4 +109,8 @@ class ReturnReasonsActivity : BaseActivity() {
             }
         }
     }
+
+    /** Fills the reasons list, under the name the observers use. */
+    class ReasonsLoadedHandler(activity: ReturnReasonsActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnproduct.ReasonsLoadedHandler(activity)
 }

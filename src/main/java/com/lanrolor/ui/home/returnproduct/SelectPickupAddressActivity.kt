@@ -84,7 +84,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
-    private class AddressListHandler(private val activity: SelectPickupAddressActivity) :
+    class AddressListHandler(private val activity: SelectPickupAddressActivity) :
         (AddressListResponse) -> Unit {
         override fun invoke(response: AddressListResponse) {
             // Cleared on every emission so an empty list leaves no address selected.
@@ -104,7 +104,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
-    private class RefreshHandler(private val activity: SelectPickupAddressActivity) :
+    class RefreshHandler(private val activity: SelectPickupAddressActivity) :
         (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) {
             // Any addWishlist result triggers a full address refetch.
@@ -112,4 +112,9 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        /** The marker the shared observers read. */
+        const val DEFAULT_POSITION = 0
+    }
 }
