@@ -9,7 +9,7 @@ import com.lanrolor.ui.base.BaseActivity;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.returnpolicy.ReturnPolicyActivity;
 
-import app.task.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.gson.Gson;
 
@@ -59,7 +59,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
 								map.put("itemId", itemId == null ? "" : itemId);
 								map.put("reason", this.activity.currentFilter);
 								viewModel.submitReturnOrder(map);
-								AppDialog appDialog = this.activity.bottomSheetDialog;
+								BottomSheetDialog appDialog = this.activity.bottomSheetDialog;
 								if (appDialog != null) {
 									appDialog.dismiss();
 									unit = Unit.INSTANCE;

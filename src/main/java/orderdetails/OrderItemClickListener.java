@@ -7,7 +7,6 @@ import com.lanrolor.data.models.order.Item;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 
-import app.text.EditTextUtils;
 
 /**
  * Click handler for an order item. Action 0 opens the rating screen for the first order item; any
@@ -31,7 +30,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
 			case 0:
 				Intent intent = new Intent(this.activity, RateProductActivity.class);
 
-				String sku = ((Item) EditTextUtils.getOrderItem(this.activity, 0)).getSku();
+				String sku = ((Item) this.activity.getOrderDetailsResponse().getItems().get(0)).getSku();
 				// A null SKU is sent as an empty string, so the extra is never null.
 				if (sku != null) {
 					str = sku;

@@ -905,6 +905,7 @@ class OrderDetailsActivity : BaseActivity() {
     // ---- members from OrderDetailsActivity.4.kt
 
 
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
 
@@ -2645,6 +2646,7 @@ class OrderDetailsActivity : BaseActivity() {
     val REFRESH_INTERVAL = 300
     val MAX_STATUS = 319
 
+    @JvmField
     var currentFilter: String = ""
 
 
