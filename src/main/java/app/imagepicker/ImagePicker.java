@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.Random;
 
+
+
 /**
  * Launches camera or gallery, saves the returned bitmap, and passes the cached file to callback.
  */

@@ -1,6 +1,9 @@
 package com.lanrolor.ui.home.checkout
 
 import app.databinding.*
+import app.databinding.payment.*
+import com.lanrolor.data.models.cyobsummary.GiftBox
+import com.lanrolor.ui.home.payment.cartSummaryRequest
 
 import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import kotlinx.coroutines.delay
@@ -17,12 +20,10 @@ import com.lanrolor.ui.adapter.BankOffersAdapter
 import java.util.Collections
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.BundleBuilder
-import tracking.AnalyticsTracker
+import com.clevertap.android.sdk.CleverTapAPI as AnalyticsTracker
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
-import com.razorpay.p_2
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.profile.WalletResponse
-import androidx.activity.n_2
 import app.banking.NetbankingSheet
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 import android.view.View
@@ -57,7 +58,6 @@ import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseFragment
 import app.databinding.ProductDetailBinding2
 import app.giftcard.GiftCardViewModel
-import helpers.PaymentHelper
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import org.json.JSONArray
@@ -71,9 +71,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.ui.base.BaseActivity
-import com.razorpay.l0_2
-import com.razorpay.q_2
-import com.razorpay.y0_2
+import com.razorpay.Razorpay
 import app.prefs.mPrefManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -97,14 +95,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import app.analytics.AnalyticsEvents
-import core.ServiceLocator
+import app.prefs.SessionPrefs as ServiceLocator
 import app.databinding.ProductDetailBinding2 as FragmentPaymentBinding
-import network.ApiFailure
+import app.api.TextRange as ApiFailure
 import app.ui.helpers.hide
 import app.ui.helpers.show
 import android.text.Editable
 import android.text.TextWatcher
-import common.CheckoutHelper
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -121,8 +118,7 @@ import com.lanrolor.data.models.configs.GeneralConfigs
  * Checkout payment screen. It keeps the chosen method's state (UPI app, card fields, wallet
  * option, coupon) in mutable fields and builds orderPayload from them when payment starts.
  */
-class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener, ActivityWebViewClient.PaymentCallback,
-    PaymentDialog.PaymentCallback {
+class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener {
     companion object {
         private const val DEFAULT_TYPE = 0
 
@@ -300,22 +296,22 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             type: String? = null,
             data: CreateGiftResponse? = null,
             orderId: String? = null,
-            from: Int? = 0,
-            benefits: BenefitsResponse? = null,
-            donationData: Data? = null
+            orderTypeId: Int? = 0,
+            benefitsResponse: BenefitsResponse? = null,
+            donation: Data? = null
         ) = PaymentFragment().apply {
             arguments = Bundle().apply {
                 if (type.equals("gift_block", ignoreCase = false)) {
                     putParcelable("data", data)
                 } else if (type.equals("payment_retry", ignoreCase = false)) {
                     putString("order_id", orderId)
-                    // A null from throws here for "payment_retry", so callers must pass it. The
+                    // A null orderTypeId throws here for "payment_retry", so callers must pass it. The
                     // default is 0.
-                    putInt("type", from!!)
+                    putInt("type", orderTypeId!!)
                 } else if(type.equals("donation", ignoreCase = false)){
-                    putParcelable("data", donationData)
+                    putParcelable("data", donation)
                 } else if(type.equals("purchase_membership", ignoreCase = false)){
-                    putParcelable("data", benefits)
+                    putParcelable("data", benefitsResponse)
                 }
                 putString("from", type)
             }
@@ -341,10 +337,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * state outlives this fragment. The two view models below are scoped to this fragment and are
      * cleared with it.
      */
-    val viewModel: Lazy<PaymentViewModel> =
+    val viewModel: PaymentViewModel by
         viewModels(ownerProducer = { requireActivity() })
-    private val paymentViewModel: Lazy<ShopViewModel> = viewModels()
-    val pointsViewModel: Lazy<GiftCardViewModel> = viewModels()
+    private val paymentViewModel: PaymentCartViewModel by viewModels()
+    val pointsViewModel: GiftCardViewModel by viewModels()
 
     private var placeOrderRequest: PlaceOrderRequest? = null
     var mobileNumber: Long = 0L
@@ -388,7 +384,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var digitCodeTextView: AppCompatTextView? = null
     private var cancelTextView: AppCompatTextView? = null
 
-    var edtMobileNumber: AppCompatEditText? = null
+    lateinit var edtMobileNumber: AppCompatEditText
     private var continueTextView: AppCompatTextView? = null
     private var validateTextView: AppCompatTextView? = null
     private var isOfferPending = false
@@ -410,9 +406,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var redemptionDate = ""
     var totalAmount = 0.0
     private val couponArrays = ArrayList<CouponArray>()
-    var razorpayCheckout: com.razorpay.l0_2? = null
+    var razorpayCheckout: Razorpay? = null
     private var job: Job? = null
-    private var paymentHelper: PaymentHelper? = null
 
     val cardList = ArrayList<Datum>()
     val bankList = ArrayList<com.lanrolor.data.models.checkout.baksList.DatumBankList>()
@@ -450,7 +445,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var openPaymentScreen = false
     var paymentRequestCode = 0
     var balanceDialog: CheckBalanceBottomDialog? = null
-    val checkBalanceDialog: CheckBalanceBottomDialog? get() = balanceDialog
+    var checkBalanceDialog: CheckBalanceBottomDialog?
+        get() = balanceDialog
+        set(value) {
+            balanceDialog = value
+        }
     var cardOfferMessage: String
         get() = availabilityMessage
         set(value) {
@@ -501,9 +500,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         if ((mPrefManager.preferences.getString("razor_pay_api_key", "") ?: "").isNotEmpty()) {
             razorpayCheckout?.apply {
                 val webView = binding.webview
-                this.c = webView
-                val checkoutActivity = a_5
-                WebView.setWebContentsDebuggingEnabled(q_2.a)
+                setWebView(webView)
+                val checkoutActivity = requireActivity()
                 webView.settings.javaScriptEnabled = true
                 CookieManager.getInstance().setAcceptCookie(true)
                 webView.tag = "razorpay"
@@ -523,10 +521,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     cacheMode = WebSettings.LOAD_NO_CACHE
                     saveFormData = false
 
-                    webView.addJavascriptInterface(
-                        y0_2(checkoutActivity),
-                        "StorageBridge"
-                    )
 
                     allowFileAccess = false
                     allowFileAccessFromFileURLs = false
@@ -559,11 +553,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         val otpToken = CommonUtils.generateHmacSHA256Hash(secretKey, genOtp)!!
         val model = SendOtpCODRequest(
             countryCode = "+91",
-            phone = mPrefManager.preferences.getString("user_mobile", "0") ?: "",
-            flow = "signup",
-            channel = "mobile",
-            force = force,
-            token = otpToken
+            mobileNo = mPrefManager.preferences.getString("user_mobile", "0") ?: "",
+            type = "signup",
+            otpVia = "mobile",
+            isResendOTP = force,
+            sg = otpToken
         )
 
         if (isNetworkConnected()) {
@@ -753,26 +747,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 if (requireActivity() is CheckoutActivity) (requireActivity() as CheckoutActivity).razorpay else
                     (requireActivity() as PaymentActivity).razorpay
             val context = requireContext()
-            com.razorpay.f_2.k(com.razorpay.c_2.CUSTOM_UI_GET_APPS_SUPPORTING_UPI)
-            val upiApps =
-                com.razorpay.q_2.c(context)
-            if (upiApps?.isNotEmpty() == true) {
-                for (key in upiApps.values) {
-                    // Each value is loaded as a class by name. A failure is logged per entry, so
-                    // one bad entry does not stop the rest.
-                    try {
-                        val `object` = com.razorpay.w0_2::class.java.classLoader.loadClass(key).newInstance()
-                        (`object` as com.razorpay.w0_2).b()
-                    } catch (exception: Exception) {
-                        com.razorpay.f_2.h(
-                            "BaseRazorpay",
-                            "S0",
-                            exception.localizedMessage,
-                        )
-                    }
-                }
-            } else {
-                for (applicationDetail in com.razorpay.p_2.i(context)) {
+                for (applicationDetail in com.razorpay.Razorpay.getAppsWhichSupportUpi(context)) {
                     val packageName = applicationDetail.packageName
                     // Only these four package names are listed, compared case-insensitively. Other
                     // installed apps get no entry.
@@ -799,8 +774,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 upiList.add(UpiListResponse(getString(R.string.others), "", "", false))
 
                 upiAdapter =
-                    UPIAdapter(upiList, object : UPIAdapter.PaymentModeSelectorListener {
-                        override fun onOptionSelected(pos: Int) {
+                    UPIAdapter(upiList, object : UPIAdapter.OnOptionClickListener {
+                        override fun onUPIClick(position: Int, options: UpiListResponse, upiName: String) {}
+
+                        override fun onUPIEdit(position: Int, options: UpiListResponse, upiName: String) {}
+
+                        override fun onOptionClick(pos: Int, options: UpiListResponse, upiName: String) {
                             // The option is marked selected before the orderId check, so it stays
                             // selected even when the payment is refused.
                             selectUpiOption(true)
@@ -829,7 +808,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 binding.brandList.adapter = upiAdapter
                 // The list starts with no UPI option selected.
                 selectUpiOption(false)
-            }
 
 
         }
@@ -951,8 +929,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                                 2,
                                 CommonUtils.roundToString(cartTotal), "",
                                 emptyList(), "", 5, false,
-                                orderId = LanroLorApp.lastQuery,
-                                appVersion = "1.0.29"
+                                gatewayOrderId = LanroLorApp.lastQuery,
+                                android_app_version = "1.0.29"
                             )
                             val map = HashMap<String, Any>()
                             // Only the shortfall is submitted. For example, 500.0 - 320.5 formats
@@ -991,10 +969,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 // Only the first coupon in the cart is sent, and it replaces any earlier entry.
                 if (isCoupon) {
                     val couponObj = CouponArray(
-                        couponId = cartResponse!!.coupons!![0].couponId,
+                        id = cartResponse!!.coupons!![0].couponId,
                         discount = cartResponse!!.coupons!![0].discount,
-                        code = cartResponse!!.coupons!![0].couponCode,
-                        status = 1
+                        couponCode = cartResponse!!.coupons!![0].couponCode,
+                        type = 1
                     )
                     couponArray.clear()
                     couponArray.add(couponObj)
@@ -1061,8 +1039,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                                 if (!isDataPayment) 1 else donationData?.cartType ?: 5,
                                 CommonUtils.roundToString(if (!isDataPayment) grandTotal else donationData?.grandTotal ?: 0.0),
                                 cartResponse?.address?._id ?: "", couponArray, "", 5, false,
-                                orderId = LanroLorApp.lastQuery,
-                                appVersion = "1.0.29"
+                                gatewayOrderId = LanroLorApp.lastQuery,
+                                android_app_version = "1.0.29"
                             )
 
                             val map = HashMap<String, Any>()
@@ -1219,7 +1197,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
                         // The host must be CheckoutActivity or PaymentActivity. Any other host
                         // makes the cast throw, and the catch below only logs it.
-                        razorpayCheckout?.w(
+                        razorpayCheckout?.submit(
                             orderPayload,
                             if (requireActivity() is CheckoutActivity) {
                                 requireActivity() as CheckoutActivity
@@ -1626,28 +1604,28 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             reqUpdateCart = UpdateCartSummaryRequest(
                 cartId = cart.get_id() ?: "",
                 productDiscount = cart.productDiscount ?: 0.0,
-                offerIds = emptyList(),
+                couponArray = emptyList(),
                 donation = donation,
-                whatsappConsent = cart.isWhatsAppConsent ?: false,
-                tierLevel = cart.address?.get_id() ?: "",
+                isWhatsAppConsent = cart.isWhatsAppConsent ?: false,
+                addressId = cart.address?.get_id() ?: "",
                 isOrderWrapped = cart.isOrderWrapped ?: false,
                 shipping = if (isCyob) null else cartResponse?.shipping,
-                wallet = walletAmount,
+                walletAmount = walletAmount,
 
-                isSplit = true,
-                amount = if (isGiftRedemption)
+                isPaymentScreen = true,
+                pointRate = if (isGiftRedemption)
                     SessionPrefs.mPrefManager.prefs.getString("pointsRate", "0.0")!!.toDouble()
                 else 0.0,
 
-                wp = if (isGiftRedemption)
+                totalAvailablePoints = if (isGiftRedemption)
                     (SessionPrefs.getAvailablePoints().takeIf { !it.isNullOrEmpty() } ?: "0.0").toDouble()
                 else 0.0,
 
-                couponCode = couponCode2,
+                offerId = couponCode2,
 
-                isCybo = if (isCyob) true else null,
-                ras = if (isCyob) PaymentActivity.details else null,
-                boxType = if (isCyob)
+                isGiftBox = if (isCyob) true else null,
+                giftBox = if (isCyob) Gson().fromJson(PaymentActivity.details, GiftBox::class.java) else null,
+                giftBoxType = if (isCyob)
                     SessionPrefs.mPrefManager.prefs.getString("Box_name", "freeChoice").toString()
                 else null
             )
@@ -1852,7 +1830,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     /**
      * Card validity counts only while radioFive is the selected option.
      */
-    override fun onValidityChanged(isValid: Boolean) {
+    fun onValidityChanged(isValid: Boolean) {
         if (binding.radioFive.isChecked) {
             isPaymentEnabled = isValid
             updateProceedButton()
@@ -2044,9 +2022,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             setProgressVisible(false)
         }
         viewModel.razorPayLoading.observe(viewLifecycleOwner) {
-            setProgressVisible(it.first)
-            // A null message is shown as an empty snackbar text.
-            showSnack(it.second.orEmpty())
+            setProgressVisible(it == true)
         }
         viewModel.cards.observe(viewLifecycleOwner) {
             setProgressVisible(false)
@@ -2073,7 +2049,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
         // A zero amount on a CYOB order turns off cash on delivery.
         viewModel.forgotPassword.observe(this) { amount ->
-            if (isCyob && amount == 0) {
+            if (isCyob && grandTotal == 0.0) {
                 isCashOnDelivery = false
             }
         }
@@ -2154,7 +2130,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         return binding.root
     }
 
-    override fun onFailure(failure: ApiFailure) {
+    override fun onFailure(failure: ApiFailure?) {
         super.onFailure(failure)
         // The error layout is shown at most once per enable, because the flag is cleared before
         // showing it.
@@ -2176,7 +2152,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             scrollView.hide()
         }
 
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewModel.fetchRazorPayCards(false)
             viewModel.getCheckoutCalls(false)
             // If any override flag is set, no cart details are requested, and only cash on
@@ -2229,7 +2205,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         paymentType: Int,
         grandTotal: String,
         addressId: String,
-        items: List<*>,
+        items: List<CouponArray>,
         couponCode: String,
         paymentMode: Int
     ) {
@@ -2300,24 +2276,20 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     }
 
     private var isPaymentStarted: Boolean = false
-    var razorpay: com.razorpay.l0_2? = null
+    var razorpay: Razorpay? = null
     var selectedBankPosition: Int = 0
     private var isUpiVerified: Boolean = false
     private var isGiftCardPayment: Boolean = false
     private var createGiftResponse: CreateGiftResponse? = null
     private var lastSearchText: String? = null
-    private var checkoutHelper: CheckoutHelper? = null
     private var bankCode: String = ""
     private var walletCode: String = ""
     private var isCodAvailable: Boolean? = false
     private var selectedPaymentType: Int = 3
     private var vpa: String = ""
     private val upiAppList = ArrayList<Datum>()
-    private val selectedColor: Int
-    private val unselectedColor: Int
-    private val disabledColor: Int
-    private val cartViewModel: Lazy<*>
-    private val walletViewModel: Lazy<*>
+    private val cartViewModel: Lazy<*> = viewModels<PaymentCartViewModel>()
+    private val walletViewModel: PaymentCartViewModel by viewModels()
 
     override fun setListeners() {
         // Each listener class serves two views, told apart by its second argument, and the pairs
@@ -2603,7 +2575,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 giftResponse = it.getParcelable("data")
                 // A missing gift response gives a total of 0.0, which is also the value passed to
                 // the card adapter.
-                cartTotal = giftResponse?.grandTotal ?: 0.0
+                cartTotal = giftResponse?.grandTotal?.toDouble() ?: 0.0
                 adapterRazorPay.setUpdatedGrandTotal(cartTotal)
                 binding.priceText.text =
                     getString(R.string.rs_price, CommonUtils.formatRoundedNumber(giftResponse?.grandTotal ?: 0.0))
@@ -2613,7 +2585,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 // amount goes as the Double's text, for example 1299.0 becomes "1299.0".
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "$cartTotal"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2674,7 +2646,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 val mobile = datum?.paytm?.mobileNo ?: 0L
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "${benefitsResponse?.price ?: 0.0}"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2705,7 +2677,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 val mobile = datum?.paytm?.mobileNo ?: 0L
                 if (mobile > 0) {
                     mobileNumber = mobile
-                    updatePaymentDisplay(showWallet = true)
+                    updatePaymentDisplay(isCod = false)
                     viewModel.fetchPaymentOptions(hashMapOf("amount" to "${donationData?.grandTotal ?: 0.0}"))
                 }
                 adapterRazorPay.recyclerClickable(true)
@@ -2729,7 +2701,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     }
 
-    var netBankingOptionId: String = ""
     var isWasApplied = false
     var vpaAddress: String = ""
     // Selects the first UPI app that has a name and updates the payment options for it.
@@ -2970,7 +2941,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.couponCode3 = bankValue ?: ""
             fragment.giftCode = bankValue ?: ""
             val button = fragment.binding.btnProceed
-            n_2.l(button, "btnProceed", fragment, "requireContext(...)", button, true)
+            button.setButtonEnabled(true, fragment.requireContext())
             fragment.adapter.notifyDataSetChanged()
             // Retry counters reset only for a plain payment with a connection; any special payment
             // flag skips this.
@@ -3023,7 +2994,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 if (CommonUtils.formatRoundedNumber(grandTotal) != "0" || fragment.binding.leftImage.isSelected) {
                     fragment.enableCheckoutViews()
                     fragment.walletAmount = if (fragment.binding.leftImage.isSelected) ((baseResponse.data as AddToCartResponse?)?.walletAmount
-                        ?: 0.0).toString() else ""
+                        ?: 0.0) else 0.0
                     fragment.handleCartResponse(baseResponse)
                     return
                 }
@@ -3160,7 +3131,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.balanceDialog?.dismiss()
             fragment.balanceDialog = null
             fragment.balanceDialog = CheckBalanceBottomDialog(
-                PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, ctx = fragment.requireContext()
+                PaymentSdkListener(fragment), "redeem_gift_data", response.data as CheckBalanceResponse?, mContext = fragment.requireContext()
             )
                 .apply { show(fragment.childFragmentManager, "BottomSheetDialog") }
             try {
@@ -3261,18 +3232,20 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 avatarImage.showView()
                 closeImage.showView()
                 footerLayout.visibility = View.GONE
-                n_2.l(btnProceed, "btnProceed", fragment, "requireContext(...)", btnProceed, true)
+                btnProceed.setButtonEnabled(true, fragment.requireContext())
             }
         }
     }
 
     class GiftCardListener(private val fragment: PaymentFragment) : CheckBalanceBottomDialog.Callback {
-        override fun onResult(code: Int, message: String) {
+        override fun onResult(code: Int, message: String?) {
+            val message = message.orEmpty()
             val request = CheckBalanceRequest(code, message)
             fragment.pointsViewModel.checkBalance(request)
         }
 
-        override fun onRedeem(type: String, value: String) {
+        override fun onRedeem(type: String, value: String?) {
+            val value = value.orEmpty()
             // Any type other than the validate label sends a gift card OTP for the value instead of
             // validating it.
             if (type == fragment.getString(R.string.validate)) {
@@ -3358,7 +3331,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 fragment.updateProceedLabel()
 
                 fragment.binding.btnProceed.setButtonEnabled(
-                    isEnabled = false,
+                    enabled = false,
                     context = fragment.requireContext()
                 )
 
@@ -3639,9 +3612,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
             // Runs after analytics, so the thank-you screen opens whatever the tracker returned.
             fragment.openThankYouScreen(
-                data = respPlace.data,
-                statusReceived = "TXN_SUCCESS",
-                fromAdd = fragment.isAmountOverridden, true,
+                orderDataPlaceOrder = respPlace.data,
+                orderStatus = "TXN_SUCCESS",
+                isFromGift = fragment.isAmountOverridden, true,
             )
         }
     }
@@ -3662,7 +3635,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     respData.bank = ""
                 // razorpay must be set before cards arrive, or this throws.
                 fragment.razorpay!!
-                respData.imageUrl = p_2.g(respData.card.issuer)
             }
             fragment.adapterRazorPay.notifyDataSetChanged()
             // Saved cards show the headers; with none, they and the divider are hidden.
@@ -3735,6 +3707,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
     }
+
+    /** Proceed follows the entered UPI id and notes: the same check as a UPI option change. */
+    private fun validateInputs() = updateProceedButton()
 }
 
 /**
