@@ -1,24 +1,18 @@
 package androidx.activity;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.g1_2;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.ui.home.checkout.PaymentFragment;
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import throttle.Throttler;
 
 import app.databinding.ProductDetailBinding2;
 import app.databinding.TabsBinding;
 
 import app.ui.helpers.ProductHelpersKt;
 
-import player.Playable;
-import player.PlayerHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class m_2 implements Runnable {
@@ -36,20 +30,6 @@ public final class m_2 implements Runnable {
     public final void run() {
         // Type picks what b holds; a mismatched b fails the cast with ClassCastException.
         switch (this.a) {
-            case 0:
-                o_2.a((o_2) this.b);
-                return;
-            case 1:
-                ((g1_2) this.b).a();
-                return;
-            case 2:
-                Fragment.n((Fragment) this.b);
-                return;
-            case 3:
-                for (FragmentManager.m_2 next : ((FragmentManager) this.b).n) {
-                    next.getClass();
-                }
-                return;
             case 4:
                 PaymentFragment paymentFragment = (PaymentFragment) this.b;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
@@ -106,27 +86,6 @@ public final class m_2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 6:
-                ((com.google.android.exoplayer2.drm.a_2) this.b).b(null);
-                return;
-            case 7:
-                PlayerHolder playerHolder = (PlayerHolder) this.b;
-                // Once released, the ended callback is no longer sent.
-                if (!playerHolder.released) {
-                    Playable.PlaybackListener listener = playerHolder.listener;
-                    listener.onPlaybackEnded(playerHolder);
-                    return;
-                }
-                return;
-            case 8:
-                ((worker.ThreadHolder) this.b).setState(2);
-                return;
-            default:
-                Throttler throttler = ((Throttler.Tick) this.b).owner;
-                // pending is cleared before flush, so it is already false while flush runs.
-                throttler.pending = false;
-                throttler.flush();
-                return;
         }
     }
 }

@@ -1,16 +1,8 @@
 package app.productlist;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
-import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
-import android.util.Log;
 
 import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -29,39 +21,22 @@ import com.lanrolor.ui.home.profile.EditProfileActivity;
 import com.lanrolor.ui.home.profile.EditProfileActivity$i$a;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.journeyapps.barcodescanner.b_2;
-import com.journeyapps.barcodescanner.b_2$a;
-
-import camera.CameraInstance;
-import camera.CameraManager;
-import camera.FrameCallback;
 
 
 
-import decoding.DecodeResult;
-import decoding.MetadataType;
 
 
-import playback.PlaybackListener;
-import playbackdata.PlaybackEvent;
 
-import scanner.FrameImage;
-import scanner.ScanResult;
-import scanner.SourceFrame;
+
 
 
 import kotlin.Triple;
 import kotlin.Unit;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -70,7 +45,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kind picks the branch and sets the types target and payload must have; a mismatch throws
- * ClassCastException. Kinds 5 and up all take the camera branch.
+ * ClassCastException. Other kinds do nothing (the library cases are in DeferredActionLibraryCases.txt).
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -147,7 +122,7 @@ public final class DeferredAction implements Runnable {
                 }
 
                 // A field holding only whitespace skips the search.
-                if (StringUtils2.trim(String.valueOf(text)).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(text)).toString().length() > 0) {
                     Job searchJob = activity.searchJob;
                     // Any earlier search is cancelled first, so only the latest email check stays
                     // running.
@@ -157,117 +132,6 @@ public final class DeferredAction implements Runnable {
                     EditProfileActivity$i$a emailJob = new EditProfileActivity$i$a(textEmail, activity, null);
                     // The job is kept so the next call can cancel it.
                     activity.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailJob);
-                }
-                return;
-            }
-            case 2: {
-                PlaybackListener.EventDispatcher holder = (PlaybackListener.EventDispatcher) target;
-                PlaybackEvent event = (PlaybackEvent) payload;
-                // getClass() throws on a null holder before the listener is read.
-                holder.getClass();
-                holder.listener.onEvent(event);
-                return;
-            }
-            case 3: {
-                com.google.android.exoplayer2.source.rtsp.d_2.b_2 rtsp = (com.google.android.exoplayer2.source.rtsp.d_2.b_2) target;
-                List segments = (List) payload;
-                com.google.android.exoplayer2.source.rtsp.d_2.b_2.a(rtsp, segments);
-                return;
-            }
-            case 4: {
-                b_2$a listener = (b_2$a) target;
-                ScanResult scanResult = (ScanResult) payload;
-                b_2 outer = listener.this$0;
-                String path = null;
-                if (outer.d) {
-                    SourceFrame fullView = scanResult.sourceData;
-                    FrameImage planes = fullView.image;
-                    // The frame is compressed to JPEG at quality 90, then decoded at half width
-                    // and height; for example, 1920x1080 becomes 960x540.
-                    Rect rect = new Rect(0, 0, planes.width, planes.height);
-                    YuvImage image = new YuvImage(planes.data, fullView.format, planes.width, planes.height, null);
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    image.compressToJpeg(rect, 90, out);
-                    byte[] bytes = out.toByteArray();
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inSampleSize = 2;
-                    Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                    int rotation = fullView.rotation;
-                    // The bitmap is turned by the frame's rotation in degrees. At 0 the decoded
-                    // bitmap is used as it is.
-                    if (rotation != 0) {
-                        Matrix matrix = new Matrix();
-                        matrix.postRotate((float) rotation);
-                        bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, false);
-                    }
-                    try {
-                        File temp = File.createTempFile("barcodeimage", ".jpg", outer.a.getCacheDir());
-                        FileOutputStream fos = new FileOutputStream(temp);
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.close();
-                        path = temp.getAbsolutePath();
-                    } catch (IOException e) {
-                        Log.w("b", "Unable to create temporary file and store bitmap! " + e);
-                    }
-                }
-                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanResult.result.text);
-                DecodeResult result = scanResult.result;
-                intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString());
-                byte[] bytes = result.rawBytes;
-                // Raw bytes are added only when present and non-empty.
-                if (bytes != null && bytes.length > 0) {
-                    intent.putExtra("SCAN_RESULT_BYTES", bytes);
-                }
-                Map<MetadataType, Object> metadata = result.metadata;
-                if (metadata != null) {
-                    if (metadata.containsKey(MetadataType.UPC_EAN_EXTENSION)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(MetadataType.UPC_EAN_EXTENSION).toString());
-                    }
-
-                    final Number orientation = (Number)metadata.get(MetadataType.ORIENTATION);
-                    if (orientation != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
-                    }
-
-                    final String ecLevel = (String)metadata.get(MetadataType.ERROR_CORRECTION_LEVEL);
-                    if (ecLevel != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
-                    }
-
-                    final Iterable segments = (Iterable)metadata.get(MetadataType.BYTE_SEGMENTS);
-                    if (segments != null) {
-                        // Segments are numbered from 0 in iteration order, one extra each.
-                        int number = 0;
-                        for (byte[] segment : (Iterable<byte[]>) segments) {
-                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + number, segment);
-                            number++;
-                        }
-                    }
-                }
-
-                if (path != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", path);
-                }
-
-                outer.a.setResult(-1, intent);
-                outer.a();
-                return;
-            }
-            default: {
-                CameraInstance holderCam = (CameraInstance) target;
-                FrameCallback previewFrame = (FrameCallback) payload;
-                CameraManager camera = holderCam.cameraManager;
-                Camera cam = camera.camera;
-                // A frame is requested only while a camera exists and is previewing. Otherwise the
-                // callback is dropped without notice.
-                if (cam != null && camera.previewing) {
-                    // The one-shot callback is shared, so a new request replaces the receiver of
-                    // the next frame.
-                    CameraManager.OneShotCallback callback = camera.oneShotCallback;
-                    callback.callback = previewFrame;
-                    cam.setOneShotPreviewCallback(callback);
                 }
                 return;
             }

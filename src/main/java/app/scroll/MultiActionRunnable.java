@@ -3,11 +3,8 @@ package app.scroll;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 
 import app.analytics.AnalyticsEvents;
@@ -24,9 +21,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.profile.ChooseSkinTypeActivity;
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity;
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity.LocationReceiver;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.messaging.m0_2;
 
 import java.util.HashMap;
 
@@ -49,22 +44,8 @@ public final class MultiActionRunnable implements Runnable{
     public final void run() {
         int actionType = this.actionType;
         Object target = this.target;
-        // Any value not listed, including negatives, goes to the default branch.
+        // Any value not listed does nothing (the library cases are in MultiActionRunnableLibraryCases.txt).
         switch (actionType) {
-            case 7: {
-
-                com.google.android.exoplayer2.ui.b_2 container2 = (com.google.android.exoplayer2.ui.b_2) target;
-                int ignored = com.google.android.exoplayer2.ui.b_2.n0;
-                container2.l();
-                break;
-            }
-            case 6: {
-
-                com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource ssMediaSource = (SsMediaSource) target;
-                int ignored = SsMediaSource.t;
-                ssMediaSource.b();
-                break;
-            }
             case 5: {
                 StoreLocatorActivity container = (StoreLocatorActivity) target;
                 int defaultFlag = LocationReceiver.DEFAULT_FLAG;
@@ -112,7 +93,7 @@ public final class MultiActionRunnable implements Runnable{
                 int height2 = binding2.optionList.getHeight();
                 ProductDetailBinding3 binding1 = productDetailActivity.binding;
                 int contentHeight = detailTextHeight + height2;
-                int coveredHeight = binding1.reviewSection.s.getHeight() + contentHeight;
+                int coveredHeight = binding1.reviewSection.getRoot().getHeight() + contentHeight;
                 // Example: price layout 3000, detail text 800, options 400 and reviews 600 give
                 // 3000 - (1800 + 100) = 1100. The result can be negative.
                 int scrollTarget = _bindingHeight - (coveredHeight + 100);
@@ -143,34 +124,6 @@ public final class MultiActionRunnable implements Runnable{
                 Activity activity = (PaytmCallBackActivity) target;
                 int defaultINt = PaytmCallBackActivity.DEFAULT_FLAG;
                 activity.finish();
-                break;
-            }
-            case 0: {
-
-                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                progressBar.a = -1L;
-                progressBar.d = false;
-                progressBar.removeCallbacks(progressBar.e);
-                progressBar.b = false;
-                // c keeps the 500 ms delayed post from being queued twice before it is cleared.
-                if (!progressBar.c) {
-                    progressBar.postDelayed(progressBar.f, 500L);
-                    progressBar.c = true;
-                }
-                break;
-            }
-            default: {
-
-                m0_2.a_2 intentHolder = (m0_2.a_2) target;
-                StringBuilder message = new StringBuilder();
-                message.append("Service took too long to process intent: ");
-                Intent intent = intentHolder.a;
-                message.append(intent.getAction());
-                message.append(" finishing.");
-                Log.w("FirebaseMessaging", message.toString());
-                // Logged under the FirebaseMessaging tag, then the pending result is completed
-                // with null.
-                intentHolder.b.trySetResult(null);
                 break;
             }
         }

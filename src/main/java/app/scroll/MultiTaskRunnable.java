@@ -1,12 +1,7 @@
 package app.scroll;
 
-import android.animation.ValueAnimator;
 import android.app.Dialog;
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.api.ApiClient;
 import app.bundle.SelectProductFragment;
@@ -16,22 +11,15 @@ import app.egift.message.ActivityGiftViewModel;
 import app.egift.message.DesignGiftFragment;
 import app.egift.message.ResponseCallback;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import app.payment.PaymentApplyListener;
-import app.player.ControlsLayoutManager;
 import app.prefs.SessionPrefs;
-import app.web.ActivityWebViewClient;
 
-import com.lanrolor.R;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.checkout.AddAddressActivity;
 import com.lanrolor.ui.home.checkout.AddAddressLocationFallbackListener;
 import com.lanrolor.ui.home.offers.MyOfferListMain;
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity;
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity;
-import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 
 import myoffers.PageScrollListener;
 import androidx.lifecycle.MutableLiveData;
@@ -55,27 +43,8 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         int actionType = this.actionType;
         Object target = this.target;
-        // Any value not listed, including negatives, goes to the default branch.
+        // Any value not listed does nothing (the library cases are in MultiTaskRunnableLibraryCases.txt).
         switch (actionType) {
-            case 9: {
-                final com.google.android.exoplayer2.source.rtsp.f_2 container9 = (com.google.android.exoplayer2.source.rtsp.f_2) target;
-                com.google.android.exoplayer2.source.rtsp.f_2.y(container9);
-                return;
-            }
-            case 8: {
-
-                ActivityWebViewClient container8 = (ActivityWebViewClient) target;
-                // The flag is set first so it is already visible to update().
-                container8.updateRequested = true;
-                container8.update();
-                return;
-            }
-            case 7: {
-
-                PaymentApplyListener container7 = (PaymentApplyListener) target;
-                container7.callback.onApply();
-                return;
-            }
             case 6: {
                 StoreLocatorActivity container6 = (StoreLocatorActivity) target;
                 int defaultFlag = StoreLocatorActivity.DEFAULT_FLAG;
@@ -135,95 +104,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // The outcome, success or not, is handled by AddAddressLocationFallbackListener.
                 locationClient.getLastLocation().addOnCompleteListener(listener);
                 break;
-            }
-            case 0: {
-
-                ContentLoadingProgressBar container = (ContentLoadingProgressBar) target;
-                container.c = false;
-                // 0 is View.VISIBLE. If d is set, the bar stays hidden and a is left unchanged.
-                if (!container.d) {
-                    container.a = System.currentTimeMillis();
-                    container.setVisibility(0);
-                }
-                break;
-            }
-            default: {
-
-                // Lays out the player controls for minimal or full mode. 0 is View.VISIBLE and 4
-                // is View.INVISIBLE, which keeps the view's layout space.
-                ControlsLayoutManager layoutManager = (ControlsLayoutManager) target;
-                View minimalControls = layoutManager.minimalControls;
-                if (minimalControls != null) {
-                    minimalControls.setVisibility(layoutManager.minimalMode ? 0 : 4);
-                }
-
-                View timeBarView = layoutManager.timeBar;
-                if (timeBarView != null) {
-                    int bottomMargin = layoutManager.controlView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
-                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) timeBarView.getLayoutParams();
-                    if (layoutParams != null) {
-                        // Minimal mode drops the bottom margin. Otherwise the margin comes from
-                        // the dimension resource.
-                        if (layoutManager.minimalMode) {
-                            bottomMargin = 0;
-                        }
-
-                        layoutParams.bottomMargin = bottomMargin;
-                        timeBarView.setLayoutParams(layoutParams);
-                    }
-
-                    if (timeBarView instanceof DefaultTimeBar) {
-                        DefaultTimeBar timeBar = (DefaultTimeBar) timeBarView;
-                        boolean minimalMode = layoutManager.minimalMode;
-                        Rect bounds = timeBar.a;
-                        ValueAnimator animator = timeBar.E;
-                        // Cancels any running animation before forcing the bar into its target
-                        // state, so the animation cannot overwrite it.
-                        if (minimalMode) {
-                            if (animator.isStarted()) {
-                                animator.cancel();
-                            }
-
-                            timeBar.G = true;
-                            timeBar.F = 0.0F;
-                            timeBar.invalidate(bounds);
-                        } else {
-                            int state = layoutManager.state;
-                            if (state == 1) {
-                                if (animator.isStarted()) {
-                                    animator.cancel();
-                                }
-
-                                timeBar.G = false;
-                                timeBar.F = 0.0F;
-                                timeBar.invalidate(bounds);
-                            } else if (state != 3) {
-                                if (animator.isStarted()) {
-                                    animator.cancel();
-                                }
-
-                                timeBar.G = false;
-                                timeBar.F = 1.0F;
-                                timeBar.invalidate(timeBar.a);
-                            }
-                        }
-                    }
-                }
-
-                Iterator<View> iterator = ((ArrayList<View>) layoutManager.shownViews).iterator();
-                while (iterator.hasNext()) {
-                    View child = iterator.next();
-                    int visibility;
-                    // Only views that ask to be hidden become invisible in minimal mode. All
-                    // others are shown.
-                    if (layoutManager.minimalMode && ControlsLayoutManager.shouldHideInMinimalMode(child)) {
-                        visibility = 4;
-                    } else {
-                        visibility = 0;
-                    }
-
-                    child.setVisibility(visibility);
-                }
             }
         }
     }

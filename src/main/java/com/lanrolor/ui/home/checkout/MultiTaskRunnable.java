@@ -9,7 +9,7 @@ import com.lanrolor.data.models.menu.MenuResponse;
 import com.lanrolor.data.models.menu.Subcategory;
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
 
-import databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding2;
 import app.databinding.TabsBinding;
 import app.ui.helpers.ProductHelpersKt;
 
@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import xe.h_2$a;
 
 /**
  * One Runnable shared by several unrelated tasks. $r8$classId picks the task in run(), and f$0 and
@@ -40,8 +39,8 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object f$1;
 
     /**
-     * i must match a case in run(). Any id above 5 falls to the default branch, which expects a
-     * Runnable in obj and an xe.h_2.b_2 in obj2.
+     * i must match a case in run(); other ids do nothing (the library cases are in
+     * MultiTaskRunnableLibraryCases.txt).
      */
     public MultiTaskRunnable(int i, Object obj, Object obj2) {
         this.$r8$classId = i;
@@ -61,22 +60,22 @@ public final class MultiTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(searchText, "$searchText");
                 // binding is re-read and checked before every use; an unset binding throws an
                 // uninitialized-property error instead of skipping the UI update.
-                ProductDetailBinding productDetailBinding = this$0.binding;
+                ProductDetailBinding2 productDetailBinding = this$0.binding;
                 if (productDetailBinding != null) {
                     // With fewer than five characters in phoneInput the form is reset and no
                     // search is started: emailInput is cleared and hidden, discountText is hidden
                     // and the apply button is disabled.
                     if (EditTextUtils.textLength(productDetailBinding.phoneInput) < 5) {
-                        ProductDetailBinding productDetailBinding2 = this$0.binding;
+                        ProductDetailBinding2 productDetailBinding2 = this$0.binding;
                         if (productDetailBinding2 != null) {
                             productDetailBinding2.emailInput.setText("");
-                            ProductDetailBinding productDetailBinding3 = this$0.binding;
+                            ProductDetailBinding2 productDetailBinding3 = this$0.binding;
                             if (productDetailBinding3 != null) {
                                 ProductHelpersKt.hideView(productDetailBinding3.discountText);
-                                ProductDetailBinding productDetailBinding4 = this$0.binding;
+                                ProductDetailBinding2 productDetailBinding4 = this$0.binding;
                                 if (productDetailBinding4 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding4.emailInput);
-                                    ProductDetailBinding productDetailBinding5 = this$0.binding;
+                                    ProductDetailBinding2 productDetailBinding5 = this$0.binding;
                                     if (productDetailBinding5 != null) {
                                         View applyButton = productDetailBinding5.primaryButton;
                                         Intrinsics.checkNotNullExpressionValue(applyButton, "btnApply");
@@ -282,56 +281,6 @@ public final class MultiTaskRunnable implements Runnable {
                     tabsBinding.viewPager.setCurrentItem(selected, true);
                 }
                 return;
-            case 2:
-                // message.b(true) sits in finally, so it runs whether or not message.a.q throws.
-                com.google.android.exoplayer2.m_2 player = (com.google.android.exoplayer2.m_2) this.f$0;
-                com.google.android.exoplayer2.z_2 message = (com.google.android.exoplayer2.z_2) this.f$1;
-                player.getClass();
-                try {
-                    synchronized (message) {}
-                    try {
-                        message.a.q(message.d, message.e);
-                    } finally {
-                        message.b(true);
-                    }
-                    return;
-                } catch (com.google.android.exoplayer2.j_2 e) {
-                    jb.o_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    throw new RuntimeException(e);
-                }
-            case 3:
-                com.google.android.exoplayer2.drm.e_2.a_2 eventInfo = (com.google.android.exoplayer2.drm.e_2.a_2) this.f$0;
-                ((com.google.android.exoplayer2.drm.e_2) this.f$1).x(eventInfo.a, eventInfo.b);
-                return;
-            case 4:
-                ((na.b_2.a_2) this.f$0).getClass();
-                int staticValue = na.b_2.d;
-                throw null;
-            case 5:
-                we.r_2 taskQueue = (we.r_2) this.f$0;
-                wf.b_2 pendingFuture = (wf.b_2) this.f$1;
-                // The lock makes the test of b and the add one step. While b is null the future
-                // itself goes into a; otherwise its result from get() goes into b.
-                synchronized (taskQueue) {
-                    if (taskQueue.b == null) {
-                        taskQueue.a.add(pendingFuture);
-                    } else {
-                        taskQueue.b.add(pendingFuture.get());
-                    }
-                }
-                return;
-            default:
-                Runnable runnable = (Runnable) this.f$0;
-                xe.h_2.b_2 entry = (xe.h_2.b_2) this.f$1;
-                // Only an Exception from runnable is passed to p on entry's this$0 and swallowed;
-                // an Error still propagates.
-                try {
-                    runnable.run();
-                    return;
-                } catch (Exception e) {
-                    ((h_2$a) entry).this$0.p(e);
-                    return;
-                }
         }
     }
 }
