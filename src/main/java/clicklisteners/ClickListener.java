@@ -17,7 +17,6 @@ import com.lanrolor.ui.onboarding.signup.SignUpActivity;
 import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity;
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 import com.lanrolor.ui.orderthankyou.ThankYouActivity;
-import com.google.android.exoplayer2.ui.d_2;
 
 import app.databinding.AddressFormBinding2;
 import app.databinding.CheckoutFormBinding;
@@ -27,7 +26,6 @@ import app.banking.OtpVerifyDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ViewClickHandler;
 
 import org.json.JSONObject;
 
@@ -61,8 +59,8 @@ public final class ClickListener implements  View.OnClickListener  {
     public final void onClick(View v) {
         int i = this.type;
         Object obj = this.target;
-        // Types 0 to 7 each handle one screen. Any other value treats the target as a
-        // ViewClickHandler.
+        // Types 0 to 6 each handle one screen. Other values do nothing (the library cases are
+        // in ClickListenerLibraryCases.txt).
         switch (i) {
             case 0:
                 DeleteAccountVerifyActivity this$0 = (DeleteAccountVerifyActivity) obj;
@@ -283,23 +281,6 @@ public final class ClickListener implements  View.OnClickListener  {
                 Intent intent2 = new Intent($context, HomeActivity.class);
                 $context.startActivity(intent2);
                 return;
-            case 7:
-
-                d_2.f_2 this$05 = (d_2.f_2) obj;
-                int i7 = d_2.f_2.e;
-                int pos = this$05.getAdapterPosition();
-                // Position 0 passes u0 and position 1 passes z0. Any other position, including a
-                // negative one, dismisses v0.
-                if (pos == 0) {
-                    this$05.this$0.e(this$05.this$0.u0);
-                } else if (pos == 1) {
-                    this$05.this$0.e(this$05.this$0.z0);
-                } else {
-                    this$05.this$0.v0.dismiss();
-                }
-                return;
-            default:
-                ViewClickHandler.onViewClicked((ViewClickHandler) obj, v);
         }
     }
 

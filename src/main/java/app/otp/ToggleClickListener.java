@@ -11,7 +11,6 @@ import com.lanrolor.ui.base.BaseActivity;
 import com.lanrolor.ui.home.home.HomeActivity;
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity;
 import com.lanrolor.ui.orderthankyou.ThankYouActivity;
-import com.google.android.exoplayer2.y_2;
 
 import app.prefs.SessionPrefs;
 import app.profile.listeners.ProfileViewModel;
@@ -24,9 +23,8 @@ import androidx.core.content.ContextCompat;
  * Click listener shared by several screens.
  *
  * <p>actionType selects the handler: 0 toggles the confirm password visibility
- * on VerifyOtpActivity, 1 handles the submit button on ThankYouActivity,
- * 2 applies the track selection change in the player settings window and any
- * other value forwards the click to the target.</p>
+ * on VerifyOtpActivity, 1 handles the submit button on ThankYouActivity; other values do
+ * nothing (the library cases are in ToggleClickListenerLibraryCases.txt).</p>
  */
 public final class ToggleClickListener implements View.OnClickListener {
 
@@ -34,8 +32,8 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * target is cast per actionType: VerifyOtpActivity for 0, ThankYouActivity for 1, d_2.i_2 for
-     * 2, hb.j_2 otherwise; a mismatch throws ClassCastException.
+     * target is cast per actionType: VerifyOtpActivity for 0, ThankYouActivity for 1; a mismatch
+     * throws ClassCastException.
      */
     public ToggleClickListener(Object target, int actionType) {
         this.actionType = actionType;
@@ -149,24 +147,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
 
 
-                break;
-            }
-            case 2: {
-                final com.google.android.exoplayer2.ui.d_2 owner = ((com.google.android.exoplayer2.ui.d_2.i_2) target).this$0$;
-                final y_2 player = owner.P;
-                // Without a player nothing changes and the settings window stays open.
-                if (player != null) {
-                    gb.y_2 trackSelectionParameters = player.getTrackSelectionParameters();
-                    owner.P.setTrackSelectionParameters(trackSelectionParameters.a()
-                            .b(3)
-                            .e()
-                            .a());
-                    owner.v0.dismiss();
-                }
-                break;
-            }
-            default: {
-                hb.j_2.a((hb.j_2) target, view);
                 break;
             }
         }
