@@ -64,7 +64,6 @@ public final class ClickListener implements  View.OnClickListener  {
         switch (i) {
             case 0:
                 DeleteAccountVerifyActivity this$0 = (DeleteAccountVerifyActivity) obj;
-                int i2 = DeleteAccountVerifyActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The OTP is requested before the entry dialog opens, so the dialog only collects
                 // the code.

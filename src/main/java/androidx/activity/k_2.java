@@ -39,9 +39,8 @@ public final class k_2 implements Runnable {
         switch (this.a) {
             case 3:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
-                int i = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
-                androidx.fragment.app.DialogFragment posDialog = eGiftCardHomeFragment.dialog;
+                androidx.fragment.app.DialogFragment posDialog = eGiftCardHomeFragment.getDialog();
                 // The listener is set only when both the dialog fragment and its Dialog exist;
                 // otherwise nothing happens.
                 if (posDialog != null) {
@@ -55,7 +54,6 @@ public final class k_2 implements Runnable {
                 return;
             case 4:
                 ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
-                int i2 = ProductListMainFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 // A null binding always ends in an exception, never a silent skip.
@@ -90,7 +88,6 @@ public final class k_2 implements Runnable {
                 throw null;
             case 6:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
-                int i3 = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 storeLocatorActivity.ignoreTextChanges = false;
                 return;

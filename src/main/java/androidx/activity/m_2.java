@@ -34,8 +34,8 @@ public final class m_2 implements Runnable {
                 PaymentFragment paymentFragment = (PaymentFragment) this.b;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Assumes bankList is non-empty; an empty list throws IndexOutOfBoundsException.
-                paymentFragment.bankList.get(0).setSelected(Boolean.TRUE);
-                RecyclerView.Adapter netbankingAdapter = paymentFragment.netbankingAdapter;
+                paymentFragment.getBankList().get(0).setSelected(Boolean.TRUE);
+                RecyclerView.Adapter netbankingAdapter = paymentFragment.adapter;
                 // A missing adapter or binding throws before the button is enabled or the list
                 // shown.
                 if (netbankingAdapter != null) {
@@ -64,7 +64,6 @@ public final class m_2 implements Runnable {
                 }
             case 5:
                 ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
-                int i = ProductListMainFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 if (tabsBinding != null) {

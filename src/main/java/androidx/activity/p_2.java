@@ -133,7 +133,6 @@ public final class p_2 implements Runnable {
                 }
             case 8:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
-                int i6 = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 BaseActivity.Companion.getClass();
                 BaseActivity.UiHelper.hideKeyboard(storeLocatorActivity);

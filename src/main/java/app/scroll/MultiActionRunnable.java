@@ -20,7 +20,6 @@ import com.lanrolor.ui.home.checkout.PaytmCallBackActivity;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.profile.ChooseSkinTypeActivity;
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity;
-import com.lanrolor.ui.home.storelocator.StoreLocatorActivity.LocationReceiver;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
@@ -48,7 +47,6 @@ public final class MultiActionRunnable implements Runnable{
         switch (actionType) {
             case 5: {
                 StoreLocatorActivity container = (StoreLocatorActivity) target;
-                int defaultFlag = LocationReceiver.DEFAULT_FLAG;
                 FirebaseAnalytics analytics = AnalyticsEvents.analytics;
                 // Coordinates are joined as "lat,long".
                 String latLng = container.currentLat + "," + container.currentLong;
@@ -105,7 +103,6 @@ public final class MultiActionRunnable implements Runnable{
             case 2: {
 
                 app.bundle.ContactListBottomSheet bottomSheet = (ContactListBottomSheet) target;
-                int initialMode = ContactListBottomSheet.initialMode;
 
                 // Re-read each time, and may be null when no dialog is showing.
                 Dialog dialog = bottomSheet.getDialog();

@@ -47,7 +47,6 @@ public final class MultiTaskRunnable implements Runnable {
         switch (actionType) {
             case 6: {
                 StoreLocatorActivity container6 = (StoreLocatorActivity) target;
-                int defaultFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 HomeContentBinding2 _binding = container6.binding;
                 _binding.shimmerLayout.startShimmer();
                 return;
@@ -85,7 +84,6 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 2: {
                 SelectProductFragment fragment2 = (SelectProductFragment) target;
-                int defaultFlag2 = SelectProductFragment.DEFAULT_FLAG;
                 Dialog dialog = fragment2.summaryDialog;
                 // The summary dialog may never have been created.
                 if (dialog != null) {

@@ -33,6 +33,7 @@ object AnalyticsEvents {
     /**
      * The Firebase instance is obtained once, when the object is first used.
      */
+    @JvmField
     val analytics: FirebaseAnalytics = Firebase.analytics
 
     /** The same instance, under the name some screens use. */
@@ -1046,6 +1047,7 @@ object AnalyticsEvents {
             }
 
     }
+    @JvmStatic
     fun search(
         searchTerm: String?,
         searchKey: String,

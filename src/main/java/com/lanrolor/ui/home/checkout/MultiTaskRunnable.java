@@ -112,7 +112,6 @@ public final class MultiTaskRunnable implements Runnable {
                 MenuResponse response = (MenuResponse) this.f$1;
                 // Picks the pager tab from the fragment arguments "id", "url_key", "googleKey" and
                 // "sub_url_key".
-                int defaultIndex = ProductListMainFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(response, "$response");
                 BaseBundle arguments = this$02.getArguments();
@@ -213,7 +212,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         blockMatches = true;
                                         break;
                                     }
-                                    if (this$02.selectedIndex == -1) {
+                                    if (this$02.getSelectedIndex() == -1) {
                                         String datumUrl = datum.getUrl();
                                         BaseBundle currentArguments = this$02.getArguments();
                                         String urlKeyPart;

@@ -33,6 +33,7 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
 
     lateinit var adapter: TutorialsAdapter
     var backCallback: p_2? = null
+    @JvmField
     var currentPage: Int = 0
 
     val handler: Handler = Handler()
