@@ -6,7 +6,7 @@ import android.app.Dialog;
 import app.api.ApiClient;
 import app.bundle.SelectProductFragment;
 import app.databinding.HomeContentBinding2;
-import app.databinding.ShimmerContentBinding;
+import app.databinding.OrderDetailsBinding;
 import app.egift.message.ActivityGiftViewModel;
 import app.egift.message.DesignGiftFragment;
 import app.egift.message.ResponseCallback;
@@ -54,7 +54,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 5: {
                 OrderDetailsActivity container5 = (OrderDetailsActivity) target;
                 int defaultState = OrderDetailsActivity.DEFAULT_STATE;
-                ShimmerContentBinding _binding = container5.binding;
+                OrderDetailsBinding _binding = container5.binding;
                 _binding.shimmerLayout.startShimmer();
                 return;
             }
@@ -94,9 +94,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
 
                 AddAddressActivity container1 = (AddAddressActivity) target;
-                int defaultFlag1 = AddAddressActivity.DEFAULT_FLAG;
 
-                FusedLocationProviderClient locationClient = container1.fusedLocationClient;
+                FusedLocationProviderClient locationClient = container1.getLocationClient();
 
                 AddAddressLocationFallbackListener listener = new AddAddressLocationFallbackListener(container1);
                 // The outcome, success or not, is handled by AddAddressLocationFallbackListener.

@@ -47,9 +47,12 @@ class ThankYouActivity : BaseActivity() {
 
     lateinit var binding: RatingFormBinding
     var exitPending = false
+    @JvmField
     var showReviewPrompt = false
+    @JvmField
     var timestamp = 0L
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var rating = 0
     var ratingLabel = "Bad"
     var orderId: String = ""

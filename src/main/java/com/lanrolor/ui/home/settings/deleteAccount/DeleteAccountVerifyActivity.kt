@@ -35,6 +35,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     var hasReasonSelected = false
     var selectedReasonIndex: Int? = null
     lateinit var binding: CheckoutItemBinding
+    @JvmField
     var progressDialog: OtpVerifyDialog? = null
     val viewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
     var otpVerified = false
