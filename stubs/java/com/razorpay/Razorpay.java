@@ -55,4 +55,10 @@ public class Razorpay {
     /** No payment app is ever opened by this stand-in, so no result here belongs to it. */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     }
+
+    /** The logo of a card network; this stand-in holds no logos, so there is none to give. */
+    @Nullable
+    public String getCardNetworkImageUrl(@Nullable String network) {
+        return null;
+    }
 }

@@ -30,3 +30,17 @@ val CartSummaryBindingBase.llDeleveryFee: AppCompatTextView get() = tvTitleDeliv
 val CartSummaryBindingBase.txtDelivery: AppCompatTextView get() = tvdeliveryfee
 val CartSummaryBindingBase.llPlutusDiscount: AppCompatTextView get() = tvTitleRewards
 val CartSummaryBindingBase.tvPlutusDiscount: AppCompatTextView get() = tvRewardsamount
+
+// activity_payment_method (CardsBinding): each name the payment method screen gives a view
+val ShimmerListBinding7.rvPayOptions get() = rootLayout
+val ShimmerListBinding7.groupUnlink get() = emptyText
+val ShimmerListBinding7.tvNoPayOptions get() = contentContainer
+val ShimmerListBinding7.rvMyCards get() = recyclerView
+val ShimmerListBinding7.tvPayPrice get() = subtitleText
+val ShimmerListBinding7.progressAmount get() = progressBar
+val ShimmerListBinding7.shimmerLayoutRoot get() = shimmerLayout
+val ShimmerListBinding7.tvMyCards get() = footerText
+val ShimmerListBinding7.ivAddCard get() = titleText
+val ShimmerListBinding7.lybcIcon get() = actionText
+val ShimmerListBinding7.lybcToolbar get() = toolbarInclude
+

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.razorpay.Razorpay
-import com.razorpay.p_2
+import app.databinding.*
 import java.text.DecimalFormat
 
 /**
@@ -131,7 +131,7 @@ class PaymentMethodActivity : BaseActivity() {
                     // Issuer images are looked up only when setupViews built the checkout from a
                     // non-empty API key.
                     if (razorpayCheckout != null) {
-                        val url = p_2.g(datum.card.issuer)
+                        val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
                         if (url != null) datum.imageUrl = url
                     }
                 }

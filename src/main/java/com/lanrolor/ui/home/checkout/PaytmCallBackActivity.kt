@@ -32,8 +32,8 @@ class PaytmCallBackActivity : BaseActivity() {
 
     var backDialog: BottomSheetDialog? = null
 
-    val viewModel: CheckoutViewModel by lazy {
-        ViewModelProvider(this)[CheckoutViewModel::class.java]
+    val viewModel: PaytmCallBackViewModel by lazy {
+        ViewModelProvider(this)[PaytmCallBackViewModel::class.java]
     }
 
     override fun initDataBinding() {

@@ -13,5 +13,7 @@ data class DataPlaceOrder(
     @SerializedName("offerId")
     val offerId: String? = null,
     @SerializedName("gatewayOrderId")
-    val gatewayOrderId: String? = null
+    val gatewayOrderId: String? = null,
+    @SerializedName(value = "mongoOrderId", alternate = ["_id"])
+    val mongoOrderId: String? = null
 )
