@@ -44,3 +44,8 @@ val ShimmerListBinding7.ivAddCard get() = titleText
 val ShimmerListBinding7.lybcIcon get() = actionText
 val ShimmerListBinding7.lybcToolbar get() = toolbarInclude
 
+
+// activity_add_address (AddressFormBinding): the current-location text and the field errors
+val FormDataBinding.btnCurrentLocation get() = labelText4
+val FormDataBinding.tvCityError: android.widget.TextView get() = root.findViewById(R.id.tvCityError)
+val FormDataBinding.tvStateError: android.widget.TextView get() = root.findViewById(R.id.tvStateError)

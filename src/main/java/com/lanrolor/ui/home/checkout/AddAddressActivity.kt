@@ -45,9 +45,9 @@ import com.google.firebase.analytics.ktx.logEvent
 import app.databinding.FormDataBinding
 import app.analytics.AnalyticsEvents
 import helper.FusedLocationHelper
-import helper.PlaceAutocompleteAdapter
-import listeners.ClickAction
-import listeners.ClickHandler
+import places.PlaceAutocompleteAdapter
+import app.banking.ClickDispatcher2 as ClickAction
+import app.banking.ClickHandler
 import app.observers.StateObserver
 import app.prefs.SessionPrefs as AppPreferences
 import app.scroll.MultiTaskRunnable
@@ -57,6 +57,9 @@ import app.ui.helpers.hideView
 import app.ui.helpers.toolbarInset
 import java.util.ArrayList
 import java.util.HashMap
+import com.lanrolor.ui.map.PlaceDataModel
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Address form for adding a new address or editing one passed in through the "data" extra. The
@@ -528,4 +531,44 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
+
+    /** The suggestion picked in the address search, if any. */
+    var selectedPlace: PlaceDataModel? = null
+
+    /** A suggestion was picked: the keyboard is put away so the form shows. */
+    fun onPlaceSelected() {
+        BaseActivity.hideKeyboard(this)
+    }
+
+    /**
+     * Sends the form as a new address, or as an update of the address passed in when editing.
+     * The saved address goes to AddAddressResponseHandler.
+     */
+    fun saveAddress() {
+        if (!BaseActivity.isNetworkAvailable()) {
+            BaseActivity.runOnMainThread()
+            return
+        }
+        val request = JSONObject()
+        if (isEdit) data?.let { request.put("_id", it._id) }
+        request.put("name", binding.edtName.text.toString().trim())
+        request.put("mobileNo", binding.edtMobileNo.text.toString().trim())
+        request.put("countryCode", countryCode)
+        request.put("address", binding.edtAddress.text.toString().trim())
+        request.put("address1", binding.edtHouseNo.text.toString().trim())
+        request.put("address2", binding.edtLandMark.text.toString().trim())
+        request.put("pincode", binding.edtPincode.text.toString().trim())
+        request.put("city", binding.edtCity.text.toString().trim())
+        request.put("state", binding.edtState.text.toString().trim())
+        request.put("country", country)
+        request.put("addressType", addressType)
+        request.put("otherAddressType", binding.edtOtherType.text.toString().trim())
+        request.put("isDefault", binding.cbRemember.isSelected)
+        request.put("coordinates", JSONArray(coordinates))
+        showProgressDialog()
+        val body = PermissionUtils.toJsonRequestBody(request)
+        val service = AppPreferences.restApi.orderService
+        (if (isEdit) service.updateAddress(body) else service.saveAddress(body))
+            .enqueue(AddressSaveCallback(this))
+    }
 }

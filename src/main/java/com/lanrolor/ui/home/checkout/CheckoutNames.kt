@@ -1,7 +1,11 @@
 package com.lanrolor.ui.home.checkout
 
+import android.content.Context
 import android.content.Intent
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import app.databinding.FormDataBinding
 import app.databinding.ShimmerListBinding7
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -80,3 +84,18 @@ fun PaytmCallBackActivity.showPaytmDialog() = showBackDialog()
 var ShimmerListBinding7.viewModel: CheckoutViewModel?
     get() = root.getTag(R.id.checkout_view_model) as? CheckoutViewModel
     set(value) = root.setTag(R.id.checkout_view_model, value)
+
+/** activity_add_address declares no variable; the view model is kept on the root view. */
+var FormDataBinding.viewModel: PaymentViewModel?
+    get() = root.getTag(R.id.checkout_view_model) as? PaymentViewModel
+    set(value) = root.setTag(R.id.checkout_view_model, value)
+
+/** A form's submit button: dark green and enabled when the form is complete, grey and off when not. */
+fun applyButtonState(button: AppCompatButton, enabled: Boolean, context: Context) {
+    button.isEnabled = enabled
+    button.background = ContextCompat.getDrawable(
+        context,
+        if (enabled) R.drawable.bg_rounded_dark_green else R.drawable.bg_rounded_grey_solid
+    )
+    button.setTextColor(ContextCompat.getColor(context, R.color.white))
+}

@@ -1,0 +1,32 @@
+package com.lanrolor.ui.home.checkout
+
+import android.support.v4.media.b_2
+import app.api.TextRange
+import app.ui.helpers.CommonUtils
+import com.google.gson.Gson
+import com.lanrolor.data.models.address.AddAddressResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
+import okhttp3.ResponseBody
+
+/**
+ * The reply to saving or updating an address: the saved address goes to the screen's
+ * AddAddressResponseHandler, a failure or an error to the screen's own handling.
+ */
+class AddressSaveCallback(private val activity: AddAddressActivity) : b_2<ResponseBody>() {
+    override fun m(result: ResponseBody?) {
+        val response = Gson().fromJson(result?.string() ?: "{}", AddAddressResponse::class.java)
+        CommonUtils.handleResponse(
+            activity,
+            ResponseState.Success(response),
+            AddAddressActivity.AddAddressResponseHandler(activity)
+        )
+    }
+
+    override fun j(failure: TextRange) {
+        activity.onFailure(failure)
+    }
+
+    override fun i(error: Throwable?) {
+        activity.onErrorOccurred(error ?: Exception())
+    }
+}
