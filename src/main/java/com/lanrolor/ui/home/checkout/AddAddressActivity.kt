@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.viewModel
 import app.databinding.*
 
 import android.annotation.SuppressLint

@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.observe
+import app.checkout.repository
 import app.databinding.*
 
 import android.content.Intent

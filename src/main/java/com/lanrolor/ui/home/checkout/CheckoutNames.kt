@@ -2,19 +2,28 @@ package com.lanrolor.ui.home.checkout
 
 import android.content.Context
 import android.content.Intent
+import android.support.v4.media.b_2
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.databinding.FormDataBinding
-import app.databinding.ShimmerListBinding7
+import app.api.TextRange
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.paytm.AddMoneyResponse
 import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.onboarding.login.LoginActivity
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 /**
  * The checkout screens' names for members that stand elsewhere under other names, and the
@@ -59,9 +68,6 @@ fun <T> TaggedChangeObserver(onChanged: (Observer<T>, T) -> Unit): Observer<T> =
         override fun onChanged(value: T) = onChanged(this, value)
     }
 
-/** A successful state's result, under the name the screens read it by. */
-val <T : Any> ResponseState.Success<T>.data: T get() = output
-
 // The Paytm request's fields under the names of the keys they are sent as
 val AddMoneyResponse.MID get() = mID
 val AddMoneyResponse.WEBSITE get() = wEBSITE
@@ -80,16 +86,6 @@ val AddMoneyResponse.CHECKSUMHASH get() = cHECKSUMHASH
 /** The leave-payment sheet, under the name the shared click listener opens it by. */
 fun PaytmCallBackActivity.showPaytmDialog() = showBackDialog()
 
-/** activity_payment_method declares no variable; the view model is kept on the root view. */
-var ShimmerListBinding7.viewModel: CheckoutViewModel?
-    get() = root.getTag(R.id.checkout_view_model) as? CheckoutViewModel
-    set(value) = root.setTag(R.id.checkout_view_model, value)
-
-/** activity_add_address declares no variable; the view model is kept on the root view. */
-var FormDataBinding.viewModel: PaymentViewModel?
-    get() = root.getTag(R.id.checkout_view_model) as? PaymentViewModel
-    set(value) = root.setTag(R.id.checkout_view_model, value)
-
 /** A form's submit button: dark green and enabled when the form is complete, grey and off when not. */
 fun applyButtonState(button: AppCompatButton, enabled: Boolean, context: Context) {
     button.isEnabled = enabled
@@ -99,3 +95,35 @@ fun applyButtonState(button: AppCompatButton, enabled: Boolean, context: Context
     )
     button.setTextColor(ContextCompat.getColor(context, R.color.white))
 }
+
+/**
+ * Releases the reward points held for a bill ({"billNumber", "redemptionDate"}); the reply comes
+ * on [redemption].
+ */
+fun CheckoutRepository.redeemBill(
+    redemption: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
+    body: RequestBody
+) = SessionPrefs.restApi.orderService.unblockRewards(body).enqueue(JsonReplyCallback(redemption))
+
+/** A reply read as BaseResponse<JsonElement>: posted as Success, Failure or Error. */
+class JsonReplyCallback(
+    private val state: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
+) : b_2<ResponseBody>() {
+    override fun m(result: ResponseBody?) {
+        val type = object : TypeToken<BaseResponse<JsonElement>>() {}.type
+        val reply: BaseResponse<JsonElement> = Gson().fromJson(result?.string() ?: "{}", type)
+        state.value = ResponseState.Success(reply)
+    }
+
+    override fun j(failure: TextRange) {
+        state.value = ResponseState.Failure(failure)
+    }
+
+    override fun i(error: Throwable?) {
+        state.value = ResponseState.Error(error ?: Exception())
+    }
+}
+
+/** Shows a page of [fragment]'s flow in its container; back returns to the page before. */
+fun BaseFragment.addFragmentWithBackStack(containerId: Int, fragment: Fragment, tag: String) =
+    addFragment(containerId, fragment, tag)

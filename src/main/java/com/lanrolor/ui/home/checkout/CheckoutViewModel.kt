@@ -99,6 +99,8 @@ open class CheckoutViewModel : ViewModel() {
     val update = updateLiveData.toLiveData()
     val cancel = cancelLiveData.toLiveData()
     val placeOrderRetry = placeOrderRetryLiveData.toLiveData()
+    /** The reply to releasing the reward points held for a bill (submitBillRedemption). */
+    val redemptionResponse = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 
     val deleteProfile = deleteProfileLiveData.toLiveData()
     val deleteReason = deleteReasonLiveData.toLiveData()
@@ -189,7 +191,7 @@ open class CheckoutViewModel : ViewModel() {
      * The order id and order object are set before the done flag. An observer reacting to
      * paymentDone can then read both current values.
      */
-    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.PaymentData){
+    fun postPaymentResult(isDone:Boolean,orderId: String,razorPayOrder:com.razorpay.PaymentData?){
         orderIdLiveData.value = orderId
         razorPayOrderLiveData.value = razorPayOrder
         // paymentDoneLiveData is private, so this method is the only way to set it from outside.

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.viewModel
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View

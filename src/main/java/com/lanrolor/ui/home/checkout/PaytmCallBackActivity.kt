@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.data
 import app.databinding.*
 
 import android.content.Intent

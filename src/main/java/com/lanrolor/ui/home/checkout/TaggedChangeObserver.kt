@@ -1,5 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.deliveryPincodeRequest
+import app.checkout.tag
 import app.databinding.*
 
 import android.os.Bundle
@@ -39,6 +41,7 @@ import imageupload.UploadResult
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.gone
 import app.ui.helpers.visible
+import com.lanrolor.ui.home.checkout.DeliveryFragment as DeliveryOptionFragment
 
 /**
  * Observer shared by several screens; [caseId] selects how [target] handles the emitted value.
