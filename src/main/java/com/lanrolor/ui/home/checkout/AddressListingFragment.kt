@@ -22,6 +22,15 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
 import com.lanrolor.ui.adapter.AddressListAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
+import androidx.lifecycle.MutableLiveData
+import app.banking.PaymentSummarySheet
+import app.bundle.BaseKgResponseCallback
+import app.bundle.BundleSelectViewModel
+import app.livedata.ResponseActionObserver
+import app.prefs.SessionPrefs
+import com.lanrolor.ui.home.createyourownbox.createyourbox.CreateYourBoxFragment
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
 
 /**
  * The address step of checkout: the saved addresses, one of which is picked for delivery, and
@@ -37,6 +46,12 @@ class AddressListingFragment : BaseFragment() {
     /** Shared with the checkout steps, which follow the seekbar posted here. */
     val viewModel: CheckoutViewModel by lazy { ViewModelProvider(requireActivity())[CheckoutViewModel::class.java] }
 
+    /** The gift box flow's step counter, shared with the box screens. */
+    private val boxViewModel: BundleSelectViewModel by lazy { ViewModelProvider(requireActivity())[BundleSelectViewModel::class.java] }
+
+    /** The reply to putting the picked address on the gift box's cart. */
+    val boxAddressLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+
     private val adapter by lazy { AddressListAdapter(AddressOptionListener(this), 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -46,10 +61,8 @@ class AddressListingFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
         viewModel.addressList.observe(viewLifecycleOwner) { onAddressListStateChanged(this, it) }
-        viewModel.addWishlist.observe(viewLifecycleOwner) { state ->
-            // A removed address: the list is fetched again.
-            if (state is ResponseState.Success) viewModel.fetchAddressList(false)
-        }
+        viewModel.addWishlist.observe(viewLifecycleOwner) { onAddressDeleteStateChanged(this, it) }
+        boxAddressLiveData.observe(viewLifecycleOwner, ResponseActionObserver(this, 1))
     }
 
     override fun setupViews() {
@@ -59,22 +72,22 @@ class AddressListingFragment : BaseFragment() {
             CommonUtils.formatRoundedNumber(arguments?.getDouble("price") ?: 0.0)
         )
         viewModel.fetchAddressList(true)
+        // In the gift box flow the address step ends with its own continue button; the bag's
+        // price row and proceed button belong to checkout.
+        if (parentFragment is CreateYourBoxFragment) {
+            binding.headerLayout.hideView()
+            binding.actionButton.hideView()
+            binding.messageView.showView()
+        } else {
+            binding.messageView.hideView()
+        }
     }
 
     override fun setListeners() {
         binding.titleText.setOnClickListener { onAddAddressClicked(this, it) }
-        binding.actionButton.setOnClickListener {
-            val address = selectedAddress
-            if (address == null) {
-                BaseActivity.showErrorMessage(getString(R.string.select_address))
-            } else {
-                val list = arguments?.getParcelable<AddToCartResponse>("list")
-                viewModel.seekbarLiveData.value = SeekbarRequest(
-                    1,
-                    DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal)
-                )
-            }
-        }
+        binding.actionButton.setOnClickListener { onProceedClicked(this, it) }
+        binding.messageView.setOnClickListener { onContinueClicked(this, it) }
+        binding.badgeText.setOnClickListener { onBottomSheetClicked(this, it) }
     }
 
     /** An address added or edited on AddAddressActivity: the list is fetched again. */
@@ -140,6 +153,73 @@ class AddressListingFragment : BaseFragment() {
                 if (addresses.isEmpty()) fragment.binding.footerText.hideView() else fragment.binding.footerText.showView()
                 fragment.adapter.submitList(addresses.toList())
             }
+        }
+    
+        /** Either address-list observer: the same handling as [onAddressListStateChanged]. */
+        @JvmStatic
+        fun onAddressListState(fragment: AddressListingFragment, state: ResponseState<AddressListResponse>) =
+            onAddressListStateChanged(fragment, state)
+
+        /** An address removed: the list is fetched again; a failure is shown. */
+        @JvmStatic
+        fun onAddressDeleteStateChanged(fragment: AddressListingFragment, state: ResponseState<BaseResponse<Any>>) {
+            CommonUtils.handleFragmentResponse(fragment, state) { fragment.viewModel.fetchAddressList(false) }
+        }
+
+        /** Checkout: the picked address's pincode goes to the checkout steps (seekbar tag 1). */
+        @JvmStatic
+        fun onProceedClicked(fragment: AddressListingFragment, view: View) {
+            val address = fragment.selectedAddress
+            if (address == null) {
+                BaseActivity.showErrorMessage(fragment.getString(R.string.select_address))
+            } else {
+                val list = fragment.arguments?.getParcelable<AddToCartResponse>("list")
+                fragment.viewModel.seekbarLiveData.value = SeekbarRequest(
+                    1,
+                    DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal)
+                )
+            }
+        }
+
+        /** The gift box flow: the picked address is put on the box's cart before its summary step. */
+        @JvmStatic
+        fun onContinueClicked(fragment: AddressListingFragment, view: View) {
+            val address = fragment.selectedAddress
+            if (address == null) {
+                BaseActivity.showErrorMessage(fragment.getString(R.string.select_address))
+                return
+            }
+            if (!fragment.isNetworkConnected()) {
+                BaseActivity.runOnMainThread()
+                return
+            }
+            fragment.boxAddressLiveData.value = ResponseState.Loading
+            val params = hashMapOf<String, Any>(
+                "addressId" to address._id,
+                "isGiftBox" to true,
+                "giftBoxType" to SessionPrefs.mPrefManager.prefs.getString("Box_name", "freeChoice").toString()
+            )
+            SessionPrefs.restApi.orderService.putCartSummary(params)
+                .enqueue(BaseKgResponseCallback(fragment.boxAddressLiveData))
+        }
+
+        /** The box's cart took the address: the flow moves to the summary step (count 4). */
+        @JvmStatic
+        fun onCartUpdateStateChanged(fragment: AddressListingFragment, state: ResponseState<BaseResponse<JsonElement>>) {
+            CommonUtils.handleFragmentResponse(fragment, state) { fragment.boxViewModel.countLiveData.value = 4 }
+        }
+
+        /** The price details of the bag being checked out, when there is one. */
+        @JvmStatic
+        fun onBottomSheetClicked(fragment: AddressListingFragment, view: View) {
+            val list = fragment.arguments?.getParcelable<AddToCartResponse>("list") ?: return
+            PaymentSummarySheet(list).show(fragment.childFragmentManager, "BottomSheetDialog")
+        }
+
+        /** An order placed from this step: progress and any failure are shown; nothing else changes here. */
+        @JvmStatic
+        fun onOrderPlacedStateChanged(fragment: AddressListingFragment, state: ResponseState<*>) {
+            CommonUtils.handleFragmentResponse(fragment, state) { }
         }
     }
 }
