@@ -23,7 +23,7 @@ class BottomSheetShowListener2(
                 // The casts throw otherwise.
                 val dialog = dialogInterface as BottomSheetDialog
                 val bottomSheet: FrameLayout =
-                    dialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                    dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 val layoutParams = bottomSheet.layoutParams
 
@@ -40,7 +40,7 @@ class BottomSheetShowListener2(
             else -> {
                 val dialog = dialogInterface as BottomSheetDialog
                 val bottomSheet: FrameLayout =
-                    dialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                    dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 val layoutParams: ViewGroup.LayoutParams? = bottomSheet.layoutParams
 

@@ -75,7 +75,7 @@ class ClickHandler(
                         // The order is clear, notify with 0, apply, then dismiss, so the listener
                         // and applySelection both see the emptied selection.
                         sheet.selectedItems.clear()
-                        sheet.listener.onItemClick(0)
+                        sheet.listener?.onItemClick(0)
                         sheet.applySelection()
                         sheet.dismiss()
                     }

@@ -8,6 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.checkout.firstList
+import app.checkout.firstText
+import app.checkout.isSelected
+import app.checkout.secondList
+import app.checkout.secondText
+import app.checkout.titleText
 import com.lanrolor.R
 import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterList

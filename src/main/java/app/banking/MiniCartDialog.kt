@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsEvents
+import app.banking.ProductInfoDialog as MenuItemClickListener
 import app.databinding.LayoutMiniCartBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils

@@ -20,6 +20,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
+import app.banking.ClickDispatcher as DialogClickListener
 import app.callback.ResultListener
 import com.lanrolor.R
 import com.lanrolor.ui.adapter.AccountDeleteClickListener

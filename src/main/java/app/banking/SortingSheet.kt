@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.databinding.RecyclerTextBinding
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
-import com.lanrolor.data.models.profile.changepassword.IndexedClickHandler
+import com.lanrolor.data.models.profile.changepassword.ClickHandler as IndexedClickHandler
 import com.lanrolor.ui.adapter.OnOptionClickListener
 import com.lanrolor.ui.adapter.Option
 import com.lanrolor.ui.adapter.SortingAdapter
@@ -74,6 +74,13 @@ internal class SortingSheet(
         }, selectedList)
         binding.itemList.adapter = adapter1
     }
+
+    /** The selection, under the names the clear action reads it by. */
+    val selectedItems: ArrayList<Int> get() = selectedList
+    val selectedCount: Int get() = selectedOption
+
+    /** Redraws the options, so they show the selection as it now stands. */
+    fun applySelection() = populateOptions()
 
     internal interface OptionSelectListener {
         fun onItemClick(index: Int)

@@ -1,17 +1,28 @@
 package app.checkout
 
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.coupons.CouponViewModel
 import app.databinding.FormDataBinding
+import app.databinding.LayoutToolbarWhiteBinding
+import app.databinding.RecyclerBinding
+import app.databinding.RecyclerListBinding2
 import app.databinding.ShimmerListBinding7
+import app.productlist.ShopViewModel
 import com.google.gson.JsonElement
 import com.lanrolor.R
 import com.lanrolor.data.models.SeekbarRequest
+import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
-import com.lanrolor.data.models.profile.WalletResponse
+import com.lanrolor.data.models.productList.FilterList
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
+import com.lanrolor.data.models.profile.WalletResponse
 import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.lanrolor.ui.home.checkout.CheckoutRepository
 import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.ForgotPasswordHandler
@@ -57,3 +68,39 @@ fun LiveData<ResponseState<WalletResponse>>.observe(activity: BaseActivity, hand
 
 fun LiveData<ResponseState<BaseResponse<JsonElement>>>.observe(activity: BaseActivity, handler: RewardsResponseHandler) =
     observe(activity, activity.ResponseObserver(handler))
+
+/** Whether the device is online, read as a property. */
+val BaseActivity.UiHelper.isNetworkAvailable: Boolean get() = isNetworkAvailable()
+
+// select_coupon_activity (RecyclerBinding): its toolbar include and its view model
+val RecyclerBinding.toolbarInclude: LayoutToolbarWhiteBinding get() = toolbar
+val LayoutToolbarWhiteBinding.toolbarTitle: TextView get() = tvTitle
+
+/** select_coupon_activity declares no variable; the view model is kept on the root view. */
+fun RecyclerBinding.setViewModel(viewModel: CouponViewModel?) = root.setTag(R.id.checkout_view_model, viewModel)
+
+/** The coupons of the ids the screen was opened with (addToWishlist fetches them). */
+val CouponViewModel.couponsListResult get() = addWishlistResult
+
+// layout_filter (CategoryFilterBinding): the names the filter sheet gives its views
+val RecyclerListBinding2.titleText: AppCompatTextView get() = tvTitle
+val RecyclerListBinding2.firstText: TextView get() = tvName
+val RecyclerListBinding2.secondText: TextView get() = tvContent2
+val RecyclerListBinding2.firstList: RecyclerView get() = rvBeneficialItems
+val RecyclerListBinding2.secondList: RecyclerView get() = rvSustainableItems
+
+/** Whether the filter heading is the one whose options show. */
+var FilterList.isSelected: Boolean
+    get() = selected
+    set(value) {
+        selected = value
+    }
+
+// The delivery step's cart calls: the checkout cart is fetched as the cart (not from a product
+// page), and a chosen delivery option comes back as the updated cart summary.
+fun ShopViewModel.fetchCheckout(fromPDP: Boolean) = setWishlistFlag(fromPDP)
+val ShopViewModel.checkoutLiveData get() = addToCartFlow
+val ShopViewModel.responseLiveData get() = updateCartSummaryFlow
+
+/** The cart the checkout was opened with. */
+val CheckoutActivity.cartResponse: AddToCartResponse? get() = addToCartResponse

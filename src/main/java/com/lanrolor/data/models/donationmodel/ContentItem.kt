@@ -12,7 +12,7 @@ data class ContentItem(
         @SerializedName("image_path")
         val imagePath: String? = null,
         @SerializedName("mobile_image_path")
-        val MobileImagePath: String? = null,
+        val mobileImagePath: String? = null,
         @SerializedName("donation_view")
         val donationView: String? = null,
         @SerializedName("description")

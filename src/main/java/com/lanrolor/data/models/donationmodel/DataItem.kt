@@ -42,5 +42,5 @@ data class DataItem(
 	val donationId: String? = null,
 
 	@field:SerializedName("content")
-	val content: List<ContentItem?>? = null,
+	val content: List<ContentItem>? = null,
 )

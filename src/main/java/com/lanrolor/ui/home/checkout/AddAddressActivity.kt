@@ -572,4 +572,24 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         (if (isEdit) service.updateAddress(body) else service.saveAddress(body))
             .enqueue(AddressSaveCallback(this))
     }
+
+    /** Looks up the city and state of a typed pincode; the answer fills the form. */
+    val pinViewModel: PincodeViewModel by lazy {
+        ViewModelProvider(this)[PincodeViewModel::class.java].also { model ->
+            model.addresses.observe(this) { onAddressesFetched(it) }
+        }
+    }
+
+    /** Fills city and state from the addresses found, and ends the lookup's spinners. */
+    fun onAddressesFetched(addresses: List<Address>) {
+        binding.loadingProgress.hideView()
+        binding.secondaryProgress.hideView()
+        if (addresses.isNotEmpty()) fillAddressFromGeocode(addresses.toMutableList())
+    }
+
+    /** Hides the city and state errors. */
+    fun clearError() {
+        binding.tvCityError.hideView()
+        binding.tvStateError.hideView()
+    }
 }

@@ -10,7 +10,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
+import app.checkout.cartResponse
+import app.checkout.checkoutLiveData
+import app.checkout.fetchCheckout
+import app.checkout.responseLiveData
 import app.prefs.SessionPrefs
+import app.ui.helpers.CommonUtils
+import com.lanrolor.data.models.commonresponse.ResponseState
 import app.ui.helpers.DateFormats
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
@@ -500,4 +506,15 @@ class DeliveryFragment : BaseFragment() {
         }
     }
 
+
+    // The callbacks take the result of a response state; the state itself goes through this
+    // fragment's response handling first.
+    private operator fun CartResponseCallback.invoke(state: ResponseState<BaseResponse<AddToCartResponse>>) =
+        CommonUtils.handleFragmentResponse(this@DeliveryFragment, state, this)
+
+    private operator fun DismissDialogCallback.invoke(state: ResponseState<BaseResponse<AddToCartResponse>>) =
+        CommonUtils.handleFragmentResponse(this@DeliveryFragment, state, this)
+
+    private operator fun ProfileSaveCallback.invoke(state: ResponseState<GetProfileResponse>) =
+        CommonUtils.handleFragmentResponse(this@DeliveryFragment, state, this)
 }

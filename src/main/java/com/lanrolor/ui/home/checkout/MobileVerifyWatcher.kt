@@ -39,7 +39,7 @@ class MobileVerifyWatcher(
                 // Runs again after edtOtp is cleared, so the button state sees the empty OTP.
                 updateContinueButton()
             }
-            if (edtMobileNumber.text.toString().trim().isNotEmpty()) {
+            if (edtMobileNumber?.text.toString().trim().isNotEmpty()) {
                 inputField.showView()
                 dependentView.showView()
             } else {

@@ -6,6 +6,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
+import app.checkout.couponsListResult
+import app.checkout.isNetworkAvailable
+import app.checkout.setViewModel
+import app.checkout.toolbarInclude
+import app.checkout.toolbarTitle
 import app.api.TextRange
 import app.banking.ClickDispatcher
 import app.coupons.AppliedCouponClickListener
@@ -19,6 +24,7 @@ import app.ui.helpers.fiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import com.lanrolor.R
+import com.lanrolor.data.models.coupons.CouponItem
 import com.lanrolor.data.models.coupons.CouponsListResponse
 import com.lanrolor.data.models.coupons.CouponsValidateResponse
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
@@ -34,8 +40,8 @@ import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 class SelectCouponActivity : BaseActivity() {
     lateinit var binding: RecyclerBinding
     val viewModel: CouponViewModel by lazy { ViewModelProvider(this)[CouponViewModel::class.java] }
-    val myCoupons = ArrayList<Any>()
-    val otherCoupons = ArrayList<Any>()
+    val myCoupons = ArrayList<CouponItem>()
+    val otherCoupons = ArrayList<CouponItem>()
     lateinit var myCouponsAdapter: CouponListAdapter
     lateinit var otherCouponsAdapter: CouponListAdapter
     /**
