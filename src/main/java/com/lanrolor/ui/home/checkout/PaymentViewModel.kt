@@ -1,5 +1,10 @@
 package com.lanrolor.ui.home.checkout
 
+import androidx.lifecycle.MutableLiveData
+import com.lanrolor.data.models.SeekbarRequest
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.order.PlaceOrderRequest
+
 /**
  * The payment screens' view model: the checkout view model (its requests and LiveData, which the
  * payment screens observe under the same names) with the wallet's pay options for an amount.
@@ -8,4 +13,21 @@ class PaymentViewModel : CheckoutViewModel() {
 
     /** The pay options and balance of the linked wallet for {"amount": ...}, posted as validateCoupon(map) posts them. */
     fun fetchPaymentOptions(map: HashMap<String, String>) = validateCoupon(HashMap<String, Any>(map))
+
+    /** Moves the checkout steps' progress bar to the request's step, as seekbarLiveData posts it. */
+    fun geoRequest(request: SeekbarRequest) {
+        seekbarLiveData.value = request
+    }
+
+    /** Fetches the checkout again, as the payment screen does once a dialog over it is closed. */
+    fun refresh() = fetchCheckout()
+
+    /** The error text of a failed order placed with placeOrder(request). */
+    val placeOrderErrorLiveData = MutableLiveData<String>()
+
+    /** Places the order; the reply goes to placeOrderLiveData, a failure's text to placeOrderErrorLiveData. */
+    fun placeOrder(request: PlaceOrderRequest) {
+        placeOrderLiveData.value = ResponseState.Loading
+        checkoutCalls.placeOrder(placeOrderLiveData, placeOrderErrorLiveData, request)
+    }
 }
