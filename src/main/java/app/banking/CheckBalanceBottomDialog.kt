@@ -50,7 +50,7 @@ class CheckBalanceBottomDialog(
 
     private var job: Job? = null
     private var lastInput: String? = null
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
     companion object {
         /**
          * Stage value sent by the check_balance submit. The link and the error-label clicks send
@@ -59,8 +59,8 @@ class CheckBalanceBottomDialog(
         const val INITIAL_STATE = 0
     }
     interface Callback {
-        fun onRedeem(cardNumber: String, pin: String)
-        fun onResult(stage: Int, value: String)
+        fun onRedeem(cardNumber: String, pin: String?)
+        fun onResult(stage: Int, value: String?)
         fun onCancel()
         fun onCardNumberChanged(cardNumber: String)
     }
