@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.banking.ClickDispatcher as SortClickDispatcher
 import app.banking.FilterBottomSheet
-import app.banking.GiftboxSortingSheet
 import app.banking.SortingSheet
 import app.databinding.CartBinding
 import app.livedata.ResponseActionObserver
@@ -313,7 +312,7 @@ class SelectProductFragment : BaseFragment() {
     class RefreshProductListCallbackAltTwo(fragment: SelectProductFragment) : (Any?) -> Unit by CartChangedHandler(fragment)
 
     /** The bundle sort sheet's pick (5 price low to high, 6 high to low): the list is loaded again. */
-    internal class CategoryClickListener(private val fragment: SelectProductFragment) : GiftboxSortingSheet.OptionSelectListener {
+    internal class CategoryClickListener(private val fragment: SelectProductFragment) : app.bundle.CategoryClickListener {
         override fun onItemClick(index: Int) {
             fragment.sortSelections.clear()
             fragment.sortSelections.add(index)

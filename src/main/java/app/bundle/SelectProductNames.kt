@@ -19,9 +19,6 @@ enum class PendingAction {
     REMOVE
 }
 
-/** The bundle sort sheet's listener (the product step's price sort). */
-internal typealias CategoryClickListener = SelectProductFragment.CategoryClickListener
-
 private fun boxType() = SessionPrefs.mPrefManager.prefs.getString("Box_name", "freeChoice").toString()
 
 /** Takes [item] out of the box's cart; the reply arrives on wishlistFlow. */
