@@ -2,7 +2,7 @@ package com.lanrolor.data.models.category.placeOrder
 
 import com.google.gson.annotations.SerializedName
 
-/** A placed order: its id, the user's order count and count of successful orders, the amount due and the payment gateway's order. */
+/** A placed order: its id, the user's order count and count of successful orders, the amount due, the payment gateway's order and the order's own id (mongoOrderId). */
 data class DataPlaceOrder(
     @SerializedName("orderId")
     val orderId: String? = null,
@@ -13,13 +13,9 @@ data class DataPlaceOrder(
     @SerializedName("offerId")
     val offerId: String? = null,
     @SerializedName("gatewayOrderId")
-<<<<<<< HEAD
-    val gatewayOrderId: String? = null,
-    @SerializedName(value = "mongoOrderId", alternate = ["_id"])
-    val mongoOrderId: String? = null
-=======
     val gatewayOrderId: String = "",
     @SerializedName("successOrderCount")
-    val successOrderCount: Int? = null
->>>>>>> main
+    val successOrderCount: Int? = null,
+    @SerializedName(value = "mongoOrderId", alternate = ["_id"])
+    val mongoOrderId: String? = null
 )
