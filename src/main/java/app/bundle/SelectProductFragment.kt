@@ -208,7 +208,12 @@ class SelectProductFragment : BaseFragment() {
             showView(binding.itemsList)
             binding.itemsList.scrollToPosition(arguments?.getInt("position") ?: DEFAULT_INDEX)
         }
-        binding.discountText.text = getString(R.string.min_products, boxSize().toString())
+        // A free choice box is filled product by product; a bundle fills it at once.
+        if (isFreeChoiceBox()) {
+            binding.discountText.text = getString(R.string.min_products, boxSize().toString())
+        } else {
+            hideView(binding.discountText)
+        }
     }
 
     /** The rows' actions: add a product or bundle to the box, take it out, or see a bundle's products. */
@@ -228,10 +233,8 @@ class SelectProductFragment : BaseFragment() {
                 toastShort(getString(R.string.e_something_went_wrong))
                 return
             }
-            if (isFreeChoiceBox() && (cyobSummary?.totalItems ?: 0) >= boxSize()) {
-                toastShort(getString(R.string.min_products, boxSize().toString()))
-                return
-            }
+            // A full box takes no more products (their rows are off then as well).
+            if (isFreeChoiceBox() && (cyobSummary?.totalItems ?: 0) >= boxSize()) return
             pendingAction = PendingAction.QUANTITY
             addToCartCoroutine(productId, 1, if (isFreeChoiceBox()) "freeChoice" else "bundle")
         }
