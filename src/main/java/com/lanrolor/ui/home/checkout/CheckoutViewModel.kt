@@ -99,6 +99,8 @@ open class CheckoutViewModel : ViewModel() {
     val update = updateLiveData.toLiveData()
     val cancel = cancelLiveData.toLiveData()
     val placeOrderRetry = placeOrderRetryLiveData.toLiveData()
+    /** The reply to releasing the reward points held for a bill (submitBillRedemption). */
+    val redemptionResponse = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 
     val deleteProfile = deleteProfileLiveData.toLiveData()
     val deleteReason = deleteReasonLiveData.toLiveData()

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.data
 import app.databinding.*
 
 import android.content.Intent
@@ -32,8 +33,8 @@ class PaytmCallBackActivity : BaseActivity() {
 
     var backDialog: BottomSheetDialog? = null
 
-    val viewModel: CheckoutViewModel by lazy {
-        ViewModelProvider(this)[CheckoutViewModel::class.java]
+    val viewModel: PaytmCallBackViewModel by lazy {
+        ViewModelProvider(this)[PaytmCallBackViewModel::class.java]
     }
 
     override fun initDataBinding() {
