@@ -114,7 +114,7 @@ class OrderDetailsViewModel : ViewModel() {
         SessionPrefs.restApi.orderService.sendQueries(map, attachments).enqueue(ErrorAwareResponseCallback(writeToUsLiveData))
     }
 
-    fun submitWriteToUs(map: HashMap<String, Any>) {
+    fun submitWriteToUs(map: HashMap<String, *>) {
         // No Loading state is posted before this request.
         SessionPrefs.restApi.orderService.getTiersOfferList(map.mapValues { it.value.toString() }).enqueue(OrderListCallback(_writeToUsResponseLiveData))
     }

@@ -15,30 +15,39 @@ import com.lanrolor.R;
 public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView cbSaveCard;
+  public final android.widget.ImageView returnInfoLayout;
 
   @NonNull
   public final LayoutToolbarWhiteBinding toolbar;
+  public final LayoutToolbarWhiteBinding toolbarLayout;
 
   @NonNull
   public final android.widget.TextView tvConnectWithCustomerSupport;
+  public final android.widget.TextView helpButton;
 
   @NonNull
   public final android.widget.TextView tvHeadingTWo;
+  public final android.widget.TextView helpText;
 
   @NonNull
   public final android.widget.TextView tvReplace;
+  public final android.widget.TextView exchangeOption;
 
   @NonNull
   public final android.widget.TextView tvReplaceLarge;
+  public final android.widget.TextView returnExchangeSecondOption;
 
   @NonNull
   public final android.widget.TextView tvReturn;
+  public final android.widget.TextView returnOption;
 
   @NonNull
   public final android.widget.TextView tvReturnLarge;
+  public final android.widget.TextView returnExchangeOption;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvSaveCard;
+  public final androidx.appcompat.widget.AppCompatTextView availableUntilText;
 
 
   protected ActivityNeedHelpBinding(Object _bindingComponent, View _root,
@@ -53,14 +62,23 @@ public abstract class ActivityNeedHelpBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvSaveCard) {
     super(_bindingComponent, _root, 0);
     this.cbSaveCard = cbSaveCard;
+    this.returnInfoLayout = this.cbSaveCard;
     this.toolbar = toolbar;
+    this.toolbarLayout = this.toolbar;
     this.tvConnectWithCustomerSupport = tvConnectWithCustomerSupport;
+    this.helpButton = this.tvConnectWithCustomerSupport;
     this.tvHeadingTWo = tvHeadingTWo;
+    this.helpText = this.tvHeadingTWo;
     this.tvReplace = tvReplace;
+    this.exchangeOption = this.tvReplace;
     this.tvReplaceLarge = tvReplaceLarge;
+    this.returnExchangeSecondOption = this.tvReplaceLarge;
     this.tvReturn = tvReturn;
+    this.returnOption = this.tvReturn;
     this.tvReturnLarge = tvReturnLarge;
+    this.returnExchangeOption = this.tvReturnLarge;
     this.tvSaveCard = tvSaveCard;
+    this.availableUntilText = this.tvSaveCard;
   }
 
   @NonNull

@@ -15,27 +15,34 @@ import com.lanrolor.R;
 public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton btnSignUp;
+  public final androidx.appcompat.widget.AppCompatButton signUpButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox cbTermsOfUse;
+  public final androidx.appcompat.widget.AppCompatCheckBox termsCheckbox;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etEmailAddress;
+  public final androidx.appcompat.widget.AppCompatEditText emailInput;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etName;
+  public final androidx.appcompat.widget.AppCompatEditText nameInput;
 
   @NonNull
   public final app.databinding.InputBinding toolbarBinding;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEdittextEmailAddress;
+  public final androidx.appcompat.widget.AppCompatTextView emailLabel;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEdittextTitle;
+  public final androidx.appcompat.widget.AppCompatTextView nameLabel;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPrivacyNotice;
+  public final androidx.appcompat.widget.AppCompatTextView privacyText;
 
 
   protected ActivityNewsLetterSignUpBinding(Object _bindingComponent, View _root,
@@ -49,13 +56,20 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvPrivacyNotice) {
     super(_bindingComponent, _root, 0);
     this.btnSignUp = btnSignUp;
+    this.signUpButton = this.btnSignUp;
     this.cbTermsOfUse = cbTermsOfUse;
+    this.termsCheckbox = this.cbTermsOfUse;
     this.etEmailAddress = etEmailAddress;
+    this.emailInput = this.etEmailAddress;
     this.etName = etName;
+    this.nameInput = this.etName;
     this.toolbarBinding = toolbarBinding;
     this.tvEdittextEmailAddress = tvEdittextEmailAddress;
+    this.emailLabel = this.tvEdittextEmailAddress;
     this.tvEdittextTitle = tvEdittextTitle;
+    this.nameLabel = this.tvEdittextTitle;
     this.tvPrivacyNotice = tvPrivacyNotice;
+    this.privacyText = this.tvPrivacyNotice;
   }
 
   @NonNull
@@ -72,5 +86,20 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
 
   public static ActivityNewsLetterSignUpBinding bind(@NonNull View view) {
     return (ActivityNewsLetterSignUpBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_news_letter_sign_up);
+  }
+
+  /** The included toolbar's views, found in the inflated tree. */
+  public final Header header = new Header(getRoot());
+
+  public static final class Header {
+    public final android.widget.RelativeLayout headerLayout;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.appcompat.widget.AppCompatImageView ivLybcIcon;
+
+    Header(View root) {
+      this.headerLayout = root.findViewById(R.id.rl_toolbar_main);
+      this.backButton = root.findViewById(R.id.iv_back);
+      this.ivLybcIcon = root.findViewById(R.id.iv_lybc_icon);
+    }
   }
 }

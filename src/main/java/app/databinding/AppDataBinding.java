@@ -27,9 +27,11 @@ public abstract class AppDataBinding extends ViewDataBinding {
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final CardToolbarBinding includedBinding;
+  public final CardToolbarBinding cardToolbar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView contentText;
@@ -57,7 +59,9 @@ public abstract class AppDataBinding extends ViewDataBinding {
     this.backLayout = backLayout;
     this.nestedScrollView = nestedScrollView;
     this.shimmerView = shimmerView;
+    this.shimmerLayout = this.shimmerView;
     this.includedBinding = includedBinding;
+    this.cardToolbar = this.includedBinding;
     this.contentText = contentText;
     this.versionText = versionText;
     this.webView = webView;

@@ -20,6 +20,10 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public final AppCompatTextView contentText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView tvPrice;
+    /** The FAQ row's names for the same views: the row, the index and the answer. */
+    public final ConstraintLayout container;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView titleText;
 
     static {
         ZERO = 0;
@@ -39,6 +43,15 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
         this.contentText = contentText;
         this.subtitleText = subtitleText;
         this.tvPrice = tvPrice;
+        this.container = clImageLayout;
+        this.priceText = tvPrice;
+        this.titleText = contentText;
     }
 
+    /** Inflates R.layout.item_faq, whose binding is this class's. */
+    public static CardItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<CardItemBinding3>inflateInternal(inflater, com.lanrolor.R.layout.item_faq, root,
+                attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

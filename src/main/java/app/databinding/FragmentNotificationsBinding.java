@@ -150,4 +150,9 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public androidx.appcompat.widget.SwitchCompat getWhatsappSwitch() { return swWhatsapp; }
   public androidx.appcompat.widget.SwitchCompat getEmailSubscriptionSwitch() { return swEmail; }
   public androidx.appcompat.widget.SwitchCompat getNewsletterSwitch() { return swNewsletter; }
+  public final android.widget.Button submitButton = getRoot().findViewById(com.lanrolor.R.id.submitButton);
+  public final android.widget.Button turnOffAllButton = getRoot().findViewById(com.lanrolor.R.id.turnOffAllButton);
+  public final android.widget.Button editButton = getRoot().findViewById(com.lanrolor.R.id.editButton);
+  public final android.widget.Button resetButton = getRoot().findViewById(com.lanrolor.R.id.resetButton);
+  public final android.widget.Button saveButton = getRoot().findViewById(com.lanrolor.R.id.saveButton);
 }

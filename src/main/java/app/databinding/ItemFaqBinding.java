@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrolor.R;
 
 /** Binds R.layout.item_faq; the mapper builds it for "layout/item_faq_0". No variables are bound. */
-public final class ItemFaqBinding extends ViewDataBinding {
+public final class ItemFaqBinding extends CardItemBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,11 +23,6 @@ public final class ItemFaqBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.titleText, 4);
     }
 
-    public final ConstraintLayout container;
-    public final AppCompatTextView priceText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
-
     public long mDirtyFlags = -1L;
 
     public ItemFaqBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,11 +30,9 @@ public final class ItemFaqBinding extends ViewDataBinding {
     }
 
     private ItemFaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        container = (ConstraintLayout) bindings[1];
-        priceText = (AppCompatTextView) bindings[2];
-        subtitleText = (AppCompatTextView) bindings[3];
-        titleText = (AppCompatTextView) bindings[4];
+        // The answer is the base's contentText and the index its tvPrice; the row has no image card.
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], null,
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -30,4 +30,10 @@ public final class ItemTextBinding2 implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+    /** Finds the row's views (R.layout.row_subcategory_faq) in the inflated tree. */
+    public static ItemTextBinding2 bind(View view) {
+        return new ItemTextBinding2(view.findViewById(com.lanrolor.R.id.anchorView),
+                view.findViewById(com.lanrolor.R.id.titleText), (ConstraintLayout) view);
+    }
 }

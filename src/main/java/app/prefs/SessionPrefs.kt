@@ -460,4 +460,8 @@ object SessionPrefs {
     fun refreshSession() {
         com.lanrolor.LanroLorApp.accessToken = mPrefManager.prefs.getString("access_token", "") ?: ""
     }
+
+    /** The signed-in user's id, as a property. */
+    val userId: String?
+        @JvmName("userIdValue") get() = getUserId()
 }

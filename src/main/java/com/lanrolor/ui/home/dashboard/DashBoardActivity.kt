@@ -663,7 +663,7 @@ class DashBoardActivity : BaseActivity() {
      * Tier 3 shows the full "from - to" range, while tiers 2 and 1 show only validFrom. Other tier
      * values leave the text unchanged.
      */
-    fun updateValidityText(validFrom: String, validTo: String) {
+    fun updateValidityText(validFrom: String, validTo: String?) {
         when (SessionPrefs.userTier) {
             3 -> {
                 val fullText = "${validFrom} - ${validTo}"
@@ -700,6 +700,21 @@ class DashBoardActivity : BaseActivity() {
             binding.ivProfile.visibility = View.INVISIBLE
             binding.ivStart.visibility = View.VISIBLE
         }
+    }
+
+    /** Whether the device is online, as this screen reads it. */
+    private val isNetworkAvailable: Boolean
+        get() = BaseActivity.isNetworkAvailable()
+
+    /** The toolbar's back icon finishes this screen. */
+    private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
+        app.ui.helpers.setBackClickListener(this, view)
+
+    /** Swaps the tabs for the membership detail, the way a launch with "tier_to_show" opens. */
+    fun showMembershipDetail() {
+        hideView(binding.tabs)
+        makeInvisible(binding.viewPager)
+        showView(binding.nestedScroll)
     }
 
     companion object {

@@ -157,8 +157,8 @@ class SubCategoryFaqActivity : BaseActivity() {
     /**
      * Handles a questions response. It stops the shimmer, shows the list and replaces every item.
      */
-    class SubCategoryResponseCallback(private val activity: SubCategoryFaqActivity) : (BaseResponse) -> Unit {
-        override fun invoke(res: BaseResponse) {
+    class SubCategoryResponseCallback(private val activity: SubCategoryFaqActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
             activity.binding.shimmerLayout.stopShimmer()
             activity.binding.shimmerLayout.visibility = View.GONE
             activity.binding.recyclerView.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import app.analytics.AnalyticsEvents
 import app.banking.ClickDispatcher2
-import listeners.ClickHandler
+import app.banking.ClickHandler
 import app.databinding.ActivityNeedHelpBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.getFiftyDp

@@ -362,7 +362,7 @@ class MyAccountActivity : BaseActivity() {
                 hashMapOf(
                     "userId" to SessionPrefs.prefManager.getUserId().orEmpty()
                 ),
-                isAnimated = false
+                isLoader = false
             )
         } else {
             if (null == userInfo) {
@@ -376,7 +376,7 @@ class MyAccountActivity : BaseActivity() {
             hashMapOf(
                 "userId" to SessionPrefs.prefManager.getUserId().orEmpty()
             ),
-            isAnimated = false
+            isLoader = false
         )
     }
 

@@ -23,9 +23,9 @@ import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import hk.a_2
-import kk.f_2
-import kk.h_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
 import orderdetails.OrderDetailsViewModel
 import androidx.databinding.DataBindingUtil
 
@@ -85,41 +85,41 @@ class AppDataActivity : BaseActivity() {
                 // text.
                 binding?.contentText?.setHtmlText(response.content?.content ?: "")
                 binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
-                val doc = a_2.a(response.content?.content.toString())
+                val doc = Jsoup.parse(response.content?.content.toString())
                 // stretch embedded elements to the full width
-                doc.K("img").forEach { element: h_2 ->
-                    element.d(
+                doc.select("img").forEach { element: Element ->
+                    element.attr(
                         "width", "100%"
                     )
-                    element.d("height", "auto")
+                    element.attr("height", "auto")
                 }
 
-                doc.K("figure").forEach { element: h_2 ->
-                    element.d(
+                doc.select("figure").forEach { element: Element ->
+                    element.attr(
                         "width", "100%"
                     )
-                    element.d("height", "auto")
+                    element.attr("height", "auto")
                 }
 
-                doc.K("a").forEach { element: h_2 ->
-                    element.d(
+                doc.select("a").forEach { element: Element ->
+                    element.attr(
                         "width", "100%"
                     )
-                    element.d("height", "auto")
+                    element.attr("height", "auto")
                 }
 
-                doc.K("iframe").forEach { element: h_2 ->
-                    element.d(
+                doc.select("iframe").forEach { element: Element ->
+                    element.attr(
                         "width", "100%"
                     )
-                    element.d("height", "auto")
+                    element.attr("height", "auto")
                 }
 
-                f_2.O(doc).B()
-                val newOutputSettings = f_2.a_2()
-                newOutputSettings.e = false
+                doc.outputSettings()
+                val newOutputSettings = Document.OutputSettings()
+                newOutputSettings.prettyPrint(false)
 
-                doc.i = newOutputSettings
+                doc.outputSettings(newOutputSettings)
                 binding?.webView?.showView()
                 binding?.webView?.requestFocus()
 
@@ -228,4 +228,8 @@ class AppDataActivity : BaseActivity() {
         // Throws if binding has not been set by initDataBinding.
         binding!!.closeButton.setOnClickListener { navigateBack() }
     }
+
+    /** The toolbar's back icon finishes this screen. */
+    private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
+        app.ui.helpers.setBackClickListener(this, view)
 }
