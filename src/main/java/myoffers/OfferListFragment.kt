@@ -35,6 +35,11 @@ class OfferListFragment : BaseFragment() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** A tab of the offers of [type] ("all" for every offer). */
+        fun newInstance(type: String) = OfferListFragment().apply {
+            arguments = Bundle().apply { putString("type", type) }
+        }
     }
 
     override fun initLiveDataObservers() {}

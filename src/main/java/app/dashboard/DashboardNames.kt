@@ -43,3 +43,10 @@ fun showDashBoardBottomSheet(activity: DashBoardActivity, isBeMember: Boolean) {
 /** This text, or [fallback]'s when it is null or empty. */
 inline fun String?.ifNullOrEmpty(fallback: () -> String): String =
     if (isNullOrEmpty()) fallback() else this
+
+/** The rewards history, under the name the rewards tab observes. */
+internal val app.home.callbacks.HomeViewModel.reviewsFlow get() = rewardHistoryFlow
+
+/** A reward filter's category and its items, under the names the filter adapters use. */
+typealias FilterCategory = FilterCategoryDataModel
+typealias FilterSubCategory = FilterSubCategoryDataModel

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banking.ClickHandler
-import app.banking.DismissListener
+import com.lanrolor.ui.home.checkout.DismissActionDispatcher as DismissListener
 import app.databinding.FragmentMyVouchersBinding
 import app.giftcard.GiftCardViewModel
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import com.lanrolor.data.models.myvoucher.MyVouchersResponse
 import com.lanrolor.data.models.myvoucher.RedeemVoucher
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
-import com.lanrolor.ui.adapter.AdapterClickListener
+import com.lanrolor.ui.adapter.ActionClickListener as AdapterClickListener
 import com.lanrolor.ui.adapter.MyVouchersAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
@@ -109,7 +109,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
         private val fragment: MyVouchersFragment
     ) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 wasCancelled = true
                 bottomSheetDialog?.dismiss()
@@ -145,7 +145,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class RedeemResponseCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 r.apply {
                     try {
@@ -169,7 +169,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class RedeemErrorCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 toastShort("${r.message}")
                 clearOtp()
@@ -294,7 +294,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class VouchersLoadCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(it: Any) {
-            it as BaseResponse
+            it as BaseResponse<*>
             with(fragment) {
                 val b = try {
                     // The list is cleared only after a successful parse, so a failed parse leaves

@@ -14,8 +14,8 @@ import com.google.gson.JsonElement
  */
 class RewardHistoryHandler(
     private val fragment: MyRewardsFragment
-) : (BaseResponse) -> Unit {
-    override fun invoke(response: BaseResponse) {
+) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
         try {
             val responseData =
                 Gson().fromJson(response.data as JsonElement, MyRewardHistory::class.java)

@@ -27,6 +27,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etName;
+  public final androidx.appcompat.widget.AppCompatEditText inputField;
   public final androidx.appcompat.widget.AppCompatEditText nameInput;
 
   @NonNull
@@ -62,6 +63,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
     this.etEmailAddress = etEmailAddress;
     this.emailInput = this.etEmailAddress;
     this.etName = etName;
+    this.inputField = this.etName;
     this.nameInput = this.etName;
     this.toolbarBinding = toolbarBinding;
     this.tvEdittextEmailAddress = tvEdittextEmailAddress;
@@ -102,4 +104,5 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
       this.ivLybcIcon = root.findViewById(R.id.iv_lybc_icon);
     }
   }
+  public final androidx.appcompat.widget.AppCompatImageView clearButton = getRoot().findViewById(com.lanrolor.R.id.clearButton);
 }

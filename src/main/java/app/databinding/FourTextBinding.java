@@ -46,4 +46,10 @@ public abstract class FourTextBinding extends ViewDataBinding {
     return (FourTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_vouchers);
   }
+
+    // The voucher row's names for the same views (R.layout.row_vouchers).
+    public AppCompatTextView getRedeemButton() { return firstText; }
+    public AppCompatTextView getCodeView() { return secondText; }
+    public AppCompatTextView getNarrationView() { return thirdText; }
+    public AppCompatTextView getExpiryView() { return fourthText; }
 }

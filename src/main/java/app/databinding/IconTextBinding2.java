@@ -24,4 +24,15 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+  /** A rewards filter checkbox row (R.layout.row_myrewards_filter_checkbox), bound by ReasonItemBinding. */
+  @NonNull
+  public static IconTextBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.lanrolor.R.layout.row_myrewards_filter_checkbox, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ReasonItemBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), root);
+  }
 }

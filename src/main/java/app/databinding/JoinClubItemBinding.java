@@ -58,6 +58,11 @@ public abstract class JoinClubItemBinding extends ViewDataBinding {
 
   public abstract void setJoinClub(@Nullable JoinClub joinClub);
 
+  @Nullable
+  public JoinClub getJoinClub() {
+    return mJoinClub;
+  }
+
   @androidx.annotation.NonNull
   public static JoinClubItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -15,6 +15,8 @@ public abstract class LabelBinding extends ViewDataBinding {
 	}
 	public LabelBinding(Object bindingComponent, View root, AppCompatTextView label) {super(bindingComponent, root, 0);this.label = label;}
 	public final AppCompatTextView label;
+	/** The account option row's name for the label. */
+	public AppCompatTextView getTvOption() { return label; }
 		
 
   @androidx.annotation.NonNull

@@ -33,4 +33,9 @@ public final class LinearItemBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Finds the row's text (R.id.textView) in the inflated tree. */
+  @NonNull
+  public static LinearItemBinding bind(@NonNull View view) {
+    return new LinearItemBinding((LinearLayout) view, view.findViewById(com.lanrolor.R.id.textView));
+  }
 }

@@ -30,4 +30,10 @@ public final class ListWithLabelBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Finds the views of R.layout.ybc_benefits in the inflated tree. */
+    public static ListWithLabelBinding bind(View view) {
+        return new ListWithLabelBinding((ConstraintLayout) view,
+                view.findViewById(com.lanrolor.R.id.list), view.findViewById(com.lanrolor.R.id.label));
+    }
 }

@@ -32,4 +32,15 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.includedHeader = includedHeader;
   }
+
+  /** The layout's viewModel variable: the settings view model whose notifications it lists. */
+  public app.network.callbacks.SettingsViewModel mViewModel;
+
+  public void setViewModel(app.network.callbacks.SettingsViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  public app.network.callbacks.SettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,4 +25,18 @@ public final class RootViewBinding implements ViewBinding {
     public final View getRoot() {
         return rootLayout;
     }
+
+    /** Finds the help query row's views (R.layout.row_help_queries) in the inflated tree. */
+    public static RootViewBinding bind(View view) {
+        return new RootViewBinding(view.findViewById(com.lanrolor.R.id.titleText), (ConstraintLayout) view);
+    }
+
+    public static RootViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(com.lanrolor.R.layout.row_help_queries, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

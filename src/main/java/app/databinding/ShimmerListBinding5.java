@@ -28,6 +28,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerView;
 
   public final ToolbarCardBinding includedBinding;
+  public final ToolbarCardBinding shimmerLayout;
 
   public ShimmerListBinding5(Object _bindingComponent, View _root, AppCompatButton checkoutButton,
       LinearLayout container, NestedScrollView scrollView, RecyclerView itemsList,
@@ -41,5 +42,6 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     this.optionsList = optionsList;
     this.shimmerView = shimmerView;
     this.includedBinding = includedBinding;
+    this.shimmerLayout = this.includedBinding;
   }
 }

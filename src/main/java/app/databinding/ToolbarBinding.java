@@ -84,4 +84,9 @@ public final class ToolbarBinding extends ToolbarCardBinding {
     public static ToolbarBinding bind(View view) {
         return (ToolbarBinding) LayoutToolbarWhiteBinding.bind(view);
     }
+
+    /** The banner slider (R.id.viewPager) of the header this binding is included in. */
+    public com.asksira.loopingviewpager.LoopingViewPager getViewPager() {
+        return getRoot().findViewById(R.id.viewPager);
+    }
 }

@@ -52,4 +52,6 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final TextView captionView;
     public final TextView label;
     public final TextView tagView;
+  public final android.widget.ImageView ivBack = getRoot().findViewById(com.lanrolor.R.id.ivBack);
+  public final android.widget.Button btnDone = getRoot().findViewById(com.lanrolor.R.id.btnDone);
 }

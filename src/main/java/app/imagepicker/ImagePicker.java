@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.Random;
 
-import task.TaskActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Launches camera or gallery, saves the returned bitmap, and passes the cached file to callback.
@@ -37,7 +37,7 @@ public final class ImagePicker implements DefaultLifecycleObserver {
     public final GalleryResultCallback galleryResult = new GalleryResultCallback();
     public final CameraResultCallback cameraResult = new CameraResultCallback();
 
-    public ImagePicker(TaskActivity taskActivity) {
+    public ImagePicker(FragmentActivity taskActivity) {
         this.host = taskActivity;
         this.registry = taskActivity.getActivityResultRegistry();
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.ficat.easypermissions.EasyPermissions;
 
-import task.TaskActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * What the fields hold depends on the constructor. Mode 1 gives Boolean.TRUE and a plain Object.
@@ -52,9 +52,9 @@ public final class ImagePickerHelper {
         ((List) this.pending).add(permission);
     }
 
-    public ImagePickerHelper(TaskActivity taskActivity) {
+    public ImagePickerHelper(FragmentActivity taskActivity) {
         this.target = new ImagePicker(taskActivity);
-        taskActivity.getLifecycle().a((LifecycleObserver) this.target);
+        taskActivity.getLifecycle().addObserver((LifecycleObserver) this.target);
         // pending is still null on a new instance, so a mode 0 helper is always created here.
         if (((ImagePickerHelper) this.pending) == null) {
             this.pending = new ImagePickerHelper(0);
@@ -63,7 +63,7 @@ public final class ImagePickerHelper {
 
     public ImagePickerHelper(Fragment fragment) {
         this.target = new ImagePicker(fragment);
-        fragment.getLifecycle().a((LifecycleObserver) this.target);
+        fragment.getLifecycle().addObserver((LifecycleObserver) this.target);
         if (((ImagePickerHelper) this.pending) == null) {
             this.pending = new ImagePickerHelper(0);
         }

@@ -464,4 +464,7 @@ object SessionPrefs {
     /** The signed-in user's id, as a property. */
     val userId: String?
         @JvmName("userIdValue") get() = getUserId()
+
+    /** The same id, read by a call. */
+    fun userId(): String? = getUserId()
 }

@@ -352,9 +352,4 @@ public class CrashlyticsSettingsHelper implements InstanceFactory, com.google.an
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** The shared instance, under the name the screens call. */
-    public static CrashlyticsSettingsHelper getInstance() {
-        return getInstance2();
-    }
 }

@@ -7,13 +7,14 @@ import com.google.gson.JsonElement
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.newsletter.DataItem
 
 class NewsLetterListViewModel : ViewModel() {
 
     /**
-     * Public and untyped, so any caller may add any element.
+     * Public, so the response handler refills it in place for the list's adapter.
      */
-    val list = ArrayList<Any>()
+    val list = ArrayList<DataItem>()
     /**
      * Must precede stateFlow, which is built from it at construction.
      */

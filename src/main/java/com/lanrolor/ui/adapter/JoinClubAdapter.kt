@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.createyourbox.JoinClub
 import databinding.RowJoinTheClubBinding
-import app.ui.helpers.CrashlyticsSettingsHelper
+import app.ui.helpers.AppContextHelper as CrashlyticsSettingsHelper
 
 /**
  * Binds each JoinClub to the layout's joinClub variable and always shows the same club icon.

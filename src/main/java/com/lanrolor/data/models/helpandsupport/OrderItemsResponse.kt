@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class OrderItemsResponse(
 
     @SerializedName("data")
-    val data: ArrayList<DataItem?>? = null,
+    val data: ArrayList<DataItem>? = null,
 
     @SerializedName("nextPage")
     val nextPage: Int? = null,

@@ -195,4 +195,10 @@ open class CheckoutViewModel : ViewModel() {
         // paymentDoneLiveData is private, so this method is the only way to set it from outside.
         paymentDoneLiveData.value = isDone
     }
+
+    /** Asks for an OTP with the given fields (users/generate-otp); the result goes to forgotPasswordOtp. */
+    fun sendForgotPasswordOtp(map: HashMap<String, Any>) {
+        forgotPasswordOtpLiveData.value = ResponseState.Loading
+        app.prefs.SessionPrefs.restApi.sendOtpService.generateOtp(map).enqueue(ForgotPasswordCallback2(forgotPasswordOtpLiveData))
+    }
 }

@@ -18,7 +18,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.data.models.dashboard.ContentDataItem
-import com.lanrolor.data.models.profile.changepassword.SharedClickListener
+import com.lanrolor.data.models.profile.changepassword.ClickHandler as SharedClickListener
 import com.lanrolor.ui.adapter.ClickDispatcher
 import com.lanrolor.ui.adapter.TierBenefitsAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -252,7 +252,7 @@ class ChoosePlanActivity : BaseActivity() {
         if (isNetworkAvailable()) {
             getBinding().placeholderView.makeInvisible()
             getBinding().mainContent.makeVisible()
-            Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(this, 4), 100)
+            Handler(Looper.getMainLooper()).postDelayed({ getBinding().placeholderView.stopShimmer() }, 100)
             viewModel.submitWriteToUs(HashMapUtils.createMap("type","2"))
         } else {
             CommonUtils.resetAndShowAlert(this, null)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banking.ClickDispatcher2
-import banking.ClickHandler
+import app.banking.ClickDispatcher as ClickHandler
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.helpandsupport.DataItem
@@ -176,8 +176,8 @@ class HelpAndSupportActivity : BaseActivity() {
     }
 
     // Fills the help queries list from the category response
-    class CategoryResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+    class CategoryResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             val queries = activity.helpQueries
             activity.binding.loadingShimmer.stopShimmer()
             activity.binding.loadingShimmer.visibility = View.GONE
@@ -213,8 +213,8 @@ class HelpAndSupportActivity : BaseActivity() {
     }
 
     // Fills the recent purchase lists from the order items response, first page or next page
-    class OrderItemsResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+    class OrderItemsResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             val apiResponse = Gson().fromJson(response.data as JsonElement?, OrderItemsResponse::class.java)
             activity.orderItemsResponse = apiResponse
 

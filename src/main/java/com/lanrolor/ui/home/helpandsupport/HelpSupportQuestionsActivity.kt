@@ -56,7 +56,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // The three shimmers are swapped for content before parsing, so the content shows even
         // when the payload fails to parse.
         viewModel.questionsResponse.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse ->
+            handleResponse(state) { res: BaseResponse<*> ->
                 categories.apply {
                     binding.shimmerFirst.stopShimmer().also {
                         binding.shimmerFirst.visibility = View.GONE
@@ -99,7 +99,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // On the poll response, the poll on the answered row is hidden. A value of -1 means no row
         // was tapped, so only the message is shown, and a null message shows as an empty string.
         viewModel.extra.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse ->
+            handleResponse(state) { res: BaseResponse<*> ->
                 if (selectedPosition != -1) {
                     categories[selectedPosition].pollVisible = false
                 }

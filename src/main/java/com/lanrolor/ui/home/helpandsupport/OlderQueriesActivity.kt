@@ -47,7 +47,7 @@ class OlderQueriesActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         viewModel.olderQueriesResponse.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse ->
+            handleResponse(state) { res: BaseResponse<*> ->
                 olderQueriesData =
                     Gson().fromJson(
                         res.data as JsonElement?,

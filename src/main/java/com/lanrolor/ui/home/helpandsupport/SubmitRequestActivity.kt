@@ -108,7 +108,7 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
         var submitRequestTextWatcherThree = SubmitRequestTextWatcherThree(this)
         binding.nameInput.addTextChangedListener(submitRequestTextWatcherThree)
 
-        var linearLayoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL, true)
+        var linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = linearLayoutManager
         writeToUsImageAdapter = WriteToUsImageAdapter(images, this)

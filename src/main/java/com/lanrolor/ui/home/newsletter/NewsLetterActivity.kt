@@ -14,7 +14,7 @@ import app.databinding.ShimmerListBinding5
 import app.ui.helpers.fiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
-import listeners.ClickDispatcher
+import app.banking.ClickDispatcher
 import app.ui.newsletter.NewsLetterListViewModel
 import app.prefs.SessionPrefs
 

@@ -9,13 +9,13 @@ import com.google.gson.JsonElement
 
 class NewsLetterResponseHandler(
     private val activity: NewsLetterActivity
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<*>) -> Unit {
 
     /**
      * Replaces the whole list with the parsed page. A null data field empties it. If the cast or
      * parse throws, the list and views stay as they were and the shimmer keeps showing.
      */
-    override fun invoke(news: BaseResponse) {
+    override fun invoke(news: BaseResponse<*>) {
         try {
             val obj = Gson().fromJson(
                 news.data as JsonElement,

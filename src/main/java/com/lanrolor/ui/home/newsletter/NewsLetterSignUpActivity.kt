@@ -14,7 +14,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.CrashlyticsSettingsHelper
+import app.ui.helpers.AppContextHelper as CrashlyticsSettingsHelper
 import app.ui.helpers.setBackClickListener
 import app.banking.ClickDispatcher2
 import app.ui.newsletter.ClearButtonHideWatcher

@@ -11,12 +11,12 @@ import app.prefs.SessionPrefs
 
 class SignUpResponseHandler(
     private val activity: NewsLetterSignUpActivity
-) : (BaseResponse) -> Unit {
+) : (BaseResponse<*>) -> Unit {
 
     /**
      * Any non-null message is shown first, and the user is then marked subscribed unconditionally.
      */
-    override fun invoke(signup: BaseResponse) {
+    override fun invoke(signup: BaseResponse<*>) {
         val message = signup.message
         if (message != null) {
             BaseActivity.showErrorMessage(message)

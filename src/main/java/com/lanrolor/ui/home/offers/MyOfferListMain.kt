@@ -30,6 +30,10 @@ import myoffers.OfferViewModel
 import myoffers.PageScrollListener
 
 class MyOfferListMain : BaseActivity() {
+    /** The toolbar's back icon finishes this screen. */
+    private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
+        app.ui.helpers.setBackClickListener(this, view)
+
     lateinit var binding: TabPagerBinding
 
     private val viewModel by lazy {

@@ -355,7 +355,7 @@ class EditProfileActivity : BaseActivity() {
                         jsonObject.put("type", "profile")
                         jsonObject.put("email", email)
                         jsonObject.put("otpVia", "email")
-                        mVerifyOtpViewModel.verifyOtp(jsonObject)
+                        mVerifyOtpViewModel.verifyOtp(otp, "", email, "profile")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

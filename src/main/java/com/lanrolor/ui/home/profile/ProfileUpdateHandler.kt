@@ -4,13 +4,12 @@ import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.d0_2
 import app.analytics.BundleBuilder
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.lanrolor.ui.base.BaseActivity
 import app.prefs.SessionPrefs
-import tracking.AnalyticsTracker
+import com.lanrolor.ui.home.profile.ProfileEventTracker as AnalyticsTracker
 import app.adapter.AdapterHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,7 +82,7 @@ class ProfileUpdateHandler(
 
             updateVerifiedLabel(response.data?.isEmailVerified ?: false)
             Handler(Looper.getMainLooper()).postDelayed(
-                d0_2(this, 6),
+                { setResult(android.app.Activity.RESULT_OK); finish() },
                 300
             )
 

@@ -51,7 +51,7 @@ class ReferAndEarnActivity : BaseActivity() {
 
         viewModel.referAndShareFlow.observe(this) {
 
-            ReferralDataHandler(this)(it)
+            handleResponse(it, ReferralDataHandler(this))
         }
 
         viewModel.referAndShareLoadingFlow.observe(this) {

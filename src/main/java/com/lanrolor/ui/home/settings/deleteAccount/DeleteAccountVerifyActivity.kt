@@ -49,10 +49,10 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         viewModel.forgotPasswordOtp.observe(this, StateObserver(ShowMessageHandler.INSTANCE, OtpSentHandler(this)))
         viewModel.resetPassword.observe(this) {
-            showErrorMessage(it?.message)
+            handleResponse(it) { res -> showErrorMessage(res.message.orEmpty()) }
         }
-        viewModel.deleteProfile.observe(this, AccountDeletedHandler(this))
-        viewModel.deleteReason.observe(this, ReasonsLoadedHandler(this))
+        viewModel.deleteProfile.observe(this) { handleResponse(it, AccountDeletedHandler(this)) }
+        viewModel.deleteReason.observe(this) { handleResponse(it, ReasonsLoadedHandler(this)) }
     }
 
     override fun setListeners() {
