@@ -91,4 +91,20 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
     return (HomeContentBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.activity_store_locator);
   }
+
+    /** The layout's viewModel variable: the store locator's view model. */
+    public app.storelocator.StoreLocatorViewModel mViewModel;
+
+    public void setViewModel(app.storelocator.StoreLocatorViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public app.storelocator.StoreLocatorViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The included header (the toolbar with the banner slider). */
+    public ToolbarBinding getHeader() {
+        return toolbar;
+    }
 }

@@ -53,4 +53,13 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     return (ProductDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_stores);
   }
+
+    // A store row's views (R.layout.item_stores), found in its tree.
+    public AppCompatTextView getTvStoreName() { return getRoot().findViewById(com.lanrolor.R.id.tv_store_name); }
+    public AppCompatTextView getTvStoreAddress() { return getRoot().findViewById(com.lanrolor.R.id.tv_address); }
+    public AppCompatTextView getTvStoreContact() { return getRoot().findViewById(com.lanrolor.R.id.tv_contact); }
+    public AppCompatTextView getTvStoreTiming() { return getRoot().findViewById(com.lanrolor.R.id.tv_open_time); }
+    public AppCompatTextView getTvStoreDistance() { return getRoot().findViewById(com.lanrolor.R.id.tv_distance); }
+    public AppCompatImageView getIvStore() { return getRoot().findViewById(com.lanrolor.R.id.iv_store); }
+    public View getStoreContainer() { return getRoot(); }
 }

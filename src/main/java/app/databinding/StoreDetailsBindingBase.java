@@ -21,36 +21,47 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvAddress;
+  public final androidx.appcompat.widget.AppCompatTextView address;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvContact;
+  public final androidx.appcompat.widget.AppCompatTextView contact;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDistance;
+  public final androidx.appcompat.widget.AppCompatTextView distance;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvFridayTime;
+  public final androidx.appcompat.widget.AppCompatTextView friday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMondayTime;
+  public final androidx.appcompat.widget.AppCompatTextView monday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvSaturdayTime;
+  public final androidx.appcompat.widget.AppCompatTextView saturday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvStoreName;
+  public final androidx.appcompat.widget.AppCompatTextView name;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvSundayTime;
+  public final androidx.appcompat.widget.AppCompatTextView sunday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvThursdayTime;
+  public final androidx.appcompat.widget.AppCompatTextView thursday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTuesdayTime;
+  public final androidx.appcompat.widget.AppCompatTextView tuesday;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvWednesdayTime;
+  public final androidx.appcompat.widget.AppCompatTextView wednesday;
 
 
   protected StoreDetailsBindingBase(Object _bindingComponent, View _root,
@@ -71,16 +82,27 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
     this.llNoData = llNoData;
     this.rootLayout = rootLayout;
     this.tvAddress = tvAddress;
+    this.address = this.tvAddress;
     this.tvContact = tvContact;
+    this.contact = this.tvContact;
     this.tvDistance = tvDistance;
+    this.distance = this.tvDistance;
     this.tvFridayTime = tvFridayTime;
+    this.friday = this.tvFridayTime;
     this.tvMondayTime = tvMondayTime;
+    this.monday = this.tvMondayTime;
     this.tvSaturdayTime = tvSaturdayTime;
+    this.saturday = this.tvSaturdayTime;
     this.tvStoreName = tvStoreName;
+    this.name = this.tvStoreName;
     this.tvSundayTime = tvSundayTime;
+    this.sunday = this.tvSundayTime;
     this.tvThursdayTime = tvThursdayTime;
+    this.thursday = this.tvThursdayTime;
     this.tvTuesdayTime = tvTuesdayTime;
+    this.tuesday = this.tvTuesdayTime;
     this.tvWednesdayTime = tvWednesdayTime;
+    this.wednesday = this.tvWednesdayTime;
   }
 
   @NonNull
@@ -97,5 +119,17 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
 
   public static StoreDetailsBindingBase bind(@NonNull View view) {
     return (StoreDetailsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_store_map);
+  }
+  public final android.widget.ProgressBar progressBar = getRoot().findViewById(com.lanrolor.R.id.progressBar);
+
+  /** The layout's viewModel variable: the store locator's view model. */
+  public app.storelocator.StoreLocatorViewModel mViewModel;
+
+  public void setViewModel(app.storelocator.StoreLocatorViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  public app.storelocator.StoreLocatorViewModel getViewModel() {
+    return mViewModel;
   }
 }

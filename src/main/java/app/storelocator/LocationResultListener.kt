@@ -13,8 +13,8 @@ class LocationResultListener(
     override fun onLocationFetched(latLng: LatLng) {
         // The coordinates are stored before showStoreList and fetchStores, so those calls see the
         // new location.
-        activity.selectedLat = latLng.a // Store latitude in the activity
-        activity.selectedLong = latLng.b // Store longitude in the activity
+        activity.selectedLat = latLng.latitude // Store latitude in the activity
+        activity.selectedLong = latLng.longitude // Store longitude in the activity
         activity.awaitingLocation =
                 true // Mark that a location has been selected/awaited
 

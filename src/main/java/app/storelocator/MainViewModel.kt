@@ -16,4 +16,11 @@ class MainViewModel : ViewModel() {
 
     // Second LiveData instance holding a list of store data along with an integer
     val offersDatumsLiveData = MutableLiveData<Pair<List<Datum>, Int>>()
+
+    // The store picked in the list: the list and the picked index
+    val selectedStoreLiveData = MutableLiveData<Pair<List<Datum>, Int>>()
+
+    // The same selection, under the name the store locator screen observes
+    val liveData: MutableLiveData<Pair<List<Datum>, Int>>
+        get() = selectedStoreLiveData
 }

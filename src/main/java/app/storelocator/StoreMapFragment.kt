@@ -15,7 +15,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.data.models.storelocator.Datum
 import com.lanrolor.ui.base.BaseFragment
-import com.lanrolor.ui.home.checkout.ObserverDispatcher
+import com.lanrolor.ui.home.checkout.TaggedChangeObserver as ObserverDispatcher
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -284,4 +284,12 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
         }
     }
 
+    /** Set once a store was picked in the list, so the map shows that store. */
+    var isPinApplied = false
+
+    /** Shows the details of store [i] of [stores]. */
+    fun bindStoreDetails(i: Int, stores: List<Datum>) = fetchStores(i, stores)
+
+    /** Highlights [marker] as the picked store's, with its details. */
+    fun setSelectedMarker(marker: Marker?) = dispatchMarker(marker)
 }

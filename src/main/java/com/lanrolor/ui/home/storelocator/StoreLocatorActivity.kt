@@ -60,6 +60,9 @@ import storelocator.SettingsClickListener
 import app.storelocator.StoreLocatorResponseHandler
 import app.storelocator.StoreLocatorViewModel
 import app.storelocator.TabTypefaceListener
+import com.lanrolor.data.models.storelocator.Datum
+import com.lanrolor.data.models.storeoffers.OfferDatum
+import com.lanrolor.ui.map.PlaceDataModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.recyclerview.widget.PagerSnapHelper
 
@@ -67,7 +70,7 @@ class StoreLocatorActivity : BaseActivity() {
 
     private lateinit var mViewModel: StoreLocatorViewModel
     lateinit var binding: ActivityStoreLocatorBinding
-    lateinit var list: ArrayList<Any?>
+    lateinit var list: ArrayList<OfferDatum>
 
     /**
      * 0.0 on any of these means not yet known. For selected coordinates it means no place or
@@ -75,16 +78,16 @@ class StoreLocatorActivity : BaseActivity() {
      */
     private var currentLat: Double = 0.0
     private var currentLong: Double = 0.0
-    private var selectedLat: Double = 0.0
-    private var selectedLong: Double = 0.0
+    var selectedLat: Double = 0.0
+    var selectedLong: Double = 0.0
 
-    private var awaitingLocation: Boolean = false // Track if waiting for location
-    private lateinit var offersAdapter: StoreOffersAdapter
-    private lateinit var mainViewModel: MainViewModel
+    var awaitingLocation: Boolean = false // Track if waiting for location
+    lateinit var offersAdapter: StoreOffersAdapter
+    lateinit var mainViewModel: MainViewModel
     private lateinit var mPlacesClient: PlacesClient
-    private var searchQuery: String? = null
-    private var ignoreTextChanges: Boolean = false // Flag to ignore TextWatcher temporarily
-    private val storeItems: ArrayList<Any> = ArrayList()
+    var searchQuery: String? = null
+    var ignoreTextChanges: Boolean = false // Flag to ignore TextWatcher temporarily
+    val storeItems: ArrayList<Datum> = ArrayList()
 
     // BroadcastReceiver to handle location updates
     private val locationReceiver = object : BroadcastReceiver() {
@@ -263,7 +266,7 @@ class StoreLocatorActivity : BaseActivity() {
      * The shimmer is shown before the network check. The offers request uses whatever text is in
      * the search box.
      */
-    private fun loadOffers() {
+    fun loadOffers() {
         showStoreList()
         if (BaseActivity.isNetworkAvailable()) {
             // Fetch offers
@@ -273,7 +276,7 @@ class StoreLocatorActivity : BaseActivity() {
         }
     }
 
-    private fun styleTab(textView: AppCompatTextView?, typeface: Typeface?, @ColorRes color: Int) {
+    fun styleTab(textView: AppCompatTextView?, typeface: Typeface?, @ColorRes color: Int) {
         textView?.apply {
             isAllCaps = false
             this.typeface = typeface
@@ -331,8 +334,8 @@ class StoreLocatorActivity : BaseActivity() {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             val dialogBuilder = MaterialAlertDialogBuilder(this)
-            dialogBuilder.h()
-            dialogBuilder.f()
+            dialogBuilder.setTitle(R.string.location_off_title)
+            dialogBuilder.setMessage(R.string.location_off_message)
             dialogBuilder.setCancelable(false)
             dialogBuilder.setPositiveButton(R.string.open_setting, SettingsClickListener(this, 0))
             dialogBuilder.create().show()
@@ -484,7 +487,7 @@ class StoreLocatorActivity : BaseActivity() {
         hideProgressDialog()
     }
 
-    override fun onFailure(failure: TextRange) {
+    override fun onFailure(failure: TextRange?) {
         super.onFailure(failure)
         hideProgressDialog()
     }
@@ -507,7 +510,7 @@ class StoreLocatorActivity : BaseActivity() {
     /**
      * The shimmer is shown for 100 ms, then the content replaces it.
      */
-    private fun showStoreList() {
+    fun showStoreList() {
         hideView(binding.scrollView)
         showView(binding.shimmerLayout)
         Handler(Looper.getMainLooper()).postDelayed({
@@ -517,4 +520,28 @@ class StoreLocatorActivity : BaseActivity() {
         }, 100)
     }
 
+    /** Loads page [page] of the stores for the current search and location. */
+    fun fetchStores(page: Int = 1) = initList(page)
+
+    /** The offers shown in the offers strip. */
+    val offersList: ArrayList<OfferDatum>
+        get() = list
+
+    /** The place last picked from the search suggestions. */
+    var placeSearchHelper: PlaceDataModel? = null
+
+    /** The Places client, once Places is set up with a key. */
+    val placesClient: PlacesClient?
+        get() = if (::mPlacesClient.isInitialized) mPlacesClient else null
+
+    /** A response has arrived: the shimmer gives way to the content. */
+    fun updateVisibility() {
+        binding.shimmerLayout.stopShimmer()
+        hideView(binding.shimmerLayout)
+        showView(binding.scrollView)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

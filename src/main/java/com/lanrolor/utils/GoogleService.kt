@@ -1,0 +1,48 @@
+package com.lanrolor.utils
+
+import android.app.Service
+import android.content.Intent
+import android.location.Location
+import android.os.IBinder
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+
+/**
+ * Finds the device's location for the store locator and sends it to the app as a local broadcast
+ * "location_listener" with the extras "currentLat" and "currentLong": the last known fix at once,
+ * then each update. Without location permission nothing is sent.
+ */
+class GoogleService : Service() {
+
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            result.locations.lastOrNull()?.let { sendLocation(it) }
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val client = LocationServices.getFusedLocationProviderClient(this)
+        client.lastLocation.addOnSuccessListener { location: Location? ->
+            location?.let { sendLocation(it) }
+        }
+        val request = LocationRequest()
+        request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        request.interval = 10_000L
+        request.fastestInterval = 5_000L
+        client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+        return START_NOT_STICKY
+    }
+
+    private fun sendLocation(location: Location) {
+        val intent = Intent("location_listener")
+        intent.putExtra("currentLat", location.latitude)
+        intent.putExtra("currentLong", location.longitude)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+    }
+}
