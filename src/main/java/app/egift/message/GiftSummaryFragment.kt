@@ -33,7 +33,7 @@ import java.util.Locale
 
 class GiftSummaryFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentDonationBinding
+    lateinit var binding: FragmentDonationBinding
     var amount=0
 
     /**
@@ -45,7 +45,7 @@ class GiftSummaryFragment : BaseFragment() {
         ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras)[ActivityGiftViewModel::class.java]
     }
 
-    private val viewModel: ActivityGiftViewModel get() = viewModelLazy
+    val viewModel: ActivityGiftViewModel get() = viewModelLazy
 
     /**
      * Scoped to this fragment, so each fragment instance keeps its own campaign data.
@@ -149,7 +149,7 @@ class GiftSummaryFragment : BaseFragment() {
 
     }
 
-    private fun receiveOnViewUpdateFlow(base: BaseResponse) {
+    private fun receiveOnViewUpdateFlow(base: BaseResponse<*>) {
         val intent = Intent(requireActivity(), PaymentActivity::class.java)
         intent.putExtra("data", base.data as Parcelable?)
         intent.putExtra("from", "gift_block")
@@ -218,4 +218,14 @@ class GiftSummaryFragment : BaseFragment() {
         binding.txtCheck.showView()
     }
 
+    /** The gift's view model, for the dispatchers that act on it. */
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+
+    /** The amount the pay button shows: the gift plus any donation picked. */
+    var totalAmount: Int
+        get() = amount
+        set(value) {
+            amount = value
+        }
 }

@@ -75,7 +75,7 @@ class DonationActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.addWishlistFlow.observe(this) { response ->
+        viewModel.addWishlistFlow.observeSuccess(this) { response ->
             try {
                 // Only the first data item is ever used. With no data, or a first item with no
                 // content, the same empty-state layout is shown as on a load error.
@@ -89,7 +89,7 @@ class DonationActivity : BaseActivity() {
                         // Stored only when there is content, so the donate click can pass data[0]
                         // on to the details screen.
                         donationResponse = response
-                        response.data?.get(0)?.content.populateAdapter(response.data?.get(0))
+                        response.data?.get(0)?.content?.filterNotNull().populateAdapter(response.data?.get(0))
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                         sdf.timeZone = DateFormats.UTC_ZONE
                         // The end date is read as UTC "yyyy-MM-dd HH:mm:ss". A missing or

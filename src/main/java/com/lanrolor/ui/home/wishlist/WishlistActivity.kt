@@ -13,11 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.addToCart
-import analytics.addToCartEvent
-import analytics.firebaseAnalytics
-import analytics.removeFromWishlist
-import analytics.screenViewed
+import app.analytics.AnalyticsEvents as firebaseAnalytics
+import app.analytics.AnalyticsEvents.addToCartEvent
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -46,6 +43,7 @@ import app.prefs.SessionPrefs
 import app.search.SearchViewModel
 import app.productlist.ShopViewModel
 import app.wishlist.WishlistViewModel
+import app.bag.addToCart
 
 class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
@@ -99,7 +97,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
             })
         wishlistViewModel.addToCartFlow.observe(this, { cartResponse ->
-            onAddToCartResponse(cartResponse)
+            CommonUtils.instance.handleResponse(this, cartResponse, ::onAddToCartResponse, null)
         })
         wishlistViewModel.addLiveDataFlow.observe(
             this,
