@@ -47,7 +47,7 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
     private var latitude = 0.0
     private var shouldMoveCamera = false
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var list: ArrayList<Datum>
+    lateinit var list: ArrayList<Datum>
     private val markers = ArrayList<MarkerData>()
     private var selectedMarker: Marker? = null
     private lateinit var rcLocation: LocationHelper

@@ -47,10 +47,10 @@ class HelpAndSupportActivity : BaseActivity() {
     lateinit var recentPurchaseAdapter: HelpRecentPurchaseAdapter
     lateinit var recentPurchasePaginationAdapter: HelpRecentPurchaseAdapter
     private var queriesAdapter: HelpQueriesAdapter? = null
-    private var orderItemsResponse: OrderItemsResponse? = null
+    var orderItemsResponse: OrderItemsResponse? = null
     private var isPaginating = false
-    private val orderItemList: ArrayList<DataItem> = ArrayList()
-    private val previewPurchases: ArrayList<DataItem> = ArrayList()
+    val orderItemList: ArrayList<DataItem> = ArrayList()
+    val previewPurchases: ArrayList<DataItem> = ArrayList()
     private val helpQueries: ArrayList<JsonElement> = ArrayList()
     private var currentPage = 1
 
@@ -58,7 +58,7 @@ class HelpAndSupportActivity : BaseActivity() {
      * Back first closes footerLayout and returns to scrollView. The activity finishes only when
      * the footer is not showing.
      */
-    private fun goBackOrFinish() {
+    fun goBackOrFinish() {
         if (binding.footerLayout.visibility == View.VISIBLE) {
             binding.scrollView.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.GONE
