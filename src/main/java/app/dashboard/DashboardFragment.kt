@@ -47,7 +47,7 @@ class DashboardFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
 
-        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, ResponseObserver { response ->
+        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, offersObserver { response ->
             val list = ArrayList<ContentDataItem>()
             // The first element of response.data holds the benefits content
             val data = response.data as ArrayList<JsonElement>?
@@ -81,7 +81,7 @@ class DashboardFragment : BaseFragment() {
 
         // The raw response is cached before binding, so setupViews can show it on the next start
         // before the network answers.
-        getPointsViewModel().categoryListFlow.observe(this, ResponseObserver { response ->
+        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver { response ->
             try {
                 val getDashBoardListResponse =
                     Gson().fromJson(response.data as JsonElement?, GetDashboardResponse::class.java)
@@ -302,4 +302,23 @@ class DashboardFragment : BaseFragment() {
         }
     }
 
+    /** The benefits request's observer: the loader goes, then the response is handled. */
+    private fun <T> offersObserver(onOffers: (T) -> Unit) =
+        androidx.lifecycle.Observer<com.lanrolor.data.models.commonresponse.ResponseState<T>> { state ->
+            hideProgressDialog()
+            CommonUtils.handleFragmentResponse(this, state, onOffers)
+        }
+
+    /**
+     * The points request's observer: for every value refreshing stops and the shimmer gives way to
+     * the content, then the response is handled.
+     */
+    private fun <T> dashboardObserver(onDashboard: (T) -> Unit) =
+        androidx.lifecycle.Observer<com.lanrolor.data.models.commonresponse.ResponseState<T>> { state ->
+            binding.swipeToRefreshDashBoard.isRefreshing = false
+            showView(binding.swipeToRefreshDashBoard)
+            hideView(binding.shimmerDashBoard)
+            binding.shimmerDashBoard.stopShimmer()
+            CommonUtils.handleFragmentResponse(this, state, onDashboard)
+        }
 }

@@ -296,6 +296,8 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
         override fun invoke(it: Any) {
             it as BaseResponse<*>
             with(fragment) {
+                // The pull-to-refresh spinner stops once the vouchers arrive.
+                binding.swipeRefresh.isRefreshing = false
                 val b = try {
                     // The list is cleared only after a successful parse, so a failed parse leaves
                     // the current vouchers on screen.

@@ -81,7 +81,7 @@ class MyAccountActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        profileViewModel.couponFlow.observe(this, ResponseObserver2<GetProfileResponse> { response ->
+        profileViewModel.couponFlow.observe(this, profileObserver { response ->
             response.data?.userInfo?.let {
                 // Any exception while copying, binding or navigating is printed and dropped.
                 // Fields already written to SessionPrefs stay written.
@@ -458,4 +458,18 @@ class MyAccountActivity : BaseActivity() {
             fetchProfile()
         }
     }
+
+    /**
+     * The profile request's observer: for every value the loader and the shimmer give way to the
+     * card and the chip group, then the response is handled, a success going to [onProfile].
+     */
+    private fun profileObserver(onProfile: (GetProfileResponse) -> Unit) =
+        Observer<com.lanrolor.data.models.commonresponse.ResponseState<GetProfileResponse>> { state ->
+            hideProgressDialog()
+            binding?.card?.showView()
+            binding?.chipGroup?.showView()
+            binding?.shimmerLayout?.hideView()
+            binding?.shimmerLayout?.stopShimmer()
+            handleResponse(state, onProfile)
+        }
 }
