@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
-import com.lanrolor.ui.adapter.AdapterClickDispatcher
+import com.lanrolor.ui.adapter.ClickDispatcher as AdapterClickDispatcher
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.ActivityNewsLetterSignUpBinding
