@@ -7,7 +7,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class PagerBadgeBinding extends ProductDetailViewModel {
+public final class PagerBadgeBinding extends PhotoViewBinding2 {
     /**
      * Five slots: 0 is the root, 1 the layout_close include held in tvsize, and 2 to 4 the
      * ivBadge, pager and tvSize views.

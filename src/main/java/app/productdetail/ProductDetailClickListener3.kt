@@ -81,7 +81,7 @@ class ProductDetailClickListener3 constructor(
                     // Runs once, 100 ms later, on the main thread, after the sections above are
                     // visible again.
                     handler.postDelayed(
-                            androidx.activity.d_2(activity, 8),
+                            { activity.binding.scrollView.scrollTo(0, activity.binding.trailerPlayer.top) },
                             100
                     )
                 } else {

@@ -180,4 +180,43 @@ class ProductDetailViewModel : ViewModel() {
     fun updateCartItem(request: UpdateCartItemRequest) {
         repository.updateCartItem(request, updateCartLiveData)
     }
+
+    // The product screen's calls under the names its handlers use.
+
+    /** Adds a product to the wishlist; the result arrives on addWishlistLiveDataResponse. */
+    @Suppress("UNCHECKED_CAST")
+    fun addToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist) = repository.addToWishlist(
+        request, addWishlistLiveData as MutableLiveData<ResponseState<BaseResponse<Any>>>)
+
+    /** A recommended product's wishlist add, on the same holder as addToWishlist. */
+    fun addRecommendedToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist) = addToWishlist(request)
+
+    /** The reviews of the product with this sku (or url key), as loadReviews. */
+    fun fetchProductReviews(sku: String, page: Int, urlKey: String?) = loadReviews(sku, page, urlKey)
+
+    /** Checks delivery to the entered pincode, as checkDeliveryPincode. */
+    fun verifyPincode(request: DeliveryPincodeRequest) = checkDeliveryPincode(request)
+
+    /** A review vote with string values, as updateProfile. */
+    @JvmName("updateProfileStrings")
+    fun updateProfile(data: HashMap<String, String>) = updateProfile(HashMap<String, Any>(data))
+
+
+    /** An add-to-bag with a request that may be missing; nothing is sent without one. */
+    @JvmName("addToCartOrNull")
+    fun addToCart(request: AddtoCartRequest?) {
+        request?.let { addToCart(it) }
+    }
+
+    // The reviews screen's feeds: the reviews and request results of each success, and the error
+    // text of a failed request.
+    val productDetailFlow get() = productDetailLiveDataResponse
+
+    val reviewsFlow: androidx.lifecycle.LiveData<RespProductReview> = androidx.lifecycle.MediatorLiveData<RespProductReview>().apply {
+        addSource(reviewsLiveData) { state -> if (state is ResponseState.Success) value = state.output }
+    }
+
+    val submitFlow: androidx.lifecycle.LiveData<BaseResponse<JsonElement>> = androidx.lifecycle.MediatorLiveData<BaseResponse<JsonElement>>().apply {
+        addSource(submitLiveData) { state -> if (state is ResponseState.Success) value = state.output }
+    }
 }

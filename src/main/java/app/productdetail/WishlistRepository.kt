@@ -71,4 +71,12 @@ class WishlistRepository {
 
     fun updateCartItem(request: UpdateCartItemRequest, liveData: MutableLiveData<ResponseState<com.lanrolor.data.models.updatecart.UpdateCartResponse>>) =
         api.updateCartItem(request)?.enqueue(UpdateCartCallback(liveData))
+
+    /** Reloads the mini cart (GET cart, as the product screen asks for it) into the given holder. */
+    fun fetchMiniCart(liveData: MutableLiveData<ResponseState<BaseResponse<com.lanrolor.data.models.addToCart.AddToCartResponse>>>) =
+        (api.fetchCart(hashMapOf("fromPDP" to "true")) as Call<BaseResponse<Any>>)
+            .enqueue(ObjectResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))
+
+    fun addToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist, liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) =
+        (api.addToWishlist(request) as Call<BaseResponse<Any>>).enqueue(ObjectResponseCallback(liveData))
 }

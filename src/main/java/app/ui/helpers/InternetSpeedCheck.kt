@@ -4,6 +4,7 @@ import androidx.activity.c0_2
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 class InternetSpeedCheck(private val url: String, private val callback: (Double) -> Unit) {
     suspend fun check() {
@@ -12,5 +13,12 @@ class InternetSpeedCheck(private val url: String, private val callback: (Double)
 
         // The callback always runs on the main thread.
         withContext(Dispatchers.Main) { callback(speed) }
+    }
+    companion object {
+        /** Measures the connection speed in the background; the callback gets it on the main thread. */
+        @JvmStatic
+        fun checkSpeed(url: String, callback: (Double) -> Unit) {
+            kotlinx.coroutines.GlobalScope.launch(Dispatchers.IO) { InternetSpeedCheck(url, callback).check() }
+        }
     }
 }

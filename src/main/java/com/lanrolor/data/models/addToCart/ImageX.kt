@@ -12,4 +12,7 @@ data class ImageX(
     val media_type: String,
     val position: Int,
     val types: List<String>
-)
+) {
+    /** Whether this entry is the one shown large (the screens mark it; not from the server). */
+    var isSelected: Boolean = false
+}

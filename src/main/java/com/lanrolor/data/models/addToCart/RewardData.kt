@@ -7,6 +7,9 @@ data class RewardData(
     val tier: Int? = 0,
     val points: Int? = 0
 ) : Parcelable {
+    /** Points earned per rupee at this tier (set from the server reply; not parcelled). */
+    val pointRate: Double? = null
+
     // Each nullable value is preceded by a presence flag (0 = null, 1 = value follows).
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),

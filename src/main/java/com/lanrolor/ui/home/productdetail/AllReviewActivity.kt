@@ -215,4 +215,8 @@ class AllReviewActivity : BaseActivity() {
             }
         }
     }
+
+    // The state under the names the scroll listener uses.
+    var isLoadingMore by this::isLoading
+    val fallbackSku get() = urlKey
 }

@@ -23,4 +23,14 @@ class PollResponseHandler(private val activity: AllReviewActivity) : (BaseRespon
             ex.printStackTrace()
         }
     }
+
+    /** A poll request's state: a success goes on as above, a failure shows its message. */
+    operator fun invoke(state: com.lanrolor.data.models.commonresponse.ResponseState<*>) {
+        activity.hideProgressDialog()
+        when (state) {
+            is com.lanrolor.data.models.commonresponse.ResponseState.Success -> invoke(state.output as BaseResponse<*>)
+            is com.lanrolor.data.models.commonresponse.ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.text?.toString().orEmpty())
+            else -> {}
+        }
+    }
 }

@@ -297,7 +297,7 @@ class ProductDetailActivity : BaseActivity() {
                     primaryStock,
                     null,
                     primaryProduct.type,
-                    primaryProduct.weight,
+                    primaryProduct.weight.toFloat(),
                     null,
                     primaryImages,
                     true,
@@ -1199,7 +1199,7 @@ class ProductDetailActivity : BaseActivity() {
             // A zero delay still queues the runnable, so it runs only after setProductDetails has
             // finished on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
-                androidx.fragment.app.f_2(data, this, data, 1),
+                { binding.rvShadeSize.scrollToPosition(maxOf(selectedOptionIndex, 0)) },
                 0L
             )
         }
@@ -1264,7 +1264,7 @@ class ProductDetailActivity : BaseActivity() {
         binding.btnAddToBag.setOnClickListener(CartClickListener(this, 1))
         completeRoutineAdapter = CompleteRoutineAdapter(
             completeRoutineProducts,
-            androidx.datastore.preferences.protobuf.i1_2()
+            object : app.callback.ItemClickListener { override fun onRecyclerViewItemClick(position: Int) {} }
         )
         binding.rvCompleteRoutine.adapter = completeRoutineAdapter
         recommendPDPAdapter = RecommendedPDPAdapter(recommendedProducts, RecommendedProductListener(this))
@@ -1331,7 +1331,7 @@ class ProductDetailActivity : BaseActivity() {
                 // tier 2 shows tier 1. Tier 1 hides both upgrade rows.
                 when (AppPreferences.mPrefManager.sharedPreferences.getInt("user_tier", 3)) {
                     1 -> {
-                        val point = ((tierOne?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierOne?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
@@ -1340,21 +1340,21 @@ class ProductDetailActivity : BaseActivity() {
                         binding.tvUpgradeMessage.text = ""
                     }
                     2 -> {
-                        val point = ((tierTwo?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierTwo?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
                         binding.layoutTierTwo.hide()
-                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1) * price).toInt().toString()
+                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1.0) * price).toInt().toString()
                         binding.tvUpgradeMessage.text = ""
                     }
                     3 -> {
-                        val point = ((tierThree?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierThree?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
-                        binding.tvTierTwoPoints.text = ((tierTwo?.pointRate ?: 1) * price).toInt().toString()
-                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1) * price).toInt().toString()
+                        binding.tvTierTwoPoints.text = ((tierTwo?.pointRate ?: 1.0) * price).toInt().toString()
+                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1.0) * price).toInt().toString()
                     }
                 }
             } else {
@@ -1501,6 +1501,41 @@ class ProductDetailActivity : BaseActivity() {
         override fun invoke(response: Any?) =
             com.lanrolor.ui.home.productdetail.ReviewVoteResponseHandler(activity)(response as BaseResponse<*>)
     }
+
+    // The screen's state under the names its handlers and listeners use.
+    /** Set while an add-to-bag from this screen waits for its result. */
+    var isAddToBag = false
+    var thumbnailUrl: String? = null
+    var videoUrlParts: List<String> = emptyList()
+    var isYesVote = false
+    val isHelpfulVote get() = isYesVote
+    var reviewPosition by this::selectedReviewPosition
+    val selectedReviewIndex get() = selectedReviewPosition
+    lateinit var allReviewAdapter: ProductReviewAdapter
+    var position by this::clickedRecommendedIndex
+    val selectedPosition get() = clickedRecommendedIndex
+    val REQUEST_CODE_WISHLIST get() = requestCodeWishlist
+    val REQUEST_CODE_RELOAD get() = requestCodeReload
+    var configurableProductSku = ""
+    var requestWishlist by this::addWishlistRequest
+    val pickUpStores get() = pickUpStoreLists
+    var enteredPincode = ""
+    /** Directions from the device to the entered pincode, for the pick-up store cards. */
+    var directionsUrl = ""
+    val mapUrl get() = directionsUrl
+    val sourceScreen get() = enteredPincode
+
+    /** The product's categories as the analytics events take them: CategoryName and CategoryId. */
+    val jsonArray: JSONArray
+        get() = JSONArray().apply {
+            product.getCustomAttribute("category_ids")?.label?.forEach {
+                put(org.json.JSONObject().put("CategoryName", it.label).put("CategoryId", it.value))
+            }
+        }
+
+    fun getViewModel() = viewModel
+
+    fun bindProductDetails(data: Product) = setProductDetails(data)
 
     /** The add-to-bag result on cartAddLiveData. */
     class ListResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {

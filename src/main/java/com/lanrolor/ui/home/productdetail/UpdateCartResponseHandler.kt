@@ -13,7 +13,7 @@ internal class UpdateCartResponseHandler(private val activity: ProductDetailActi
             // Null quantities count as 0. For example, quantities 1, null and 2 with 1 free gives
             // 2.
             val totalUnits = response.let { r ->
-                r.data?.items?.sumOf { it.quantity ?: 0 } ?: 0
+                r.data?.items?.sumOf { it?.quantity ?: 0 } ?: 0
             } - (response.data
                 ?.freeProductCount
                 ?.toInt()
