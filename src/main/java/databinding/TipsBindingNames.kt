@@ -8,4 +8,4 @@ typealias ItemProductCarouselBinding = app.databinding.ListContainerBinding
 typealias ItemTipsAdviceContentSevenBinding = app.databinding.VideoBannerBinding2
 typealias ItemTipsAdviceContentTypeEightBinding = app.databinding.VideoPlayerBinding3
 typealias ItemTipsAdviceContentTypeSixBinding = app.databinding.VideoPlayerBinding4
-typealias ViewtypeTipsAdviceContentFiveBinding = app.databinding.PlayerLayoutBinding
+typealias ViewtypeTipsAdviceContentFiveBinding = app.databinding.RecyclerBinding2

@@ -24,4 +24,14 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+  /** row_filter_sub_category: a filter value with its check mark, bound by ReasonItemBinding. */
+  public static IconTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    View view = inflater.inflate(com.lanrolor.R.layout.row_filter_sub_category, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new ReasonItemBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+  }
 }

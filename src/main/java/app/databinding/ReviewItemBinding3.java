@@ -43,4 +43,10 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
 	public final AppCompatImageView thumbnail;
 	public final AppCompatTextView titleText;
 	public final AppCompatTextView priceText;
+
+	/** row_product_complete_routine, the complete-your-routine row these views belong to. */
+	public static ReviewItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.<ReviewItemBinding3>inflateInternal(inflater, com.lanrolor.R.layout.row_product_complete_routine, root,
+				attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
 }

@@ -31,4 +31,10 @@ class TipsAdviceViewModel : ViewModel() {
     // State for page response
     private val _pageState = MutableLiveData<ResponseState<tipsAndAdviceResponse>>()
     val pageState = _pageState.toLiveData()
+
+    // The tips screen's names: the home blocks, and the loading flag that blocks the screen.
+    val tipsAdviceHomeListLiveData get() = homeState
+    val errorLiveDataTipsAdvice get() = isLoading
+
+    fun fetchTipsAndAdvice() = repository.fetchHome(_homeState, _isLoading)
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import audio.PlayerAudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.lanrolor.R
 import com.lanrolor.data.models.tipsadvice.ContentItem
 import com.google.android.exoplayer2.ExoPlayer
@@ -17,16 +17,16 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import extractor.MediaExtractorsFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewStyles
 import app.ui.helpers.hideView
 import app.ui.helpers.setHtmlTextFlags
 import app.ui.helpers.showView
-import mediasource.HomeBinding
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.asksira.loopingviewpager.LoopingPagerAdapter
-import playerutil.LoginBinding
-import upstream.UserAgentDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 /**
  * Shows ContentItem pages through LoopingPagerAdapter. Each page has either a background image or a
@@ -148,7 +148,7 @@ lateinit var context:Context
 
         // A new player is built on every bind of a video page. seekTo(0, 0) starts it at the
         // beginning of the first window.
-        mPlayer = ExoPlayer.Builder(context).buildSimpleExoPlayer()
+        mPlayer = SimpleExoPlayer.Builder(context).build()
 
         tvVideoPlayer.player = mPlayer
         mPlayer?.seekTo(0,0)
@@ -160,13 +160,13 @@ lateinit var context:Context
             val mediaItem = MediaItem.fromUri(Uri.parse(videourl))
             // Set the media item to be played.
 
-            val dataSourceFactory = UserAgentDataSourceFactory(context, LoginBinding.getUserAgent(context,"ExoPlayer"))
-            val mediaSource = HomeBinding.Factory(dataSourceFactory, MediaExtractorsFactory()).createMediaSource(mediaItem)
+            val dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context,"ExoPlayer"))
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(mediaItem)
             // Prepare the player.
 
             mPlayer?.prepare(mediaSource, false, false)
 
-            val audioAttributes = PlayerAudioAttributes(3, 0, 1, 1, 0)
+            val audioAttributes = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).build()
             mPlayer?.setAudioAttributes(audioAttributes, true)
             // The video plays muted, starts on its own once ready, and repeats indefinitely.
             mPlayer?.volume = 0f;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.lanrolor.R
-import viewpager.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Always has exactly two pages, and both show the same drawable.

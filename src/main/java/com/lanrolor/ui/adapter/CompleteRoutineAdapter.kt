@@ -12,7 +12,7 @@ import app.callback.ItemClickListener
 import com.lanrolor.R
 import com.lanrolor.data.models.productList.ConfigurableProductLink
 import com.lanrolor.data.models.productList.ProductDetail
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding3 as ReviewItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.setHtmlTextFlags

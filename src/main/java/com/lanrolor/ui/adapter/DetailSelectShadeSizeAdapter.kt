@@ -249,10 +249,10 @@ class DetailSelectShadeSizeAdapter(
                         if (isInStock) {
                             // Example: price 500 and specialPrice "400" show 400 as the main price
                             // and 500 struck through. A null price is shown as 0.
-                            if (details.specialPrice != null && details.specialPrice.length > 0) {
+                            if (!details.specialPrice.isNullOrEmpty()) {
                                 dateText.text = context.getString(
                                     R.string.rs_price,
-                                    CommonUtils.formatRoundedNumber(details.specialPrice.toDouble())
+                                    CommonUtils.formatRoundedNumber(details.specialPrice!!.toDouble())
                                 )
                                 tvDiscountedPrice.text = context.getString(
                                     R.string.rs_price,

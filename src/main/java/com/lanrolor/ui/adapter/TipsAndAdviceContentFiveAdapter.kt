@@ -160,7 +160,7 @@ class TipsAndAdviceContentFiveAdapter(
             } else {
                 val lp = binding.layoutMiddle.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
                 lp.dimensionRatio = "1:1"
-                lp.l = 0
+                lp.height = 0
                 binding.layoutMiddle.layoutParams = lp
                 hideView(binding.llActions)
                 showView(binding.llDetails)

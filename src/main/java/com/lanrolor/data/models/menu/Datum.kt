@@ -29,7 +29,7 @@ data class Datum(
     var image: String? = null,
 
     @SerializedName("block")
-    var block: java.util.ArrayList<Block>? = null,
+    val block: java.util.ArrayList<Block>? = null,
 
     var magentoId: Int = -1,
 

@@ -14,6 +14,6 @@ class LatestReviewsHandler(private val activity: TipsAndAdviceActivity) :
         if (latest.isNullOrEmpty()) { activity.itemBindingLatestReviews.root.visibility = View.GONE; return }
         activity.latestReviewsItems.clear()
         activity.latestReviewsItems.addAll(latest)
-        activity.latestReviewsAdapter.notifyDataSetChanged()
+        activity.latestReviewsAdapter?.notifyDataSetChanged()
     }
 }

@@ -65,13 +65,13 @@ import app.ui.helpers.makeInvisible
 import app.ui.helpers.setHtmlTextFlags
 import app.ui.helpers.showView
 import home.HomeViewModel
-import observers.LatestReviewsObserver
+import app.observers.ResponseObserver as LatestReviewsObserver
 import app.livedata.MultiActionClickListener
 import app.livedata.PositionComparator
-import tipsadvice.ResponseObserver
+import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
-import tipsadvice.ReviewClickListener
-import tipsadvice.TipsActionClickListener
+import app.livedata.ProductReviewClickListener as ReviewClickListener
+import app.livedata.DialogActionClickListener as TipsActionClickListener
 import app.livedata.TipsAdviceItemClickListener
 import app.livedata.TipsAdviceViewModel
 import app.livedata.TipsContentClickListener
@@ -94,7 +94,7 @@ class TipsAndAdviceActivity : BaseActivity() {
     lateinit var itemBindingLatestReviews: ItemProductCarouselBinding
     val tipsAndAdviceViewModel: TipsAdviceViewModel by viewModels()
     val latestReviewsViewModel: HomeViewModel by viewModels()
-    val latestReviewsItems = arrayListOf<Any>()
+    val latestReviewsItems = arrayListOf<com.lanrolor.data.models.latestReviews.Datum>()
     var firstLoad = true
     /**
      * Shared by every content_type_5_1 block. The shown code only ever appends to it.
@@ -1129,7 +1129,7 @@ class TipsAndAdviceActivity : BaseActivity() {
                 layoutParams.dimensionRatio = "1:2.0"
                 val margin = ViewStyles.dpToPx(this, padding.toFloat())
                 layoutParams.setMargins(margin, margin, margin, margin)
-                layoutParams.l = 0
+                layoutParams.height = 0
                 view.layoutParams = layoutParams
             }
             "50" -> {

@@ -69,8 +69,8 @@ val app.databinding.RatingScreenBinding.avgRatingText get() = discountText
 
 /** The reviews screen's view model, kept on the root view (the layout declares no variable for it). */
 var app.databinding.RatingScreenBinding.binding: ProductDetailViewModel?
-    get() = root.getTag(R.id.reviewsViewModel) as? ProductDetailViewModel
-    set(value) = root.setTag(R.id.reviewsViewModel, value)
+    get() = root.getTag(R.id.catalogueViewModel) as? ProductDetailViewModel
+    set(value) = root.setTag(R.id.catalogueViewModel, value)
 
 // activity_photo_view_with_view_pager: the close bar (layout_close), pager and tvSize counter
 val app.databinding.PhotoViewBinding2.headerLayout get() = tvsize

@@ -55,6 +55,7 @@ import app.prefs.RecentSearchListType
 import app.prefs.SessionPrefs
 import app.productlist.ShopViewModel
 import search.EditorActionListener
+import app.search.refreshCart
 import app.search.RecentSearchClickListener
 import app.search.RecommendedHandler
 import app.search.RecommendedItemClickListener
@@ -74,15 +75,15 @@ class SearchActivity : BaseActivity(), TextWatcher {
     var searchText: String? = null
     var pendingCount = DEFAULT_VALUE
 
-    private val recentSearchRequestCode = 101
+    val recentSearchRequestCode = 101
     val suggestionList = ArrayList<String>()
     private lateinit var searchAdapter: SearchAdapter
-    private lateinit var topSearchAdapter: TopSearchAdapter
+    lateinit var topSearchAdapter: TopSearchAdapter
     private lateinit var recommendedAdapter: RecommendedPDPAdapter
     lateinit var recentSearchAdapter: RecentSearchAdapter
-    lateinit var searchList: ArrayList<Any>
-    lateinit var topSearchList: ArrayList<Any>
-    lateinit var bestSellerList: ArrayList<Any>
+    lateinit var searchList: ArrayList<com.lanrolor.data.models.searchresponse.Datum>
+    lateinit var topSearchList: ArrayList<String>
+    lateinit var bestSellerList: ArrayList<com.lanrolor.data.models.productList.ProductDetail>
     private lateinit var suggestionAdapter: SuggesstionAdapter
 
     /** The result and suggestion adapters as the search response handler reads them. */
@@ -97,10 +98,21 @@ class SearchActivity : BaseActivity(), TextWatcher {
     var networkHolder: Job? = null
     var dialogHolder: MiniCartDialog? = null
 
-    private val loginRequestCode = 109
+    val loginRequestCode = 109
 
     companion object {
         private const val DEFAULT_VALUE = 0
+    }
+
+    // The screen's parts under the names its handlers use.
+    val homeViewModel get() = getHomeViewModel()
+    val bestsellerAdapter get() = recommendedAdapter
+
+    /** Stretches the result list to the screen below the search bar (it sits in a scroll view). */
+    fun setLayoutParam() {
+        binding.thirdList.layoutParams = binding.thirdList.layoutParams.apply {
+            height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+        }
     }
 
     override fun initDataBinding() {
@@ -362,7 +374,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
                 showView(binding.secondShimmer)
                 showView(binding.shimmerLoader)
                 val toggleHandler = Handler(Looper.getMainLooper())
-                toggleHandler.postDelayed(androidx.activity.d_2(this, 9), 100)
+                toggleHandler.postDelayed({ showView(binding.scrollContainer); hideView(binding.secondShimmer); hideView(binding.shimmerLoader) }, 100)
             }
             this.mViewModel.loadBestsellers("bestsellers")
         }
@@ -427,7 +439,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     }
 
     // Hide the progress dialog after the base failure handling
-    override fun onFailure(failure: TextRange) {
+    override fun onFailure(failure: TextRange?) {
         super.onFailure(failure)
         hideProgressDialog()
     }
@@ -435,7 +447,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     // Adapts a function to a LiveData Observer
     class LiveDataObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-        override val functionDelegate = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(t: T) = function.invoke(t)
 

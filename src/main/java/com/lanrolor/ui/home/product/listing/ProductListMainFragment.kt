@@ -82,8 +82,8 @@ class ProductListMainFragment : BaseFragment() {
                         handler.post {
                             try {
                                 tabs.clear()
-                                it.data.map { entry ->
-                                    Triple(entry.title, entry.customAttributes, entry.id)
+                                data.map { entry ->
+                                    Triple(entry.title.orEmpty(), entry.customAttributes, entry.magentoId)
                                 }?.let { result ->
                                     tabs.addAll(result)
                                 }
@@ -151,7 +151,7 @@ class ProductListMainFragment : BaseFragment() {
             // left unchanged.
             datum.block?.let { block ->
                 val subcategory = block.asSequence()
-                    .map { BlockSubcategoryMapper.map(it) }
+                    .flatMap { (it.subcategory ?: emptyList()).asSequence() }
                     .firstOrNull { it.url == s }
                 subcategory?.id?.let { return it.toInt() }
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banking.ClickDispatcher
 import app.databinding.ProductListBinding4
-import app.livedata.ResponseActionObserver
+import livedata.ResponseActionObserver
 import livedata.ResponseStateObserver
 import observers.ScreenStateObserver
 import app.productlist.ShopViewModel
@@ -63,19 +63,19 @@ class SelectShadeSizeActivity : BaseActivity() {
         ))
 
         viewModel.updateCartItem.observe(this, ResponseStateObserver(
-            onSuccess = { _: BaseResponse ->
+            onSuccess = { _: BaseResponse<*> ->
                 intent
                 setResult(RESULT_OK)
                 finish()
                 BaseActivity.showErrorMessage(getString(R.string.product_add_to_bag_successfully))
             },
-            onError = { response: BaseResponse ->
+            onError = { response: BaseResponse<*> ->
                 hideProgressDialog()
                 BaseActivity.showErrorMessage(response.message.orEmpty())
             }
         ))
         viewModel.actionResponse.observe(this, ResponseActionObserver(
-            onNegative = { response: BaseResponse ->
+            onNegative = { response: BaseResponse<*> ->
                 hideProgressDialog()
                 BaseActivity.showErrorMessage(response.message.orEmpty())
             }
@@ -88,8 +88,8 @@ class SelectShadeSizeActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.includedLayout.toolbar.setNavigationOnClickListener(ScreenClickListener(this))
-        binding.btnAddToBag.setOnClickListener(ClickDispatcher(this))
+        binding.includedLayout.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 15))
+        binding.btnAddToBag.setOnClickListener(ClickDispatcher(this, 21))
     }
 
     override fun setupViews() {

@@ -1,0 +1,49 @@
+package app.livedata
+
+import android.support.v4.media.b_2
+import androidx.lifecycle.MutableLiveData
+import app.api.TextRange
+import app.prefs.SessionPrefs
+import com.google.gson.Gson
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse
+import okhttp3.ResponseBody
+
+/**
+ * Loads the tips and advice home page (its content blocks, users/page/bs_tipsadvice). The loading
+ * flag is true while the request runs; the reply is posted as Success, Failure or Error.
+ */
+class TipsAndAdviceRepository {
+    fun fetchHome(
+        state: MutableLiveData<ResponseState<TipsAndAdviceHomeResponse>>,
+        loading: MutableLiveData<Boolean>
+    ) {
+        loading.value = true
+        SessionPrefs.restApi.userService.getTipsAndAdvicePage().enqueue(object : b_2<ResponseBody>() {
+            override fun m(result: ResponseBody?) {
+                loading.value = false
+                val page = try {
+                    Gson().fromJson(result?.string(), TipsAndAdviceHomeResponse::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                if (page != null) {
+                    state.value = ResponseState.Success(page)
+                } else {
+                    state.value = ResponseState.Failure(TextRange().apply { text = "The page could not be read" })
+                }
+            }
+
+            override fun j(failure: TextRange) {
+                loading.value = false
+                state.value = ResponseState.Failure(failure)
+            }
+
+            override fun i(error: Throwable?) {
+                loading.value = false
+                error?.let { state.value = ResponseState.Error(it) }
+            }
+        })
+    }
+}
