@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.databinding.productAppBar
 import com.lanrolor.R
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
