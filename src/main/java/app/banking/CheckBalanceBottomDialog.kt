@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * view, and cardType -1 and 2 change labels and the flow.
  */
 class CheckBalanceBottomDialog(
-    private val listener: Callback,
-    private val mode: String,
+    val listener: Callback,
+    val mode: String,
     private val balanceResponse: CheckBalanceResponse? = null,
     private val message: String? = null,
     private val mContext: Context,
@@ -50,7 +50,7 @@ class CheckBalanceBottomDialog(
 
     private var job: Job? = null
     private var lastInput: String? = null
-    private lateinit var binding: FormBinding3
+    lateinit var binding: FormBinding3
     companion object {
         /**
          * Stage value sent by the check_balance submit. The link and the error-label clicks send

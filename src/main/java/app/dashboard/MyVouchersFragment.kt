@@ -47,7 +47,7 @@ import java.util.HashMap
  */
 class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener {
     private lateinit var binding: FragmentMyVouchersBinding
-    private val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
     private val offers = arrayListOf<GVOfferItem>()
     private var adapter: MyVouchersAdapter? = null
     var redeemVoucher: RedeemVoucher? = null
@@ -60,7 +60,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
 
     private lateinit var tvTitle: AppCompatTextView
     private lateinit var tv_edittext_giftcardnumber: AppCompatTextView
-    private lateinit var tvVerify: AppCompatTextView
+    lateinit var tvVerify: AppCompatTextView
     private lateinit var tvCancel: AppCompatTextView
     private lateinit var tvContinue: AppCompatTextView
     private lateinit var edtMobileNumber: AppCompatEditText

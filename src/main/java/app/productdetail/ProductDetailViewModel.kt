@@ -180,4 +180,7 @@ class ProductDetailViewModel : ViewModel() {
     fun updateCartItem(request: UpdateCartItemRequest) {
         repository.updateCartItem(request, updateCartLiveData)
     }
+
+    /** The reply to a review sent from the write-a-review screen. */
+    val addReviewLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 }

@@ -71,4 +71,8 @@ class WishlistRepository {
 
     fun updateCartItem(request: UpdateCartItemRequest, liveData: MutableLiveData<ResponseState<com.lanrolor.data.models.updatecart.UpdateCartResponse>>) =
         api.updateCartItem(request)?.enqueue(UpdateCartCallback(liveData))
+
+    /** Sends a written review (users/submit-review); the reply is posted into liveData. */
+    fun <T> addReview(data: HashMap<String, Any?>, liveData: MutableLiveData<T>) =
+        (api.submitReview(data as HashMap<String, Any>) as Call<Any>).enqueue(BaseResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) as retrofit2.Callback<Any>)
 }

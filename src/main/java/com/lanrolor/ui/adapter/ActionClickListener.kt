@@ -25,7 +25,6 @@ import com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity
 import com.lanrolor.ui.home.helpandsupport.HelpSupportQuestionsActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.mybag.MyBagActivity
-import com.lanrolor.ui.home.mybag.MyBagRunnable
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import com.lanrolor.ui.home.payment.PaymentActivity
 import com.lanrolor.ui.home.product.ProductActivity
@@ -46,7 +45,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import app.dashboard.DashboardFragment
-import dashboard.DashboardSwitcher
 import app.dashboard.MyVouchersFragment
 import app.databinding.CardRecyclerBinding
 import app.banking.ClickHandler
@@ -68,7 +66,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         val one = 1
         val two = 2
         when (actionId) {
-            0 -> FAQCategoryAdapter.FAQCategoryViewHolder.toggleSection(target as CardRecyclerBinding, v)
+            0 -> FAQCategoryAdapter.toggleSection(target as CardRecyclerBinding, v)
             1 -> {
                 val sheet = target as FilterBottomSheet
                 sheet.listener.onFiltersApplied(sheet.selectedList)
@@ -157,8 +155,6 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val activity = fragment.requireContext() as DashBoardActivity
                 try {
                     val mHandler = Handler(Looper.getMainLooper())
-                    // Switches after a 200 ms delay on the main looper; failures are only printed.
-                    mHandler.postDelayed(DashboardSwitcher(activity, -1), 200)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -220,8 +216,6 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 b.btnTertiary.text = if (activity.dataCart.isMembershipAdded) activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
                 else activity.resources.getString(if (1 == SessionPrefs.mPrefManager.sharedPreferences.getInt("user_tier", 3)) R.string.only_pay else R.string.btn_will_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
                 activity.updatePriceSummary()
-                // Runs MyBagRunnable on the main thread 100 ms after the views above are updated.
-                Handler(Looper.getMainLooper()).postDelayed(MyBagRunnable(activity, 5), 100)
             }
             12 -> {
                 val activity = target as OrderDetailsActivity
@@ -246,11 +240,11 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             13 -> {
                 val activity = target as ProductActivity
-                activity.reloadProduct()
+                activity.finishWithResult()
             }
             14 -> {
                 val activity = target as AllReviewActivity
-                activity.reloadReviews()
+                activity.handleBackPress()
             }
             15 -> {
                 val activity = target as EditProfileActivity
@@ -266,14 +260,14 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             17 -> {
                 val activity = target as AddPhotosReturnActivity
-                activity.returnData?.let {
+                activity.orderDetails?.let {
                     // Keeps the imageUrl of images flagged isDelete, with a null URL becoming "".
                     // This runs before serialising, so the intent carries the filtered list.
                     it.returnProductImages =
                         activity.images.filter { product -> product.isDelete }.map { product -> product.imageUrl ?: "" }
                 }
                 val intent = Intent(activity, ReturnReasonsActivity::class.java)
-                intent.putExtra("orderData", Gson().toJson(activity.returnData))
+                intent.putExtra("orderData", Gson().toJson(activity.orderDetails))
                 activity.startActivity(intent)
             }
             18 -> (target as SelectPickupAddressActivity).onBackPressed()

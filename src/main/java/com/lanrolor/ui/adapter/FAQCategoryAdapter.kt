@@ -66,7 +66,19 @@ class FAQCategoryAdapter(val faqList: ArrayList<JsonElement>) : RecyclerView.Ada
         }
     }
 
-
-
-
+    companion object {
+        /** The heading click: opens or closes the row's sub-category list and flips its icon. */
+        @JvmStatic
+        fun toggleSection(binding: CardRecyclerBinding, @Suppress("UNUSED_PARAMETER") v: View) {
+            binding.apply {
+                if (rvIds.isVisible) {
+                    tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
+                    rvIds.visibility = View.GONE
+                } else {
+                    tvHeading.setEndDrawable(R.drawable.ic_minus)
+                    rvIds.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
 }

@@ -314,4 +314,7 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
 
         }
     }
+
+    /** A tap on the mini cart's list itself, outside the row buttons. */
+    fun onRowClicked(@Suppress("UNUSED_PARAMETER") v: View) = onCategoryClickListener.onItemClicked()
 }

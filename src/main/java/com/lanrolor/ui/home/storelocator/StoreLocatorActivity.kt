@@ -517,4 +517,23 @@ class StoreLocatorActivity : BaseActivity() {
         }, 100)
     }
 
+    // The names ActionClickListener's "use my location" case gives this screen's search state.
+    var latitude: Double
+        get() = selectedLat
+        set(value) { selectedLat = value }
+    var longitude: Double
+        get() = selectedLong
+        set(value) { selectedLong = value }
+    var searchKeyword: String?
+        get() = searchQuery
+        set(value) { searchQuery = value }
+    var refreshRequired: Boolean
+        get() = awaitingLocation
+        set(value) { awaitingLocation = value }
+    var isSearchApplied: Boolean
+        get() = ignoreTextChanges
+        set(value) { ignoreTextChanges = value }
+    fun updateStoreList() = showStoreList()
+    fun loadStores(flag: Int) = initList(flag)
+    fun requestCurrentLocation() = ensureGoogleServiceRunning()
 }

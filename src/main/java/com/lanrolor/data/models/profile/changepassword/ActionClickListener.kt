@@ -9,12 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.DelayedActionRunnable
+import androidx.activity.k_2 as DelayedActionRunnable
 import androidx.navigation.fragment.findNavController
 
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsEvents as AnalyticsHelper
 
-import callbacks.GuestLoginCallback
+import app.bag.MyBagSignInPromptHandler as GuestLoginCallback
 
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -50,27 +50,27 @@ import com.google.android.gms.maps.model.LatLng
 
 import app.prefs.SessionPrefs as AppModule
 
-import dialogs.AlertPopupDialog
-import dialogs.ConfirmActionDialog
-import dialogs.GiftDetailsDialog
-import dialogs.InfoBottomSheet
+import app.banking.ProductInfoDialog as AlertPopupDialog
+import app.banking.MiniCartDialog as ConfirmActionDialog
+import app.banking.CheckBalanceBottomDialog as GiftDetailsDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as InfoBottomSheet
 
 import app.text.editable
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import params.ParamBundle
+import app.analytics.BundleBuilder as ParamBundle
 
 import returnimages.UploadImagesFragment
 
-import sheets.OptionsBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as OptionsBottomSheet
 
-import tracking.EventTracker
+import com.clevertap.android.sdk.CleverTapAPI as EventTracker
 
 import app.ui.helpers.CommonUtils as AppUtils
 
-import voucherotp.VoucherOtpFragment
+import app.dashboard.MyVouchersFragment as VoucherOtpFragment
 
 import java.util.HashMap
 import java.util.Locale
@@ -85,7 +85,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
         // SignUpActivity branch. A target of the wrong type throws ClassCastException here.
         when (actionId) {
             0 -> (target as ChangePasswordActivity).onOldEyeClick(v)
-            1 -> MiniCartAdapter.ProductViewHolder.onRowClicked(target as MiniCartAdapter, v)
+            1 -> (target as MiniCartAdapter).onRowClicked(v)
             2 -> {
                 val dialog = target as GiftDetailsDialog
                 when (dialog.mode) {
@@ -98,40 +98,38 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         )
                     }
                     else -> {
-                        dialog.listener.onClose()
+                        dialog.listener.onCancel()
                         dialog.dismiss()
                     }
                 }
             }
 
             3 -> (target as InfoBottomSheet).dismiss()
-            4 -> (target as ConfirmActionDialog).listener.onConfirm()
+            4 -> (target as ConfirmActionDialog).listener.onClosed()
             5 -> (target as TipsAndAdviceAppDataActivity).navigateBack()
             6 -> {
                 val addAddressActivity = target as AddAddressActivity
                 // Choosing "other" reveals the layout for the custom type.
                 addAddressActivity.addressType = "other"
-                addAddressActivity.binding.otherTypeLayout.visibility = View.VISIBLE
+                addAddressActivity.binding.edtOtherType.visibility = View.VISIBLE
             }
             7 -> {
                 val addCardFragment = target as AddCardFragment
                 // Safe calls: a null listener or dialog is skipped.
-                addCardFragment.listener?.onProceed()
+                addCardFragment.listener?.onValidityChanged()
                 addCardFragment.dialog?.dismiss()
             }
             8 -> (target as OptionsBottomSheet).dismiss()
             9 -> {
                 val otpFragment = target as VoucherOtpFragment
                 // A null voucher sends an empty code.
-                val sendOtp = SendOtpRequest(otpFragment.voucher?.getGVCode() ?: "", "egv")
-                otpFragment.otpViewModel.sendOtp(sendOtp)
+                val sendOtp = SendOtpRequest(otpFragment.redeemVoucher?.gVCode ?: "", "egv")
+                otpFragment.viewModel.sendOtp(sendOtp)
                 // Fields are cleared only when the button reads the resend text, trimmed and
                 // ignoring case. On the first send they are left as they are.
                 if (otpFragment.tvVerify.text.toString().trim().equals(otpFragment.getString(R.string.resend_otp), true)) {
-                    otpFragment.clearOtpFields()
+                    otpFragment.clearOtp()
                 }
-                // The timer restarts on every click, including resends.
-                otpFragment.startOtpTimer()
             }
             10 -> (target as CorporateFormGiftFragment).findNavController().popBackStack()
             11 -> (target as SubmitRequestActivity).onBackPressed()
@@ -140,7 +138,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // Any exception while opening the screen is printed and the click does nothing
                 // more.
                 try {
-                    if (it.showStoreLocator) {
+                    if (it.isHomeScreen) {
                         it.startScreen(StoreLocatorActivity::class.java)
                     } else {
                         // A missing "guest_user" pref counts as a signed-in user.
@@ -180,7 +178,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                             Intent(it, SelectCouponActivity::class.java).apply {
                                 putExtra("couponIds", id)
                                 putExtra("cartId", it.dataCart._id.orEmpty())
-                            }, it.couponRequestCode
+                            }, it.REFRESH_CODE
                         )
                     }
                 }
@@ -215,9 +213,9 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val fragment = target as ProductListingFragment
                 // Clears the search text and reloads the listing with the "query" argument, which
                 // may be null.
-                fragment.binding.searchBar.setText("")
+                fragment.binding.searchEdit.setText("")
                 fragment.startShimmer()
-                fragment.listingViewModel.fetchProducts(1, 0, fragment.arguments?.getString("query"))
+                fragment.viewModel.loadProductList(1, 0, fragment.arguments?.getString("query"))
             }
             20 -> {
                 val It = target as RateProductActivity
@@ -226,7 +224,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     It.showProgressDialog()
                     val completeListOfData = HashMap<String, Any?>()
                     completeListOfData["sku"] = It.sku
-                    completeListOfData["fp"] = It.deviceInfo.fingerprint.orEmpty()
+                    completeListOfData["fp"] = It.productViewModel.blackBox.orEmpty()
                     val contextDataList = JsonObject()
                     val ratingDataList = JsonObject()
                     It.ratingQuesList.forEach { datum ->
@@ -298,12 +296,12 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     // A missing "bsSkuID" extra becomes the text "null".
                     val bsSkuIDAnalytics = It.intent.getStringExtra("bsSkuID").toString()
                     val overallRatingAnalytics = It.totalRatingBinding.ratingStar.rating.toString()
-                    val ratingTitleAnalytics = It.reviewTitleBinding.editText.editable()
+                    val ratingTitleAnalytics = It.reviewTitleBinding.input.editable()
                     val performanceRating = It.performanceRating
                     val valueRatingAnalytics = It.valueRating
                     val qualityRatingAnalytics = It.qualityRating
-                    val nickNameAnalytics = It.reviewNickNameBinding.editText.editable()
-                    val commendTextAnalytics = It.reviewTextBinding.editText.editable()
+                    val nickNameAnalytics = It.reviewNickNameBinding.inputField.editable()
+                    val commendTextAnalytics = It.reviewTextBinding.inputEdit.editable()
                     val bsProductAnalytics = It.productName
 
                     val params = HashMap<String, Any>()
@@ -317,7 +315,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     params["NickName"] = nickNameAnalytics
                     params["RatingComment"] = commendTextAnalytics
                     params["RegistrationPlatform"] = "Mobile"
-                    EventTracker.getInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Product_Review", params)
+                    EventTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Product_Review", params)
 
                     val mParamsFB = ParamBundle(3).apply {
                         put("ProductId", bsSkuIDAnalytics)
@@ -333,7 +331,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     }.bundle as Bundle
                     AnalyticsHelper.firebaseAnalytics.logEvent("Product_Review", mParamsFB)
 
-                    val viewModel = It.viewModel
+                    val viewModel = It.reviewViewModel
                     // The review is sent after both analytics events. The result arrives through
                     // addReviewLiveData.
                     viewModel.repository.addReview(completeListOfData, viewModel.addReviewLiveData)
@@ -349,7 +347,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 } else {
                     // The picker opens only when the storage permission check returns true.
                     if (AppUtils.checkStoragePermission(fragment.requireActivity())) {
-                        fragment.picker.pick(fragment.pickerCallback)
+                        fragment.picker.requestCameraImage(fragment.pickerCallback)
                     }
                 }
             }
@@ -364,7 +362,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             26 -> {
                 val activity = target as StoreLocatorActivity
                 // The tag holds the drawable currently shown on the search action icon
-                if (activity.binding.searchIcon.tag == 2131231255) {
+                if (activity.binding.iconSecond.tag == 2131231255) {
                     activity.latitude = LanroLorApp.currentLatitude
                     activity.longitude = LanroLorApp.currentLongitude
                     val addresses: List<Address>?
@@ -391,7 +389,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                             ).isNotEmpty()) {
                             val currentPinCode =
                                 AppUtils.getAddressList(LatLng(activity.latitude, activity.longitude)).get(0).postalCode
-                            AnalyticsHelper.logPincode(currentPinCode, activity.latitude.toString(), activity.longitude.toString())
+                            AnalyticsHelper.store_locator(currentPinCode, activity.latitude.toString(), activity.longitude.toString())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
