@@ -1,6 +1,6 @@
 package logging
 
-import platform.Logger
+import okhttp3.internal.platform.Platform
 
 /**
  * Passes every message unchanged to the platform Logger, adding no level or tag.
@@ -8,6 +8,6 @@ import platform.Logger
 class MessageLogger : LogSinks.MessageSink {
 
     override fun log(message: String) {
-        Logger.log(message)
+        Platform.get().log(message)
     }
 }

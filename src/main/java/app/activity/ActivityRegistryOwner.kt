@@ -1,5 +1,7 @@
 package app.activity
 
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+
 /**
  * Implementers supply the one ResultRegistry this contract requires.
  */

@@ -16,6 +16,6 @@ class ApplyFilterListener(
      * least one item.
      */
     override fun onFilterOptionClicked() {
-        view.setTextViewEnabled(adapter.selectedItemsList.isNotEmpty(), activity)
+        view.setTextViewEnabled(adapter.getSelectedItemsList().isNotEmpty(), activity)
     }
 }

@@ -1,7 +1,7 @@
 package app.device
 
-import platform.SystemInfo
+import android.os.Build
 
 object DeviceInfo {
-    fun getVersion(): Int = SystemInfo.getVersion()
+    fun getVersion(): Int = Build.VERSION.SDK_INT
 }

@@ -1,12 +1,12 @@
 package app.image
 
-import fc.a_2
+import android.graphics.BitmapFactory
 import java.io.File
 
 internal object FileBitmapLoader : (File?) -> Any? {
 
     public override fun invoke(input: File?): Any? {
-        // A null file gives null without calling a_2.H.
-        return if (input != null) a_2.H(input) else null
+        // A null file gives null without decoding anything.
+        return if (input != null) BitmapFactory.decodeFile(input.path) else null
     }
 }

@@ -1,6 +1,6 @@
 package app.iter
 
-import mi.t_2
+import kotlin.collections.IntIterator as t_2
 
 /**
  * Walks positions 0 until source.size(), handing out keys rather than values.
@@ -9,6 +9,6 @@ class IntIndexIterator(val source: IndexedList<Any>) : t_2() {
     var index = 0
 
     // Returns the int key at the current position and advances
-    override fun a(): Int = source.keyAt(index++)
+    override fun nextInt(): Int = source.keyAt(index++)
     override fun hasNext(): Boolean = index < source.size()
 }

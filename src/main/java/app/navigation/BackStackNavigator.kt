@@ -92,7 +92,7 @@ abstract class BackStackNavigator() {
             val list = backStackView.value.toMutableList()
             // The caller must ensure an entry with this id exists. Otherwise indexOfLast returns
             // -1 and the assignment throws.
-            val index = list.indexOfLast { it.id == backStackEntry.id }
+            val index = list.indexOfLast { it.destination.id == backStackEntry.destination.id }
             list[index] = backStackEntry
             backStack.value = list
         }

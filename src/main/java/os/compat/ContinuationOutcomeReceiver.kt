@@ -14,7 +14,7 @@ class ContinuationOutcomeReceiver<R, E: Throwable>(
      * Only the first onError or onResult resumes the continuation. Any later call is dropped,
      * because resuming a continuation twice throws.
      */
-    override fun onError(error: E & Any) {
+    override fun onError(error: E) {
         if (compareAndSet(false, true)) {
             continuation.resumeWithException(error)
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class InternetSpeedCheck(private val url: String, private val callback: (Double) -> Unit) {
     suspend fun check() {
         // An IOException becomes -1.0, so a negative speed means the check failed.
-        val speed: Double = try { c0_2.f(url) } catch (e: IOException) { e.printStackTrace(); -1.0 }
+        val speed: Double = try { measureDownloadSpeed(url) } catch (e: IOException) { e.printStackTrace(); -1.0 }
 
         // The callback always runs on the main thread.
         withContext(Dispatchers.Main) { callback(speed) }
