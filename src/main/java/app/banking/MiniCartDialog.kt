@@ -46,7 +46,7 @@ class MiniCartDialog(
      */
     internal var cartTotal = 0.0
     internal var grandTotal = 0.0
-    private var isUpdating = false
+    var isUpdating = false
 
     init {
         // Inflated without a parent, so the root's own layout params are dropped. The window's

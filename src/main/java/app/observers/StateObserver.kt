@@ -14,7 +14,7 @@ import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
 import com.lanrolor.R
-import com.lanrolor.data.models.commonresponse.ResponseState
+import app.observers.ObservedState as ResponseState
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
@@ -30,8 +30,11 @@ import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.profile.EditProfileActivity
+import com.lanrolor.ui.home.profile.ForgotPasswordHandler
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
+import com.lanrolor.ui.home.returnpolicy.ResponseMessageHandler
+import com.lanrolor.ui.home.orderdetails.OrderDetailsResponseHandler
 import com.lanrolor.ui.home.search.SearchActivity
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
@@ -45,7 +48,7 @@ import com.lanrolor.ui.onboarding.signup.SignUpActivity
 class StateObserver(
     @JvmField val contextData: Any?,
     @JvmField val index: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Each branch casts contextData and data to the types its index expects, so a mismatched pair
@@ -71,7 +74,7 @@ class StateObserver(
                 // The progress dialog is dismissed for every value before the response handler
                 // runs.
                 loading.hideProgressDialog()
-                CommonUtils.handleResponse(loading, dataState, AddAddressActivity.AddressResponseHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, AddAddressActivity.AddAddressResponseHandler(loading))
             }
             3 -> {
                 val loading = contextData as DashBoardActivity
@@ -146,7 +149,7 @@ class StateObserver(
                 val loading = contextData as EditProfileActivity
                 val dataState = data as ResponseState
                 loading.hideProgressDialog()
-                CommonUtils.handleResponse(loading, dataState, EditProfileActivity.EditProfileResponseHandler)
+                CommonUtils.handleResponse(loading, dataState, ForgotPasswordHandler)
             }
             15 -> {
                 val loading = contextData as RateProductActivity
@@ -162,13 +165,13 @@ class StateObserver(
                 val loading = contextData as WriteToUsActivity
                 val dataState = data as ResponseState
                 loading.hideProgressDialog()
-                CommonUtils.handleResponse(loading, dataState, WriteToUsActivity.ResponseMessageHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, ResponseMessageHandler(loading))
             }
             18 -> {
                 val loading = contextData as DeleteAccountVerifyActivity
                 val dataState = data as ResponseState
                 loading.hideProgressDialog()
-                CommonUtils.handleResponse(loading, dataState, DeleteAccountVerifyActivity.DeleteAccountResponseHandler)
+                CommonUtils.handleResponse(loading, dataState, DeleteAccountVerifyActivity.ShowMessageHandler.INSTANCE)
             }
             7 -> {
                 val loading = contextData as HomeActivity
@@ -186,7 +189,7 @@ class StateObserver(
                 val loading = contextData as OrderDetailsActivity
                 val dataState = data as ResponseState
 
-                CommonUtils.handleResponse(loading, dataState, OrderDetailsActivity.OrderDetailsResponseHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, OrderDetailsResponseHandler(loading))
             }
             10 -> {
                 val loading = contextData as WalletHistoryActivity
@@ -200,7 +203,7 @@ class StateObserver(
                 // screen as a failure.
                 val res = data as TextRange
 
-                loading.dispatchFailure(res)
+                loading.onFailure(res)
             }
             19 -> {
                 val loading = contextData as StoreListFragment

@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.ContentLoadingProgressBar
-import app.network.callbacks.UpdateNotificationsCoroutine
+import app.network.callbacks.updateNotifications
 import app.prefs.SessionPrefs
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
@@ -20,12 +20,9 @@ import com.lanrolor.ui.onboarding.splash.SplashActivity
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.lanrolor.utils.GoogleService
-import com.google.android.exoplayer2.ui.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import loading.LoadingController
-import payment.PaymentSessionHandler
 import sync.CountingLatch
 
 // Runs one of several deferred actions on the target, selected by actionType
@@ -38,20 +35,7 @@ class ScreenActionRunnable(val target: Any?, val actionType: Int) : Runnable {
         when (actionType) {
             0 -> {
                 val pb = target as ContentLoadingProgressBar
-                pb.d = true
-                pb.removeCallbacks(pb.f)
-                pb.c = false
-                // Keeps the bar on screen for at least 500 ms once shown
-                val elapsed = System.currentTimeMillis() - pb.a
-                // A pb.a of -1 hides the bar at once. For example, with 200 ms elapsed, pb.e is
-                // posted to run 300 ms later.
-                if (elapsed >= 500L || pb.a == -1L) {
-                    pb.setVisibility(View.GONE)
-                } else if (!pb.b) {
-                    pb.postDelayed(pb.e, 500L - elapsed)
-                    // Setting pb.b stops a later run from posting pb.e a second time.
-                    pb.b = true
-                }
+                pb.hide()
             }
 
             1 -> {
@@ -85,7 +69,7 @@ class ScreenActionRunnable(val target: Any?, val actionType: Int) : Runnable {
                 // not stack notification updates.
                 fragment.disposable?.cancel(null)
                 fragment.disposable = GlobalScope.launch(Dispatchers.Main) {
-                    UpdateNotificationsCoroutine(fragment)
+                    fragment.updateNotifications()
                 }
             }
 
@@ -193,20 +177,6 @@ class ScreenActionRunnable(val target: Any?, val actionType: Int) : Runnable {
                         return
                     }
                 }
-            }
-
-            11 -> {
-                val callback = target as PaymentSessionHandler
-                callback.refresh()
-            }
-
-            12 -> {
-                val playerView = target as b_2
-                playerView.c()
-            }
-            else -> {
-                val loadingController = target as LoadingController
-                loadingController.setLoading(false)
             }
         }
     }

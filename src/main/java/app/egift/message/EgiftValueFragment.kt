@@ -34,7 +34,7 @@ class EgiftValueFragment : BaseFragment() {
     lateinit var binding: FragmentEgiftValueBinding
     var selectedAmount = 0
 
-    private val viewModel: ActivityGiftViewModel by lazy {
+    val viewModel: ActivityGiftViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ActivityGiftViewModel::class.java)
     }
 

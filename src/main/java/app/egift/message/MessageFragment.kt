@@ -199,7 +199,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         binding.etMobileNumber.setText(number)
     }
 
-    private fun requestContactsPermission() {
+    fun requestContactsPermission() {
         try {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvents
 import app.banking.AppUpdateDialog
-import banking.ClickHandler
-import banking.DialogClickDispatcher
+import app.banking.ClickHandler
+import app.banking.ClickDispatcher2 as DialogClickDispatcher
 import app.banking.MiniCartDialog
 import app.banking.OtpVerifyDialog
 import app.banking.ProductInfoDialog
@@ -33,7 +33,7 @@ import app.ui.helpers.setBackgroundTint
 import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
-import com.lanrolor.data.models.profile.changepassword.SharedClickListener
+import com.lanrolor.data.models.profile.changepassword.ClickHandler as SharedClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceDataActivity
 import com.lanrolor.ui.home.checkout.AddAddressActivity
@@ -75,7 +75,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
         // at the cast, and any clickId outside 0 to 28 falls through to the ResetPasswordActivity
         // branch.
         when (clickId) {
-            0 -> MenuTipsSubAdapter.TipsAndAdviceViewHolder.onArrowClicked(target as MenuTipsSubAdapter.TipsAndAdviceViewHolder, v)
+            0 -> MenuTipsSubAdapter.onArrowClicked(target as MenuTipsSubAdapter.TipsAndAdviceViewHolder, v)
             1 -> {
                 val target = target as AppUpdateDialog
                 target.listener?.onPositiveBtnClick()
@@ -121,9 +121,9 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                     val tvApply: TextView = view2.findViewById(R.id.tvApply)
                     val tvClearAll: TextView = view2.findViewById(R.id.tvClearAll)
                     val myColor = ContextCompat.getColor(target, R.color.appDarkGreen)
-                    setBackgroundTint(tvApply, myColor)
+                    tvApply.setBackgroundTint(myColor)
                     tvClearAll.setTextColor(myColor)
-                    setBackgroundTint(tvClearAll, myColor)
+                    tvClearAll.setBackgroundTint(myColor)
                     tvTitle.text = target.getString(R.string.delink_account)
                     tvApply.setOnClickListener(ClickDispatcher(target, 4))
                     target.bottomSheetDialog?.setOnDismissListener(OnDismissDispatcher(target, 1))
@@ -155,34 +155,34 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                         selectBoxGiftFragment.showProgressDialog()
                         // Box_name is stored before the cart request is sent. If giftBoxTypes is
                         // null, an empty name is stored and sent.
-                        SessionPrefs.mPrefManager.writeString("Box_name", selectBoxGiftFragment.giftBoxTypes?.getFREE_CHOICE() ?: "")
+                        SessionPrefs.mPrefManager.writeString("Box_name", selectBoxGiftFragment.giftBoxTypes?.FREE_CHOICE ?: "")
                         // A box is always added with quantity 1 and an empty item list. Only the
                         // box type string differs between the two branches.
-                        selectBoxGiftFragment.getViewModel().addToCart(
+                        selectBoxGiftFragment.viewModel.addToCart(
                             AddtoCartRequest(
                                 mutableListOf(),
-                                selectBoxGiftFragment.getViewModel().createGiftRequest.productId,
+                                selectBoxGiftFragment.viewModel.createGiftRequest.productId,
                                 1,
                                 selectBoxGiftFragment.selectedType ?: "",
                                 "",
                                 false,
                                 true,
-                                selectBoxGiftFragment.giftBoxTypes?.getFREE_CHOICE() ?: ""
+                                selectBoxGiftFragment.giftBoxTypes?.FREE_CHOICE ?: ""
                             )
                         )
                     } else {
                         AnalyticsEvents.selectCyoBox("bundle")
-                        SessionPrefs.mPrefManager.writeString("Box_name", selectBoxGiftFragment.giftBoxTypes?.getBUNDLE() ?: "" )
-                        selectBoxGiftFragment.getViewModel().addToCart(
+                        SessionPrefs.mPrefManager.writeString("Box_name", selectBoxGiftFragment.giftBoxTypes?.BUNDLE ?: "" )
+                        selectBoxGiftFragment.viewModel.addToCart(
                             AddtoCartRequest(
                                 mutableListOf(),
-                                selectBoxGiftFragment.getViewModel().createGiftRequest.productId,
+                                selectBoxGiftFragment.viewModel.createGiftRequest.productId,
                                 1,
                                 selectBoxGiftFragment.selectedType ?: "",
                                 "",
                                 false,
                                 true,
-                                selectBoxGiftFragment.giftBoxTypes?.getBUNDLE() ?: ""
+                                selectBoxGiftFragment.giftBoxTypes?.BUNDLE ?: ""
                             )
                         )
                     }

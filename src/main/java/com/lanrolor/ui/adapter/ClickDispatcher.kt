@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
 import app.banking.AppUpdateDialog
-import banking.DialogClickDispatcher
+import app.banking.ClickDispatcher as DialogClickDispatcher
 import app.banking.FilterBottomSheet
 import app.banking.ProductInfoDialog
 import app.bundle.PaymentSummaryFragment
 import app.bundle.SelectProductFragment
 import app.databinding.CardItemBinding3
-import app.dashboard.FilterCategory
+import app.dashboard.FilterCategoryDataModel as FilterCategory
 import app.dashboard.FilterCategoryClickHandler
-import app.dashboard.FilterSubCategory
+import app.dashboard.FilterSubCategoryDataModel as FilterSubCategory
 import app.dashboard.MyRewardsFragment
-import dashboard.RewardsDismissListener
+import app.dashboard.RewardsDismissListener
 import app.egift.message.EgiftValueFragment
 import app.egift.message.MessageFragment
 import app.ui.helpers.CommonUtils
@@ -94,7 +94,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val activity = target as PaymentMethodActivity
                 // The proceed call needs a network connection. Without one, control goes to
                 // BaseActivity.runOnMainThread instead.
-                if (BaseActivity.isNetworkAvailable()) activity.viewModel.proceed() else BaseActivity.runOnMainThread()
+                if (BaseActivity.isNetworkAvailable()) activity.viewModel.fetchCheckout() else BaseActivity.runOnMainThread()
             }
             5 -> {
                 val activity = target as PaytmCallBackActivity
@@ -434,7 +434,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // The activity list and the adapter's list are both cleared, so the adapter shows
                 // nothing after the notify.
                 activity.recentSearchList.clear()
-                activity.recentSearchAdapter.list.clear()
+                activity.recentSearchAdapter.getList().clear()
                 activity.recentSearchAdapter.notifyDataSetChanged()
                 // This runs after the clear, so recent_search is overwritten with the JSON of an
                 // empty list, "[]".

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.SwitchCompat
 import app.databinding.FragmentNotificationsBinding
 import app.databinding.MyBagActivityBinding
+import app.databinding.ShimmerListBinding6
 
 /*
  * The views the hub dispatchers of this package reach through a screen's binding, under the names
@@ -28,3 +29,10 @@ internal val FragmentNotificationsBinding.pushCheckbox: SwitchCompat get() = pay
 internal val FragmentNotificationsBinding.whatsappCheckbox: SwitchCompat get() = whatsappCheck
 internal val FragmentNotificationsBinding.callCheckbox: SwitchCompat get() = otherPreferenceCheck
 internal val FragmentNotificationsBinding.otherCheckbox: SwitchCompat get() = newsletterCheck
+internal val FragmentNotificationsBinding.cbSelectAll: SwitchCompat get() = optOutAllCheck
+internal val FragmentNotificationsBinding.switchNotification: SwitchCompat get() = orderStatusCheck
+
+// help and support: the full purchase list (footer) and the short list it replaces
+internal val ShimmerListBinding6.layoutMain: View get() = footerLayout
+internal val ShimmerListBinding6.layoutExpanded: View get() = footerLayout
+internal val ShimmerListBinding6.layoutCollapsed: View get() = scrollView

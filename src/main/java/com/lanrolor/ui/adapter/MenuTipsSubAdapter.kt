@@ -139,5 +139,18 @@ internal class MenuTipsSubAdapter(private val onCategoryClickListener: MenuSubAd
 
     }
 
-
+    companion object {
+        /** A row's arrow click: opens or closes its sub-list and turns the arrow to match. */
+        fun onArrowClicked(holder: TipsAndAdviceViewHolder, @Suppress("UNUSED_PARAMETER") v: View) {
+            holder.binding.apply {
+                if (rvSubCategory.visibility == View.VISIBLE) {
+                    image.rotation = 360f
+                    rvSubCategory.hideView()
+                } else {
+                    image.rotation = 180f
+                    rvSubCategory.showView()
+                }
+            }
+        }
+    }
 }

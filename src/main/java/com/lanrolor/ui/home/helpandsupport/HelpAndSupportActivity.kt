@@ -47,10 +47,10 @@ class HelpAndSupportActivity : BaseActivity() {
     lateinit var recentPurchaseAdapter: HelpRecentPurchaseAdapter
     lateinit var recentPurchasePaginationAdapter: HelpRecentPurchaseAdapter
     private var queriesAdapter: HelpQueriesAdapter? = null
-    private var orderItemsResponse: OrderItemsResponse? = null
+    var orderItemsResponse: OrderItemsResponse? = null
     private var isPaginating = false
-    private val orderItemList: ArrayList<DataItem> = ArrayList()
-    private val previewPurchases: ArrayList<DataItem> = ArrayList()
+    val orderItemList: ArrayList<DataItem> = ArrayList()
+    val previewPurchases: ArrayList<DataItem> = ArrayList()
     private val helpQueries: ArrayList<JsonElement> = ArrayList()
     private var currentPage = 1
 

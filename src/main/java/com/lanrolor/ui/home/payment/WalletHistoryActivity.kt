@@ -327,7 +327,7 @@ class WalletHistoryActivity : BaseActivity() {
 
     }
 
-    private class WalletHistoryResponseHandler(
+    class WalletHistoryResponseHandler(
         private val activity: WalletHistoryActivity
     ) : (BaseResponse<*>) -> Unit {
         override fun invoke(res: BaseResponse<*>) {
