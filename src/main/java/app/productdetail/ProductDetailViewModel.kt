@@ -219,4 +219,7 @@ class ProductDetailViewModel : ViewModel() {
     val submitFlow: androidx.lifecycle.LiveData<BaseResponse<JsonElement>> = androidx.lifecycle.MediatorLiveData<BaseResponse<JsonElement>>().apply {
         addSource(submitLiveData) { state -> if (state is ResponseState.Success) value = state.output }
     }
+
+    /** The reply to a review sent from the write-a-review screen. */
+    val addReviewLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 }

@@ -79,4 +79,8 @@ class WishlistRepository {
 
     fun addToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist, liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) =
         (api.addToWishlist(request) as Call<BaseResponse<Any>>).enqueue(ObjectResponseCallback(liveData))
+
+    /** Sends a written review (users/submit-review); the reply is posted into liveData. */
+    fun <T> addReview(data: HashMap<String, Any?>, liveData: MutableLiveData<T>) =
+        (api.submitReview(data as HashMap<String, Any>) as Call<Any>).enqueue(BaseResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) as retrofit2.Callback<Any>)
 }
