@@ -1192,6 +1192,14 @@ class TipsAndAdviceActivity : BaseActivity() {
     }
 
     companion object {
+        // The constants the Java observers and listeners read on this screen.
+        const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
+
+        /** Read by the Java observers and listeners of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+
         /**
          * Inflates and binds one view per content item, for the items whose uiType is "All" or
          * "android", in position order. It adds views, so it must run on the main thread.
@@ -1575,4 +1583,11 @@ class TipsAndAdviceActivity : BaseActivity() {
             }
         }
     }
+
+    // The handlers under the names the Java observers give them: this package's handlers.
+    class TipsResponseHandler(activity: TipsAndAdviceActivity) :
+        (com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse) -> Unit by com.lanrolor.ui.home.TipsAndAdvice.TipsResponseHandler(activity)
+
+    class LatestReviewsHandler(activity: TipsAndAdviceActivity) :
+        (com.lanrolor.data.models.latestReviews.RespLatestReviews) -> Unit by com.lanrolor.ui.home.TipsAndAdvice.LatestReviewsHandler(activity)
 }

@@ -219,4 +219,15 @@ class AllReviewActivity : BaseActivity() {
     // The state under the names the scroll listener uses.
     var isLoadingMore by this::isLoading
     val fallbackSku get() = urlKey
+
+    // The constants the Java observers and listeners read on this screen.
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_PAGE = 0
+        const val DEFAULT_VALUE = 0
+
+        /** Read by the Java observers and listeners of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+    }
 }

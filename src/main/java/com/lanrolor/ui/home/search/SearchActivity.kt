@@ -101,7 +101,11 @@ class SearchActivity : BaseActivity(), TextWatcher {
     val loginRequestCode = 109
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
+
+        /** Read by the Java observers and listeners of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
     }
 
     // The screen's parts under the names its handlers use.

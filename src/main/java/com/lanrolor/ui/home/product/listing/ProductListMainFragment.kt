@@ -142,6 +142,10 @@ class ProductListMainFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_PAGE = 0
+        // The constants the Java listeners read on this screen.
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val classFlag = 0
 
         // Resolves the category id for the subcategory matching the given url,
         // falling back to the numeric part of the "googleKey" argument.

@@ -47,6 +47,7 @@ class SelectShadeSizeActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
     }
 
     override fun initDataBinding() {
