@@ -87,6 +87,7 @@ class TipsAndAdviceActivity : BaseActivity() {
      * Holds only the player built by the latest preparePlayer call. onPause stops this one on API
      * levels below 24.
      */
+    @JvmField
     var player: ExoPlayer? = null
     var currentContentItem: ContentItem? = null
     lateinit var binding: ActivityTipsAndAdviceBinding
@@ -96,6 +97,9 @@ class TipsAndAdviceActivity : BaseActivity() {
     val latestReviewsViewModel: HomeViewModel by viewModels()
     val latestReviewsItems = arrayListOf<com.lanrolor.data.models.latestReviews.Datum>()
     var firstLoad = true
+    /** Set when the video should start again on the next scroll of the page. */
+    @JvmField
+    var resumeOnScroll = false
     /**
      * Shared by every content_type_5_1 block. The shown code only ever appends to it.
      */

@@ -128,9 +128,11 @@ class ProductDetailActivity : BaseActivity() {
     var isFullscreen: Boolean = false
     /** Set while the bottom bar is slid away on scrolling. */
     var isBottomBarHidden = false
-    var miniCartDialog: MiniCartDialog? = null
+    var miniCartDialog by this::activeDialog
 
+    @JvmField
     var player: ExoPlayer? = null
+    @JvmField
     var progressDialog: ProductInfoDialog? = null
     var isColorOption = false
     var currentWindowIndex = 0
@@ -138,7 +140,9 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var addWishlistRequest: AddWishlist
     lateinit var mediaAdapter: MediaAdapter
     var selectedMediaPosition = 0
+    @JvmField
     var selectedValueIndex = 0
+    @JvmField
     var magentoId = 0
     var selectedMagentoId: Int? = null
     lateinit var availableOfferAdapter: OfferAdapter
@@ -147,15 +151,18 @@ class ProductDetailActivity : BaseActivity() {
     var isLoaded = false
     var isSearchResultChanged = false
     lateinit var fullscreenIcon: ImageView
+    @JvmField
     var fusedLocationClient: FusedLocationProviderClient? = null
     var isLocationPermissionGranted = false
     var playbackPosition: Long = 0
     var speedCheckJob: Job? = null
+    @JvmField
     var videoUrl: String? = null
     var playerJob: Job? = null
     var productName: String? = null
     var imageUrls: List<String>? = null
     var isWhatItDoesExpanded = false
+    @JvmField
     var isDescriptionExpanded = false
     var isIngredientsExpanded = false
     var isAdditionalInfoExpanded = false
@@ -179,6 +186,7 @@ class ProductDetailActivity : BaseActivity() {
     }
     val mediaImages = ArrayList<ImageX>()
     val pickUpStoreLists = ArrayList<Data>()
+    @JvmField
     var attributeId = ""
     var productType = ""
     val reviewImages = ArrayList<Any>()
@@ -189,8 +197,10 @@ class ProductDetailActivity : BaseActivity() {
     var selectedReviewPosition = -1
     val reviews = ArrayList<Datum>()
     val rewardData = ArrayList<RewardData>()
+    @JvmField
     var productId = ""
     var productSku = ""
+    @JvmField
     var magentoIdText = ""
     var youMayLikeIds: JSONArray = JSONArray()
     val requestCodeLocation = 205
@@ -1504,7 +1514,18 @@ class ProductDetailActivity : BaseActivity() {
 
     // The screen's state under the names its handlers and listeners use.
     /** Set while an add-to-bag from this screen waits for its result. */
-    var isAddToBag = false
+    @JvmField
+    var isAddingToBag = false
+    var isAddToBag by this::isAddingToBag
+    /** The sku sent with a review, the same id as productId. */
+    @JvmField
+    var bsSkuId = ""
+    /** The pending check of whether the page is scrolled to its end. */
+    @JvmField
+    var scrollJob: kotlinx.coroutines.Job? = null
+    /** The mini cart shown after an add to bag. */
+    @JvmField
+    var activeDialog: MiniCartDialog? = null
     var thumbnailUrl: String? = null
     var videoUrlParts: List<String> = emptyList()
     var isYesVote = false
@@ -1526,16 +1547,19 @@ class ProductDetailActivity : BaseActivity() {
     val sourceScreen get() = enteredPincode
 
     /** The product's categories as the analytics events take them: CategoryName and CategoryId. */
-    val jsonArray: JSONArray
-        get() = JSONArray().apply {
-            product.getCustomAttribute("category_ids")?.label?.forEach {
-                put(org.json.JSONObject().put("CategoryName", it.label).put("CategoryId", it.value))
-            }
-        }
+    @JvmField
+    var jsonArray = JSONArray()
 
     fun getViewModel() = viewModel
 
-    fun bindProductDetails(data: Product) = setProductDetails(data)
+    fun bindProductDetails(data: Product) {
+        jsonArray = JSONArray().apply {
+            data.getCustomAttribute("category_ids")?.label?.forEach {
+                put(org.json.JSONObject().put("CategoryName", it.label).put("CategoryId", it.value))
+            }
+        }
+        setProductDetails(data)
+    }
 
     /** The add-to-bag result on cartAddLiveData. */
     class ListResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {

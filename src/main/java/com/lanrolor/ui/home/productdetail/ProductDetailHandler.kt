@@ -15,6 +15,7 @@ class ProductDetailHandler(private val activity: ProductDetailActivity) :
             // and magentoIdText are already set by then.
             val response = Gson().fromJson(baseResponse.data as JsonElement?, ProductDetailResponse::class.java)
             activity.productId = response?.product?.sku ?: ""
+            activity.bsSkuId = activity.productId
 
             // Only the last configurable link's sku is kept.
             response?.product?.configurableProductLinks?.forEach {

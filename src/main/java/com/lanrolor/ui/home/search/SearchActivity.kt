@@ -95,6 +95,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     private val viewModel2 by lazy { ViewModelProvider(this).get(ShopViewModel::class.java) }
     val refreshRequestCode = 102
 
+    @JvmField
     var networkHolder: Job? = null
     var dialogHolder: MiniCartDialog? = null
 

@@ -51,6 +51,8 @@ class ProductListMainFragment : BaseFragment() {
      * Each entry holds title, custom attributes and id, in menu order.
      */
     @JvmField val tabs = ArrayList<Triple<String, List<CustomAttribute?>?, Int>>()
+    /** The same list, under the name the tab configurer reads. */
+    @JvmField val tabData = tabs
 
     /** The tabs as the tab listeners read them. */
     val tabList get() = tabs

@@ -33,17 +33,26 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SelectShadeSizeActivity : BaseActivity() {
+    @JvmField
     var selectedIndex: Int = 0
+    @JvmField
     var productMagentoId: Int = 0
+    @JvmField
     var firstLinkMagentoId: Int = 0
     var categoryArray: JSONArray?=null
+    @JvmField
     var productDetail: ProductDetail? = null
     lateinit var binding: ProductListBinding4
     val viewModel: ShopViewModel by lazy { ViewModelProvider(this)[ShopViewModel::class.java] }
     var isShadeMode = false
+    @JvmField
     var addToCartRequest: AddtoCartRequest? = null
     var selectedProduct: ProductDetail? = null
+    @JvmField
     var attributeId = ""
+    /** The product as opened; its wishlist entry is used when the screen comes from the wishlist. */
+    @JvmField
+    var wishlistProduct: ProductDetail? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -103,6 +112,7 @@ class SelectShadeSizeActivity : BaseActivity() {
             // Without a "data" extra, no view is bound and no adapter is set.
             if (data != null) {
                 productDetail = data
+                wishlistProduct = data
                 binding.footerText.text = data.name
                 binding.descriptionText.text = getString(
                     R.string.rs_price,
