@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * view, and cardType -1 and 2 change labels and the flow.
  */
 class CheckBalanceBottomDialog(
-    private val listener: Callback,
-    private val mode: String,
+    val listener: Callback,
+    val mode: String,
     private val balanceResponse: CheckBalanceResponse? = null,
     private val message: String? = null,
     private val mContext: Context,

@@ -65,13 +65,13 @@ import app.ui.helpers.makeInvisible
 import app.ui.helpers.setHtmlTextFlags
 import app.ui.helpers.showView
 import home.HomeViewModel
-import observers.LatestReviewsObserver
+import app.observers.ResponseObserver as LatestReviewsObserver
 import app.livedata.MultiActionClickListener
 import app.livedata.PositionComparator
-import tipsadvice.ResponseObserver
+import app.livedata.ResponseObserver
 import app.livedata.ResponseStateObserver
-import tipsadvice.ReviewClickListener
-import tipsadvice.TipsActionClickListener
+import app.livedata.ProductReviewClickListener as ReviewClickListener
+import app.livedata.DialogActionClickListener as TipsActionClickListener
 import app.livedata.TipsAdviceItemClickListener
 import app.livedata.TipsAdviceViewModel
 import app.livedata.TipsContentClickListener
@@ -87,6 +87,7 @@ class TipsAndAdviceActivity : BaseActivity() {
      * Holds only the player built by the latest preparePlayer call. onPause stops this one on API
      * levels below 24.
      */
+    @JvmField
     var player: ExoPlayer? = null
     var currentContentItem: ContentItem? = null
     lateinit var binding: ActivityTipsAndAdviceBinding
@@ -94,8 +95,11 @@ class TipsAndAdviceActivity : BaseActivity() {
     lateinit var itemBindingLatestReviews: ItemProductCarouselBinding
     val tipsAndAdviceViewModel: TipsAdviceViewModel by viewModels()
     val latestReviewsViewModel: HomeViewModel by viewModels()
-    val latestReviewsItems = arrayListOf<Any>()
+    val latestReviewsItems = arrayListOf<com.lanrolor.data.models.latestReviews.Datum>()
     var firstLoad = true
+    /** Set when the video should start again on the next scroll of the page. */
+    @JvmField
+    var resumeOnScroll = false
     /**
      * Shared by every content_type_5_1 block. The shown code only ever appends to it.
      */
@@ -1129,7 +1133,7 @@ class TipsAndAdviceActivity : BaseActivity() {
                 layoutParams.dimensionRatio = "1:2.0"
                 val margin = ViewStyles.dpToPx(this, padding.toFloat())
                 layoutParams.setMargins(margin, margin, margin, margin)
-                layoutParams.l = 0
+                layoutParams.height = 0
                 view.layoutParams = layoutParams
             }
             "50" -> {
@@ -1192,6 +1196,14 @@ class TipsAndAdviceActivity : BaseActivity() {
     }
 
     companion object {
+        // The constants the Java observers and listeners read on this screen.
+        const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
+
+        /** Read by the Java observers and listeners of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+
         /**
          * Inflates and binds one view per content item, for the items whose uiType is "All" or
          * "android", in position order. It adds views, so it must run on the main thread.
@@ -1575,4 +1587,11 @@ class TipsAndAdviceActivity : BaseActivity() {
             }
         }
     }
+
+    // The handlers under the names the Java observers give them: this package's handlers.
+    class TipsResponseHandler(activity: TipsAndAdviceActivity) :
+        (com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse) -> Unit by com.lanrolor.ui.home.TipsAndAdvice.TipsResponseHandler(activity)
+
+    class LatestReviewsHandler(activity: TipsAndAdviceActivity) :
+        (com.lanrolor.data.models.latestReviews.RespLatestReviews) -> Unit by com.lanrolor.ui.home.TipsAndAdvice.LatestReviewsHandler(activity)
 }

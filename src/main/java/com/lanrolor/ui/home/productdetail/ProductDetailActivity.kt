@@ -128,9 +128,11 @@ class ProductDetailActivity : BaseActivity() {
     var isFullscreen: Boolean = false
     /** Set while the bottom bar is slid away on scrolling. */
     var isBottomBarHidden = false
-    var miniCartDialog: MiniCartDialog? = null
+    var miniCartDialog by this::activeDialog
 
+    @JvmField
     var player: ExoPlayer? = null
+    @JvmField
     var progressDialog: ProductInfoDialog? = null
     var isColorOption = false
     var currentWindowIndex = 0
@@ -138,7 +140,9 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var addWishlistRequest: AddWishlist
     lateinit var mediaAdapter: MediaAdapter
     var selectedMediaPosition = 0
+    @JvmField
     var selectedValueIndex = 0
+    @JvmField
     var magentoId = 0
     var selectedMagentoId: Int? = null
     lateinit var availableOfferAdapter: OfferAdapter
@@ -147,15 +151,18 @@ class ProductDetailActivity : BaseActivity() {
     var isLoaded = false
     var isSearchResultChanged = false
     lateinit var fullscreenIcon: ImageView
+    @JvmField
     var fusedLocationClient: FusedLocationProviderClient? = null
     var isLocationPermissionGranted = false
     var playbackPosition: Long = 0
     var speedCheckJob: Job? = null
+    @JvmField
     var videoUrl: String? = null
     var playerJob: Job? = null
     var productName: String? = null
     var imageUrls: List<String>? = null
     var isWhatItDoesExpanded = false
+    @JvmField
     var isDescriptionExpanded = false
     var isIngredientsExpanded = false
     var isAdditionalInfoExpanded = false
@@ -179,6 +186,7 @@ class ProductDetailActivity : BaseActivity() {
     }
     val mediaImages = ArrayList<ImageX>()
     val pickUpStoreLists = ArrayList<Data>()
+    @JvmField
     var attributeId = ""
     var productType = ""
     val reviewImages = ArrayList<Any>()
@@ -189,8 +197,10 @@ class ProductDetailActivity : BaseActivity() {
     var selectedReviewPosition = -1
     val reviews = ArrayList<Datum>()
     val rewardData = ArrayList<RewardData>()
+    @JvmField
     var productId = ""
     var productSku = ""
+    @JvmField
     var magentoIdText = ""
     var youMayLikeIds: JSONArray = JSONArray()
     val requestCodeLocation = 205
@@ -297,7 +307,7 @@ class ProductDetailActivity : BaseActivity() {
                     primaryStock,
                     null,
                     primaryProduct.type,
-                    primaryProduct.weight,
+                    primaryProduct.weight.toFloat(),
                     null,
                     primaryImages,
                     true,
@@ -1199,7 +1209,7 @@ class ProductDetailActivity : BaseActivity() {
             // A zero delay still queues the runnable, so it runs only after setProductDetails has
             // finished on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
-                androidx.fragment.app.f_2(data, this, data, 1),
+                { binding.rvShadeSize.scrollToPosition(maxOf(selectedOptionIndex, 0)) },
                 0L
             )
         }
@@ -1264,7 +1274,7 @@ class ProductDetailActivity : BaseActivity() {
         binding.btnAddToBag.setOnClickListener(CartClickListener(this, 1))
         completeRoutineAdapter = CompleteRoutineAdapter(
             completeRoutineProducts,
-            androidx.datastore.preferences.protobuf.i1_2()
+            object : app.callback.ItemClickListener { override fun onRecyclerViewItemClick(position: Int) {} }
         )
         binding.rvCompleteRoutine.adapter = completeRoutineAdapter
         recommendPDPAdapter = RecommendedPDPAdapter(recommendedProducts, RecommendedProductListener(this))
@@ -1331,7 +1341,7 @@ class ProductDetailActivity : BaseActivity() {
                 // tier 2 shows tier 1. Tier 1 hides both upgrade rows.
                 when (AppPreferences.mPrefManager.sharedPreferences.getInt("user_tier", 3)) {
                     1 -> {
-                        val point = ((tierOne?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierOne?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
@@ -1340,21 +1350,21 @@ class ProductDetailActivity : BaseActivity() {
                         binding.tvUpgradeMessage.text = ""
                     }
                     2 -> {
-                        val point = ((tierTwo?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierTwo?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
                         binding.layoutTierTwo.hide()
-                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1) * price).toInt().toString()
+                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1.0) * price).toInt().toString()
                         binding.tvUpgradeMessage.text = ""
                     }
                     3 -> {
-                        val point = ((tierThree?.pointRate ?: 1) * price).toInt()
+                        val point = ((tierThree?.pointRate ?: 1.0) * price).toInt()
                         binding.tvYouWillReceive.setHtmlText(
                             "You will receive <b><font color=\"#468b84\">$point</font> reward points</b> after the delivery"
                         )
-                        binding.tvTierTwoPoints.text = ((tierTwo?.pointRate ?: 1) * price).toInt().toString()
-                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1) * price).toInt().toString()
+                        binding.tvTierTwoPoints.text = ((tierTwo?.pointRate ?: 1.0) * price).toInt().toString()
+                        binding.tvTierOnePoints.text = ((tierOne?.pointRate ?: 1.0) * price).toInt().toString()
                     }
                 }
             } else {
@@ -1500,6 +1510,55 @@ class ProductDetailActivity : BaseActivity() {
     class ReviewVoteResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
         override fun invoke(response: Any?) =
             com.lanrolor.ui.home.productdetail.ReviewVoteResponseHandler(activity)(response as BaseResponse<*>)
+    }
+
+    // The screen's state under the names its handlers and listeners use.
+    /** Set while an add-to-bag from this screen waits for its result. */
+    @JvmField
+    var isAddingToBag = false
+    var isAddToBag by this::isAddingToBag
+    /** The sku sent with a review, the same id as productId. */
+    @JvmField
+    var bsSkuId = ""
+    /** The pending check of whether the page is scrolled to its end. */
+    @JvmField
+    var scrollJob: kotlinx.coroutines.Job? = null
+    /** The mini cart shown after an add to bag. */
+    @JvmField
+    var activeDialog: MiniCartDialog? = null
+    var thumbnailUrl: String? = null
+    var videoUrlParts: List<String> = emptyList()
+    var isYesVote = false
+    val isHelpfulVote get() = isYesVote
+    var reviewPosition by this::selectedReviewPosition
+    val selectedReviewIndex get() = selectedReviewPosition
+    lateinit var allReviewAdapter: ProductReviewAdapter
+    var position by this::clickedRecommendedIndex
+    val selectedPosition get() = clickedRecommendedIndex
+    val REQUEST_CODE_WISHLIST get() = requestCodeWishlist
+    val REQUEST_CODE_RELOAD get() = requestCodeReload
+    var configurableProductSku = ""
+    var requestWishlist by this::addWishlistRequest
+    val pickUpStores get() = pickUpStoreLists
+    var enteredPincode = ""
+    /** Directions from the device to the entered pincode, for the pick-up store cards. */
+    var directionsUrl = ""
+    val mapUrl get() = directionsUrl
+    val sourceScreen get() = enteredPincode
+
+    /** The product's categories as the analytics events take them: CategoryName and CategoryId. */
+    @JvmField
+    var jsonArray = JSONArray()
+
+    fun getViewModel() = viewModel
+
+    fun bindProductDetails(data: Product) {
+        jsonArray = JSONArray().apply {
+            data.getCustomAttribute("category_ids")?.label?.forEach {
+                put(org.json.JSONObject().put("CategoryName", it.label).put("CategoryId", it.value))
+            }
+        }
+        setProductDetails(data)
     }
 
     /** The add-to-bag result on cartAddLiveData. */

@@ -51,6 +51,8 @@ class ProductListMainFragment : BaseFragment() {
      * Each entry holds title, custom attributes and id, in menu order.
      */
     @JvmField val tabs = ArrayList<Triple<String, List<CustomAttribute?>?, Int>>()
+    /** The same list, under the name the tab configurer reads. */
+    @JvmField val tabData = tabs
 
     /** The tabs as the tab listeners read them. */
     val tabList get() = tabs
@@ -82,8 +84,8 @@ class ProductListMainFragment : BaseFragment() {
                         handler.post {
                             try {
                                 tabs.clear()
-                                it.data.map { entry ->
-                                    Triple(entry.title, entry.customAttributes, entry.id)
+                                data.map { entry ->
+                                    Triple(entry.title.orEmpty(), entry.customAttributes, entry.magentoId)
                                 }?.let { result ->
                                     tabs.addAll(result)
                                 }
@@ -142,6 +144,10 @@ class ProductListMainFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_PAGE = 0
+        // The constants the Java listeners read on this screen.
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val classFlag = 0
 
         // Resolves the category id for the subcategory matching the given url,
         // falling back to the numeric part of the "googleKey" argument.
@@ -151,7 +157,7 @@ class ProductListMainFragment : BaseFragment() {
             // left unchanged.
             datum.block?.let { block ->
                 val subcategory = block.asSequence()
-                    .map { BlockSubcategoryMapper.map(it) }
+                    .flatMap { (it.subcategory ?: emptyList()).asSequence() }
                     .firstOrNull { it.url == s }
                 subcategory?.id?.let { return it.toInt() }
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banking.ClickDispatcher
 import app.databinding.ProductListBinding4
-import app.livedata.ResponseActionObserver
+import livedata.ResponseActionObserver
 import livedata.ResponseStateObserver
 import observers.ScreenStateObserver
 import app.productlist.ShopViewModel
@@ -33,20 +33,30 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SelectShadeSizeActivity : BaseActivity() {
+    @JvmField
     var selectedIndex: Int = 0
+    @JvmField
     var productMagentoId: Int = 0
+    @JvmField
     var firstLinkMagentoId: Int = 0
     var categoryArray: JSONArray?=null
+    @JvmField
     var productDetail: ProductDetail? = null
     lateinit var binding: ProductListBinding4
     val viewModel: ShopViewModel by lazy { ViewModelProvider(this)[ShopViewModel::class.java] }
     var isShadeMode = false
+    @JvmField
     var addToCartRequest: AddtoCartRequest? = null
     var selectedProduct: ProductDetail? = null
+    @JvmField
     var attributeId = ""
+    /** The product as opened; its wishlist entry is used when the screen comes from the wishlist. */
+    @JvmField
+    var wishlistProduct: ProductDetail? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
     }
 
     override fun initDataBinding() {
@@ -63,19 +73,19 @@ class SelectShadeSizeActivity : BaseActivity() {
         ))
 
         viewModel.updateCartItem.observe(this, ResponseStateObserver(
-            onSuccess = { _: BaseResponse ->
+            onSuccess = { _: BaseResponse<*> ->
                 intent
                 setResult(RESULT_OK)
                 finish()
                 BaseActivity.showErrorMessage(getString(R.string.product_add_to_bag_successfully))
             },
-            onError = { response: BaseResponse ->
+            onError = { response: BaseResponse<*> ->
                 hideProgressDialog()
                 BaseActivity.showErrorMessage(response.message.orEmpty())
             }
         ))
         viewModel.actionResponse.observe(this, ResponseActionObserver(
-            onNegative = { response: BaseResponse ->
+            onNegative = { response: BaseResponse<*> ->
                 hideProgressDialog()
                 BaseActivity.showErrorMessage(response.message.orEmpty())
             }
@@ -88,8 +98,8 @@ class SelectShadeSizeActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.includedLayout.toolbar.setNavigationOnClickListener(ScreenClickListener(this))
-        binding.btnAddToBag.setOnClickListener(ClickDispatcher(this))
+        binding.includedLayout.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 15))
+        binding.btnAddToBag.setOnClickListener(ClickDispatcher(this, 21))
     }
 
     override fun setupViews() {
@@ -102,6 +112,7 @@ class SelectShadeSizeActivity : BaseActivity() {
             // Without a "data" extra, no view is bound and no adapter is set.
             if (data != null) {
                 productDetail = data
+                wishlistProduct = data
                 binding.footerText.text = data.name
                 binding.descriptionText.text = getString(
                     R.string.rs_price,
