@@ -191,25 +191,30 @@ object ViewStyles {
 
 
     /**
-     * Every card converted here is marked Top = true, whatever the card says.
+     * Every card converted here is marked as a content card (isContentCard = true), whatever the card says.
      */
     fun toProductDetail(cards: ContentCards): ProductDetail {
         return ProductDetail(
-            uid = cards.id,
-            image = cards.cardImage,
-            name = cards.cardName,
-            description = cards.cardContent,
-            callToAction = cards.cardCTA,
-            title=cards.cardHeading,
-            background = cards.backgroundColor,
-            redirect_url =cards.redirectionURL ,
+            _id = cards.id,
+            cardImage = cards.cardImage,
+            cardName = cards.cardName,
+            cardContent = cards.cardContent,
+            cardCTA = cards.cardCTA,
+            cardHeading=cards.cardHeading,
+            backgroundColor = cards.backgroundColor,
+            redirectionURL =cards.redirectionURL ,
             status = cards.status,
-            MagentoId= cards.magentoId,
-            Top = true,
-            positions = cards.priority,
+            magentoId= cards.magentoId,
+            isContentCard = true,
+            priority = cards.priority,
             categories = cards.categories,
             textColor= cards.textColor,
-            UiType= cards.uiType
+            // The product fields a card does not have.
+            avgRating = 0f, configurableProductLinks = null, configurableProductOptions = null,
+            customAttributes = null, filters = null, isInStock = false, isWishlisted = false,
+            name = cards.cardName.orEmpty(), price = 0.0, ratingCount = 0, sku = null, stockItem = null,
+            subCategories = null, type = "", weight = 0f, image = null,
+            uiType= cards.uiType
         )
     }
      /**
@@ -232,18 +237,19 @@ object ViewStyles {
     }
 
     /**
-     * imageUrl is always blank in the resulting order item, and quantity is carried over as qty.
+     * type is always blank and orderStatus 0 in the resulting order item; productUnitPrice becomes price.
      */
     fun OfflineItem.toOrderItem(): Item {
         return Item(
             image = this.image,
             name = this.name,
             customAttributes = this.customAttributes,
-            imageUrl = "",
+            type = "",
             productId = this.productId,
-            qty = this.quantity,
-            productUnitPrice = this.productUnitPrice,
+            quantity = this.quantity,
+            price = this.productUnitPrice,
             sku = this.sku,
+            orderStatus = 0,
             isReviewAllowed = this.isReviewAllowed
         )
     }

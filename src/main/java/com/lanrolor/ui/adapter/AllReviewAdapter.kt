@@ -314,4 +314,13 @@ class AllReviewAdapter(
         }
     }
 
+    companion object {
+        /** A row's Yes vote, as its own click does it: one more helpful count, then the listener. */
+        fun onYesClick(adapter: AllReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            val review = adapter.currentList[position].review
+            review.isHelpfulCount = review.isHelpfulCount.plus(1)
+            adapter.notifyDataSetChanged()
+            adapter.onCategoryClickListener.onItemClicked(review.id ?: "", "Yes", position)
+        }
+    }
 }

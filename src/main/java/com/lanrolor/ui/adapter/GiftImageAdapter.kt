@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.annotation.SuppressLint
@@ -90,4 +91,15 @@ class GiftImageAdapter(
         }
     }
 
+    companion object {
+        /** A row's click, as the row itself handles it: selects only that image, then the listener. */
+        fun onItemClick(adapter: GiftImageAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            for (gift in adapter.currentList) {
+                gift.isSelected = false
+            }
+            adapter.currentList[position].isSelected = true
+            adapter.notifyDataSetChanged()
+            adapter.onCategoryClickListener.onItemClicked(adapter.currentList[position], position)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.view.LayoutInflater
@@ -111,5 +112,12 @@ class LatestReviewsAdapter(
 
     interface OnRecyclerViewItemClickListener {
         fun onRecyclerViewItemClick(position: Int, mode: String)
+    }
+
+    companion object {
+        /** The review title or row click: reports the position with no mode. */
+        fun onReviewButtonClick(adapter: LatestReviewsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
+        }
     }
 }

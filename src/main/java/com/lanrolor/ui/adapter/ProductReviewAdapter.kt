@@ -361,4 +361,15 @@ class ProductReviewAdapter(
         fun onItemClicked(id: String, pos: String, position: Int)
         fun onReportClicked(id: String, pos: Int)
     }
+
+    companion object {
+        /** The report control of a row: reports its review id (or "") and position. */
+        fun onReportClicked2(adapter: ProductReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            try {
+                adapter.onCategoryClickListener.onReportClicked(adapter.currentList[position].review.id ?: "", position)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }
