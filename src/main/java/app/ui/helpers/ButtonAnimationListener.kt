@@ -17,10 +17,10 @@ class ButtonAnimationListener(private val completed: Ref.BooleanRef, private val
     override fun onAnimationEnd(animator: Animator) {
         try {
             // The shared completed flag lets only the first animation end schedule
-            // GiftBoxViewModel. Holders of the same Ref see it.
+            // AddToBagLandedAction. Holders of the same Ref see it.
             if (!completed.element) {
                 // Runs 600 ms later on the main thread.
-                android.os.Handler(Looper.getMainLooper()).postDelayed(GiftBoxViewModel(imageView, button, view, activity, 0), 600)
+                android.os.Handler(Looper.getMainLooper()).postDelayed(AddToBagLandedAction(imageView, button, activity), 600)
 
                 completed.element = true
             }
