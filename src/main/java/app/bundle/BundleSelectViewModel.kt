@@ -13,6 +13,7 @@ import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.util.HashMap
 
 /**
@@ -97,4 +98,10 @@ class BundleSelectViewModel : ViewModel() {
         products.addAll(sampleProducts)
 
     }
+
+    /** The gift box's receiver details as the message step sends them with the cart. */
+    var details = JsonObject()
+
+    /** The cart the gift box details are sent with. */
+    var cartId = ""
 }

@@ -106,9 +106,9 @@ class StateObserver(
                 // The loading and error views are hidden and the content views shown before the
                 // handler runs.
                 loading.binding.apply {
-                    loadingView.c()
+                    loadingView.stopShimmer()
                     hideView(loadingView)
-                    errorView.c()
+                    errorView.stopShimmer()
                     hideView(errorView)
                     showView(contentView)
                     showView(emptyView)

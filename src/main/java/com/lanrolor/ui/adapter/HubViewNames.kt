@@ -5,6 +5,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.SwitchCompat
+import app.databinding.FragmentEgiftValueBinding
+import app.egift.message.ActivityGiftViewModel
+import app.egift.message.MessageFragment
+import app.prefs.SessionPrefs
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.databinding.FragmentNotificationsBinding
 import app.databinding.MyBagActivityBinding
 import app.databinding.ShimmerListBinding6
@@ -36,3 +46,34 @@ internal val FragmentNotificationsBinding.switchNotification: SwitchCompat get()
 internal val ShimmerListBinding6.layoutMain: View get() = footerLayout
 internal val ShimmerListBinding6.layoutExpanded: View get() = footerLayout
 internal val ShimmerListBinding6.layoutCollapsed: View get() = scrollView
+
+// e-gift amount step: the terms header and the terms text it opens
+internal val FragmentEgiftValueBinding.tvDocumentHeader: TextView get() = tvTitleTermsAndConditions
+internal val FragmentEgiftValueBinding.layoutDocumentDetails: View get() = tvTermsAndConditions
+
+// e-gift steps: the gift being filled in, the message step's view model, the request's fields
+internal val ActivityGiftViewModel.giftDetails: CreateGiftRequest get() = createGiftRequest
+internal val MessageFragment.giftViewModel: ActivityGiftViewModel get() = contactViewModel
+internal fun CreateGiftRequest.setReceiverName(value: String) { receiverName = value }
+internal fun CreateGiftRequest.setSenderName(value: String) { senderName = value }
+internal fun CreateGiftRequest.setCountryCode(value: String) { countryCode = value }
+internal fun CreateGiftRequest.setReceiverMobile(value: String) { receiverMobile = value }
+internal fun CreateGiftRequest.setMessage(value: String) { message = value }
+internal fun CreateGiftRequest.setReceiverEmail(value: String) { receiverEmail = value }
+
+/**
+ * Sends a gift box's receiver details with the cart (PUT cart/summary). The reply goes to
+ * receiverDetailsLiveData, which the message step observes to move on.
+ */
+internal fun ActivityGiftViewModel.saveGiftDetails(body: HashMap<String, Any>) {
+    SessionPrefs.restApi.orderService.putCartSummary(body).enqueue(object : Callback<BaseResponse<JsonElement>> {
+        override fun onResponse(call: Call<BaseResponse<JsonElement>>, response: Response<BaseResponse<JsonElement>>) {
+            @Suppress("UNCHECKED_CAST")
+            response.body()?.let { receiverDetailsLiveData.value = it as BaseResponse<Any> }
+        }
+
+        override fun onFailure(call: Call<BaseResponse<JsonElement>>, t: Throwable) {
+            t.printStackTrace()
+        }
+    })
+}
