@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
-import com.lanrolor.ui.adapter.AdapterClickDispatcher
+import com.lanrolor.ui.adapter.ClickDispatcher as AdapterClickDispatcher
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.CustomTypefaceSpan
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.CrashlyticsSettingsHelper
+import app.ui.helpers.AppContextHelper as CrashlyticsSettingsHelper
 import app.ui.helpers.setBackClickListener
 import app.banking.ClickDispatcher2
 import app.ui.newsletter.ClearButtonHideWatcher
