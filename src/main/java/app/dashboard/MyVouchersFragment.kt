@@ -46,7 +46,7 @@ import java.util.HashMap
  * and finally a confirmation sheet.
  */
 class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener {
-    private lateinit var binding: FragmentMyVouchersBinding
+    lateinit var binding: FragmentMyVouchersBinding
     val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
     private val offers = arrayListOf<GVOfferItem>()
     private var adapter: MyVouchersAdapter? = null

@@ -2,6 +2,7 @@ package app.observers
 
 import android.view.View
 import app.databinding.TipsAndAdviceBinding
+import app.databinding.ToolbarTabsBinding
 import app.egift.message.FragmentGiftBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 
@@ -21,3 +22,8 @@ internal val FragmentGiftBinding.loadingView: ShimmerFrameLayout get() = shimmer
 internal val FragmentGiftBinding.errorView: ShimmerFrameLayout get() = shimmerGift
 internal val FragmentGiftBinding.contentView: View get() = clMain
 internal val FragmentGiftBinding.emptyView: View get() = rvGifts
+
+// dashboard: the header, its loading shimmer and the benefits below, as the screen itself swaps them
+internal val ToolbarTabsBinding.loadingView: View get() = appBar
+internal val ToolbarTabsBinding.retryView: ShimmerFrameLayout get() = shimmer
+internal val ToolbarTabsBinding.contentView: View get() = llThird

@@ -81,7 +81,7 @@ class StateObserver(
                 val dataState = data as ResponseState
                 showView(loading.getBinding().loadingView)
                 hideView(loading.getBinding().retryView)
-                loading.getBinding().retryView.c()
+                loading.getBinding().retryView.stopShimmer()
                 showView(loading.getBinding().contentView)
                 CommonUtils.handleResponse(loading, dataState, DashBoardActivity.ProfileLoadCallback(loading))
             }

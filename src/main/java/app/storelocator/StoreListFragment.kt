@@ -75,4 +75,7 @@ class StoreListFragment : BaseFragment() {
             addAll(list)
         }
     }
+
+    /** The list's adapter, once setupViews has made it; the shared state observer refreshes it. */
+    val mAdapter: StoreListAdapter get() = adapter!!
 }

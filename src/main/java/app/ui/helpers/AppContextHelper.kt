@@ -17,4 +17,8 @@ object AppContextHelper {
     /** The same context, under the name the join-the-club rows use. */
     val value: Context
         get() = LanroLorApp.context
+
+    /** The same helper, under the name the styled-text factory asks for it by. */
+    @JvmStatic
+    fun getInstance2(): AppContextHelper = this
 }

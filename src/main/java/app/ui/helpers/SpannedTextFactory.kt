@@ -6,7 +6,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.lanrolor.utils.CustomTypefaceSpan as CustomFontTypefaceSpan
+import com.lanrolor.utils.CustomFontTypefaceSpan
+import app.ui.helpers.AppContextHelper as CrashlyticsSettingsHelper
 
 object SpannedTextFactory {
     fun buildStyledText(text: String, fontRes: Int?, colorRes: Int?): SpannableString {

@@ -756,4 +756,6 @@ class DashBoardActivity : BaseActivity() {
         }
     }
 
+    /** The screen's binding, for the shared state observer. */
+    fun getBinding(): ToolbarTabsBinding = binding
 }
