@@ -63,7 +63,7 @@ import com.lanrolor.ui.onboarding.forgotpassword.ForgotPasswordActivity
 import com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import returns.ReturnConfirmListener
+import app.returns.ReturnConfirmListener
 
 /**
  * Shared click listener: [clickId] selects which screen action runs on [target].
@@ -304,7 +304,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                     // Network available: reload from the first page
                     activity.onlineOrders.clear()
                     activity.onlinePage = 1
-                    activity.getOrderViewModel().fetchOrders(
+                    activity.orderViewModel.loadMyOrders(
                         activity.onlinePage,
                         activity.pageSize,
                         activity.searchQuery

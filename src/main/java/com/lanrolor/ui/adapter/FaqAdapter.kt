@@ -3,6 +3,7 @@ package com.lanrolor.ui.adapter
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -113,4 +114,21 @@ class FaqAdapter(
         var binding: CardItemBinding3
     ) : RecyclerView.ViewHolder(binding.root)
 
+    companion object {
+        /** The index tap of a row: toggles its answer as the row's own index click does. */
+        @JvmStatic
+        fun onCountClick(binding: CardItemBinding3, @Suppress("UNUSED_PARAMETER") v: View) {
+            binding.apply {
+                if (titleText.isVisible) {
+                    priceText.setEndDrawable(R.drawable.ic_plus_faq)
+                    titleText.hideView()
+                    container.setBackgroundColor(Color.parseColor("#10044236"))
+                } else {
+                    container.setBackgroundColor(Color.parseColor("#15044236"))
+                    priceText.setEndDrawable(R.drawable.ic__xmark_faq)
+                    titleText.showView()
+                }
+            }
+        }
+    }
 }

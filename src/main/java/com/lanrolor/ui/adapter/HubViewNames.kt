@@ -16,6 +16,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.databinding.FragmentNotificationsBinding
+import app.databinding.HomeBinding
+import app.databinding.PullToRefreshListBinding
+import app.databinding.ScreenBinding
+import app.databinding.SwipeListBinding
 import app.databinding.MyBagActivityBinding
 import app.databinding.ShimmerListBinding6
 
@@ -77,3 +81,18 @@ internal fun ActivityGiftViewModel.saveGiftDetails(body: HashMap<String, Any>) {
         }
     })
 }
+
+// order list: the online and in-store lists with their tabs, and the lists' container
+internal val ScreenBinding.layoutOnlineOrders: SwipeListBinding get() = includeList
+internal val ScreenBinding.layoutOtherOrders: PullToRefreshListBinding get() = includeGrid
+internal val SwipeListBinding.container: View get() = root
+internal val PullToRefreshListBinding.container: View get() = root
+internal val ScreenBinding.ordersContainer: View get() = llContainer
+internal val ScreenBinding.tvOnlineTab: TextView get() = btnSecond
+internal val ScreenBinding.tvOtherTab: TextView get() = btnFirst
+
+// search: the results overlay (no-results text, product and suggestion lists, the bar behind them)
+internal val HomeBinding.searchOverlayTitle: View get() = bodyText
+internal val HomeBinding.searchOverlayList: View get() = thirdList
+internal val HomeBinding.searchOverlayDivider: View get() = fourthList
+internal val HomeBinding.searchOverlayBackground: View get() = topBar

@@ -48,7 +48,7 @@ class SelectProductToReturnActivity : BaseActivity(),
     private val reasonViewModel: ReasonViewModel by lazy {
         ViewModelProvider(this)[ReasonViewModel::class.java]
     }
-    private lateinit var binding: ItemButtonBinding
+    lateinit var binding: ItemButtonBinding
     private lateinit var selectReturnProductAdapter: SelectReturnProductAdapter
     private var orderDetails: OrderDetailsResponse? = null
     private lateinit var selectProductReasonDialog: ReturnReasonDialog

@@ -142,6 +142,8 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
     var hasLoadedProducts = false
     var showingOptions = false
     var skipAnalytics = false
+    /** Cleared when the list is left for the parent tabs (the back action inside HomeActivity). */
+    var shouldReload = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
