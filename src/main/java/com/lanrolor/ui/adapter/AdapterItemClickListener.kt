@@ -46,7 +46,7 @@ class AdapterItemClickListener(
                                 id,
                                 position,
                                 isWishlisted = product.isWishlisted,
-                                productJson = buildAttributesJson(product).toString(),
+                                attributesJson = buildAttributesJson(product).toString(),
                                 magentoId = product.magentoId.toString()
                             )
                         } else {

@@ -54,13 +54,13 @@ class ItemButtonClickListener(
                             source = 2
                         )
                         listener.onButtonClicked(
-                            (holder as WishlistAdapter2.ProductViewHolder).binding.tvAddToBag.text.toString(),
+                            (holder as WishlistAdapter2.ItemViewHolder).binding.tvAddToBag.text.toString(),
                             request,
                             product,
                             buildAttributesJson(product).toString()
                         )
                     } else {
-                        val addToBag = (holder as WishlistAdapter2.ProductViewHolder).binding.tvAddToBag
+                        val addToBag = (holder as WishlistAdapter2.ItemViewHolder).binding.tvAddToBag
                         // The label is compared with add_to_bag in the current locale. A request
                         // is built only on a match.
                         if (addToBag.text.toString() == context.getString(R.string.add_to_bag)) {
@@ -83,7 +83,7 @@ class ItemButtonClickListener(
                             listener.onButtonClicked(
                                 addToBag.text.toString(),
                                 product = product,
-                                productJson = buildAttributesJson(product).toString()
+                                attributesJson = buildAttributesJson(product).toString()
                             )
                         }
                     }
