@@ -432,4 +432,63 @@ class RecommendedPDPAdapter(val list: List<ProductDetail>, private val onRecycle
         fun onGuestUserWishListClick()
 
     }
+
+    companion object {
+        /** A row's wishlist tap, as the row's own heart does it. */
+        fun onWishlistClick(adapter: RecommendedPDPAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View) {
+            if (!BaseActivity.isNetworkAvailable()) {
+                BaseActivity.onNetworkUnavailable()
+                return
+            }
+            val product = adapter.list[position]
+            val listener = adapter.onRecyclerViewItemClickListener
+            if (SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
+                listener.onGuestUserWishListClick()
+            } else if (product.type == "simple") {
+                listener.onWishlistClicked(
+                    product.type,
+                    if (product.isWishlisted) product.wishlists?._id!! else product.magentoId.toString(),
+                    position,
+                    null,
+                    product.isWishlisted,
+                    buildAttributesJson(product).toString(),
+                    magentoId = product.magentoId.toString()
+                )
+            } else {
+                val option = product.configurableProductOptions!![0]
+                listener.onWishlistClicked(
+                    type = product.type,
+                    productId = if (product.isWishlisted) product.wishlists?._id ?: "" else product.magentoId.toString(),
+                    position = position,
+                    attributes = arrayListOf(Attribute(option.attribute_id, option.values!![0].value_index)),
+                    isWishlisted = product.isWishlisted,
+                    attributesJson = buildAttributesJson(product).toString(),
+                    magentoId = product.magentoId.toString()
+                )
+            }
+        }
+
+        /** A row's add-to-bag tap, as the row's own button does it. */
+        fun onAddToBagClick(
+            adapter: RecommendedPDPAdapter,
+            position: Int,
+            holder: RecyclerView.ViewHolder,
+            context: android.content.Context,
+            @Suppress("UNUSED_PARAMETER") view: android.view.View
+        ) {
+            if (!BaseActivity.isNetworkAvailable()) {
+                BaseActivity.onNetworkUnavailable()
+                return
+            }
+            val product = adapter.list[position]
+            val label = (holder as BestSellersViewHolder).binding.btnAddToBag.text.toString()
+            val request = when {
+                product.type == "simple" -> AddtoCartRequest(productId = product.magentoId, quantity = 1, type = "simple")
+                label == context.getString(R.string.add_to_bag) ->
+                    AddtoCartRequest(productId = product.magentoId, quantity = 1, type = "configurable")
+                else -> null
+            }
+            adapter.onRecyclerViewItemClickListener.onButtonClicked(label, request, product, buildAttributesJson(product).toString())
+        }
+    }
 }
