@@ -247,7 +247,7 @@ class StateObserver(
                 val loading = contextData as WishlistActivity
                 val dataState = data as ResponseState
 
-                CommonUtils.handleResponse(loading, dataState, WishlistActivity.WishlistResponseHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, loading::onWishlistLoaded)
             }
             17 -> {
                 val loading = contextData as SearchActivity

@@ -468,7 +468,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     }
 
-    private fun onWishlistLoaded(response: BaseResponse<*>) {
+    fun onWishlistLoaded(response: BaseResponse<*>) {
 
         showView(binding.secondaryList)
         showView(binding.priceView)
