@@ -3,13 +3,16 @@ package com.lanrolor.data.models.addToCart
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Donation(
+data class Donation @JvmOverloads constructor(
 
     val donationType: String? = "",
 
     val donationAmount: String? = null,
 
-    val campaignId: Int? = -1
+    val campaignId: Int? = -1,
+
+    /** Where the donation was added, sent with the cart; not kept in a parcel. */
+    val donationSection: String? = null
 
 ): Parcelable {
     // A leading flag of 0 marks a missing campaign id

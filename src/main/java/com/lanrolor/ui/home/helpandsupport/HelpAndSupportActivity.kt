@@ -58,7 +58,7 @@ class HelpAndSupportActivity : BaseActivity() {
      * Back first closes footerLayout and returns to scrollView. The activity finishes only when
      * the footer is not showing.
      */
-    private fun goBackOrFinish() {
+    fun goBackOrFinish() {
         if (binding.footerLayout.visibility == View.VISIBLE) {
             binding.scrollView.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.GONE
