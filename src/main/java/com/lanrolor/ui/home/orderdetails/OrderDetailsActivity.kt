@@ -14,7 +14,7 @@ import com.lanrolor.ui.adapter.RecommendedPDPAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.OrderDetailsBinding
-import loader.LoaderDialog
+import app.banking.LoadingDialog as LoaderDialog
 import orderdetails.OrderDetailsViewModel
 import orderdetails.RelatedViewModel
 import java.util.Calendar
@@ -69,7 +69,7 @@ import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import app.banking.ClickDispatcher
-import handlers.DataSource
+import app.banking.MiniCartDialog as DataSource
 import app.ui.helpers.fiftyDp
 import app.ui.helpers.setBackClickListener
 import orderdetails.OrderActionClickListener
@@ -84,6 +84,8 @@ class OrderDetailsActivity : BaseActivity() {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+        @JvmField
+        val CLASS_INIT = 0
         // Fills the status timeline for the given order status code and refreshes the adapter.
         @JvmStatic
         fun applyOrderStatus(orderStatus: Int, activity: OrderDetailsActivity) {
@@ -216,7 +218,7 @@ class OrderDetailsActivity : BaseActivity() {
                     // Members see the help text, and everyone else is prompted to retry the
                     // payment.
                     activity.binding.hint2.text = activity.getString(
-                        if (activity.getOrderDetailsResponse().isMembershipAdded()) {
+                        if (activity.getOrderDetailsResponse().isMembershipAdded) {
                             R.string.needhelp
                         } else R.string.tv_retry_payment
                     )
@@ -345,7 +347,7 @@ class OrderDetailsActivity : BaseActivity() {
     var calendar: Calendar? = null
 
     var currentStatus: Int? = null
-    val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<ProductDetail>()
 
     val itemList = ArrayList<Item>()
     val secondaryItemList = ArrayList<Item>()
@@ -903,6 +905,7 @@ class OrderDetailsActivity : BaseActivity() {
     // ---- members from OrderDetailsActivity.4.kt
 
 
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
 
@@ -2610,18 +2613,18 @@ class OrderDetailsActivity : BaseActivity() {
         // it is started and are removed when it is destroyed. The 0 and 1 arguments select which
         // source each shared observer class handles.
         returnExchangeViewModel.orderData.observe(this, OrderDetailsDataObserver(0, this))
-        returnExchangeViewModel.screenState.observe(this, ScreenStateObserver(this, 11))
-        returnExchangeViewModel.secondaryScreenState.observe(this, ScreenStateObserver2(this, 9))
-        returnExchangeViewModel.requestState.observe(this, StateObserver(this, 9))
-        returnExchangeViewModel.orderDataUpdate.observe(this, OrderDetailsDataObserver(1, this))
-        returnExchangeViewModel.orderError.observe(this, OrderDetailsErrorObserver(1, this))
-        returnExchangeViewModel.orderFlag.observe(this, OrderDetailsFlagObserver(1, this))
-        returnExchangeViewModel.orderResponse.observe(this, OrderDetailsResponseObserver(1, this))
-        returnExchangeViewModel.orderState.observe(this, OrderDetailsStateObserver(1, this))
-        returnExchangeViewModel.orderUpdate.observe(this, OrderDetailsUpdateObserver(1, this))
-        returnExchangeViewModel.errorEvent.observe(this, OrderDetailsErrorObserver(0, this))
-        getOrderDetailsViewModel().flagEvent.observe(this, OrderDetailsFlagObserver(0, this))
-        getDetailsViewModel().responseEvent.observe(this, OrderDetailsResponseObserver(0, this))
+        getOrderDetailsViewModel().updateCartLiveDataResponse.observe(this, ScreenStateObserver(this, 11))
+        getOrderDetailsViewModel().removeWishlistLiveDataResponse.observe(this, ScreenStateObserver2(this, 9))
+        getDetailsViewModel().orderDetailsState.observe(this, StateObserver(this, 9))
+        getOrderDetailsViewModel().cartAddLiveDataResponse.observe(this, OrderDetailsDataObserver(1, this))
+        getOrderDetailsViewModel().cartLiveDataResponse.observe(this, OrderDetailsErrorObserver(1, this))
+        getOrderDetailsViewModel().deleteLiveDataResponse.observe(this, OrderDetailsFlagObserver(1, this))
+        getOrderDetailsViewModel().wishlistRemoveLiveDataResponse.observe(this, OrderDetailsResponseObserver(1, this))
+        getDetailsViewModel().returnPoliciesState.observe(this, OrderDetailsStateObserver(1, this))
+        getOrderDetailsViewModel().addWishlistLiveDataResponse.observe(this, OrderDetailsUpdateObserver(1, this))
+        getDetailsViewModel().offlineDetailsState.observe(this, OrderDetailsErrorObserver(0, this))
+        getDetailsViewModel().orderDetailsErrorState.observe(this, OrderDetailsFlagObserver(0, this))
+        getOrderDetailsViewModel().recommendLiveDataResponse.observe(this, OrderDetailsResponseObserver(0, this))
         getDetailsViewModel().stateEvent.observe(this, OrderDetailsStateObserver(0, this))
         getDetailsViewModel().updateEvent.observe(this, OrderDetailsUpdateObserver(0, this))
         getDetailsViewModel().dispatchedResponse.observe(this, ResponseObserverDispatcher(this, 11))
@@ -2635,7 +2638,7 @@ class OrderDetailsActivity : BaseActivity() {
      * Backing list of the recommended adapter, indexed by tabIndex when a wishlist result comes
      * back.
      */
-    val objects = ArrayList<Any>()
+    val objects = pendingItems
     lateinit var secondaryItemsAdapter: OrderDetailItemsAdapter
 
 
@@ -2643,7 +2646,8 @@ class OrderDetailsActivity : BaseActivity() {
     val REFRESH_INTERVAL = 300
     val MAX_STATUS = 319
 
-    var currentFilter: String? = null
+    @JvmField
+    var currentFilter: String = ""
 
 
     val dataMap = HashMap<String, Int>()
@@ -3216,4 +3220,42 @@ class OrderDetailsActivity : BaseActivity() {
         }
     }
 
+
+    /** Shows the loaded order in place of the shimmer; the observers call it after each reply. */
+    fun setupBindingViews() = showOrderContent()
+
+    /** The cancel reasons: OrderFilterHandler fills them, CancelReasonClickListener marks the picked one. */
+    val sortOptions: ArrayList<OrderListFilterDataModel> get() = filterList
+
+    val filterOptions: ArrayList<OrderListFilterDataModel> get() = filterList
+
+    // The reply handlers under the nested names the observers use; each does what the handler
+    // of the same name in this package does.
+    class AddToBagHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.AddToBagHandler(activity)
+
+    class CancelSuccessHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.CancelSuccessHandler(activity)
+
+    class ErrorMessageHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ErrorMessageHandler(activity)
+
+    class FailureMessageHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.FailureMessageHandler(activity)
+
+    class MiniCartResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<com.lanrolor.data.models.addToCart.AddToCartResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.MiniCartResponseHandler(activity)
+
+    class OrderDetailsLoadHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.offlineDetails.offlineDetailsResponce) -> Unit by com.lanrolor.ui.home.orderdetails.OrderDetailsLoadHandler(activity)
+
+    class OrderDetailsResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<OrderDetailsResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.OrderDetailsResponseHandler(activity)
+
+    class OrderFilterHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.OrderFilterHandler(activity)
+
+    class RecommendedProductsHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.productdetail.RecommendedResponsePDP) -> Unit by com.lanrolor.ui.home.orderdetails.RecommendedProductsHandler(activity)
+
+    class UpdateCartHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.updatecart.UpdateCartResponse) -> Unit by com.lanrolor.ui.home.orderdetails.UpdateCartHandler(activity)
+
+    class WishlistHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<com.lanrolor.data.models.wishlist.AddWishlistResponse>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistHandler(activity)
+
+    class WishlistRemovedHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistRemovedHandler(activity)
+
+    object ProfileSaveHandler : (com.lanrolor.data.models.profile.getprofile.GetProfileResponse) -> Unit by com.lanrolor.ui.home.orderdetails.ProfileSaveHandler
+
+    object ShowMessageHandler : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ShowMessageHandler
 }

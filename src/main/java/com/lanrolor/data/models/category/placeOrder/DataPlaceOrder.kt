@@ -15,5 +15,9 @@ data class DataPlaceOrder(
     @SerializedName("gatewayOrderId")
     val gatewayOrderId: String = "",
     @SerializedName("successOrderCount")
-    val successOrderCount: Int? = null
+    val successOrderCount: Int? = null,
+    @SerializedName("mongoOrderId")
+    val mongoOrderId: String? = null,
+    @SerializedName("rated")
+    val rated: Boolean? = null
 )
