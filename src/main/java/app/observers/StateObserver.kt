@@ -81,7 +81,7 @@ class StateObserver(
                 val dataState = data as ResponseState
                 showView(loading.getBinding().loadingView)
                 hideView(loading.getBinding().retryView)
-                loading.getBinding().retryView.c()
+                loading.getBinding().retryView.stopShimmer()
                 showView(loading.getBinding().contentView)
                 CommonUtils.handleResponse(loading, dataState, DashBoardActivity.ProfileLoadCallback(loading))
             }
@@ -106,9 +106,9 @@ class StateObserver(
                 // The loading and error views are hidden and the content views shown before the
                 // handler runs.
                 loading.binding.apply {
-                    loadingView.c()
+                    loadingView.stopShimmer()
                     hideView(loadingView)
-                    errorView.c()
+                    errorView.stopShimmer()
                     hideView(errorView)
                     showView(contentView)
                     showView(emptyView)
@@ -247,7 +247,7 @@ class StateObserver(
                 val loading = contextData as WishlistActivity
                 val dataState = data as ResponseState
 
-                CommonUtils.handleResponse(loading, dataState, WishlistActivity.WishlistResponseHandler(loading))
+                CommonUtils.handleResponse(loading, dataState, loading::onWishlistLoaded)
             }
             17 -> {
                 val loading = contextData as SearchActivity

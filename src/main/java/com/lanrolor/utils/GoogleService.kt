@@ -3,6 +3,8 @@ package com.lanrolor.utils
 import android.app.Service
 import android.content.Intent
 import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.IBinder
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -15,8 +17,14 @@ import com.google.android.gms.location.LocationServices
  * Finds the device's location for the store locator and sends it to the app as a local broadcast
  * "location_listener" with the extras "currentLat" and "currentLong": the last known fix at once,
  * then each update. Without location permission nothing is sent.
+ *
+ * It also listens as a platform LocationListener when ScreenActionRunnable's case 9 sets up the
+ * network and GPS providers on locationManager; those fixes go out through handleLocation.
  */
-class GoogleService : Service() {
+class GoogleService : Service(), LocationListener {
+
+    var locationManager: LocationManager? = null
+    var isGpsEnabled = false
 
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
@@ -38,6 +46,15 @@ class GoogleService : Service() {
         client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
         return START_NOT_STICKY
     }
+
+    override fun onDestroy() {
+        locationManager?.removeUpdates(this)
+        super.onDestroy()
+    }
+
+    fun handleLocation(location: Location) = sendLocation(location)
+
+    override fun onLocationChanged(location: Location) = handleLocation(location)
 
     private fun sendLocation(location: Location) {
         val intent = Intent("location_listener")

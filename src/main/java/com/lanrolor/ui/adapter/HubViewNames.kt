@@ -5,7 +5,26 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.SwitchCompat
+import app.databinding.FragmentEgiftValueBinding
+import app.egift.message.ActivityGiftViewModel
+import app.egift.message.MessageFragment
+import app.prefs.SessionPrefs
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.bag.WishlistAdapter2
+import app.databinding.CircularButtonBinding
 import app.databinding.FragmentNotificationsBinding
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.productList.ProductDetail
+import com.lanrolor.utils.circularProgressButton.CircularProgressButton
+import app.databinding.HomeBinding
+import app.databinding.PullToRefreshListBinding
+import app.databinding.ScreenBinding
+import app.databinding.SwipeListBinding
 import app.databinding.MyBagActivityBinding
 import app.databinding.ShimmerListBinding6
 
@@ -36,3 +55,57 @@ internal val FragmentNotificationsBinding.switchNotification: SwitchCompat get()
 internal val ShimmerListBinding6.layoutMain: View get() = footerLayout
 internal val ShimmerListBinding6.layoutExpanded: View get() = footerLayout
 internal val ShimmerListBinding6.layoutCollapsed: View get() = scrollView
+
+// e-gift amount step: the terms header and the terms text it opens
+internal val FragmentEgiftValueBinding.tvDocumentHeader: TextView get() = tvTitleTermsAndConditions
+internal val FragmentEgiftValueBinding.layoutDocumentDetails: View get() = tvTermsAndConditions
+
+// e-gift steps: the gift being filled in, the message step's view model, the request's fields
+internal val ActivityGiftViewModel.giftDetails: CreateGiftRequest get() = createGiftRequest
+internal val MessageFragment.giftViewModel: ActivityGiftViewModel get() = contactViewModel
+internal fun CreateGiftRequest.setReceiverName(value: String) { receiverName = value }
+internal fun CreateGiftRequest.setSenderName(value: String) { senderName = value }
+internal fun CreateGiftRequest.setCountryCode(value: String) { countryCode = value }
+internal fun CreateGiftRequest.setReceiverMobile(value: String) { receiverMobile = value }
+internal fun CreateGiftRequest.setMessage(value: String) { message = value }
+internal fun CreateGiftRequest.setReceiverEmail(value: String) { receiverEmail = value }
+
+/**
+ * Sends a gift box's receiver details with the cart (PUT cart/summary). The reply goes to
+ * receiverDetailsLiveData, which the message step observes to move on.
+ */
+internal fun ActivityGiftViewModel.saveGiftDetails(body: HashMap<String, Any>) {
+    SessionPrefs.restApi.orderService.putCartSummary(body).enqueue(object : Callback<BaseResponse<JsonElement>> {
+        override fun onResponse(call: Call<BaseResponse<JsonElement>>, response: Response<BaseResponse<JsonElement>>) {
+            @Suppress("UNCHECKED_CAST")
+            response.body()?.let { receiverDetailsLiveData.value = it as BaseResponse<Any> }
+        }
+
+        override fun onFailure(call: Call<BaseResponse<JsonElement>>, t: Throwable) {
+            t.printStackTrace()
+        }
+    })
+}
+
+// order list: the online and in-store lists with their tabs, and the lists' container
+internal val ScreenBinding.layoutOnlineOrders: SwipeListBinding get() = includeList
+internal val ScreenBinding.layoutOtherOrders: PullToRefreshListBinding get() = includeGrid
+internal val SwipeListBinding.container: View get() = root
+internal val PullToRefreshListBinding.container: View get() = root
+internal val ScreenBinding.ordersContainer: View get() = llContainer
+internal val ScreenBinding.tvOnlineTab: TextView get() = btnSecond
+internal val ScreenBinding.tvOtherTab: TextView get() = btnFirst
+
+// search: the results overlay (no-results text, product and suggestion lists, the bar behind them)
+internal val HomeBinding.searchOverlayTitle: View get() = bodyText
+internal val HomeBinding.searchOverlayList: View get() = thirdList
+internal val HomeBinding.searchOverlayDivider: View get() = fourthList
+internal val HomeBinding.searchOverlayBackground: View get() = topBar
+
+// wishlist rows in the bag: the products, the row's add-to-bag button, and the request it sends
+internal val WishlistAdapter2.productList: List<ProductDetail> get() = items
+internal val CircularButtonBinding.tvAddToBag: CircularProgressButton get() = btnAddToBag
+
+/** A carousel add-to-bag request: isRecommended marks it as coming from a recommendation, source is the journey. */
+internal fun AddtoCartRequest(productId: Int, qty: Int, productType: String, isRecommended: Boolean, source: Int) =
+    AddtoCartRequest(productId = productId, quantity = qty, type = productType, isSearchOrRecommend = isRecommended, journeyType = source)
