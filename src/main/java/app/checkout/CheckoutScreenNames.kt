@@ -1,6 +1,7 @@
 package app.checkout
 
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +10,10 @@ import app.databinding.FormDataBinding
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.RecyclerBinding
 import app.databinding.RecyclerListBinding2
+import app.databinding.SeekBarFilterBinding
 import app.databinding.ShimmerListBinding7
 import app.productlist.ShopViewModel
+import app.ui.helpers.CommonUtils
 import com.google.gson.JsonElement
 import com.lanrolor.R
 import com.lanrolor.data.models.SeekbarRequest
@@ -22,14 +25,17 @@ import com.lanrolor.data.models.productList.FilterList
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
 import com.lanrolor.data.models.profile.WalletResponse
 import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.lanrolor.ui.home.checkout.CheckoutRepository
+import com.lanrolor.ui.home.checkout.CheckoutStepFragment
 import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.ForgotPasswordHandler
 import com.lanrolor.ui.home.checkout.PaymentViewModel
 import com.lanrolor.ui.home.checkout.ResponseObserver
 import com.lanrolor.ui.home.checkout.RewardsResponseHandler
 import com.lanrolor.ui.home.checkout.WalletResponseHandler
+import com.warkiz.tickseekbar.TickSeekBar
 
 /**
  * Names the checkout screens read members by that stand under other names, kept out of the
@@ -104,3 +110,24 @@ val ShopViewModel.responseLiveData get() = updateCartSummaryFlow
 
 /** The cart the checkout was opened with. */
 val CheckoutActivity.cartResponse: AddToCartResponse? get() = addToCartResponse
+
+/** A response state of any result, as the shared observer casts the values it is handed. */
+typealias AnyResponseState = ResponseState<*>
+
+/** Hands a state of a result type known only to [onSuccess] to the screen's response handling. */
+@Suppress("UNCHECKED_CAST")
+fun <T> CommonUtils.handleResponse(activity: BaseActivity, state: ResponseState<*>, onSuccess: (T) -> Unit) =
+    handleResponse(activity, state as ResponseState<T>, onSuccess)
+
+/** The fragment form of the handleResponse above. */
+@Suppress("UNCHECKED_CAST")
+fun <T> CommonUtils.handleFragmentResponse(fragment: BaseFragment, state: ResponseState<*>, onSuccess: (T) -> Unit) =
+    handleFragmentResponse(fragment, state as ResponseState<T>, onSuccess)
+
+// The checkout steps' bar and toolbar under the names the step observer gives them
+val SeekBarFilterBinding.stepProgressBar: TickSeekBar get() = seekBar
+val LayoutToolbarWhiteBinding.title: TextView get() = tvTitle
+val LayoutToolbarWhiteBinding.backButton: AppCompatImageView get() = back
+
+/** Highlights checkout step [step] (1 address to 4 payment). */
+fun CheckoutStepFragment.updateStep(step: Int) = setStepStyle(step)

@@ -236,4 +236,13 @@ class PaymentMethodActivity : BaseActivity() {
 
     /** The remove-card confirmation dialog while it is open. */
     var loader: app.banking.ProductInfoDialog? = null
+
+    /**
+     * The Paytm balance could not be had: its options are put away, and the empty state shows
+     * when no card is listed either.
+     */
+    fun handlePaymentResult() {
+        hideCardViews()
+        if (!cardsVisible) showEmptyState()
+    }
 }

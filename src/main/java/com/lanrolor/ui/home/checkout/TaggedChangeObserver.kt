@@ -2,6 +2,12 @@ package com.lanrolor.ui.home.checkout
 
 import app.checkout.deliveryPincodeRequest
 import app.checkout.tag
+import app.checkout.backButton
+import app.checkout.handleFragmentResponse
+import app.checkout.handleResponse
+import app.checkout.stepProgressBar
+import app.checkout.title
+import app.checkout.updateStep
 import app.databinding.*
 
 import android.os.Bundle
@@ -13,7 +19,7 @@ import androidx.lifecycle.Observer
 import com.lanrolor.R
 import com.lanrolor.data.models.SeekbarRequest
 import com.lanrolor.data.models.addToCart.AddToCartResponse
-import com.lanrolor.data.models.commonresponse.ResponseState
+import app.checkout.AnyResponseState as ResponseState
 import com.lanrolor.data.models.returnprivacy.AddImageDataModel
 import com.lanrolor.data.models.storelocator.Datum
 import com.lanrolor.ui.base.BaseActivity
@@ -28,7 +34,7 @@ import com.lanrolor.ui.home.faq.SubCategoryFaqActivity.SubCategoryResponseCallba
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.newsletter.NewsLetterActivity
-import com.lanrolor.ui.home.newsletter.NewsLetterActivity.NewsLetterResponseHandler
+import com.lanrolor.ui.home.newsletter.NewsLetterResponseHandler
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import com.lanrolor.ui.home.payment.WalletHistoryActivity
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
@@ -79,7 +85,7 @@ class TaggedChangeObserver(
                     1 -> {
 
                         // A stored value of 0 skips the delivery option step
-                        if  (app.prefs.PrefsWrapper.mPrefManager.preferences.getInt("ShippingPage", 0) == 0){
+                        if  (app.prefs.SessionPrefs.mPrefManager.preferences.getInt("ShippingPage", 0) == 0){
 
                             fragment.binding.stepProgressBar.visible()
                             fragment.binding.toolbar.title.text = fragment.getString(R.string.select_payment_mode)
