@@ -21,6 +21,7 @@ import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.TipsAndAdvice.HowToBuildASkinCareRoutineActivity
 import com.lanrolor.ui.home.checkout.AddAddressActivity
 import com.lanrolor.ui.home.checkout.PaytmCallBackActivity
+import com.lanrolor.ui.home.checkout.showPaytmDialog
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftFragment
 import com.lanrolor.ui.home.dashboard.ChoosePlanActivity

@@ -323,7 +323,7 @@ class ClickHandler(
                     val mCheckBalanceRequest = CheckBalanceRequest(
                         userId = content.binding.secondEditText.text.toString()
                             .toInt(),
-                        cardNumber = aa.c_2.l(content.binding.firstEditText)
+                        cardNumber = app.text.EditTextUtils.getText(content.binding.firstEditText)
                     )
                     content.viewModel
                         .checkBalance(mCheckBalanceRequest)

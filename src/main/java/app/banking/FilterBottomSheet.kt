@@ -29,7 +29,7 @@ import app.databinding.RecyclerListBinding2
 class FilterBottomSheet(
     val listener: FilterListener,
     val selectedList: ArrayList<CustomOption>,
-    private val filterList: ArrayList<FilterList>,
+    private val filterList: List<FilterList>,
 ) : BottomSheetDialogFragment() {
     /**
      * Index into filterList of the heading whose options fill secondList; option clicks read it.

@@ -41,6 +41,8 @@ class MiniCartDialog(
 
     internal val binding: LayoutMiniCartBinding
     internal var cartResponse: AddToCartResponse? = null
+    /** Set once the close action has dismissed the dialog, so later clicks on it do nothing. */
+    var ascent = false
     /**
      * Set from the response in populateCart only when the response is non-null. After that they
      * change only through the update and remove callbacks.
