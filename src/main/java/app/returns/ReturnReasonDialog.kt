@@ -33,7 +33,7 @@ import java.text.NumberFormat
  */
 class ReturnReasonDialog(
     val returnItem: Data,
-    private val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
+    val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
     private val callback: ReturnReasonCallback,
     private val requestType: Int,
     private val orderDetails: OrderDetailsResponse,
@@ -269,7 +269,7 @@ class ReturnReasonDialog(
             // At most 5 photos. At the limit the list is scrolled back to where it was before the
             // tap.
             if (selectedImages.size < 5) {
-                helper.launchImagePicker()
+                helper.requestCameraImage { file -> viewModel.liveData.value = ResponseState.Success(AddImageDataModel(false, file.absolutePath, "", "")) }
             } else {
                 Toasty.error(requireContext(), "Maximum 5 images allowed",
                     Toasty.LENGTH_SHORT, true).show()
@@ -299,14 +299,15 @@ class ReturnReasonDialog(
                     Toasty.error(requireContext(),"${result.e.message}",
                         Toasty.LENGTH_SHORT, true).show()
                 }
+                else -> {}
             }
         }
 
         // The adapter shows the same list as selectedImages, so removing by position here is what
         // it displays after the refresh.
         imageAdapter = SelectProductReturnImagesAdapter(
-            images = selectedImages,
-            listener = object : SelectProductReturnImagesAdapter.ImageUploadListener {
+            list = selectedImages,
+            imageUploadListener = object : SelectProductReturnImagesAdapter.ImageUploadListener {
                 override fun onDeleteIconClicked(item: Int) {
                     selectedImages.removeAt(item)
                     imageAdapter.notifyDataSetChanged()
@@ -354,4 +355,23 @@ class ReturnReasonDialog(
             binding.imageThree.alpha = 1.0f
         }
     }
+
+    /** The reasons list's adapter, which the return screen redraws after a removal. */
+    val returnReasonListAdapter: ReturnReasonListAdapter get() = reasonAdapter
+
+    companion object {
+        /** The marker the shared observers read. */
+        @JvmField
+        val DEFAULT_TYPE = 0
+    }
 }
+
+/** The picked photo a Success carries. */
+private val <T : Any> ResponseState.Success<T>.value: T get() = output
+
+private val ResponseState.Failure.t get() = failureResponse
+
+private val ResponseState.Error.e get() = throwable
+
+/** The photo's path; empty when the pick gave none. */
+private val AddImageDataModel.images: String get() = imageUrl.orEmpty()

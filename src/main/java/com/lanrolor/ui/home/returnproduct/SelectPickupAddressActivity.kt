@@ -5,6 +5,7 @@ import app.databinding.*
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.ui.helpers.CommonUtils
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonRecyclerBinding
 import app.ui.helpers.getFiftyDp
@@ -29,8 +30,8 @@ class SelectPickupAddressActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.addressList.observe(this, AddressListHandler(this))
-        viewModel.addWishlist.observe(this, RefreshHandler(this))
+        viewModel.addressList.observe(this) { CommonUtils.handleResponse(this, it, AddressListHandler(this)) }
+        viewModel.addWishlist.observe(this) { CommonUtils.handleResponse(this, it, RefreshHandler(this)) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -83,7 +84,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
-    private class AddressListHandler(private val activity: SelectPickupAddressActivity) :
+    class AddressListHandler(private val activity: SelectPickupAddressActivity) :
         (AddressListResponse) -> Unit {
         override fun invoke(response: AddressListResponse) {
             // Cleared on every emission so an empty list leaves no address selected.
@@ -103,7 +104,7 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
-    private class RefreshHandler(private val activity: SelectPickupAddressActivity) :
+    class RefreshHandler(private val activity: SelectPickupAddressActivity) :
         (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) {
             // Any addWishlist result triggers a full address refetch.
@@ -111,4 +112,9 @@ class SelectPickupAddressActivity : BaseActivity() {
         }
     }
 
+
+    companion object {
+        /** The marker the shared observers read. */
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -17,5 +17,7 @@ data class DataPlaceOrder(
     @SerializedName("successOrderCount")
     val successOrderCount: Int? = null,
     @SerializedName(value = "mongoOrderId", alternate = ["_id"])
-    val mongoOrderId: String? = null
+    val mongoOrderId: String? = null,
+    @SerializedName("rated")
+    val rated: Boolean? = null
 )
