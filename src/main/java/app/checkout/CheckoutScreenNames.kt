@@ -1,16 +1,20 @@
 package app.checkout
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.CouponViewModel
+import app.databinding.AbstractInputBinding
+import app.databinding.BaseImageListBinding
 import app.databinding.FormDataBinding
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.RecyclerBinding
 import app.databinding.RecyclerListBinding2
 import app.databinding.SeekBarFilterBinding
+import app.databinding.ShimmerListBinding3
 import app.databinding.ShimmerListBinding7
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
@@ -24,6 +28,8 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.productList.FilterList
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
 import com.lanrolor.data.models.profile.WalletResponse
+import com.lanrolor.data.models.returnprivacy.AddImageDataModel
+import com.lanrolor.ui.adapter.WriteToUsImageAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import com.lanrolor.ui.home.checkout.CheckoutActivity
@@ -35,6 +41,8 @@ import com.lanrolor.ui.home.checkout.PaymentViewModel
 import com.lanrolor.ui.home.checkout.ResponseObserver
 import com.lanrolor.ui.home.checkout.RewardsResponseHandler
 import com.lanrolor.ui.home.checkout.WalletResponseHandler
+import com.lanrolor.ui.home.rateproduct.RateProductActivity
+import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
 import com.warkiz.tickseekbar.TickSeekBar
 
 /**
@@ -131,3 +139,11 @@ val LayoutToolbarWhiteBinding.backButton: AppCompatImageView get() = back
 
 /** Highlights checkout step [step] (1 address to 4 payment). */
 fun CheckoutStepFragment.updateStep(step: Int) = setStepStyle(step)
+
+// The screens' views and lists under the names the shared change observer reads them by
+val ShimmerListBinding3.contentLayout: View get() = shimmerContainer
+val RateProductActivity.selectedImages: ArrayList<AddImageDataModel> get() = images
+val RateProductActivity.layoutReviewPhotosBinding: BaseImageListBinding get() = reviewPhotosBinding
+val BaseImageListBinding.addPhotoView: View get() = image
+val WriteToUsActivity.imageAdapter: WriteToUsImageAdapter get() = writeToUsImageAdapter
+val AbstractInputBinding.addImageLayout: View get() = imageView

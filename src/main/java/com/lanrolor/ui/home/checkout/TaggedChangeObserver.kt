@@ -2,6 +2,12 @@ package com.lanrolor.ui.home.checkout
 
 import app.checkout.deliveryPincodeRequest
 import app.checkout.tag
+import app.checkout.addImageLayout
+import app.checkout.addPhotoView
+import app.checkout.contentLayout
+import app.checkout.imageAdapter
+import app.checkout.layoutReviewPhotosBinding
+import app.checkout.selectedImages
 import app.checkout.backButton
 import app.checkout.handleFragmentResponse
 import app.checkout.handleResponse

@@ -471,4 +471,8 @@ class WalletHistoryActivity : BaseActivity() {
             activity.binding.subtitleText.text = activity.getString(R.string.rs_price, price)
         }
     }
+
+    /** The wallet history reply, as the shared change observer hands it to this screen. */
+    class WalletHistoryHandler(activity: WalletHistoryActivity) :
+        (BaseResponse<*>) -> Unit by WalletHistoryResponseHandler(activity)
 }

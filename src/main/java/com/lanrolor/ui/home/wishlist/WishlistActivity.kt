@@ -711,4 +711,9 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
             finishAffinity()
         }
     }
+
+    /** The add-to-bag reply, as the shared change observer hands it to this screen. */
+    class OnAddToCartResponse(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.onAddToCartResponse(response)
+    }
 }
