@@ -858,7 +858,7 @@ interface ApiService {
 
     @GET("check-ecard-validity")
     fun checkEcardValidity(
-        @Query("cardNumber") cardNumber: String,
+        @Query("cardNumber") cardNumber: String?,
 
     ): Call<BaseResponse<ValidateCardResponse>>
 

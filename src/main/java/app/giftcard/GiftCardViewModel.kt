@@ -138,7 +138,7 @@ class GiftCardViewModel : ViewModel() {
         response.enqueue(SendOtpCallback(_sendOtpData))
     }
 
-    fun validateCard(card: String) {
+    fun validateCard(card: String?) {
         // Loading goes out before the request so the screen can show progress while the card is
         // checked.
         _validateCardData.value = ResponseState.Loading

@@ -12,4 +12,3 @@ val LayoutImageDonationBinding.tvDuration get() = tvCampaignTimeValue
 val LayoutImageDonationBinding.seekBar get() = seekbar
 val LayoutImageDonationBinding.tvRemainingDays get() = tvDaysRemaining
 
-val ContentItem.mobileImagePath get() = MobileImagePath

@@ -58,7 +58,6 @@ fun PriceList.setSelected(selected: Boolean) {
 
 fun PriceList.getPrice() = price
 
-val ContentItem.mobileImagePath get() = MobileImagePath
 
 val SessionPrefs.userId get() = getUserId()
 

@@ -481,12 +481,12 @@ class EGiftCardHomeFragment : BaseFragment() {
 
     class ViewModelDialogListener(private val fragment: EGiftCardHomeFragment) :
         CheckBalanceBottomDialog.Callback {
-        override fun onResult(cardType: Int, cardNumber: String) {
+        override fun onResult(cardType: Int, cardNumber: String?) {
             val request = CheckBalanceRequest(cardType, cardNumber)
             fragment.giftCardViewModel.checkBalance(request)
         }
 
-        override fun onRedeem(type: String, cardNumber: String) {
+        override fun onRedeem(type: String, cardNumber: String?) {
             // The type is compared with the localized validate string, so callers must pass that
             // same resource text. Any other value, including a differently translated one, sends
             // an OTP instead.
@@ -523,7 +523,7 @@ class EGiftCardHomeFragment : BaseFragment() {
          * The first argument fills the same CheckBalanceRequest slot as cardType in
          * ViewModelDialogListener.
          */
-        override fun onResult(cardNumber: Int, cardCVV: String) {
+        override fun onResult(cardNumber: Int, cardCVV: String?) {
             val request = CheckBalanceRequest(cardNumber, cardCVV)
             // This listener calls the service directly, unlike ViewModelDialogListener, which goes
             // through giftCardViewModel.checkBalance.
@@ -538,7 +538,7 @@ class EGiftCardHomeFragment : BaseFragment() {
                 .enqueue(CheckBalanceCallback(result))
         }
 
-        override fun onRedeem(type: String, cardNumber: String) {
+        override fun onRedeem(type: String, cardNumber: String?) {
             if (type == fragment.getString(R.string.validate)) {
                 fragment.giftCardViewModel.validateCard(cardNumber)
             } else {

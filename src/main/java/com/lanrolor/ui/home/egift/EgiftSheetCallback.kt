@@ -8,13 +8,13 @@ import app.banking.CheckBalanceBottomDialog
 class EgiftSheetCallback : CheckBalanceBottomDialog.Callback {
     override fun onRedeem(
         type: String,
-        message: String,
+        message: String?,
     ) {
     }
 
     override fun onResult(
         pln: Int,
-        serialNo: String,
+        serialNo: String?,
     ) {
     }
 

@@ -9,14 +9,14 @@ import app.banking.CheckBalanceBottomDialog
 class EgiftSheetNoOpCallback: CheckBalanceBottomDialog.Callback {
     override fun onResult(
         pln: Int,
-        serialNumber: String,
+        serialNumber: String?,
     ) {
 
     }
 
     override fun onRedeem(
         type: String,
-        message: String,
+        message: String?,
     ) {
 
     }

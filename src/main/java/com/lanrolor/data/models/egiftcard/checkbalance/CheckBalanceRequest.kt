@@ -5,5 +5,5 @@ package com.lanrolor.data.models.egiftcard.checkbalance
  */
 data class CheckBalanceRequest(
     val cardCode: Int,
-    val cardNumber: String
+    val cardNumber: String?
 )

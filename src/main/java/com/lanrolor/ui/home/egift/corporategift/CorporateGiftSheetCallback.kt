@@ -10,13 +10,13 @@ class CorporateGiftSheetCallback(
     /**
      * Only onRedeem acts; the other events are ignored.
      */
-    override fun onResult(pln: Int, serialNo: String) {
+    override fun onResult(pln: Int, serialNo: String?) {
     }
 
     /**
      * Closes the sheet first, then makes the same call as the form's toolbar navigation click.
      */
-    override fun onRedeem(type: String, message: String) {
+    override fun onRedeem(type: String, message: String?) {
         // Handle redeem
         fragment.dialog.dismiss()
         NavHostFragment.findNavController(fragment).popBackStack()
