@@ -173,4 +173,10 @@ public class Razorpay {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
+
+    /** The logo of a card network; this stand-in holds no logos, so there is none to give. */
+    @Nullable
+    public String getCardNetworkImageUrl(@Nullable String network) {
+        return null;
+    }
 }

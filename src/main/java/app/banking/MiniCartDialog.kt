@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsEvents
+import app.banking.ProductInfoDialog as MenuItemClickListener
 import app.databinding.LayoutMiniCartBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -40,13 +41,15 @@ class MiniCartDialog(
 
     internal val binding: LayoutMiniCartBinding
     internal var cartResponse: AddToCartResponse? = null
+    /** Set once the close action has dismissed the dialog, so later clicks on it do nothing. */
+    var ascent = false
     /**
      * Set from the response in populateCart only when the response is non-null. After that they
      * change only through the update and remove callbacks.
      */
     internal var cartTotal = 0.0
     internal var grandTotal = 0.0
-    private var isUpdating = false
+    var isUpdating = false
 
     init {
         // Inflated without a parent, so the root's own layout params are dropped. The window's

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banking.ClickHandler
-import app.banking.DismissListener
+import com.lanrolor.ui.home.checkout.DismissActionDispatcher as DismissListener
 import app.databinding.FragmentMyVouchersBinding
 import app.giftcard.GiftCardViewModel
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import com.lanrolor.data.models.myvoucher.MyVouchersResponse
 import com.lanrolor.data.models.myvoucher.RedeemVoucher
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
-import com.lanrolor.ui.adapter.AdapterClickListener
+import com.lanrolor.ui.adapter.ActionClickListener as AdapterClickListener
 import com.lanrolor.ui.adapter.MyVouchersAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
@@ -46,8 +46,8 @@ import java.util.HashMap
  * and finally a confirmation sheet.
  */
 class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener {
-    private lateinit var binding: FragmentMyVouchersBinding
-    private val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
+    lateinit var binding: FragmentMyVouchersBinding
+    val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
     private val offers = arrayListOf<GVOfferItem>()
     private var adapter: MyVouchersAdapter? = null
     var redeemVoucher: RedeemVoucher? = null
@@ -60,7 +60,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
 
     private lateinit var tvTitle: AppCompatTextView
     private lateinit var tv_edittext_giftcardnumber: AppCompatTextView
-    private lateinit var tvVerify: AppCompatTextView
+    lateinit var tvVerify: AppCompatTextView
     private lateinit var tvCancel: AppCompatTextView
     private lateinit var tvContinue: AppCompatTextView
     private lateinit var edtMobileNumber: AppCompatEditText
@@ -109,7 +109,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
         private val fragment: MyVouchersFragment
     ) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 wasCancelled = true
                 bottomSheetDialog?.dismiss()
@@ -145,7 +145,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class RedeemResponseCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 r.apply {
                     try {
@@ -169,7 +169,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class RedeemErrorCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val r = p1 as BaseResponse
+            val r = p1 as BaseResponse<*>
             with(fragment) {
                 toastShort("${r.message}")
                 clearOtp()
@@ -294,8 +294,10 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
      */
     class VouchersLoadCallback(private val fragment: MyVouchersFragment) : (Any) -> Unit {
         override fun invoke(it: Any) {
-            it as BaseResponse
+            it as BaseResponse<*>
             with(fragment) {
+                // The pull-to-refresh spinner stops once the vouchers arrive.
+                binding.swipeRefresh.isRefreshing = false
                 val b = try {
                     // The list is cleared only after a successful parse, so a failed parse leaves
                     // the current vouchers on screen.

@@ -15,7 +15,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.data.models.storelocator.Datum
 import com.lanrolor.ui.base.BaseFragment
-import com.lanrolor.ui.home.checkout.ObserverDispatcher
+import com.lanrolor.ui.home.checkout.TaggedChangeObserver as ObserverDispatcher
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -47,7 +47,7 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
     private var latitude = 0.0
     private var shouldMoveCamera = false
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var list: ArrayList<Datum>
+    lateinit var list: ArrayList<Datum>
     private val markers = ArrayList<MarkerData>()
     private var selectedMarker: Marker? = null
     private lateinit var rcLocation: LocationHelper
@@ -284,4 +284,12 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
         }
     }
 
+    /** Set once a store was picked in the list, so the map shows that store. */
+    var isPinApplied = false
+
+    /** Shows the details of store [i] of [stores]. */
+    fun bindStoreDetails(i: Int, stores: List<Datum>) = fetchStores(i, stores)
+
+    /** Highlights [marker] as the picked store's, with its details. */
+    fun setSelectedMarker(marker: Marker?) = dispatchMarker(marker)
 }

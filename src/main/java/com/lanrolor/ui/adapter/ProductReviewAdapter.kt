@@ -372,5 +372,14 @@ class ProductReviewAdapter(
                 e.printStackTrace()
             }
         }
+
+        /** The report control of a row: reports its review id (or "") and position. */
+        fun onReportClicked2(adapter: ProductReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            try {
+                adapter.onCategoryClickListener.onReportClicked(adapter.currentList[position].review.id ?: "", position)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 }

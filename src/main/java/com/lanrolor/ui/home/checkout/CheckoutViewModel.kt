@@ -99,6 +99,8 @@ open class CheckoutViewModel : ViewModel() {
     val update = updateLiveData.toLiveData()
     val cancel = cancelLiveData.toLiveData()
     val placeOrderRetry = placeOrderRetryLiveData.toLiveData()
+    /** The reply to releasing the reward points held for a bill (submitBillRedemption). */
+    val redemptionResponse = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 
     val deleteProfile = deleteProfileLiveData.toLiveData()
     val deleteReason = deleteReasonLiveData.toLiveData()
@@ -194,5 +196,11 @@ open class CheckoutViewModel : ViewModel() {
         razorPayOrderLiveData.value = razorPayOrder
         // paymentDoneLiveData is private, so this method is the only way to set it from outside.
         paymentDoneLiveData.value = isDone
+    }
+
+    /** Asks for an OTP with the given fields (users/generate-otp); the result goes to forgotPasswordOtp. */
+    fun sendForgotPasswordOtp(map: HashMap<String, Any>) {
+        forgotPasswordOtpLiveData.value = ResponseState.Loading
+        app.prefs.SessionPrefs.restApi.sendOtpService.generateOtp(map).enqueue(ForgotPasswordCallback2(forgotPasswordOtpLiveData))
     }
 }

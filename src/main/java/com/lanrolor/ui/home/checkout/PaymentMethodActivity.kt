@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import app.checkout.viewModel
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
@@ -29,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.razorpay.Razorpay
-import com.razorpay.p_2
+import app.databinding.*
 import java.text.DecimalFormat
 
 /**
@@ -131,7 +132,7 @@ class PaymentMethodActivity : BaseActivity() {
                     // Issuer images are looked up only when setupViews built the checkout from a
                     // non-empty API key.
                     if (razorpayCheckout != null) {
-                        val url = p_2.g(datum.card.issuer)
+                        val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
                         if (url != null) datum.imageUrl = url
                     }
                 }
@@ -235,4 +236,13 @@ class PaymentMethodActivity : BaseActivity() {
 
     /** The remove-card confirmation dialog while it is open. */
     var loader: app.banking.ProductInfoDialog? = null
+
+    /**
+     * The Paytm balance could not be had: its options are put away, and the empty state shows
+     * when no card is listed either.
+     */
+    fun handlePaymentResult() {
+        hideCardViews()
+        if (!cardsVisible) showEmptyState()
+    }
 }

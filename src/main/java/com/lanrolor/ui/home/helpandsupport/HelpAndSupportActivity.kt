@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banking.ClickDispatcher2
-import banking.ClickHandler
+import app.banking.ClickDispatcher as ClickHandler
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.helpandsupport.DataItem
@@ -47,10 +47,10 @@ class HelpAndSupportActivity : BaseActivity() {
     lateinit var recentPurchaseAdapter: HelpRecentPurchaseAdapter
     lateinit var recentPurchasePaginationAdapter: HelpRecentPurchaseAdapter
     private var queriesAdapter: HelpQueriesAdapter? = null
-    private var orderItemsResponse: OrderItemsResponse? = null
+    var orderItemsResponse: OrderItemsResponse? = null
     private var isPaginating = false
-    private val orderItemList: ArrayList<DataItem> = ArrayList()
-    private val previewPurchases: ArrayList<DataItem> = ArrayList()
+    val orderItemList: ArrayList<DataItem> = ArrayList()
+    val previewPurchases: ArrayList<DataItem> = ArrayList()
     private val helpQueries: ArrayList<JsonElement> = ArrayList()
     private var currentPage = 1
 
@@ -58,7 +58,7 @@ class HelpAndSupportActivity : BaseActivity() {
      * Back first closes footerLayout and returns to scrollView. The activity finishes only when
      * the footer is not showing.
      */
-    private fun goBackOrFinish() {
+    fun goBackOrFinish() {
         if (binding.footerLayout.visibility == View.VISIBLE) {
             binding.scrollView.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.GONE
@@ -176,8 +176,8 @@ class HelpAndSupportActivity : BaseActivity() {
     }
 
     // Fills the help queries list from the category response
-    class CategoryResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+    class CategoryResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             val queries = activity.helpQueries
             activity.binding.loadingShimmer.stopShimmer()
             activity.binding.loadingShimmer.visibility = View.GONE
@@ -213,8 +213,8 @@ class HelpAndSupportActivity : BaseActivity() {
     }
 
     // Fills the recent purchase lists from the order items response, first page or next page
-    class OrderItemsResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse) -> Unit {
-        override fun invoke(response: BaseResponse) {
+    class OrderItemsResponseHandler(val activity: HelpAndSupportActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
             val apiResponse = Gson().fromJson(response.data as JsonElement?, OrderItemsResponse::class.java)
             activity.orderItemsResponse = apiResponse
 

@@ -599,7 +599,7 @@ class MyBagActivity : BaseActivity() {
 
     fun loadWishlistData() {
         val viewModel = bagViewModel
-        val addWishlistLiveData = viewModel.addWishlistLiveData
+        val addWishlistLiveData = viewModel.rewardsNudgeLiveData
         // The call is queued asynchronously, and the result arrives later through
         // addWishlistLiveData.
         SessionPrefs.restApi.apiService.getHappyCoins().enqueue(WishlistCallback(addWishlistLiveData))

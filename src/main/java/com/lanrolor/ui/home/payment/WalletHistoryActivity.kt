@@ -342,7 +342,7 @@ class WalletHistoryActivity : BaseActivity() {
 
     }
 
-    private class WalletHistoryResponseHandler(
+    class WalletHistoryResponseHandler(
         private val activity: WalletHistoryActivity
     ) : (BaseResponse<*>) -> Unit {
         override fun invoke(res: BaseResponse<*>) {
@@ -480,5 +480,9 @@ class WalletHistoryActivity : BaseActivity() {
 
     /** The history reply's handler under the name the Java observer builds. */
     class HistoryResponseHandler(activity: WalletHistoryActivity) :
+        (BaseResponse<*>) -> Unit by WalletHistoryResponseHandler(activity)
+
+    /** The wallet history reply, as the shared change observer hands it to this screen. */
+    class WalletHistoryHandler(activity: WalletHistoryActivity) :
         (BaseResponse<*>) -> Unit by WalletHistoryResponseHandler(activity)
 }

@@ -13,7 +13,6 @@ import com.lanrolor.R
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.userconfigs.ReturnPickupSlots
 import com.lanrolor.data.models.userconfigs.ValuesModel
-import com.lanrolor.ui.adapter.NavigationClickListener
 import com.lanrolor.ui.adapter.SelectTimeSlotAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
@@ -51,7 +50,7 @@ class PickupSlotActivity : BaseActivity() {
         setSupportActionBar(binding.footerBinding.toolbar)
         binding.footerBinding.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.footerBinding.toolbarTitle.text = getString(R.string.pickup_slots)
-        binding.footerBinding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 23))
+        binding.footerBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun setupViews() {
@@ -111,4 +110,13 @@ class PickupSlotActivity : BaseActivity() {
 
         binding.btnSubmit.setOnClickListener(ClickDispatcher2(this, 27))
     }
+
+    companion object {
+        /** The marker the shared observers read. */
+        const val NONE = 0
+    }
+
+    /** Opens the order's details after the return request, under the name the observers use. */
+    class OpenOrderDetails(activity: PickupSlotActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnproduct.OpenOrderDetails(activity)
 }

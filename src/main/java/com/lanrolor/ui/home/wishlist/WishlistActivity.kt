@@ -475,7 +475,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     }
 
-    private fun onWishlistLoaded(response: BaseResponse<*>) {
+    fun onWishlistLoaded(response: BaseResponse<*>) {
 
         showView(binding.secondaryList)
         showView(binding.priceView)
@@ -751,5 +751,10 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
 
     object OnFailureMessageShown : (BaseResponse<*>) -> Unit {
         override fun invoke(result: BaseResponse<*>) = BaseActivity.showErrorMessage(result.message ?: "")
+    }
+
+    /** The add-to-bag reply, as the shared change observer hands it to this screen. */
+    class OnAddToCartResponse(private val activity: WishlistActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.onAddToCartResponse(response)
     }
 }
