@@ -96,4 +96,7 @@ abstract class BaseFragment : Fragment() {
     fun popFragment() {
         if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack()
     }
+
+    /** [addFragment] under the name the Java step observers call on the gift flows' fragments. */
+    fun addFragmentWithBackStack(containerId: Int, fragment: Fragment, tag: String) = addFragment(containerId, fragment, tag)
 }
