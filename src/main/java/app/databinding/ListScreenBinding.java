@@ -142,6 +142,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
+  /** The listing's description (tvTitle) and refresh layout under the names the Java listeners read. */
+  public final AppCompatTextView descriptionText;
+
+  public final SwipeRefreshLayout swRefresh;
+
   public ListScreenBinding(Object _bindingComponent, View _root,
       AppCompatButton btnRetry, ContentLoadingProgressBar loadingBar,
       AppCompatEditText searchEdit, ImageView ivBanner, AppCompatImageView ivBack,
@@ -183,6 +188,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.swipeRefresh = swipeRefresh;
     this.tvTitle = tvTitle;
+    this.descriptionText = tvTitle;
+    this.swRefresh = swipeRefresh;
     this.tvSubtitle = tvSubtitle;
     this.tvCount = tvCount;
     this.llSort = llSort;

@@ -3,7 +3,7 @@ package app.productdetail;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanrolor.data.models.productdetail.ImageX;
+import com.lanrolor.data.models.addToCart.ImageX;
 import com.lanrolor.ui.home.productdetail.AllReviewActivity;
 import com.lanrolor.ui.home.productdetail.PhotoViewWithViewPagerActivity;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;

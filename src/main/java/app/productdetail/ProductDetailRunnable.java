@@ -2,7 +2,7 @@ package app.productdetail;
 
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 
-import callbacks.ReviewCompleteListener;
+import pdp.LastLocationListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ProductDetailRunnable implements Runnable {
                     Intrinsics.checkNotNull(fusedLocationClient);
                     // When the request completes, ReviewCompleteListener with type 0 handles the
                     // result.
-                    fusedLocationClient.getLastLocation().addOnCompleteListener(new ReviewCompleteListener(activity, 0));
+                    fusedLocationClient.getLastLocation().addOnCompleteListener(new LastLocationListener(activity, 0));
                     return;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.ratereview;
 
 import com.lanrolor.data.models.productdetail.reviewQues.Datum;
-import com.lanrolor.data.models.productdetail.reviewQues.Datum__1;
+import com.lanrolor.data.models.productdetail.reviewQues.QuestionItem;
 import com.lanrolor.ui.home.rateproduct.RateProductActivity;
 
 import app.databinding.EditTextBinding;
@@ -41,7 +41,7 @@ public final class NickNameValidationTask implements Runnable {
         RateProductActivity rateProductActivity = this.activity;
         EditTextBinding binding = rateProductActivity.layoutReviewNickNameBinding;
         int length = EditTextUtils.textLength(binding.inputField);
-        List<Datum__1> data = this.datum.getData();
+        List<QuestionItem> data = this.datum.getData();
         int minLength = data.get(0).getContent().getMinLength();
         int position = this.position;
         if (length >= minLength) {

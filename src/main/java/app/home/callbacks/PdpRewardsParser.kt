@@ -7,6 +7,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 
 object PdpRewardsParser : (BaseResponse<JsonElement>) -> Unit {
+    /** The shared handler under the name the Java observers read. */
+    @JvmField
+    val instance: PdpRewardsParser = this
+
     override fun invoke(response: BaseResponse<JsonElement>) {
         try {
             // If converting the data fails, the error is printed and nothing is written; missing

@@ -26,7 +26,16 @@ class LatestNewsAdapter(val list: List<DataItem>):RecyclerView.Adapter<LatestNew
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.item=list[position]
-        holder.binding.button.setOnClickListener {
+        holder.binding.button.setOnClickListener { onReadMoreClick(holder, this, it) }
+    }
+    
+   inner class ViewHolder(val binding:ItemLatestNewsBinding):RecyclerView.ViewHolder(binding.root) 
+
+    companion object {
+        /** The read-more tap, also in the form the Java click listener calls (row, adapter, view). */
+        @JvmStatic
+        fun onReadMoreClick(holder: ViewHolder, adapter: LatestNewsAdapter, view: android.view.View?) {
+            val context = adapter.context
             // The button's current label holds the toggle state. "Read more" expands the title,
             // and any other label collapses it.
             val str = holder.binding.button.text.toString()
@@ -41,6 +50,4 @@ class LatestNewsAdapter(val list: List<DataItem>):RecyclerView.Adapter<LatestNew
             }
         }
     }
-    
-   inner class ViewHolder(val binding:ItemLatestNewsBinding):RecyclerView.ViewHolder(binding.root) 
 }

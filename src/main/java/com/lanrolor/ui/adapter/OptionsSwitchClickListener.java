@@ -18,7 +18,7 @@ import com.lanrolor.ui.home.order.MyOrderListActivity;
 
 import app.banking.MiniCartDialog;
 import app.dashboard.FilterSubCategory;
-import databinding.ShimmerRecyclerBinding;
+import app.databinding.FragmentDeliveryBinding;
 import app.ui.helpers.CommonUtils;
 import android.app.Dialog;
 
@@ -87,7 +87,7 @@ public final class OptionsSwitchClickListener implements View.OnClickListener {
             DeliveryFragment deliveryFragment = (DeliveryFragment)capturedRef;
             DeliveryPincodeResponse deliverypincoderesponse = (DeliveryPincodeResponse)ref;
             int defaultPosition3 = DeliveryFragment.DEFAULT_VALUE;
-            ShimmerRecyclerBinding binding = deliveryFragment.binding;
+            FragmentDeliveryBinding binding = deliveryFragment.binding;
             // Express delivery is selected only while the left icon is not selected.
             if (!binding.leftIcon.isSelected()) {
                Bundle arguments = deliveryFragment.getArguments();

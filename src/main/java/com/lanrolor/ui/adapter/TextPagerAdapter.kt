@@ -83,4 +83,10 @@ class TextPagerAdapter(private var textList: List<Pair<String, String>>) : Pager
         textList = newList
         notifyDataSetChanged()
     }
+
+    companion object {
+        /** The page's link tap in the form the Java click listener calls (link, adapter, view). */
+        @JvmStatic
+        fun handleUrlClick(url: String, adapter: TextPagerAdapter, view: View?) = adapter.handleUrlClick(url)
+    }
 }

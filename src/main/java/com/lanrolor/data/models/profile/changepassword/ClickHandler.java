@@ -70,7 +70,7 @@ import app.databinding.FormBinding;
 import app.databinding.BaseLayoutBinding;
 import app.databinding.FormBinding3;
 import app.databinding.CheckoutFormBinding2;
-import databinding.ReturnFormBinding;
+import app.databinding.FormDataBinding;
 
 import app.ui.helpers.ProductHelpersKt;
 import app.ui.helpers.CommonUtils;
@@ -224,13 +224,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // Choosing "office" clears the zip field before hiding it. That way no earlier zip
                 // value stays in a field the user can no longer see.
                 addAddressActivity.addressType = "office";
-                FormBinding formBinding = addAddressActivity.binding;
+                FormDataBinding formBinding = addAddressActivity.binding;
                 if (formBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formBinding.zipInput.setText("");
-                FormBinding formBinding2 = addAddressActivity.binding;
+                FormDataBinding formBinding2 = addAddressActivity.binding;
                 if (formBinding2 != null) {
                     // 8 is View.GONE, so the field also gives up its layout space.
                     formBinding2.zipInput.setVisibility(8);
@@ -313,7 +313,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Boolean isOrderWrapped2 = addToCartResponse8 != null ? addToCartResponse8.isOrderWrapped() : null;
                                 boolean orderWrapped = isOrderWrapped2 == null ? false : isOrderWrapped2.booleanValue();
                                 String addressId = deliveryFragment.addressId;
-                                deliveryFragment.updateCartRequest = new UpdateCartSummaryRequest(cartId, discount2, CollectionsKt.emptyList(), donation, whatsAppConsent2, addressId, orderWrapped, new Shipping(deliveryFragment.shippingCharge, deliveryFragment.deliveryType), 0.0d, false, 0.0d, 0.0d, null, null, null, null, 65280, null);
+                                deliveryFragment.updateCartRequest = new UpdateCartSummaryRequest(cartId, discount2, CollectionsKt.emptyList(), donation, whatsAppConsent2, addressId, orderWrapped, new Shipping(deliveryFragment.shippingCharge, deliveryFragment.deliveryType), 0.0d, false, 0.0d, 0.0d, null, null, null, null);
                                 String donationAmount = SessionPrefs.getDonationAmount();
                                 // After a donation is attached, the stored selection is set from
                                 // getDonationAmount, or to "0" when that is null. The next click
@@ -811,11 +811,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ReturnReasonDialog.ReturnReasonCallback returnReasonCallback = returnReasonDialog.callback;
                 ArrayList<AddImageDataModel> selectedImages = returnReasonDialog.selectedImages;
                 String selectedReason = returnReasonDialog.selectedReason;
-                ReturnFormBinding returnFormBinding = returnReasonDialog.binding;
+                FormBinding returnFormBinding = returnReasonDialog.binding;
                 if (returnFormBinding != null) {
                     String labelValue = returnFormBinding.labelOne.getText().toString();
                     ArrayList<String> names = returnReasonDialog.names;
-                    ReturnFormBinding returnFormBinding2 = returnReasonDialog.binding;
+                    FormBinding returnFormBinding2 = returnReasonDialog.binding;
                     if (returnFormBinding2 != null) {
                         // labelOne is passed both as text and as an int. Text that is not a
                         // decimal int makes parseInt throw after the dialog has already been
