@@ -38,13 +38,13 @@ public final class AddImageRowBinding implements ViewBinding {
     // missing view by resource name.
     missingId: {
       id = R.id.ivDelete;
-      AppCompatImageView ivDelete = (AppCompatImageView) androidx.activity.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivDelete = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivMainImg;
-      AppCompatImageView ivMainImg = (AppCompatImageView) androidx.activity.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivMainImg = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMainImg == null) {
         break missingId;
       }

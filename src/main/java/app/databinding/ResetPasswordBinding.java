@@ -118,10 +118,10 @@ public final class ResetPasswordBinding extends EditFormBinding {
   }
 
   public void setViewModel(ResetPasswordViewModel viewModel) {
-    mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 
   public ResetPasswordViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.activity.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolor.R;
 
@@ -117,7 +117,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
             // The first missing id throws, and the message names the resource. A mismatched layout
             // therefore fails at construction rather than at first use.
             for (int requiredId : requiredIds) {
-                if (ViewLookup.findChildViewById(ratingRoot, requiredId) == null) {
+                if (ViewBindings.findChildViewById(ratingRoot, requiredId) == null) {
                     String resourceName = ratingRoot.getResources().getResourceName(requiredId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }

@@ -40,6 +40,11 @@ public abstract class TipsAndAdviceBinding extends ViewDataBinding {
   @NonNull
   public final android.webkit.WebView webViewDesc;
 
+  /** The shimmer and the page's web view under the names the Java observer reads. */
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
+  public final android.webkit.WebView webView;
+
 
   protected TipsAndAdviceBinding(Object _bindingComponent, View _root,
       LoopingPagerBinding appBar,
@@ -61,6 +66,8 @@ public abstract class TipsAndAdviceBinding extends ViewDataBinding {
     this.tvNoDataTitle = tvNoDataTitle;
     this.tvWidgetTitle = tvWidgetTitle;
     this.webViewDesc = webViewDesc;
+    this.shimmerLayout = shimmerAppData;
+    this.webView = webViewDesc;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ import app.ui.helpers.ProductHelpersKt;
 
 import app.scroll.MultiActionRunnable;
 
-import search.SearchCartHandler;
+import app.search.UpdateCartHandler;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -464,7 +464,7 @@ public final class ScreenStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 CommonUtils commonUtils11 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState11);
-                CommonUtils.handleResponse$default(commonUtils11, searchActivity, responseState11, new SearchCartHandler(searchActivity), null, 56);
+                CommonUtils.handleResponse$default(commonUtils11, searchActivity, responseState11, new UpdateCartHandler(searchActivity), null, 56);
                 return;
             }
             case 19: {

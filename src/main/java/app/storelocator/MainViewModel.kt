@@ -15,6 +15,7 @@ class MainViewModel : ViewModel() {
     val responseLiveData = MutableLiveData<StoreLocatorResponse>()
 
     // Second LiveData instance holding a list of store data along with an integer
+    @JvmField
     val offersDatumsLiveData = MutableLiveData<Pair<List<Datum>, Int>>()
 
     // The store picked in the list: the list and the picked index

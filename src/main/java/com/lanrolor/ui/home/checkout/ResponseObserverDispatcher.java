@@ -30,7 +30,7 @@ import app.egift.message.MessageFragment;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import location.StoreSelection;
+import kotlin.Pair;
 import com.google.gson.JsonObject;
 import app.search.AddToBagHandler;
 import app.storelocator.MainViewModel;
@@ -315,7 +315,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 return;
             case 17:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.f$0;
-                StoreSelection storeSelection = (StoreSelection) obj;
+                Pair storeSelection = (Pair) obj;
                 int storeLocatorFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 HomeContentBinding2 homeContentBinding2 = storeLocatorActivity.binding;
