@@ -97,7 +97,7 @@ public final class ResponseObserver implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleResponse(commonUtils, activity, responseState, CheckoutActivity.ForgotPasswordHandler.instance, null, 56);
+                CommonUtils.handleResponse(commonUtils, activity, responseState, com.lanrolor.ui.home.checkout.ForgotPasswordHandler.INSTANCE, null, 56);
                 return;
             }
             case 3: {

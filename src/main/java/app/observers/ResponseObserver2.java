@@ -151,7 +151,7 @@ public final class ResponseObserver2 implements Observer {
                 // A null state throws a NullPointerException here instead of reaching
                 // handleResponse. The same holds in every ResponseState branch.
                 Intrinsics.checkNotNull(responseState);
-                CheckoutActivity.RewardsResponseHandler rewardsResponseHandler = CheckoutActivity.RewardsResponseHandler.INSTANCE;
+                com.lanrolor.ui.home.checkout.RewardsResponseHandler rewardsResponseHandler = com.lanrolor.ui.home.checkout.RewardsResponseHandler.INSTANCE;
                 // Rewards results go to one shared handler instance, not a new handler bound to
                 // this activity.
                 CommonUtils.handleResponse(commonUtils, checkoutActivity, responseState, rewardsResponseHandler, null, 56);

@@ -63,7 +63,7 @@ public final class PaymentDismissListener implements DialogInterface.OnDismissLi
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                 // The filter options list is emptied on every dismiss, so reopening starts from an
                 // empty list.
-                orderDetailsActivity.filterOptions.clear();
+                orderDetailsActivity.getFilterOptions().clear();
                 orderDetailsActivity.bottomSheetDialog = null;
                 return;
             default:

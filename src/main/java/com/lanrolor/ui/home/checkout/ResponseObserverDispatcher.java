@@ -69,7 +69,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 Intrinsics.checkNotNull(responseState);
                 // WalletResponseHandler is a single shared instance. Branches whose handler needs
                 // the screen create a new handler on each emission instead.
-                CommonUtils.handleResponse$default(commonUtils, checkoutActivity, responseState, CheckoutActivity.WalletResponseHandler.INSTANCE, null, 56);
+                CommonUtils.handleResponse$default(commonUtils, checkoutActivity, responseState, WalletResponseHandler.INSTANCE, null, 56);
                 return;
             case 1:
                 DeliveryFragment deliveryFragment = (DeliveryFragment) this.f$0;

@@ -320,7 +320,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // then takes the same branch.
                                 SessionPrefs.setSelectedDonationAmount(donationAmount != null ? donationAmount : "0");
                             }
-                            ShopViewModel shopViewModel = (ShopViewModel) deliveryFragment.cartViewModel.getValue();
+                            ShopViewModel shopViewModel = deliveryFragment.getCartViewModel();
                             UpdateCartSummaryRequest updateCartSummaryRequest = deliveryFragment.updateCartRequest;
                             // updateCartRequest was assigned in one of the two branches just
                             // above, so this check only throws if that assignment did not happen.
