@@ -359,7 +359,7 @@ public final class ResponseObserver implements Observer {
                 String str = apiResult.imageUrl;
                 if (str != null) {
                     activity.images.add(new AddImageDataModel(true, str, null, null));
-                    RecyclerView.Adapter adapter = activity.imageAdapter;
+                    RecyclerView.Adapter adapter = activity.writeToUsImageAdapter;
                     // The list was already appended above, so a null adapter throws after the
                     // images list has grown by one entry.
                     if (adapter == null) {

@@ -108,14 +108,9 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                         int magentoId = activity.magentoId;
                                         boolean hasExtra = activity.getIntent().hasExtra("isSearchOrRecommend");
                                         ProductDetailActivity productDetailActivity3 = activity;
-                                        // The trailing int is Kotlin's default-argument mask,
-                                        // paired with DefaultConstructorMarker. 209 is binary
-                                        // 11010001, setting bits 0, 4, 6 and 7, which are exactly
-                                        // the four positions passed as null. The 208 below leaves
-                                        // bit 0 clear because the attribute list is supplied.
-                                        productDetailActivity3.addToCartRequest = new AddtoCartRequest((List) null, magentoId, 1, "simple", (String) null, hasExtra, (String) null, (String) null, productDetailActivity3.getSourceScreenType(), 209, (DefaultConstructorMarker) null);
+                                        productDetailActivity3.addToCartRequest = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId, 1, "simple", (String) null, hasExtra, (Boolean) null, (String) null, productDetailActivity3.getSourceScreenType());
                                     } else {
-                                        productDetailActivity2.addToCartRequest = new AddtoCartRequest(Collections.singletonList(new AttributeData(productDetailActivity2.attributeId, productDetailActivity2.selectedValueIndex)), productDetailActivity2.magentoId, 1, "configurable", (String) null, productDetailActivity2.getIntent().hasExtra("isSearchOrRecommend"), (String) null, (String) null, activity.getSourceScreenType(), 208, (DefaultConstructorMarker) null);
+                                        productDetailActivity2.addToCartRequest = new AddtoCartRequest(Collections.singletonList(new AttributeData(productDetailActivity2.attributeId, productDetailActivity2.selectedValueIndex)), productDetailActivity2.magentoId, 1, "configurable", (String) null, productDetailActivity2.getIntent().hasExtra("isSearchOrRecommend"), (Boolean) null, (String) null, activity.getSourceScreenType());
                                     }
                                     // Analytics sits in its own try block, so any failure in event
                                     // reporting is printed and the add-to-cart request below is

@@ -39,7 +39,7 @@ public final class NickNameValidationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RateProductActivity rateProductActivity = this.activity;
-        EditTextBinding binding = rateProductActivity.layoutReviewNickNameBinding;
+        EditTextBinding binding = rateProductActivity.reviewNickNameBinding;
         int length = EditTextUtils.textLength(binding.inputField);
         List<QuestionItem> data = this.datum.getData();
         int minLength = data.get(0).getContent().getMinLength();

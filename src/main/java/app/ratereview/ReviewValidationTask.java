@@ -39,7 +39,7 @@ public final class ReviewValidationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RateProductActivity rateProductActivity = this.activity;
-        InputFieldBindingBase binding = rateProductActivity.layoutReviewTextBinding;
+        InputFieldBindingBase binding = rateProductActivity.reviewTextBinding;
         int length = EditTextUtils.textLength(binding.inputEdit);
         List<QuestionItem> data = this.datum.getData();
         int minLength = data.get(0).getContent().getMinLength();

@@ -33,7 +33,7 @@ public final class DismissClearListener implements DialogInterface.OnDismissList
                 PaytmCallBackActivity this$0 = (PaytmCallBackActivity) this.f$0;
                 int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.paytmDialog = null;
+                this$0.backDialog = null;
                 return;
             case 1:
                 EditProfileActivity this$02 = (EditProfileActivity) this.f$0;

@@ -294,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // The no-donation request passes null in the donation slot. Apart
                                 // from that it carries the same cart id, discount, flags, address
                                 // and shipping as the branch below.
-                                deliveryFragment.updateCartRequest = new UpdateCartSummaryRequest(cartId, discount, CollectionsKt.emptyList(), null, whatsAppConsent, deliveryFragment.addressId, isOrderWrapped == null ? false : isOrderWrapped.booleanValue(), new Shipping(deliveryFragment.shippingCharge, deliveryFragment.deliveryType), 0.0d, false, 0.0d, 0.0d, null, null, null, null, 65280, null);
+                                deliveryFragment.updateCartRequest = new UpdateCartSummaryRequest(cartId, discount, CollectionsKt.emptyList(), null, whatsAppConsent, deliveryFragment.addressId, isOrderWrapped == null ? false : isOrderWrapped.booleanValue(), new Shipping(deliveryFragment.shippingCharge, deliveryFragment.deliveryType), 0.0d, false, 0.0d, 0.0d, null, null, null, null);
                             } else {
                                 AddToCartResponse addToCartResponse5 = deliveryFragment.savedCartResponse;
                                 String cartId;

@@ -211,7 +211,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     MyVouchersFragment fragment = (MyVouchersFragment) receiver;
                     int defaultIndex = MyVouchersFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    AppCompatEditText k = fragment.giftCardNumberEdit;
+                    AppCompatEditText k = fragment.edtMobileNumber;
                     if (k == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
                         throw null;
@@ -244,7 +244,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 }
                             }
                             map.put("amount", amount);
-                            AppCompatEditText m = fragment.otpEdit;
+                            AppCompatEditText m = fragment.edtOtp;
                             if (m == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("edtOtp");
                                 throw null;
