@@ -4,23 +4,31 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatEditText
 import app.analytics.AnalyticsEvents
+import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
+import app.databinding.ActivityNewsLetterSignUpBinding
 import app.databinding.CouponBinding3
+import app.databinding.ProfileFormBinding
 import app.task.AppStartupTask
 import app.ui.helpers.CommonUtils
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.egiftcard.creategift.Donation
+import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterList
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.AddAddressActivity
 import com.lanrolor.ui.home.checkout.PaymentMethodActivity
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
+import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import com.lanrolor.ui.home.egift.EGiftCardHomeFragment
 import com.lanrolor.ui.home.profile.ReferAndEarnActivity
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity
+import orderdetails.OrderDetailsViewModel
 
 /**
  * The sheets' and dialogs' names for members that stand elsewhere under other names.
@@ -83,3 +91,25 @@ fun Donation(amount: Int?, screenName: String) = Donation(donationAmount = amoun
 
 /** A gift card balance request: the card's PIN ([userId]) and its number. */
 fun CheckBalanceRequest(userId: Int, cardNumber: String) = CheckBalanceRequest(cardCode = userId, cardNumber = cardNumber)
+
+/** Sets the gift's delivery time (epoch milliseconds as text). */
+fun CreateGiftRequest.setDeliveryTime(time: String) {
+    deliveryTime = time
+}
+
+/** The donation form's views. */
+fun AddDonationDetailsActivity.height(): ProfileFormBinding = binding
+
+/** The newsletter sign-up form's email field. */
+val ActivityNewsLetterSignUpBinding.etEmail: AppCompatEditText get() = etEmailAddress
+
+// The screens' view models made on first use, read as the value of their lazy holders
+val CouponViewModel.value: CouponViewModel get() = this
+val OrderDetailsViewModel.value: OrderDetailsViewModel get() = this
+
+// The return request's fields, under the getter names the pickup slot click reads them by
+fun OrderDetailsResponse.getReturnProductImages(): List<String> = returnProductImages
+fun OrderDetailsResponse.getReturnAddressId(): String? = returnAddressId
+fun OrderDetailsResponse.get_id(): String = _id
+fun OrderDetailsResponse.getReturnProductIDs(): List<String> = returnProductIDs
+fun OrderDetailsResponse.getReturnReason(): String? = returnReason

@@ -330,4 +330,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
         binding.btnContinue.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_dark_green)
     }
+
+    /** The latest delivery date a gift card may be sent on (a week from now). */
+    val maxDeliveryDate: Calendar? get() = deliveryCalendar
 }
