@@ -27,6 +27,10 @@ import com.lanrolor.ui.home.createyourownbox.CreateYourGiftFragment
 import com.lanrolor.ui.home.dashboard.ChoosePlanActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
+import com.lanrolor.ui.home.donation.etAddress
+import com.lanrolor.ui.home.donation.etAmount
+import com.lanrolor.ui.home.donation.etMobile
+import com.lanrolor.ui.home.donation.etName
 import com.lanrolor.ui.home.egift.EGiftCardHomeFragment
 import com.lanrolor.ui.home.faq.FAQActivity
 import com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity
