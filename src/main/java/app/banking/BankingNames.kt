@@ -5,12 +5,14 @@ import android.content.Context
 import android.graphics.Typeface
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
 import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.databinding.CouponBinding3
 import app.databinding.ProfileFormBinding
+import app.profile.listeners.ProfileViewModel
 import app.task.AppStartupTask
 import app.ui.helpers.CommonUtils
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -26,8 +28,10 @@ import com.lanrolor.ui.home.checkout.PaymentMethodActivity
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import com.lanrolor.ui.home.egift.EGiftCardHomeFragment
+import com.lanrolor.ui.home.profile.ChooseSkinTypeActivity
 import com.lanrolor.ui.home.profile.ReferAndEarnActivity
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity
+import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import orderdetails.OrderDetailsViewModel
 
 /**
@@ -113,3 +117,9 @@ fun OrderDetailsResponse.getReturnAddressId(): String? = returnAddressId
 fun OrderDetailsResponse.get_id(): String = _id
 fun OrderDetailsResponse.getReturnProductIDs(): List<String> = returnProductIDs
 fun OrderDetailsResponse.getReturnReason(): String? = returnReason
+
+/** The profile view model the skin type screen saves through. */
+fun ChooseSkinTypeActivity.getProfileViewModel(): ProfileViewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
+
+/** The thank-you screen's done action: home, after the order. */
+fun ThankYouActivity.onDoneClicked() = navigateToHome()

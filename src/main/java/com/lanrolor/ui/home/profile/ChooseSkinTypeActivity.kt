@@ -39,7 +39,7 @@ class ChooseSkinTypeActivity : BaseActivity() {
     }
 
     val contents = ArrayList<Content>()
-    private val skinTypes = ArrayList<SkinType?>()
+    val skinTypes = ArrayList<SkinType?>()
     var binding: ShimmerRecyclerBinding? = null
     var adapter: ChooseSkinTypeAdapter? = null
     lateinit var userData: UserInfo
