@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
 import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
+import app.databinding.AbstractInputBinding
 import app.databinding.ActivityNewsLetterSignUpBinding
 import app.databinding.CouponBinding3
 import app.databinding.ProfileFormBinding
@@ -32,6 +33,7 @@ import com.lanrolor.ui.home.profile.ChooseSkinTypeActivity
 import com.lanrolor.ui.home.profile.ReferAndEarnActivity
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
+import okhttp3.MultipartBody
 import orderdetails.OrderDetailsViewModel
 
 /**
@@ -123,3 +125,11 @@ fun ChooseSkinTypeActivity.getProfileViewModel(): ProfileViewModel = ViewModelPr
 
 /** The thank-you screen's done action: home, after the order. */
 fun ThankYouActivity.onDoneClicked() = navigateToHome()
+
+// The write-to-us form: its fields, and its submit (the fields and the attached images)
+val AbstractInputBinding.titleInput: AppCompatEditText get() = editText3
+val AbstractInputBinding.orderIdInput: AppCompatEditText get() = etOrderNo
+val AbstractInputBinding.descriptionInput: AppCompatEditText get() = editText1
+
+fun OrderDetailsViewModel.submitWriteToUs(fields: HashMap<String, String>, parts: ArrayList<MultipartBody.Part>) =
+    submitReturnRequest(HashMap<String, Any>(fields), parts)

@@ -16,6 +16,7 @@ import app.databinding.RecyclerListBinding2
 import app.databinding.SeekBarFilterBinding
 import app.databinding.ShimmerListBinding3
 import app.databinding.ShimmerListBinding7
+import app.databinding.ShimmerListBindingBase
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
 import com.google.gson.JsonElement
@@ -147,3 +148,4 @@ val RateProductActivity.layoutReviewPhotosBinding: BaseImageListBinding get() = 
 val BaseImageListBinding.addPhotoView: View get() = image
 val WriteToUsActivity.imageAdapter: WriteToUsImageAdapter get() = writeToUsImageAdapter
 val AbstractInputBinding.addImageLayout: View get() = imageView
+val ShimmerListBindingBase.loadingView: View get() = shimmerLayout

@@ -143,7 +143,7 @@ class AddressListingFragment : BaseFragment() {
         /** Shows the saved addresses; the default one is picked until another is. */
         @JvmStatic
         fun onAddressListStateChanged(fragment: AddressListingFragment, state: ResponseState<AddressListResponse>) {
-            fragment.binding.shimmerLayout.hideView()
+            if (state !is ResponseState.Loading) fragment.binding.shimmerLayout.hideView()
             CommonUtils.handleFragmentResponse(fragment, state) { response ->
                 val addresses = response.data
                 val picked = addresses.firstOrNull { it._id == fragment.selectedAddress?._id }

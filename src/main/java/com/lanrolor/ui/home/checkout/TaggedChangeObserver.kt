@@ -7,6 +7,7 @@ import app.checkout.addPhotoView
 import app.checkout.contentLayout
 import app.checkout.imageAdapter
 import app.checkout.layoutReviewPhotosBinding
+import app.checkout.loadingView
 import app.checkout.selectedImages
 import app.checkout.backButton
 import app.checkout.handleFragmentResponse

@@ -40,7 +40,7 @@ import watchers.SubjectTextWatcher
 
 class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListener {
     lateinit var binding: AbstractInputBinding
-    private lateinit var picker: ImagePickerHelper
+    lateinit var picker: ImagePickerHelper
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
     private val writeToUsViewModel: WriteToUsViewModel by lazy { ViewModelProvider(this)[WriteToUsViewModel::class.java] }
     private val policyViewModel: OrderDetailsViewModel by lazy { ViewModelProvider(this)[OrderDetailsViewModel::class.java] }
@@ -225,4 +225,10 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     /** Shows the reply's message, under the name the observers use. */
     class ResponseMessageHandler(activity: WriteToUsActivity) :
         (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnpolicy.ResponseMessageHandler(activity)
+
+    // The names the shared click listeners reach this screen's parts by: the camera callback (add
+    // photo), the request's view model and its last attached file (submit).
+    val cameraPermissionCallback get() = imageCallback
+    val viewModel: OrderDetailsViewModel get() = policyViewModel
+    var imageFile: File? = null
 }
