@@ -469,4 +469,11 @@ object SessionPrefs {
     fun refreshSession() {
         com.lanrolor.LanroLorApp.accessToken = mPrefManager.prefs.getString("access_token", "") ?: ""
     }
+
+    /** The signed-in user's id, as a property. */
+    val userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+
+    /** The same id, read by a call. */
+    fun userId(): String? = getUserId()
 }
