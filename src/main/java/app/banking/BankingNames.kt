@@ -3,34 +3,53 @@ package app.banking
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
+import android.support.v4.media.b_2
+import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
+import app.api.TextRange
 import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
 import app.databinding.AbstractInputBinding
 import app.databinding.ActivityNewsLetterSignUpBinding
+import app.databinding.ChoosePlanBinding
 import app.databinding.CouponBinding3
+import app.databinding.FragmentNotificationsBinding
 import app.databinding.ProfileFormBinding
+import app.prefs.SessionPrefs
+import app.productlist.ChoosePlanViewModel
 import app.profile.listeners.ProfileViewModel
+import app.returns.ReturnReasonDialog
 import app.task.AppStartupTask
 import app.ui.helpers.CommonUtils
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.creategift.CreateGiftRequest
 import com.lanrolor.data.models.egiftcard.creategift.Donation
 import com.lanrolor.data.models.order.OrderDetailsResponse
 import com.lanrolor.data.models.productList.CustomOption
 import com.lanrolor.data.models.productList.FilterList
+import com.lanrolor.data.models.returnItem.Data as ReturnItemData
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.AddAddressActivity
 import com.lanrolor.ui.home.checkout.PaymentMethodActivity
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
+import com.lanrolor.ui.home.dashboard.ChoosePlanActivity
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import com.lanrolor.ui.home.egift.EGiftCardHomeFragment
 import com.lanrolor.ui.home.profile.ChooseSkinTypeActivity
 import com.lanrolor.ui.home.profile.ReferAndEarnActivity
+import com.lanrolor.ui.home.settings.ManageNotifications
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import okhttp3.MultipartBody
@@ -133,3 +152,49 @@ val AbstractInputBinding.descriptionInput: AppCompatEditText get() = editText1
 
 fun OrderDetailsViewModel.submitWriteToUs(fields: HashMap<String, String>, parts: ArrayList<MultipartBody.Part>) =
     submitReturnRequest(HashMap<String, Any>(fields), parts)
+
+// The return reason dialog's minus click: the buttons brought up to date for the new quantity
+fun ReturnReasonDialog.syncWithSingleSelection() = updateMinusButton()
+val ReturnReasonDialog.currentItem: ReturnItemData get() = returnItem
+fun ReturnReasonDialog.updateQuantity(item: ReturnItemData) = updatePlusButton(item)
+
+// The plan screen's club plan click: the terms box below the benefits must be ticked
+val ChoosePlanActivity.binding: ChoosePlanBinding get() = getBinding()
+val ChoosePlanBinding.benefitsContainer: View get() = rvBenefits
+val ChoosePlanBinding.termsCheckBox: CheckBox get() = root.findViewById(R.id.termsCheckBox)
+fun ChoosePlanActivity.showTermsError() =
+    BaseActivity.showErrorMessage(getString(R.string.err_accept_terms))
+
+/** The donation form's location field (the donor's city or state). */
+val ProfileFormBinding.tvState: AppCompatAutoCompleteTextView get() = cityField
+
+// The plan screen's continue click adds the chosen plan to the bag; the reply comes on planLiveData
+fun ChoosePlanActivity.heightFactor(): ChoosePlanViewModel = getChoosePlanViewModel()
+
+fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
+    planLiveData.value = ResponseState.Loading
+    SessionPrefs.restApi.orderService.addToCart(request).enqueue(object : b_2<BaseResponse<Any>>() {
+        override fun m(result: BaseResponse<Any>?) {
+            val reply = BaseResponse<JsonElement>()
+            reply.data = Gson().toJsonTree(result?.data)
+            reply.httpCode = result?.httpCode
+            reply.message = result?.message
+            reply.statusCode = result?.statusCode
+            planLiveData.value = ResponseState.Success(reply)
+        }
+
+        override fun j(failure: TextRange) {
+            planLiveData.value = ResponseState.Failure(failure)
+        }
+
+        override fun i(error: Throwable?) {
+            planLiveData.value = ResponseState.Error(error ?: Exception())
+        }
+    })
+}
+
+// The notification settings screen: its binding, the pause-all box, and the order status switch
+// (the one its row click toggles)
+fun ManageNotifications.getBinding(): FragmentNotificationsBinding = binding
+val FragmentNotificationsBinding.selectAllCheckbox: SwitchCompat get() = optOutAllCheck
+val FragmentNotificationsBinding.notificationToggle: SwitchCompat get() = orderStatusCheck

@@ -6,10 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coupons.CouponViewModel
 import app.databinding.AbstractInputBinding
 import app.databinding.BaseImageListBinding
 import app.databinding.FormDataBinding
+import app.databinding.FragmentMyRewardsBinding
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.RecyclerBinding
 import app.databinding.RecyclerListBinding2
@@ -149,3 +151,4 @@ val BaseImageListBinding.addPhotoView: View get() = image
 val WriteToUsActivity.imageAdapter: WriteToUsImageAdapter get() = writeToUsImageAdapter
 val AbstractInputBinding.addImageLayout: View get() = imageView
 val ShimmerListBindingBase.loadingView: View get() = shimmerLayout
+val FragmentMyRewardsBinding.swipeRefreshLayout: SwipeRefreshLayout get() = swipeRefresh

@@ -292,4 +292,7 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
 
     /** Highlights [marker] as the picked store's, with its details. */
     fun setSelectedMarker(marker: Marker?) = dispatchMarker(marker)
+
+    /** The marker shown for this store: the one carrying the store's id as its snippet. */
+    val Datum.marker: Marker? get() = markers.firstOrNull { it.snippetId == id || it.marker?.snippet == id }?.marker
 }

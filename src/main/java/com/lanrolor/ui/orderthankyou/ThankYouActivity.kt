@@ -616,4 +616,24 @@ class ThankYouActivity : BaseActivity() {
      */
     fun getCheckoutViewModel() = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[ProfileViewModel::class.java]
 
+    /**
+     * The review request's reply, as the shared change observer hands it to this screen: ratings
+     * above 3 open the store listing, lower ones the thank-you dialog, as the checkout observer does.
+     */
+    class ReviewRequestHandler(private val activity: ThankYouActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            try {
+                activity.exitPending = true
+                if (activity.rating > 3) {
+                    CommonUtils.openPlayStoreListing(activity)
+                } else {
+                    activity.handler.postDelayed(activity.hideDialogRunnable, 3000)
+                    activity.showThankYouDialog()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                activity.onBackPressed()
+            }
+        }
+    }
 }

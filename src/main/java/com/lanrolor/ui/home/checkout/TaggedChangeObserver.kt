@@ -9,6 +9,7 @@ import app.checkout.imageAdapter
 import app.checkout.layoutReviewPhotosBinding
 import app.checkout.loadingView
 import app.checkout.selectedImages
+import app.checkout.swipeRefreshLayout
 import app.checkout.backButton
 import app.checkout.handleFragmentResponse
 import app.checkout.handleResponse

@@ -168,4 +168,21 @@ class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
         binding.btnSubmit.isEnabled = isEnabled
     }
 
+    /**
+     * The form's submit reply, as the shared change observer hands it to this fragment: the
+     * confirmation sheet with the server's message, as the verify-OTP observer shows it.
+     */
+    class SubmitResponseHandler(private val fragment: CorporateFormGiftFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            fragment.dialog = CheckBalanceBottomDialog(
+                CorporateGiftSheetCallback(fragment),
+                "corporate_gift",
+                null,
+                response.message,
+                fragment.requireContext(),
+                0,
+            )
+            fragment.dialog.show(fragment.childFragmentManager, "BottomSheetDialog")
+        }
+    }
 }
