@@ -25,6 +25,7 @@ import app.prefs.SessionPrefs
 import app.productlist.ChoosePlanViewModel
 import app.profile.listeners.ProfileViewModel
 import app.returns.ReturnReasonDialog
+import app.scroll.ScreenActionRunnable
 import app.task.AppStartupTask
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
@@ -198,3 +199,6 @@ fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
 fun ManageNotifications.getBinding(): FragmentNotificationsBinding = binding
 val FragmentNotificationsBinding.selectAllCheckbox: SwitchCompat get() = optOutAllCheck
 val FragmentNotificationsBinding.notificationToggle: SwitchCompat get() = orderStatusCheck
+
+/** Sends the switches as they now stand, replacing an update still pending (ScreenActionRunnable 5). */
+fun ManageNotifications.getResString() = ScreenActionRunnable(this, 5).run()
