@@ -18,7 +18,6 @@ import retrofit2.Response
 import app.bag.WishlistAdapter2
 import app.databinding.CircularButtonBinding
 import app.databinding.FragmentNotificationsBinding
-import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import app.databinding.HomeBinding
@@ -105,7 +104,3 @@ internal val HomeBinding.searchOverlayBackground: View get() = topBar
 // wishlist rows in the bag: the products, the row's add-to-bag button, and the request it sends
 internal val WishlistAdapter2.productList: List<ProductDetail> get() = items
 internal val CircularButtonBinding.tvAddToBag: CircularProgressButton get() = btnAddToBag
-
-/** A carousel add-to-bag request: isRecommended marks it as coming from a recommendation, source is the journey. */
-internal fun AddtoCartRequest(productId: Int, qty: Int, productType: String, isRecommended: Boolean, source: Int) =
-    AddtoCartRequest(productId = productId, quantity = qty, type = productType, isSearchOrRecommend = isRecommended, journeyType = source)

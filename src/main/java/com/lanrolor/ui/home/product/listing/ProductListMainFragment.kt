@@ -175,4 +175,29 @@ class ProductListMainFragment : BaseFragment() {
             return result
         }
     }
+
+    /**
+     * The category menu reply as the shared state observer hands it over: the same tab refill the
+     * screen's own menu observer does.
+     */
+    class ResponseHandler(private val fragment: ProductListMainFragment) : (Any?) -> Unit {
+        override fun invoke(output: Any?) {
+            val menu = output as MenuResponse
+            val data = menu.data
+            if (menu.httpCode == 200 && data != null && data.size > 0) {
+                fragment.isLoading = false
+                Thread {
+                    fragment.handler = Handler(Looper.getMainLooper())
+                    fragment.handler.post {
+                        try {
+                            fragment.tabs.clear()
+                            fragment.tabs.addAll(data.map { entry -> Triple(entry.title.orEmpty(), entry.customAttributes, entry.magentoId) })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }.start()
+            }
+        }
+    }
 }
