@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * debounced search box.
  */
 class SubCategoryFaqActivity : BaseActivity() {
-    private lateinit var binding: ShimmerListBindingBase
+    lateinit var binding: ShimmerListBindingBase
 
     private val viewModel: PopularFaqViewModel by lazy {
         ViewModelProvider(this)[PopularFaqViewModel::class.java]

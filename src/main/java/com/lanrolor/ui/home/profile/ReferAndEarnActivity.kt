@@ -30,6 +30,10 @@ class ReferAndEarnActivity : BaseActivity() {
     val contentList = ArrayList<Content>()
     val viewModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }
     var referralCode = ""
+
+    /** The referral code, under the name the copy-code click reads it by. */
+    val referCode: String
+        get() = referralCode
     var whatsappText = ""
     var shareText = ""
     var shareSubject = ""
