@@ -23,6 +23,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etEmailAddress;
+  public final androidx.appcompat.widget.AppCompatEditText etEmail;
   public final androidx.appcompat.widget.AppCompatEditText emailInput;
 
   @NonNull
@@ -61,6 +62,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
     this.cbTermsOfUse = cbTermsOfUse;
     this.termsCheckbox = this.cbTermsOfUse;
     this.etEmailAddress = etEmailAddress;
+    this.etEmail = this.etEmailAddress;
     this.emailInput = this.etEmailAddress;
     this.etName = etName;
     this.inputField = this.etName;

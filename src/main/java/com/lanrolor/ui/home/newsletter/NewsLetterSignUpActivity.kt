@@ -33,6 +33,9 @@ class NewsLetterSignUpActivity : BaseActivity() {
         ViewModelProvider(this)[NewsLetterViewModel::class.java]
     }
 
+    /** The sign-up view model, for the sign-up click. */
+    fun getViewModel() = viewModel
+
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_letter_sign_up)
         binding.executePendingBindings()
