@@ -24,3 +24,4 @@ val WebContentBinding.llContent get() = scrollView
 val WebContentBinding.ivShare: android.widget.ImageView get() = root.findViewById(com.lanrolor.R.id.ivShare)
 val RefreshableListBinding.bannerBinding get() = toolbar
 val LayoutToolbarWhiteBinding.headerTitle get() = tvTitle
+val ShimmerListBindingBase.loadingView get() = progressBar
