@@ -11,9 +11,6 @@ fun getGoogleCategory(attributes: List<CustomAttributeX>?): String? = attributes
 /** The offers a product's offer text lists, as String.parseWebsites. */
 fun parseWebsites(text: String): List<Website> = text.parseWebsites()
 
-/** The product's selected size, as getSelectedSize(product). */
-fun com.lanrolor.data.models.productList.ProductDetail.getSelectedSize(): String = getSelectedSize(this)
-
 /** The attribute values of a product's own attributes, as ArrayList<CustomAttributeXX>.extractAttributeValues. */
 fun extractAttributeValues(
     attributes: ArrayList<com.lanrolor.data.models.productList.CustomAttributeXX>?,

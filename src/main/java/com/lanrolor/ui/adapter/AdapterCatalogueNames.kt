@@ -32,9 +32,12 @@ fun AddtoCartRequest(sku: String?, quantity: Int, product_id: Int, type: String)
 fun AddtoCartRequest(product_id: Int, quantity: Int, productType: String, image: Boolean) =
     AddtoCartRequest(productId = product_id, quantity = quantity, type = productType)
 
-/** An add-to-bag request from the product screen's recommendations (in stock, from store 2). */
+/**
+ * An add-to-bag request from the product screen's recommendations (in stock, from store 2). storeId
+ * is nullable only to tell this form apart from HubViewNames' (isRecommended, source) one.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun AddtoCartRequest(productId: Int, qty: Int, productType: String, isInStock: Boolean, storeId: Int) =
+fun AddtoCartRequest(productId: Int, qty: Int, productType: String, isInStock: Boolean, storeId: Int?) =
     AddtoCartRequest(productId = productId, quantity = qty, type = productType)
 
 // row_product_complete_routine: the description the binding holds no field for
