@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.a1_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +68,7 @@ import app.databinding.OrderDetailsBinding;
 import app.databinding.ProductDetailBinding3;
 import app.databinding.ProductListBinding4;
 import app.databinding.RecyclerBinding;
-import app.databinding.SearchBinding;
+import app.databinding.HomeBinding;
 import app.databinding.ShimmerListBinding;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
@@ -274,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // above.
                     selectCouponActivity.couponCode = EditTextUtils.readText(recyclerBinding2.nameInput);
                     CouponViewModel couponViewModel = selectCouponActivity.getViewModel();
-                    CommonUtils.Companion commonUtils = CommonUtils.instance;
+                    CommonUtils commonUtils = CommonUtils.instance;
                     commonUtils.getClass();
                     // JSONObject.put can throw the checked JSONException. It leaves onClick
                     // through rethrow.
@@ -334,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             // Posted to the main looper 500 ms after show. A failure to post is
                             // printed and ignored.
-                            new Handler(Looper.getMainLooper()).postDelayed(new a1_2(eGiftCardHomeFragment, 3), 500L);
+                            new Handler(Looper.getMainLooper()).postDelayed(eGiftCardHomeFragment::hideProgressDialog, 500L);
                             return;
                         } catch (Exception postError) {
                             postError.printStackTrace();
@@ -594,7 +593,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Quantity is always 1 and the type always "configurable". wishListId stays
                     // null when the screen was not opened from the wishlist, and becomes "" when
                     // it was but no id is found.
-                    selectShadeSizeActivity.addToCartRequest = new AddtoCartRequest(attributes, magentoId, 1, "configurable", wishListId, hasExtra, null, null, cartSource, 192, null);
+                    selectShadeSizeActivity.addToCartRequest = new AddtoCartRequest(attributes, magentoId, 1, "configurable", wishListId, hasExtra, null, null, cartSource);
                     // Analytics is best effort. Any exception in this block is printed and
                     // swallowed so the add-to-cart call below still runs.
                     try {
@@ -796,7 +795,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (appDialog2 != null) {
                         appDialog2.dismiss();
                     }
-                    CommonUtils.Companion commonUtils2 = CommonUtils.instance;
+                    CommonUtils commonUtils2 = CommonUtils.instance;
                     commonUtils2.getClass();
                     if (CommonUtils.checkCameraAndStoragePermissions(editProfileActivity)) {
                         editProfileActivity.openImagePicker();
@@ -861,7 +860,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SearchActivity searchActivity = (SearchActivity) this.owner;
                     int searchDefaultValue = SearchActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-                    SearchBinding searchBinding = searchActivity.binding;
+                    HomeBinding searchBinding = searchActivity.binding;
                     if (searchBinding != null) {
                         searchBinding.searchInput.setText("");
                         return;

@@ -45,11 +45,16 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
      * its fields carry over between steps.
      */
     val activityViewModel by lazy { ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java] }
-    private val startCalendar = Calendar.getInstance()
-    private val todayCalendar = Calendar.getInstance()
+    @JvmField
+    val startCalendar = Calendar.getInstance()
+    @JvmField
+    val todayCalendar = Calendar.getInstance()
     val tempCalendar = Calendar.getInstance()
-    private val deliveryCalendar = Calendar.getInstance()
+    @JvmField
+    val deliveryCalendar = Calendar.getInstance()
     companion object{
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val defaultValue=0
     }
     private val viewModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }
@@ -95,7 +100,12 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
     }
 
     override fun initLiveDataObservers() {
-        viewModel.couponFlow.observe(this, ResponseStateObserver2(this) { res: GetProfileResponse ->
+        viewModel.couponFlow.observe(this, ResponseStateObserver2(this, SaveProfileHandler))
+    }
+
+    /** Caches the returned profile locally; shared, it needs no screen (the Java observer passes the same one). */
+    object SaveProfileHandler : (GetProfileResponse) -> Unit {
+        override fun invoke(res: GetProfileResponse) {
             // Cache the returned profile locally
             res.data?.userInfo?.let { userInfo ->
                 try {
@@ -115,7 +125,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
                     e.printStackTrace()
                 }
             }
-        })
+        }
     }
 
     override fun setListeners()
