@@ -143,6 +143,4 @@ class NewsLetterSignUpActivity : BaseActivity() {
         private const val DEFAULT_VALUE = 0
     }
 
-    /** The sign-up view model, for the shared click listener's submit. */
-    fun getViewModel() = viewModel
 }
