@@ -64,6 +64,7 @@ fun applyButtonState(button: AppCompatButton, state: Int, mCtx: Context) {
 }
 
 /** The receiver form the bag's wishlist rows call. */
+@JvmName("applyProgressButtonStateOn")
 fun CircularProgressButton.applyProgressButtonState(state: Int, context: Context) = applyProgressButtonState(this, state, context)
 
 fun applyProgressButtonState(
@@ -164,6 +165,7 @@ fun TextView.setHtmlText(html: String) {
 }
 
 /** The receiver form the checkout steps call. */
+@JvmName("setStartMarginOn")
 fun TextView.setStartMargin() = setStartMargin(this)
 
 fun setStartMargin(view: TextView) {
@@ -323,6 +325,7 @@ fun List<Content>.toContentList(): ArrayList<Content> {
     return this as ArrayList<Content>
 }
 /** The call form of setButtonEnabled that several screens use. */
+@JvmName("setButtonEnabledOf")
 fun setButtonEnabled(btn: AppCompatButton, isEnabled: Boolean, context: Context) = btn.setButtonEnabled(isEnabled, context)
 
 /** The payment screen's call forms: the context first, with or without the button named again. */
@@ -890,6 +893,7 @@ fun getProductSize(product: Product): String {
 }
 
 /** extractCyobAttributes with the attribute list as its first argument, as the list adapters call it. */
+@JvmName("extractCyobAttributesOf")
 fun extractCyobAttributes(
     customAttributes: List<com.lanrolor.data.models.cyobsummary.CustomAttributesItem>?,
     regularPriceFromFile: Double,

@@ -40,7 +40,7 @@ import org.jsoup.Jsoup
 import app.prefs.SessionPrefs
 
 class ProductListingAdapter(
-    var list: ArrayList<ProductDetail>, private val onCategoryClickListener: OnProductClickListener
+    @get:JvmName("listProperty") @set:JvmName("listProperty") var list: ArrayList<ProductDetail>, private val onCategoryClickListener: OnProductClickListener
 ) : RecyclerView.Adapter<ProductListingAdapter.ProductViewHolder>() {
     private var mProductList: ArrayList<ProductDetail> = ArrayList()
     /**

@@ -15,6 +15,7 @@ class CustomViewPager @JvmOverloads constructor(
     var isSwipeEnabled: Boolean = true
 
     /** The same switch under the name the FAQ screen uses. */
+    @get:JvmName("swipeEnabledAlias") @set:JvmName("swipeEnabledAlias")
     var swipeEnabled: Boolean
         get() = isSwipeEnabled
         set(value) {

@@ -29,6 +29,7 @@ import app.prefs.SessionPrefs
 class NewsLetterSignUpActivity : BaseActivity() {
 
     lateinit var binding: ActivityNewsLetterSignUpBinding
+    @get:JvmName("viewModelDelegate")
     private val viewModel by lazy {
         ViewModelProvider(this)[NewsLetterViewModel::class.java]
     }

@@ -322,6 +322,7 @@ class OrderDetailsActivity : BaseActivity() {
     /**
      * Created on first access and scoped to this activity through its ViewModelStore.
      */
+    @get:JvmName("detailsViewModelDelegate")
     val detailsViewModel: OrderDetailsViewModel by lazy {
         ViewModelProvider(this)[OrderDetailsViewModel::class.java]
     }
@@ -915,7 +916,6 @@ class OrderDetailsActivity : BaseActivity() {
      * Returns the backing list itself, so changes made by callers affect this activity.
      */
     fun getStatusNames(): java.util.ArrayList<String> = statusNames
-    fun getActiveIndex(): Int = activeIndex
 
     /**
      * Requires items to be non-empty and trackingData to hold entries with codes 7 and 20. first()

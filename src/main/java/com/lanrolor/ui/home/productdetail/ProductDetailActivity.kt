@@ -181,6 +181,7 @@ class ProductDetailActivity : BaseActivity() {
     val requestCodeReload = 101
     val recommendedProducts = ArrayList<ProductDetail>()
     val completeRoutineProducts = ArrayList<ProductDetail>()
+    @get:JvmName("viewModelDelegate")
     val viewModel: ProductDetailViewModel by lazy {
         ViewModelProvider(this).get(ProductDetailViewModel::class.java)
     }
