@@ -16,7 +16,6 @@ import app.api.TextRange
 import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
 import app.databinding.AbstractInputBinding
-import app.databinding.ActivityNewsLetterSignUpBinding
 import app.databinding.ChoosePlanBinding
 import app.databinding.CouponBinding3
 import app.databinding.FragmentNotificationsBinding
@@ -125,9 +124,6 @@ fun CreateGiftRequest.setDeliveryTime(time: String) {
 
 /** The donation form's views. */
 fun AddDonationDetailsActivity.height(): ProfileFormBinding = binding
-
-/** The newsletter sign-up form's email field. */
-val ActivityNewsLetterSignUpBinding.etEmail: AppCompatEditText get() = etEmailAddress
 
 // The screens' view models made on first use, read as the value of their lazy holders
 val CouponViewModel.value: CouponViewModel get() = this

@@ -142,7 +142,4 @@ class NewsLetterSignUpActivity : BaseActivity() {
     private companion object {
         private const val DEFAULT_VALUE = 0
     }
-
-    /** The sign-up view model, for the shared click listener's submit. */
-    fun getViewModel() = viewModel
 }
