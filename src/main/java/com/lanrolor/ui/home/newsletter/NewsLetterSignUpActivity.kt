@@ -33,7 +33,8 @@ class NewsLetterSignUpActivity : BaseActivity() {
         ViewModelProvider(this)[NewsLetterViewModel::class.java]
     }
 
-    /** The sign-up view model, for the sign-up click. */
+    /** The sign-up view model, for the sign-up click (its JVM name apart from the lazy property's own getter). */
+    @JvmName("signUpViewModel")
     fun getViewModel() = viewModel
 
     override fun initDataBinding() {
