@@ -143,5 +143,4 @@ class NewsLetterSignUpActivity : BaseActivity() {
     private companion object {
         private const val DEFAULT_VALUE = 0
     }
-
 }
