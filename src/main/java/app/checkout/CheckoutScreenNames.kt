@@ -6,16 +6,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.coupons.CouponViewModel
 import app.databinding.AbstractInputBinding
 import app.databinding.BaseImageListBinding
 import app.databinding.FormDataBinding
+import app.databinding.FragmentMyRewardsBinding
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.RecyclerBinding
 import app.databinding.RecyclerListBinding2
 import app.databinding.SeekBarFilterBinding
 import app.databinding.ShimmerListBinding3
 import app.databinding.ShimmerListBinding7
+import app.databinding.ShimmerListBindingBase
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
 import com.google.gson.JsonElement
@@ -147,3 +150,5 @@ val RateProductActivity.layoutReviewPhotosBinding: BaseImageListBinding get() = 
 val BaseImageListBinding.addPhotoView: View get() = image
 val WriteToUsActivity.imageAdapter: WriteToUsImageAdapter get() = writeToUsImageAdapter
 val AbstractInputBinding.addImageLayout: View get() = imageView
+val ShimmerListBindingBase.loadingView: View get() = shimmerLayout
+val FragmentMyRewardsBinding.swipeRefreshLayout: SwipeRefreshLayout get() = swipeRefresh
