@@ -50,7 +50,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         if (BaseActivity.BaseActivityCompanion.isNetworkAvailable()) {
             activity.showProgressDialog();
             activity.isCouponApplied = true;
-            activity.getBagViewModel().removeFromCart(cartId);
+            activity.getBagViewModel().removeCartItem(cartId);
         } else {
             BaseActivity.BaseActivityCompanion.runOnMainThread();
         }

@@ -3,6 +3,7 @@ package app.bag;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
 import com.lanrolor.ui.home.mybag.MiniCartDeleted;
+import com.lanrolor.ui.home.mybag.MyBagModelNamesKt;
 
 import app.ui.helpers.CommonUtils;
 
@@ -47,7 +48,7 @@ public final class MyBagLoadingObserver implements Observer {
                 // nothing.
                 if (it3.booleanValue()) {
                     activity.showLoadingAnimation();
-                    activity.getBagViewModel().loadCart(false);
+                    MyBagModelNamesKt.loadCart(activity.getBagViewModel(), false);
                     return;
                 }
                 return;

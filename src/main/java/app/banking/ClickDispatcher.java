@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The listener hears of the clear first, then the sheet rebuilds from the
                         // reset data, then it closes.
-                        filterBottomSheet.listener.onFiltersCleared();
+                        filterBottomSheet.listener.onFiltersReset();
                         filterBottomSheet.setupFilters();
                         filterBottomSheet.dismiss();
                         return;
@@ -327,7 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ViewModelDialogListener viewModelDialogListener = new ViewModelDialogListener(eGiftCardHomeFragment);
                         Context requireContext = eGiftCardHomeFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        CheckBalanceBottomDialog checkBalanceBottomDialog = new CheckBalanceBottomDialog(viewModelDialogListener, "redeem_gift", null, null, requireContext, 1, 156);
+                        CheckBalanceBottomDialog checkBalanceBottomDialog = new CheckBalanceBottomDialog(viewModelDialogListener, "redeem_gift", null, null, requireContext, 1, "");
                         eGiftCardHomeFragment.dialog = checkBalanceBottomDialog;
                         checkBalanceBottomDialog.show(eGiftCardHomeFragment.getChildFragmentManager(), "BottomSheetDialog");
                         try {
@@ -835,7 +835,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // add an address when the list has no adapter or zero items, and to select one
                     // otherwise.
                     if (pickupStarted == null) {
-                        BaseActivity.BaseActivityCompanion baseCompanion = BaseActivity.Companion;
+                        BaseActivity.UiHelper baseCompanion = BaseActivity.Companion;
                         Object[] formatArgs = new Object[1];
                         RecyclerView.Adapter<?> addressAdapter = selectPickupAddressActivity.getBinding().addressList.getAdapter();
                         int itemCount = addressAdapter != null ? addressAdapter.getItemCount() : 0;

@@ -155,7 +155,7 @@ public final class ScreenStateObserver implements Observer {
                 // MultiActionRunnable with code 1 runs 300 ms later on the main thread. False only
                 // hides the progress dialog.
                 if (bool.booleanValue()) {
-                    BaseActivity.Companion companion = BaseActivity.Companion;
+                    BaseActivity.UiHelper companion = BaseActivity.Companion;
                     String message = activity3.getString(R.string.e_something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     companion.getClass();
@@ -406,7 +406,7 @@ public final class ScreenStateObserver implements Observer {
                     return;
                 }
                 editProfileActivity.hideProgressDialog();
-                BaseActivity.Companion companion2 = BaseActivity.Companion;
+                BaseActivity.UiHelper companion2 = BaseActivity.Companion;
                 String message = editProfileActivity.getString(R.string.e_something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 companion2.getClass();
@@ -450,7 +450,7 @@ public final class ScreenStateObserver implements Observer {
                     return;
                 }
                 writeToUsActivity.hideProgressDialog();
-                BaseActivity.Companion companion3 = BaseActivity.Companion;
+                BaseActivity.UiHelper companion3 = BaseActivity.Companion;
                 String message = writeToUsActivity.getString(R.string.e_something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 companion3.getClass();

@@ -6,8 +6,8 @@ import app.ui.helpers.CommonUtils;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.product.listing.ProductListingFragment;
-import com.lanrolor.ui.home.product.listing.ProductListingFragment$b;
-import com.lanrolor.ui.home.product.listing.ProductListingFragment$c;
+import com.lanrolor.ui.home.product.listing.ProductListingFragment.ProductResponseHandler;
+import com.lanrolor.ui.home.product.listing.ProductListingFragment.ProductListingResponseHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ResponseObserver implements Observer {
                 try {
                     CommonUtils instance = CommonUtils.instance;
                     Intrinsics.checkNotNull(response);
-                    CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductListingFragment$b(fragment));
+                    CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductResponseHandler(fragment));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -50,7 +50,7 @@ public final class ResponseObserver implements Observer {
                 fragment.stopShimmer();
                 CommonUtils instance = CommonUtils.instance;
                 Intrinsics.checkNotNull(response);
-                CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductListingFragment$c(fragment));
+                CommonUtils.handleFragmentResponse(instance, fragment, response, new ProductListingResponseHandler(fragment));
             }
         }
     }

@@ -22,6 +22,7 @@ class ActivityGiftViewModel : ViewModel() {
     val donateDto get() = createGiftRequest
 
     /** The step on screen: 1 amount, 2 design, 3 message, 4 delivery, 5 on to payment. */
+    @JvmField
     val currentStep = MutableLiveData<Int>()
     val screenState get() = currentStep
 

@@ -209,7 +209,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     CheckBalanceDialogListener checkBalanceDialogListener = new CheckBalanceDialogListener(eGiftCardHomeFragment);
                     Context requireContext2 = eGiftCardHomeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    eGiftCardHomeFragment.dialog = new CheckBalanceBottomDialog(checkBalanceDialogListener, "check_balance", null, null, requireContext2, 0, 220);
+                    eGiftCardHomeFragment.dialog = new CheckBalanceBottomDialog(checkBalanceDialogListener, "check_balance", null, null, requireContext2, 0, "");
                     CheckBalanceBottomDialog fragment = eGiftCardHomeFragment.dialog;
                     fragment.show(eGiftCardHomeFragment.getChildFragmentManager(), "BottomSheetDialog");
                     // The dialog is already showing when this half-second delayed post is queued.

@@ -214,6 +214,7 @@ abstract class BaseActivity : AppCompatActivity() {
         /**
          * The post goes to the main looper, so this may be called from any thread.
          */
+        @JvmStatic
         fun runOnMainThread() {
             val handler = Handler(Looper.getMainLooper()!!)
             handler.post(NoInternetToast())
@@ -223,6 +224,7 @@ abstract class BaseActivity : AppCompatActivity() {
          * Before any activity has been set, this reports true. After that, only a network with
          * Wi-Fi, cellular or Ethernet transport counts as available.
          */
+        @JvmStatic
         fun isNetworkAvailable(): Boolean {
             if (this::activity.isInitialized) {
                 val connectivityManager =
@@ -241,6 +243,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
 
+        @JvmStatic
         fun getCurrentActivity(): Activity {
             return activity
         }
@@ -273,6 +276,7 @@ abstract class BaseActivity : AppCompatActivity() {
         /**
          * The post goes to the main looper, so this may be called from any thread.
          */
+        @JvmStatic
         fun showErrorMessage(message: String) {
             val handler = Handler(Looper.getMainLooper()!!)
             handler.post(p_2(message, 1))
@@ -280,6 +284,7 @@ abstract class BaseActivity : AppCompatActivity() {
         /**
          * Any exception is caught and printed. With no focused view, a null token is passed.
          */
+        @JvmStatic
         fun hideKeyboard(context: Activity) {
             try {
                 val inputMethodManager = context.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -329,6 +334,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The names other callers use for the checks and messages above.
         fun networkAvailable() = isNetworkAvailable()
         fun isConnectionAvailable() = isNetworkAvailable()
+        @JvmStatic
         fun showNoInternetMessage() = runOnMainThread()
         fun showNetworkError() = runOnMainThread()
         fun handleNoNetwork() = runOnMainThread()

@@ -57,7 +57,7 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                 // A refetch happens only when online. Offline, no request is made and the call
                 // goes to runOnMainThread instead.
                 if (myVouchersFragment.isNetworkConnected()) {
-                    myVouchersFragment.getViewModel().fetchData(true);
+                    myVouchersFragment.getViewModel().fetchWishlistItems(true);
                     return;
                 } else {
                     BaseActivity.Companion.getClass();

@@ -84,7 +84,7 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 // The dialog is dismissed first, and then the current qty goes to the callback.
                 // The callback runs on every dismiss, not only after a confirm.
                 returnReasonDialog.dismiss();
-                returnReasonDialog.callback.invoke(returnReasonDialog.qty);
+                returnReasonDialog.callback.onQuantityChanged(returnReasonDialog.qty);
                 return;
         }
     }

@@ -46,7 +46,10 @@ class ViewAllOffersActivity : BaseActivity() {
     }
 
     class OffersResponseObserver(private val activity: ViewAllOffersActivity) :
-        Observer<OffersResponse> {
+        Observer<OffersResponse>, (OffersResponse) -> Unit {
+        /** The same step as a reply handler (the Java observer hands the reply through handleResponse). */
+        override fun invoke(response: OffersResponse) = onChanged(response)
+
         override fun onChanged(response: OffersResponse) {
 
             activity.binding.run {

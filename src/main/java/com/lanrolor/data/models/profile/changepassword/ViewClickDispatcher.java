@@ -144,7 +144,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     String other = String.valueOf(binding2.emailInput.getText());
                     // Both field values go to the listener as read, with no checks here.
-                    dialog.listener.onCheckBalance(value, other);
+                    dialog.listener.onRedeem(value, other);
                     return;
                 }
             case 2:
