@@ -106,6 +106,3 @@ fun ViewPagerManager.setBannerList(slides: ArrayList<Pair<String, String>>) = se
 fun ViewPagerManager.getBannerAdapter() = createAdapter()
 fun ViewPagerManager.setupAutoScroll(pager: LoopingViewPager, lifecycleOwner: LifecycleOwner, isAutoSlide: Boolean?) =
     bind(pager, lifecycleOwner, isAutoSlide)
-
-/** Loads the bag's cart again (the bag screen's Java observers call it after a change). */
-fun ShopViewModel.loadCart(fromPDP: Boolean) = repository.getCartDetails(cartDetailsLiveData, fromPDP)
