@@ -63,6 +63,8 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swPauseAll;
   public final androidx.appcompat.widget.SwitchCompat optOutAllCheck;
+  /** The same switch under the name the Java select-all listener reads. */
+  public final androidx.appcompat.widget.SwitchCompat selectAllCheckbox;
 
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat swPayments;
@@ -119,6 +121,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     this.orderStatusCheck = this.swOrderStatus;
     this.swPauseAll = swPauseAll;
     this.optOutAllCheck = this.swPauseAll;
+    this.selectAllCheckbox = this.swPauseAll;
     this.swPayments = swPayments;
     this.paymentsCheck = this.swPayments;
     this.swWhatsapp = swWhatsapp;

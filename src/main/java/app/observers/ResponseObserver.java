@@ -160,7 +160,7 @@ public final class ResponseObserver implements Observer {
                             ProductHelpersKt.showView(shimmerListBinding3.bodyLayout);
                             CommonUtils commonUtils = CommonUtils.instance;
                             Intrinsics.checkNotNull(responseState);
-                            CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new PaymentSummaryFragment.CyobSummaryHandler(fragment));
+                            CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, fragment.new CyobSummaryHandler());
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

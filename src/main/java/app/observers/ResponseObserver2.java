@@ -315,7 +315,7 @@ public final class ResponseObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(paymentSummaryFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
-                PaymentSummaryFragment.CouponsListHandler couponsListHandler = new PaymentSummaryFragment.CouponsListHandler(paymentSummaryFragment);
+                PaymentSummaryFragment.CouponsListHandler couponsListHandler = paymentSummaryFragment.new CouponsListHandler();
                 CommonUtils.handleFragmentResponse(commonUtils, paymentSummaryFragment, responseState, couponsListHandler);
                 break;
             }

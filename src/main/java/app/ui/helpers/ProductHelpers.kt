@@ -908,3 +908,12 @@ fun hide(view: View?) = view.hideView()
 
 /** The product's variant (its selected size) as the Java analytics calls read it. */
 fun getVariantName(product: ProductDetail): String = getSelectedSize(product)
+
+/** validateName for a screen's form (the e-mail edit listener checks the name on its activity). */
+fun validateName(activity: Activity, name: String): Boolean {
+    if (name.trim().isNotEmpty() && name.trim().length < 3) {
+        BaseActivity.showErrorMessage(activity.getString(R.string.err_name_char))
+        return false
+    }
+    return true
+}

@@ -112,7 +112,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 BaseActivity.Companion.getClass();
                 // Filters reach the listener only while the network is available. When offline,
                 // the sheet stays open and neither listener method is called.
-                if (UiHelper.isNetworkAvailable()) {
+                if (BaseActivity.UiHelper.isNetworkAvailable()) {
                     ArrayList<CustomOption> arrayList = filterBottomSheet.selectedList;
                     boolean isEmpty = arrayList.isEmpty();
                     FilterBottomSheet.FilterListener filterListener = filterBottomSheet.listener;
@@ -126,7 +126,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         filterBottomSheet.dismiss();
                     }
                 } else {
-                    UiHelper.runOnMainThread();
+                    BaseActivity.UiHelper.runOnMainThread();
                 }
                 return;
             case 3:

@@ -187,4 +187,9 @@ class WishlistBagAdapter(
         // The position is captured at bind time and passed with the click.
         holder.itemView.setOnClickListener(BankSelectClickDispatcher(this,position,5))
     }
+
+    companion object {
+        /** Read by the Java listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
+    }
 }

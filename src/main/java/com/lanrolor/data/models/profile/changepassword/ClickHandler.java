@@ -43,7 +43,7 @@ import com.lanrolor.ui.home.donation.DonationActivity;
 import com.lanrolor.ui.home.faq.FAQActivity;
 import com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity;
 import com.lanrolor.ui.home.home.HomeActivity;
-import com.lanrolor.ui.home.mybag.ItemViewHolder;
+import com.lanrolor.ui.home.mybag.WishlistBagAdapter;
 import com.lanrolor.ui.home.needHelp.NeedHelpActivity;
 import com.lanrolor.ui.home.order.MyOrderListActivity;
 import com.lanrolor.ui.home.payment.WalletHistoryActivity;
@@ -522,7 +522,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 17: {
                 ProductDetail productDetail = (ProductDetail) target;
-                int classInit = ItemViewHolder.$r8$clinit;
+                int classInit = WishlistBagAdapter.$r8$clinit;
                 Intrinsics.checkNotNullParameter(productDetail, "$details");
                 boolean hasType = true;
                 if (productDetail.getType().length() <= 0) {
@@ -820,7 +820,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // labelOne is passed both as text and as an int. Text that is not a
                         // decimal int makes parseInt throw after the dialog has already been
                         // dismissed.
-                        returnReasonCallback.onSubmit(selectedImages, selectedReason, labelValue, names, Integer.parseInt(returnFormBinding2.labelOne.getText().toString()));
+                        returnReasonCallback.onSubmit(names, selectedReason, labelValue, selectedImages, Integer.parseInt(returnFormBinding2.labelOne.getText().toString()));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
