@@ -24,6 +24,8 @@ public abstract class AppDataBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nestedScrollView;
+  /** The same scroll view under the name the Java observer reads. */
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerView;
@@ -58,6 +60,7 @@ public abstract class AppDataBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.backLayout = backLayout;
     this.nestedScrollView = nestedScrollView;
+    this.scrollView = nestedScrollView;
     this.shimmerView = shimmerView;
     this.shimmerLayout = this.shimmerView;
     this.includedBinding = includedBinding;

@@ -48,6 +48,12 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
   public final com.facebook.shimmer.ShimmerFrameLayout shimmerChoosePlan;
   public final com.facebook.shimmer.ShimmerFrameLayout placeholderView;
 
+  /** The plan screen's views under the names its Java listeners and observers read. */
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout planContainer;
+  public final android.widget.CheckBox termsCheckBox;
+
   @NonNull
   public final ToolbarCardBinding toolbar;
   public final ToolbarCardBinding toolbarLayout;
@@ -118,6 +124,10 @@ public abstract class ChoosePlanBinding extends ViewDataBinding {
     this.rbCPlatPlan = this.rbPlatinum;
     this.rvBenefits = rvBenefits;
     this.shimmerChoosePlan = shimmerChoosePlan;
+    this.contentLayout = mainContent;
+    this.shimmerLayout = shimmerChoosePlan;
+    this.planContainer = clMainPlan;
+    this.termsCheckBox = _root.findViewById(com.lanrolor.R.id.termsCheckBox);
     this.placeholderView = this.shimmerChoosePlan;
     this.toolbar = toolbar;
     this.toolbarLayout = this.toolbar;

@@ -16,6 +16,8 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final RelativeLayout emptyLayout;
 
     public final ShimmerFrameLayout shimmerLayout;
+    /** The shimmer under the name the Java observer reads. */
+    public final ShimmerFrameLayout shimmerView;
 
     public final LayoutToolbarWhiteBinding toolbarInclude;
 
@@ -38,6 +40,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
         this.listLayout = listLayout;
         this.emptyLayout = emptyLayout;
         this.shimmerLayout = shimmerLayout;
+        this.shimmerView = shimmerLayout;
         this.toolbarInclude = toolbarInclude;
     }
 }

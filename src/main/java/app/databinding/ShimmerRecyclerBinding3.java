@@ -32,6 +32,13 @@ public abstract class ShimmerRecyclerBinding3 extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  /** The donation screen's views under the names its Java observers read. */
+  public final ShimmerFrameLayout loadingShimmer;
+  public final ConstraintLayout mainContent;
+  public final AppCompatTextView donationTitle;
+  public final AppCompatButton footerLayout;
+  public final ConstraintLayout emptyLayout;
+
   public ShimmerRecyclerBinding3(Object _bindingComponent, View _root, AppCompatButton actionButton,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView itemsList,
       ShimmerFrameLayout shimmerView, ToolbarCardBinding shimmerLayout,
@@ -46,5 +53,10 @@ public abstract class ShimmerRecyclerBinding3 extends ViewDataBinding {
     this.shimmerLayout = shimmerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.loadingShimmer = shimmerView;
+    this.mainContent = headerLayout;
+    this.donationTitle = titleText;
+    this.footerLayout = actionButton;
+    this.emptyLayout = contentLayout;
   }
 }

@@ -31,6 +31,10 @@ public abstract class ShimmerScrollBinding extends ViewDataBinding {
   public final TextView tvTitle;
   public final TextView subtitleView;
 
+  /** The return policy's text and its back link under the names the Java observer reads. */
+  public final NestedScrollView policyContent;
+  public final TextView errorLayout;
+
   public ShimmerScrollBinding(Object bindingComponent, @NonNull View root,
       @NonNull NestedScrollView scrollView, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull TextView titleTitle,
@@ -44,5 +48,7 @@ public abstract class ShimmerScrollBinding extends ViewDataBinding {
     this.tvReturnPolicy = this.titleTitle;
     this.tvTitle = tvTitle;
     this.subtitleView = this.tvTitle;
+    this.policyContent = scrollView;
+    this.errorLayout = this.subtitleView;
   }
 }

@@ -403,8 +403,8 @@ public final class ResponseObserver2 implements Observer {
                 // A false or pending value leaves the loading state untouched. A null value throws
                 // at checkNotNull.
                 if (bool.booleanValue()) {
-                    donationActivity.getBinding().shimmerLayout.stopShimmer();
-                    ProductHelpersKt.hideView(donationActivity.getBinding().shimmerLayout);
+                    donationActivity.getBinding().shimmerView.stopShimmer();
+                    ProductHelpersKt.hideView(donationActivity.getBinding().shimmerView);
                     ProductHelpersKt.showView(donationActivity.getBinding().mainContent);
                     // With the "splash" extra, the home screen starts and finishAffinity closes
                     // this activity together with those below it in the task. Without it, the
