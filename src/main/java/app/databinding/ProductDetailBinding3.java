@@ -103,6 +103,12 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 	/** The sticky bottom bar (tagsLayout) under the name the product screen's Java listener reads. */
 	public final LinearLayoutCompat rlBottomBar;
 
+	/** The loading shimmer, the product video and the image pager's view under the names the Java scroll and load listeners read. */
+	public final ShimmerFrameLayout shimmerLayout;
+	public final PlayerView videoPlayerView;
+	public final PlayerView videoLayout;
+	public final View imagesPager;
+
 	public final LinearLayoutCompat extrasLayout;
 
 	public final RelativeLayout imageLayout;
@@ -290,6 +296,10 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 		this.reviewSection = reviewSection;
 		this.tagsLayout = tagsLayout;
 		this.rlBottomBar = tagsLayout;
+		this.shimmerLayout = loadingShimmer;
+		this.videoPlayerView = videoPlayer;
+		this.videoLayout = videoPlayer;
+		this.imagesPager = header != null ? header.getRoot() : null;
 		this.extrasLayout = extrasLayout;
 		this.imageLayout = imageLayout;
 		this.bannerLayout = bannerLayout;
