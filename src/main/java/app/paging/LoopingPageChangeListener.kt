@@ -7,13 +7,13 @@ import com.asksira.loopingviewpager.LoopingViewPager
 /**
  * Keeps the indicator on real-page indices while the pager may carry one padding page at each end.
  */
-class LoopingPageChangeListener(private val pager: LoopingViewPager) : ViewPager.i_2 {
+class LoopingPageChangeListener(private val pager: LoopingViewPager) : ViewPager.OnPageChangeListener {
 
-    override fun g(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         pager.onIndicatorProgress?.let { indicatorProgress ->
             // Map the padded adapter position to the index of the real page
             val indicatorPosition = if (
-                pager.t0 && pager.adapter != null
+                pager.isInfinite && pager.adapter != null
             ) {
                 // With count 5 (real pages at 1..3), position 0 gives 2, 1 gives 0 and 4 gives 0.
                 if (position == 0) pager.adapter!!.count - 1 - 2
@@ -29,11 +29,11 @@ class LoopingPageChangeListener(private val pager: LoopingViewPager) : ViewPager
         }
     }
 
-    override fun k(state: Int) {
-        pager.C0 = state
+    override fun onPageScrollStateChanged(state: Int) {
+        pager.scrollState = state
         if (
             state == 0 &&
-            pager.t0 &&
+            pager.isInfinite &&
             pager.adapter != null
         ) {
             val itemCount = pager.adapter?.count ?: 0
@@ -43,26 +43,26 @@ class LoopingPageChangeListener(private val pager: LoopingViewPager) : ViewPager
             when (currentItem) {
                 0 -> {
                     // Leading padding page -> jump to the last real page
-                    pager.H(itemCount - 2, false)
+                    pager.setCurrentItem(itemCount - 2, false)
                 }
 
                 itemCount - 1 -> {
                     // Trailing padding page -> jump to the first real page
-                    pager.H(1, false)
+                    pager.setCurrentItem(1, false)
                 }
             }
         }
     }
 
-    override fun l(position: Int) {
-        pager.x0 = position
-        if (pager.y0) {
-            val handler: Handler = pager.z0
-            val runnable = pager.A0
-            // Removing first leaves a single pending runnable, so each page change restarts the w0
+    override fun onPageSelected(position: Int) {
+        pager.currentPagePosition = position
+        if (pager.isAutoScroll) {
+            val handler: Handler = pager.autoScrollHandler
+            val runnable = pager.autoScrollRunnable
+            // Removing first leaves a single pending runnable, so each page change restarts the interval
             // ms delay.
             handler.removeCallbacks(runnable)
-            handler.postDelayed(runnable, pager.w0.toLong())
+            handler.postDelayed(runnable, pager.interval.toLong())
         }
     }
 }

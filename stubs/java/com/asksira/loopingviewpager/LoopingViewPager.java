@@ -5,6 +5,8 @@
 package com.asksira.loopingviewpager;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -25,6 +27,16 @@ public class LoopingViewPager extends ViewPager {
     private int currentPagePosition;
     private Function2<Integer, Float, Unit> onIndicatorProgress;
     private int scrollState = SCROLL_STATE_IDLE;
+    private boolean autoScroll;
+    private int interval = 5000;
+    private final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
+    /** Moves on to the next page; the page listener posts it again after each page change. */
+    private final Runnable autoScrollRunnable = () -> {
+        PagerAdapter adapter = getAdapter();
+        if (autoScroll && adapter != null && adapter.getCount() >= 2) {
+            setCurrentItem(getCurrentItem() + 1, true);
+        }
+    };
 
     public LoopingViewPager(Context context) {
         this(context, null);
@@ -47,6 +59,43 @@ public class LoopingViewPager extends ViewPager {
 
     public boolean isInfinite() {
         return infinite;
+    }
+
+    public int getScrollState() {
+        return scrollState;
+    }
+
+    public void setScrollState(int scrollState) {
+        this.scrollState = scrollState;
+    }
+
+    /** Whether the pages turn by themselves, one every interval milliseconds. */
+    public boolean isAutoScroll() {
+        return autoScroll;
+    }
+
+    public void setAutoScroll(boolean autoScroll) {
+        this.autoScroll = autoScroll;
+        autoScrollHandler.removeCallbacks(autoScrollRunnable);
+        if (autoScroll) {
+            autoScrollHandler.postDelayed(autoScrollRunnable, interval);
+        }
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
+    }
+
+    public Handler getAutoScrollHandler() {
+        return autoScrollHandler;
+    }
+
+    public Runnable getAutoScrollRunnable() {
+        return autoScrollRunnable;
     }
 
     public int getCurrentPagePosition() {
@@ -95,6 +144,11 @@ public class LoopingViewPager extends ViewPager {
         @Override
         public void onPageSelected(int position) {
             currentPagePosition = position;
+            // While turning by itself, each page change restarts the wait for the next turn.
+            if (autoScroll) {
+                autoScrollHandler.removeCallbacks(autoScrollRunnable);
+                autoScrollHandler.postDelayed(autoScrollRunnable, interval);
+            }
             // A jump without animation ends with no change of scroll state: leave the end page
             // once the pager has finished placing it.
             if (scrollState == SCROLL_STATE_IDLE) {
