@@ -27,6 +27,9 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvContact;
   public final androidx.appcompat.widget.AppCompatTextView contact;
 
+  /** The store's phone number (tvContact) under the name the store map's Java call listener reads. */
+  public final androidx.appcompat.widget.AppCompatTextView input;
+
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDistance;
   public final androidx.appcompat.widget.AppCompatTextView distance;
@@ -84,6 +87,7 @@ public abstract class StoreDetailsBindingBase extends ViewDataBinding {
     this.tvAddress = tvAddress;
     this.address = this.tvAddress;
     this.tvContact = tvContact;
+    this.input = tvContact;
     this.contact = this.tvContact;
     this.tvDistance = tvDistance;
     this.distance = this.tvDistance;

@@ -37,7 +37,8 @@ object AnalyticsEvents {
     val analytics: FirebaseAnalytics = Firebase.analytics
 
     /** The same instance, under the name some screens use. */
-    val firebaseAnalytics: FirebaseAnalytics get() = analytics
+    @JvmField
+    val firebaseAnalytics: FirebaseAnalytics = analytics
 
     @SuppressLint("SuspiciousIndentation")
     fun screenViewed(screenName: String?, fromScreen: String?, createdAt : String) {
@@ -136,6 +137,11 @@ object AnalyticsEvents {
 
 
     }
+    /** selectDeliveryType under the name the Java delivery step calls. */
+    @JvmStatic
+    fun logDeliveryTypeSelected(cartId: String?, cartType: String?, deliveryType: String) =
+        selectDeliveryType(cartId, cartType, deliveryType)
+
     fun selectDeliveryType(
         cartId: String?,
         cartType: String?,
@@ -219,10 +225,12 @@ object AnalyticsEvents {
     /**
      * Sent as item_brand (and brand) on every GA4 item and as refund affiliation.
      */
+    @JvmField
     val affiliation = "Acme Naturals"
     /**
      * The single currency used by every GA4 event and item in this object.
      */
+    @JvmField
     val currencyCode = "INR"
 
     internal fun selectAddress(
@@ -437,6 +445,7 @@ object AnalyticsEvents {
         analytics.logEvent("Logout", params.build())
     }
 
+    @JvmStatic
     fun addToCart(
         sku: String,
         productId: String,
@@ -495,6 +504,7 @@ object AnalyticsEvents {
     }
 
     /** The name the bag and product screens call [logAddToCart] by. */
+    @JvmStatic
     fun addToCartEvent(
         sku: String,
         productName: String,
@@ -505,6 +515,7 @@ object AnalyticsEvents {
         seriesSku: String
     ) = logAddToCart(sku, productName, productSKU, price, categoryName, quantity, seriesSku)
 
+    @JvmStatic
     fun addToWishlist(
         productId: String,
         categoryId: String,
@@ -585,6 +596,7 @@ object AnalyticsEvents {
 
     }
 
+    @JvmStatic
     fun deleteFromCart(
         productId: String,
         productName: String?,

@@ -76,7 +76,7 @@ val ShopViewModel.updateCartSummaryResponse get() = updateCartSummaryLiveData
 val ShopViewModel.updateCartSummaryLoading: MutableLiveData<Boolean> get() = bagResult("summaryLoading")
 
 /** The rewards ("happy coins") nudge of the bag, GET cart/rewards-nudge. */
-val ShopViewModel.addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
+val ShopViewModel.rewardsNudgeLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
     get() = bagResult("rewardsNudge")
 fun ApiService.getHappyCoins() = getRewardsNudge()
 

@@ -29,9 +29,13 @@ import app.prefs.SessionPrefs
 class NewsLetterSignUpActivity : BaseActivity() {
 
     lateinit var binding: ActivityNewsLetterSignUpBinding
+    @get:JvmName("viewModelDelegate")
     private val viewModel by lazy {
         ViewModelProvider(this)[NewsLetterViewModel::class.java]
     }
+
+    /** The sign-up view model, for the sign-up click. */
+    fun getViewModel() = viewModel
 
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_letter_sign_up)
@@ -139,4 +143,5 @@ class NewsLetterSignUpActivity : BaseActivity() {
     private companion object {
         private const val DEFAULT_VALUE = 0
     }
+
 }

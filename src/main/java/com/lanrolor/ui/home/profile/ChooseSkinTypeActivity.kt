@@ -35,11 +35,13 @@ import app.profile.listeners.ProfileViewModel
 class ChooseSkinTypeActivity : BaseActivity() {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val placeholder = 0
     }
 
     val contents = ArrayList<Content>()
-    private val skinTypes = ArrayList<SkinType?>()
+    val skinTypes = ArrayList<SkinType?>()
     var binding: ShimmerRecyclerBinding? = null
     var adapter: ChooseSkinTypeAdapter? = null
     lateinit var userData: UserInfo
