@@ -93,11 +93,13 @@ class ProductListingAdapter(
      * Returns the live backing list, not a copy. Changes made through it show up only after a
      * notify call.
      */
+    @JvmName("productList")
     fun getList(): ArrayList<ProductDetail> {
         return mProductList
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("updateProductList")
     fun setList(list: ArrayList<ProductDetail>) {
         // If the caller passes the list returned by getList(), clear() empties that same instance
         // and addAll then adds nothing, which leaves the adapter empty.

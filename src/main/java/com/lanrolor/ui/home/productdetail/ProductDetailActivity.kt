@@ -1550,8 +1550,6 @@ class ProductDetailActivity : BaseActivity() {
     @JvmField
     var jsonArray = JSONArray()
 
-    fun getViewModel() = viewModel
-
     fun bindProductDetails(data: Product) {
         jsonArray = JSONArray().apply {
             data.getCustomAttribute("category_ids")?.label?.forEach {

@@ -60,6 +60,9 @@ val ImageX.extension_attributes
 
 fun ProductDetailViewModel.getRepository() = repository
 
+/** The screen's view model, as its handlers ask for it (a function beside the viewModel property). */
+fun ProductDetailActivity.getViewModel() = viewModel
+
 /** A pick-up store card tap, as store_card_click_c (the pincode the stores were found for first). */
 fun AnalyticsEvents.storeCardClick(pincode: String, storeName: String, storeAddress: String, clickBehaviour: String?) =
     store_card_click_c(pincode, storeName, storeAddress, clickBehaviour)

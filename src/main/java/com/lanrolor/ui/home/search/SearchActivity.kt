@@ -110,6 +110,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     }
 
     // The screen's parts under the names its handlers use.
+    @get:JvmName("homeViewModel")
     val homeViewModel get() = getHomeViewModel()
     val bestsellerAdapter get() = recommendedAdapter
 
