@@ -6,13 +6,6 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 
 // The product screen's state and views under the names its listeners use.
 
-/** Whether the ingredients section (the footer section) is open. */
-var ProductDetailActivity.isExpanded: Boolean
-    get() = isIngredientsExpanded
-    set(value) {
-        isIngredientsExpanded = value
-    }
-
 /** The player's fullscreen icon. */
 val ProductDetailActivity.fullscreenButton get() = fullscreenIcon
 

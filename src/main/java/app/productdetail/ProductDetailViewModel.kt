@@ -65,6 +65,7 @@ class ProductDetailViewModel : ViewModel() {
     val deleteLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
     val deleteLiveDataResponse = deleteLiveData.toLiveData()
 
+    @JvmField
     val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>()
     val addWishlistLiveDataResponse = addWishlistLiveData.toLiveData()
 

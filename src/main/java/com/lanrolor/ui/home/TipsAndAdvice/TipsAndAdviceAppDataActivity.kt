@@ -41,6 +41,7 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
         var defaultCode = 0
     }
 
+    @JvmField
     var binding: TipsAndAdviceBinding? = null
 
     /** The products of the page's widgets, as the list shows them. */

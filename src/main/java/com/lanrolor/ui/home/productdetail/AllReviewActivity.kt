@@ -220,6 +220,9 @@ class AllReviewActivity : BaseActivity() {
     var isLoadingMore by this::isLoading
     val fallbackSku get() = urlKey
 
+    /** Leaves the screen the way the back key does. */
+    fun closeScreen() = handleBackPress()
+
     // The constants the Java observers and listeners read on this screen.
     companion object {
         const val DEFAULT_INDEX = 0

@@ -139,16 +139,19 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var addToCartRequest: AddtoCartRequest
     lateinit var addWishlistRequest: AddWishlist
     lateinit var mediaAdapter: MediaAdapter
+    @JvmField
     var selectedMediaPosition = 0
     @JvmField
     var selectedValueIndex = 0
     @JvmField
     var magentoId = 0
+    @JvmField
     var selectedMagentoId: Int? = null
     lateinit var availableOfferAdapter: OfferAdapter
     lateinit var productReviewAdapter: ProductReviewAdapter
     var isWishlistedFlag = false
     var isLoaded = false
+    @JvmField
     var isSearchResultChanged = false
     lateinit var fullscreenIcon: ImageView
     @JvmField
@@ -164,26 +167,30 @@ class ProductDetailActivity : BaseActivity() {
     var isWhatItDoesExpanded = false
     @JvmField
     var isDescriptionExpanded = false
-    var isIngredientsExpanded = false
+    var isIngredientsExpanded by this::isExpanded
     var isAdditionalInfoExpanded = false
     var isReviewsExpanded = false
     var isColorFromUrl = false
     var isNotifyMeRequested = false
     lateinit var product: Product
+    @JvmField
     var isWishlisted = false
     var clickedRecommendedIndex = 0
     var reviewPage = 0
     var totalCompletePrice = 0.0
+    @JvmField
     var emptyText = ""
     var wishlistId = ""
     val requestCodeLogin = 103
     val requestCodeWishlist = 102
     val requestCodeReload = 101
     val recommendedProducts = ArrayList<ProductDetail>()
+    @JvmField
     val completeRoutineProducts = ArrayList<ProductDetail>()
     val viewModel: ProductDetailViewModel by lazy {
         ViewModelProvider(this).get(ProductDetailViewModel::class.java)
     }
+    @JvmField
     val mediaImages = ArrayList<ImageX>()
     val pickUpStoreLists = ArrayList<Data>()
     @JvmField
@@ -204,9 +211,11 @@ class ProductDetailActivity : BaseActivity() {
     var magentoIdText = ""
     var youMayLikeIds: JSONArray = JSONArray()
     val requestCodeLocation = 205
+    @JvmField
     var badge = ""
+    @JvmField
     var urlKey = ""
-    var googleCategory = ""
+    var googleCategory by this::googleKey
     var selectedSize = ""
     var selectedColorValue = ""
     /**
@@ -1535,12 +1544,20 @@ class ProductDetailActivity : BaseActivity() {
     lateinit var allReviewAdapter: ProductReviewAdapter
     var position by this::clickedRecommendedIndex
     val selectedPosition get() = clickedRecommendedIndex
-    val REQUEST_CODE_WISHLIST get() = requestCodeWishlist
-    val REQUEST_CODE_RELOAD get() = requestCodeReload
+    @JvmField
+    val REQUEST_CODE_WISHLIST = requestCodeWishlist
+    @JvmField
+    val REQUEST_CODE_RELOAD = requestCodeReload
+    @JvmField
+    val REQUEST_CODE_LOGIN = requestCodeLogin
     var configurableProductSku = ""
     var requestWishlist by this::addWishlistRequest
-    val pickUpStores get() = pickUpStoreLists
-    var enteredPincode = ""
+    @JvmField
+    val pickUpStores = pickUpStoreLists
+    /** The pincode last entered for delivery and store checks. */
+    @JvmField
+    var pincode = ""
+    var enteredPincode by this::pincode
     /** Directions from the device to the entered pincode, for the pick-up store cards. */
     var directionsUrl = ""
     val mapUrl get() = directionsUrl
@@ -1549,6 +1566,27 @@ class ProductDetailActivity : BaseActivity() {
     /** The product's categories as the analytics events take them: CategoryName and CategoryId. */
     @JvmField
     var jsonArray = JSONArray()
+
+    // The state the Java listeners read and write.
+    /** Whether the ingredients section is open. */
+    @JvmField
+    var isExpanded = false
+    /** Whether the options section is open. */
+    @JvmField
+    var isOptionsExpanded = false
+    /** Whether the expandable details section is open. */
+    @JvmField
+    var isSectionExpanded = false
+    /** The product's google category key, as the share link carries it. */
+    @JvmField
+    var googleKey = ""
+    /** The pending wishlist sync. */
+    @JvmField
+    var coroutineJob: kotlinx.coroutines.Job? = null
+    @JvmField
+    val completeRoutineItems = completeRoutineProducts
+
+    fun getSourceScreenType() = determineSourceScreen()
 
     fun bindProductDetails(data: Product) {
         jsonArray = JSONArray().apply {

@@ -39,6 +39,7 @@ class SelectShadeSizeActivity : BaseActivity() {
     var productMagentoId: Int = 0
     @JvmField
     var firstLinkMagentoId: Int = 0
+    @JvmField
     var categoryArray: JSONArray?=null
     @JvmField
     var productDetail: ProductDetail? = null
