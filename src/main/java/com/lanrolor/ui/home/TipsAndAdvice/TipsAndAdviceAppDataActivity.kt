@@ -39,6 +39,10 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
     companion object {
         @JvmField
         var defaultCode = 0
+
+        /** Read by the Java observers of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
     }
 
     @JvmField

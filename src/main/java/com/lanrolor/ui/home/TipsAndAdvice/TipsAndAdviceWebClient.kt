@@ -58,4 +58,9 @@ class TipsAndAdviceWebClient(private val activity: TipsAndAdviceAppDataActivity)
         activity.binding?.emptyText?.hideView()
         return true
     }
+
+    companion object {
+        /** Read by the Java task that runs this client's delayed page loads. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -233,4 +233,13 @@ class AllReviewActivity : BaseActivity() {
         @JvmField
         val `$r8$clinit`: Int = 0
     }
+
+    // The handlers under the names the Java observers give them: this package's handlers.
+    /** A vote's reply. */
+    class ReviewResponseHandler(activity: AllReviewActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by PollResponseHandler(activity)
+
+    /** A page of reviews. */
+    class AllReviewResponseHandler(activity: AllReviewActivity) :
+        (com.lanrolor.data.models.productdetail.productreview.RespProductReview) -> Unit by ProductReviewResponseHandler(activity)
 }

@@ -45,6 +45,9 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read by the Java observers of this screen (an R8 class-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
         const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_PAGE = 1

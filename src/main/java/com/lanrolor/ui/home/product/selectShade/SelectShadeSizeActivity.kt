@@ -333,4 +333,29 @@ class SelectShadeSizeActivity : BaseActivity() {
             return compareValues(a.price, b.price)
         }
     }
+
+    // The replies as the Java observers hand them over: the same steps as initLiveDataObserver's.
+    /** The option was added to the bag: the screen returns OK and says so. */
+    class ListResponseHandler(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.setResult(RESULT_OK)
+            activity.finish()
+            BaseActivity.showErrorMessage(activity.getString(R.string.product_add_to_bag_successfully))
+        }
+    }
+
+    /** A notify-me or add-to-bag request was refused: its message shows. */
+    class ShowErrorMessageCallback(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.hideProgressDialog()
+            BaseActivity.showErrorMessage(response.message.orEmpty())
+        }
+    }
+
+    class ShowResponseMessageCallback(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.hideProgressDialog()
+            BaseActivity.showErrorMessage(response.message.orEmpty())
+        }
+    }
 }
