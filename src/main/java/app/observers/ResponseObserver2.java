@@ -21,15 +21,15 @@ import app.bundle.SelectProductFragment;
 import app.dashboard.DashboardFragment;
 import result.ApiResult;
 import app.databinding.FragmentDashboardBinding;
-import app.databinding.ListScreenBinding;
+import app.databinding.ListScreenBinding2;
 import app.databinding.ProductListBinding;
 import app.databinding.ScreenBinding;
-import app.databinding.ShimmerListBinding;
+import app.databinding.ShimmerListBinding7;
 import app.egift.message.GiftSummaryFragment;
 import app.egift.message.MessageFragment;
 import app.home.callbacks.RemoveWishlistCallback;
 import app.home.callbacks.TipsAndAdviceHandler;
-import app.payment.PaymentDetails;
+import com.google.gson.JsonObject;
 import app.returns.ReturnReasonDialog;
 import app.search.ShowMessageHandler;
 import app.ui.helpers.CommonUtils;
@@ -188,12 +188,12 @@ public final class ResponseObserver2 implements Observer {
                 // The progress dialog is hidden before the binding checks, so it goes away even
                 // when a missing binding then throws.
                 paymentMethodActivity.hideProgressDialog();
-                ShimmerListBinding binding = paymentMethodActivity.binding;
+                ShimmerListBinding7 binding = paymentMethodActivity.binding;
                 // Each read of binding throws UninitializedPropertyAccessException if it was never
                 // assigned. Nothing from the response is handled in that case.
                 if (binding != null) {
                     binding.shimmerLayout.stopShimmer();
-                    ShimmerListBinding shimmerBinding = paymentMethodActivity.binding;
+                    ShimmerListBinding7 shimmerBinding = paymentMethodActivity.binding;
                     if (shimmerBinding != null) {
                         // 8 is View.GONE, so the shimmer stops taking up space once the cards
                         // load.
@@ -264,7 +264,7 @@ public final class ResponseObserver2 implements Observer {
                                 // The delay is 100 milliseconds. The handler uses the main looper,
                                 // so the posted work runs on the UI thread whichever thread
                                 // reaches this line.
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.z0_2(createYourBoxFragment, 4), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(createYourBoxFragment::resetProgress, 100L);
                                 break;
                             }
                         } else {
@@ -294,7 +294,7 @@ public final class ResponseObserver2 implements Observer {
                     // 4 at step 3.
                     createYourBoxFragment.progress = 20;
                     createYourBoxFragment.updateStepColors(2);
-                    BundleSelectViewModel bundleSelectViewModel = (BundleSelectViewModel) createYourBoxFragment.viewModel.getValue();
+                    BundleSelectViewModel bundleSelectViewModel = (BundleSelectViewModel) createYourBoxFragment.getViewModel();
                     SelectProductFragment selectProductFragment = new SelectProductFragment();
                     // The "position" argument is 0, so the product picker opens at its first
                     // entry. It must be set before addFragmentWithBackStack so the fragment has it
@@ -475,7 +475,7 @@ public final class ResponseObserver2 implements Observer {
                 // A result with null content is ignored: no image is added and the progress dialog
                 // stays up.
                 if (content != null) {
-                    submitRequestActivity.images.add(new AddImageDataModel(true, content, null, null, 12, null));
+                    submitRequestActivity.images.add(new AddImageDataModel(true, content, null, null));
                     RecyclerView.Adapter writeToUsImageAdapter = submitRequestActivity.writeToUsImageAdapter;
                     if (writeToUsImageAdapter != null) {
                         // The adapter refresh comes before hideProgressDialog. An unassigned
@@ -484,7 +484,7 @@ public final class ResponseObserver2 implements Observer {
                         writeToUsImageAdapter.notifyDataSetChanged();
                         submitRequestActivity.hideProgressDialog();
                         if (submitRequestActivity.hasFiveDeletedImages()) {
-                            ListScreenBinding listScreenBinding = submitRequestActivity.binding;
+                            ListScreenBinding2 listScreenBinding = submitRequestActivity.binding;
                             if (listScreenBinding != null) {
                                 // 4 is View.INVISIBLE. The avatar is hidden but keeps its space,
                                 // so the layout does not shift.
@@ -586,7 +586,7 @@ public final class ResponseObserver2 implements Observer {
             {
                 PaymentActivity paymentActivity = (PaymentActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                PaymentDetails details = PaymentActivity.details;
+                JsonObject details = PaymentActivity.details;
                 Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 paymentActivity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;

@@ -30,7 +30,7 @@ import app.ui.helpers.ProductHelpersKt;
 
 import app.scroll.MultiActionRunnable;
 
-import search.SearchCartHandler;
+import app.search.UpdateCartHandler;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -239,10 +239,10 @@ public final class ScreenStateObserver implements Observer {
                 // moves on to payment. null or any other value only advances the progress bar.
                 if (num != null && num.intValue() == 1) {
                     createEGiftFragment.updateStepColors(2);
-                    ActivityGiftViewModel activityGiftViewModel = (ActivityGiftViewModel) createEGiftFragment.viewModel.getValue();
+                    ActivityGiftViewModel activityGiftViewModel = (ActivityGiftViewModel) createEGiftFragment.getViewModel();
                     EgiftValueFragment egiftValueFragment = new EgiftValueFragment();
                     egiftValueFragment.setArguments(BundleKt.bundleOf(new Pair("position", Integer.valueOf(activityGiftViewModel.selectedPosition))));
-                    ActivityGiftViewModel activityGiftViewModel2 = (ActivityGiftViewModel) createEGiftFragment.viewModel.getValue();
+                    ActivityGiftViewModel activityGiftViewModel2 = (ActivityGiftViewModel) createEGiftFragment.getViewModel();
                     EgiftValueFragment egiftValueFragment2 = new EgiftValueFragment();
                     egiftValueFragment2.setArguments(BundleKt.bundleOf(new Pair("position", Integer.valueOf(activityGiftViewModel2.selectedPosition))));
                     createEGiftFragment.addFragmentWithBackStack(R.id.frame_container, egiftValueFragment, EgiftValueFragment.class.getSimpleName());
@@ -464,7 +464,7 @@ public final class ScreenStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 CommonUtils commonUtils11 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState11);
-                CommonUtils.handleResponse$default(commonUtils11, searchActivity, responseState11, new SearchCartHandler(searchActivity), null, 56);
+                CommonUtils.handleResponse$default(commonUtils11, searchActivity, responseState11, new UpdateCartHandler(searchActivity), null, 56);
                 return;
             }
             case 19: {

@@ -363,6 +363,16 @@ class ProductReviewAdapter(
     }
 
     companion object {
+        /** The "No" answer tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun onNoClicked(adapter: ProductReviewAdapter, position: Int, view: View?) {
+            try {
+                adapter.onCategoryClickListener.onItemClicked(adapter.currentList[position].review.id ?: "", "No", position)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
         /** The report control of a row: reports its review id (or "") and position. */
         fun onReportClicked2(adapter: ProductReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
             try {

@@ -187,6 +187,7 @@ class ProductDetailActivity : BaseActivity() {
     val recommendedProducts = ArrayList<ProductDetail>()
     @JvmField
     val completeRoutineProducts = ArrayList<ProductDetail>()
+    @get:JvmName("viewModelDelegate")
     val viewModel: ProductDetailViewModel by lazy {
         ViewModelProvider(this).get(ProductDetailViewModel::class.java)
     }
@@ -1587,6 +1588,8 @@ class ProductDetailActivity : BaseActivity() {
     val completeRoutineItems = completeRoutineProducts
 
     fun getSourceScreenType() = determineSourceScreen()
+
+    fun getViewModel() = viewModel
 
     fun bindProductDetails(data: Product) {
         jsonArray = JSONArray().apply {

@@ -44,6 +44,8 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
     ProductListingAdapter.OnHeartClickListener {
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
         /** Read by the Java observers of this screen (an R8 class-init marker). */
         @JvmField
@@ -130,6 +132,9 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
     var isLoading = false
     val sortIds = ArrayList<Int>()
     val selectedItems: ArrayList<Int> get() = sortIds
+    /** The same list, which the Java sort click hands to the sort sheet. */
+    @JvmField
+    val selectedSortOptions: ArrayList<Int> = sortIds
     var customOptions = ArrayList<CustomOption>()
     var customOptionsLoaded = false
     var filters: Filters? = null
