@@ -36,6 +36,3 @@ fun getImageUrl(attributes: List<com.lanrolor.data.models.category.CustomAttribu
 /** The add-to-bag button's state (1 in stock, 2 out of stock), as applyButtonState(button, ...). */
 fun androidx.appcompat.widget.AppCompatButton.applyButtonState(state: Int, context: android.content.Context) =
     applyButtonState(this, state, context)
-
-/** The product's selected size, as getSelectedSize(product). */
-fun com.lanrolor.data.models.productList.ProductDetail.getSelectedSize(): String = getSelectedSize(this)

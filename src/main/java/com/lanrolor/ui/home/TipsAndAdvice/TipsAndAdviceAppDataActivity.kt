@@ -41,10 +41,6 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
         const val `$r8$clinit` = 0
         @JvmField
         var defaultCode = 0
-
-        /** Read by the Java observers of this screen (an R8 class-init marker). */
-        @JvmField
-        val `$r8$clinit`: Int = 0
     }
 
     @JvmField

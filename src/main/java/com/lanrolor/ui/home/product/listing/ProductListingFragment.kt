@@ -47,9 +47,6 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
         /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
         const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
-        /** Read by the Java observers of this screen (an R8 class-init marker). */
-        @JvmField
-        val `$r8$clinit`: Int = 0
         const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_PAGE = 1
