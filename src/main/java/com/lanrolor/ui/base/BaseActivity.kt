@@ -356,12 +356,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
-        intent.data.toString()
+        (intent.data as Uri?).toString()
         // When intent.data is null, toString gives "null", which contains no marker, so nothing is
         // blocked. A matching link goes to a browser, and this activity finishes before becoming
         // the current activity or running any setup hook.
-        if (shouldBlockUrl(intent.data.toString())) {
-            openUrlInChromeOrDefault(this, intent.data.toString())
+        if (shouldBlockUrl((intent.data as Uri?).toString())) {
+            openUrlInChromeOrDefault(this, (intent.data as Uri?).toString())
             finish()
             return
         }

@@ -75,7 +75,7 @@ class SelectCouponActivity : BaseActivity() {
                 model.data.discountAmount.toString(),
                 model.data.validity,
                 "",
-                activity.intent.getStringExtra("from").toString(),
+                (activity.intent.getStringExtra("from") as String?).toString(),
                 model.data.couponApplyStatus)
             BaseActivity.showErrorMessage(model.message)
             // setResult must run before finish, or the caller may not receive the result.
@@ -111,7 +111,7 @@ class SelectCouponActivity : BaseActivity() {
             "",
             "",
             errorModel!!.text.toString(),
-            intent.getStringExtra("from").toString(),
+            (intent.getStringExtra("from") as String?).toString(),
             false)
     }
 

@@ -191,7 +191,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
         if (this.intent.hasExtra("Name")){
 
             // toString turns a missing or non-string value into the text "null".
-            this.userName = this.intent.getStringExtra("Name").toString()
+            this.userName = (this.intent.getStringExtra("Name") as String?).toString()
 
         }
         initTotalRatingViews()

@@ -247,7 +247,7 @@ class SelectProductToReturnActivity : BaseActivity(),
                     orderDetails!!.orderId.orEmpty(),
                     products, reasonItems, orderDetails?.items,
                     products.filter { it.isSelected },
-                    intent.getStringExtra("ScreenName").toString(),
+                    (intent.getStringExtra("ScreenName") as String?).toString(),
                     selectedItems
                 )
             }
@@ -260,7 +260,7 @@ class SelectProductToReturnActivity : BaseActivity(),
 
 
         // toString() turns a missing extra into "null", so that case shows the return title.
-        if (intent.getStringExtra("ScreenName").toString() == "7") {
+        if ((intent.getStringExtra("ScreenName") as String?).toString() == "7") {
             binding.toolbarLayout.toolbarTitle.text = getString(R.string.select_product_replace)
         } else
             binding.toolbarLayout.toolbarTitle.text = getString(R.string.select_product_return)
@@ -286,7 +286,7 @@ class SelectProductToReturnActivity : BaseActivity(),
 
                     viewModel.return_items(HashMap<String, String>().apply {
                         put("orderId", orderDetails?.orderId.toString())
-                        put("orderType", this@SelectProductToReturnActivity.intent.getStringExtra("ScreenName").toString())
+                        put("orderType", (this@SelectProductToReturnActivity.intent.getStringExtra("ScreenName") as String?).toString())
                     })
                 } else {
                     BaseActivity.showErrorMessage(getString(R.string.e_something_went_wrong))
@@ -294,7 +294,7 @@ class SelectProductToReturnActivity : BaseActivity(),
 
         // Binds the still-empty lists; handleToItems rebuilds the adapter when the items arrive.
         setupRecyclerView()
-        if (intent.getStringExtra("ScreenName").toString() == "7") {
+        if ((intent.getStringExtra("ScreenName") as String?).toString() == "7") {
             AnalyticsEvents.screenViewed(
                 "Select Exchange Items",
                SessionPrefs.mPrefManager.prefs.getString("user_id","")!!,

@@ -393,8 +393,8 @@ class SearchActivity : BaseActivity(), TextWatcher {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 recentSearchRequestCode -> {
-                    val itemName = data!!.getStringExtra("ItemName").toString()
-                    val itemImage = data.getStringExtra("ItemImage").toString()
+                    val itemName = (data!!.getStringExtra("ItemName") as String?).toString()
+                    val itemImage = (data.getStringExtra("ItemImage") as String?).toString()
 
                     // The new entry is appended before de-duplication. distinctBy keeps the first
                     // occurrence, so [A, B] plus A stays [A, B], and the older entry keeps its

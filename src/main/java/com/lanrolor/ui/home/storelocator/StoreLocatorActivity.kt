@@ -297,7 +297,7 @@ class StoreLocatorActivity : BaseActivity() {
         // Every resume reloads. PDP fetches with an empty query and the pincode's coordinates; any
         // other entry reuses the current search state.
         if (intent.getStringExtra("Screen") == "PDP") {
-            if (intent.getStringExtra("pincode").toString().isNotEmpty()) {
+            if ((intent.getStringExtra("pincode") as String?).toString().isNotEmpty()) {
                 val zipCode = (intent.getStringExtra("pincode")).toString()
                 val addresses = CommonUtils.getAddressesFromPincode(zipCode)
                 if (addresses.isNotEmpty()) {

@@ -394,11 +394,11 @@ class SplashActivity : BaseActivity(), HomeNavigator {
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val url: String = intent.data.toString()
+        val url: String = (intent.data as Uri?).toString()
         // When the intent has no data, toString on the null Uri yields "null", which never
         // matches, so normal startup continues.
-        if (isRazPayUrl(intent.data.toString())) {
-            openUrlInChromeOrDefault(this, intent.data.toString())
+        if (isRazPayUrl((intent.data as Uri?).toString())) {
+            openUrlInChromeOrDefault(this, (intent.data as Uri?).toString())
             // The browser is started first, then the splash closes without running any of the
             // setup below.
             finish()

@@ -294,7 +294,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     }
 
                     // A missing "bsSkuID" extra becomes the text "null".
-                    val bsSkuIDAnalytics = It.intent.getStringExtra("bsSkuID").toString()
+                    val bsSkuIDAnalytics = (It.intent.getStringExtra("bsSkuID") as String?).toString()
                     val overallRatingAnalytics = It.totalRatingBinding.ratingStar.rating.toString()
                     val ratingTitleAnalytics = It.reviewTitleBinding.input.editable()
                     val performanceRating = It.performanceRating
