@@ -39,6 +39,7 @@ class SelectShadeSizeActivity : BaseActivity() {
     var productMagentoId: Int = 0
     @JvmField
     var firstLinkMagentoId: Int = 0
+    @JvmField
     var categoryArray: JSONArray?=null
     @JvmField
     var productDetail: ProductDetail? = null
@@ -330,6 +331,31 @@ class SelectShadeSizeActivity : BaseActivity() {
     class PriceComparator : Comparator<Value> {
         override fun compare(a: Value, b: Value): Int {
             return compareValues(a.price, b.price)
+        }
+    }
+
+    // The replies as the Java observers hand them over: the same steps as initLiveDataObserver's.
+    /** The option was added to the bag: the screen returns OK and says so. */
+    class ListResponseHandler(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.setResult(RESULT_OK)
+            activity.finish()
+            BaseActivity.showErrorMessage(activity.getString(R.string.product_add_to_bag_successfully))
+        }
+    }
+
+    /** A notify-me or add-to-bag request was refused: its message shows. */
+    class ShowErrorMessageCallback(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.hideProgressDialog()
+            BaseActivity.showErrorMessage(response.message.orEmpty())
+        }
+    }
+
+    class ShowResponseMessageCallback(private val activity: SelectShadeSizeActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            activity.hideProgressDialog()
+            BaseActivity.showErrorMessage(response.message.orEmpty())
         }
     }
 }
