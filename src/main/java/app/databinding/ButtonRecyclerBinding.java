@@ -19,6 +19,8 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
+  /** The address list under the name the Java pickup listener reads. */
+  public final RecyclerView addressList;
 
   @NonNull
   public final ToolbarCardBinding toolbarInclude;
@@ -34,6 +36,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     this.btnNext = btnNext;
     this.button = this.btnNext;
     this.recyclerView = recyclerView;
+    this.addressList = recyclerView;
     this.toolbarInclude = toolbarInclude;
     this.tvLabelHealth = tvLabelHealth;
   }

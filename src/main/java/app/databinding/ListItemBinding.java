@@ -16,6 +16,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public final AppCompatButton btnAction;
 
   public final AppCompatImageView ivIcon;
+  /** The add-photo icon under the name the Java upload observer reads. */
+  public final AppCompatImageView addPhotoButton;
 
   public final RecyclerView rvItems;
 
@@ -27,6 +29,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.btnAction = btnAction;
     this.ivIcon = ivIcon;
+    this.addPhotoButton = ivIcon;
     this.rvItems = rvItems;
     this.includeEmpty = includeEmpty;
   }
