@@ -240,7 +240,7 @@ public final class ClickListener implements  View.OnClickListener  {
                                                     }
                                                 }
                                                 ProfileViewModel checkoutViewModel = context.getCheckoutViewModel();
-                                                checkoutViewModel.updateProfile(CommonUtils.buildRequestBody(params));
+                                                checkoutViewModel.updateProfile(CommonUtils.toJsonRequestBody(params));
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

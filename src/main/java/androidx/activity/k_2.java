@@ -40,7 +40,7 @@ public final class k_2 implements Runnable {
             case 3:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
-                androidx.fragment.app.DialogFragment posDialog = eGiftCardHomeFragment.getDialog();
+                androidx.fragment.app.DialogFragment posDialog = eGiftCardHomeFragment.dialog;
                 // The listener is set only when both the dialog fragment and its Dialog exist;
                 // otherwise nothing happens.
                 if (posDialog != null) {

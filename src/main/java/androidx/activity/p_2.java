@@ -90,7 +90,7 @@ public final class p_2 implements Runnable {
                 DashBoardActivity dashBoardActivity = (DashBoardActivity) this.b;
                 int i3 = DashBoardActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dashBoardActivity, "this$0");
-                dashBoardActivity.getBinding().shimmerLayout.startShimmer();
+                dashBoardActivity.getBinding().shimmer.startShimmer();
                 return;
             case 5:
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;

@@ -50,7 +50,8 @@ class CheckBalanceBottomDialog(
 
 ) : BottomSheetDialogFragment() {
 
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
     private var lastInput: String? = null
     lateinit var binding: FormBinding3
     companion object {
@@ -485,5 +486,24 @@ class CheckBalanceBottomDialog(
             return true
         }
         return false
+    }
+
+    /**
+     * The debounced card-number report that the Java deferred task launches (and cancels on the
+     * next edit): after 200 ms it reports the field's text to the listener, unless the field has
+     * changed from the text it was launched for.
+     */
+    class CheckBalanceDebounceCoroutine(
+        private val searchText: String,
+        private val dialog: CheckBalanceBottomDialog,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            delay(200)
+            val current = dialog.binding.emailInput.text.toString().trim()
+            if (current == searchText.trim()) {
+                dialog.listener.onCardNumberChanged(current)
+            }
+        }
     }
 }

@@ -18,7 +18,6 @@ import app.productdetail.BaseResponseCallback;
 import app.imagepicker.PickedImageListener;
 import app.ui.helpers.CommonUtils;
 
-import payloads.WishlistPayload;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -57,7 +56,7 @@ public final class GenericCallback implements SwipeRefreshLayout.OnRefreshListen
         ProductDetailViewModel reviewViewModel = rateProductActivity.getReviewViewModel();
         reviewViewModel.getClass();
         WishlistRepository repository = reviewViewModel.getRepository();
-        MutableLiveData<ResponseState<BaseResponse<WishlistPayload>>> addWishlistLiveData = reviewViewModel.addWishlistLiveData;
+        MutableLiveData addWishlistLiveData = reviewViewModel.addWishlistLiveData;
         repository.getClass();
         Intrinsics.checkNotNullParameter(addWishlistLiveData, "addWishlistLiveData");
         ApiClient restApi = SessionPrefs.restApi;
@@ -68,7 +67,7 @@ public final class GenericCallback implements SwipeRefreshLayout.OnRefreshListen
         }
         // The response is posted to addWishlistLiveData, so observers of that live data receive
         // the upload result.
-        restApi.getService().uploadImage(part).enqueue(new BaseResponseCallback(addWishlistLiveData));
+        restApi.getService().uploadPhoto(part).enqueue(new BaseResponseCallback(addWishlistLiveData));
         // The dialog is shown only after the request is queued.
         rateProductActivity.showProgressDialog();
     }
@@ -84,7 +83,7 @@ public final class GenericCallback implements SwipeRefreshLayout.OnRefreshListen
             // rows instead of being appended to them.
             myOrderListActivity.offlineOrders.clear();
             myOrderListActivity.offlinePage = 1;
-            myOrderListActivity.getOrderViewModel().getOfflineOrder(myOrderListActivity.offlinePage, myOrderListActivity.offlinePageSize);
+            myOrderListActivity.getOrderViewModel().loadOfflineOrders(myOrderListActivity.offlinePage, myOrderListActivity.offlinePageSize);
         } else {
             CommonUtils.instance.getClass();
             // With no network the list keeps its current contents and only an alert is shown.

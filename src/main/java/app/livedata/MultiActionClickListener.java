@@ -47,7 +47,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
         CommonUtils.instance.getClass();
         // Replaces the adapter's list with six fixed cancellation reasons, numbered 1 to 6 in
         // display order.
-        cancelOrderReasonsAdapter.submitList(CollectionsKt.listOf(new OrderListFilterDataModel[]{new OrderListFilterDataModel(false, "I want to modify items in my order", 1, null, 9, null), new OrderListFilterDataModel(false, "Incorrect address selected", 2, null, 9, null), new OrderListFilterDataModel(false, "Forgot to apply coupon", 3, null, 9, null), new OrderListFilterDataModel(false, "Delay in order", 4, null, 9, null), new OrderListFilterDataModel(false, "Bought from outside", 5, null, 9, null), new OrderListFilterDataModel(false, "Others", 6, null, 9, null)}));
+        cancelOrderReasonsAdapter.submitList(CollectionsKt.arrayListOf(new OrderListFilterDataModel[]{new OrderListFilterDataModel(false, "I want to modify items in my order", 1), new OrderListFilterDataModel(false, "Incorrect address selected", 2), new OrderListFilterDataModel(false, "Forgot to apply coupon", 3), new OrderListFilterDataModel(false, "Delay in order", 4), new OrderListFilterDataModel(false, "Bought from outside", 5), new OrderListFilterDataModel(false, "Others", 6)}));
         // The bottom sheet may be absent; dismissal is skipped when it is null.
         Dialog appDialog = orderDetailsActivity.bottomSheetDialog;
         if (appDialog != null) {

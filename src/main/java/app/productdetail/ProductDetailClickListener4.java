@@ -60,7 +60,7 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                         if ((configurableProductOptions != null && !configurableProductOptions.isEmpty() ? 0 : 1) != 0) {
                             int magentoId = detail.getMagentoId();
                             String productType = detail.getType();
-                            list.add(new CompleteRoutineItems(magentoId, null, productType, 1, "", 2, null));
+                            list.add(new CompleteRoutineItems(magentoId, new ArrayList<>(), productType, 1, ""));
                             continue;
                         }
                         // Configurable products always use the first option and its first value.
@@ -83,10 +83,10 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                     CompleteRoutineAddToBagRequest request = new CompleteRoutineAddToBagRequest(list);
                     if (BaseActivity.Companion.isNetworkAvailable()) {
                         ProductDetailViewModel viewModel = activity.getViewModel();
-                        ProductDetailRepository repository = viewModel.getRepository();
-                        MutableLiveData<ResponseState<BaseResponse<Object>>> addWishlistLiveData = viewModel.addWishlistLiveData;
+                        WishlistRepository repository = viewModel.getRepository();
+                        MutableLiveData addWishlistLiveData = viewModel.addWishlistLiveData;
                         ApiClient restApi = SessionPrefs.restApi;
-                        restApi.productService.addCompleteRoutineToBag(request).enqueue(new ResponseCallback(addWishlistLiveData));
+                        restApi.productService.completeRoutineAddToBag(request).enqueue(new com.lanrolor.ui.home.checkout.BaseResponseCallback(addWishlistLiveData));
                     } else {
                         BaseActivity.Companion.showNoInternetDialog();
                     }
@@ -113,7 +113,7 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                 }
             default:
                 {
-                    SessionPrefs prefManager = PrefsWrapper.mPrefManager;
+                    PrefsWrapper prefManager = SessionPrefs.mPrefManager;
                     // When the guest_user flag is missing it counts as false, so the user is
                     // treated as signed in.
                     if (!prefManager.prefs.getBoolean("guest_user", false)) {

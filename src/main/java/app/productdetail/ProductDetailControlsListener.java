@@ -54,13 +54,13 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProductHelpersKt.show(storesBinding.storesContainer);
+                    ProductHelpersKt.show(storesBinding.relatedList);
                     ProductDetailBinding3 footerBinding = productDetailActivity.binding;
                     if (footerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProductHelpersKt.show(footerBinding.storesFooter);
+                    ProductHelpersKt.show(footerBinding.reviewCountText);
                     ProductDetailBinding3 headerBinding = productDetailActivity.binding;
                     if (headerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     }
                     // ic_minus marks an expanded section and ic_plus_icon a collapsed one, for
                     // both sections.
-                    headerBinding.storesHeader.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
+                    headerBinding.detailText14.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.firebaseAnalytics;
                     String pincode = productDetailActivity.pincode;
                     // StoreCount is the size of pickUpStores at click time, sent as text.
@@ -110,19 +110,19 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductHelpersKt.hide(collapseStoresBinding.storesContainer);
+                ProductHelpersKt.hide(collapseStoresBinding.relatedList);
                 ProductDetailBinding3 collapseFooterBinding = productDetailActivity.binding;
                 if (collapseFooterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductHelpersKt.hide(collapseFooterBinding.storesFooter);
+                ProductHelpersKt.hide(collapseFooterBinding.reviewCountText);
                 ProductDetailBinding3 collapseHeaderBinding = productDetailActivity.binding;
                 if (collapseHeaderBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                collapseHeaderBinding.storesHeader.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
+                collapseHeaderBinding.detailText14.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
@@ -139,14 +139,14 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    optionsTitleBinding.optionsSection.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
+                    optionsTitleBinding.rightSection.subtitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
                     ProductDetailBinding3 optionsContentBinding = productDetailActivity.binding;
                     if (optionsContentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
-                    optionsContentBinding.optionsSection.content.setVisibility(0);
+                    optionsContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(0);
                     return;
                 }
                 // On collapse the icon is set before the flag is cleared, so an unset binding
@@ -156,7 +156,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                collapseTitleBinding.optionsSection.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
+                collapseTitleBinding.rightSection.subtitleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
                 productDetailActivity.isOptionsExpanded = false;
                 ProductDetailBinding3 collapseContentBinding = productDetailActivity.binding;
                 if (collapseContentBinding == null) {
@@ -164,7 +164,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden content takes no space.
-                collapseContentBinding.optionsSection.content.setVisibility(8);
+                collapseContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(8);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");

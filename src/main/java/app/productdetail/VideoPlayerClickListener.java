@@ -7,7 +7,7 @@ import android.view.View;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
-import app.databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding3;
 import app.scroll.MultiActionRunnable;
 import app.ui.helpers.ProductHelpersKt;
 
@@ -36,15 +36,15 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ProductDetailActivity.defaultCode;
-                ProductDetailBinding productDetailBinding = activity.binding;
+                ProductDetailBinding3 productDetailBinding = activity.binding;
                 if (productDetailBinding != null) {
                     // The badge and favourite overlays are hidden before the player is shown, so
                     // they do not sit over the video.
                     ProductHelpersKt.hideView(productDetailBinding.badgeImage);
-                    ProductDetailBinding productDetailBinding2 = activity.binding;
+                    ProductDetailBinding3 productDetailBinding2 = activity.binding;
                     if (productDetailBinding2 != null) {
                         ProductHelpersKt.hideView(productDetailBinding2.favoriteImage);
-                        ProductDetailBinding productDetailBinding3 = activity.binding;
+                        ProductDetailBinding3 productDetailBinding3 = activity.binding;
                         if (productDetailBinding3 != null) {
                             ProductHelpersKt.showView(productDetailBinding3.trailerPlayer);
                             ExoPlayer exoPlayer = activity.player;
@@ -53,7 +53,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                                 // playing.
                                 exoPlayer.setPlayWhenReady(true);
                             }
-                            ProductDetailBinding productDetailBinding4 = activity.binding;
+                            ProductDetailBinding3 productDetailBinding4 = activity.binding;
                             if (productDetailBinding4 != null) {
                                 // Playback controls are enabled only after the user has started
                                 // the trailer.

@@ -14,7 +14,7 @@ import com.lanrolor.ui.home.checkout.DismissActionDispatcher;
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 
 import app.banking.ProductInfoDialog;
-import app.databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding3;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
@@ -55,7 +55,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                     androidx.activity.c0_2 callback = new androidx.activity.c0_2();
                     Product product = activity.product;
                     if (product != null) {
-                        Dialog productInfoDialog = new ProductInfoDialog(activity, str, product.getName(), "", "", callback, Boolean.TRUE);
+                        ProductInfoDialog productInfoDialog = new ProductInfoDialog(activity, str, product.getName(), "", "", callback, Boolean.TRUE);
                         activity.progressDialog = productInfoDialog;
                         productInfoDialog.setOnDismissListener(new DismissActionDispatcher(activity, 3));
                         Dialog dialog = activity.progressDialog;
@@ -74,7 +74,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ProductDetailActivity.defaultCode;
-                ProductDetailBinding productDetailBinding = activity.binding;
+                ProductDetailBinding3 productDetailBinding = activity.binding;
                 if (productDetailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -100,25 +100,25 @@ public final class WishlistClickListener implements View.OnClickListener {
                         if (activity.isWishlisted) {
                             activity.setResult(-1);
                             activity.isWishlisted = false;
-                            ProductDetailBinding productDetailBinding2 = activity.binding;
+                            ProductDetailBinding3 productDetailBinding2 = activity.binding;
                             if (productDetailBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppCompatTextView appCompatTextView = productDetailBinding2.tvWishlist;
+                            AppCompatTextView appCompatTextView = productDetailBinding2.detailText15;
                             // The outline heart marks the item as no longer wishlisted.
-                            ProductHelpersKt.setDrawables(appCompatTextView, ContextCompat.getDrawable(activity, R.drawable.ic_heart_pdp), (Drawable) null, 14);
+                            ProductHelpersKt.setDrawables(appCompatTextView, ContextCompat.getDrawable(activity, R.drawable.ic_heart_pdp));
                         } else {
                             activity.isWishlisted = true;
                             activity.setResult(-1);
-                            ProductDetailBinding productDetailBinding3 = activity.binding;
+                            ProductDetailBinding3 productDetailBinding3 = activity.binding;
                             if (productDetailBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            AppCompatTextView appCompatTextView2 = productDetailBinding3.tvWishlist;
+                            AppCompatTextView appCompatTextView2 = productDetailBinding3.detailText15;
                             // The active icon marks the item as now wishlisted.
-                            ProductHelpersKt.setDrawables(appCompatTextView2, ContextCompat.getDrawable(activity, R.drawable.ic_favourite_active_pdp), (Drawable) null, 14);
+                            ProductHelpersKt.setDrawables(appCompatTextView2, ContextCompat.getDrawable(activity, R.drawable.ic_favourite_active_pdp));
                         }
                     } else {
                         // When offline, the flag and icon stay as they were.

@@ -18,7 +18,7 @@ import com.lanrolor.data.models.menu.MenuResponse;
 import com.lanrolor.ui.home.checkout.MultiTaskRunnable;
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
 import com.lanrolor.ui.home.profile.EditProfileActivity;
-import com.lanrolor.ui.home.profile.EditProfileActivity$i$a;
+import com.lanrolor.ui.home.profile.EmailCheckTask;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -123,15 +123,15 @@ public final class DeferredAction implements Runnable {
 
                 // A field holding only whitespace skips the search.
                 if (StringsKt.trim(String.valueOf(text)).toString().length() > 0) {
-                    Job searchJob = activity.searchJob;
+                    Job searchJob = activity.pendingJob;
                     // Any earlier search is cancelled first, so only the latest email check stays
                     // running.
                     if (searchJob != null) {
                         searchJob.cancel(null);
                     }
-                    EditProfileActivity$i$a emailJob = new EditProfileActivity$i$a(textEmail, activity, null);
+                    EmailCheckTask emailJob = new EmailCheckTask(textEmail, activity, null);
                     // The job is kept so the next call can cancel it.
-                    activity.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailJob);
+                    activity.pendingJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailJob);
                 }
                 return;
             }

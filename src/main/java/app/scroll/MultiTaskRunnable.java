@@ -9,7 +9,7 @@ import app.databinding.HomeContentBinding2;
 import app.databinding.OrderDetailsBinding;
 import app.egift.message.ActivityGiftViewModel;
 import app.egift.message.DesignGiftFragment;
-import app.egift.message.ResponseCallback;
+import app.giftcard.GiftCardCallback;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import app.prefs.SessionPrefs;
 
@@ -74,12 +74,10 @@ public final class MultiTaskRunnable implements Runnable {
                 if (!bool.equals(bool2)) {
                     viewModel.addWishlistLiveData.setValue(ResponseState.Loading.INSTANCE);
                 }
-                // Reading getValue() initialises the lazy value before the request is sent.
-                viewModel.lazyViewModel.getValue();
                 MutableLiveData liveData = viewModel.addWishlistLiveData;
                 ApiClient restApi = SessionPrefs.restApi;
-                // The result reaches observers through addWishlistLiveData, via ResponseCallback.
-                restApi.orderService.getHelpAndContactSupport(10, 1).enqueue(new ResponseCallback(liveData));
+                // The result reaches observers through addWishlistLiveData, via GiftCardCallback.
+                restApi.orderService.getGiftCards(10, 1).enqueue(new GiftCardCallback(liveData));
                 return;
             }
             case 2: {

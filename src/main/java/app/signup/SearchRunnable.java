@@ -6,26 +6,17 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cf.w0_2;
 
 import com.lanrolor.R;
 import com.lanrolor.ui.onboarding.signup.SignUpActivity;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.callbacks.GenericCallback;
 import app.databinding.CheckoutFormBinding;
 
 import app.text.EditTextUtils;
 
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
-import jb.g0_2;
 
-import k0.o0_2;
 
 import kotlin.Unit;
 
@@ -38,27 +29,14 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Kind 0 checks the sign-up email field, kind 1 forwards a format and its evaluation, and kind 2
- * runs an RTSP session step. Any other kind runs a callable task and feeds its outcome to a
- * completion source.
+ * Kind 0 checks the sign-up email field; any other kind does nothing (the library cases are in
+ * SearchRunnableLibraryCases.txt).
  */
 public final class SearchRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object text;
     public final Object value;
-
-    /**
-     * Kind is fixed at 2. sessionId goes into text and rtspInfo into value, the reverse of the
-     * argument order.
-     */
-    public SearchRunnable(com.google.android.exoplayer2.source.rtsp.b_2 rtspTask, String sessionId,
-            com.google.android.exoplayer2.source.rtsp.a_2 rtspInfo) {
-        this.kind = 2;
-        this.target = rtspTask;
-        this.text = sessionId;
-        this.value = rtspInfo;
-    }
 
     /**
      * obj2 is stored as value and obj3 as text. The casts in run() depend on that order.
@@ -160,49 +138,6 @@ public final class SearchRunnable implements Runnable {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                }
-            case 1:
-                o9.k_2.a_2 dispatcher = (o9.k_2.a_2) obj3;
-                com.google.android.exoplayer2.n_2 format = (com.google.android.exoplayer2.n_2) obj2;
-                p9.h_2 evaluation = (p9.h_2) obj;
-                // getClass() throws NullPointerException early if the dispatcher or its listener
-                // is null.
-                dispatcher.getClass();
-                int i3 = g0_2.a_5;
-                o9.k_2 eventListener = dispatcher.b;
-                eventListener.getClass();
-                eventListener.f(format, evaluation);
-                return;
-            case 2:
-                com.google.android.exoplayer2.source.rtsp.b_2 rtspTask = (com.google.android.exoplayer2.source.rtsp.b_2) obj3;
-                String str2 = (String) obj;
-                com.google.android.exoplayer2.source.rtsp.a_2 rtspInfo = (com.google.android.exoplayer2.source.rtsp.a_2) obj2;
-                com.google.android.exoplayer2.source.rtsp.f_2.c_2 sessionCallback = (com.google.android.exoplayer2.source.rtsp.f_2.c_2) ((o0_2) rtspTask.c).b;
-                sessionCallback.c = str2;
-                com.google.android.exoplayer2.source.rtsp.g.a_2 entry = rtspInfo.k();
-                com.google.android.exoplayer2.source.rtsp.f_2 session = sessionCallback.this$0;
-                // A null entry skips the insert and the flag, but session.B() runs either way.
-                if (entry != null) {
-                    com.google.android.exoplayer2.source.rtsp.d_2 client = session.d;
-                    int e = rtspInfo.e();
-                    client.j.c.put(e, entry);
-                    session.v = true;
-                }
-                session.B();
-                return;
-            default:
-                Callable callable = (Callable) obj3;
-                Executor executor = (Executor) obj2;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
-                ExecutorService executorService = w0_2.a;
-                // Any exception from call(), including a result that is not a Task, is set on the
-                // completion source instead of leaving run().
-                try {
-                    ((Task) callable.call()).continueWith(executor, new GenericCallback(taskCompletionSource, 5));
-                    return;
-                } catch (Exception e2) {
-                    taskCompletionSource.setException(e2);
-                    return;
                 }
         }
     }

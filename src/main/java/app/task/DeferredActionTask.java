@@ -3,11 +3,8 @@ package app.task;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x0_2;
 
 import com.lanrolor.LanroLorApp;
 import com.lanrolor.R;
@@ -25,7 +22,6 @@ import app.ui.helpers.ProductHelpersKt;
 
 import app.banking.CheckBalanceBottomDialog;
 
-import config.Defaults;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +32,6 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.ViewListeners;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -46,7 +41,7 @@ import app.text.EditTextUtils;
 public final class DeferredActionTask implements Runnable {
     /**
      * Kind selects the action, and first and second are cast to whatever that action needs. Any
-     * kind from 7 upward falls through to the value callback.
+     * other kind does nothing (the library cases are in DeferredActionTaskLibraryCases.txt).
      */
     public final int kind;
     public final Object first;
@@ -66,23 +61,6 @@ public final class DeferredActionTask implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                // The lock is released in the finally block, so it is freed even when the runnable
-                // throws.
-                try {
-                    ((Runnable) second).run();
-                    return;
-                } finally {
-                    ((MenuItemClickListener.ExecutorLock) first).release();
-                }
-            case 1:
-                x0_2.c_2 operation = (x0_2.c_2) first;
-                androidx.fragment.app.d_2.g controller = (androidx.fragment.app.d_2.g) second;
-                if (FragmentManager.N(2)) {
-                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
-                }
-                operation.c(controller);
-                return;
             case 2:
                 CheckBalanceBottomDialog checkBalanceBottomDialog = (CheckBalanceBottomDialog) first;
                 String searchText = (String) second;
@@ -104,12 +82,12 @@ public final class DeferredActionTask implements Runnable {
                 }
                 // The previous job is cancelled before a new one starts, so only the check for the
                 // latest text can finish. The new handle is stored so the next call can cancel it.
-                Job debounceJob = checkBalanceBottomDialog.viewModel;
+                Job debounceJob = checkBalanceBottomDialog.job;
                 if (debounceJob != null) {
                     debounceJob.cancel(null);
                 }
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-                checkBalanceBottomDialog.viewModel = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckBalanceBottomDialog.CheckBalanceDebounceCoroutine(searchText, checkBalanceBottomDialog, null));
+                checkBalanceBottomDialog.job = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckBalanceBottomDialog.CheckBalanceDebounceCoroutine(searchText, checkBalanceBottomDialog, null));
                 return;
             case 3:
                 TipsAndAdviceAppDataActivity tipsAndAdviceAppDataActivity = (TipsAndAdviceAppDataActivity) first;
@@ -179,17 +157,6 @@ public final class DeferredActionTask implements Runnable {
                 LanroLorApp.selectedIndex = 1;
                 context.startActivity(new Intent(context, (Class<?>) LoginActivity.class));
                 activity.finishAffinity();
-                return;
-            case 6:
-                com.google.android.exoplayer2.drm.e_2.a_2 event = (com.google.android.exoplayer2.drm.e_2.a_2) first;
-                ((com.google.android.exoplayer2.drm.e_2) second).u(event.a, event.b);
-                return;
-            default:
-                // Passes the value to the stored callback unchanged.
-                ViewListeners.ViewOnClickListenerUtils listenerUtils = (ViewListeners.ViewOnClickListenerUtils) first;
-                String value = (String) second;
-                int configDefault = Defaults.DEFAULT_VALUE;
-                listenerUtils.callback.onValue(value);
                 return;
         }
     }

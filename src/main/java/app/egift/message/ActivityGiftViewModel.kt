@@ -36,6 +36,7 @@ class ActivityGiftViewModel : ViewModel() {
     /** The designs last loaded, kept for the amount step. */
     var giftCardResponse: GiftCardResponse? = null
 
+    @JvmField
     val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<GiftCardResponse>>>()
     val h get() = addWishlistLiveData
 

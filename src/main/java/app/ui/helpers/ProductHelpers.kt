@@ -101,6 +101,7 @@ fun String.convertDateFormat(dateString: String): String {
  * Sides left out default to the drawables currently on the view, so callers can replace one side
  * and keep the rest.
  */
+@JvmOverloads
 fun setDrawables(
     view: AppCompatTextView,
     start: Drawable? = view.compoundDrawables[0],

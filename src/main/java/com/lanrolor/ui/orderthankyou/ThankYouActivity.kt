@@ -42,6 +42,7 @@ import app.ui.helpers.showView
 class ThankYouActivity : BaseActivity() {
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
     }
 

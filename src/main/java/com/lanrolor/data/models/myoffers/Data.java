@@ -22,9 +22,9 @@ public class Data {
      * Null rather than an empty list when "content" is absent; check it before iterating.
      */
     @SerializedName("content")
-    private List<Content> content = null;
+    private List<ContentItem> content = null;
 
-    public List<Content> getContent() {
+    public List<ContentItem> getContent() {
         return content;
     }
 
@@ -44,7 +44,7 @@ public class Data {
         return webImg;
     }
 
-    public void setContent(List<Content> content) {
+    public void setContent(List<ContentItem> content) {
         this.content = content;
     }
 

@@ -50,7 +50,7 @@ class DeliveryFragment : BaseFragment() {
     private var deliveryType: String = ""
     private var progressDialog: LoadingDialog? = null
     private val cartItems = ArrayList<MiniCartResponse>()
-    private lateinit var binding: FragmentDeliveryBinding
+    lateinit var binding: FragmentDeliveryBinding
     private var addressId = ""
     override fun initLiveDataObservers() {
         cartViewModel.checkoutLiveData.observe(this) {
@@ -325,7 +325,7 @@ class DeliveryFragment : BaseFragment() {
         }
     }
 
-    private fun selectExpressDelivery(data: DeliveryPincodeResponse?) {
+    fun selectExpressDelivery(data: DeliveryPincodeResponse?) {
         binding.selectStandard.isSelected = false
         binding.selectExpress.isSelected = true
         makeInvisible(binding.standardExpectDel)
@@ -400,6 +400,7 @@ class DeliveryFragment : BaseFragment() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         /**
          * Used as the charge whenever the response gives none.
          */

@@ -57,12 +57,15 @@ class MyOrderListActivity : BaseActivity() {
     var totalOrderCount = 0
     var totalOfflineOrderCount = 0
     var onlinePage = 1
+    @JvmField
     var offlinePage = 1
     /**
      * Online pages hold 20 orders and offline pages 10. Both page counters start at 1.
      */
     val pageSize = 20
+    @JvmField
     val offlinePageSize = 10
+    @JvmField
     val offlineOrders = arrayListOf<Data>()
 
     lateinit var binding: ScreenBinding

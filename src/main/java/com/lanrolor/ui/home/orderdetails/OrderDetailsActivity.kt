@@ -82,6 +82,7 @@ import androidx.core.view.isGone
 
 class OrderDetailsActivity : BaseActivity() {
     companion object {
+        const val `$r8$clinit` = 0
         @JvmField
         val DEFAULT_STATE = 0
         @JvmField

@@ -54,6 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditProfileActivity : BaseActivity() {
 
+    @JvmField
     var binding: CheckoutFormBinding2? = null
     lateinit var landingModel: LoginViewModel
     var otpDialog: OtpVerifyDialog? = null
@@ -68,6 +69,7 @@ class EditProfileActivity : BaseActivity() {
     var bottomSheet: BottomSheetDialog? = null
 
     var lastCheckedEmail: String? = null
+    @JvmField
     var pendingJob: Job? = null
 
     lateinit var picker: ImagePickerHelper

@@ -44,6 +44,7 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
     private val writeToUsViewModel: WriteToUsViewModel by lazy { ViewModelProvider(this)[WriteToUsViewModel::class.java] }
     private val policyViewModel: OrderDetailsViewModel by lazy { ViewModelProvider(this)[OrderDetailsViewModel::class.java] }
+    @JvmField
     val imageList = arrayListOf<AddImageDataModel>()
     var photoFile: File? = null
     private var hasOrder = false

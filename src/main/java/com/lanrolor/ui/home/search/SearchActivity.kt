@@ -471,4 +471,20 @@ class SearchActivity : BaseActivity(), TextWatcher {
             return function.hashCode()
         }
     }
+
+    /**
+     * The debounced suggestion search that the Java deferred task launches (and cancels on the next
+     * keystroke): after 200 ms it searches the query, which searchSuggestions drops when newer text
+     * has replaced it.
+     */
+    class SearchSuggestionJob(
+        private val query: String,
+        private val activity: SearchActivity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            delay(200)
+            activity.searchSuggestions(query)
+        }
+    }
 }

@@ -76,8 +76,10 @@ class StoreLocatorActivity : BaseActivity() {
      * 0.0 on any of these means not yet known. For selected coordinates it means no place or
      * pincode has been chosen.
      */
-    private var currentLat: Double = 0.0
-    private var currentLong: Double = 0.0
+    @JvmField
+    var currentLat: Double = 0.0
+    @JvmField
+    var currentLong: Double = 0.0
     var selectedLat: Double = 0.0
     var selectedLong: Double = 0.0
 
@@ -86,6 +88,7 @@ class StoreLocatorActivity : BaseActivity() {
     lateinit var mainViewModel: MainViewModel
     private lateinit var mPlacesClient: PlacesClient
     var searchQuery: String? = null
+    @JvmField
     var ignoreTextChanges: Boolean = false // Flag to ignore TextWatcher temporarily
     val storeItems: ArrayList<Datum> = ArrayList()
 

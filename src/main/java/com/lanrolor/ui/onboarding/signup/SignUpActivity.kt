@@ -94,7 +94,9 @@ class SignUpActivity : BaseActivity() {
     var gender = ""
     var isPosUser = false
     var isSocialLogin = false
+    @JvmField
     var isEmailEditable = true
+    @JvmField
     var emailCheckJob: Job? = null
     var lastSearchString = ""
     var pendingValue: String? = null

@@ -68,7 +68,8 @@ class VerifyOtpActivity : BaseActivity() {
     private var emailResendTimer: CountDownTimer? = null
     @JvmField
     var isPinFlowActive = false
-    private var isEmailFlowActive = false
+    @JvmField
+    var isEmailFlowActive = false
     private var isPosUser = false
     private var isSocialLogin = false
     private var isEmailLogin = false
