@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     commonUtils.getClass();
                     // JSONObject.put can throw the checked JSONException. It leaves onClick
                     // through rethrow.
-                    couponViewModel.applyCoupon(CommonUtils.toJsonRequestBody(couponJson));
+                    couponViewModel.validateCoupon(CommonUtils.toJsonRequestBody(couponJson));
                     return;
                 case 8:
                     PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.owner;
@@ -444,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Paging restarts at page 1 right after clearing, so the first response
                         // does not mix with earlier pages.
                         myOrderListActivity.offlinePage = 1;
-                        myOrderListActivity.getOrderViewModel().fetchOrders(myOrderListActivity.offlinePage, myOrderListActivity.offlinePageSize);
+                        myOrderListActivity.getOrderViewModel().loadOfflineOrders(myOrderListActivity.offlinePage, myOrderListActivity.offlinePageSize);
                         // The mode flag is set only when online, and only after the fetch has been
                         // started.
                         myOrderListActivity.isOfflineMode = true;

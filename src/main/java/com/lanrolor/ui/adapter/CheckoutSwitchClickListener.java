@@ -60,7 +60,7 @@ public final class CheckoutSwitchClickListener implements View.OnClickListener {
             int defaultPosition = MiniCartDialog.DEFAULT_POSITION;
             // The dialog's listener is confirmed before any check runs, even for guests or for
             // totals outside the limits.
-            miniCartDialog.listener.onConfirm();
+            miniCartDialog.listener.onClosed();
             // Guests get a login prompt instead of checkout.
             if (!SessionPrefs.isGuestUser()) {
                double grandTotal = miniCartDialog.grandTotal;
