@@ -34,11 +34,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 0:
                 // SelectBoxAdapter
-                SelectBoxAdapter.ViewHolder.onItemClick((SelectBoxAdapter) owner, (SelectBoxAdapter.ViewHolder) payload, view);
+                ((SelectBoxAdapter) owner).getOnItemClickListeners().onItemClicked(((SelectBoxAdapter.ViewHolder) payload).getAbsoluteAdapterPosition());
                 return;
 
             case 1:
-                SubMenuTipsAndAdviceAdapter.handleItemClick((SubMenuTipsAndAdviceAdapter) owner, (Page) payload, view);
+                ((SubMenuTipsAndAdviceAdapter) owner).handleItemClick((Page) payload);
                 return;
 
             case 2: {

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -64,6 +65,14 @@ private lateinit var context:Context
         holder.itemView.setOnClickListener {
             // The item is looked up by the position captured at bind time, not at tap time.
             onCategoryClickListener.onItemClicked(currentList[position].magentoId, currentList[position])
+        }
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the offer at position. */
+        @JvmStatic
+        fun handleItemClick(adapter: BankOffersAdapter, position: Int, view: View) {
+            adapter.onCategoryClickListener.onItemClicked(adapter.currentList[position].magentoId, adapter.currentList[position])
         }
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.ui.home.mybag.WishlistBagAdapter;
-import com.google.android.exoplayer2.ui.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action to a RecyclerView adapter. Values 0 to 5 are adapter handlers, and
- * every other value treats target as d_2.d_3.
+ * every other value does nothing.
  */
 public final class BankSelectClickDispatcher implements View.OnClickListener {
     public final int action;
@@ -55,16 +54,6 @@ public final class BankSelectClickDispatcher implements View.OnClickListener {
                 this$0.listener.onRecyclerViewItemClick(position);
                 break;
             default:
-                d_2.d_3 adapter = (d_2.d_3) target;
-                int selectedIndex = adapter.c;
-                d_2 controlView = adapter.this$0;
-                // When position equals c, the d_2.b call is skipped, but v0 is dismissed either
-                // way. The position must be a valid index into b, or
-                // ArrayIndexOutOfBoundsException is thrown.
-                if (position != selectedIndex) {
-                    d_2.b(controlView, adapter.b[position]);
-                }
-                controlView.v0.dismiss();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -55,4 +56,11 @@ class DrawerSubMenuAdapter(
         fun onSubMenuItemClicked(subMenuId: String)
     }
 
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the sub-menu id, "" when null. */
+        @JvmStatic
+        fun handleSubMenuClick(adapter: DrawerSubMenuAdapter, data: Subcategory, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.mDrawerSubMenuClickListener.onSubMenuItemClicked(data.id ?: "")
+        }
+    }
 }

@@ -130,5 +130,22 @@ class FaqAdapter(
                 }
             }
         }
+
+        /** The row tap: marks the list as touched and toggles the row's answer as the row's own click does. */
+        @JvmStatic
+        fun onItemClick(adapter: FaqAdapter, binding: CardItemBinding3, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.isClick = true
+            binding.apply {
+                if (titleText.isVisible) {
+                    priceText.setEndDrawable(R.drawable.ic_plus_faq)
+                    titleText.hideView()
+                    container.setBackgroundColor(Color.parseColor("#1A044236"))
+                } else {
+                    container.setBackgroundColor(Color.parseColor("#26044236"))
+                    priceText.setEndDrawable(R.drawable.ic__xmark_faq)
+                    titleText.showView()
+                }
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -83,5 +84,13 @@ class FilterSubCategoryAdapter(
     interface OnProductClickListener {
         fun onFilterClick(select: Boolean, position: Int)
 
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: toggles the option at position. */
+        @JvmStatic
+        fun onItemClick(adapter: FilterSubCategoryAdapter, position: Int, view: View) {
+            adapter.onCategoryClickListener.onFilterClick(!adapter.currentList[position].isSelected, position)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.view.LayoutInflater
@@ -75,5 +76,13 @@ class HomeSkinTypeAdapter(val list: List<Content>,
     
     interface OnRecyclerViewItemClickListener {
         fun onRecyclerViewItemClick(position: Int, mode: String)
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports position with an empty mode. */
+        @JvmStatic
+        fun onItemClick(adapter: HomeSkinTypeAdapter, position: Int, view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
+        }
     }
 }

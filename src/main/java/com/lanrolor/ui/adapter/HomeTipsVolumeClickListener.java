@@ -49,7 +49,7 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                 OfferAdapter.onCopyClick((OfferAdapter) host, (Website) payload, view);
                 return;
             case 2:
-                SelectPickupAddressAdapter.OptionsViewHolder.onEditClick((SelectPickupAddressAdapter) host, (AddressData) payload, view);
+                SelectPickupAddressAdapter.onEditClick((SelectPickupAddressAdapter) host, (AddressData) payload, view);
                 return;
             case 3:
                 TipsAndAdviceActivity this$0 = (TipsAndAdviceActivity) host;

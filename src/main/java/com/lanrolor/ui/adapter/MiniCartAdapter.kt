@@ -317,4 +317,11 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
 
     /** A tap on the mini cart's list itself, outside the row buttons. */
     fun onRowClicked(@Suppress("UNUSED_PARAMETER") v: View) = onCategoryClickListener.onItemClicked()
+
+    companion object {
+        /** The row's own tap listener (set in onBindViewHolder): it consumes the tap and does nothing. */
+        @JvmStatic
+        fun ignoreClick(@Suppress("UNUSED_PARAMETER") v: View) {
+        }
+    }
 }

@@ -65,4 +65,11 @@ class OfferAdapter(
         BaseActivity.showMessage("Copied")
     }
 
+    companion object {
+        /** The copy-code tap under the name the Java click dispatcher calls: copies the code, "" when null. */
+        @JvmStatic
+        fun onCopyClick(adapter: OfferAdapter, data: Website, view: View) {
+            adapter.copyToClipboard(view.context, data.code ?: "")
+        }
+    }
 }

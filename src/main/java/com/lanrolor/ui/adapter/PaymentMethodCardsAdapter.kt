@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 import app.databinding.payment.*
 
@@ -71,5 +72,13 @@ class PaymentMethodCardsAdapter(private val onInterestClickListener: OnOptionCli
         // Same item getItem(position) would return from the submitted list.
         val details = currentList[position]
         holder.bind(details)
+    }
+
+    companion object {
+        /** The card tap under the name the Java click dispatcher calls: reports the chosen option. */
+        @JvmStatic
+        fun handleOptionClick(adapter: PaymentMethodCardsAdapter, details: com.lanrolor.data.models.checkout.razorpay.Datum, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onInterestClickListener.onOptionClick(details)
+        }
     }
 }

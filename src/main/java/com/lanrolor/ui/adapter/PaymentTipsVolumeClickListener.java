@@ -2,16 +2,12 @@ package com.lanrolor.ui.adapter;
 
 import android.view.View;
 
-import androidx.core.content.res.ResourcesCompat;
 
-import com.lanrolor.R;
 import com.lanrolor.data.models.checkout.razorpay.Datum;
 import com.lanrolor.data.models.tipsadvice.BannerArrayItem;
 import com.lanrolor.data.models.tipsadvice.ContentItem;
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity;
-import com.google.android.exoplayer2.ExoPlayer;
 
-import inbox.InboxVideoViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,13 +36,13 @@ public final class PaymentTipsVolumeClickListener implements View.OnClickListene
         Object host = this.host;
         switch (action) {
             case 0:
-                PaymentMethodCardsAdapter.OptionsViewHolder.handleOptionClick((PaymentMethodCardsAdapter) host, (Datum) payload, view);
+                PaymentMethodCardsAdapter.handleOptionClick((PaymentMethodCardsAdapter) host, (Datum) payload, view);
                 return;
             case 1:
-                RecommendedGiftAdapter.ViewHolder.onRootClicked((RecommendedGiftAdapter) host, (RecommendedGiftAdapter.ViewHolder) payload, view);
+                RecommendedGiftAdapter.onRootClicked((RecommendedGiftAdapter) host, (RecommendedGiftAdapter.ViewHolder) payload, view);
                 return;
             case 2:
-                TipsAndAdviceContentFiveAdapter.ViewHolder.onReadMoreFullClick((TipsAndAdviceContentFiveAdapter) host, (BannerArrayItem) payload, view);
+                TipsAndAdviceContentFiveAdapter.onReadMoreFullClick((TipsAndAdviceContentFiveAdapter) host, (BannerArrayItem) payload, view);
                 return;
             case 3:
                 TipsAndAdviceActivity this$0 = (TipsAndAdviceActivity) host;
@@ -65,33 +61,7 @@ public final class PaymentTipsVolumeClickListener implements View.OnClickListene
                 this$0.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
                 return;
             default:
-                InboxVideoViewHolder holder = (InboxVideoViewHolder) host;
-                ExoPlayer exoPlayer = (ExoPlayer) payload;
-                int i = InboxVideoViewHolder.DEFAULT_INDEX;
-                holder.getClass();
-                // A null player counts as volume 0, so the branch below only swaps the icon to
-                // "on".
-                float volume = exoPlayer != null ? exoPlayer.getVolume() : 0.0f;
-                View view1 = holder.itemView;
-                // The button toggles between 0 and full volume. For example, 0.4 goes to 0 and a
-                // second tap gives 1.0, so a partial level is not restored.
-                if (volume > 0.0f) {
-                    // The player is non-null here, because a positive volume can only come from a
-                    // player.
-                    exoPlayer.setVolume(0.0f);
-                    holder.volumeImageView.setImageDrawable(ResourcesCompat.getDrawable(view1.getResources(), R.drawable.ct_volume_off, null));
-                    return;
-                } else if (volume == 0.0f) {
-                    if (exoPlayer != null) {
-                        exoPlayer.setVolume(1.0f);
-                    }
-                    holder.volumeImageView.setImageDrawable(ResourcesCompat.getDrawable(view1.getResources(), R.drawable.ct_volume_on, null));
-                    return;
-                } else {
-                    // Reached only for a negative or NaN volume, and both the icon and the volume
-                    // stay as they are.
-                    return;
-                }
+                return;
         }
     }
 }

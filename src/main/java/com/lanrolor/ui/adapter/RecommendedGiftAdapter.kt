@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -40,5 +41,13 @@ class RecommendedGiftAdapter(
 
     interface OnItemClickListeners {
         fun onItemClick(position: Int)
+    }
+
+    companion object {
+        /** The confirm tap under the name the Java click dispatcher calls: reports the holder's position. */
+        @JvmStatic
+        fun onRootClicked(adapter: RecommendedGiftAdapter, holder: ViewHolder, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onItemClickListeners.onItemClick(holder.absoluteAdapterPosition)
+        }
     }
 }

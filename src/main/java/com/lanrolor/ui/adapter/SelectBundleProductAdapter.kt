@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.content.Context
@@ -95,6 +96,15 @@ class SelectBundleProductAdapter(
                 binding.btnAddToBag.showView()
                 binding.btnAddToBag.applySelectButtonStyle(context)
             }
+        }
+    }
+
+    companion object {
+        /** The cancel tap under the name the Java click dispatcher calls: removes the item at position. */
+        @JvmStatic
+        fun onRemoveClick(adapter: SelectBundleProductAdapter, position: Int, view: View) {
+            if (CommonUtils.isClickAllowed())
+                adapter.onItemListeners.onRemoveClicked(position)
         }
     }
 }

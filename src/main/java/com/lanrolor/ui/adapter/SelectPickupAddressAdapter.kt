@@ -115,4 +115,12 @@ class SelectPickupAddressAdapter(
         fun onRemoveClicked(details: AddressData)
         fun onEditClicked(details: AddressData)
     }
+
+    companion object {
+        /** The edit tap under the name the Java click dispatcher calls: reports the address to edit. */
+        @JvmStatic
+        fun onEditClick(adapter: SelectPickupAddressAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onInterestClickListener.onEditClicked(details)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.view.LayoutInflater
@@ -50,5 +51,13 @@ class SelectTimeSlotSubAdapter(
 
     interface SlotsSelectListener {
         fun onSlotSelected(slotPosition: Int, parentPosition: Int)
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: selects the slot at position. */
+        @JvmStatic
+        fun onSlotClick(adapter: SelectTimeSlotSubAdapter, position: Int, view: View) {
+            adapter.slotsSelectListener?.onSlotSelected(position, adapter.parentPosition)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.content.Context
@@ -53,4 +54,19 @@ class StoreUpdateAdapter() : RecyclerView.Adapter<StoreUpdateAdapter.StoreViewHo
     }
 
     inner class StoreViewHolder(val binding: NewsItemBindingBase) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The read-more tap of a row: expands or collapses its description as the row's own click does. */
+        @JvmStatic
+        fun onReadMoreClick(holder: StoreViewHolder, adapter: StoreUpdateAdapter, @Suppress("UNUSED_PARAMETER") v: View) {
+            val context = adapter.context
+            if (holder.binding.tvReadMore.text.toString() == context.getString(R.string.read_more)) {
+                holder.binding.tvDescription.maxLines = Int.MAX_VALUE
+                holder.binding.tvReadMore.text = context.getString(R.string.read_less_cap)
+            } else {
+                holder.binding.tvDescription.maxLines = 2
+                holder.binding.tvReadMore.text = context.getString(R.string.read_more)
+            }
+        }
+    }
 }

@@ -27,7 +27,7 @@ class SubMenuTipsAndAdviceAdapter(
     /**
      * on Item Click
      */
-    private fun handleItemClick(
+    fun handleItemClick(
         page: Page
     ) {
 

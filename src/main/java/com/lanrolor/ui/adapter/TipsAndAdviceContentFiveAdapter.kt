@@ -1,5 +1,6 @@
 package com.lanrolor.ui.adapter
 
+import android.view.View
 import app.databinding.*
 
 import android.content.Context
@@ -261,5 +262,13 @@ class TipsAndAdviceContentFiveAdapter(
 
     interface OnItemListeners {
         fun onClickListeners(action: String,target:String)
+    }
+
+    companion object {
+        /** The read-more tap under the name the Java click dispatcher calls: url and copy, "" when null. */
+        @JvmStatic
+        fun onReadMoreFullClick(adapter: TipsAndAdviceContentFiveAdapter, details: BannerArrayItem, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onItemClickListeners.onClickListeners(details.url ?: "", details.cta1Copy ?: "")
+        }
     }
 }

@@ -592,4 +592,24 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         binding.tvCityError.hideView()
         binding.tvStateError.hideView()
     }
+
+    /** No last location is known: asks the fused provider for one fresh fix. */
+    fun onLocationUnavailable() {
+        startLocationUpdates()
+    }
+
+    /** A location arrived: the fields it will refill are emptied first, so no stale pincode stays. */
+    fun onLocationFound() {
+        clearAddressFields()
+    }
+
+    /** Fills city and state from the addresses found at the device's location; none leaves the form as it is. */
+    fun fillAddress(addresses: List<Address>) {
+        if (addresses.isNotEmpty()) fillAddressFromGeocode(addresses.toMutableList())
+    }
+
+    companion object {
+        /** The location permission's request code, the value LOCATION_PERMISSION_REQUEST_CODE holds. */
+        const val REQUEST_CODE = 205
+    }
 }

@@ -36,7 +36,9 @@ open class CheckoutViewModel : ViewModel() {
     val razorPayOrderLiveData = MutableLiveData<com.razorpay.PaymentData>()
     val banksListLiveData = MutableLiveData<ResponseState<RespBanksList>>()
     val razorPayCardsLiveData = MutableLiveData<ResponseState<RespRazorPayCards>>()
+    @JvmField
     val placeOrderLiveData = MutableLiveData<ResponseState<RespPlaceOrder>>()
+    @JvmField
     val forgotPasswordLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     val confirmOtpLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     val placeOrderStateLiveData = MutableLiveData<ResponseState<RespPlaceOrder>>()
@@ -51,6 +53,7 @@ open class CheckoutViewModel : ViewModel() {
     private val resetPasswordLiveData = MutableLiveData<ResponseState<ForgotPasswordResponse>>()
     private val addressListLiveData = MutableLiveData<ResponseState<AddressListResponse>>()
     private val addWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    @JvmField
     val addAddressLiveData = MutableLiveData<ResponseState<AddAddressResponse>>()
     val seekbarLiveData = MutableLiveData<SeekbarRequest>()
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -58,10 +61,13 @@ open class CheckoutViewModel : ViewModel() {
     private val couponLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val verifyPaymentLiveData = MutableLiveData<ResponseState<VerifyPayment>>()
     private val verifyPaymentErrorLiveData = MutableLiveData<Boolean>()
-    private val codConfirmLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-    private val razorPayLoadingLiveData = MutableLiveData<Boolean>()
+    @JvmField
+    val codConfirmLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    @JvmField
+    val razorPayLoadingLiveData = MutableLiveData<Boolean>()
     private val paytmBalanceErrorLiveData = MutableLiveData<Boolean>()
-    private val cardsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
+    @JvmField
+    val cardsLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val submitOrderLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     private val updateLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val cancelLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()

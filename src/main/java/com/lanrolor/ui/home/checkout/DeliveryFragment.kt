@@ -50,7 +50,7 @@ class DeliveryFragment : BaseFragment() {
     private var deliveryType: String = ""
     private var progressDialog: LoadingDialog? = null
     private val cartItems = ArrayList<MiniCartResponse>()
-    private lateinit var binding: FragmentDeliveryBinding
+    lateinit var binding: FragmentDeliveryBinding
     private var addressId = ""
     override fun initLiveDataObservers() {
         cartViewModel.checkoutLiveData.observe(this) {
@@ -309,7 +309,7 @@ class DeliveryFragment : BaseFragment() {
         )
     }
 
-    private fun selectStandardDelivery(data: DeliveryPincodeResponse?) {
+    fun selectStandardDelivery(data: DeliveryPincodeResponse?) {
         binding.selectStandard.isSelected = true
         binding.selectExpress.isSelected = false
         showView(binding.standardExpectDel)

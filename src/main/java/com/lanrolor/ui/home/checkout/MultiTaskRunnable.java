@@ -94,15 +94,15 @@ public final class MultiTaskRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The previous search job is handed to h0 before a new one is launched, and
-                    // the new job replaces it in searchJob.
-                    Job currentJob = this$0.searchJob;
+                    // The previous search job is cancelled before a new one is launched, and
+                    // the new job replaces it in job.
+                    Job currentJob = this$0.job;
                     if (currentJob != null) {
                         currentJob.cancel(null);
                     }
                     PaymentFragment.CardNumberCheckCoroutine block = new PaymentFragment.CardNumberCheckCoroutine(searchText, this$0, null);
-                    // Kept so the next call can pass this job to h0 before launching another.
-                    this$0.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+                    // Kept so the next call can cancel this job before launching another.
+                    this$0.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block.getBlock());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

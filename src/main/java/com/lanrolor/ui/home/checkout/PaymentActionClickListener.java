@@ -40,9 +40,9 @@ public final class PaymentActionClickListener implements View.OnClickListener {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.clearNetBankingSelection();
-                paymentFragment.clearWalletSelection();
-                paymentFragment.clearUpiSelection();
+                paymentFragment.clearBankSelections();
+                paymentFragment.clearCardSelection();
+                paymentFragment.clearUpiSelections();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");

@@ -10,7 +10,7 @@ import com.lanrolor.ui.base.BaseActivity;
 
 import android.app.Dialog;
 import app.databinding.ProductDetailBinding2;
-import dialogs.CheckBalanceDialog;
+import app.banking.CheckBalanceBottomDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
@@ -51,12 +51,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                     PaymentFragment.GiftCardListener giftCardListener = new PaymentFragment.GiftCardListener(fragment);
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    (fragment.balanceDialog = new CheckBalanceDialog(giftCardListener, "redeem_gift", null, null, requireContext, 1, 156))
+                    (fragment.balanceDialog = new CheckBalanceBottomDialog(giftCardListener, "redeem_gift", null, null, requireContext, 1, ""))
                             .show(fragment.getChildFragmentManager(), "BottomSheetDialog");
+                    // The sheet is the dialog the follow-up hooks its dismiss listener on.
+                    fragment.dialogFragment = fragment.balanceDialog;
                     try {
                         // The follow-up runs 500 ms later on the main looper, after show() has
                         // been queued. If posting fails, the error is only logged.
-                        new Handler(Looper.getMainLooper()).postDelayed(new PaymentRunnable(fragment, 0), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PaymentDialogRunnable(fragment, 1), 500L);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout;
 
 import android.view.View;
 
-import androidx.activity.ExtensionMethodsKt;
+import androidx.activity.n_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.MutableLiveData;
 
@@ -128,7 +128,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     AppCompatButton secondaryButton = binding9.secondaryButton;
                     // Passing false disables the proceed button until a payment option is chosen
                     // again.
-                    ExtensionMethodsKt.setButtonEnabled(secondaryButton, "btnProceed", this_, "requireContext(...)", secondaryButton, false);
+                    n_2.l(secondaryButton, "btnProceed", this_, "requireContext(...)", secondaryButton, false);
                     // Only when allowOfferFallback is set are the coupon and cart flags cleared
                     // and the summary rebuilt.
                     if (this_.allowOfferFallback) {
@@ -253,7 +253,6 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                             // whole call.
                             this_2.showProgressDialog();
                             PaymentViewModel viewModel = this_2.getViewModel();
-                            CommonUtils.Companion.getClass();
                             RequestBody jsonRequestBody = CommonUtils.toJsonRequestBody(jSONObject);
                             MutableLiveData mutableLiveData = viewModel.forgotPasswordLiveData;
                             // Loading is set before the call is enqueued, so observers see it
@@ -268,7 +267,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                             }
                             // Both toggle paths report into the same forgotPasswordLiveData, so
                             // one observer handles redemption and its reversal.
-                            apiClient.orderService.createCall(jsonRequestBody).enqueue(new CreateCheckoutCallback(mutableLiveData));
+                            apiClient.orderService.blockRewards(jsonRequestBody).enqueue(new ForgotPasswordObserver3(mutableLiveData));
                         }
                     } else {
                         ProductDetailBinding2 binding15 = this_2.binding;
@@ -305,12 +304,11 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         if (this_2.isCheckoutReady) {
                             this_2.showProgressDialog();
                             PaymentViewModel viewModel = this_2.getViewModel();
-                            CommonUtils.Companion.getClass();
                             RequestBody jsonRequestBody2 = CommonUtils.toJsonRequestBody(jSONObject2);
                             CheckoutRepository checkoutCalls2 = viewModel.getCheckoutCalls();
                             MutableLiveData<ResponseState<ForgotPasswordResponse>> mutableLiveData2 = viewModel.forgotPasswordLiveData;
                             checkoutCalls2.getClass();
-                            CheckoutRepository.getCheckout(mutableLiveData2, jsonRequestBody2);
+                            SessionPrefs.restApi.orderService.unblockRewards(jsonRequestBody2).enqueue(new ForgotPasswordObserver3(mutableLiveData2));
                         }
                     }
                     // This runs after both toggle paths, including when no cart is loaded or no

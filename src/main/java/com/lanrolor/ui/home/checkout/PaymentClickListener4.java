@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanrolor.LanroLorApp;
 import com.lanrolor.R;
 import com.lanrolor.data.models.addToCart.AddToCartResponse;
+import com.lanrolor.data.models.addToCart.Address;
+import com.lanrolor.data.models.addToCart.Shipping;
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.data.models.dashboard.BenefitsResponse;
@@ -18,6 +20,7 @@ import com.lanrolor.ui.base.BaseActivity;
 
 import app.api.ApiClient;
 import app.databinding.ProductDetailBinding2;
+import app.databinding.payment.PaymentViewNamesKt;
 import app.ui.helpers.CommonUtils;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
@@ -87,7 +90,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             // Builds a stand-alone cart response for a benefit purchase so the
                             // summary sheet has totals to show. The same price fills both amount
                             // slots.
-                            paymentFragment.cartResponse = new AddToCartResponse(null, parseDouble, valueOf, null, null, emptyList, 0, str3, null, null, null, 0.0d, null, null, str3, 0, emptyList, null, 0, null, 2, 2, true, emptyList, false, null, null, null, null, null, 1024111897, null);
+                            paymentFragment.cartResponse = new AddToCartResponse(null, parseDouble, valueOf, false, false, emptyList, 0, str3, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str3, 0, emptyList, new Shipping(), 0, "", 2, 2, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null);
                         }
                         // Both flags may be set. This block runs second, so its cart response
                         // replaces the benefit one.
@@ -108,12 +111,12 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             }
                             Double valueOf2 = Double.valueOf(donationAmount2);
                             String str4 = "";
-                            paymentFragment.cartResponse = new AddToCartResponse(null, donationAmount, valueOf2, null, null, emptyList, 0, str4, null, null, null, 0.0d, null, null, str4, 0, emptyList, null, 0, null, intValue, i3, true, emptyList, false, null, null, null, null, null, 1024111897, null);
+                            paymentFragment.cartResponse = new AddToCartResponse(null, donationAmount, valueOf2, false, false, emptyList, 0, str4, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str4, 0, emptyList, new Shipping(), 0, "", intValue, i3, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null);
                         }
                         boolean z3 = paymentFragment.isCashOnDelivery;
-                        // For cash on delivery the sheet shows codCartResponse, so the cart
+                        // For cash on delivery the sheet shows updatedCartResponse, so the cart
                         // responses built above are not shown.
-                        AddToCartResponse response = z3 ? paymentFragment.codCartResponse : paymentFragment.cartResponse;
+                        AddToCartResponse response = z3 ? paymentFragment.updatedCartResponse : paymentFragment.cartResponse;
                         boolean z4 = paymentFragment.isAmountOverridden;
                         // The gift response reaches the sheet only when the amount is overridden.
                         CreateGiftResponse createGiftResponse = z4 ? paymentFragment.giftResponse : null;
@@ -174,16 +177,16 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                     // Emptied key by key rather than replaced, so the fragment
                                     // keeps the same JSONObject instance. A fresh iterator on each
                                     // pass avoids modifying the object while iterating it.
-                                    while (paymentFragment.paytmPayload.length() > 0) {
-                                        paymentFragment.paytmPayload.remove(paymentFragment.paytmPayload.keys().next());
+                                    while (paymentFragment.tierPayload.length() > 0) {
+                                        paymentFragment.tierPayload.remove(paymentFragment.tierPayload.keys().next());
                                     }
-                                    JSONObject jSONObject2 = paymentFragment.paytmPayload;
+                                    JSONObject jSONObject2 = paymentFragment.tierPayload;
                                     BenefitsResponse benefitsResponse5 = paymentFragment.benefitsResponse;
                                     Integer tierType2;
                                     jSONObject2.put("tierType", (benefitsResponse5 == null || (tierType2 = benefitsResponse5.getTierType()) == null) ? 2 : tierType2.intValue());
-                                    paymentFragment.paytmPayload.put("paymentMethodSource", 5);
-                                    paymentFragment.paytmPayload.put("gatewayOrderId", LanroLorApp.searchQuery);
-                                    JSONObject jSONObject3 = paymentFragment.paytmPayload;
+                                    paymentFragment.tierPayload.put("paymentMethodSource", 5);
+                                    paymentFragment.tierPayload.put("gatewayOrderId", LanroLorApp.searchQuery);
+                                    JSONObject jSONObject3 = paymentFragment.tierPayload;
                                     BenefitsResponse benefitsResponse6 = paymentFragment.benefitsResponse;
                                     String productId2;
                                     if (benefitsResponse6 != null && (productId2 = benefitsResponse6.getProductId()) != null) {
@@ -370,7 +373,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             // SessionPrefs.restApi must be set before this tap. Otherwise the
                             // exception names "restApi".
                             if (apiClient != null) {
-                                apiClient.orderService.placeOrder(requestBody).enqueue(new PlaceOrderStateObserver(mValidateCoupon));
+                                apiClient.orderService.updateTier(requestBody).enqueue(new PlaceOrderStateObserver(mValidateCoupon));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
@@ -382,9 +385,9 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 0 is View.VISIBLE, so this branch acts only while bottomLayout is
-                            // hidden. A visible bottomLayout makes the tap do nothing.
-                            if (productDetailBinding27.bottomLayout.getVisibility() != 0) {
+                            // 0 is View.VISIBLE, so this branch acts only while lowerAmt is
+                            // hidden. A visible lowerAmt makes the tap do nothing.
+                            if (PaymentViewNamesKt.getLowerAmt(productDetailBinding27).getVisibility() != 0) {
                                 ProductDetailBinding2 productDetailBinding28 = paymentFragment.binding;
                                 if (productDetailBinding28 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -411,7 +414,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (productDetailBinding29.bottomLayout.getVisibility() != 0) {
+                            if (PaymentViewNamesKt.getLowerAmt(productDetailBinding29).getVisibility() != 0) {
                                 ProductDetailBinding2 productDetailBinding210 = paymentFragment.binding;
                                 if (productDetailBinding210 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -482,7 +485,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                     if (apiClient2 != null) {
                                         // The callback reports into cardsLiveData and
                                         // razorPayLoadingLiveData.
-                                        apiClient2.orderService.verifyOtp(hashMap3).enqueue(new FlaggedResponseCallback(mErrorValidateCoupon, isLoadingLiveData));
+                                        apiClient2.orderService.validatePaytmOtp(hashMap3).enqueue(new FlaggedResponseCallback(mErrorValidateCoupon, isLoadingLiveData));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("restApi");

@@ -320,19 +320,26 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
 
 
-    private var updatedCartResponse: AddToCartResponse? = null
+    @JvmField
+    var updatedCartResponse: AddToCartResponse? = null
     private val cardOptionId = 101
     private val netBankingOptionId = 102
     @JvmField
     val cardRequestCode = 103
+    @JvmField
     var isCyob = false
+    @JvmField
     var isBenefitPayment = false
+    @JvmField
     var isDataPayment = false
+    @JvmField
     var isOnlinePaymentEnabled = false
 
+    @JvmField
     var cartResponse: AddToCartResponse? = null
 
-    private var giftResponse: CreateGiftResponse? = null
+    @JvmField
+    var giftResponse: CreateGiftResponse? = null
     /**
      * Scoped to the host activity, so every fragment in that activity shares this instance and its
      * state outlives this fragment. The two view models below are scoped to this fragment and are
@@ -352,33 +359,40 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var itemNames: String = ""
     private var cartSummaryRequest: UpdateCartSummaryRequest? = null
 
+    @JvmField
     var cartTotal: Double = 0.0
     var amountDue: Double = 0.0
     private var availabilityMessage: String = ""
 
     var hasWallet: Boolean = false
     var hasRewards: Boolean = false
-    private var isPaymentEnabled: Boolean = false
+    @JvmField
+    var isPaymentEnabled: Boolean = false
     var walletAmount: Double = 0.0
     var cardSelected: Boolean = false
     private var mobileError: String = ""
     private var selectedCard: Datum? = null
+    @JvmField
     var selectedPayOption: PayOptionsItem? = null
     /**
      * The org.json parser is lenient and accepts the unquoted key and single quotes, so this
      * starts as an object holding only currency INR.
      */
     var orderPayload: JSONObject = JSONObject("{currency:'INR'}")
-    private val paymentPayload = JSONObject()
-    private val tierPayload = JSONObject()
+    @JvmField
+    val paymentPayload = JSONObject()
+    @JvmField
+    val tierPayload = JSONObject()
 
     var cardCvv = ""
     private var cardNumber2 = ""
-    private var savedCardNumber = ""
+    @JvmField
+    var savedCardNumber = ""
     private var cardHolderName = ""
     private var cardExpiry2 = ""
     private var cardCvv2 = ""
 
+    @JvmField
     var analyticsLogged = false
     private var paymentMode = 0
     private var selectedPosition = 0
@@ -392,6 +406,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     @JvmField
     var isOfferPending = false
 
+    @JvmField
     var grandTotal: Double = 0.0
 
     // Track selected tier and price
@@ -404,13 +419,15 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      */
     var isDonationAdded: Boolean? = false
     private var benefitName: String? = ""
+    @JvmField
     var benefitsResponse: BenefitsResponse? = null
     var couponCode = ""
     var redemptionDate = ""
     var totalAmount = 0.0
     private val couponArrays = ArrayList<CouponArray>()
     var razorpayCheckout: Razorpay? = null
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
 
     val cardList = ArrayList<Datum>()
     val bankList = ArrayList<com.lanrolor.data.models.checkout.baksList.DatumBankList>()
@@ -432,13 +449,17 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     @JvmField
     var isCartLoaded: Boolean = false
 
-    private var razorPayCardsAdapter: RazorPayCardsAdapter? = null
+    @JvmField
+    var razorPayCardsAdapter: RazorPayCardsAdapter? = null
     private var netbankingAdapter: NetbankingAdapter? = null
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
-    private var digitCodeEditText: AppCompatEditText? = null
+    @JvmField
+    var digitCodeEditText: AppCompatEditText? = null
     private var isCartDisabled = false
-    private var isCheckoutReady = false
+    @JvmField
+    var isCheckoutReady = false
+    @JvmField
     var isAmountOverridden = false
     var retryCount = -1
     var retryDelay = 0
@@ -481,6 +502,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var isCashOnDelivery = false
 
     var giftCode = ""
+    @JvmField
     var couponCode3 = ""
 
     /**
@@ -494,6 +516,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var donationAmount: Double = 0.0
     private var donationOptionSelected = false
     var productData: ProductDetailBinding2? = null
+    @JvmField
     var donationData: Data? = null
 
 
@@ -503,6 +526,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     lateinit var binding: ProductDetailBinding2
     var discountAmount = 0.0
     var payableAmount = 0.0
+    @JvmField
     var orderId = ""
     var paymentId = ""
     var paymentSignature = ""
@@ -592,6 +616,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var amountPayable = 0.0
     var updateCartSummaryRequest: UpdateCartSummaryRequest? = null
     var offerCode: String? = null
+    @JvmField
     var paymentType = 0
     var billNumber = ""
     var selectedBank = ""
@@ -878,6 +903,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     var placeOrderData: DataPlaceOrder? = null
 
+    @JvmField
     var isCvvValid = false
 
     private var totalQuantity = 0
@@ -909,7 +935,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * grandTotal, or donationData's grandTotal when isDataPayment is set. The trailing argument
      * differs for each checked radio. Without a network connection no order is placed.
      */
-    private fun startPayment() {
+    fun startPayment() {
 
         if (isNetworkConnected()) {
 
@@ -2080,7 +2106,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
     }
 
-    private fun resetPaymentSelections() {
+    fun resetPaymentSelections() {
         binding.radioOne.isChecked = false
         binding.footerLayout.visibility = View.GONE
         binding.avatarImage.visibility = View.GONE
@@ -3046,6 +3072,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     }
 
     class CardNumberCheckCoroutine(val input: String, private val fragment: PaymentFragment) {
+        /** The form the Java runnable builds it in; the trailing continuation is not used. */
+        constructor(input: String, fragment: PaymentFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(input, fragment)
+
+        /** The check as the coroutine body a launch runs. */
+        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runCheck() }
+
         // Looks the card up only if the entered number has not changed while waiting.
         suspend fun runCheck() {
             // The 200 ms wait debounces typing: newer input changes lastCardNumber and this check does
@@ -3726,6 +3758,15 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     /** Proceed follows the entered UPI id and notes: the same check as a UPI option change. */
     private fun validateInputs() = updateProceedButton()
+
+    /** Forgets the card details typed for a new card, so another payment option starts clean. */
+    fun resetCardInputs() {
+        cardNumber = ""
+        cardExpiry = ""
+        cardCvv = ""
+        cardHolderName = ""
+        isCvvValid = false
+    }
 }
 
 /**

@@ -32,9 +32,9 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.clearNetBankingSelection();
-                paymentFragment.clearWalletSelection();
-                paymentFragment.clearUpiSelection();
+                paymentFragment.clearBankSelections();
+                paymentFragment.clearCardSelection();
+                paymentFragment.clearUpiSelections();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
@@ -117,7 +117,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 AddCardFragment addCardFragment = new AddCardFragment();
                 // The listener is assigned before show, so the sheet already holds this fragment
                 // when it appears.
-                addCardFragment.paymentListener = paymentFragment;
+                addCardFragment.setListener(paymentFragment);
                 addCardFragment.show(paymentFragment.getParentFragmentManager(), "103");
                 return;
             case 1:
@@ -125,7 +125,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The child fragment manager ties the sheet to this fragment rather than to its
                 // parent.
-                new NetbankingSheet(paymentFragment.bankList, new PaymentFragment.BankListCallback(paymentFragment)).show(paymentFragment.getChildFragmentManager(), "BottomSheetDialog");
+                new NetbankingSheet(paymentFragment.getBankList(), new PaymentFragment.BankListCallback(paymentFragment)).show(paymentFragment.getChildFragmentManager(), "BottomSheetDialog");
                 return;
             default:
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;

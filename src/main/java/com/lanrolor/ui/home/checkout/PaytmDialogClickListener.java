@@ -37,10 +37,10 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
             case 0:
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                // Unlike the other reset paths, this one does not call clearUpiSelection;
+                // Unlike the other reset paths, this one does not call clearUpiSelections;
                 // selectUpiOption(true) runs at the end instead.
-                paymentFragment.clearNetBankingSelection();
-                paymentFragment.clearWalletSelection();
+                paymentFragment.clearBankSelections();
+                paymentFragment.clearCardSelection();
                 RazorPayCardsAdapter razorPayCardsAdapter = paymentFragment.adapterRazorPay;
                 if (razorPayCardsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
@@ -112,7 +112,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                 // This passes false, where the other handlers pass true.
                 androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, false);
                 // Unlike the other handlers, the fallback branch does not return.
-                // refreshPaymentSummary and selectUpiOption still run after updateCartSummary.
+                // updateProceedLabel and selectUpiOption still run after updateCartSummary.
                 if (paymentFragment.allowOfferFallback) {
                     paymentFragment.couponCode2 = null;
                     paymentFragment.isCartLoaded = false;
@@ -120,7 +120,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                     paymentFragment.updateCartSummary();
                 }
                 // The summary is refreshed before the UPI option is selected.
-                paymentFragment.refreshPaymentSummary();
+                paymentFragment.updateProceedLabel();
                 paymentFragment.selectUpiOption(true);
                 return;
             default:

@@ -14,8 +14,7 @@ import com.lanrolor.R;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import core.AppDependencies;
-import core.PrefManager;
+import app.prefs.PrefsWrapper;
 import app.databinding.ProductDetailBinding2;
 import app.ui.helpers.ProductHelpersKt;
 import app.text.EditTextUtils;
@@ -115,7 +114,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText = paymentFragment.edtMobileNumber;
                 if (appCompatEditText != null) {
                     // An OTP is requested only with at least 10 characters after trimming. With 9,
-                    // the request is skipped, but the check and showOtpViews below still run.
+                    // the request is skipped, but the check and updateContinueButton below still run.
                     if (EditTextUtils.trimmedLength(appCompatEditText) >= 10) {
                         if (paymentFragment.isNetworkConnected()) {
                             PaymentViewModel viewModel = paymentFragment.getViewModel();
@@ -126,26 +125,26 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             map.put("mobileNo", StringsKt.trim(String.valueOf(mobileNumberText.getText())).toString());
-                            PrefManager prefManager = AppDependencies.mPrefManager;
+                            PrefsWrapper prefManager = SessionPrefs.mPrefManager;
                             if (prefManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                                 throw null;
                             }
                             // A missing device_id key yields the empty-string default, not the
                             // fallback below.
-                            String deviceId = prefManager.preferences.getString("device_id", "");
+                            String deviceId = prefManager.prefs.getString("device_id", "");
                             map.put("deviceId", deviceId == null ? "12345" : deviceId);
-                            MutableLiveData sendOtpResponse = viewModel.sendOtpResponse;
+                            MutableLiveData sendOtpResponse = viewModel.codConfirmLiveData;
                             // ResponseState.Loading goes to sendOtpResponse before the request is
-                            // made. The same object is then given to OtpResponseCallback.
+                            // made. The same object is then given to ResponseStateCallback.
                             sendOtpResponse.setValue(ResponseState.Loading.INSTANCE);
-                            viewModel.getRepository();
+                            viewModel.getCheckoutCalls();
                             ApiClient restApi = SessionPrefs.restApi;
                             if (restApi == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");
                                 throw null;
                             }
-                            restApi.apiService.sendOtp(map).enqueue(new OtpResponseCallback(sendOtpResponse));
+                            restApi.orderService.sendPaytmOtp(map).enqueue(new ResponseStateCallback(sendOtpResponse));
                         } else {
                             BaseActivity.UiHelper.runOnMainThread();
                         }
@@ -165,7 +164,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     }
                     // This runs on every click while edtMobileNumber exists, whatever the number's
                     // length or the network state.
-                    paymentFragment.showOtpViews();
+                    paymentFragment.updateContinueButton();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("edtMobileNumber");
