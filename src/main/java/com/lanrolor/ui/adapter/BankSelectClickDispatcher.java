@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click by action to a RecyclerView adapter. Values 0 to 5 are adapter handlers, and
- * every other value does nothing.
+ * every other value does nothing (the library case is in BankSelectClickDispatcherLibraryCases.txt).
  */
 public final class BankSelectClickDispatcher implements View.OnClickListener {
     public final int action;

@@ -61,6 +61,8 @@ public final class PaymentTipsVolumeClickListener implements View.OnClickListene
                 this$0.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
                 return;
             default:
+                // The library case (an inbox video's volume toggle) is in
+                // PaymentTipsVolumeClickListenerLibraryCases.txt.
                 return;
         }
     }
