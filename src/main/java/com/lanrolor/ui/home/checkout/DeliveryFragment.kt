@@ -325,7 +325,7 @@ class DeliveryFragment : BaseFragment() {
         }
     }
 
-    private fun selectExpressDelivery(data: DeliveryPincodeResponse?) {
+    fun selectExpressDelivery(data: DeliveryPincodeResponse?) {
         binding.selectStandard.isSelected = false
         binding.selectExpress.isSelected = true
         makeInvisible(binding.standardExpectDel)
@@ -400,6 +400,7 @@ class DeliveryFragment : BaseFragment() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         /**
          * Used as the charge whenever the response gives none.
          */
