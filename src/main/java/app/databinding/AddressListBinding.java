@@ -49,7 +49,7 @@ public final class AddressListBinding extends ListBinding {
   /**
    * Held here rather than in the super class, so only this binding sees the row's binding.
    */
-  public final RowAddressListingShimmerBinding rowShimmer;
+  public final AddressListBinding3 rowShimmer;
 
   public AddressListBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed on to the super constructor
@@ -73,7 +73,7 @@ public final class AddressListBinding extends ListBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Slot 2 holds the included row's binding object, not a View.
-    this.rowShimmer = (RowAddressListingShimmerBinding) bindings[2];
+    this.rowShimmer = (AddressListBinding3) bindings[2];
     if (this.rowShimmer != null) {
       setContainedBinding(this.rowShimmer);
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanrolor.R;
 
-import includes.IncludedLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.BindingUtils;
+import app.databinding.IncludedLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -161,15 +161,15 @@ public final class BagFragmentBinding extends MyBagActivityBinding {
         // is passed on.
         Object includeView4 = bindings[4];
         if (includeView4 != null) {
-            androidx.activity.c0_2.k((View)includeView4);
+            IncludedLayoutBinding.bind((View)includeView4);
         }
         Object includeView5 = bindings[5];
         if (includeView5 != null) {
-            androidx.activity.c0_2.k((View)includeView5);
+            IncludedLayoutBinding.bind((View)includeView5);
         }
         Object includeView6 = bindings[6];
         if (includeView6 != null) {
-            BindingUtils.bind((View)includeView6);
+            IncludedLayoutBinding.bind((View)includeView6);
         }
         // Each include that is present gets this instance in its n field. An absent include is
         // skipped.

@@ -76,7 +76,7 @@ public final class CartItemBinding3 extends SwipeOrderItemBinding {
         (AppCompatTextView) bindings[10],
         (AppCompatTextView) bindings[6],
         (AppCompatTextView) bindings[9]);
-    swipeMenuLayout.setTag(null);
+    swipeMenu.setTag(null);
     // Stores this binding on the root under the dataBinding key, apart from the plain tag.
     root.setTag(R.id.dataBinding, this);
     // Sets the flag to 0x1 and requests a rebind.

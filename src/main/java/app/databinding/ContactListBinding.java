@@ -75,22 +75,22 @@ public final class ContactListBinding extends ShimmerListBinding4 {
     // Slots 2 to 7 may be absent, so each is passed to BindingAdapters.bind only when non-null.
     // The result is not kept.
     if (bindings[2] != null) {
-      BindingAdapters.bind((View) bindings[2]);
+      IncludedLayoutBinding.bind((View) bindings[2]);
     }
     if (bindings[3] != null) {
-      BindingAdapters.bind((View) bindings[3]);
+      IncludedLayoutBinding.bind((View) bindings[3]);
     }
     if (bindings[4] != null) {
-      BindingAdapters.bind((View) bindings[4]);
+      IncludedLayoutBinding.bind((View) bindings[4]);
     }
     if (bindings[5] != null) {
-      BindingAdapters.bind((View) bindings[5]);
+      IncludedLayoutBinding.bind((View) bindings[5]);
     }
     if (bindings[6] != null) {
-      BindingAdapters.bind((View) bindings[6]);
+      IncludedLayoutBinding.bind((View) bindings[6]);
     }
     if (bindings[7] != null) {
-      BindingAdapters.bind((View) bindings[7]);
+      IncludedLayoutBinding.bind((View) bindings[7]);
     }
     // Set after all casts, so a cast failure throws before the root is tagged.
     root.setTag(R.id.dataBinding, this);

@@ -66,7 +66,7 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
     @Override
     public final void bindRecommended(Recommended Recommended) {
         // The model is stored before the flag is raised, and outside the lock.
-        this.mRecommended = Recommended;
+        this.recommended = Recommended;
         synchronized(this) {
             // OR keeps any pending full-rebind bit. For example, 0x2 | 0x1 gives 0x3.
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Recommended recommended = mRecommended;
+        Recommended recommended = this.recommended;
         String recommendedTitle = null;
         String recommendedWeight = null;
 

@@ -88,7 +88,7 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
         (AppCompatTextView) bindings[10],
         (TextView) bindings[16],
         (AppCompatTextView) bindings[11]);
-    contentLayout.setTag(null);
+    rootLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Slot 4 holds the shimmer binding. It is kept here because the superclass takes only the
     // toolbar binding.

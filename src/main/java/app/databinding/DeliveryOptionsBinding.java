@@ -91,15 +91,15 @@ public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
         // skipped.
         final Object black_bar = bindings[3];
         if (black_bar != null) {
-            androidx.appcompat.widget.k_2.g((View) black_bar);
+            IncludedLayoutBinding.bind((View) black_bar);
         }
         final Object height_bar = bindings[4];
         if (height_bar != null) {
-            androidx.appcompat.widget.k_2.g((View) height_bar);
+            IncludedLayoutBinding.bind((View) height_bar);
         }
         final Object padding_bar = bindings[5];
         if (padding_bar != null) {
-            androidx.appcompat.widget.k_2.g((View) padding_bar);
+            IncludedLayoutBinding.bind((View) padding_bar);
         }
         // When slot 6 is present, each id below must be found under it or the constructor throws.
         // The checks run in a fixed order, and only the first missing id is reported.

@@ -61,7 +61,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // A non-null argument of another type throws ClassCastException, and null is stored as is.
         // Returns true for any value that gets past the cast.
-        this.viewModel = (ForgotPasswordViewModel) variable;
+        this.mViewModel = (ForgotPasswordViewModel) variable;
         return true;
     }
 

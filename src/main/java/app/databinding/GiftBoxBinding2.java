@@ -20,6 +20,11 @@ public final class GiftBoxBinding2 extends GiftBoxBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
+    /** Slots 1, 3 and 2: the base's giftList, titleText and messageText under this layout's names. */
+    public final RecyclerView giftsRV;
+    public final AppCompatTextView nameTV;
+    public final AppCompatTextView titleTV;
+
     static {
         // Only slots 4 and 5 are mapped by id. Slots 1 to 3 are the bound views whose tags the
         // constructor clears.
@@ -36,6 +41,9 @@ public final class GiftBoxBinding2 extends GiftBoxBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (RecyclerView) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
+        this.giftsRV = this.giftList;
+        this.nameTV = this.titleText;
+        this.titleTV = this.messageText;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.giftsRV.setTag(null);

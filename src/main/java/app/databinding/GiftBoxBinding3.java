@@ -64,15 +64,15 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
         // Each include slot may be null. It is cast to View and passed on only when present, and a
         // null slot is skipped.
         if (firstInclude != null) {
-            androidx.lifecycle.u0_2.k((View) firstInclude);
+            IncludedLayoutBinding.bind((View) firstInclude);
         }
         Object secondInclude = bindings[3];
         if (secondInclude != null) {
-            androidx.lifecycle.u0_2.k((View) secondInclude);
+            IncludedLayoutBinding.bind((View) secondInclude);
         }
         Object thirdInclude = bindings[4];
         if (thirdInclude != null) {
-            androidx.lifecycle.u0_2.k((View) thirdInclude);
+            IncludedLayoutBinding.bind((View) thirdInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -153,7 +153,7 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
 
         // Slots 0 and 1 are absent from viewsWithIds. Their tags are cleared here and above once
         // the views are mapped.
-        this.shimmerLayout.setTag(null);
+        this.shimmerView.setTag(null);
         ViewDataBinding toolbarBinding = this.includedBinding;
         if (toolbarBinding != null) {
             // Links the include to this binding as its container.

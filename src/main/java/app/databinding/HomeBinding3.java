@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanrolor.R;
 
-import fc.IncludedLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

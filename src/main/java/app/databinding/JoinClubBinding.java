@@ -18,6 +18,11 @@ public final class JoinClubBinding extends JoinClubItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    /** Slots 3, 2 and 1 (the base's discountedPrice, tvDescription and tvTitle) under the names this class reads. */
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView discountText;
+
     static {
         // Only slots 4 and 5 are found by id. Slots 1 to 3 have no entry here.
         sViewsWithIds.put(R.id.ivBase, 4);
@@ -51,6 +56,9 @@ public final class JoinClubBinding extends JoinClubItemBinding {
                 (AppCompatTextView) bindings[1]
         );
 
+        this.titleText = this.discountedPrice;
+        this.priceText = this.tvDescription;
+        this.discountText = this.tvTitle;
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
@@ -65,7 +73,7 @@ public final class JoinClubBinding extends JoinClubItemBinding {
      */
     @Override
     public final void setJoinClub(JoinClub joinClub) {
-        this.joinClub = joinClub;
+        this.mJoinClub = joinClub;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +120,7 @@ public final class JoinClubBinding extends JoinClubItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JoinClub joinClub = this.joinClub;
+        JoinClub joinClub = this.mJoinClub;
         String joinClubButtonText = null;
         String joinClubDes = null;
         String joinClubTitle = null;

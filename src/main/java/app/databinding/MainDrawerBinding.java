@@ -10,11 +10,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
-import com.lanrolor.ui.navigation.MainViewModel;
+import app.network.callbacks.SettingsViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import a1.ActivityHelper;
+import app.databinding.IncludedLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,6 +42,12 @@ public final class MainDrawerBinding extends databinding.ActivityMainBinding {
 
   public long dirtyFlags=-1L;
 
+  /** content_main's binding (slot 10), the base's filterView under the name this class reads. */
+  public final DataBindingBase container;
+
+  /** The root drawer (slot 0), the base's drawer under the name this class reads. */
+  public final DrawerLayout drawerLayout;
+
   public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
     // Size 15 covers indexes 0 to 14. The highest mapped index is tvVersion's.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
@@ -49,11 +55,13 @@ public final class MainDrawerBinding extends databinding.ActivityMainBinding {
 
   private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppBarBinding) bindings[9], (DrawerLayout) bindings[0],
-        (RecyclerView) bindings[13], (ContentBinding) bindings[10],
+        (RecyclerView) bindings[13], (DataBindingBase) bindings[10],
         bindings[4] != null ? MemberCardBinding.bind((View) bindings[4]) : null,
         (ShimmerFrameLayout) bindings[12], (TextView) bindings[14]);
     // Only type-checked here, not kept.
     NavigationView navView=(NavigationView) bindings[11];
+    this.container = this.filterView;
+    this.drawerLayout = this.drawer;
     if (this.appBar != null) {
       setContainedBinding(this.appBar);
     }
@@ -67,16 +75,16 @@ public final class MainDrawerBinding extends databinding.ActivityMainBinding {
     // Slots 5 to 8 may be null. Each present one is passed to ActivityHelper.bind, and the result
     // is not kept.
     if (bindings[5] != null) {
-      ActivityHelper.bind((View) bindings[5]);
+      IncludedLayoutBinding.bind((View) bindings[5]);
     }
     if (bindings[6] != null) {
-      ActivityHelper.bind((View) bindings[6]);
+      IncludedLayoutBinding.bind((View) bindings[6]);
     }
     if (bindings[7] != null) {
-      ActivityHelper.bind((View) bindings[7]);
+      IncludedLayoutBinding.bind((View) bindings[7]);
     }
     if (bindings[8] != null) {
-      ActivityHelper.bind((View) bindings[8]);
+      IncludedLayoutBinding.bind((View) bindings[8]);
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -114,7 +122,7 @@ public final class MainDrawerBinding extends databinding.ActivityMainBinding {
   public final boolean setVariable(int variableId, Object variable) {
     // Any variable is accepted. A non-MainViewModel throws ClassCastException, and null is stored
     // as is.
-    viewModel = (MainViewModel) variable;
+    viewModel = (SettingsViewModel) variable;
     return true;
   }
 

@@ -98,7 +98,7 @@ public final class NewsletterItemBinding2 extends NewsletterItemBinding {
   public final void setItem(@Nullable DataItem Item) {
     // The item is stored before its flag is set, so the rebind this schedules reads the new value.
     // null is accepted.
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -125,7 +125,7 @@ public final class NewsletterItemBinding2 extends NewsletterItemBinding {
     java.lang.String itemMobileImgPath = null;
     // mItem is read once, so all three values come from the same item even if setItem runs
     // concurrently.
-    DataItem item = mItem;
+    DataItem item = this.item;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -82,22 +82,22 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
         // Slots 2 to 7 have no entry in viewIds, so any of them can be null. Each one that is
         // present is passed to n.
         if (objArr[2] != null) {
-            androidx.activity.b0_2.n((View) objArr[2]);
+            IncludedLayoutBinding.bind((View) objArr[2]);
         }
         if (objArr[3] != null) {
-            androidx.activity.b0_2.n((View) objArr[3]);
+            IncludedLayoutBinding.bind((View) objArr[3]);
         }
         if (objArr[4] != null) {
-            androidx.activity.b0_2.n((View) objArr[4]);
+            IncludedLayoutBinding.bind((View) objArr[4]);
         }
         if (objArr[5] != null) {
-            androidx.activity.b0_2.n((View) objArr[5]);
+            IncludedLayoutBinding.bind((View) objArr[5]);
         }
         if (objArr[6] != null) {
-            androidx.activity.b0_2.n((View) objArr[6]);
+            IncludedLayoutBinding.bind((View) objArr[6]);
         }
         if (objArr[7] != null) {
-            androidx.activity.b0_2.n((View) objArr[7]);
+            IncludedLayoutBinding.bind((View) objArr[7]);
         }
         // Slot 8 can be null, so the toolbar gets this binding in its n field only when it exists.
         ViewDataBinding containedBinding = this.toolbar;

@@ -50,63 +50,63 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
         // are skipped. The order is slot 2, then 11–16, then 3–10.
         Object child = views[2];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[11];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[12];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[13];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[14];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[15];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[16];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[3];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[4];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[5];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[6];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[7];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[8];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[9];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         child = views[10];
         if (child != null) {
-            androidx.datastore.preferences.protobuf.i1_2.d((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         // The included toolbar binding gets this binding in n, but only when the include was
         // found.

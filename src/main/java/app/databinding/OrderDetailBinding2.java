@@ -212,11 +212,11 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
         // Slots 2 and 3 may be null, so each is checked before being passed to bind.
         Object binding = os[2];
         if (binding != null) {
-            me.IncludedLayoutBinding.bind((View) binding);
+            IncludedLayoutBinding.bind((View) binding);
         }
         binding = os[3];
         if (binding != null) {
-            me.IncludedLayoutBinding.bind((View) binding);
+            IncludedLayoutBinding.bind((View) binding);
         }
         // The include slot may be null. When it is present, this binding is stored in the toolbar
         // binding's n field.

@@ -83,7 +83,7 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
                 (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[27], (NestedScrollView) bindings[13],
                 (ProgressBar) bindings[31], (RecyclerView) bindings[29], (RecyclerView) bindings[22],
                 (RecyclerView) bindings[17], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[16],
-                (ShimmerFrameLayout) bindings[21], (ToolbarWhiteBinding) bindings[9], (TextView) bindings[30],
+                (ShimmerFrameLayout) bindings[21], (ToolbarCardBinding) bindings[9], (TextView) bindings[30],
                 (TextView) bindings[18], (TextView) bindings[26]);
         // mapped views that the base binding does not keep
         AppCompatTextView moreQuerySubTitle = (AppCompatTextView) bindings[25];
@@ -129,7 +129,7 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         if (this.helpSupportShimmer != null) {
             setContainedBinding(this.helpSupportShimmer);
         }
-        this.shimmerOrderList.setTag(null);
+        this.loadingShimmer.setTag(null);
         // toolbar is the base binding's field, filled from slot 9 by the super call.
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {

@@ -86,19 +86,19 @@ public final class OrderListBinding extends ScreenBinding {
     Object firstInclude = bindings[3];
     // Slots 3–6 are plain included layouts. Each is cast to View and passed on only when non-null.
     if (firstInclude != null) {
-      androidx.activity.c0_2.l((View) firstInclude);
+      IncludedLayoutBinding.bind((View) firstInclude);
     }
     Object secondInclude = bindings[4];
     if (secondInclude != null) {
-      androidx.activity.c0_2.l((View) secondInclude);
+      IncludedLayoutBinding.bind((View) secondInclude);
     }
     Object thirdInclude = bindings[5];
     if (thirdInclude != null) {
-      androidx.activity.c0_2.l((View) thirdInclude);
+      IncludedLayoutBinding.bind((View) thirdInclude);
     }
     Object fourthInclude = bindings[6];
     if (fourthInclude != null) {
-      androidx.activity.c0_2.l((View) fourthInclude);
+      IncludedLayoutBinding.bind((View) fourthInclude);
     }
     this.clContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -153,7 +153,7 @@ public final class PaymentBinding extends ProductDetailBinding2 {
                 (View) bindings[28]);
         // All bits set, so the binding counts as pending until the first executeBindings.
         this.mDirtyFlags = -1L;
-        this.appliedTV.setTag(null);
+        this.priceLayout.setTag(null);
         // Linking the included bindings back to this one happens before invalidateAll, which calls
         // into both of them.
         ViewDataBinding toolbar = this.toolbarBinding;

@@ -25,7 +25,7 @@ import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import includes.IncludedLayoutBinding;
+import app.databinding.IncludedLayoutBinding;
 
 /**
  * Binds this layout's views into the fields declared by ListScreenBinding. No expressions are

@@ -57,7 +57,7 @@ public final class ProductItemBinding7 extends ReviewItemBinding3 {
         , (AppCompatTextView) bindings[6]
         , (AppCompatTextView) bindings[4]);
     // mboundView0 is slot 0, the same root view passed first above.
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -74,19 +74,19 @@ public final class ProductListBinding2 extends TabsBinding  {
         // Slots 9–12 may each be null. Each is cast to View and passed to IncludedViewBinder.bind
         // only when present.
         if (fourthInclude != null) {
-            resetpassword.listeners.IncludedViewBinder.bind((View) fourthInclude);
+            IncludedLayoutBinding.bind((View) fourthInclude);
         }
         Object fifthInclude = bindings[10];
         if (fifthInclude != null) {
-            resetpassword.listeners.IncludedViewBinder.bind((View) fifthInclude);
+            IncludedLayoutBinding.bind((View) fifthInclude);
         }
         Object sixthInclude = bindings[11];
         if (sixthInclude != null) {
-            resetpassword.listeners.IncludedViewBinder.bind((View) sixthInclude);
+            IncludedLayoutBinding.bind((View) sixthInclude);
         }
         Object seventhInclude = bindings[12];
         if (seventhInclude != null) {
-            resetpassword.listeners.IncludedViewBinder.bind((View) seventhInclude);
+            IncludedLayoutBinding.bind((View) seventhInclude);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -141,7 +141,7 @@ public final class RecentOrdersBinding extends HomeContentBinding3 {
             final String resourceName = contentView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.shimmerFrameViewPager.setTag(null);
+        this.shimmerFirst.setTag(null);
         final ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
             setContainedBinding(footerBinding);

@@ -36,7 +36,7 @@ public final class RecommendedBinding extends DividerBinding {
     super(bindings, root, (LinearLayoutCompat) boundViews[0]);
     RecyclerView rvRecommended = (RecyclerView) boundViews[2];
     AppCompatTextView titleRecommended = (AppCompatTextView) boundViews[1];
-    ((LinearLayoutCompat) this.container).setTag(null);
+    ((LinearLayoutCompat) this.divider).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -48,7 +48,7 @@ public final class ReturnPolicyBinding extends ShimmerScrollBinding {
         // Slot 2 may be null, so it is checked before use.
         Object child = bindings[2];
         if (child != null) {
-            androidx.activity.b0_2.o((View) child);
+            IncludedLayoutBinding.bind((View) child);
         }
         // Set only when the include was found.
         ViewDataBinding toolbarBinding = this.toolbarInclude;

@@ -67,7 +67,7 @@ public final class ReturnPolicyBinding2 extends ActivityReturnOrReplaceBinding {
     Object included = bindings[2];
     // Slot 2 can be null, so the call is skipped when nothing was placed there.
     if (included != null) {
-      androidx.activity.b0_2.o((View) included);
+      IncludedLayoutBinding.bind((View) included);
     }
     ViewDataBinding toolbar = this.toolbar;
     if (toolbar != null) {

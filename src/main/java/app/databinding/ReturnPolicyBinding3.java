@@ -33,7 +33,7 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         // Slot 2 may be absent, hence the null check before it is passed on.
         Object bindingSave = bindings[2];
         if (bindingSave != null) {
-            androidx.activity.b0_2.o((View) bindingSave);
+            IncludedLayoutBinding.bind((View) bindingSave);
         }
         ViewDataBinding parentBinding;
         parentBinding = this.toolbar;

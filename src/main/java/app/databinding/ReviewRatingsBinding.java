@@ -24,13 +24,16 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
      */
     public long mDirtyFlags = -1;
 
+    /** The included toolbar's binding (slot 3), the base's toolbar. */
+    public final ViewDataBinding containedBinding;
+
     static {
         // The size 28 must match the count passed to mapBindings and must cover the highest index
         // used below, which is 27.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // Slot 3 inside the root (index 0) is filled from the included toolbar layout and is cast
         // to ToolbarCardBinding in the constructor.
-        sIncludes.add(0, new int[]{3}, new int[]{R.layout.layout_toolbar_white}, new String[]{"layout_toolbar_white"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar_white"}, new int[]{3}, new int[]{R.layout.layout_toolbar_white});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clReviewMain, 4);
         sViewsWithIds.put(R.id.nestedView, 5);
@@ -124,6 +127,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
             }
         }
 
+        this.containedBinding = this.toolbar;
         // Links the included binding back to this one. This step is skipped when there is no
         // included binding.
         ViewDataBinding included = this.containedBinding;

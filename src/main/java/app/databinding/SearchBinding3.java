@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanrolor.R;
 
 import app.search.SearchViewModel;
-import app.util.BindingUtils;
+import app.databinding.IncludedLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,10 +63,10 @@ public final class SearchBinding3 extends HomeBinding {
             setContainedBinding(shimmerThree);
         }
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
-        // Slot 4 is passed to BindingUtils.bind only when present; the return value is not kept.
+        // Slot 4 is passed to IncludedLayoutBinding.bind only when present; the return value is not kept.
         Object mboundView5binding = bindings[4];
         if (mboundView5binding != null) {
-            BindingUtils.bind((View) mboundView5binding);
+            IncludedLayoutBinding.bind((View) mboundView5binding);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -126,7 +126,7 @@ public final class SearchBinding3 extends HomeBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Null is accepted and stored; a non-null value of another type throws ClassCastException
         // before assignment. Returns true whenever it does not throw.
-        viewModel = (SearchViewModel) value;
+        searchViewModel = (SearchViewModel) value;
         return true;
     }
 

@@ -86,7 +86,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void handleCallback(int i) {
         WeakRefViewModel weakRefViewModel;
         // Ids other than 1 and 2 do nothing.
         if (i != 1) {

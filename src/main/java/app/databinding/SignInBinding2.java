@@ -80,7 +80,6 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
         invalidateAll();
     }
 
-    @Override
     public boolean setViewModel(final Object viewModel) {
         this.viewModel = (LoginViewModel) viewModel;
         synchronized (this) {
@@ -143,7 +142,7 @@ public final class SignInBinding2 extends SearchBarBinding3 implements
     }
 
     @Override
-    public void onClick(final int sourceId) {
+    public void handleCallback(final int sourceId) {
         // Any source id other than 1 or 2 is ignored.
         switch (sourceId) {
             case 1: {

@@ -45,7 +45,6 @@ public final class StoreItemBinding extends ProductDetailBinding {
         (AppCompatTextView) bindings[5],
         (AppCompatTextView) bindings[4],
         (AppCompatTextView) bindings[7],
-        (AppCompatTextView) bindings[6],
         (AppCompatTextView) bindings[2]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import fc.BindingUtils;
+import app.databinding.IncludedLayoutBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -107,27 +107,27 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
         Object includeBinding2 = bindings[4];
         if (includeBinding2 != null) {
             View sl = ((View) includeBinding2);
-            BindingUtils.bindIncluded(sl);
+            IncludedLayoutBinding.bind(sl);
         }
         Object includeBinding3 = bindings[5];
         if (includeBinding3 != null) {
             View sl = ((View) includeBinding3);
-            BindingUtils.bindIncluded(sl);
+            IncludedLayoutBinding.bind(sl);
         }
         Object includeBinding4 = bindings[6];
         if (includeBinding4 != null) {
             View sl = ((View) includeBinding4);
-            BindingUtils.bindIncluded(sl);
+            IncludedLayoutBinding.bind(sl);
         }
         Object includeBinding5 = bindings[7];
         if (includeBinding5 != null) {
             View sl = ((View) includeBinding5);
-            BindingUtils.bindIncluded(sl);
+            IncludedLayoutBinding.bind(sl);
         }
         Object includeBinding6 = bindings[8];
         if (includeBinding6 != null) {
             View sl = ((View) includeBinding6);
-            BindingUtils.bindIncluded(sl);
+            IncludedLayoutBinding.bind(sl);
         }
         shimmerLayout.setTag(null);
         ViewDataBinding containedBinding = toolbar;
