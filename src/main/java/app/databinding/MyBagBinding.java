@@ -24,7 +24,7 @@ public abstract class MyBagBinding extends ViewDataBinding {
    * This field and the other nested bindings are typed as bindings rather than views, so callers
    * reach the widgets inside them through these objects.
    */
-  public final TopSectionBinding includeTop;
+  public final ToolbarCardBinding includeTop;
 
   public final AppCompatButton btnPrimary;
 
@@ -180,7 +180,7 @@ public abstract class MyBagBinding extends ViewDataBinding {
    * includeHeader sits between scrollContent and clContainer, so callers must follow this exact
    * order.
    */
-  public MyBagBinding(Object _bindingComponent, View _root, TopSectionBinding includeTop,
+  public MyBagBinding(Object _bindingComponent, View _root, ToolbarCardBinding includeTop,
       AppCompatButton btnPrimary, AppCompatButton btnSecondary, AppCompatButton btnTertiary,
       ImageView ivFirst, ImageView ivSecond, ImageView ivThird, CheckBox cbSelected,
       ConstraintLayout clFirst, ConstraintLayout clSecond, ConstraintLayout clThird,

@@ -179,7 +179,7 @@ public final class ReviewRatingsBinding extends RatingScreenBinding {
         }
         // No variables are applied here. Only the flags are cleared and the included binding's
         // pending work is run.
-        this.containedBinding.runPendingBindings();
+        executeBindingsOn(this.containedBinding);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarHomeBinding extends ShimmerBinding {
+public final class ToolbarHomeBinding extends HomeToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -72,8 +72,6 @@ public final class VideoBannerBinding extends PlayerBaseBinding  {
             , (ProgressBar) bindings[15]
             , (AppCompatImageView) bindings[4]
             , (AppCompatImageView) bindings[14]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[16]
             , (TextView) bindings[7]
             , (TextView) bindings[17]
             , (TextView) bindings[9]
@@ -83,6 +81,9 @@ public final class VideoBannerBinding extends PlayerBaseBinding  {
             , (PlayerView) bindings[3]
             , (PlayerView) bindings[13]
             );
+        // llMain and llMaintext are not held by the base; only their types are checked.
+        LinearLayout llMain = (LinearLayout) bindings[6];
+        LinearLayout llMaintext = (LinearLayout) bindings[16];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view find this binding again.
         root.setTag(R.id.dataBinding, this);

@@ -592,4 +592,22 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         binding.tvCityError.hideView()
         binding.tvStateError.hideView()
     }
+
+    /** A location read that gave no fix: the form stays as it is. */
+    fun onLocationUnavailable() {}
+
+    /** A fix arrived: the old city, pincode and state go before the located address fills them. */
+    fun onLocationFound() {
+        clearAddressFields()
+    }
+
+    /** Fills city and state from the addresses found for the located point. */
+    fun fillAddress(addresses: List<Address>) {
+        if (addresses.isNotEmpty()) fillAddressFromGeocode(addresses.toMutableList())
+    }
+
+    companion object {
+        /** The location permission request's code, the same value as LOCATION_PERMISSION_REQUEST_CODE. */
+        const val REQUEST_CODE = 205
+    }
 }

@@ -54,6 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditProfileActivity : BaseActivity() {
 
+    @JvmField
     var binding: CheckoutFormBinding2? = null
     lateinit var landingModel: LoginViewModel
     var otpDialog: OtpVerifyDialog? = null
@@ -64,6 +65,7 @@ class EditProfileActivity : BaseActivity() {
     var isEmailVerified = false
     var isOtpFlow = false
     lateinit var userData: UserInfo
+    @JvmField
     var dateOfBirth = 0L
     var bottomSheet: BottomSheetDialog? = null
 
