@@ -70,6 +70,7 @@ class EditProfileActivity : BaseActivity() {
     var bottomSheet: BottomSheetDialog? = null
 
     var lastCheckedEmail: String? = null
+    @JvmField
     var pendingJob: Job? = null
 
     lateinit var picker: ImagePickerHelper

@@ -393,8 +393,8 @@ class SearchActivity : BaseActivity(), TextWatcher {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 recentSearchRequestCode -> {
-                    val itemName = data!!.getStringExtra("ItemName").toString()
-                    val itemImage = data.getStringExtra("ItemImage").toString()
+                    val itemName = (data!!.getStringExtra("ItemName") as String?).toString()
+                    val itemImage = (data.getStringExtra("ItemImage") as String?).toString()
 
                     // The new entry is appended before de-duplication. distinctBy keeps the first
                     // occurrence, so [A, B] plus A stays [A, B], and the older entry keeps its
@@ -469,6 +469,22 @@ class SearchActivity : BaseActivity(), TextWatcher {
         override fun hashCode(): Int {
             // The hash follows the wrapped function so it stays consistent with equals.
             return function.hashCode()
+        }
+    }
+
+    /**
+     * The debounced suggestion search that the Java deferred task launches (and cancels on the next
+     * keystroke): after 200 ms it searches the query, which searchSuggestions drops when newer text
+     * has replaced it.
+     */
+    class SearchSuggestionJob(
+        private val query: String,
+        private val activity: SearchActivity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            delay(200)
+            activity.searchSuggestions(query)
         }
     }
 }

@@ -76,8 +76,10 @@ class StoreLocatorActivity : BaseActivity() {
      * 0.0 on any of these means not yet known. For selected coordinates it means no place or
      * pincode has been chosen.
      */
-    private var currentLat: Double = 0.0
-    private var currentLong: Double = 0.0
+    @JvmField
+    var currentLat: Double = 0.0
+    @JvmField
+    var currentLong: Double = 0.0
     var selectedLat: Double = 0.0
     var selectedLong: Double = 0.0
 
@@ -86,6 +88,7 @@ class StoreLocatorActivity : BaseActivity() {
     lateinit var mainViewModel: MainViewModel
     private lateinit var mPlacesClient: PlacesClient
     var searchQuery: String? = null
+    @JvmField
     var ignoreTextChanges: Boolean = false // Flag to ignore TextWatcher temporarily
     val storeItems: ArrayList<Datum> = ArrayList()
 
@@ -297,7 +300,7 @@ class StoreLocatorActivity : BaseActivity() {
         // Every resume reloads. PDP fetches with an empty query and the pincode's coordinates; any
         // other entry reuses the current search state.
         if (intent.getStringExtra("Screen") == "PDP") {
-            if (intent.getStringExtra("pincode").toString().isNotEmpty()) {
+            if ((intent.getStringExtra("pincode") as String?).toString().isNotEmpty()) {
                 val zipCode = (intent.getStringExtra("pincode")).toString()
                 val addresses = CommonUtils.getAddressesFromPincode(zipCode)
                 if (addresses.isNotEmpty()) {
