@@ -65,6 +65,7 @@ class EditProfileActivity : BaseActivity() {
     var isEmailVerified = false
     var isOtpFlow = false
     lateinit var userData: UserInfo
+    @JvmField
     var dateOfBirth = 0L
     var bottomSheet: BottomSheetDialog? = null
 
