@@ -309,7 +309,7 @@ class DeliveryFragment : BaseFragment() {
         )
     }
 
-    private fun selectStandardDelivery(data: DeliveryPincodeResponse?) {
+    fun selectStandardDelivery(data: DeliveryPincodeResponse?) {
         binding.selectStandard.isSelected = true
         binding.selectExpress.isSelected = false
         showView(binding.standardExpectDel)
