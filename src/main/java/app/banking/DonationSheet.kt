@@ -134,4 +134,8 @@ class DonationSheet(contentItem: ArrayList<DataItem?>) : BottomSheetDialogFragme
         // Set the OnShowListener for the BottomSheetDialog
         dialog?.setOnShowListener(DonationSheetShowListener(this))
     }
+
+    companion object {
+        const val `$r8$clinit` = 0
+    }
 }

@@ -22,13 +22,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 internal class GiftboxSortingSheet(
     listener: CategoryClickListener?,
+    @JvmField
     val selectedList: ArrayList<Int>
 ) : BottomSheetDialogFragment() {
+    @JvmField
     val listener: OptionSelectListener?
     lateinit var binding: SectionHeaderBinding
     /**
      * Stays 0 until an option is clicked, then holds the value passed to onOptionClicked.
      */
+    @JvmField
     var selectedOption = 0
     val optionList: List<Option>? = null
     override fun onCreateView(
@@ -77,5 +80,9 @@ internal class GiftboxSortingSheet(
 
     init {
         this.listener = listener
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
     }
 }

@@ -35,11 +35,13 @@ import com.lanrolor.ui.adapter.OptionsSwitchClickListener
 class MiniCartDialog(
     context: Context,
     response: AddToCartResponse?,
+    @JvmField
     internal val listener: MiniCartListener,
     activity: FragmentActivity
 ) : Dialog(context) {
 
     internal val binding: LayoutMiniCartBinding
+    @JvmField
     internal var cartResponse: AddToCartResponse? = null
     /** Set once the close action has dismissed the dialog, so later clicks on it do nothing. */
     var ascent = false
@@ -47,7 +49,9 @@ class MiniCartDialog(
      * Set from the response in populateCart only when the response is non-null. After that they
      * change only through the update and remove callbacks.
      */
+    @JvmField
     internal var cartTotal = 0.0
+    @JvmField
     internal var grandTotal = 0.0
     var isUpdating = false
 

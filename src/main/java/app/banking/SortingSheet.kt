@@ -18,13 +18,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * selectedList is passed unchanged to SortingAdapter.
  */
 internal class SortingSheet(
+    @JvmField
     val listener: OptionSelectListener?,
+    @JvmField
     val selectedList: ArrayList<Int>
 ) : BottomSheetDialogFragment() {
     lateinit var binding: RecyclerTextBinding
     /**
      * Stays 0 until an option is clicked.
      */
+    @JvmField
     var selectedOption = 0
     val optionList: List<Option>? = null
     override fun onCreateView(
@@ -84,5 +87,9 @@ internal class SortingSheet(
 
     internal interface OptionSelectListener {
         fun onItemClick(index: Int)
+    }
+
+    companion object {
+        const val `$r8$clinit` = 0
     }
 }

@@ -37,11 +37,13 @@ class MyRewardsFragment : BaseFragment() {
     lateinit var binding: FragmentMyRewardsBinding
 
     companion object {
+        const val `$r8$clinit` = 0
         const val defaultTab = 0
     }
 
     val rewards = ArrayList<DataItem>()
 
+    @JvmField
     var filterDialog: BottomSheetDialog? = null
     var sortDialog: BottomSheetDialog? = null
     val filterCategories = ArrayList<FilterCategoryDataModel>()

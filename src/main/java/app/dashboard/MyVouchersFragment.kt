@@ -50,6 +50,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
     val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }
     private val offers = arrayListOf<GVOfferItem>()
     private var adapter: MyVouchersAdapter? = null
+    @JvmField
     var redeemVoucher: RedeemVoucher? = null
     var bottomSheetDialog: BottomSheetDialog? = null
     /**
@@ -63,9 +64,9 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
     lateinit var tvVerify: AppCompatTextView
     private lateinit var tvCancel: AppCompatTextView
     private lateinit var tvContinue: AppCompatTextView
-    private lateinit var edtMobileNumber: AppCompatEditText
+    lateinit var edtMobileNumber: AppCompatEditText
     private lateinit var tvOtp: AppCompatTextView
-    private lateinit var edtOtp: AppCompatEditText
+    lateinit var edtOtp: AppCompatEditText
 
 
     /**

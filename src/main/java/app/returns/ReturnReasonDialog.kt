@@ -34,7 +34,8 @@ import java.text.NumberFormat
 class ReturnReasonDialog(
     val returnItem: Data,
     val reasons: ArrayList<com.lanrolor.data.models.returnprivacy.Data>,
-    private val callback: ReturnReasonCallback,
+    @JvmField
+    val callback: ReturnReasonCallback,
     private val requestType: Int,
     private val orderDetails: OrderDetailsResponse,
     private val qty: Int
@@ -44,9 +45,12 @@ class ReturnReasonDialog(
     private lateinit var reasonAdapter: ReturnReasonListAdapter
     private var reasonSelected = false
     private lateinit var imageAdapter: SelectProductReturnImagesAdapter
-    private val selectedImages: ArrayList<AddImageDataModel> = ArrayList()
-    private var selectedReason: String = ""
-    private val names = ArrayList<String>()
+    @JvmField
+    val selectedImages: ArrayList<AddImageDataModel> = ArrayList()
+    @JvmField
+    var selectedReason: String = ""
+    @JvmField
+    val names = ArrayList<String>()
     private val viewModel: ActivityWebViewClient by viewModels()
 
     interface ReturnReasonCallback {
@@ -360,6 +364,7 @@ class ReturnReasonDialog(
     val returnReasonListAdapter: ReturnReasonListAdapter get() = reasonAdapter
 
     companion object {
+        const val `$r8$clinit` = 0
         /** The marker the shared observers read. */
         @JvmField
         val DEFAULT_TYPE = 0

@@ -40,7 +40,7 @@ import app.resolution.LocationHelper
 class StoreMapFragment : BaseFragment(), LocationResultListener,
     OnMapReadyCallback {
 
-    private lateinit var binding: StoreDetailsBindingBase
+    lateinit var binding: StoreDetailsBindingBase
     private lateinit var mViewModel: StoreLocatorViewModel
     private var map: GoogleMap? = null
     private val zoomLevel = 9f

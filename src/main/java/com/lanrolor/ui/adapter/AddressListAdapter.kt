@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -150,4 +151,17 @@ class AddressListAdapter(
         }
     }
 
+    companion object {
+        /** The edit button's tap under the name the Java click dispatcher calls. */
+        @JvmStatic
+        fun bindEditClickWrapper(adapter: AddressListAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onInterestClickListener.onEditClicked(details)
+        }
+
+        /** The remove button's tap under the name the Java click dispatcher calls. */
+        @JvmStatic
+        fun bindRemoveClickWrapper(adapter: AddressListAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onInterestClickListener.onRemoveClicked(details)
+        }
+    }
 }

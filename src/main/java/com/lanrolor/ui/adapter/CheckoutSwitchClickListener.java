@@ -45,14 +45,14 @@ public final class CheckoutSwitchClickListener implements View.OnClickListener {
       Object owner = this.owner;
       switch (mode) {
          case 0:
-            AddressListAdapter.OptionsViewHolder.bindEditClickWrapper((AddressListAdapter)owner, (AddressData)data, fieldCheckout);
+            AddressListAdapter.bindEditClickWrapper((AddressListAdapter)owner, (AddressData)data, fieldCheckout);
             break;
          case 1:
             // kind 1 takes the view holder as owner and the adapter as data.
             LatestNewsAdapter.onReadMoreClick((LatestNewsAdapter.ViewHolder)owner, (LatestNewsAdapter)data, fieldCheckout);
             break;
          case 2:
-            TipsAndAdviceContentFiveAdapter.ViewHolder.onReadMoreClick((TipsAndAdviceContentFiveAdapter)owner, (BannerArrayItem)data, fieldCheckout);
+            TipsAndAdviceContentFiveAdapter.onReadMoreClick((TipsAndAdviceContentFiveAdapter)owner, (BannerArrayItem)data, fieldCheckout);
             break;
          case 3:
             MiniCartDialog miniCartDialog = (MiniCartDialog)owner;

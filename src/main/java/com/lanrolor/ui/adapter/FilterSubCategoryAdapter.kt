@@ -92,5 +92,11 @@ class FilterSubCategoryAdapter(
         fun onItemClick(adapter: FilterSubCategoryAdapter, position: Int, view: View) {
             adapter.onCategoryClickListener.onFilterClick(!adapter.currentList[position].isSelected, position)
         }
+
+        /** The icon tap under the name the Java click dispatcher calls: it goes through the row, like the icon's own listener. */
+        @JvmStatic
+        fun handleClick(holder: ProductViewHolder, @Suppress("UNUSED_PARAMETER") view: View) {
+            holder.itemView.performClick()
+        }
     }
 }

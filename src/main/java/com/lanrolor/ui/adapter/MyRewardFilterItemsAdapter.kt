@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,6 +75,12 @@ class MyRewardFilterItemsAdapter(private val subCategoryList: ArrayList<FilterSu
                 }
             textView.setText(subCategory.title)
             binding.icon.setSelected(subCategory.isSelected)
+        }
+
+        /** The row tap under the name the Java click dispatcher calls: flips the model's flag and the icon with it. */
+        fun onItemClick(subCategory: FilterSubCategory, @Suppress("UNUSED_PARAMETER") view: View) {
+            subCategory.isSelected = !subCategory.isSelected
+            binding.icon.isSelected = subCategory.isSelected
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanrolor.ui.home.mybag.MyBagActivity;
 import com.lanrolor.ui.home.order.MyOrderListActivity;
 
 import app.banking.MiniCartDialog;
-import app.dashboard.FilterSubCategory;
+import app.dashboard.FilterSubCategoryDataModel;
 import app.databinding.FragmentDeliveryBinding;
 import app.ui.helpers.CommonUtils;
 import android.app.Dialog;
@@ -48,10 +48,10 @@ public final class OptionsSwitchClickListener implements View.OnClickListener {
       Object capturedRef = this.owner;
       switch (hueOffset) {
          case 0:
-            AddressListAdapter.OptionsViewHolder.bindRemoveClickWrapper((AddressListAdapter)capturedRef, (AddressData)ref, animate);
+            AddressListAdapter.bindRemoveClickWrapper((AddressListAdapter)capturedRef, (AddressData)ref, animate);
             break;
          case 1:
-            MyRewardFilterItemsAdapter.CheckboxViewHolder.onItemClick((FilterSubCategory)capturedRef, (MyRewardFilterItemsAdapter.CheckboxViewHolder)ref, animate);
+            ((MyRewardFilterItemsAdapter.CheckboxViewHolder)ref).onItemClick((FilterSubCategoryDataModel)capturedRef, animate);
             break;
          case 2:
             TextPagerAdapter.handleUrlClick((String)capturedRef, (TextPagerAdapter)ref, animate);

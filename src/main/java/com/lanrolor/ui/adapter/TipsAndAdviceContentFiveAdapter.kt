@@ -267,6 +267,12 @@ class TipsAndAdviceContentFiveAdapter(
     companion object {
         /** The read-more tap under the name the Java click dispatcher calls: url and copy, "" when null. */
         @JvmStatic
+        fun onReadMoreClick(adapter: TipsAndAdviceContentFiveAdapter, details: BannerArrayItem, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onItemClickListeners.onClickListeners(details.url ?: "", details.cta1Copy ?: "")
+        }
+
+        /** The read-more tap under the name the Java click dispatcher calls: url and copy, "" when null. */
+        @JvmStatic
         fun onReadMoreFullClick(adapter: TipsAndAdviceContentFiveAdapter, details: BannerArrayItem, @Suppress("UNUSED_PARAMETER") v: View) {
             adapter.onItemClickListeners.onClickListeners(details.url ?: "", details.cta1Copy ?: "")
         }

@@ -74,6 +74,7 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
     var data: AddressData? = null
     lateinit var locationRequestHelper: FusedLocationHelper
     var locationClient: FusedLocationProviderClient? = null
+    @JvmField
     var addressType = "home"
     val country = "India"
     val countryCode = "+91"
@@ -609,6 +610,8 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val `$r8$clinit` = 0
         /** The location permission's request code, the value LOCATION_PERMISSION_REQUEST_CODE holds. */
         const val REQUEST_CODE = 205
     }

@@ -43,15 +43,21 @@ import java.util.ArrayList
 
 class DeliveryFragment : BaseFragment() {
     var cartResponse: AddToCartResponse? = null
+    @JvmField
     var updateCartRequest: UpdateCartSummaryRequest? = null
     var freeDelivery: Boolean = false
-    private var savedCartResponse: AddToCartResponse? = null
-    private var shippingCharge: Int = DEFAULT_VALUE
-    private var deliveryType: String = ""
-    private var progressDialog: LoadingDialog? = null
+    @JvmField
+    var savedCartResponse: AddToCartResponse? = null
+    @JvmField
+    var shippingCharge: Int = DEFAULT_VALUE
+    @JvmField
+    var deliveryType: String = ""
+    @JvmField
+    var progressDialog: LoadingDialog? = null
     private val cartItems = ArrayList<MiniCartResponse>()
     lateinit var binding: FragmentDeliveryBinding
-    private var addressId = ""
+    @JvmField
+    var addressId = ""
     override fun initLiveDataObservers() {
         cartViewModel.checkoutLiveData.observe(this) {
             // A new callback holding this fragment is built for each emission.
@@ -80,7 +86,7 @@ class DeliveryFragment : BaseFragment() {
      * Scoped to this fragment. obtainCartViewModel() uses the same store and class, so it returns
      * this same instance.
      */
-    private val cartViewModel: ShopViewModel by lazy {
+    val cartViewModel: ShopViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
             defaultViewModelProviderFactory,

@@ -40,6 +40,7 @@ import java.text.DecimalFormat
 class PaymentMethodActivity : BaseActivity() {
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -42,6 +42,7 @@ import app.banking.ClickHandler
 
 class ChoosePlanActivity : BaseActivity() {
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_PLAN_ID = 0
 
     }

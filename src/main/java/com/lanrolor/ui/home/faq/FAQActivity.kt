@@ -89,6 +89,7 @@ class FAQActivity : BaseActivity() {
     }
 
     companion object{
+        const val `$r8$clinit` = 0
         const val REQUIRED_VALUE= 0
     }
 }

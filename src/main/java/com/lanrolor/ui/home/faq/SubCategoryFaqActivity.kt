@@ -181,6 +181,7 @@ class SubCategoryFaqActivity : BaseActivity() {
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
         const val REQUIRED_VALUE= 0
     }
 

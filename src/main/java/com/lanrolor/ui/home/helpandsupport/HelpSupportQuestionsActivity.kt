@@ -35,6 +35,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         const val DEFAULT_TYPE = 0
     }
 
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var recentPurchaseAdapter: HelpRecentPurchaseAdapter
     lateinit var questionsAdapter: HelpQuestionsAdapter

@@ -36,6 +36,7 @@ class OlderQueriesActivity : BaseActivity() {
     val queries = arrayListOf<DataItem>()
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_TYPE = 0
     }
 

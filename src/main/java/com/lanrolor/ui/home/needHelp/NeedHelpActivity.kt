@@ -25,9 +25,11 @@ import java.util.Locale
 
 class NeedHelpActivity : BaseActivity(){
     lateinit var binding: ActivityNeedHelpBinding
+    @JvmField
     var orderDetails: OrderDetailsResponse? = null
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
         fun formatDate(inputDate: String): String {
             // The quoted 'Z' is matched as a literal character, not as a zone, so the timestamp is

@@ -52,10 +52,13 @@ class MyOrderListActivity : BaseActivity() {
     val offlineOrderViewModel: OrderDetailsViewModel by lazy {
         ViewModelProvider(this)[OrderDetailsViewModel::class.java]
     }
+    @JvmField
     val onlineOrders = arrayListOf<OrderList>()
+    @JvmField
     val appliedFilters = arrayListOf<OrderListFilterDataModel>()
     var totalOrderCount = 0
     var totalOfflineOrderCount = 0
+    @JvmField
     var onlinePage = 1
     @JvmField
     var offlinePage = 1
@@ -74,11 +77,14 @@ class MyOrderListActivity : BaseActivity() {
     var isOfflineMode = false
     var isOnlineLoading = false
     var isOfflineLoading = false
+    @JvmField
     var searchQuery: String? = null
 
+    @JvmField
     var progressBottomSheet: BottomSheetDialog? = null
 
     companion object {
+        const val `$r8$clinit` = 0
         const val INITIAL_FLAG = 0
     }
 

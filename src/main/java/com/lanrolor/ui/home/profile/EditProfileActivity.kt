@@ -63,10 +63,12 @@ class EditProfileActivity : BaseActivity() {
         ViewModelProvider(this)[CheckoutViewModel::class.java]
     }
     var isEmailVerified = false
+    @JvmField
     var isOtpFlow = false
     lateinit var userData: UserInfo
     @JvmField
     var dateOfBirth = 0L
+    @JvmField
     var bottomSheet: BottomSheetDialog? = null
 
     var lastCheckedEmail: String? = null
@@ -81,6 +83,7 @@ class EditProfileActivity : BaseActivity() {
 
     var gender = ""
 
+    @JvmField
     var profilePictureUrl = ""
 
     var isEmailChangeAllowed = true
@@ -523,6 +526,7 @@ class EditProfileActivity : BaseActivity() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         const val NO_VALUE = 0
     }
 

@@ -421,7 +421,7 @@ class MyAccountActivity : BaseActivity() {
      * clear the task. The "contentCard" branch opens home without finishing this screen, so it
      * stays on the back stack.
      */
-    private fun navigateBack() {
+    fun navigateBack() {
         if (intent.hasExtra("splash")) {
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)

@@ -40,6 +40,7 @@ class ReferAndEarnActivity : BaseActivity() {
     val referralCodePlaceholder = "#referralCode#"
 
     companion object{
+        const val `$r8$clinit` = 0
         const val DEFAULT_CODE = 0
     }
 

@@ -300,6 +300,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
     }
 
+    @JvmField
     val imagePickedListener = GenericCallback(this, 1)
 
     class Observer2 (	private val activity: RateProductActivity ): (BaseResponse<*>) -> Unit {
@@ -826,6 +827,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         @JvmField
          val DEFAULT_VALUE = 0
 

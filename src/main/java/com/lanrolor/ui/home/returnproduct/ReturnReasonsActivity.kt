@@ -21,8 +21,10 @@ import orderdetails.OrderDetailsViewModel
 
 class ReturnReasonsActivity : BaseActivity() {
     lateinit var binding: EditRecyclerBinding
+    @JvmField
     var orderDetails: OrderDetailsResponse? = null
     val reasons = ArrayList<OrderListFilterDataModel>()
+    @JvmField
     var selectedReason: String = ""
 
     val viewModel by lazy {
@@ -97,6 +99,7 @@ class ReturnReasonsActivity : BaseActivity() {
 
 
     companion object {
+        const val `$r8$clinit` = 0
         /**
          * Declared in the companion as an extension, so it needs a ReturnReasonsActivity receiver;
          * Next is enabled exactly when checked is true.

@@ -232,4 +232,8 @@ class AppDataActivity : BaseActivity() {
     /** The toolbar's back icon finishes this screen. */
     private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
         app.ui.helpers.setBackClickListener(this, view)
+
+    companion object {
+        const val `$r8$clinit` = 0
+    }
 }

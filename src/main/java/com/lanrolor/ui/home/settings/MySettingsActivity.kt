@@ -258,4 +258,8 @@ class MySettingsActivity : BaseActivity() {
         })
     }
 
+
+    companion object {
+        const val FIRST_ITEM_INDEX = 0
+    }
 }

@@ -716,7 +716,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String email = StringsKt.trim((CharSequence) String.valueOf(emailText)).toString();
                 commonUtils.getClass();
                 if (CommonUtils.isValidEmail(email)) {
-                    editProfileActivity.navigateToOtpDialog();
+                    editProfileActivity.showOtpDialog();
                     return;
                 }
                 return;

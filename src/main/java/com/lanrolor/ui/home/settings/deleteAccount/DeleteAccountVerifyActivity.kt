@@ -199,4 +199,8 @@ class DeleteAccountVerifyActivity : BaseActivity() {
             activity.binding.itemsRecycler.adapter = DeleteAccountVerifyAdapter(activity.reasonList, ReasonSelectionListener(activity))
         }
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }
