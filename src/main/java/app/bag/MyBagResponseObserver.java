@@ -36,16 +36,15 @@ public final class MyBagResponseObserver implements Observer {
                 // Only action 0 hides the progress dialog, and it does so before handling. The
                 // other two actions leave the dialog as it is.
                 myBagActivity.hideProgressDialog();
-                // The trailing int follows the fourth argument: 56 when it is null, and 48 when
-                // WishlistLoaded is passed.
+                // The trailing int follows the fourth argument: 56 when it is null.
                 CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState, new CouponValidated(myBagActivity), null, 56);
                 return;
             case 1:
                 ResponseState responseState2 = (ResponseState) obj;
                 int i4 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
-                // This is the only action here that passes a second handler, WishlistLoaded.
-                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState2, new OffersLoaded(myBagActivity), new WishlistLoaded(myBagActivity), 48);
+                // The wishlist stream's response goes to WishlistLoaded.
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState2, new WishlistLoaded(myBagActivity), null, 56);
                 return;
             default:
                 ResponseState responseState3 = (ResponseState) obj;

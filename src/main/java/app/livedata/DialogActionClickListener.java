@@ -3,6 +3,9 @@ package app.livedata;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import com.lanrolor.R;
 
 
 import com.lanrolor.data.models.tipsadvice.ContentItem;
@@ -67,13 +70,13 @@ public final /* synthetic */ class DialogActionClickListener implements View.OnC
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Rating and review are read from the activity at click time, not when the
                 // listener was built.
-                CheckoutViewModel viewModel = (CheckoutViewModel) activity.checkoutViewModel.getValue();
+                CheckoutViewModel viewModel = activity.getThankYouViewModel();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("rating", activity.rating);
-                map.put("review", activity.review);
+                map.put("review", String.valueOf(((TextView) dialog.findViewById(R.id.etComment)).getText()));
                 // The rating is submitted first; only then is the dialog closed and back
                 // navigation run.
-                viewModel.submitRating(map);
+                viewModel.updateCheckout(map);
                 dialog.dismiss();
                 activity.onBackPressed();
                 return;

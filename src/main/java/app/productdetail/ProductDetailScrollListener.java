@@ -76,7 +76,7 @@ public final class ProductDetailScrollListener implements View.OnScrollChangeLis
         activity.scrollJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, task);
         // Measured heights are 0 before layout, so the threshold then drops to 50. Example: 900 +
         // 150 + 50 = 1100; a scrollY of 1100 hides the sticky views and 1101 shows them.
-        int measuredHeight = activity.binding.toolbar.root.getMeasuredHeight();
+        int measuredHeight = activity.binding.emptyState.getRoot().getMeasuredHeight();
         // The sticky views appear only once the header and image area are scrolled past.
         if (scrollY <= activity.binding.imagesPager.getMeasuredHeight() + measuredHeight + 50) {
             ProductHelpersKt.hideView(activity.binding.stickyTitle);

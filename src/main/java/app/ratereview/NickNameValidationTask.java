@@ -47,21 +47,21 @@ public final class NickNameValidationTask implements Runnable {
         if (length >= minLength) {
             // Cancels the earlier job so that only the newest check runs. searchJob is shared with
             // ReviewValidationTask, so each task cancels the other's job.
-            Job previousJob = rateProductActivity.searchJob;
+            Job previousJob = rateProductActivity.pendingRequest;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
             NickNameCheck block = new NickNameCheck(this.searchText, rateProductActivity, position, null);
-            rateProductActivity.searchJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+            rateProductActivity.pendingRequest = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
         } else {
-            ArrayList<Datum> list = rateProductActivity.reviewQuestions;
+            ArrayList<Datum> list = rateProductActivity.ratingQuesList;
             // A nickname shorter than the minimum clears the stored answer. A required question
             // reports the missing answer, and an optional one only refreshes.
             list.get(position).getData().get(0).getContent().setSelectedValue("");
             if (Objects.equals(list.get(position).getData().get(0).getContent().getRequired(), Boolean.TRUE)) {
-                rateProductActivity.onRequiredAnswerMissing();
+                rateProductActivity.disableSubmitButton();
             } else {
-                rateProductActivity.onAnswerChanged();
+                rateProductActivity.updateSubmitButtonState();
             }
         }
     }

@@ -26,6 +26,6 @@ public final class RadioChoiceListener implements RadioGroup.OnCheckedChangeList
         View view = radioGroup.findViewById(checkedId);
         TextView button = (RadioButton) view;
         // Only the first entry of the question's data holds the answer.
-        rateProductActivity.reviewQuestions.get(this.position).getData().get(0).getContent().setSelectedValue(button.getText().toString());
+        rateProductActivity.ratingQuesList.get(this.position).getData().get(0).getContent().setSelectedValue(button.getText().toString());
     }
 }

@@ -15,8 +15,8 @@ public final class RatingChangeListener implements BaseRatingBar.OnRatingChangeL
     @Override // com.willy.ratingbar.BaseRatingBar.OnRatingChangeListener
     public final void onRatingChange(final BaseRatingBar baseRatingBar, final float rating, boolean fromUser) {
         RateProductActivity rateProductActivity = this.activity;
-        rateProductActivity.onRatingChanged(rating);
-        rateProductActivity.reviewQuestions.get(this.position).getData().get(0).getContent().setSelectedValue("" + (int) rating);
-        rateProductActivity.onAnswerChanged();
+        rateProductActivity.updateRatingStars(rating);
+        rateProductActivity.ratingQuesList.get(this.position).getData().get(0).getContent().setSelectedValue("" + (int) rating);
+        rateProductActivity.updateSubmitButtonState();
     }
 }

@@ -19,7 +19,7 @@ public final class ToggleChoiceListener implements CompoundButton.OnCheckedChang
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RateProductActivity rateProductActivity = this.activity;
-        rateProductActivity.reviewQuestions.get(this.position).getData().get(0).getContent().setSelectedValue("" + isChecked);
-        rateProductActivity.onAnswerChanged();
+        rateProductActivity.ratingQuesList.get(this.position).getData().get(0).getContent().setSelectedValue("" + isChecked);
+        rateProductActivity.updateSubmitButtonState();
     }
 }

@@ -38,7 +38,8 @@ class ReturnReasonDialog(
     val callback: ReturnReasonCallback,
     private val requestType: Int,
     private val orderDetails: OrderDetailsResponse,
-    private val qty: Int
+    @JvmField
+    val qty: Int
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: FormBinding

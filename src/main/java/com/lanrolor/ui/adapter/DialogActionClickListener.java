@@ -37,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 // SelectPickupAddressAdapter
-                SelectPickupAddressAdapter.OptionsViewHolder.onRemoveClick((SelectPickupAddressAdapter) owner, (AddressData) payload, view);
+                SelectPickupAddressAdapter.onRemoveClick((SelectPickupAddressAdapter) owner, (AddressData) payload, view);
                 return;
 
             case 1: {

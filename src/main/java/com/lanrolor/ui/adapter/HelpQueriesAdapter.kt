@@ -58,4 +58,17 @@ class HelpQueriesAdapter(private val categoryList:ArrayList<JsonElement>):Recycl
         return HelpQueriesViewHolder(RootViewBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
+
+    companion object {
+        /** The category row's tap under the name the Java click listener calls: opens its questions. */
+        @JvmStatic
+        fun onCategoryClick(adapter: HelpQueriesAdapter, model: HelpCategoryData, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            if (adapter.ctx != null) {
+                val intent = Intent(adapter.ctx, HelpSupportQuestionsActivity::class.java)
+                intent.putExtra("type", 1)
+                intent.putExtra("cateId", model.catId ?: "")
+                adapter.ctx?.startActivity(intent)
+            }
+        }
+    }
 }

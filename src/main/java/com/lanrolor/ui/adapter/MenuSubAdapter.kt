@@ -137,4 +137,11 @@ class MenuSubAdapter(private val onCategoryClickListener: OnItemClickListener) :
             false
         ))
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the row's category id. */
+        @JvmStatic
+        fun handleItemClick(adapter: MenuSubAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) =
+            adapter.handleItemClick(position, view, position)
+    }
 }

@@ -93,4 +93,16 @@ class MyOfferAdapter(
             }
         }
     }
+
+    companion object {
+        /** The offer button's tap under the name the Java click dispatcher calls. */
+        @JvmStatic
+        fun forwardItemClick(adapter: MyOfferAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.onClickListener?.onItemClicked(
+                position,
+                "${adapter.list[position].urlType ?: ""}",
+                "${adapter.list[position].id ?: ""}"
+            )
+        }
+    }
 }

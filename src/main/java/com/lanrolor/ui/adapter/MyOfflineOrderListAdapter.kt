@@ -92,4 +92,15 @@ class MyOfflineOrderListAdapter(
     interface onOfflineItemListeners {
         fun onItemListeners(orderId: String, createdAt: String, storeCode: String)
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the order id, date and store code. */
+        @JvmStatic
+        fun forwardItemClick(adapter: MyOfflineOrderListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.onOfflineItem.onItemListeners(
+                adapter.offlineList[position].orderId,
+                adapter.offlineList[position].createdAt, adapter.offlineList[position].store.storeCode
+            )
+        }
+    }
 }

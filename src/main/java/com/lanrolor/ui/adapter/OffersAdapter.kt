@@ -84,4 +84,12 @@ class OffersAdapter(
     interface OnItemClickListener {
         fun onItemClicked(magentoId: Int?)
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the offer's magentoId. */
+        @JvmStatic
+        fun bindOnClick(adapter: OffersAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.onCategoryClickListener.onItemClicked(adapter.getItem(position).magentoId)
+        }
+    }
 }

@@ -172,4 +172,14 @@ class OrderDetailItemsAdapter(
 
     }
 
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: forwards a real product id. */
+        @JvmStatic
+        fun onItemClick(adapter: OrderDetailItemsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            if (adapter.list[position].productId != 0 && adapter.list[position].productId != -1) adapter.onItemListeners.onItemListeners(
+                adapter.list[position].productId.toString()
+            )
+        }
+    }
 }

@@ -434,6 +434,11 @@ class RecommendedPDPAdapter(val list: List<ProductDetail>, private val onRecycle
     }
 
     companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the position. */
+        @JvmStatic
+        fun onItemClick(adapter: RecommendedPDPAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) =
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
+
         /** A row's wishlist tap, as the row's own heart does it. */
         fun onWishlistClick(adapter: RecommendedPDPAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View) {
             if (!BaseActivity.isNetworkAvailable()) {

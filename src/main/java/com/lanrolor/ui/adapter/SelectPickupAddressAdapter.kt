@@ -117,6 +117,12 @@ class SelectPickupAddressAdapter(
     }
 
     companion object {
+        /** The remove tap under the name the Java click listener calls: reports the address to remove. */
+        @JvmStatic
+        fun onRemoveClick(adapter: SelectPickupAddressAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") v: View) {
+            adapter.onInterestClickListener.onRemoveClicked(details)
+        }
+
         /** The edit tap under the name the Java click dispatcher calls: reports the address to edit. */
         @JvmStatic
         fun onEditClick(adapter: SelectPickupAddressAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") v: View) {

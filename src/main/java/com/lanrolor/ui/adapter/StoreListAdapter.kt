@@ -110,4 +110,18 @@ class StoreListAdapter(
 
     inner class StoreListViewHolder(val binding: ProductDetailBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The store row's tap under the name the Java click dispatcher calls. */
+        @JvmStatic
+        fun onItemClick(adapter: StoreListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.onRecyclerViewItemClickListener.onContentClicked(adapter.list, position)
+        }
+
+        /** The store's phone tap under the name the Java click listener calls: dials the first number. */
+        @JvmStatic
+        fun onStoreItemClick(data: Datum, adapter: StoreListAdapter, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            CommonUtils.dialPhone(adapter.mActivity, data.contactNo?.get(0) ?: "")
+        }
+    }
 }

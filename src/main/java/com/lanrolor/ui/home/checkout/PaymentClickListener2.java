@@ -78,7 +78,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                                         // the activity, not the fragment, so its result with
                                         // cardRequestCode arrives in the activity's
                                         // onActivityResult.
-                                        this$0.requireActivity().startActivityForResult(new Intent(this$0.requireContext(), ActivityWebViewClient.class), this$0.cardRequestCode);
+                                        this$0.requireActivity().startActivityForResult(new Intent(this$0.requireContext(), AddCardFragment.class), this$0.cardRequestCode);
                                         return;
                                     }
                                 }
@@ -138,7 +138,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                                             return;
                                         }
                                     } else {
-                                        this$02.requireActivity().startActivityForResult(new Intent(this$02.requireContext(), ActivityWebViewClient.class), this$02.cardRequestCode);
+                                        this$02.requireActivity().startActivityForResult(new Intent(this$02.requireContext(), AddCardFragment.class), this$02.cardRequestCode);
                                         return;
                                     }
                                 }

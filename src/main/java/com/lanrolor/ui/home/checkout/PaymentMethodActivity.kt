@@ -45,6 +45,7 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPaymentMethodBinding
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     private var razorpayCheckout: Razorpay? = null
 

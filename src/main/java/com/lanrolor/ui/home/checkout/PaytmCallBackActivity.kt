@@ -31,6 +31,7 @@ class PaytmCallBackActivity : BaseActivity() {
 
     lateinit var binding: WebImageBinding
 
+    @JvmField
     var backDialog: BottomSheetDialog? = null
 
     val viewModel: PaytmCallBackViewModel by lazy {

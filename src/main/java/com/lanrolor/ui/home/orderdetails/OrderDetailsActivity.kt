@@ -2643,6 +2643,7 @@ class OrderDetailsActivity : BaseActivity() {
     lateinit var secondaryItemsAdapter: OrderDetailItemsAdapter
 
 
+    @JvmField
     var dataSource: DataSource? = null
     val REFRESH_INTERVAL = 300
     val MAX_STATUS = 319

@@ -62,6 +62,7 @@ class EditProfileActivity : BaseActivity() {
     val checkoutViewModel: CheckoutViewModel by lazy {
         ViewModelProvider(this)[CheckoutViewModel::class.java]
     }
+    @JvmField
     var isEmailVerified = false
     @JvmField
     var isOtpFlow = false
@@ -81,11 +82,13 @@ class EditProfileActivity : BaseActivity() {
         ViewModelProvider(this)[EmailOtpViewModel::class.java]
     }
 
+    @JvmField
     var gender = ""
 
     @JvmField
     var profilePictureUrl = ""
 
+    @JvmField
     var isEmailChangeAllowed = true
 
     val permissionHelper = DelegatingCallback(this)

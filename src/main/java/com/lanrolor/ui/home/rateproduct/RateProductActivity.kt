@@ -102,6 +102,7 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
      * Question groups from the server. Listeners write selectedValue into these entries, and
      * updateSubmitButtonState reads them.
      */
+    @JvmField
     val ratingQuesList = ArrayList<Datum>()
     lateinit var pendingRequest: Job
     var pendingSku = ""

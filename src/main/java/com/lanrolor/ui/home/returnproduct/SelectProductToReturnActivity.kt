@@ -346,4 +346,9 @@ class SelectProductToReturnActivity : BaseActivity(),
         ReturnSuccessSheet(this,
             screenName?.toInt() ?: 6).show(supportFragmentManager, "")
     }
+
+    /** The return reasons' success step under the name the Java response observer passes on. */
+    class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
+        override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
+    }
 }

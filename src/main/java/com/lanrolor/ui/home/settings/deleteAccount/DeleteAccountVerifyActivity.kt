@@ -39,6 +39,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     var progressDialog: OtpVerifyDialog? = null
     val viewModel: PaymentViewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
     var otpVerified = false
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     val reasonList = ArrayList<ReasonData>()
 
