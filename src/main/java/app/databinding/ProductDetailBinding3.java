@@ -108,6 +108,10 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 	public final PlayerView videoPlayerView;
 	public final PlayerView videoLayout;
 	public final View imagesPager;
+	/** The sticky header the scroll listener shows once the images are scrolled past: title, divider, actions. */
+	public final View stickyTitle;
+	public final View stickyDivider;
+	public final View stickyActions;
 
 	public final LinearLayoutCompat extrasLayout;
 
@@ -300,6 +304,9 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 		this.videoPlayerView = videoPlayer;
 		this.videoLayout = videoPlayer;
 		this.imagesPager = header != null ? header.getRoot() : null;
+		this.stickyTitle = _root.findViewById(com.lanrolor.R.id.stickyTitle);
+		this.stickyDivider = _root.findViewById(com.lanrolor.R.id.stickyDivider);
+		this.stickyActions = _root.findViewById(com.lanrolor.R.id.stickyActions);
 		this.extrasLayout = extrasLayout;
 		this.imageLayout = imageLayout;
 		this.bannerLayout = bannerLayout;
