@@ -328,6 +328,7 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
 
     }

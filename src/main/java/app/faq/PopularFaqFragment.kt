@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import com.google.gson.JsonElement as FaqItem
 
 class PopularFaqFragment : BaseFragment() {
-    private lateinit var binding: FaqBinding
+    lateinit var binding: FaqBinding
     private lateinit var viewModel: PopularFaqViewModel
     private var searchQuery: String? = null
     private var adapter: FAQPopularAdapter? = null
@@ -126,4 +126,8 @@ class PopularFaqFragment : BaseFragment() {
         }
     }
 
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
 }

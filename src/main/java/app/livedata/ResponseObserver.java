@@ -143,7 +143,7 @@ public final class ResponseObserver implements Observer<Object> {
                 activity.hideProgressDialog();
 
                 // Handle the response
-                CommonUtils.handleResponse(CommonUtils.INSTANCE, activity, state, new HelpAndSupportActivity.SupportResponseHandler(activity), null, 56);
+                CommonUtils.handleResponse(CommonUtils.INSTANCE, activity, state, new HelpAndSupportActivity.CategoryResponseHandler(activity), null, 56);
                 return;
             }
             case 7: {
@@ -260,8 +260,8 @@ public final class ResponseObserver implements Observer<Object> {
                 }
                 CharSequence text = null;
                 if (null != activity.binding) {
-                    if (null != activity.binding.toolbarInclude) {
-                        TextView textView = activity.binding.toolbarInclude.titleText;
+                    if (null != activity.binding.cardToolbar) {
+                        TextView textView = activity.binding.cardToolbar.titleText;
                         if (null != textView) {
                             text = textView.getText();
                         }
@@ -271,12 +271,12 @@ public final class ResponseObserver implements Observer<Object> {
                 // text "null", not as a null reference.
                 if (StringUtils.textMatches(String.valueOf(text), activity.getString(R.string.about), true)) {
                     if (null != activity.binding) {
-                        if (null != activity.binding.toolbarInclude) {
-                            if (null != activity.binding.toolbarInclude.cardView) {
+                        if (null != activity.binding.cardToolbar) {
+                            if (null != activity.binding.cardToolbar.cardView) {
                                 // Only on the screen titled with R.string.about is the toolbar
                                 // card hidden and the image shown, before the content handler
                                 // runs.
-                                ProductHelpersKt.hideView(activity.binding.toolbarInclude.cardView);
+                                ProductHelpersKt.hideView(activity.binding.cardToolbar.cardView);
                             }
                         }
                     }

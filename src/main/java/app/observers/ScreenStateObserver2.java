@@ -104,7 +104,7 @@ public final class ScreenStateObserver2 implements Observer {
                 CommonUtils utils = CommonUtils.instance;
                 Intrinsics.checkNotNull(state);
                 // Like case 1, no progress dialog is hidden here before the handler runs.
-                CommonUtils.handleResponse$default(utils, activity, state, new DashBoardActivity.BenefitsResponseHandler(activity), null, 56);
+                CommonUtils.handleResponse$default(utils, activity, state, new DashBoardActivity.BenefitsLoadCallback(activity), null, 56);
                 return;
             }
             case 5: {
@@ -263,7 +263,7 @@ public final class ScreenStateObserver2 implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils utils = CommonUtils.instance;
                 Intrinsics.checkNotNull(state);
-                CommonUtils.handleResponse$default(utils, activity, state, new DeleteAccountVerifyActivity.SendOtpResponseHandler(activity), null, 56);
+                CommonUtils.handleResponse$default(utils, activity, state, new DeleteAccountVerifyActivity.OtpSentHandler(activity), null, 56);
                 return;
             }
             // Reached by any caseId not listed above, including negative values, so the target

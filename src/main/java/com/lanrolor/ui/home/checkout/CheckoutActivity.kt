@@ -212,4 +212,8 @@ cartViewModel.postPaymentResult(false,"",p0)
         } else
             razorpay?.onActivityResult(requestCode, resultCode, data)
     }
+
+    companion object {
+        const val NO_REQUEST_CODE = 0
+    }
 }

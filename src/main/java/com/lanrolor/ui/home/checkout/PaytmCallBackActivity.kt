@@ -333,6 +333,7 @@ class PaytmCallBackActivity : BaseActivity() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -718,6 +718,7 @@ class DashBoardActivity : BaseActivity() {
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val INITIAL_INDEX =  0
         /** The refresh action DashboardFragment picks: the membership sheet, or a reload of the points. */
         const val BeMember = "be_member"

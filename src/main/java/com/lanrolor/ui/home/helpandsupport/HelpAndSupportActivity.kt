@@ -36,6 +36,7 @@ import app.prefs.SessionPrefs
 
 class HelpAndSupportActivity : BaseActivity() {
     companion object {
+        const val `$r8$clinit` = 0
         /**
          * Total count used before any order response exists, which keeps pagination off.
          */

@@ -140,7 +140,8 @@ class NewsLetterSignUpActivity : BaseActivity() {
         setBackClickListener(this, toolbar)
     }
 
-    private companion object {
+    companion object {
+        const val CLASS_INIT = 0
         private const val DEFAULT_VALUE = 0
     }
 }

@@ -28,6 +28,7 @@ import app.observers.ResponseObserver2
 import orderdetails.ReturnPhotosViewModel
 
 class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListener {
+    @JvmField
     val images = ArrayList<AddImageDataModel>()
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
     val imagePickListener = PickedImageListener { file -> viewModel.uploadPhoto(file) }

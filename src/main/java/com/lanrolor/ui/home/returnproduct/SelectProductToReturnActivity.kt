@@ -39,6 +39,7 @@ class SelectProductToReturnActivity : BaseActivity(),
     ReturnReasonDialog.ReturnReasonCallback {
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_INDEX = 0
     }
 
@@ -345,5 +346,15 @@ class SelectProductToReturnActivity : BaseActivity(),
         val screenName = intent.getStringExtra("ScreenName")
         ReturnSuccessSheet(this,
             screenName?.toInt() ?: 6).show(supportFragmentManager, "")
+    }
+
+    // Adds the returnable items of the response to the list
+    class ReturnItemsHandler(private val activity: SelectProductToReturnActivity) : (ReturnItems) -> Unit {
+        override fun invoke(response: ReturnItems) = activity.handleToItems(response)
+    }
+
+    // Shows the outcome of the submitted reasons the way the reasons observer does
+    class ShowReasonDialogAction(private val activity: SelectProductToReturnActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.showReasonsDialogPopUp(ResponseState.Success(response))
     }
 }

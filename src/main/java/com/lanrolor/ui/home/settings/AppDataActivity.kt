@@ -30,6 +30,7 @@ import orderdetails.OrderDetailsViewModel
 import androidx.databinding.DataBindingUtil
 
 class AppDataActivity : BaseActivity() {
+    @JvmField
     var binding: AppDataBinding? = null
     private val viewModel: OrderDetailsViewModel by lazy {
         ViewModelProvider(this)[OrderDetailsViewModel::class.java]

@@ -462,6 +462,7 @@ class ManageNotifications : BaseActivity() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 }

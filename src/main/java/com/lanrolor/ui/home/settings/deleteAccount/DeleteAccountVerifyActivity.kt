@@ -199,4 +199,8 @@ class DeleteAccountVerifyActivity : BaseActivity() {
             activity.binding.itemsRecycler.adapter = DeleteAccountVerifyAdapter(activity.reasonList, ReasonSelectionListener(activity))
         }
     }
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 }
