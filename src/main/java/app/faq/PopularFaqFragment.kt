@@ -130,4 +130,25 @@ class PopularFaqFragment : BaseFragment() {
     companion object {
         const val INITIAL_PAGE = 0
     }
+
+    // Shows the popular questions of the response, or the no-data view when there are none
+    class FaqResponseCallback(private val fragment: PopularFaqFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit {
+        override fun invoke(res: com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) {
+            with(fragment) {
+                binding.apply {
+                    shimmerQuires.stopShimmer()
+                    shimmerQuires.visibility = View.GONE
+                    rvPopularFaq.visibility = View.VISIBLE
+                    items.clear()
+                    items.addAll(res.data ?: arrayListOf())
+                    adapter?.notifyDataSetChanged()
+                    if (items.size > 0) {
+                        llNoData.visibility = View.GONE
+                    } else {
+                        llNoData.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
 }

@@ -115,7 +115,7 @@ public final class ScreenStateObserver2 implements Observer {
                 fragment.hideProgressDialog();
                 CommonUtils utils = CommonUtils.instance;
                 Intrinsics.checkNotNull(state);
-                CommonUtils.handleFragmentResponse(utils, fragment, state, new MyVouchersFragment.ToggleRedemptionResponseHandler(fragment));
+                CommonUtils.handleFragmentResponse(utils, fragment, state, new MyVouchersFragment.RedeemResponseCallback(fragment));
                 return;
             }
             case 6: {

@@ -637,4 +637,18 @@ class ThankYouActivity : BaseActivity() {
             }
         }
     }
+
+    // Stores the saved birth date and gender, then leaves the screen whatever the outcome
+    class ProfileSuccessHandler(private val activity: ThankYouActivity) : (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit {
+        override fun invoke(respEditProfile: com.lanrolor.data.models.profile.editProfile.RespEditProfile) {
+            try {
+                SessionPrefs.mPrefManager.writeString("user_dob", (respEditProfile.data.dob ?: "0").toString())
+                SessionPrefs.mPrefManager.writeString("user_gender", respEditProfile.data.gender ?: "")
+                activity.onBackPressed()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                activity.onBackPressed()
+            }
+        }
+    }
 }

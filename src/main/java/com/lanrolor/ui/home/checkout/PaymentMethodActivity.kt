@@ -245,4 +245,48 @@ class PaymentMethodActivity : BaseActivity() {
         hideCardViews()
         if (!cardsVisible) showEmptyState()
     }
+
+    // After a cancel, reloads the cards for a logged-in user and sends anyone else to login
+    class ResponseHandler(private val activity: PaymentMethodActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            if (BaseActivity.isUserLoggedIn()) {
+                activity.viewModel.fetchRazorPayCards(true)
+            } else {
+                BaseActivity.redirectToLogin()
+            }
+        }
+    }
+
+    // After the Paytm unlink, closes the sheet and shows the not-linked state
+    class UnlinkResponseCallback(private val activity: PaymentMethodActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            with(activity) {
+                try {
+                    bottomSheetDialog?.dismiss()
+                    hideCardViews()
+                    LanroLorApp.userInfo?.paytm?.mobileNo = 0L
+                    refreshPaytmBalance(cardsVisible)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    // Takes the first pay option of the balance response and shows the amount
+    class BalanceResponseCallback(private val activity: PaymentMethodActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
+        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
+            with(activity) {
+                try {
+                    val resp = Gson().fromJson(response.data as JsonElement, FetchBalanceResponse::class.java)
+                    val payOptionsResponse = resp.body?.payOptions ?: emptyList()
+                    if (payOptionsResponse.isNotEmpty())
+                        selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
+                    toggleAmountView(showProgress = false)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

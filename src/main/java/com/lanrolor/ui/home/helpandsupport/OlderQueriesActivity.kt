@@ -158,17 +158,19 @@ class OlderQueriesActivity : BaseActivity() {
 
     // Fills the older queries list from the response, page 1 replacing and later pages appending
     class OlderQueriesResponseHandler(private val activity: OlderQueriesActivity) : (BaseResponse<*>) -> Unit {
-        override fun invoke(res: BaseResponse<*>) = with(activity) {
-            olderQueriesData = Gson().fromJson(res.data as JsonElement?, OlderQueriesData::class.java)
-            binding.progressBar.visibility = View.GONE
-            isLoading = false
-            queries.apply {
-                if (page <= 1) clear()
-                addAll(olderQueriesData?.data ?: arrayListOf())
-            }
-            olderQueriesAdapter.notifyDataSetChanged()
-            if (page <= 1) {
-                if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
+        override fun invoke(res: BaseResponse<*>) {
+            with(activity) {
+                olderQueriesData = Gson().fromJson(res.data as JsonElement?, OlderQueriesData::class.java)
+                binding.progressBar.visibility = View.GONE
+                isLoading = false
+                queries.apply {
+                    if (page <= 1) clear()
+                    addAll(olderQueriesData?.data ?: arrayListOf())
+                }
+                olderQueriesAdapter.notifyDataSetChanged()
+                if (page <= 1) {
+                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
+                }
             }
         }
     }

@@ -465,4 +465,15 @@ class ManageNotifications : BaseActivity() {
         const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
+
+    // Binds the loaded notification settings and caches them as JSON
+    class LoadSettingsCallback(private val activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(settings: BaseResponse<JsonElement>) {
+            with(activity) {
+                notificationData = Gson().fromJson(settings.data as JsonElement, ManageNotificationData::class.java)
+                bindSettingsToViews()
+                SessionPrefs.mPrefManager.writeString("notification_settings", Gson().toJson(notificationData))
+            }
+        }
+    }
 }
