@@ -202,5 +202,6 @@ class DeleteAccountVerifyActivity : BaseActivity() {
 
     companion object {
         const val CLASS_INIT = 0
+        const val INITIAL_INDEX = 0
     }
 }
