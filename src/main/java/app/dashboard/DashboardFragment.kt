@@ -321,4 +321,33 @@ class DashboardFragment : BaseFragment() {
             binding.shimmerDashBoard.stopShimmer()
             CommonUtils.handleFragmentResponse(this, state, onDashboard)
         }
+
+    // Lists the store offers of the benefits response, or hides the section when there are none
+    class OffersCallback(private val fragment: DashboardFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
+        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
+            with(fragment) {
+                val list = ArrayList<ContentDataItem>()
+                val data = response.data as ArrayList<JsonElement>?
+                if ((data ?: ArrayList<JsonElement>()).size > 0) {
+                    val getDashBoardListResponse = Gson().fromJson(data!![0], BenefitsResponse::class.java)
+                    list.addAll(getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>())
+                }
+                binding.rvStoreOffer.isNestedScrollingEnabled = false
+                binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
+                binding.rvStoreOffer.setHasFixedSize(true)
+                if (list.size <= 0) {
+                    hideView(binding.tvStoreOffer)
+                    hideView(binding.view2)
+                    hideView(binding.view3)
+                    hideView(binding.rvStoreOffer)
+                } else {
+                    showView(binding.tvStoreOffer)
+                    showView(binding.view2)
+                    showView(binding.view3)
+                    showView(binding.rvStoreOffer)
+                }
+            }
+        }
+    }
 }

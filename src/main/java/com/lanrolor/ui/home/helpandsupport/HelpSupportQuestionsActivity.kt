@@ -227,4 +227,36 @@ class HelpSupportQuestionsActivity : BaseActivity() {
 
     var selectedPosition = -1
     var selectedItem: DataItem? = null
+
+    // Swaps the shimmers for the content and fills the help categories from the response
+    class CategoriesResponseHandler(private val activity: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            with(activity) {
+                binding.shimmerFirst.stopShimmer()
+                binding.shimmerFirst.visibility = View.GONE
+                binding.scrollView.visibility = View.VISIBLE
+                binding.shimmerThird.stopShimmer()
+                binding.shimmerThird.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.shimmerSecond.stopShimmer()
+                binding.shimmerSecond.visibility = View.GONE
+                binding.relatedRecyclerView.visibility = View.VISIBLE
+                try {
+                    val d = Gson().fromJson(res.data as JsonElement?, HelpCategoryResponse::class.java)
+                    categories.clear()
+                    d.data?.forEach {
+                        categories.add(Gson().fromJson(it, HelpCategoryData::class.java))
+                    }
+                    questionsAdapter.notifyDataSetChanged()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+                if (categories.isNotEmpty()) {
+                    binding.rootLayout.showView()
+                } else {
+                    binding.rootLayout.hideView()
+                }
+            }
+        }
+    }
 }

@@ -237,4 +237,86 @@ class AppDataActivity : BaseActivity() {
     companion object {
         const val `$r8$clinit` = 0
     }
+
+    // Shows the policy content of the response in the text view and the web view
+    class PrivacyContentHandler(private val activity: AppDataActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            with(activity) {
+                try {
+                    val response: ReturnPrivacyDataModel =
+                        Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)
+                    binding?.contentText?.setHtmlText(response.content?.content ?: "")
+                    binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
+                    val doc = Jsoup.parse(response.content?.content.toString())
+                    doc.select("img").forEach { element: Element ->
+                        element.attr(
+                            "width", "100%"
+                        )
+                        element.attr("height", "auto")
+                    }
+
+                    doc.select("figure").forEach { element: Element ->
+                        element.attr(
+                            "width", "100%"
+                        )
+                        element.attr("height", "auto")
+                    }
+
+                    doc.select("a").forEach { element: Element ->
+                        element.attr(
+                            "width", "100%"
+                        )
+                        element.attr("height", "auto")
+                    }
+
+                    doc.select("iframe").forEach { element: Element ->
+                        element.attr(
+                            "width", "100%"
+                        )
+                        element.attr("height", "auto")
+                    }
+
+                    doc.outputSettings()
+                    val newOutputSettings = Document.OutputSettings()
+                    newOutputSettings.prettyPrint(false)
+
+                    doc.outputSettings(newOutputSettings)
+                    binding?.webView?.showView()
+                    binding?.webView?.requestFocus()
+
+                    binding?.webView?.settings?.apply {
+                        setJavaScriptEnabled(true)
+                        setLoadWithOverviewMode(true)
+                        setLoadsImagesAutomatically(true)
+                        setGeolocationEnabled(true)
+                    }
+                    binding?.webView?.apply {
+                        setSoundEffectsEnabled(true)
+                        settings?.apply {
+                            setDomStorageEnabled(true)
+                        }
+                        setVerticalScrollBarEnabled(false)
+
+                        val color = if ((intent.getStringExtra("from") ?: "")
+                                .equals(getString(R.string.about), true)
+                        ) {
+                            ContextCompat.getColor(
+                                activity, R.color.appDarkGreen
+                            )
+                        } else {
+                            Color.TRANSPARENT
+                        }
+                        setBackgroundColor(color)
+                    }
+
+                    binding?.webView?.webViewClient = AppDataWebViewClient(activity)
+                    binding?.webView?.loadDataWithBaseURL(
+                        null, response.content?.content.toString(), "text/html", "UTF-8", null
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

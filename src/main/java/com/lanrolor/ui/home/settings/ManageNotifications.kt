@@ -476,4 +476,61 @@ class ManageNotifications : BaseActivity() {
             }
         }
     }
+
+    // Copies the checkbox states into the saved settings, stores and reports them, then caches the settings as JSON
+    class SaveSettingsCallback(private val activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(response: BaseResponse<JsonElement>) {
+            with(activity) {
+                val notificationSettings = notificationData?.notificationSettings
+
+                notificationSettings?.let { settings ->
+                    settings.orderStatus = binding.orderStatusCheck.isChecked
+                    settings.offers = binding.offersCheck.isChecked
+                    settings.payments = binding.paymentsCheck.isChecked
+                    settings.whatsapp = binding.whatsappCheck.isChecked
+                    settings.newsletterSubscribed = binding.newsletterCheck.isChecked
+
+                    val isEmailChecked: Boolean = settings.emailSubscription ?: false
+                    SessionPrefs.mPrefManager.writeBoolean(
+                        "email_notification",
+                        isEmailChecked
+                    )
+
+                    val isWhatsppChecked: Boolean = settings.whatsapp ?: false
+                    SessionPrefs.mPrefManager.writeBoolean(
+                        "whatsapp_notification",
+                        isWhatsppChecked
+                    )
+                    SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
+
+                    val params = HashMap<String, String>()
+                    params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
+                    params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
+                    params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
+                    CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
+
+                    AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
+                        param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
+                        param("emailNotifications", SessionPrefs.isEmailNotification.toString())
+                        param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
+                    }
+
+                    if (!skipNextReload) {
+                        bindSettingsToViews()
+                    }
+                    skipNextReload = false
+                    AnalyticsEvents.pushPreferences(
+                        binding.optOutAllCheck.isChecked,
+                        settings.orderStatus ?: false,
+                        settings.offers ?: false,
+                        settings.payments ?: false,
+                        settings.whatsapp ?: false
+                    )
+                }
+
+                val jsonString = Gson().toJson(notificationData)
+                SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
+            }
+        }
+    }
 }
