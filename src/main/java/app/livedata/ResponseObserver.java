@@ -102,12 +102,12 @@ public final class ResponseObserver implements Observer<Object> {
 
                 // Stop shimmer animation
                 fragment.binding.shimmerView.stopShimmer();
-                // The continue button is stopped and hidden along with the shimmer on every
+                // The button bar shimmer is stopped and hidden along with the shimmer on every
                 // emission, success or failure.
-                fragment.binding.buttonBarInclude.continueButton.c();
+                fragment.binding.buttonBarInclude.shimmerLoading.stopShimmer();
 
                 ProductHelpersKt.hideView(fragment.binding.shimmerView);
-                ProductHelpersKt.hideView(fragment.binding.buttonBarInclude.continueButton);
+                ProductHelpersKt.hideView(fragment.binding.buttonBarInclude.shimmerLoading);
 
                 // Root and list are shown before the handler runs, so a handler that changes their
                 // visibility has the final say.
