@@ -357,4 +357,9 @@ class SelectProductToReturnActivity : BaseActivity(),
     class ShowReasonDialogAction(private val activity: SelectProductToReturnActivity) : (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) = activity.showReasonsDialogPopUp(ResponseState.Success(response))
     }
+
+    /** The return reasons' success step under the name the Java response observer passes on. */
+    class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
+        override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
+    }
 }
