@@ -334,6 +334,7 @@ class PaytmCallBackActivity : BaseActivity() {
     }
 
     companion object {
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -202,6 +202,7 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val INITIAL_INDEX = 0
     }
 }
