@@ -43,6 +43,8 @@ public abstract class AppDataBinding extends ViewDataBinding {
 
   @NonNull
   public final android.webkit.WebView webView;
+    /** Found by id in app_data.xml: a view the shared observers show or hide. */
+    public final android.widget.ImageView imageView;
 
 
   protected AppDataBinding(Object _bindingComponent, View _root,
@@ -56,6 +58,7 @@ public abstract class AppDataBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView versionText,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, 0);
+    this.imageView = _root.findViewById(com.lanrolor.R.id.imageView);
     this.loopingPager = loopingPager;
     this.closeButton = closeButton;
     this.backLayout = backLayout;

@@ -51,9 +51,21 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * Twenty-one parameters follow the view, and many share a type. Swapping two AppCompatEditText
      * or AppCompatTextView arguments still compiles but wires the wrong view.
      */
+    /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
+    public final android.view.View successLayout;
+    /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
+    public final android.view.View successMessage;
+    /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
+    public final android.view.View formLayout;
+    /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
+    public final android.view.View headerLayout;
     public ProfileFormBinding(Object obj, View view, AppCompatButton submitButton, AppCompatEditText nameField, AppCompatEditText emailField, AppCompatAutoCompleteTextView cityField, AppCompatEditText phoneField, AppCompatEditText addressField, AppCompatEditText noteField, AppCompatImageView avatarImage, ConstraintLayout rootLayout, RecyclerView itemList, NestedScrollView scrollContainer, ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView discountText, AppCompatTextView totalText, AppCompatTextView footerText, TextView hintText) {
         // Passes 1 as the base constructor's int, where the other bindings here pass 0.
         super(obj, view, 1);
+        this.successLayout = view.findViewById(com.lanrolor.R.id.successLayout);
+        this.successMessage = view.findViewById(com.lanrolor.R.id.successMessage);
+        this.formLayout = view.findViewById(com.lanrolor.R.id.formLayout);
+        this.headerLayout = view.findViewById(com.lanrolor.R.id.headerLayout);
         this.submitButton = submitButton;
         this.nameField = nameField;
         this.emailField = emailField;

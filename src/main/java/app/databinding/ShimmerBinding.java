@@ -24,6 +24,10 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     /**
      * The six arguments are taken by position. toolbarInclude is a nested binding, not a View.
      */
+    /** Found by id in rate_product.xml: a view the shared observers show or hide. */
+    public final android.view.View formView;
+    /** Found by id in rate_product.xml: a view the shared observers show or hide. */
+    public final android.view.View contentView;
     public ShimmerBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton actionButton
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
@@ -35,6 +39,8 @@ public abstract class ShimmerBinding extends ViewDataBinding {
         // Passes 1, like the other bindings here that hold a toolbarInclude field. Classes without
         // one pass 0.
         super(_bindingComponent, _root, 1);
+        this.formView = _root.findViewById(com.lanrolor.R.id.formView);
+        this.contentView = _root.findViewById(com.lanrolor.R.id.contentView);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.listLayout = listLayout;

@@ -46,12 +46,24 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
    * plain TextView while titleText is an AppCompatTextView, so the two cannot be swapped at a call
    * site.
    */
+    /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
+    public final android.view.View blockingOverlay;
+    /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
+    public final android.view.View contentContainer;
+    /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
+    public final android.view.View progressView;
+    /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
+    public final android.view.View ctaLayout;
   public ShimmerScrollBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayoutCompat linearContainer,
       @NonNull ConstraintLayout constraintContainer, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView titleText,
       @NonNull TextView messageText) {
     super(_bindingComponent, _root, 1);
+    this.blockingOverlay = _root.findViewById(com.lanrolor.R.id.blockingOverlay);
+    this.contentContainer = _root.findViewById(com.lanrolor.R.id.contentContainer);
+    this.progressView = _root.findViewById(com.lanrolor.R.id.progressView);
+    this.ctaLayout = _root.findViewById(com.lanrolor.R.id.ctaLayout);
     this.scrollView = scrollView;
     this.linearContainer = linearContainer;
     this.constraintContainer = constraintContainer;

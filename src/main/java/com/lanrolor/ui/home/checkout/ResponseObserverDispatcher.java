@@ -117,7 +117,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override // java.lang.Runnable
                         public final void run() {
-                            PaytmCallBackActivity.displayErrorDialog$lambda$3((PaytmCallBackActivity) paytmCallBackActivity);
+                            ((PaytmCallBackActivity) paytmCallBackActivity).showBackDialog();
                         }
                     }, 300L);
                     return;

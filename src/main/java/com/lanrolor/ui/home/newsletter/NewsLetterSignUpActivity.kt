@@ -144,4 +144,12 @@ class NewsLetterSignUpActivity : BaseActivity() {
         const val CLASS_INIT = 0
         private const val DEFAULT_VALUE = 0
     }
+
+    /** The sign-up reply as the shared observer hands it over: its message shows and the screen closes. */
+    class ListResponseHandler(private val activity: NewsLetterSignUpActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            (response as? com.lanrolor.data.models.commonresponse.BaseResponse<*>)?.message?.let { BaseActivity.showToast(it) }
+            activity.finish()
+        }
+    }
 }

@@ -3260,4 +3260,8 @@ class OrderDetailsActivity : BaseActivity() {
     object ProfileSaveHandler : (com.lanrolor.data.models.profile.getprofile.GetProfileResponse) -> Unit by com.lanrolor.ui.home.orderdetails.ProfileSaveHandler
 
     object ShowMessageHandler : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ShowMessageHandler
+
+    /** The wishlist reply as the shared observer hands it over: its message shows, as ShowMessageHandler does. */
+    class ListResponseHandler(@Suppress("UNUSED_PARAMETER") activity: OrderDetailsActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by ShowMessageHandler
 }

@@ -548,4 +548,7 @@ class EditProfileActivity : BaseActivity() {
         }
     }
 
+    /** The profile-save reply as the shared observer hands it over: the screen's own ProfileUpdateHandler. */
+    class ProfileUpdateHandler(activity: EditProfileActivity) :
+        (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit by com.lanrolor.ui.home.profile.ProfileUpdateHandler(activity)
 }

@@ -232,4 +232,11 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     val cameraPermissionCallback get() = imageCallback
     val viewModel: OrderDetailsViewModel get() = policyViewModel
     var imageFile: File? = null
+
+    /** A reply as the shared observer hands it over: its message shows. */
+    class ListResponseHandler(@Suppress("UNUSED_PARAMETER") activity: WriteToUsActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            (response as? com.lanrolor.data.models.commonresponse.BaseResponse<*>)?.message?.let { BaseActivity.showToast(it) }
+        }
+    }
 }

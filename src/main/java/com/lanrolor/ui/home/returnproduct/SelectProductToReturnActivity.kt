@@ -362,4 +362,8 @@ class SelectProductToReturnActivity : BaseActivity(),
     class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
         override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
     }
+
+    /** The image URLs the return-photo uploads give back, in the order they arrive. */
+    @JvmField
+    val imageUrls = ArrayList<String>()
 }
