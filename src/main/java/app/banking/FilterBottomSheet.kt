@@ -27,9 +27,12 @@ import app.databinding.RecyclerListBinding2
  * apply.
  */
 class FilterBottomSheet(
+    @JvmField
     val listener: FilterListener,
+    @JvmField
     val selectedList: ArrayList<CustomOption>,
-    private val filterList: List<FilterList>,
+    @JvmField
+    val filterList: List<FilterList>,
 ) : BottomSheetDialogFragment() {
     /**
      * Index into filterList of the heading whose options fill secondList; option clicks read it.
@@ -41,7 +44,7 @@ class FilterBottomSheet(
     private val subCategoryOptions = ArrayList<CustomOption>()
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     override fun onCreateView(
@@ -80,7 +83,7 @@ class FilterBottomSheet(
         setupFilters()
     }
 
-    private fun setupFilters() {
+    fun setupFilters() {
         // Exactly one heading starts marked; filterList must not be empty or this indexing throws.
         filterList.forEach { it.isSelected = false }
         filterList[DEFAULT_INDEX].isSelected = true

@@ -37,6 +37,7 @@ class OtpVerifyDialog(
     context: Context,
     val email:String,
     val action: String?,
+    @JvmField
     val listener: ResultListener?
 ) : Dialog(context, R.style.DialogTransparent) {
     companion object {

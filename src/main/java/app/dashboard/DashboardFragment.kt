@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import app.databinding.*
 
 import android.annotation.SuppressLint
@@ -47,51 +48,11 @@ class DashboardFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
 
-        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, offersObserver { response ->
-            val list = ArrayList<ContentDataItem>()
-            // The first element of response.data holds the benefits content
-            val data = response.data as ArrayList<JsonElement>?
-            if ((data ?: ArrayList<JsonElement>()).size > 0) {
-                val dataObject = (response.data as ArrayList<JsonElement>?)?.get(0)
-                val getDashBoardListResponse =
-                    Gson().fromJson(dataObject, BenefitsResponse::class.java)
-                // Null contentData adds nothing, so the section stays hidden.
-                list.addAll(
-                    getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>()
-                )
-            }
-
-            binding.rvStoreOffer.isNestedScrollingEnabled = false
-            binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            // A new adapter is set on every emission, replacing the previous list.
-            binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
-            binding.rvStoreOffer.setHasFixedSize(true)
-            if (list.size <= 0) {
-                hideView(binding.tvStoreOffer)
-                hideView(binding.view2)
-                hideView(binding.view3)
-                hideView(binding.rvStoreOffer)
-            } else {
-                showView(binding.tvStoreOffer)
-                showView(binding.view2)
-                showView(binding.view3)
-                showView(binding.rvStoreOffer)
-            }
-        })
+        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, offersObserver(OffersCallback(this)))
 
         // The raw response is cached before binding, so setupViews can show it on the next start
         // before the network answers.
-        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver { response ->
-            try {
-                val getDashBoardListResponse =
-                    Gson().fromJson(response.data as JsonElement?, GetDashboardResponse::class.java)
-                val userDashBoard = Gson().toJson(getDashBoardListResponse)
-                mPrefManager.writeString("user_dash_board", userDashBoard)
-                bindDashboard(getDashBoardListResponse!!)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        })
+        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver(DashboardFetchCallback(this)))
 
 
     }
@@ -321,4 +282,58 @@ class DashboardFragment : BaseFragment() {
             binding.shimmerDashBoard.stopShimmer()
             CommonUtils.handleFragmentResponse(this, state, onDashboard)
         }
+
+    /** The benefits content reply: its first block becomes the offers list. */
+    class OffersCallback(private val screen: DashboardFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            screen.run {
+                val list = ArrayList<ContentDataItem>()
+                // The first element of response.data holds the benefits content
+                val data = response.data as ArrayList<JsonElement>?
+                if ((data ?: ArrayList<JsonElement>()).size > 0) {
+                    val dataObject = (response.data as ArrayList<JsonElement>?)?.get(0)
+                    val getDashBoardListResponse =
+                        Gson().fromJson(dataObject, BenefitsResponse::class.java)
+                    // Null contentData adds nothing, so the section stays hidden.
+                    list.addAll(
+                        getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>()
+                    )
+                }
+
+                binding.rvStoreOffer.isNestedScrollingEnabled = false
+                binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                // A new adapter is set on every emission, replacing the previous list.
+                binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
+                binding.rvStoreOffer.setHasFixedSize(true)
+                if (list.size <= 0) {
+                    hideView(binding.tvStoreOffer)
+                    hideView(binding.view2)
+                    hideView(binding.view3)
+                    hideView(binding.rvStoreOffer)
+                } else {
+                    showView(binding.tvStoreOffer)
+                    showView(binding.view2)
+                    showView(binding.view3)
+                    showView(binding.rvStoreOffer)
+                }
+            }
+        }
+    }
+
+    /** The dashboard reply: cached, then bound. */
+    class DashboardFetchCallback(private val screen: DashboardFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            screen.run {
+                try {
+                    val getDashBoardListResponse =
+                        Gson().fromJson(response.data as JsonElement?, GetDashboardResponse::class.java)
+                    val userDashBoard = Gson().toJson(getDashBoardListResponse)
+                    mPrefManager.writeString("user_dash_board", userDashBoard)
+                    bindDashboard(getDashBoardListResponse!!)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }

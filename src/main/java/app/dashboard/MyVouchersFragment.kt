@@ -329,7 +329,12 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
 
     }
+
+    /** The redeem reply under the name the Java observer builds. */
+    class ToggleRedemptionResponseHandler(fragment: MyVouchersFragment) : (Any) -> Unit by RedeemResponseCallback(fragment)
 }

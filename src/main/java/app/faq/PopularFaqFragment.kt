@@ -1,5 +1,6 @@
 package app.faq
 
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import app.databinding.*
 
 import android.os.Bundle
@@ -23,7 +24,12 @@ import kotlinx.coroutines.launch
 import com.google.gson.JsonElement as FaqItem
 
 class PopularFaqFragment : BaseFragment() {
-    private lateinit var binding: FaqBinding
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val INITIAL_PAGE = 0
+    }
+
+    lateinit var binding: FaqBinding
     private lateinit var viewModel: PopularFaqViewModel
     private var searchQuery: String? = null
     private var adapter: FAQPopularAdapter? = null
@@ -43,22 +49,7 @@ class PopularFaqFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
         viewModel.publicResponses.observe(viewLifecycleOwner) { state ->
-            handleResponse(state) { res ->
-                binding.apply {
-                    shimmerQuires.stopShimmer()
-                    shimmerQuires.visibility = View.GONE
-                    rvPopularFaq.visibility = View.VISIBLE
-                    items.clear()
-                    // A null data field clears the list, which then shows the no-data view.
-                    items.addAll(res.data ?: arrayListOf())
-                    adapter?.notifyDataSetChanged()
-                    if (items.size > 0) {
-                        llNoData.visibility = View.GONE
-                    } else {
-                        llNoData.visibility = View.VISIBLE
-                    }
-                }
-            }
+            handleResponse(state, FaqResponseCallback(this))
         }
     }
 
@@ -126,4 +117,26 @@ class PopularFaqFragment : BaseFragment() {
         }
     }
 
+
+    /** The popular questions reply: the list, or the no-data view when it is empty. */
+    class FaqResponseCallback(private val screen: PopularFaqFragment) : (BaseResponse<ArrayList<FaqItem>>) -> Unit {
+        override fun invoke(res: BaseResponse<ArrayList<FaqItem>>) {
+            screen.run {
+                binding.apply {
+                    shimmerQuires.stopShimmer()
+                    shimmerQuires.visibility = View.GONE
+                    rvPopularFaq.visibility = View.VISIBLE
+                    items.clear()
+                    // A null data field clears the list, which then shows the no-data view.
+                    items.addAll(res.data ?: arrayListOf())
+                    adapter?.notifyDataSetChanged()
+                    if (items.size > 0) {
+                        llNoData.visibility = View.GONE
+                    } else {
+                        llNoData.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
 }

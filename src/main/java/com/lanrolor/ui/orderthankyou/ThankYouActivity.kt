@@ -1,5 +1,6 @@
 package com.lanrolor.ui.orderthankyou
 
+import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import app.databinding.*
 
 import android.app.Dialog
@@ -73,18 +74,7 @@ class ThankYouActivity : BaseActivity() {
 
         // Whether the write succeeds or throws, the screen always leaves through onBackPressed. A
         // null gender is stored as "", so showOrderStatus treats it as missing.
-        checkoutViewModel.editProfileResult.observe(this) { respEditProfile ->
-            try {
-                val userDob = (respEditProfile.data.dob ?: "0").toString()
-                SessionPrefs.mPrefManager.writeString("user_dob", userDob)
-                val userGender = respEditProfile.data.gender ?: ""
-                SessionPrefs.mPrefManager.writeString("user_gender", userGender)
-                onBackPressed()
-            } catch (e: Exception) {
-                e.printStackTrace()
-                onBackPressed()
-            }
-        }
+        checkoutViewModel.editProfileResult.observe(this) { ProfileSuccessHandler(this)(it) }
 
 
         // The rating threshold here matches the star click handler. Ratings 4 and 5 open the store
@@ -634,6 +624,24 @@ class ThankYouActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 activity.onBackPressed()
+            }
+        }
+    }
+
+    /** The saved profile reply: birth date and gender stored, then the screen leaves. */
+    class ProfileSuccessHandler(private val screen: ThankYouActivity) : (RespEditProfile) -> Unit {
+        override fun invoke(respEditProfile: RespEditProfile) {
+            screen.run {
+                try {
+                    val userDob = (respEditProfile.data.dob ?: "0").toString()
+                    SessionPrefs.mPrefManager.writeString("user_dob", userDob)
+                    val userGender = respEditProfile.data.gender ?: ""
+                    SessionPrefs.mPrefManager.writeString("user_gender", userGender)
+                    onBackPressed()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    onBackPressed()
+                }
             }
         }
     }

@@ -388,7 +388,7 @@ class DeliveryFragment : BaseFragment() {
      * Runs on each cart response. It moves the shared seekbar to step 2 and closes the loading
      * dialog. Exceptions are caught so that a failure here does not break the observer.
      */
-    private class DismissDialogCallback(
+    class DismissDialogCallback(
         val fragment: DeliveryFragment,
     ) : (BaseResponse<AddToCartResponse>) -> Unit {
         override fun invoke(response: BaseResponse<AddToCartResponse>) {
@@ -413,7 +413,7 @@ class DeliveryFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private class CartResponseCallback(
+    class CartResponseCallback(
         val fragment: DeliveryFragment,
     ) : (BaseResponse<AddToCartResponse>) -> Unit {
         override fun invoke(response: BaseResponse<AddToCartResponse>) {
@@ -427,7 +427,7 @@ class DeliveryFragment : BaseFragment() {
      * Writes the fetched profile into the session. Fields that are null keep their previously
      * stored value.
      */
-    private object ProfileSaveCallback : (GetProfileResponse) -> Unit {
+    object ProfileSaveCallback : (GetProfileResponse) -> Unit {
         override fun invoke(response: GetProfileResponse) {
             response.data?.userInfo?.let {
                 try {

@@ -29,6 +29,8 @@ import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.razorpay.Razorpay
 import app.databinding.*
 import java.text.DecimalFormat
@@ -44,7 +46,7 @@ class PaymentMethodActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: ActivityPaymentMethodBinding
+    lateinit var binding: ActivityPaymentMethodBinding
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     private var razorpayCheckout: Razorpay? = null
@@ -113,78 +115,13 @@ class PaymentMethodActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         // A cancel reloads the cards only for a logged-in user; anyone else is sent to login.
-        viewModel.cancel.observe(this, ResponseObserver { _ ->
-            if (BaseActivity.isUserLoggedIn()) {
-                viewModel.fetchRazorPayCards(true)
-            } else {
-                BaseActivity.redirectToLogin()
-            }
-        })
-        viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = { cards ->
-            if (cards.data.isNotEmpty()) {
-                showView(binding.tvMyCards)
-                hideView(binding.tvNoPayOptions)
-                showView(binding.rvMyCards)
-                // Cleared first so a repeat emission, such as the reload after a cancel, does not
-                // duplicate cards.
-                this.cards.clear()
-                this.cards.addAll(cards.data)
-                this.cards.forEachIndexed { _, datum ->
-                    if (datum.bank == null) datum.bank = ""
-                    // Issuer images are looked up only when setupViews built the checkout from a
-                    // non-empty API key.
-                    if (razorpayCheckout != null) {
-                        val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
-                        if (url != null) datum.imageUrl = url
-                    }
-                }
-                val adapter = PaymentMethodCardsAdapter(CardOptionClickListener(activity = this@PaymentMethodActivity))
-                // The adapter gets the same Datum objects that were just patched, so the bank and
-                // image changes show in the list.
-                adapter.submitList(cards.data)
-                binding.rvMyCards.adapter = adapter
-                cardsVisible = true
-                // With cards present, a missing Paytm link leaves the card list in place instead
-                // of the empty state.
-                refreshPaytmBalance(cardsAvailable = true)
-            } else {
-                hideView(binding.tvMyCards)
-                hideView(binding.rvMyCards)
-                cardsVisible = false
-                refreshPaytmBalance(cardsAvailable = false)
-            }
-        }, onFailure = {}))
-        viewModel.coupon.observe(this, ResponseObserver(onSuccess = {
-            try {
-                // If parsing throws, toggleAmountView is not reached and the amount progress stays
-                // visible.
-                val resp = Gson().fromJson(it.data as JsonElement, FetchBalanceResponse::class.java)
-                val payOptionsResponse = resp.body?.payOptions ?: emptyList()
-                if (payOptionsResponse.isNotEmpty())
-                    // An empty option list keeps the earlier selection; with none, the price
-                    // formats 0.0.
-                    selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
-                toggleAmountView(showProgress = false)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }))
+        viewModel.cancel.observe(this, ResponseObserver(ResponseHandler(this)))
+        viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = CardsLoadedCallback(this), onFailure = {}))
+        viewModel.coupon.observe(this, ResponseObserver(onSuccess = BalanceResponseCallback(this)))
         viewModel.paytmBalanceError.observe(this, TaggedChangeObserver { _, _ ->
 
         })
-        viewModel.update.observe(this, ScreenStateObserver({
-            try {
-                bottomSheetDialog?.dismiss()
-                hideCardViews()
-                // Zeroing the number makes refreshPaytmBalance take the not-linked path, so the
-                // empty state shows only when no cards are listed.
-                LanroLorApp.userInfo?.paytm?.mobileNo = 0L
-                refreshPaytmBalance(cardsVisible)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-        }))
+        viewModel.update.observe(this, ScreenStateObserver(UnlinkResponseCallback(this)))
     }
 
     /**
@@ -246,5 +183,98 @@ class PaymentMethodActivity : BaseActivity() {
     fun handlePaymentResult() {
         hideCardViews()
         if (!cardsVisible) showEmptyState()
+    }
+
+    /** The card cancel reply: the cards load again for a signed-in user; anyone else goes to login. */
+    class ResponseHandler(private val screen: PaymentMethodActivity) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(response: BaseResponse<JsonElement>) {
+            screen.run {
+                if (BaseActivity.isUserLoggedIn()) {
+                    viewModel.fetchRazorPayCards(true)
+                } else {
+                    BaseActivity.redirectToLogin()
+                }
+            }
+        }
+    }
+
+    /** The saved cards reply: the card list with each card's bank and network image, or the empty state. */
+    class CardsLoadedCallback(private val screen: PaymentMethodActivity) : (RespRazorPayCards) -> Unit {
+        override fun invoke(cards: RespRazorPayCards) {
+            screen.run {
+                if (cards.data.isNotEmpty()) {
+                    showView(binding.tvMyCards)
+                    hideView(binding.tvNoPayOptions)
+                    showView(binding.rvMyCards)
+                    // Cleared first so a repeat emission, such as the reload after a cancel, does not
+                    // duplicate cards.
+                    this.cards.clear()
+                    this.cards.addAll(cards.data)
+                    this.cards.forEachIndexed { _, datum ->
+                        if (datum.bank == null) datum.bank = ""
+                        // Issuer images are looked up only when setupViews built the checkout from a
+                        // non-empty API key.
+                        if (razorpayCheckout != null) {
+                            val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
+                            if (url != null) datum.imageUrl = url
+                        }
+                    }
+                    val adapter = PaymentMethodCardsAdapter(CardOptionClickListener(activity = screen))
+                    // The adapter gets the same Datum objects that were just patched, so the bank and
+                    // image changes show in the list.
+                    adapter.submitList(cards.data)
+                    binding.rvMyCards.adapter = adapter
+                    cardsVisible = true
+                    // With cards present, a missing Paytm link leaves the card list in place instead
+                    // of the empty state.
+                    refreshPaytmBalance(cardsAvailable = true)
+                } else {
+                    hideView(binding.tvMyCards)
+                    hideView(binding.rvMyCards)
+                    cardsVisible = false
+                    refreshPaytmBalance(cardsAvailable = false)
+                }
+            }
+        }
+    }
+
+    /** The Paytm balance reply: its first pay option selected and the amount shown. */
+    class BalanceResponseCallback(private val screen: PaymentMethodActivity) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(it: BaseResponse<JsonElement>) {
+            screen.run {
+                try {
+                    // If parsing throws, toggleAmountView is not reached and the amount progress stays
+                    // visible.
+                    val resp = Gson().fromJson(it.data as JsonElement, FetchBalanceResponse::class.java)
+                    val payOptionsResponse = resp.body?.payOptions ?: emptyList()
+                    if (payOptionsResponse.isNotEmpty())
+                        // An empty option list keeps the earlier selection; with none, the price
+                        // formats 0.0.
+                        selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
+                    toggleAmountView(showProgress = false)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /** The Paytm unlink reply: its sheet closes and the balance view falls back to the cards or the empty state. */
+    class UnlinkResponseCallback(private val screen: PaymentMethodActivity) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(result: BaseResponse<JsonElement>) {
+            screen.run {
+                try {
+                    bottomSheetDialog?.dismiss()
+                    hideCardViews()
+                    // Zeroing the number makes refreshPaytmBalance take the not-linked path, so the
+                    // empty state shows only when no cards are listed.
+                    LanroLorApp.userInfo?.paytm?.mobileNo = 0L
+                    refreshPaytmBalance(cardsVisible)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
     }
 }

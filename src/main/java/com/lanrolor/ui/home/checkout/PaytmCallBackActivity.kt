@@ -213,6 +213,10 @@ class PaytmCallBackActivity : BaseActivity() {
         }
     }
 
+    /** The placed order after a successful payment (the thank-you screen) under the name the Java observer builds. */
+    class OnPaymentSuccessNavigator(activity: PaytmCallBackActivity) :
+        (RespPlaceOrder) -> Unit by OnOrderPlacedVisitProfileNavigator(activity)
+
     class OnOrderPlacedDetailsNavigator(private val activity: PaytmCallBackActivity) :
         (RespPlaceOrder) -> Unit {
         override fun invoke(res: RespPlaceOrder) {
@@ -334,6 +338,8 @@ class PaytmCallBackActivity : BaseActivity() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -47,6 +47,7 @@ class SelectCouponActivity : BaseActivity() {
     /**
      * This is the code reported by onFailure in the failed-apply analytics event.
      */
+    @JvmField
     var couponCode: String = ""
 
     override fun initDataBinding() {

@@ -612,7 +612,7 @@ class DashBoardActivity : BaseActivity() {
      * the local `intent` shadows the activity's, which is why the original extras are read through
      * getIntent().
      */
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         if (intent.hasExtra("tier_to_show")) {
             if (intent.hasExtra("splash")) {
                 val intent = Intent(this@DashBoardActivity, HomeActivity::class.java)
@@ -718,6 +718,8 @@ class DashBoardActivity : BaseActivity() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
         const val INITIAL_INDEX =  0
         /** The refresh action DashboardFragment picks: the membership sheet, or a reload of the points. */
         const val BeMember = "be_member"
@@ -758,4 +760,7 @@ class DashBoardActivity : BaseActivity() {
 
     /** The screen's binding, for the shared state observer. */
     fun getBinding(): ToolbarTabsBinding = binding
+
+    /** The benefits reply under the name the Java observer builds. */
+    class BenefitsResponseHandler(activity: DashBoardActivity) : (BaseResponse<*>) -> Unit by BenefitsLoadCallback(activity = activity)
 }

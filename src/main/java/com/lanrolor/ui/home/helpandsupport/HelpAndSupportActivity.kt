@@ -36,6 +36,8 @@ import app.prefs.SessionPrefs
 
 class HelpAndSupportActivity : BaseActivity() {
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         /**
          * Total count used before any order response exists, which keeps pagination off.
          */
@@ -264,4 +266,7 @@ class HelpAndSupportActivity : BaseActivity() {
             activity.recentPurchaseAdapter.notifyDataSetChanged()
         }
     }
+
+    /** The help categories' reply under the name the Java observer builds. */
+    class SupportResponseHandler(activity: HelpAndSupportActivity) : (BaseResponse<*>) -> Unit by CategoryResponseHandler(activity)
 }

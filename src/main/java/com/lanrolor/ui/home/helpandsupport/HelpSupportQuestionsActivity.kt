@@ -57,56 +57,12 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // The three shimmers are swapped for content before parsing, so the content shows even
         // when the payload fails to parse.
         viewModel.questionsResponse.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse<*> ->
-                categories.apply {
-                    binding.shimmerFirst.stopShimmer().also {
-                        binding.shimmerFirst.visibility = View.GONE
-                        binding.scrollView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerThird.stopShimmer().also {
-                        binding.shimmerThird.visibility = View.GONE
-                        binding.recyclerView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerSecond.stopShimmer().also {
-                        binding.shimmerSecond.visibility = View.GONE
-                        binding.relatedRecyclerView.visibility = View.VISIBLE
-                    }
-                    try {
-                        val d = Gson().fromJson(
-                            res.data as JsonElement?,
-                            HelpCategoryResponse::class.java
-                        )
-                        // Clearing first makes each response replace the list instead of appending
-                        // to it. If parsing throws before this line, the earlier entries stay.
-                        clear()
-                        d.data?.forEach {
-                            add(Gson().fromJson(it, HelpCategoryData::class.java))
-                        }
-                        questionsAdapter.notifyDataSetChanged()
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                    }
-
-                    // Here this is categories. The root layout stays hidden while no question was
-                    // parsed.
-                    if (this.isNotEmpty()) {
-                        binding.rootLayout.showView()
-                    } else {
-                        binding.rootLayout.hideView()
-                    }
-                }
-            }
+            handleResponse(state, CategoriesResponseHandler(this))
         }
         // On the poll response, the poll on the answered row is hidden. A value of -1 means no row
         // was tapped, so only the message is shown, and a null message shows as an empty string.
         viewModel.extra.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse<*> ->
-                if (selectedPosition != -1) {
-                    categories[selectedPosition].pollVisible = false
-                }
-                questionsAdapter.notifyDataSetChanged()
-                BaseActivity.showErrorMessage(res.message ?: "")
-            }
+            handleResponse(state, PollVoteResponseHandler(this))
         }
     }
 
@@ -227,4 +183,62 @@ class HelpSupportQuestionsActivity : BaseActivity() {
 
     var selectedPosition = -1
     var selectedItem: DataItem? = null
+
+    /** The poll vote reply: the answered row's poll hidden and the reply's message shown. */
+    class PollVoteResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            screen.run {
+                if (selectedPosition != -1) {
+                    categories[selectedPosition].pollVisible = false
+                }
+                questionsAdapter.notifyDataSetChanged()
+                BaseActivity.showErrorMessage(res.message ?: "")
+            }
+        }
+    }
+
+    /** The questions reply: the shimmers give way to the parsed questions. */
+    class CategoriesResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            screen.run {
+                categories.apply {
+                    binding.shimmerFirst.stopShimmer().also {
+                        binding.shimmerFirst.visibility = View.GONE
+                        binding.scrollView.visibility = View.VISIBLE
+                    }
+                    binding.shimmerThird.stopShimmer().also {
+                        binding.shimmerThird.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
+                    binding.shimmerSecond.stopShimmer().also {
+                        binding.shimmerSecond.visibility = View.GONE
+                        binding.relatedRecyclerView.visibility = View.VISIBLE
+                    }
+                    try {
+                        val d = Gson().fromJson(
+                            res.data as JsonElement?,
+                            HelpCategoryResponse::class.java
+                        )
+                        // Clearing first makes each response replace the list instead of appending
+                        // to it. If parsing throws before this line, the earlier entries stay.
+                        clear()
+                        d.data?.forEach {
+                            add(Gson().fromJson(it, HelpCategoryData::class.java))
+                        }
+                        questionsAdapter.notifyDataSetChanged()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+
+                    // Here this is categories. The root layout stays hidden while no question was
+                    // parsed.
+                    if (this.isNotEmpty()) {
+                        binding.rootLayout.showView()
+                    } else {
+                        binding.rootLayout.hideView()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -48,28 +48,7 @@ class OlderQueriesActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         viewModel.olderQueriesResponse.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse<*> ->
-                olderQueriesData =
-                    Gson().fromJson(
-                        res.data as JsonElement?,
-                        OlderQueriesData::class.java
-                    )
-                binding.progressBar.visibility = View.GONE
-                // Clearing isLoading lets the scroll listener request the next page.
-                isLoading = false
-                queries.apply {
-                    // Page 1 replaces the list and later pages append to it. A null data list adds
-                    // nothing.
-                    if (page <= 1) clear()
-                    addAll(olderQueriesData?.data ?: arrayListOf())
-                }
-                olderQueriesAdapter.notifyDataSetChanged()
-                // Only the first page decides the container: it is visible when that page is empty
-                // and hidden otherwise.
-                if (page <= 1) {
-                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
-                }
-            }
+            handleResponse(state, OlderQueriesResponseHandler(this))
         }
     }
 
@@ -155,5 +134,33 @@ class OlderQueriesActivity : BaseActivity() {
             }
         })
 
+    }
+
+    /** The older queries reply: a page of queries into the list (page 1 replaces it). */
+    class OlderQueriesResponseHandler(private val screen: OlderQueriesActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            screen.run {
+                olderQueriesData =
+                    Gson().fromJson(
+                        res.data as JsonElement?,
+                        OlderQueriesData::class.java
+                    )
+                binding.progressBar.visibility = View.GONE
+                // Clearing isLoading lets the scroll listener request the next page.
+                isLoading = false
+                queries.apply {
+                    // Page 1 replaces the list and later pages append to it. A null data list adds
+                    // nothing.
+                    if (page <= 1) clear()
+                    addAll(olderQueriesData?.data ?: arrayListOf())
+                }
+                olderQueriesAdapter.notifyDataSetChanged()
+                // Only the first page decides the container: it is visible when that page is empty
+                // and hidden otherwise.
+                if (page <= 1) {
+                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
+                }
+            }
+        }
     }
 }

@@ -33,6 +33,7 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
     val viewModel: ActivityWebViewClient by lazy {
         ViewModelProvider(this)[ActivityWebViewClient::class.java]
     }
+    @JvmField
     val images = ArrayList<AddImageDataModel>()
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
 

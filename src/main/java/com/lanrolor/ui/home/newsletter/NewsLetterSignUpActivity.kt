@@ -140,7 +140,17 @@ class NewsLetterSignUpActivity : BaseActivity() {
         setBackClickListener(this, toolbar)
     }
 
-    private companion object {
+    companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val CLASS_INIT = 0
         private const val DEFAULT_VALUE = 0
+    }
+
+    /** The sign-up reply: its message is shown and the form closes. */
+    class ListResponseHandler(private val activity: NewsLetterSignUpActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
+        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
+            BaseActivity.showErrorMessage(response.message ?: "")
+            activity.finish()
+        }
     }
 }

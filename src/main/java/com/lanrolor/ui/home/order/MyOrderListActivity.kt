@@ -74,7 +74,9 @@ class MyOrderListActivity : BaseActivity() {
     lateinit var binding: ScreenBinding
     lateinit var adapter: MyOrderListAdapter
     lateinit var offlineAdapter: MyOfflineOrderListAdapter
+    @JvmField
     var isOfflineMode = false
+    @JvmField
     var isOnlineLoading = false
     var isOfflineLoading = false
     @JvmField

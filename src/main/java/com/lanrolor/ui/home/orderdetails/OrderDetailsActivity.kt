@@ -348,6 +348,7 @@ class OrderDetailsActivity : BaseActivity() {
     lateinit var orderDetailsResponse: OrderDetailsResponse
     var calendar: Calendar? = null
 
+    @JvmField
     var currentStatus: Int? = null
     val pendingItems = ArrayList<ProductDetail>()
 
@@ -3260,4 +3261,6 @@ class OrderDetailsActivity : BaseActivity() {
     object ProfileSaveHandler : (com.lanrolor.data.models.profile.getprofile.GetProfileResponse) -> Unit by com.lanrolor.ui.home.orderdetails.ProfileSaveHandler
 
     object ShowMessageHandler : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ShowMessageHandler
+
+    class ListResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistRemovedHandler(activity)
 }

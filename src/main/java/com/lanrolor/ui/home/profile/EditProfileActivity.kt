@@ -548,4 +548,10 @@ class EditProfileActivity : BaseActivity() {
         }
     }
 
+    /** The profile update reply under the name the Java observer builds. */
+    class ProfileUpdateHandler(activity: EditProfileActivity) :
+        (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit by com.lanrolor.ui.home.profile.ProfileUpdateHandler(activity)
+
+    /** Opens the e-mail OTP dialog (the Java save listener calls it once the e-mail is valid). */
+    fun navigateToOtpDialog() = showOtpDialog()
 }

@@ -54,9 +54,11 @@ class MyAccountActivity : BaseActivity() {
         const val DEFAULT_POSITION = 0
     }
 
-    private var binding: ProductListBinding? = null
+    @JvmField
+    var binding: ProductListBinding? = null
     private val options = arrayListOf<String>()
     private var optionsAdapter: MyAccountOptionsAdapter? = null
+    @JvmField
     var userInfo: UserInfo? = null
 
     /**
@@ -81,72 +83,7 @@ class MyAccountActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        profileViewModel.couponFlow.observe(this, profileObserver { response ->
-            response.data?.userInfo?.let {
-                // Any exception while copying, binding or navigating is printed and dropped.
-                // Fields already written to SessionPrefs stay written.
-                try {
-                    userInfo = it
-                    LanroLorApp.userInfo = userInfo
-
-                    //update profile values to Session
-                    it.fullName?.let { fullName ->
-                        SessionPrefs.prefManager.setUserName(fullName)
-                    }
-                    it.email?.let { email -> SessionPrefs.prefManager.setUserEmail(email) }
-                    it.gender?.let { gender -> SessionPrefs.prefManager.setUserGender(gender) }
-                    it.dob?.let { dob ->
-                        SessionPrefs.prefManager.setDOB(dob.toLong().toString())
-                    }
-                    it.isEmailVerified?.let { isEmailVeried ->
-                        SessionPrefs.prefManager.setEmailVerified(isEmailVeried)
-                    }
-                    it.profilePicture?.let { picture ->
-                        SessionPrefs.prefManager.setProfilePic(picture)
-                    }
-                    it.mobileNo?.let { mobile ->
-                        SessionPrefs.prefManager.setMobileNumber(mobile)
-                    }
-                    it.isPasswordGenerated?.let { isPasswordGenerated ->
-                        SessionPrefs.prefManager.setPasswordGenerated(isPasswordGenerated)
-                    }
-                    it.walletId?.let { walletId ->
-                        SessionPrefs.prefManager.setWalletId(walletId)
-                    }
-                    it.tierType?.let { level ->
-                        SessionPrefs.userTier = level.toInt()
-                    }
-                    it.orderFeedback?.let { orderFeedback ->
-                        SessionPrefs.orderFeedback = orderFeedback
-                    }
-                    SessionPrefs.isReferred = it.isReferred
-                    // isReferred is always overwritten, while referralId keeps its previous value
-                    // when referredBy is null or empty.
-                    if (!it.referredBy.isNullOrEmpty()) {
-                        it.referredBy?.let { referredBy ->
-                            SessionPrefs.referralId = referredBy
-                        }
-                    }
-
-                    bindUserInfo()
-
-                    // The URL is trimmed, so a blank one takes the placeholder branch.
-                    showProfilePicture(it.profilePicture.orEmpty().trim().toString())
-
-                    // Arriving with a non-empty "name" extra sends the user to skin type selection
-                    // whenever profile data arrives, with the profile passed as JSON under
-                    // "userData" and request code 109.
-                    val name: String? = intent.getStringExtra("name")
-                    if (!name.isNullOrEmpty() && userInfo != null) {
-                        val intent = Intent(this, ChooseSkinTypeActivity::class.java)
-                        intent.putExtra("userData", Gson().toJson(userInfo))
-                        startActivityForResult(intent, 109)
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        })
+        profileViewModel.couponFlow.observe(this, profileObserver(ProfileResponseHandler(this)))
 
         logoutViewModel.setObservers(getErrorObserver()!!, getFailureResponseObserver()!!)
         logoutViewModel.callbackAdapter.observe(this,
@@ -472,4 +409,76 @@ class MyAccountActivity : BaseActivity() {
             binding?.shimmerLayout?.stopShimmer()
             handleResponse(state, onProfile)
         }
+
+    /** The profile reply: the user info copied to the session and bound. */
+    class ProfileResponseHandler(private val screen: MyAccountActivity) : (GetProfileResponse) -> Unit {
+        override fun invoke(response: GetProfileResponse) {
+            screen.run {
+                response.data?.userInfo?.let {
+                    // Any exception while copying, binding or navigating is printed and dropped.
+                    // Fields already written to SessionPrefs stay written.
+                    try {
+                        userInfo = it
+                        LanroLorApp.userInfo = userInfo
+
+                        //update profile values to Session
+                        it.fullName?.let { fullName ->
+                            SessionPrefs.prefManager.setUserName(fullName)
+                        }
+                        it.email?.let { email -> SessionPrefs.prefManager.setUserEmail(email) }
+                        it.gender?.let { gender -> SessionPrefs.prefManager.setUserGender(gender) }
+                        it.dob?.let { dob ->
+                            SessionPrefs.prefManager.setDOB(dob.toLong().toString())
+                        }
+                        it.isEmailVerified?.let { isEmailVeried ->
+                            SessionPrefs.prefManager.setEmailVerified(isEmailVeried)
+                        }
+                        it.profilePicture?.let { picture ->
+                            SessionPrefs.prefManager.setProfilePic(picture)
+                        }
+                        it.mobileNo?.let { mobile ->
+                            SessionPrefs.prefManager.setMobileNumber(mobile)
+                        }
+                        it.isPasswordGenerated?.let { isPasswordGenerated ->
+                            SessionPrefs.prefManager.setPasswordGenerated(isPasswordGenerated)
+                        }
+                        it.walletId?.let { walletId ->
+                            SessionPrefs.prefManager.setWalletId(walletId)
+                        }
+                        it.tierType?.let { level ->
+                            SessionPrefs.userTier = level.toInt()
+                        }
+                        it.orderFeedback?.let { orderFeedback ->
+                            SessionPrefs.orderFeedback = orderFeedback
+                        }
+                        SessionPrefs.isReferred = it.isReferred
+                        // isReferred is always overwritten, while referralId keeps its previous value
+                        // when referredBy is null or empty.
+                        if (!it.referredBy.isNullOrEmpty()) {
+                            it.referredBy?.let { referredBy ->
+                                SessionPrefs.referralId = referredBy
+                            }
+                        }
+
+                        bindUserInfo()
+
+                        // The URL is trimmed, so a blank one takes the placeholder branch.
+                        showProfilePicture(it.profilePicture.orEmpty().trim().toString())
+
+                        // Arriving with a non-empty "name" extra sends the user to skin type selection
+                        // whenever profile data arrives, with the profile passed as JSON under
+                        // "userData" and request code 109.
+                        val name: String? = intent.getStringExtra("name")
+                        if (!name.isNullOrEmpty() && userInfo != null) {
+                            val intent = Intent(this, ChooseSkinTypeActivity::class.java)
+                            intent.putExtra("userData", Gson().toJson(userInfo))
+                            startActivityForResult(intent, 109)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -862,4 +862,19 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
 
     class RatingResponseHandler(activity: RateProductActivity) :
         (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by Observer3(activity)
+
+    // The names the Java rating listeners and length checks use for this screen's steps and state.
+    /** The question list (the same list as ratingQuesList). */
+    @JvmField
+    val reviewQuestions: ArrayList<com.lanrolor.data.models.productdetail.reviewQues.Datum> = ratingQuesList
+
+    /** The pending save of a typed answer; a newer keystroke cancels it. */
+    @JvmField
+    var searchJob: kotlinx.coroutines.Job? = null
+
+    fun onRatingChanged(rating: Float) = updateRatingStars(rating)
+
+    fun onAnswerChanged() = updateSubmitButtonState()
+
+    fun onRequiredAnswerMissing() = disableSubmitButton()
 }

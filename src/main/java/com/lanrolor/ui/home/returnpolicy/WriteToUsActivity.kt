@@ -232,4 +232,8 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     val cameraPermissionCallback get() = imageCallback
     val viewModel: OrderDetailsViewModel get() = policyViewModel
     var imageFile: File? = null
+
+    /** The questions reply under the name the Java observer builds: its message is shown. */
+    class ListResponseHandler(activity: WriteToUsActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnpolicy.ResponseMessageHandler(activity)
 }

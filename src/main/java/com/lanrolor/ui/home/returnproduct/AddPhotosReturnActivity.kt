@@ -28,8 +28,10 @@ import app.observers.ResponseObserver2
 import orderdetails.ReturnPhotosViewModel
 
 class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListener {
+    @JvmField
     val images = ArrayList<AddImageDataModel>()
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
+    @JvmField
     val imagePickListener = PickedImageListener { file -> viewModel.uploadPhoto(file) }
     lateinit var binding: ListItemBinding
     var orderDetails: OrderDetailsResponse? = null

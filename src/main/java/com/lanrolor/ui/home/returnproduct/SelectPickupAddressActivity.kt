@@ -21,9 +21,12 @@ import com.google.gson.Gson
 class SelectPickupAddressActivity : BaseActivity() {
     lateinit var binding: ButtonRecyclerBinding
     val viewModel by lazy { ViewModelProvider(this)[PaymentViewModel::class.java] }
+    @JvmField
     val locationRequestCode = 101
+    @JvmField
     var selectedAddressId = ""
-    private var orderDetails: OrderDetailsResponse? = null
+    @JvmField
+    var orderDetails: OrderDetailsResponse? = null
     override fun initDataBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.select_pickup_address)
         binding.executePendingBindings()

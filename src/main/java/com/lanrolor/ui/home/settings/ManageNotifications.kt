@@ -50,15 +50,7 @@ class ManageNotifications : BaseActivity() {
             if (responseState is ResponseState.Success) {
                 // data must be a JsonElement; any other type throws ClassCastException before
                 // anything is bound or cached.
-                val onSettingsLoaded = { settings: BaseResponse<JsonElement> ->
-                    notificationData = Gson().fromJson(
-                        settings.data as JsonElement,
-                        ManageNotificationData::class.java
-                    )
-                    bindSettingsToViews()
-                    val jsonString = Gson().toJson(notificationData)
-                    SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
-                }
+                val onSettingsLoaded = LoadSettingsCallback(this)
                 onSettingsLoaded(responseState.output)
             }
         }
@@ -67,65 +59,7 @@ class ManageNotifications : BaseActivity() {
             if (responseState is ResponseState.Success) {
                 // If notificationData or its notificationSettings is null, nothing in the let
                 // block runs, but the JSON cache is still overwritten.
-                val onSettingsSaved = { _: BaseResponse<JsonElement> ->
-                    val notificationSettings = notificationData?.notificationSettings
-
-                    notificationSettings?.let { settings ->
-                        settings.orderStatus = binding.orderStatusCheck.isChecked
-                        settings.offers = binding.offersCheck.isChecked
-                        settings.payments = binding.paymentsCheck.isChecked
-                        settings.whatsapp = binding.whatsappCheck.isChecked
-                        settings.newsletterSubscribed = binding.newsletterCheck.isChecked
-
-                        // emailSubscription is not copied from any checkbox here, so the stored
-                        // email flag keeps the value last loaded into notificationData.
-                        val isEmailChecked: Boolean = settings.emailSubscription ?: false
-                        SessionPrefs.mPrefManager.writeBoolean(
-                            "email_notification",
-                            isEmailChecked
-                        )
-
-                        val isWhatsppChecked: Boolean = settings.whatsapp ?: false
-                        SessionPrefs.mPrefManager.writeBoolean(
-                            "whatsapp_notification",
-                            isWhatsppChecked
-                        )
-                        SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
-
-                        // These values are read back from SessionPrefs after the writes above, so
-                        // both analytics calls report what was stored.
-                        val params = HashMap<String, String>()
-                        params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
-                        params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
-                        params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
-                        CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
-
-                        AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
-                            param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
-                            param("emailNotifications", SessionPrefs.isEmailNotification.toString())
-                            param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
-                        }
-
-                        // Every shown caller of updateNotification sets skipNextReload first, so
-                        // after those saves the views keep what the user has on screen instead of
-                        // being rebound; the flag is then cleared, so a later response rebinds as
-                        // usual.
-                        if (!skipNextReload) {
-                            bindSettingsToViews()
-                        }
-                        skipNextReload = false
-                        AnalyticsEvents.pushPreferences(
-                            binding.optOutAllCheck.isChecked,
-                            settings.orderStatus ?: false,
-                            settings.offers ?: false,
-                            settings.payments ?: false,
-                            settings.whatsapp ?: false
-                        )
-                    }
-
-                    val jsonString = Gson().toJson(notificationData)
-                    SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
-                }
+                val onSettingsSaved = SaveSettingsCallback(this)
                 onSettingsSaved(responseState.output)
             }
         }
@@ -462,6 +396,88 @@ class ManageNotifications : BaseActivity() {
     }
 
     companion object {
+        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
         const val DEFAULT_FLAG = 0
+    }
+
+    /** The loaded settings: bound to the switches and cached as JSON. */
+    class LoadSettingsCallback(private val screen: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(settings: BaseResponse<JsonElement>) {
+            screen.run {
+                notificationData = Gson().fromJson(
+                    settings.data as JsonElement,
+                    ManageNotificationData::class.java
+                )
+                bindSettingsToViews()
+                val jsonString = Gson().toJson(notificationData)
+                SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
+            }
+        }
+    }
+
+    /** The saved settings: the switches copied into the loaded settings and the cache. */
+    class SaveSettingsCallback(private val screen: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
+        override fun invoke(saved: BaseResponse<JsonElement>) {
+            screen.run {
+                val notificationSettings = notificationData?.notificationSettings
+
+                notificationSettings?.let { settings ->
+                    settings.orderStatus = binding.orderStatusCheck.isChecked
+                    settings.offers = binding.offersCheck.isChecked
+                    settings.payments = binding.paymentsCheck.isChecked
+                    settings.whatsapp = binding.whatsappCheck.isChecked
+                    settings.newsletterSubscribed = binding.newsletterCheck.isChecked
+
+                    // emailSubscription is not copied from any checkbox here, so the stored
+                    // email flag keeps the value last loaded into notificationData.
+                    val isEmailChecked: Boolean = settings.emailSubscription ?: false
+                    SessionPrefs.mPrefManager.writeBoolean(
+                        "email_notification",
+                        isEmailChecked
+                    )
+
+                    val isWhatsppChecked: Boolean = settings.whatsapp ?: false
+                    SessionPrefs.mPrefManager.writeBoolean(
+                        "whatsapp_notification",
+                        isWhatsppChecked
+                    )
+                    SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
+
+                    // These values are read back from SessionPrefs after the writes above, so
+                    // both analytics calls report what was stored.
+                    val params = HashMap<String, String>()
+                    params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
+                    params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
+                    params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
+                    CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
+
+                    AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
+                        param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
+                        param("emailNotifications", SessionPrefs.isEmailNotification.toString())
+                        param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
+                    }
+
+                    // Every shown caller of updateNotification sets skipNextReload first, so
+                    // after those saves the views keep what the user has on screen instead of
+                    // being rebound; the flag is then cleared, so a later response rebinds as
+                    // usual.
+                    if (!skipNextReload) {
+                        bindSettingsToViews()
+                    }
+                    skipNextReload = false
+                    AnalyticsEvents.pushPreferences(
+                        binding.optOutAllCheck.isChecked,
+                        settings.orderStatus ?: false,
+                        settings.offers ?: false,
+                        settings.payments ?: false,
+                        settings.whatsapp ?: false
+                    )
+                }
+
+                val jsonString = Gson().toJson(notificationData)
+                SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
+            }
+        }
     }
 }

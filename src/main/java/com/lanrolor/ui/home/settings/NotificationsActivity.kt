@@ -47,7 +47,7 @@ import androidx.databinding.DataBindingUtil
  */
 class NotificationsActivity : BaseActivity(), CTInboxListener {
 
-    private lateinit var binding: RefreshableListBinding
+    lateinit var binding: RefreshableListBinding
     lateinit var mViewModel : SettingsViewModel
     private var adapter: NotificationsListAdapter? = null
     /**
