@@ -39,6 +39,9 @@ class SelectProductToReturnActivity : BaseActivity(),
     ReturnReasonDialog.ReturnReasonCallback {
 
     companion object {
+        /** Read by the Java observers before each case (the class-initialisation marker of their compiled form). */
+        const val `$r8$clinit` = 0
+
         const val DEFAULT_INDEX = 0
     }
 
@@ -350,5 +353,13 @@ class SelectProductToReturnActivity : BaseActivity(),
     /** The return reasons' success step under the name the Java response observer passes on. */
     class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
         override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
+    }
+
+    class ReturnItemsHandler(private val activity: SelectProductToReturnActivity) : (ReturnItems) -> Unit {
+        override fun invoke(response: ReturnItems) = activity.handleToItems(response)
+    }
+
+    class ShowReasonDialogAction(private val activity: SelectProductToReturnActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) = activity.showReasonsDialogPopUp(ResponseState.Success(response))
     }
 }
