@@ -43,23 +43,27 @@ class FAQPopularAdapter(val faqList: ArrayList<JsonElement>) : RecyclerView.Adap
                 titleView.text = model.ans ?: ""
 
                 // Toggles the answer and the plus/minus icon
-                tvHeading.setOnClickListener {
-                    // The answer's visibility is the open/closed state. The plus icon means hidden
-                    // and the minus icon means shown.
-                    if (titleView.isVisible){
-                        tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
-                        titleView.visibility = View.GONE
-                    }else{
-                        tvHeading.setEndDrawable(R.drawable.ic_minus)
-                        titleView.visibility = View.VISIBLE
-                    }
-                }
+                tvHeading.setOnClickListener { toggleAnswer(this, it) }
 
             }
         }
     }
 
-
-
-
+    companion object {
+        /** The question tap, also in the form the Java click listener calls: the answer and its plus/minus icon toggle. */
+        @JvmStatic
+        fun toggleAnswer(binding: CardTextBinding, view: View?) {
+            binding.apply {
+                // The answer's visibility is the open/closed state. The plus icon means hidden
+                // and the minus icon means shown.
+                if (titleView.isVisible){
+                    tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
+                    titleView.visibility = View.GONE
+                }else{
+                    tvHeading.setEndDrawable(R.drawable.ic_minus)
+                    titleView.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
 }

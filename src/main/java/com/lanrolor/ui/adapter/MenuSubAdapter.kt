@@ -76,6 +76,9 @@ class MenuSubAdapter(private val onCategoryClickListener: OnItemClickListener) :
     ) : RecyclerView.ViewHolder(
         binding.root
     ) {
+        /** The row's toggle tap as the Java click listener calls it on the holder. */
+        fun handleToggle(view: View?) = handleToggleClick(view, this)
+
         @SuppressLint("SetTextI18n")
         fun bind(details: Datum) {
             binding.title.text = details.title

@@ -98,10 +98,10 @@ public final class ScreenClickListener implements View.OnClickListener {
         // type selects which screen's click handler runs
         switch (type) {
             case 0:
-                FAQPopularAdapter.FAQCategoryViewHolder.toggleAnswer((CardTextBinding) target, view);
+                FAQPopularAdapter.toggleAnswer((CardTextBinding) target, view);
                 return;
             case 1:
-                MenuSubAdapter.ProductViewHolder.handleToggleClick((MenuSubAdapter.ProductViewHolder) target, view);
+                ((MenuSubAdapter.ProductViewHolder) target).handleToggle(view);
                 return;
             case 2:
                 FilterBottomSheet filterBottomSheet = (FilterBottomSheet) target;
