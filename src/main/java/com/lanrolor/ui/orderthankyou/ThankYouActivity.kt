@@ -1,6 +1,5 @@
 package com.lanrolor.ui.orderthankyou
 
-import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import app.databinding.*
 
 import android.app.Dialog
@@ -74,7 +73,18 @@ class ThankYouActivity : BaseActivity() {
 
         // Whether the write succeeds or throws, the screen always leaves through onBackPressed. A
         // null gender is stored as "", so showOrderStatus treats it as missing.
-        checkoutViewModel.editProfileResult.observe(this) { ProfileSuccessHandler(this)(it) }
+        checkoutViewModel.editProfileResult.observe(this) { respEditProfile ->
+            try {
+                val userDob = (respEditProfile.data.dob ?: "0").toString()
+                SessionPrefs.mPrefManager.writeString("user_dob", userDob)
+                val userGender = respEditProfile.data.gender ?: ""
+                SessionPrefs.mPrefManager.writeString("user_gender", userGender)
+                onBackPressed()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                onBackPressed()
+            }
+        }
 
 
         // The rating threshold here matches the star click handler. Ratings 4 and 5 open the store
@@ -628,20 +638,16 @@ class ThankYouActivity : BaseActivity() {
         }
     }
 
-    /** The saved profile reply: birth date and gender stored, then the screen leaves. */
-    class ProfileSuccessHandler(private val screen: ThankYouActivity) : (RespEditProfile) -> Unit {
-        override fun invoke(respEditProfile: RespEditProfile) {
-            screen.run {
-                try {
-                    val userDob = (respEditProfile.data.dob ?: "0").toString()
-                    SessionPrefs.mPrefManager.writeString("user_dob", userDob)
-                    val userGender = respEditProfile.data.gender ?: ""
-                    SessionPrefs.mPrefManager.writeString("user_gender", userGender)
-                    onBackPressed()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    onBackPressed()
-                }
+    // Stores the saved birth date and gender, then leaves the screen whatever the outcome
+    class ProfileSuccessHandler(private val activity: ThankYouActivity) : (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit {
+        override fun invoke(respEditProfile: com.lanrolor.data.models.profile.editProfile.RespEditProfile) {
+            try {
+                SessionPrefs.mPrefManager.writeString("user_dob", (respEditProfile.data.dob ?: "0").toString())
+                SessionPrefs.mPrefManager.writeString("user_gender", respEditProfile.data.gender ?: "")
+                activity.onBackPressed()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                activity.onBackPressed()
             }
         }
     }

@@ -57,12 +57,56 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // The three shimmers are swapped for content before parsing, so the content shows even
         // when the payload fails to parse.
         viewModel.questionsResponse.observe(this) { state ->
-            handleResponse(state, CategoriesResponseHandler(this))
+            handleResponse(state) { res: BaseResponse<*> ->
+                categories.apply {
+                    binding.shimmerFirst.stopShimmer().also {
+                        binding.shimmerFirst.visibility = View.GONE
+                        binding.scrollView.visibility = View.VISIBLE
+                    }
+                    binding.shimmerThird.stopShimmer().also {
+                        binding.shimmerThird.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
+                    binding.shimmerSecond.stopShimmer().also {
+                        binding.shimmerSecond.visibility = View.GONE
+                        binding.relatedRecyclerView.visibility = View.VISIBLE
+                    }
+                    try {
+                        val d = Gson().fromJson(
+                            res.data as JsonElement?,
+                            HelpCategoryResponse::class.java
+                        )
+                        // Clearing first makes each response replace the list instead of appending
+                        // to it. If parsing throws before this line, the earlier entries stay.
+                        clear()
+                        d.data?.forEach {
+                            add(Gson().fromJson(it, HelpCategoryData::class.java))
+                        }
+                        questionsAdapter.notifyDataSetChanged()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+
+                    // Here this is categories. The root layout stays hidden while no question was
+                    // parsed.
+                    if (this.isNotEmpty()) {
+                        binding.rootLayout.showView()
+                    } else {
+                        binding.rootLayout.hideView()
+                    }
+                }
+            }
         }
         // On the poll response, the poll on the answered row is hidden. A value of -1 means no row
         // was tapped, so only the message is shown, and a null message shows as an empty string.
         viewModel.extra.observe(this) { state ->
-            handleResponse(state, PollVoteResponseHandler(this))
+            handleResponse(state) { res: BaseResponse<*> ->
+                if (selectedPosition != -1) {
+                    categories[selectedPosition].pollVisible = false
+                }
+                questionsAdapter.notifyDataSetChanged()
+                BaseActivity.showErrorMessage(res.message ?: "")
+            }
         }
     }
 
@@ -184,59 +228,33 @@ class HelpSupportQuestionsActivity : BaseActivity() {
     var selectedPosition = -1
     var selectedItem: DataItem? = null
 
-    /** The poll vote reply: the answered row's poll hidden and the reply's message shown. */
-    class PollVoteResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
+    // Swaps the shimmers for the content and fills the help categories from the response
+    class CategoriesResponseHandler(private val activity: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
         override fun invoke(res: BaseResponse<*>) {
-            screen.run {
-                if (selectedPosition != -1) {
-                    categories[selectedPosition].pollVisible = false
+            with(activity) {
+                binding.shimmerFirst.stopShimmer()
+                binding.shimmerFirst.visibility = View.GONE
+                binding.scrollView.visibility = View.VISIBLE
+                binding.shimmerThird.stopShimmer()
+                binding.shimmerThird.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.shimmerSecond.stopShimmer()
+                binding.shimmerSecond.visibility = View.GONE
+                binding.relatedRecyclerView.visibility = View.VISIBLE
+                try {
+                    val d = Gson().fromJson(res.data as JsonElement?, HelpCategoryResponse::class.java)
+                    categories.clear()
+                    d.data?.forEach {
+                        categories.add(Gson().fromJson(it, HelpCategoryData::class.java))
+                    }
+                    questionsAdapter.notifyDataSetChanged()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
                 }
-                questionsAdapter.notifyDataSetChanged()
-                BaseActivity.showErrorMessage(res.message ?: "")
-            }
-        }
-    }
-
-    /** The questions reply: the shimmers give way to the parsed questions. */
-    class CategoriesResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
-        override fun invoke(res: BaseResponse<*>) {
-            screen.run {
-                categories.apply {
-                    binding.shimmerFirst.stopShimmer().also {
-                        binding.shimmerFirst.visibility = View.GONE
-                        binding.scrollView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerThird.stopShimmer().also {
-                        binding.shimmerThird.visibility = View.GONE
-                        binding.recyclerView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerSecond.stopShimmer().also {
-                        binding.shimmerSecond.visibility = View.GONE
-                        binding.relatedRecyclerView.visibility = View.VISIBLE
-                    }
-                    try {
-                        val d = Gson().fromJson(
-                            res.data as JsonElement?,
-                            HelpCategoryResponse::class.java
-                        )
-                        // Clearing first makes each response replace the list instead of appending
-                        // to it. If parsing throws before this line, the earlier entries stay.
-                        clear()
-                        d.data?.forEach {
-                            add(Gson().fromJson(it, HelpCategoryData::class.java))
-                        }
-                        questionsAdapter.notifyDataSetChanged()
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                    }
-
-                    // Here this is categories. The root layout stays hidden while no question was
-                    // parsed.
-                    if (this.isNotEmpty()) {
-                        binding.rootLayout.showView()
-                    } else {
-                        binding.rootLayout.hideView()
-                    }
+                if (categories.isNotEmpty()) {
+                    binding.rootLayout.showView()
+                } else {
+                    binding.rootLayout.hideView()
                 }
             }
         }

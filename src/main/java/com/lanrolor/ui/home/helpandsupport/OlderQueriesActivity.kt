@@ -48,7 +48,28 @@ class OlderQueriesActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         viewModel.olderQueriesResponse.observe(this) { state ->
-            handleResponse(state, OlderQueriesResponseHandler(this))
+            handleResponse(state) { res: BaseResponse<*> ->
+                olderQueriesData =
+                    Gson().fromJson(
+                        res.data as JsonElement?,
+                        OlderQueriesData::class.java
+                    )
+                binding.progressBar.visibility = View.GONE
+                // Clearing isLoading lets the scroll listener request the next page.
+                isLoading = false
+                queries.apply {
+                    // Page 1 replaces the list and later pages append to it. A null data list adds
+                    // nothing.
+                    if (page <= 1) clear()
+                    addAll(olderQueriesData?.data ?: arrayListOf())
+                }
+                olderQueriesAdapter.notifyDataSetChanged()
+                // Only the first page decides the container: it is visible when that page is empty
+                // and hidden otherwise.
+                if (page <= 1) {
+                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
+                }
+            }
         }
     }
 
@@ -136,27 +157,18 @@ class OlderQueriesActivity : BaseActivity() {
 
     }
 
-    /** The older queries reply: a page of queries into the list (page 1 replaces it). */
-    class OlderQueriesResponseHandler(private val screen: OlderQueriesActivity) : (BaseResponse<*>) -> Unit {
+    // Fills the older queries list from the response, page 1 replacing and later pages appending
+    class OlderQueriesResponseHandler(private val activity: OlderQueriesActivity) : (BaseResponse<*>) -> Unit {
         override fun invoke(res: BaseResponse<*>) {
-            screen.run {
-                olderQueriesData =
-                    Gson().fromJson(
-                        res.data as JsonElement?,
-                        OlderQueriesData::class.java
-                    )
+            with(activity) {
+                olderQueriesData = Gson().fromJson(res.data as JsonElement?, OlderQueriesData::class.java)
                 binding.progressBar.visibility = View.GONE
-                // Clearing isLoading lets the scroll listener request the next page.
                 isLoading = false
                 queries.apply {
-                    // Page 1 replaces the list and later pages append to it. A null data list adds
-                    // nothing.
                     if (page <= 1) clear()
                     addAll(olderQueriesData?.data ?: arrayListOf())
                 }
                 olderQueriesAdapter.notifyDataSetChanged()
-                // Only the first page decides the container: it is visible when that page is empty
-                // and hidden otherwise.
                 if (page <= 1) {
                     if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
                 }

@@ -39,9 +39,7 @@ class SelectProductToReturnActivity : BaseActivity(),
     ReturnReasonDialog.ReturnReasonCallback {
 
     companion object {
-        /** Read by the Java observers before each case (the class-initialisation marker of their compiled form). */
         const val `$r8$clinit` = 0
-
         const val DEFAULT_INDEX = 0
     }
 
@@ -350,16 +348,18 @@ class SelectProductToReturnActivity : BaseActivity(),
             screenName?.toInt() ?: 6).show(supportFragmentManager, "")
     }
 
-    /** The return reasons' success step under the name the Java response observer passes on. */
-    class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
-        override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
-    }
-
+    // Adds the returnable items of the response to the list
     class ReturnItemsHandler(private val activity: SelectProductToReturnActivity) : (ReturnItems) -> Unit {
         override fun invoke(response: ReturnItems) = activity.handleToItems(response)
     }
 
+    // Shows the outcome of the submitted reasons the way the reasons observer does
     class ShowReasonDialogAction(private val activity: SelectProductToReturnActivity) : (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) = activity.showReasonsDialogPopUp(ResponseState.Success(response))
+    }
+
+    /** The return reasons' success step under the name the Java response observer passes on. */
+    class ReturnReasonHandler(private val activity: SelectProductToReturnActivity) : (ReturnReason) -> Unit {
+        override fun invoke(response: ReturnReason) = activity.handleToReasonSuccessResponse(response)
     }
 }
