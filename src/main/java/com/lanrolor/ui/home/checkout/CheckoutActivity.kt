@@ -25,11 +25,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class CheckoutActivity : BaseActivity(), PaymentResultWithDataListener {
-    companion object {
-        /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
-        const val NO_REQUEST_CODE = 0
-    }
-
 
     private val cartViewModel: CheckoutViewModel by lazy {
         ViewModelProvider(this)[CheckoutViewModel::class.java]

@@ -204,8 +204,6 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     companion object {
         const val CLASS_INIT = 0
         const val INITIAL_INDEX = 0
-        /** Read by the Java observers before each case (the class-initialisation marker of their compiled form). */
-        const val CLASS_INIT = 0
     }
 
     /** The sent OTP's reply under the name the Java observer builds. */
