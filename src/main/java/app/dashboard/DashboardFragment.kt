@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import app.databinding.*
 
 import android.annotation.SuppressLint
@@ -81,17 +82,7 @@ class DashboardFragment : BaseFragment() {
 
         // The raw response is cached before binding, so setupViews can show it on the next start
         // before the network answers.
-        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver { response ->
-            try {
-                val getDashBoardListResponse =
-                    Gson().fromJson(response.data as JsonElement?, GetDashboardResponse::class.java)
-                val userDashBoard = Gson().toJson(getDashBoardListResponse)
-                mPrefManager.writeString("user_dash_board", userDashBoard)
-                bindDashboard(getDashBoardListResponse!!)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        })
+        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver(DashboardFetchCallback(this)))
 
 
     }
@@ -346,6 +337,23 @@ class DashboardFragment : BaseFragment() {
                     showView(binding.view2)
                     showView(binding.view3)
                     showView(binding.rvStoreOffer)
+                }
+            }
+        }
+    }
+
+    /** The dashboard reply: cached, then bound. */
+    class DashboardFetchCallback(private val screen: DashboardFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            screen.run {
+                try {
+                    val getDashBoardListResponse =
+                        Gson().fromJson(response.data as JsonElement?, GetDashboardResponse::class.java)
+                    val userDashBoard = Gson().toJson(getDashBoardListResponse)
+                    mPrefManager.writeString("user_dash_board", userDashBoard)
+                    bindDashboard(getDashBoardListResponse!!)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }

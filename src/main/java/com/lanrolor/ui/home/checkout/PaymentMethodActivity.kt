@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import app.checkout.viewModel
 import android.os.Bundle
 import android.os.PersistableBundle
@@ -44,7 +45,7 @@ class PaymentMethodActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: ActivityPaymentMethodBinding
+    lateinit var binding: ActivityPaymentMethodBinding
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     private var razorpayCheckout: Razorpay? = null
@@ -120,40 +121,7 @@ class PaymentMethodActivity : BaseActivity() {
                 BaseActivity.redirectToLogin()
             }
         })
-        viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = { cards ->
-            if (cards.data.isNotEmpty()) {
-                showView(binding.tvMyCards)
-                hideView(binding.tvNoPayOptions)
-                showView(binding.rvMyCards)
-                // Cleared first so a repeat emission, such as the reload after a cancel, does not
-                // duplicate cards.
-                this.cards.clear()
-                this.cards.addAll(cards.data)
-                this.cards.forEachIndexed { _, datum ->
-                    if (datum.bank == null) datum.bank = ""
-                    // Issuer images are looked up only when setupViews built the checkout from a
-                    // non-empty API key.
-                    if (razorpayCheckout != null) {
-                        val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
-                        if (url != null) datum.imageUrl = url
-                    }
-                }
-                val adapter = PaymentMethodCardsAdapter(CardOptionClickListener(activity = this@PaymentMethodActivity))
-                // The adapter gets the same Datum objects that were just patched, so the bank and
-                // image changes show in the list.
-                adapter.submitList(cards.data)
-                binding.rvMyCards.adapter = adapter
-                cardsVisible = true
-                // With cards present, a missing Paytm link leaves the card list in place instead
-                // of the empty state.
-                refreshPaytmBalance(cardsAvailable = true)
-            } else {
-                hideView(binding.tvMyCards)
-                hideView(binding.rvMyCards)
-                cardsVisible = false
-                refreshPaytmBalance(cardsAvailable = false)
-            }
-        }, onFailure = {}))
+        viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = CardsLoadedCallback(this), onFailure = {}))
         viewModel.coupon.observe(this, ResponseObserver(onSuccess = {
             try {
                 // If parsing throws, toggleAmountView is not reached and the amount progress stays
@@ -287,6 +255,46 @@ class PaymentMethodActivity : BaseActivity() {
                     toggleAmountView(showProgress = false)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /** The saved cards reply: the card list with each card's bank and network image, or the empty state. */
+    class CardsLoadedCallback(private val screen: PaymentMethodActivity) : (RespRazorPayCards) -> Unit {
+        override fun invoke(cards: RespRazorPayCards) {
+            screen.run {
+                if (cards.data.isNotEmpty()) {
+                    showView(binding.tvMyCards)
+                    hideView(binding.tvNoPayOptions)
+                    showView(binding.rvMyCards)
+                    // Cleared first so a repeat emission, such as the reload after a cancel, does not
+                    // duplicate cards.
+                    this.cards.clear()
+                    this.cards.addAll(cards.data)
+                    this.cards.forEachIndexed { _, datum ->
+                        if (datum.bank == null) datum.bank = ""
+                        // Issuer images are looked up only when setupViews built the checkout from a
+                        // non-empty API key.
+                        if (razorpayCheckout != null) {
+                            val url = razorpayCheckout?.getCardNetworkImageUrl(datum.card.issuer)
+                            if (url != null) datum.imageUrl = url
+                        }
+                    }
+                    val adapter = PaymentMethodCardsAdapter(CardOptionClickListener(activity = screen))
+                    // The adapter gets the same Datum objects that were just patched, so the bank and
+                    // image changes show in the list.
+                    adapter.submitList(cards.data)
+                    binding.rvMyCards.adapter = adapter
+                    cardsVisible = true
+                    // With cards present, a missing Paytm link leaves the card list in place instead
+                    // of the empty state.
+                    refreshPaytmBalance(cardsAvailable = true)
+                } else {
+                    hideView(binding.tvMyCards)
+                    hideView(binding.rvMyCards)
+                    cardsVisible = false
+                    refreshPaytmBalance(cardsAvailable = false)
                 }
             }
         }

@@ -213,6 +213,10 @@ class PaytmCallBackActivity : BaseActivity() {
         }
     }
 
+    /** The placed order after a successful payment (the thank-you screen) under the name the Java observer builds. */
+    class OnPaymentSuccessNavigator(activity: PaytmCallBackActivity) :
+        (RespPlaceOrder) -> Unit by OnOrderPlacedVisitProfileNavigator(activity)
+
     class OnOrderPlacedDetailsNavigator(private val activity: PaytmCallBackActivity) :
         (RespPlaceOrder) -> Unit {
         override fun invoke(res: RespPlaceOrder) {

@@ -612,7 +612,7 @@ class DashBoardActivity : BaseActivity() {
      * the local `intent` shadows the activity's, which is why the original extras are read through
      * getIntent().
      */
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         if (intent.hasExtra("tier_to_show")) {
             if (intent.hasExtra("splash")) {
                 val intent = Intent(this@DashBoardActivity, HomeActivity::class.java)

@@ -100,13 +100,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // On the poll response, the poll on the answered row is hidden. A value of -1 means no row
         // was tapped, so only the message is shown, and a null message shows as an empty string.
         viewModel.extra.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse<*> ->
-                if (selectedPosition != -1) {
-                    categories[selectedPosition].pollVisible = false
-                }
-                questionsAdapter.notifyDataSetChanged()
-                BaseActivity.showErrorMessage(res.message ?: "")
-            }
+            handleResponse(state, PollVoteResponseHandler(this))
         }
     }
 
@@ -256,6 +250,19 @@ class HelpSupportQuestionsActivity : BaseActivity() {
                 } else {
                     binding.rootLayout.hideView()
                 }
+            }
+        }
+    }
+
+    /** The poll vote reply: the answered row's poll hidden and the reply's message shown. */
+    class PollVoteResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
+        override fun invoke(res: BaseResponse<*>) {
+            screen.run {
+                if (selectedPosition != -1) {
+                    categories[selectedPosition].pollVisible = false
+                }
+                questionsAdapter.notifyDataSetChanged()
+                BaseActivity.showErrorMessage(res.message ?: "")
             }
         }
     }

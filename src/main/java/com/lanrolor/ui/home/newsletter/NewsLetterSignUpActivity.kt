@@ -144,4 +144,12 @@ class NewsLetterSignUpActivity : BaseActivity() {
         const val CLASS_INIT = 0
         private const val DEFAULT_VALUE = 0
     }
+
+    /** The sign-up reply: its message is shown and the form closes. */
+    class ListResponseHandler(private val activity: NewsLetterSignUpActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
+        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
+            BaseActivity.showErrorMessage(response.message ?: "")
+            activity.finish()
+        }
+    }
 }
