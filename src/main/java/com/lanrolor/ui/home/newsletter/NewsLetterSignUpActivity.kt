@@ -145,10 +145,10 @@ class NewsLetterSignUpActivity : BaseActivity() {
         private const val DEFAULT_VALUE = 0
     }
 
-    /** The sign-up reply: its message is shown and the form closes. */
-    class ListResponseHandler(private val activity: NewsLetterSignUpActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
-        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
-            BaseActivity.showErrorMessage(response.message ?: "")
+    /** The sign-up reply as the shared observer hands it over: its message shows and the screen closes. */
+    class ListResponseHandler(private val activity: NewsLetterSignUpActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            (response as? com.lanrolor.data.models.commonresponse.BaseResponse<*>)?.message?.let { BaseActivity.showToast(it) }
             activity.finish()
         }
     }

@@ -348,7 +348,6 @@ class OrderDetailsActivity : BaseActivity() {
     lateinit var orderDetailsResponse: OrderDetailsResponse
     var calendar: Calendar? = null
 
-    @JvmField
     var currentStatus: Int? = null
     val pendingItems = ArrayList<ProductDetail>()
 
@@ -3262,5 +3261,7 @@ class OrderDetailsActivity : BaseActivity() {
 
     object ShowMessageHandler : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.ShowMessageHandler
 
-    class ListResponseHandler(activity: OrderDetailsActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.orderdetails.WishlistRemovedHandler(activity)
+    /** The wishlist reply as the shared observer hands it over: its message shows, as ShowMessageHandler does. */
+    class ListResponseHandler(@Suppress("UNUSED_PARAMETER") activity: OrderDetailsActivity) :
+        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by ShowMessageHandler
 }

@@ -233,7 +233,10 @@ class WriteToUsActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadListe
     val viewModel: OrderDetailsViewModel get() = policyViewModel
     var imageFile: File? = null
 
-    /** The questions reply under the name the Java observer builds: its message is shown. */
-    class ListResponseHandler(activity: WriteToUsActivity) :
-        (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by com.lanrolor.ui.home.returnpolicy.ResponseMessageHandler(activity)
+    /** A reply as the shared observer hands it over: its message shows. */
+    class ListResponseHandler(@Suppress("UNUSED_PARAMETER") activity: WriteToUsActivity) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            (response as? com.lanrolor.data.models.commonresponse.BaseResponse<*>)?.message?.let { BaseActivity.showToast(it) }
+        }
+    }
 }
