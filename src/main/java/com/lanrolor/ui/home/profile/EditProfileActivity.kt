@@ -551,7 +551,4 @@ class EditProfileActivity : BaseActivity() {
     /** The profile-save reply as the shared observer hands it over: the screen's own ProfileUpdateHandler. */
     class ProfileUpdateHandler(activity: EditProfileActivity) :
         (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit by com.lanrolor.ui.home.profile.ProfileUpdateHandler(activity)
-
-    /** Opens the e-mail OTP dialog (the Java save listener calls it once the e-mail is valid). */
-    fun navigateToOtpDialog() = showOtpDialog()
 }
