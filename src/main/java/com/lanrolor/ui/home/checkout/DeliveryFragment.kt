@@ -413,7 +413,7 @@ class DeliveryFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private class CartResponseCallback(
+    class CartResponseCallback(
         val fragment: DeliveryFragment,
     ) : (BaseResponse<AddToCartResponse>) -> Unit {
         override fun invoke(response: BaseResponse<AddToCartResponse>) {

@@ -31,6 +31,7 @@ class AddPhotosReturnActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploa
     @JvmField
     val images = ArrayList<AddImageDataModel>()
     lateinit var writeToUsImageAdapter: WriteToUsImageAdapter
+    @JvmField
     val imagePickListener = PickedImageListener { file -> viewModel.uploadPhoto(file) }
     lateinit var binding: ListItemBinding
     var orderDetails: OrderDetailsResponse? = null

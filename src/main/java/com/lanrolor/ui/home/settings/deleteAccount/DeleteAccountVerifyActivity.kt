@@ -205,4 +205,8 @@ class DeleteAccountVerifyActivity : BaseActivity() {
         const val CLASS_INIT = 0
         const val INITIAL_INDEX = 0
     }
+
+    /** The sent OTP's reply under the name the Java observer builds. */
+    class SendOtpResponseHandler(activity: DeleteAccountVerifyActivity) :
+        (ForgotPasswordResponse) -> Unit by OtpSentHandler(activity)
 }
