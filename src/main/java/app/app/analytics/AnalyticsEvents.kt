@@ -315,12 +315,10 @@ object AnalyticsEvents {
         // "+91" is always prepended here, while the profile phone below is built from the stored
         // country code.
         clevertapScreenViewed["PhoneNo"] = "+91" + phoneNo
-        // dob is read as epoch milliseconds. A null dob throws here, and a non-numeric one throws
-        // NumberFormatException; neither is caught in this method. For example, "86400000" formats
-        // as 02/01/1970 when the default time zone is UTC.
-        val signUpDate = Date(dob!!.toLong())
+        // dob is read as epoch milliseconds; a sign-up without one (the date is optional) sends no DOB.
+        // For example, "86400000" formats as 02/01/1970 when the default time zone is UTC.
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-        clevertapScreenViewed["DOB"] = simpleDateFormat.format(signUpDate)
+        dob?.toLongOrNull()?.let { clevertapScreenViewed["DOB"] = simpleDateFormat.format(Date(it)) }
         clevertapScreenViewed["RegistrationType"] = registrationType
         clevertapScreenViewed["RegistrationPlatform"] = "Mobile"
         // "male" maps to Male, "female" maps to Female, and any other non-empty value maps to
@@ -355,10 +353,8 @@ object AnalyticsEvents {
         params.putString("UserName", trimStart)
         params.putString("event", "sign_up")
         params.putString("PhoneNo", "+91" + phoneNo)
-        // dob is smart-cast to non-null after the !! above. Firebase gets Date.toString() here,
-        // while CleverTap got dd/MM/yyyy.
-        val signUpTime = Date(dob.toLong())
-        params.putString("DOB", signUpTime.toString())
+        // Firebase gets Date.toString() here, while CleverTap got dd/MM/yyyy; no date, no DOB.
+        dob?.toLongOrNull()?.let { params.putString("DOB", Date(it).toString()) }
         params.putString("RegistrationType", registrationType)
         params.putString("RegistrationPlatform", "Mobile")
         params.putString("WalletId", walletId)

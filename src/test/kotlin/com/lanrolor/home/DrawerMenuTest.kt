@@ -103,7 +103,11 @@ class DrawerMenuTest {
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = AppDriver.launch(AppDriver.HOME)
         AppDriver.idle(3000)
+        // Opened, the drawer's header shows the signed-in user from the server and the wallet.
+        AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
+            .openDrawer(androidx.core.view.GravityCompat.START, false)
+        AppDriver.idle(500)
         val texts = AppDriver.texts(home)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Shop By Category")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drawer Shopper", "₹ 0")))
     }
 }

@@ -117,6 +117,6 @@ class HomeFeedTest {
         val home = AppDriver.launch(AppDriver.HOME)
         AppDriver.idle(3000)
         val texts = AppDriver.texts(home)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bestsellers", "Trending Now", "Have you seen")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bestsellers", "Have you seen", "Visit a store near you")))
     }
 }

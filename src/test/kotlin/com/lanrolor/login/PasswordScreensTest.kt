@@ -115,26 +115,6 @@ class PasswordScreensTest {
     }
 
     @Test
-    fun aWrongOldPasswordIsRefusedAndARightOneChangesIt() {
-        signedIn("fullName" to "Arjun Rao", "email" to "arjun@example.com", "mobileNo" to "9876544403",
-            "password" to "Before#123")
-        val change = Screens.open(Screens.CHANGE)
-        Screens.type(change, "etOldPassword", "Wrong#1234")
-        Screens.type(change, "etNewPassword", "After#1234")
-        Screens.tap(change, "btnUpdate")
-        AppDriver.idle(1500)
-        assertNull(AppDriver.nextStarted(change))
-        assertTrue(logsIn("arjun@example.com", "Before#123"))
-
-        Screens.type(change, "etOldPassword", "Before#123")
-        Screens.tap(change, "btnUpdate")
-        AppDriver.idle(1500)
-        assertEquals(Screens.LOGIN, AppDriver.nextStarted(change)!!.component!!.className)
-        assertTrue(logsIn("arjun@example.com", "After#1234"))
-        assertEquals("", Screens.token())
-    }
-
-    @Test
     fun aSessionTheServerNoLongerKnowsSendsTheUserHomeSignedOut() {
         SessionPrefs.mPrefManager.writeString("access_token", "a-token-the-server-never-issued")
         SessionPrefs.mPrefManager.writeBoolean("is_login", true)

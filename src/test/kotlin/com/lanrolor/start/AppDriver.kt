@@ -104,6 +104,13 @@ object AppDriver {
         return out
     }
 
+    /** The first view of [type] under [root], or null. */
+    fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
     /** Draws the screen into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -348,6 +348,7 @@ class OrderDetailsActivity : BaseActivity() {
     lateinit var orderDetailsResponse: OrderDetailsResponse
     var calendar: Calendar? = null
 
+    @JvmField
     var currentStatus: Int? = null
     val pendingItems = ArrayList<ProductDetail>()
 
