@@ -47,10 +47,6 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final AppCompatTextView footerText;
     public final TextView hintText;
 
-    /**
-     * Twenty-one parameters follow the view, and many share a type. Swapping two AppCompatEditText
-     * or AppCompatTextView arguments still compiles but wires the wrong view.
-     */
     /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
     public final android.view.View successLayout;
     /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
@@ -59,6 +55,10 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final android.view.View formLayout;
     /** Found by id in activity_add_donation_details.xml: a view the shared observers show or hide. */
     public final android.view.View headerLayout;
+    /**
+     * Twenty-one parameters follow the view, and many share a type. Swapping two AppCompatEditText
+     * or AppCompatTextView arguments still compiles but wires the wrong view.
+     */
     public ProfileFormBinding(Object obj, View view, AppCompatButton submitButton, AppCompatEditText nameField, AppCompatEditText emailField, AppCompatAutoCompleteTextView cityField, AppCompatEditText phoneField, AppCompatEditText addressField, AppCompatEditText noteField, AppCompatImageView avatarImage, ConstraintLayout rootLayout, RecyclerView itemList, NestedScrollView scrollContainer, ShimmerFrameLayout shimmerLayout, LayoutToolbarWhiteBinding toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView discountText, AppCompatTextView totalText, AppCompatTextView footerText, TextView hintText) {
         // Passes 1 as the base constructor's int, where the other bindings here pass 0.
         super(obj, view, 1);

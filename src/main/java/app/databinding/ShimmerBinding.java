@@ -21,13 +21,13 @@ public abstract class ShimmerBinding extends ViewDataBinding {
 
     public final LayoutToolbarWhiteBinding toolbarInclude;
 
-    /**
-     * The six arguments are taken by position. toolbarInclude is a nested binding, not a View.
-     */
     /** Found by id in rate_product.xml: a view the shared observers show or hide. */
     public final android.view.View formView;
     /** Found by id in rate_product.xml: a view the shared observers show or hide. */
     public final android.view.View contentView;
+    /**
+     * The six arguments are taken by position. toolbarInclude is a nested binding, not a View.
+     */
     public ShimmerBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton actionButton
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout

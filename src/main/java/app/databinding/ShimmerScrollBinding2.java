@@ -41,11 +41,6 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
-  /**
-   * Six views plus the toolbar include, all required non-null and assigned once. messageText is a
-   * plain TextView while titleText is an AppCompatTextView, so the two cannot be swapped at a call
-   * site.
-   */
     /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
     public final android.view.View blockingOverlay;
     /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
@@ -54,6 +49,11 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
     public final android.view.View progressView;
     /** Found by id in activity_tips_and_advice.xml: a view the shared observers show or hide. */
     public final android.view.View ctaLayout;
+  /**
+   * Six views plus the toolbar include, all required non-null and assigned once. messageText is a
+   * plain TextView while titleText is an AppCompatTextView, so the two cannot be swapped at a call
+   * site.
+   */
   public ShimmerScrollBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayoutCompat linearContainer,
       @NonNull ConstraintLayout constraintContainer, @NonNull ShimmerFrameLayout shimmerLayout,

@@ -24,14 +24,14 @@ public abstract class WebContentBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    /**
-     * Twelve positional views, five of them TextView and two ImageView. Order must match exactly,
-     * since a swap still compiles.
-     */
     /** Found by id in activity_refer_and_earn.xml: a view the shared observers show or hide. */
     public final android.view.View referContent;
     /** Found by id in activity_refer_and_earn.xml: a view the shared observers show or hide. */
     public final android.view.View loadingLayout;
+    /**
+     * Twelve positional views, five of them TextView and two ImageView. Order must match exactly,
+     * since a swap still compiles.
+     */
     public WebContentBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView image, ImageView imageIcon, NestedScrollView scrollView, ConstraintLayout content, RecyclerView list, LayoutToolbarWhiteBinding toolbar, TextView captionView, TextView label, TextView tagView, WebView webView) {
         super(bindingComponent, root, 1);
         this.referContent = root.findViewById(com.lanrolor.R.id.referContent);
