@@ -69,6 +69,8 @@ class PasswordScreensTest {
         Screens.tap(otp, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)
         assertTrue(Screens.token().isNotEmpty())
+        // The started activities are one queue for the whole app: the OTP screen's next one is taken off it.
+        assertEquals(Screens.HOME, AppDriver.nextStarted(otp)!!.component!!.className)
         SessionPrefs.mPrefManager.writeBoolean("is_login", true)
     }
 
@@ -112,6 +114,26 @@ class PasswordScreensTest {
         AppDriver.idle(1500)
         assertTrue(SessionPrefs.mPrefManager.readBoolean("isPasswordGenerated", false))
         assertTrue(logsIn("zoya@example.com", "First#Pass1"))
+    }
+
+    @Test
+    fun aWrongOldPasswordIsRefusedAndARightOneChangesIt() {
+        signedIn("fullName" to "Arjun Rao", "email" to "arjun@example.com", "mobileNo" to "9876544403",
+            "password" to "Before#123")
+        val change = Screens.open(Screens.CHANGE)
+        Screens.type(change, "etOldPassword", "Wrong#1234")
+        Screens.type(change, "etNewPassword", "After#1234")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertNull(AppDriver.nextStarted(change))
+        assertTrue(logsIn("arjun@example.com", "Before#123"))
+
+        Screens.type(change, "etOldPassword", "Before#123")
+        Screens.tap(change, "btnUpdate")
+        AppDriver.idle(1500)
+        assertEquals(Screens.LOGIN, AppDriver.nextStarted(change)!!.component!!.className)
+        assertTrue(logsIn("arjun@example.com", "After#1234"))
+        assertEquals("", Screens.token())
     }
 
     @Test
