@@ -553,6 +553,12 @@ final class ShopApi extends Api {
         info.put("isReferred", u.referredBy != null);
         info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
         info.put("skinType", u.skinTypes);
+        // The bag's count for the header badge: units in the user's bag, of which none are free.
+        int inBag = 0;
+        Store.Cart bag = store.carts.get(u.id);
+        if (bag != null) for (Store.CartItem it : bag.items) inBag += it.qty;
+        info.put("totalItems", inBag);
+        info.put("freeProductCount", 0);
         view.put("userInfo", info);
         return ok(view, "Profile fetched successfully");
     }

@@ -8,6 +8,7 @@ import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 import com.google.gson.Gson
 import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.dashboard.GetDashboardResponse
 import com.lanrolor.start.AppDriver
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J18: the drawer's menu (users/menu) and tips entries (tips_advice), and the header's wallet,
- * loyalty dashboard and reward points, through the view models Home uses for them.
+ * loyalty dashboard and reward points, through the view models Home uses for them; on Home, the
+ * drawer's categories opening their products and the header's bag count.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -100,14 +102,41 @@ class DrawerMenuTest {
     fun drawerListsTheMenu() {
         AppDriver.assumeInBuild(AppDriver.HOME)
         signIn()
+        HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = AppDriver.launch(AppDriver.HOME)
         AppDriver.idle(3000)
+        // The header's bag badge counts the units in the user's bag on the server.
+        assertEquals("2", AppDriver.view<android.widget.TextView>(home, "tvCartCounter").text.toString())
         // Opened, the drawer's header shows the signed-in user from the server and the wallet.
         AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
             .openDrawer(androidx.core.view.GravityCompat.START, false)
         AppDriver.idle(500)
-        val texts = AppDriver.texts(home)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Drawer Shopper", "₹ 0")))
+        val drawer = AppDriver.find(home.window.decorView, com.google.android.material.navigation.NavigationView::class.java)!!
+        val texts = shownTexts(drawer).map { it.text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drawer Shopper", "₹ 0", "Home", "Shop By Category")))
+
+        // Its "Shop By Category" entry opens on the server's categories; a category opens its products.
+        tapRow(drawer, "Shop By Category")
+        val categories = shownTexts(drawer).map { it.text.toString() }
+        assertTrue(categories.toString(), categories.containsAll(listOf("Face", "Body", "Hair", "Lips")))
+        tapRow(drawer, "Hair")
+        val shown = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .first { it is com.lanrolor.ui.home.product.listing.ProductListMainFragment }
+        assertEquals(13, shown.requireArguments().getInt("id"))
+        assertEquals("Hair", AppDriver.prefs().readString("recent_viewed_category", ""))
+    }
+
+    private fun shownTexts(view: android.view.View): List<android.widget.TextView> =
+        if (!view.isShown) emptyList()
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else if (view is android.widget.TextView && view.text.isNotBlank()) listOf(view) else emptyList()
+
+    /** Taps the drawer row that shows the text, as a finger on that row would. */
+    private fun tapRow(drawer: android.view.View, text: String) {
+        var row: android.view.View = shownTexts(drawer).first { it.text.toString() == text }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        AppDriver.idle(500)
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * J17: after sign-in, Home's view model gives the feed the server's users/page/home blocks in their
  * order, and the blocks filled by their own requests (rails, reviews, categories, an order to rate)
- * the server's data.
+ * the server's data; on the screen, the trending rail shows the server's trending products.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -118,5 +119,9 @@ class HomeFeedTest {
         AppDriver.idle(3000)
         val texts = AppDriver.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bestsellers", "Have you seen", "Visit a store near you")))
+        // The trending rail, once its request answers, is titled "New in" and leads with the server's top trending product.
+        val trending = JSONObject(HomeSession.send(HomeSession.api.getRecommendations("trending", 10, 1)).body!!.string())
+        val top = trending.getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("name")
+        assertEquals(texts.toString(), top, texts[texts.indexOf("New in") + 1])
     }
 }
