@@ -143,8 +143,6 @@ class LoginScreensTest {
         enterPins(otp, LoginFlows.server.lastOtp("9876533306"))
 
         val signUp = Screens.follow(otp)
-        Screens.type(signUp, "et_password", "Tara#2024x")
-        Screens.type(signUp, "et_confirm_password", "Tara#2024x")
         AppDriver.view<android.widget.CheckBox>(signUp, "cb_terms_of_use").isChecked = true
         Screens.tap(signUp, "btn_sign_up")
         AppDriver.idle(1500)

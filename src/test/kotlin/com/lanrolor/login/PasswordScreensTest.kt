@@ -3,9 +3,8 @@ package com.lanrolor.login
 import android.content.Intent
 import android.view.View
 import app.prefs.SessionPrefs
-import com.lanrolor.data.models.loginresponse.LoginResponse
+import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,13 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
- * J11, J12, J15 and J92 from the password screens, against the stand-in server: forgot and reset,
- * a first password, a changed one (a wrong old password refused), and a session the server no
- * longer knows.
+ * J7, J11, J12, J15 and J92 from the password screens, against the stand-in server: a password
+ * login (a wrong password refused), forgot and reset, a first password, a changed one (a wrong old
+ * password refused), and a session the server no longer knows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordScreensTest {
@@ -37,19 +34,6 @@ class PasswordScreensTest {
     fun inBuild() = AppDriver.assumeInBuild(Screens.PASSWORD, Screens.FORGOT, Screens.OTP, Screens.RESET,
         Screens.CHANGE, Screens.LOGIN, Screens.HOME)
 
-    /** The server's answer to a password login, straight from its API. */
-    private fun logsIn(email: String, password: String): Boolean {
-        val url = URL(System.getProperty(app.api.ApiClient.BASE_URL_PROPERTY) + "users/login")
-        val connection = url.openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        if (connection.responseCode != 200) return false
-        val reply = Gson().fromJson(connection.inputStream.reader().readText(), LoginResponse::class.java)
-        return !reply.data?.authToken.isNullOrEmpty()
-    }
-
     /** An account the device is signed in to, with a password or without one. */
     private fun signedIn(vararg fields: Pair<String, Any>) {
         Screens.account(*fields)
@@ -57,7 +41,7 @@ class PasswordScreensTest {
         val password = fields.firstOrNull { it.first == "password" }?.second as String?
         val mobile = fields.first { it.first == "mobileNo" }.second as String
         if (password != null) {
-            assertTrue(logsIn(email, password))
+            assertTrue(Screens.logsIn(email, password))
         }
         // Signed in by OTP on the OTP screen, as the app does it.
         val otp = Screens.open(Screens.OTP,
@@ -72,6 +56,28 @@ class PasswordScreensTest {
         // The started activities are one queue for the whole app: the OTP screen's next one is taken off it.
         assertEquals(Screens.HOME, AppDriver.nextStarted(otp)!!.component!!.className)
         SessionPrefs.mPrefManager.writeBoolean("is_login", true)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsInAndLandsWhereSelectedIndexSays() {
+        Screens.account("fullName" to "Meera Iyer", "email" to "meera@example.com", "mobileNo" to "9876544404",
+            "password" to "Garden#2024")
+        LanroLorApp.selectedIndex = -1
+        // As the login screen's check-user step opens it for a known email with a password.
+        val password = Screens.open(Screens.PASSWORD,
+            Intent().putExtra("email", "meera@example.com").putExtra("phone_number", "9876544404"))
+        Screens.type(password, "et_password", "Garden#2025")
+        Screens.tap(password, "btn_proceed")
+        AppDriver.idle(1500)
+        assertEquals("Invalid password", Screens.message())
+        assertNull(AppDriver.nextStarted(password))
+        assertEquals("", Screens.token())
+
+        Screens.type(password, "et_password", "Garden#2024")
+        Screens.tap(password, "btn_proceed")
+        AppDriver.idle(1500)
+        assertEquals(Screens.HOME, AppDriver.nextStarted(password)!!.component!!.className)
+        assertTrue(Screens.token().isNotEmpty())
     }
 
     @Test
@@ -100,8 +106,8 @@ class PasswordScreensTest {
         Screens.tap(reset, "btn_proceed")
         AppDriver.idle(1500)
         assertEquals(View.VISIBLE, AppDriver.view<View>(reset, "ll_congratulations").visibility)
-        assertTrue(logsIn("uma@example.com", "New#Pass2"))
-        assertFalse(logsIn("uma@example.com", "Old#Pass1"))
+        assertTrue(Screens.logsIn("uma@example.com", "New#Pass2"))
+        assertFalse(Screens.logsIn("uma@example.com", "Old#Pass1"))
     }
 
     @Test
@@ -113,7 +119,7 @@ class PasswordScreensTest {
         Screens.tap(change, "btnUpdate")
         AppDriver.idle(1500)
         assertTrue(SessionPrefs.mPrefManager.readBoolean("isPasswordGenerated", false))
-        assertTrue(logsIn("zoya@example.com", "First#Pass1"))
+        assertTrue(Screens.logsIn("zoya@example.com", "First#Pass1"))
     }
 
     @Test
@@ -126,13 +132,13 @@ class PasswordScreensTest {
         Screens.tap(change, "btnUpdate")
         AppDriver.idle(1500)
         assertNull(AppDriver.nextStarted(change))
-        assertTrue(logsIn("arjun@example.com", "Before#123"))
+        assertTrue(Screens.logsIn("arjun@example.com", "Before#123"))
 
         Screens.type(change, "etOldPassword", "Before#123")
         Screens.tap(change, "btnUpdate")
         AppDriver.idle(1500)
         assertEquals(Screens.LOGIN, AppDriver.nextStarted(change)!!.component!!.className)
-        assertTrue(logsIn("arjun@example.com", "After#1234"))
+        assertTrue(Screens.logsIn("arjun@example.com", "After#1234"))
         assertEquals("", Screens.token())
     }
 

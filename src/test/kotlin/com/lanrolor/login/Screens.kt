@@ -6,14 +6,21 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.api.ApiClient
 import app.prefs.SessionPrefs
 import app.signup.SignUpLiveDataSource
 import app.signup.SignUpViewModel
+import com.google.gson.Gson
+import com.lanrolor.data.models.loginresponse.LoginResponse
 import com.lanrolor.start.AppDriver
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The sign-in screens as a user reaches them. Screens are named by class name, so the tests
@@ -82,4 +89,23 @@ object Screens {
     }
 
     fun token(): String = SessionPrefs.mPrefManager.readString("access_token", "") ?: ""
+
+    /** The server's answer to a password login, straight from its API. */
+    fun logsIn(email: String, password: String): Boolean {
+        val url = URL(System.getProperty(ApiClient.BASE_URL_PROPERTY) + "users/login")
+        val connection = url.openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        if (connection.responseCode != 200) return false
+        val reply = Gson().fromJson(connection.inputStream.reader().readText(), LoginResponse::class.java)
+        return !reply.data?.authToken.isNullOrEmpty()
+    }
+
+    /** The text of the last message the app showed (its toast). */
+    fun message(): String {
+        val view = ShadowToast.getLatestToast()?.view ?: return ""
+        return view.findViewById<TextView>(view.resources.getIdentifier("tvToast", "id", view.context.packageName)).text.toString()
+    }
 }
