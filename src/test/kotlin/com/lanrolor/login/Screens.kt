@@ -12,9 +12,8 @@ import app.api.ApiClient
 import app.prefs.SessionPrefs
 import app.signup.SignUpLiveDataSource
 import app.signup.SignUpViewModel
-import com.google.gson.Gson
-import com.lanrolor.data.models.loginresponse.LoginResponse
 import com.lanrolor.start.AppDriver
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -90,18 +89,21 @@ object Screens {
 
     fun token(): String = SessionPrefs.mPrefManager.readString("access_token", "") ?: ""
 
-    /** The server's answer to a password login, straight from its API. */
-    fun logsIn(email: String, password: String): Boolean {
-        val url = URL(System.getProperty(ApiClient.BASE_URL_PROPERTY) + "users/login")
-        val connection = url.openConnection() as HttpURLConnection
+    /** The stand-in server's reply to a POST of its API, or null when it refuses. */
+    fun post(path: String, body: String): JSONObject? {
+        val connection = URL(System.getProperty(ApiClient.BASE_URL_PROPERTY) + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
-        if (connection.responseCode != 200) return false
-        val reply = Gson().fromJson(connection.inputStream.reader().readText(), LoginResponse::class.java)
-        return !reply.data?.authToken.isNullOrEmpty()
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        if (connection.responseCode != 200) return null
+        return JSONObject(connection.inputStream.reader().readText())
     }
+
+    /** Whether the server signs in with this email and password. */
+    fun logsIn(email: String, password: String): Boolean =
+        !post("users/login", """{"email":"$email","password":"$password"}""")?.getJSONObject("data")
+            ?.optString("authToken").isNullOrEmpty()
 
     /** The text of the last message the app showed (its toast). */
     fun message(): String {

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * J8 from the sign-up screen, as the OTP screen opens it for a new mobile number, against the
@@ -78,6 +79,7 @@ class SignUpScreenTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1996, 2, 14)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idle(100)
         AppDriver.view<RadioButton>(signUp, "rb_female").isChecked = true
         AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
         assertTrue(AppDriver.view<View>(signUp, "btn_sign_up").isEnabled)
@@ -85,6 +87,9 @@ class SignUpScreenTest {
         AppDriver.idle(1500)
         assertTrue(Screens.token().isNotEmpty())
         assertTrue(Screens.logsIn("asha@example.com", "Secret#123"))
+        val user = Screens.post("users/check-user", """{"email":"asha@example.com"}""")!!.getJSONObject("data")
+        assertEquals("female", user.getString("gender"))
+        assertEquals(1996, Calendar.getInstance().apply { timeInMillis = user.getLong("dob") }.get(Calendar.YEAR))
         Screens.tap(signUp, "btn_shop_now")
         assertEquals(Screens.HOME, AppDriver.nextStarted(signUp)!!.component!!.className)
 
