@@ -99,6 +99,7 @@ final class GiftingApi extends Api {
         server.route("GET", "users/newsletter", this::newsletters);
         server.route("GET", "users/stores", this::stores);
         server.route("GET", "users/stores/offers", this::storeOffers);
+        server.route("POST", "pickup-stores", this::pickupStores);
         server.route("GET", "giftbox", this::giftBoxes);
         server.route("GET", "giftbox/bundles", this::bundles);
         server.route("GET", "giftbox/freechoice", this::freeChoice);
@@ -513,6 +514,49 @@ final class GiftingApi extends Api {
             if ("1".equals(o.get("status").getAsString()) && open.contains(o.get("storeId").getAsString())) out.add(o);
         }
         return ok(out, "Store offers fetched successfully");
+    }
+
+    /** Stores within this many km of a pincode's place offer pick-up there. */
+    static final double PICKUP_RADIUS_KM = 25;
+
+    /**
+     * {pincode, latitude, longitude}: the open stores within PICKUP_RADIUS_KM of the place, nearest
+     * first (without a place: the stores in the pincode's district, its first three digits), as
+     * the product screen's store cards read them.
+     */
+    private Object pickupStores(Req r) {
+        String pincode = r.str("pincode", "");
+        if (!pincode.matches("[1-9][0-9]{5}")) throw new ApiError(400, "Please enter a valid pincode");
+        double lat = r.num("latitude", 0), lng = r.num("longitude", 0);
+        boolean place = lat != 0 || lng != 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if (!"1".equals(st.get("status").getAsString())) continue;
+            JsonObject loc = st.getAsJsonObject("location");
+            double sLng = loc.getAsJsonArray("coordinates").get(0).getAsDouble();
+            double sLat = loc.getAsJsonArray("coordinates").get(1).getAsDouble();
+            double km = place ? Math.round(distanceKm(lat, lng, sLat, sLng) * 10) / 10.0 : 0;
+            if (place ? km > PICKUP_RADIUS_KM : !loc.get("pincode").getAsString().startsWith(pincode.substring(0, 3))) continue;
+            JsonObject view = new JsonObject();
+            view.addProperty("_id", st.get("_id").getAsString());
+            view.addProperty("name", st.get("name").getAsString());
+            view.addProperty("contactNo", st.getAsJsonArray("contactNo").get(0).getAsString());
+            view.addProperty("todayHours", st.get("hours").getAsString());
+            view.addProperty("distanceInKm", km);
+            view.addProperty("distance", km + " km");
+            JsonObject week = new JsonObject();
+            for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
+                week.addProperty(day, st.get("hours").getAsString());
+            }
+            JsonArray hours = new JsonArray();
+            hours.add(week);
+            view.add("hours", hours);
+            view.add("location", loc.deepCopy());
+            found.add(view);
+        }
+        found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
+        return ok(found, found.isEmpty() ? "No stores near " + pincode : "Stores fetched successfully");
     }
 
     private static double qNum(Req r, String key) {

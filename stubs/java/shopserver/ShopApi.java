@@ -35,6 +35,7 @@ final class ShopApi extends Api {
     void register() {
         server.route("GET", "cart", this::getCart);
         server.route("POST", "cart", this::addToCart);
+        server.route("POST", "complete-routine", this::completeRoutine);
         server.route("PUT", "cart", this::updateCart);
         server.route("DELETE", "cart/{cartItemId}", this::removeCartItem);
         server.route("PUT", "cart/summary", this::cartSummary);
@@ -101,6 +102,40 @@ final class ShopApi extends Api {
         String wishId = r.str("wishlistItemId", null);
         if (wishId != null && s.user != null) s.user.wishlist.removeIf(w -> w.id.equals(wishId));
         return ok(store.cartView(s), "Product added to bag");
+    }
+
+    /**
+     * {items: [{productId, quantity, ...}]}: a routine's products into the bag at once. Those out
+     * of stock or already at their limit are left out; when none can be added, nothing is.
+     */
+    private Object completeRoutine(Req r) {
+        Store.Session s = session(r);
+        if (!r.body.has("items") || !r.body.get("items").isJsonArray() || r.body.getAsJsonArray("items").isEmpty()) {
+            throw new ApiError(400, "items are required");
+        }
+        Store.Cart cart = store.cart(s.cartKey);
+        List<String> added = new ArrayList<>();
+        for (JsonElement e : r.body.getAsJsonArray("items")) {
+            JsonObject o = e.getAsJsonObject();
+            Store.Product p = store.product(o.has("productId") ? o.get("productId").getAsString() : null);
+            if (p == null) throw new ApiError(404, "Product not found");
+            int qty = o.has("quantity") ? o.get("quantity").getAsInt() : 1;
+            Store.CartItem item = null;
+            for (Store.CartItem it : cart.items) if (it.product == p) item = it;
+            int total = (item == null ? 0 : item.qty) + qty;
+            if (qty < 1 || p.qty <= 0 || total > p.qty || total > store.maxQty()) continue;
+            if (item == null) {
+                item = new Store.CartItem();
+                item.id = store.newId();
+                item.product = p;
+                cart.items.add(item);
+            }
+            item.qty = total;
+            p.cartAdds++;
+            added.add(p.name);
+        }
+        if (added.isEmpty()) throw new ApiError(400, "None of these products can be added to the bag");
+        return ok(store.cartView(s), added.size() + " products added to bag");
     }
 
     private Store.CartItem cartItem(Store.Session s, String id) {

@@ -494,7 +494,7 @@ final class Store {
                 "type", "simple", "price", p.price, "weight", 200, "status", 1, "visibility", 4,
                 "isInStock", p.qty > 0, "avgRating", avgRating(p), "ratingCount", ratingCount(p),
                 "customAttributes", customAttributes(p), "image", images(p), "stockItem", stockItem(p),
-                "configurableProductLinks", List.of(), "configurableProductOptions", List.of(),
+                "configurableProductLinks", List.of(link(p)), "configurableProductOptions", List.of(),
                 "bundleProductOptions", List.of(), "options", List.of(), "tierPrices", List.of(),
                 "labels", p.badges.isEmpty() ? List.of() : List.of(p.badges), "filters", List.of(),
                 "subCategories", List.of(), "linkedProducts", List.of(), "categories", catIds,
@@ -506,6 +506,14 @@ final class Store {
                     "image", first.image, "urlKey", first.urlKey, "urlPath", first.urlKey, "googleKey", first.urlKey));
         }
         return m;
+    }
+
+    /** A simple product's one link: the product itself in its size (the screens name and price it by its link). */
+    Map<String, Object> link(Product p) {
+        return map("_id", productOid(p), "id", String.valueOf(p.id), "magentoId", p.id, "sku", p.sku, "name", p.name,
+                "urlKey", p.urlKey, "price", p.price, "isInStock", p.qty > 0, "key", "size", "value", p.size,
+                "size", p.size, "shade", "", "image", images(p), "stockItem", stockItem(p),
+                "customAttributes", customAttributes(p));
     }
 
     List<Map<String, Object>> products(List<Product> list, Session s) {

@@ -84,9 +84,10 @@ public final class ProductDetailClickListener4 implements View.OnClickListener {
                     if (BaseActivity.Companion.isNetworkAvailable()) {
                         ProductDetailViewModel viewModel = activity.getViewModel();
                         WishlistRepository repository = viewModel.getRepository();
-                        MutableLiveData addWishlistLiveData = viewModel.addWishlistLiveData;
+                        // The bag's reply goes where the screen's add-to-bag replies go.
+                        MutableLiveData cartAddLiveData = viewModel.getCartAddLiveData();
                         ApiClient restApi = SessionPrefs.restApi;
-                        restApi.productService.completeRoutineAddToBag(request).enqueue(new com.lanrolor.ui.home.checkout.BaseResponseCallback(addWishlistLiveData));
+                        restApi.productService.completeRoutineAddToBag(request).enqueue(new com.lanrolor.ui.home.checkout.BaseResponseCallback(cartAddLiveData));
                     } else {
                         BaseActivity.Companion.showNoInternetDialog();
                     }

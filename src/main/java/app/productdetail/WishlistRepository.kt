@@ -30,8 +30,12 @@ class WishlistRepository {
     fun removeFromWishlist(id: String, liveData: MutableLiveData<ResponseState<Any>>) =
         api.removeFromWishlist(id).enqueue(ObjectResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))
 
-    /** Clears the last add-to-bag state, so an observer that comes back sees no old reply. */
-    fun <T> resetAddToCart(liveData: MutableLiveData<T>) = liveData.setValue(null)
+    /**
+     * Clears the last add-to-bag state, so an observer that comes back sees no old reply: NoData,
+     * which the screen's observers take as nothing to show (they refuse a null state).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> resetAddToCart(liveData: MutableLiveData<T>) = liveData.setValue(ResponseState.NoData as T)
 
     fun fetchPickUpStores(details: pickUpDetails, liveData: MutableLiveData<ResponseState<PickUpStore>>) =
         api.getPickupStores(details).enqueue(PickUpStoreCallback(liveData as MutableLiveData<ResponseState<PickUpStore?>>))

@@ -1227,7 +1227,7 @@ class ProductDetailActivity : BaseActivity() {
     }
 
     override fun setListeners() {
-        binding.ivShare.setOnClickListener(NavigationClickListener(this, 1))
+        binding.ivShare.setOnClickListener(RewardClickListener(this, 1))
         binding.tvStoreAvailability.setOnClickListener(SectionClickListener(this, 0))
         binding.layoutIngredients.layoutHeader.setOnClickListener(ExpandClickListener(this, 0))
         binding.layoutReviews.btnWriteReview.setOnClickListener(CartClickListener(this, 0))
@@ -1287,6 +1287,7 @@ class ProductDetailActivity : BaseActivity() {
             object : app.callback.ItemClickListener { override fun onRecyclerViewItemClick(position: Int) {} }
         )
         binding.rvCompleteRoutine.adapter = completeRoutineAdapter
+        binding.btnAddToBagComplete.setOnClickListener(RewardClickListener(this, 0))
         recommendPDPAdapter = RecommendedPDPAdapter(recommendedProducts, RecommendedProductListener(this))
         (binding.rvRecommended.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.rvRecommended.adapter = recommendPDPAdapter
@@ -1585,7 +1586,7 @@ class ProductDetailActivity : BaseActivity() {
     @JvmField
     var coroutineJob: kotlinx.coroutines.Job? = null
     @JvmField
-    val completeRoutineItems = completeRoutineProducts
+    val completeRoutineItems = ArrayList<com.lanrolor.data.models.addToCart.CompleteRoutineItems>()
 
     fun getSourceScreenType() = determineSourceScreen()
 

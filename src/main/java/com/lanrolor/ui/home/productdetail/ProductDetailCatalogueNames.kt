@@ -22,6 +22,7 @@ val ProductDetailBinding3.tvDeliveryOption get() = originalPriceText
 val ProductDetailBinding3.tvChangePincode: TextView get() = root.findViewById(R.id.tvChangePincode)
 val ProductDetailBinding3.btnCheckPincode: TextView get() = root.findViewById(R.id.btnCheckPincode)
 val ProductDetailBinding3.btnNotifyMe: AppCompatButton get() = root.findViewById(R.id.btnNotifyMe)
+val ProductDetailBinding3.btnAddToBagComplete: android.view.View get() = root.findViewById(R.id.btnAddToBagComplete)
 val ProductDetailBinding3.tvRewardInfo: TextView get() = root.findViewById(R.id.tvRewardInfo)
 val ProductDetailBinding3.ivRewardInfo: ImageView get() = root.findViewById(R.id.ivRewardInfo)
 // layout_toolbar_pdp

@@ -1,0 +1,134 @@
+package app.catalogue
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SessionPrefs
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.productdetail.PhotoViewWithViewPagerActivity
+import com.lanrolor.ui.home.productdetail.btnAddToBagComplete
+import com.lanrolor.ui.home.productdetail.etPincode
+import com.lanrolor.ui.home.productdetail.ivProduct
+import com.lanrolor.ui.home.productdetail.ivShare
+import com.lanrolor.ui.home.productdetail.tvStoreAvailability
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+/** The device's geocoder as the pincode check asks it: 560001 is Bengaluru's centre, other pincodes are unknown. */
+@Implements(Geocoder::class)
+class PincodeGeocoder {
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> =
+        if (name == "560001") listOf(Address(Locale.ENGLISH).apply { latitude = 12.9716; longitude = 77.5946 }) else emptyList()
+}
+
+/**
+ * The product screen's own actions, from the screen as a product tile or link opens it: zoom the
+ * images (J23), stores to pick it up from near a pincode (J25), the complete routine into the bag
+ * (J27) and sharing it (J28).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class, shadows = [PincodeGeocoder::class])
+class ProductDetailJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
+        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
+
+        /** The names and quantities in the signed-in user's bag, as the server keeps it. */
+        fun bag(): List<String> {
+            val request = Request.Builder().url("http://127.0.0.1:${CatalogueServer.server.port()}/cart")
+                .header("Authorization", "Bearer " + SessionPrefs.mPrefManager.readString("access_token", "")).build()
+            val items = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() })
+                .getJSONObject("data").getJSONArray("items")
+            return (0 until items.length()).map { items.getJSONObject(it).getString("name") + " x" + items.getJSONObject(it).getInt("quantity") }
+        }
+
+        /** The text of the app's last message (its toasts carry their own view). */
+        fun lastMessage(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+        /** Takes the screens started so far off the app's one started-activity queue. */
+        fun drain(screen: Activity) {
+            while (AppDriver.nextStarted(screen) != null) Unit
+        }
+    }
+
+    private fun open(extra: Pair<String, String>): ProductDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra(extra.first, extra.second)
+        val pdp = Screens.open(ProductDetailActivity::class.java.name, intent) as ProductDetailActivity
+        AppDriver.idle(1500)
+        drain(pdp)
+        return pdp
+    }
+
+    @Test
+    fun imageOpensFullScreen() {
+        val pdp = open("url_key" to "tea-tree-face-wash")
+        assertTrue(AppDriver.texts(pdp).contains("Tea Tree Face Wash - 100 ml"))
+        pdp.binding.ivProduct.performClick()
+        val photos = Screens.follow(pdp)
+        assertTrue(photos is PhotoViewWithViewPagerActivity)
+        assertEquals(listOf("1/1"), AppDriver.texts(photos))
+        assertEquals(1, (photos as PhotoViewWithViewPagerActivity).imageList.size)
+    }
+
+    @Test
+    fun shareSendsTheProductsLink() {
+        val pdp = open("id" to "101")
+        pdp.binding.ivShare.performClick()
+        val chooser = AppDriver.nextStarted(pdp)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.contains("type=6&productId=101&urlKey=tea-tree-face-wash"))
+    }
+
+    @Test
+    fun storesNearAPincodeToPickUpFrom() {
+        val pdp = open("url_key" to "tea-tree-face-wash")
+        pdp.binding.etPincode.setText("560001")
+        AppDriver.idle(1500)
+        assertTrue(AppDriver.texts(pdp).contains("2 stores near you"))
+        pdp.binding.tvStoreAvailability.performClick()
+        AppDriver.idle(300)
+        val stores = pdp.binding.relatedList
+        assertTrue(stores.isShown)
+        assertEquals(2, stores.adapter!!.itemCount)
+        assertEquals(listOf("Brigade Road", "Indiranagar"), pdp.pickUpStores.map { it.name })
+    }
+
+    @Test
+    fun completeRoutineGoesIntoTheBag() {
+        CatalogueServer.signIn("9876500801")
+        val pdp = open("url_key" to "tea-tree-face-wash")
+        assertTrue(AppDriver.texts(pdp).contains("Price for all 4"))
+        pdp.binding.btnAddToBagComplete.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Added to bag", lastMessage())
+        // The cream is out of stock: the rest of the routine goes in.
+        assertEquals(listOf("Tea Tree Face Wash x1", "Vitamin C Glow Serum x1", "Aloe Vera Soothing Gel x1"), bag())
+    }
+}
