@@ -47,6 +47,8 @@ final class CatalogApi extends Api {
         server.route("GET", "product-offers", this::productOffers);
         server.route("POST", "users/review-poll", this::reviewPoll);
         server.route("POST", "users/review-report", this::reviewReport);
+        server.route("POST", "users/review-questions", this::reviewQuestions);
+        server.route("POST", "users/submit-review", this::submitReview);
     }
 
     /** Back-in-stock requests, one per user and product. */
@@ -473,6 +475,81 @@ final class CatalogApi extends Api {
             throw new ApiError(400, "You have already reported this review");
         }
         return ok(map("reviewId", rv.id, "isReported", true), "Review reported successfully");
+    }
+
+    /** A review question: its group and key, label, whether it must be answered, its type and length limits. */
+    private static final class Question {
+        final String group, key, label, type;
+        final boolean required;
+        final int min, max;
+
+        Question(String group, String key, String label, boolean required, String type, int min, int max) {
+            this.group = group;
+            this.key = key;
+            this.label = label;
+            this.required = required;
+            this.type = type;
+            this.min = min;
+            this.max = max;
+        }
+    }
+
+    /** The write-a-review form, in the order the screen shows it. */
+    private static final Question[] QUESTIONS = {
+            new Question("totalRating", "rating", "Overall rating", true, "IntegerInput", 1, 5),
+            new Question("title", "title", "Review title", true, "TextInput", 3, 50),
+            new Question("reviewText", "reviewText", "Your review", true, "TextAreaInput", 20, 1000),
+            new Question("userNickName", "userNickname", "Nickname", true, "TextInput", 3, 25),
+            new Question("isRecommended", "isRecommended", "Would you recommend this product to a friend?", false, "BooleanInput", 0, 0),
+            new Question("agreedToTermsAndConditions", "agreedToTermsAndConditions",
+                    "I agree to the terms and conditions of reviews", true, "BooleanInput", 0, 0),
+    };
+
+    /** {sku, fp}: the questions a signed-in user answers to review the product (RespReviewQues). */
+    private Object reviewQuestions(Req r) {
+        user(r);
+        if (store.product(required(r, "sku", "A sku is required")) == null) throw new ApiError(404, "Product not found");
+        List<Object> groups = new ArrayList<>();
+        for (Question q : QUESTIONS) {
+            groups.add(map("key", q.group, "data", List.of(map("key", q.key, "content", map("Id", q.key, "Label", q.label,
+                    "Required", q.required, "Type", q.type, "MinLength", q.min, "MaxLength", q.max, "Options", List.of())))));
+        }
+        return ok(groups, "Review questions fetched successfully");
+    }
+
+    /**
+     * {sku, totalRating, title, reviewText, userNickName, isRecommended, agreedToTermsAndConditions}:
+     * a review answering every required question within its limits, one per user and product. It
+     * shows among the product's reviews at once.
+     */
+    private Object submitReview(Req r) {
+        Store.User u = user(r);
+        Store.Product p = store.product(required(r, "sku", "A sku is required"));
+        if (p == null) throw new ApiError(404, "Product not found");
+        int rating = (int) r.num("totalRating", 0);
+        if (rating < 1 || rating > 5) throw new ApiError(400, "Please rate the product from 1 to 5 stars");
+        for (Question q : QUESTIONS) {
+            if (!q.type.endsWith("TextInput") && !q.type.equals("TextAreaInput")) continue;
+            String text = r.str(q.group, "").trim();
+            if (text.isEmpty() && !q.required) continue;
+            if (text.length() < q.min) throw new ApiError(400, q.label + " needs at least " + q.min + " characters");
+            if (text.length() > q.max) throw new ApiError(400, q.label + " takes at most " + q.max + " characters");
+        }
+        if (!r.bool("agreedToTermsAndConditions")) throw new ApiError(400, "Please agree to the terms and conditions");
+        for (Store.Review rv : store.reviews) {
+            if (rv.product == p && u.id.equals(rv.userId)) throw new ApiError(400, "You have already reviewed this product");
+        }
+        Store.Review rv = new Store.Review();
+        rv.id = store.newId();
+        rv.product = p;
+        rv.userId = u.id;
+        rv.nickname = r.str("userNickName").trim();
+        rv.rating = rating;
+        rv.title = r.str("title").trim();
+        rv.text = r.str("reviewText").trim();
+        rv.time = System.currentTimeMillis();
+        store.reviews.add(rv);
+        return ok(map("reviewId", rv.id, "sku", p.sku, "rating", rating), "Thank you for your review");
     }
 
     /** OffersResponse: the shop's coupons as offers, one page (page, limit; all when no limit). */

@@ -36,6 +36,7 @@ final class ShopApi extends Api {
         server.route("GET", "cart", this::getCart);
         server.route("POST", "cart", this::addToCart);
         server.route("POST", "complete-routine", this::completeRoutine);
+        server.route("GET", "free-samples", this::freeSamples);
         server.route("PUT", "cart", this::updateCart);
         server.route("DELETE", "cart/{cartItemId}", this::removeCartItem);
         server.route("PUT", "cart/summary", this::cartSummary);
@@ -83,18 +84,26 @@ final class ShopApi extends Api {
 
     private Object addToCart(Req r) {
         Store.Session s = session(r);
-        Store.Product p = store.product(required(r, "productId", "productId is required"));
+        String productId = required(r, "productId", "productId is required");
+        Store.Product p = store.product(productId);
+        if (p == null && "sample".equals(r.str("type"))) return addSample(s, productId);
         if (p == null) throw new ApiError(404, "Product not found");
         int qty = intField(r, "quantity", 1);
         if (qty < 1) throw new ApiError(400, "Quantity must be at least 1");
+        Store.Shade shade = p.shades.isEmpty() ? null : chosenShade(r, p);
         Store.Cart cart = store.cart(s.cartKey);
         Store.CartItem item = null;
-        for (Store.CartItem it : cart.items) if (it.product == p) item = it;
+        for (Store.CartItem it : cart.items) if (it.product == p && it.shade == shade) item = it;
+        if (shade != null && shade.qty <= 0) throw new ApiError(400, p.name + " in " + shade.label + " is out of stock");
+        if (shade != null && (item == null ? 0 : item.qty) + qty > shade.qty) {
+            throw new ApiError(400, "Only " + shade.qty + " units of " + p.name + " in " + shade.label + " are in stock");
+        }
         checkStock(p, (item == null ? 0 : item.qty) + qty);
         if (item == null) {
             item = new Store.CartItem();
             item.id = store.newId();
             item.product = p;
+            item.shade = shade;
             cart.items.add(item);
         }
         item.qty += qty;
@@ -102,6 +111,43 @@ final class ShopApi extends Api {
         String wishId = r.str("wishlistItemId", null);
         if (wishId != null && s.user != null) s.user.wishlist.removeIf(w -> w.id.equals(wishId));
         return ok(store.cartView(s), "Product added to bag");
+    }
+
+    /** The samples in stock a bag may take (FreeSampleResponsePDP). */
+    private Object freeSamples(Req r) {
+        Store.Session s = optionalSession(r);
+        List<Store.Product> inStock = new ArrayList<>();
+        for (Store.Product p : store.samples.values()) if (p.qty > 0) inStock.add(p);
+        return ok(store.products(inStock, s), "Free samples fetched successfully");
+    }
+
+    /**
+     * One of a sample into the bag: only into a bag whose products come to the threshold, each
+     * sample once, and no more samples than the limit.
+     */
+    private Object addSample(Store.Session s, String id) {
+        Store.Product p = null;
+        for (Store.Product sample : store.samples.values()) {
+            if (String.valueOf(sample.id).equals(id) || sample.sku.equalsIgnoreCase(id)) p = sample;
+        }
+        if (p == null) throw new ApiError(404, "Product not found");
+        Store.Cart cart = store.cart(s.cartKey);
+        double products = 0;
+        for (Store.CartItem it : cart.items) {
+            if (it.product == p) throw new ApiError(400, p.name + " is already in your bag");
+            if (!it.product.sample) products += it.product.unitPrice() * it.qty;
+        }
+        int threshold = store.configInt("general", "sample_cart_threshold_amount", 799);
+        if (products < threshold) throw new ApiError(400, "Add products worth Rs. " + threshold + " to pick free samples");
+        int limit = store.configInt("general", "sample_product_cart_limit", 2);
+        if (Store.sampleCount(cart) >= limit) throw new ApiError(400, "You can pick up to " + limit + " free samples");
+        if (p.qty <= 0) throw new ApiError(400, p.name + " is out of stock");
+        Store.CartItem item = new Store.CartItem();
+        item.id = store.newId();
+        item.product = p;
+        item.qty = 1;
+        cart.items.add(item);
+        return ok(store.cartView(s), "Sample added to bag");
     }
 
     /**
@@ -136,6 +182,20 @@ final class ShopApi extends Api {
         }
         if (added.isEmpty()) throw new ApiError(400, "None of these products can be added to the bag");
         return ok(store.cartView(s), added.size() + " products added to bag");
+    }
+
+    /** The shade the request's attributeData ([{id, value}]) picks for a product in shades. */
+    private static Store.Shade chosenShade(Req r, Store.Product p) {
+        if (r.body.has("attributeData") && r.body.get("attributeData").isJsonArray()) {
+            for (JsonElement e : r.body.getAsJsonArray("attributeData")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("value") && Store.SHADE_ATTRIBUTE.equals(a.has("id") ? a.get("id").getAsString() : "")) {
+                    Store.Shade shade = Store.shade(p, a.get("value").getAsInt());
+                    if (shade != null) return shade;
+                }
+            }
+        }
+        throw new ApiError(400, "Please select a shade of " + p.name);
     }
 
     private Store.CartItem cartItem(Store.Session s, String id) {

@@ -58,10 +58,21 @@ final class Store {
         int sold;
         int views;
         int cartAdds;
+        /** A free sample: not sold, picked into a big enough bag. */
+        boolean sample;
+        /** The shades it comes in, if any: then it is bought in one of them. */
+        final List<Shade> shades = new ArrayList<>();
 
         int unitPrice() {
             return specialPrice != null ? specialPrice : price;
         }
+    }
+
+    /** One shade of a product: its name, its option value and its own stock. */
+    static final class Shade {
+        String label;
+        int valueIndex;
+        int qty;
     }
 
     static final class User {
@@ -111,6 +122,8 @@ final class Store {
         String id;
         Product product;
         int qty;
+        /** The shade chosen, for a product that comes in shades. */
+        Shade shade;
     }
 
     static final class Cart {
@@ -161,6 +174,8 @@ final class Store {
     final JsonObject pages;
     final Map<Integer, Category> categories = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
+    /** The free samples a bag may take, apart from the products on sale. */
+    final Map<Integer, Product> samples = new LinkedHashMap<>();
     final Map<Integer, JsonObject> coupons = new LinkedHashMap<>();
     final List<Review> reviews = new ArrayList<>();
 
@@ -193,22 +208,13 @@ final class Store {
             c.image = o.get("image").getAsString();
             categories.put(c.id, c);
         }
+        for (JsonElement e : catalog.getAsJsonArray("samples")) {
+            Product p = readProduct(e.getAsJsonObject());
+            p.sample = true;
+            samples.put(p.id, p);
+        }
         for (JsonElement e : catalog.getAsJsonArray("products")) {
-            JsonObject o = e.getAsJsonObject();
-            Product p = new Product();
-            p.id = o.get("magentoId").getAsInt();
-            p.sku = o.get("sku").getAsString();
-            p.name = o.get("name").getAsString();
-            p.urlKey = o.get("urlKey").getAsString();
-            p.price = o.get("price").getAsInt();
-            p.specialPrice = o.get("specialPrice").isJsonNull() ? null : o.get("specialPrice").getAsInt();
-            for (JsonElement c : o.getAsJsonArray("categoryIds")) p.categoryIds.add(c.getAsInt());
-            p.size = o.get("size").getAsString();
-            p.shortDescription = o.get("shortDescription").getAsString();
-            p.description = o.get("description").getAsString();
-            p.badges = o.get("badges").getAsString();
-            p.qty = o.get("qty").getAsInt();
-            p.image = o.get("image").getAsString();
+            Product p = readProduct(e.getAsJsonObject());
             products.put(p.id, p);
         }
         for (JsonElement e : catalog.getAsJsonArray("coupons")) {
@@ -228,6 +234,33 @@ final class Store {
             r.time = now - o.get("daysAgo").getAsLong() * 24 * 3600 * 1000L;
             reviews.add(r);
         }
+    }
+
+    private Product readProduct(JsonObject o) {
+        Product p = new Product();
+        p.id = o.get("magentoId").getAsInt();
+        p.sku = o.get("sku").getAsString();
+        p.name = o.get("name").getAsString();
+        p.urlKey = o.get("urlKey").getAsString();
+        p.price = o.get("price").getAsInt();
+        p.specialPrice = o.get("specialPrice").isJsonNull() ? null : o.get("specialPrice").getAsInt();
+        for (JsonElement c : o.getAsJsonArray("categoryIds")) p.categoryIds.add(c.getAsInt());
+        p.size = o.get("size").getAsString();
+        p.shortDescription = o.get("shortDescription").getAsString();
+        p.description = o.get("description").getAsString();
+        p.badges = o.get("badges").getAsString();
+        p.qty = o.get("qty").getAsInt();
+        p.image = o.get("image").getAsString();
+        if (o.has("shades")) {
+            for (JsonElement sh : o.getAsJsonArray("shades")) {
+                Shade shade = new Shade();
+                shade.label = sh.getAsJsonObject().get("label").getAsString();
+                shade.valueIndex = sh.getAsJsonObject().get("valueIndex").getAsInt();
+                shade.qty = sh.getAsJsonObject().get("qty").getAsInt();
+                p.shades.add(shade);
+            }
+        }
+        return p;
     }
 
     private JsonObject readJson(String name) {
@@ -491,10 +524,10 @@ final class Store {
         for (int id : p.categoryIds) catIds.add(String.valueOf(id));
         Map<String, Object> m = map(
                 "_id", productOid(p), "magentoId", p.id, "sku", p.sku, "name", p.name, "urlKey", p.urlKey,
-                "type", "simple", "price", p.price, "weight", 200, "status", 1, "visibility", 4,
-                "isInStock", p.qty > 0, "avgRating", avgRating(p), "ratingCount", ratingCount(p),
+                "type", p.sample ? "sample" : p.shades.isEmpty() ? "simple" : "configurable", "price", p.price, "weight", 200, "status", 1,
+                "visibility", 4, "isInStock", p.qty > 0, "avgRating", avgRating(p), "ratingCount", ratingCount(p),
                 "customAttributes", customAttributes(p), "image", images(p), "stockItem", stockItem(p),
-                "configurableProductLinks", List.of(link(p)), "configurableProductOptions", List.of(),
+                "configurableProductLinks", links(p), "configurableProductOptions", options(p),
                 "bundleProductOptions", List.of(), "options", List.of(), "tierPrices", List.of(),
                 "labels", p.badges.isEmpty() ? List.of() : List.of(p.badges), "filters", List.of(),
                 "subCategories", List.of(), "linkedProducts", List.of(), "categories", catIds,
@@ -514,6 +547,43 @@ final class Store {
                 "urlKey", p.urlKey, "price", p.price, "isInStock", p.qty > 0, "key", "size", "value", p.size,
                 "size", p.size, "shade", "", "image", images(p), "stockItem", stockItem(p),
                 "customAttributes", customAttributes(p));
+    }
+
+    /** The option id of shades. */
+    static final String SHADE_ATTRIBUTE = "93";
+
+    /** A product in shades: one link a shade (its own sku, stock and url key); otherwise its one link. */
+    List<Map<String, Object>> links(Product p) {
+        if (p.shades.isEmpty()) return List.of(link(p));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < p.shades.size(); i++) {
+            Shade sh = p.shades.get(i);
+            Map<String, Object> l = link(p);
+            l.put("magentoId", p.id * 100 + i + 1);
+            l.put("id", String.valueOf(p.id * 100 + i + 1));
+            l.put("sku", p.sku + "-" + (i + 1));
+            l.put("urlKey", p.urlKey + "-" + sh.label.toLowerCase(Locale.ROOT).replace(' ', '-'));
+            l.put("isInStock", sh.qty > 0);
+            l.put("key", "color");
+            l.put("value", sh.label);
+            l.put("shade", sh.label);
+            out.add(l);
+        }
+        return out;
+    }
+
+    /** The shade option with one value a shade, or none. */
+    static List<Map<String, Object>> options(Product p) {
+        if (p.shades.isEmpty()) return List.of();
+        List<Object> values = new ArrayList<>();
+        for (Shade sh : p.shades) values.add(map("label", sh.label, "value_index", sh.valueIndex));
+        return List.of(map("attribute_id", SHADE_ATTRIBUTE, "id", 1, "label", "Shade", "position", 0, "product_id", p.id,
+                "values", values));
+    }
+
+    static Shade shade(Product p, int valueIndex) {
+        for (Shade sh : p.shades) if (sh.valueIndex == valueIndex) return sh;
+        return null;
     }
 
     List<Map<String, Object>> products(List<Product> list, Session s) {
@@ -619,8 +689,9 @@ final class Store {
     Map<String, Object> cartItem(CartItem it) {
         Product p = it.product;
         Category c = p.categoryIds.isEmpty() ? null : categories.get(p.categoryIds.get(0));
-        return map("cartItemId", it.id, "productId", p.id, "sku", p.sku, "parentSku", p.sku, "name", p.name,
-                "type", "simple", "quantity", it.qty, "price", (double) p.price, "productUnitPrice", (double) p.unitPrice(),
+        return map("cartItemId", it.id, "productId", p.id, "sku", p.sku, "parentSku", p.sku,
+                "name", it.shade == null ? p.name : p.name + " - " + it.shade.label,
+                "type", p.sample ? "sample" : it.shade == null ? "simple" : "configurable", "quantity", it.qty, "price", (double) p.price, "productUnitPrice", (double) p.unitPrice(),
                 "specialPrice", p.unitPrice(), "discountedPrice", (double) p.unitPrice(),
                 "totalPrice", (double) p.unitPrice() * it.qty, "autoDiscount", 0, "couponDiscount", 0, "couponId", 0,
                 "avgRating", (int) Math.round(avgRating(p)), "ratingCount", ratingCount(p),
@@ -670,7 +741,7 @@ final class Store {
                 "shipping", map("shippingFee", shippingFee, "shippingType", "flatrate"),
                 "giftWrapAmount", wrap, "isOrderWrapped", cart.wrapped, "isWhatsAppConsent", cart.whatsAppConsent,
                 "walletAmount", wallet, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
-                "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", "0", "freeProductCount", 0,
+                "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
                 "isMembershipAdded", false, "isPointsBlocked", false, "rewardData", rewardData(grand),
                 "show_donation_status", 0);
@@ -679,6 +750,12 @@ final class Store {
             if (a != null) m.put("address", a);
         }
         return m;
+    }
+
+    static int sampleCount(Cart cart) {
+        int n = 0;
+        for (CartItem it : cart.items) if (it.product.sample) n++;
+        return n;
     }
 
     Map<String, Object> couponDetail(JsonObject c, double discount) {

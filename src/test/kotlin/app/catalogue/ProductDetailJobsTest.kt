@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R

@@ -104,7 +104,8 @@ class RateProductActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadLis
      */
     @JvmField
     val ratingQuesList = ArrayList<Datum>()
-    lateinit var pendingRequest: Job
+    @JvmField
+    var pendingRequest: Job? = null
     var pendingSku = ""
      var sku: String = ""
     // Chosen ratings and product name, kept for the review analytics sent on submit.

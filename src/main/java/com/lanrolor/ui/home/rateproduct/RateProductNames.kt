@@ -9,5 +9,5 @@ import app.productdetail.ProductDetailViewModel
 /** The reply of a review photo upload, which the picker's callback posts to addWishlistLiveData. */
 val ProductDetailViewModel.photoUploadResponse get() = addWishlistLiveDataResponse
 
-/** The reply of the review request sent through updateProfile. */
-val ProductDetailViewModel.reviewQuestions get() = submitLiveDataResponse
+/** The reply of the review the screen sends (its submit button posts it to addReviewLiveData). */
+val ProductDetailViewModel.reviewQuestions get() = addReviewLiveData

@@ -1,0 +1,75 @@
+package app.catalogue
+
+import android.content.Intent
+import app.productdetail.ProductDetailViewModel
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.data.models.productdetail.productreview.RespProductReview
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.productdetail.btnWriteReview
+import com.lanrolor.ui.home.productdetail.layoutReviews
+import com.lanrolor.ui.home.rateproduct.RateProductActivity
+import com.lanrolor.ui.home.rateproduct.ratingBar
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J30: write a review from the product screen's "write a review": the stars are required, the review is stored and listed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class WriteReviewTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
+        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
+    }
+
+    @Test
+    fun reviewNeedsStarsAndIsListedOnceSent() {
+        CatalogueServer.signIn("9876500821")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra("url_key", "onion-hair-oil")
+        val pdp = Screens.open(ProductDetailActivity::class.java.name, intent) as ProductDetailActivity
+        AppDriver.idle(1500)
+        ProductDetailJobsTest.drain(pdp)
+        pdp.binding.layoutReviews.btnWriteReview.performClick()
+        val review = Screens.follow(pdp) as RateProductActivity
+        AppDriver.idle(1500)
+        assertTrue(AppDriver.texts(review).containsAll(listOf("Overall rating*", "Review title*", "Your review*", "Nickname*")))
+        // Field by field, as a user types them.
+        review.reviewTitleBinding.input.setText("Softer hair")
+        AppDriver.idle(600)
+        review.reviewTextBinding.inputEdit.setText("My hair falls less after a month of weekly oiling.")
+        AppDriver.idle(600)
+        review.reviewNickNameBinding.inputField.setText("Meera")
+        AppDriver.idle(600)
+        review.ratingTermsBinding.checkBox.isChecked = true
+        AppDriver.idle(300)
+        // Everything but the stars: the review can't be sent yet.
+        assertFalse(review.binding.actionButton.isEnabled)
+
+        review.totalRatingBinding.ratingBar.rating = 4f
+        AppDriver.idle(300)
+        assertTrue(review.binding.actionButton.isEnabled)
+        review.binding.actionButton.performClick()
+        AppDriver.idle(1500)
+        // Sent: the thank-you sheet shows.
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet != null && sheet.isShowing && sheet.findViewById<android.view.View>(R.id.btnOk) != null)
+
+        val vm = ProductDetailViewModel()
+        val listed = (CatalogueServer.next(vm.reviewsLiveDataResponse) { vm.loadReviews("LL-HR-002", 1, "") }
+            as ResponseState.Success<RespProductReview>).output.data.data.map { it.review }
+        val mine = listed.first { it.title == "Softer hair" }
+        assertEquals(4, mine.rating)
+    }
+}
