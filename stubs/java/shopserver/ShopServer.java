@@ -149,6 +149,22 @@ public class ShopServer {
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
         new GiftingApi(this, store).register();
+        paymentMethodsApi = new PaymentMethodsApi(this, store);
+        paymentMethodsApi.register();
+    }
+
+    private final PaymentMethodsApi paymentMethodsApi;
+
+    /**
+     * The payment gateway keeps a card the user with this mobile number paid with and chose to
+     * save, as it does after such a payment; returns the card's token.
+     */
+    public String saveCard(String mobileNo, String number, String name, int expiryMonth, int expiryYear) {
+        synchronized (store) {
+            Store.User u = store.userByContact(null, mobileNo);
+            if (u == null) throw new IllegalArgumentException("No user with mobile number " + mobileNo);
+            return paymentMethodsApi.saveCard(u, number, name, expiryMonth, expiryYear);
+        }
     }
 
     void route(String method, String template, Handler handler) {

@@ -545,6 +545,7 @@ final class Store {
                 "isStoreVoucherIssued", "", "status", "active", "registeredVia", 1,
                 "createdAt", u.createdAt, "updatedAt", u.updatedAt);
         if (authToken != null) m.put("authToken", authToken);
+        m.put("rzpCustomerId", PaymentMethodsApi.customerId(u));
         return m;
     }
 

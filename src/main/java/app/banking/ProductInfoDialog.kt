@@ -105,10 +105,12 @@ class ProductInfoDialog @JvmOverloads constructor(
             )
         }
 
-        // The close icon reports the same cancel event as the reject button. With a null callback,
-        // clicks do nothing, and no handler here dismisses the dialog.
-        binding.rejectButton.setOnClickListener { callback?.onNegativeBtnClick() }
-        binding.acceptButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        // The accept button shows note (the callers' "Cancel") and the reject button buttonText
+        // (their "Okay"/"Confirm"), so the reject button confirms. The close icon reports the same
+        // cancel event as the accept button. With a null callback, clicks do nothing, and no
+        // handler here dismisses the dialog.
+        binding.rejectButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        binding.acceptButton.setOnClickListener { callback?.onNegativeBtnClick() }
         binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
     }
 }

@@ -1,0 +1,105 @@
+package orderdetails
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.home.HomeSession
+import com.lanrolor.login.LoginFlows
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.willy.ratingbar.BaseRatingBar
+
+/**
+ * J60: buying again from a delivered order's details screen and rating an in-store bill's item,
+ * against the stand-in server; the order is placed with the client's own calls, as checkout
+ * places it, and the bill as a store's till records it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class OrderScreensTest {
+    companion object {
+        private const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
+        private const val RATE_PRODUCT = "com.lanrolor.ui.home.rateproduct.RateProductActivity"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = HomeSession.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = HomeSession.stop()
+    }
+
+    private val api get() = HomeSession.api
+
+    /** A delivered cash-on-delivery order of one product 101; returns its order number. */
+    private fun deliveredOrder(): String {
+        val address = JSONObject(HomeSession.send(api.saveAddress(LoginFlows.json("name" to "Order Shopper",
+            "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
+            "state" to "Karnataka"))).body!!.string()).getJSONObject("data").getString("_id")
+        HomeSession.send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
+        val orderId = HomeSession.send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+            couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
+            .body!!.data!!.orderId!!
+        assertTrue(HomeSession.server.deliver(orderId))
+        return orderId
+    }
+
+    /** The first view under [root] showing [text]. */
+    private fun find(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
+        else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
+
+    @Test
+    fun buyAgainAndRateFromOrders() { // J60
+        val mobile = "9876540010"
+        HomeSession.signIn(mobile, "Order Shopper")
+        val orderId = deliveredOrder()
+        // The orders list's row opens an online order's details with its number.
+        val details = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", orderId).putExtra("ScreenName", "online"))
+        AppDriver.idle(2500)
+        // Buy again: the recommended card of the product bought, added to the bag.
+        val recommended = Screens.bound(details, "recyclerE") as RecyclerView
+        val card = recommended.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(find(card, "Tea Tree Face Wash") != null)
+        find(card, details.getString(R.string.add_to_bag))!!.performClick()
+        AppDriver.idle(1500)
+        assertEquals(details.getString(R.string.msg_add_to_bag),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString())
+        val bag = JSONObject(HomeSession.send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items")
+        assertEquals(1, bag.length())
+        assertEquals(101, bag.getJSONObject(0).getInt("productId"))
+
+        // Rate: an in-store bill's item takes stars (an online order's items don't), which open the review form.
+        val bill = HomeSession.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 110, 1)
+        val store = HomeSession.send(api.getOfflineOrders(10, 1)).body!!.data[0]
+        val billDetails = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", bill).putExtra("createAt", store.createdAt)
+            .putExtra("StoreCode", store.store.storeCode).putExtra("ScreenName", "offline"))
+        AppDriver.idle(2000)
+        val item = (Screens.bound(billDetails, "recyclerB") as RecyclerView).findViewHolderForAdapterPosition(0)!!
+        val itemBinding = item.javaClass.getMethod("getBinding").invoke(item)
+        val stars = itemBinding.javaClass.getField("s").get(itemBinding) as BaseRatingBar
+        assertTrue(stars.isShown)
+        while (AppDriver.nextStarted(billDetails) != null) Unit // the app's one queue: earlier screens' starts first
+        stars.rating = 4f
+        val review = AppDriver.nextStarted(billDetails)!!
+        assertEquals(RATE_PRODUCT, review.component!!.className)
+        assertEquals("110", review.getStringExtra("magentoId"))
+        assertEquals(4f, review.getFloatExtra("rating", 0f), 0f)
+    }
+}
