@@ -868,6 +868,26 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * Enables or disables the "Continue" button based on whether
      * the user has entered a 10-digit mobile number and a 6-digit OTP.
      */
+    /**
+     * The background is swapped alongside isEnabled so the button looks enabled or disabled.
+     * Enabling needs at least 6 email characters and 5 phone characters. For example, 5 and 5
+     * keeps it disabled.
+     */
+    private fun updatePrimaryButton() {
+        val emailLength = binding.emailInput.text.toString().length
+        val phoneLength = binding.phoneInput.text.toString().length
+        val emailValid = emailLength >= 6
+        val phoneValid = phoneLength >= 5
+        binding.primaryButton.isEnabled = emailValid && phoneValid
+        if (emailValid && phoneValid) {
+            binding.primaryButton.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_dark_green)
+        } else {
+            binding.primaryButton.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_grey_solid)
+        }
+    }
+
     fun updateContinueButton() {
         val mobile = edtMobileNumber.text.toString().length
         val otp = edtOtp.text.toString().length
@@ -2581,7 +2601,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         analyticsLogged = false
         binding.avatarImage.makeInvisible()
         binding.closeImage.makeInvisible()
-        updateContinueButton()
+        updatePrimaryButton()
         arguments?.let {
             if (it.getString("from") == "CYOB") {
                 isCyob = true

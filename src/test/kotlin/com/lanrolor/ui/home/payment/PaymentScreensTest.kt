@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
+import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.home.HomeSession
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
@@ -21,15 +22,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The saved payment methods screen (J53) against the stand-in server, reached as a user reaches
- * it: Home (which keeps the gateway's customer id from the profile), My account, Payment methods.
+ * The payment screens against the stand-in server, reached as a user reaches them: saved payment
+ * methods (J53) from Home (which keeps the gateway's customer id from the profile) and My account,
+ * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
+ * The membership's payment itself, like paying with points or wallet at checkout (J50) and
+ * retrying a failed payment (J52), goes through PaymentFragment's pay button and its place-order
+ * and payment-result observers, which the screen does not wire up yet, so no test goes further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class PaymentScreensTest {
     companion object {
         private const val PAYMENT_METHODS = "com.lanrolor.ui.home.checkout.PaymentMethodActivity"
-        private var users = 0
 
         @BeforeClass
         @JvmStatic
@@ -40,16 +44,13 @@ class PaymentScreensTest {
         fun stopServer() = HomeSession.stop()
     }
 
-    /** The texts a view shows, top to bottom. */
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
+    /** The first view under [root] showing [text]. */
+    private fun find(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
+        else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
 
     @Test
     fun savedCardRemovedFromPaymentMethods() { // J53
-        val mobile = "98765300${10 + users++}"
+        val mobile = "9876530010"
         HomeSession.signIn(mobile, "Card Holder")
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = Screens.open(AppDriver.HOME)
@@ -73,16 +74,39 @@ class PaymentScreensTest {
         val cards = Screens.bound(methods, "recyclerView") as RecyclerView
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppDriver.idle(200)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains(methods.getString(R.string.msg_remove_card)))
-        val confirm = methods.getString(R.string.btn_confirm)
-        fun buttons(v: View): List<TextView> = (if (v is android.widget.Button) listOf(v) else emptyList()) +
-            if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
-        buttons(dialog.window!!.decorView).first { it.text.toString() == confirm }.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(find(dialog, methods.getString(R.string.msg_remove_card)) != null)
+        find(dialog, methods.getString(R.string.btn_confirm))!!.performClick()
         AppDriver.idle(1500)
         val left = AppDriver.texts(methods)
         assertTrue(left.contains("**** **** **** 1111"))
         assertFalse(left.contains("**** **** **** 0004"))
         assertEquals(listOf("1111"), HomeSession.send(HomeSession.api.getRazorpayCards()).body!!.data.map { it.card.last4 })
+    }
+
+    @Test
+    fun upgradeOpensPaymentForTheChosenPlan() { // J68, as far as the payment screen (see the class KDoc)
+        HomeSession.signIn("9876530090", "Tier Member")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val dashboard = Screens.open(Screens.DASHBOARD)
+        AppDriver.idle(2000)
+        // The user swipes the plans' banner to Club and taps its upgrade button.
+        val binding = dashboard.javaClass.getMethod("getBinding").invoke(dashboard)
+        val plans = binding.javaClass.getField("bannerPager").get(binding)
+        plans.javaClass.getMethod("setCurrentItem", Int::class.java, Boolean::class.java).invoke(plans, 1, false)
+        AppDriver.idle(300)
+        val upgrade = binding.javaClass.getField("tvTitle").get(binding) as TextView
+        assertEquals("Pay ₹499 to become a Club member", upgrade.text.toString())
+        upgrade.performClick()
+        val payment = AppDriver.nextStarted(dashboard)!!
+        assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
+        assertEquals("purchase_membership", payment.getStringExtra("from"))
+        val plan = payment.getParcelableExtra<BenefitsResponse>("data")!!
+        assertEquals(2, plan.tierType)
+        assertEquals("499", plan.price)
+        // The payment screen opens for the plan and its price.
+        val screen = Screens.open(payment.component!!.className, payment)
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts(screen).containsAll(listOf(screen.getString(R.string.select_payment_mode), "₹499")))
     }
 }
