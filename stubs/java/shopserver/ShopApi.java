@@ -24,6 +24,7 @@ final class ShopApi extends Api {
     static final int PLACED = 1;
     static final int PAYMENT_PENDING = 2;
     static final int CANCELLED = 3;
+    static final int PAYMENT_FAILED = 12;
     /** paymentMethodSource of cash on delivery. */
     static final int CASH_ON_DELIVERY = 1;
 
@@ -433,7 +434,8 @@ final class ShopApi extends Api {
         for (Map<String, Object> it : o.items) {
             Map<String, Object> copy = new java.util.LinkedHashMap<>(it);
             copy.put("orderStatus", o.status);
-            copy.put("trackingData", List.of(map("orderStatus", o.status, "timestamp", o.createdAt)));
+            copy.put("trackingData", o.failedAt == null ? List.of(map("orderStatus", o.status, "timestamp", o.createdAt))
+                    : List.of(map("orderStatus", PLACED, "timestamp", o.createdAt), map("orderStatus", o.status, "timestamp", o.failedAt)));
             copy.put("shippingData", List.of());
             out.add(copy);
         }
@@ -463,7 +465,7 @@ final class ShopApi extends Api {
         Store.User u = user(r);
         Store.Order o = findOrder(u, r.params.get("orderId"));
         Map<String, Object> a = o.address;
-        Map<String, Object> m = map("_id", o.id, "orderId", o.orderId, "mainOrderId", o.orderId,
+        Map<String, Object> m = map("_id", o.id, "mongoOrderId", o.id, "orderId", o.orderId, "mainOrderId", o.orderId,
                 "createdAt", Store.iso(o.createdAt), "orderStatus", o.status, "finalOrderStatus", o.status,
                 "items", items(o), "totalItems", o.items.size(), "journeyType", 1, "orderType", 1, "cartType", 1,
                 "paymentMethodSource", o.paymentSource, "transactionId", o.gatewayOrderId == null ? "" : o.gatewayOrderId,

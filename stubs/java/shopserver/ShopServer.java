@@ -243,6 +243,23 @@ public class ShopServer {
         }
     }
 
+    /**
+     * The payment gateway reports that the payment of an order waiting for it failed (or was never
+     * made in time): the order becomes payment failed (12). Returns false for any other order.
+     */
+    public boolean failPayment(String orderId) {
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PAYMENT_PENDING) {
+                    o.status = ShopApi.PAYMENT_FAILED;
+                    o.failedAt = System.currentTimeMillis();
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
     public String recordStoreBill(String mobileNo, String storeCode, String storeName, int productId, int qty) {
         synchronized (store) {

@@ -143,6 +143,8 @@ final class Store {
         Map<String, Object> address;
         /** The pickup return asked for it (items, reason, address, time slot), or null. */
         Map<String, Object> returnRequest;
+        /** When the gateway reported its payment failed, or null. */
+        Long failedAt;
     }
 
     static final class Review {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.home.HomeSession
 import com.lanrolor.login.LoginFlows
@@ -26,9 +27,10 @@ import org.robolectric.shadows.ShadowToast
 import com.willy.ratingbar.BaseRatingBar
 
 /**
- * J60: buying again from a delivered order's details screen and rating an in-store bill's item,
- * against the stand-in server; the order is placed with the client's own calls, as checkout
- * places it, and the bill as a store's till records it.
+ * From an order's details screen against the stand-in server: buying again from a delivered
+ * order and rating an in-store bill's item (J60), and retrying a failed payment (J52) as far as
+ * the payment screen. Orders are placed with the client's own calls, as checkout places them, and
+ * the bill as a store's till records it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -36,6 +38,7 @@ class OrderScreensTest {
     companion object {
         private const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
         private const val RATE_PRODUCT = "com.lanrolor.ui.home.rateproduct.RateProductActivity"
+        private const val PAYMENT = "com.lanrolor.ui.home.payment.PaymentActivity"
 
         @BeforeClass
         @JvmStatic
@@ -48,15 +51,20 @@ class OrderScreensTest {
 
     private val api get() = HomeSession.api
 
-    /** A delivered cash-on-delivery order of one product 101; returns its order number. */
-    private fun deliveredOrder(): String {
+    /** An order of one product 101, cash on delivery (source 1) or online (2); returns its order data. */
+    private fun order(source: Int): DataPlaceOrder {
         val address = JSONObject(HomeSession.send(api.saveAddress(LoginFlows.json("name" to "Order Shopper",
             "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
             "state" to "Karnataka"))).body!!.string()).getJSONObject("data").getString("_id")
         HomeSession.send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
-        val orderId = HomeSession.send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
-            couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
-            .body!!.data!!.orderId!!
+        return HomeSession.send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+            couponArray = emptyList(), paymentMethodId = if (source == 1) "cod" else "razorpay",
+            paymentMethodSource = source, isDefaulSourceMethod = false))).body!!.data!!
+    }
+
+    /** A delivered cash-on-delivery order; returns its order number. */
+    private fun deliveredOrder(): String {
+        val orderId = order(1).orderId!!
         assertTrue(HomeSession.server.deliver(orderId))
         return orderId
     }
@@ -101,5 +109,26 @@ class OrderScreensTest {
         assertEquals(RATE_PRODUCT, review.component!!.className)
         assertEquals("110", review.getStringExtra("magentoId"))
         assertEquals(4f, review.getFloatExtra("rating", 0f), 0f)
+    }
+
+    @Test
+    fun retryFailedPaymentOpensPayment() { // J52, as far as the payment screen (see PaymentScreensTest)
+        HomeSession.signIn("9876540020", "Retry Shopper")
+        val placed = order(2)
+        // Not paid: the gateway reports the payment failed.
+        assertTrue(HomeSession.server.failPayment(placed.orderId!!))
+        val details = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", placed.orderId).putExtra("ScreenName", "online"))
+        AppDriver.idle(2000)
+        assertTrue(AppDriver.texts(details).containsAll(listOf(details.getString(R.string.tv_retry_payment),
+            details.getString(R.string.tv_convert_cod))))
+        while (AppDriver.nextStarted(details) != null) Unit // the app's one queue: earlier screens' starts first
+        Screens.bound(details, "actionButton").performClick()
+        val retry = AppDriver.nextStarted(details)!!
+        assertEquals(PAYMENT, retry.component!!.className)
+        assertEquals("payment_retry", retry.getStringExtra("from"))
+        assertEquals(placed.mongoOrderId, retry.getStringExtra("order_id"))
+        val payment = Screens.open(PAYMENT, retry)
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts(payment).contains(payment.getString(R.string.tv_retry_payment)))
     }
 }

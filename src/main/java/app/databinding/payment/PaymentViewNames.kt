@@ -28,8 +28,8 @@ val ProductDetailBinding2.walletBalanceCheck get() = leftImage
 val ProductDetailBinding2.primaryZeroTotalOption get() = leftImage
 val ProductDetailBinding2.walletTxt get() = taxText
 val ProductDetailBinding2.pointsText get() = colorText
-val ProductDetailBinding2.walletLogo: android.widget.ImageView get() = root.findViewById(com.lanrolor.R.id.ivWallet)
-val ProductDetailBinding2.gcLogo: android.widget.ImageView get() = root.findViewById(com.lanrolor.R.id.ivRewards)
+val ProductDetailBinding2.walletLogo: android.widget.ImageView get() = contentView(com.lanrolor.R.id.ivWallet) as android.widget.ImageView
+val ProductDetailBinding2.gcLogo: android.widget.ImageView get() = contentView(com.lanrolor.R.id.ivRewards) as android.widget.ImageView
 val ProductDetailBinding2.rpCheckbox: android.widget.CheckBox get() = root.findViewById(com.lanrolor.R.id.rpCheckbox)
 val ProductDetailBinding2.fcmpCheckbox: android.widget.CheckBox get() = root.findViewById(com.lanrolor.R.id.fcmpCheckbox)
 val ProductDetailBinding2.payAtStoreHdr: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.payAtStoreHdr)
@@ -74,3 +74,14 @@ val ProductDetailBinding2.payButton: android.widget.TextView get() = root.findVi
 val ProductDetailBinding2.bankSelectButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.bankSelectButton)
 val ProductDetailBinding2.redeemButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.redeemButton)
 val ProductDetailBinding2.retryButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.retryButton)
+
+/** The view with this id outside the loading shimmer, whose placeholder rows reuse the wallet and rewards ids. */
+private fun ProductDetailBinding2.contentView(id: Int): android.view.View? {
+    fun search(view: android.view.View): android.view.View? = when {
+        view === shimmerLayout -> null
+        view.id == id -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
+        else -> null
+    }
+    return search(root)
+}

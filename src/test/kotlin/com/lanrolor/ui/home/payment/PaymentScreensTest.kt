@@ -25,9 +25,10 @@ import org.robolectric.shadows.ShadowDialog
  * The payment screens against the stand-in server, reached as a user reaches them: saved payment
  * methods (J53) from Home (which keeps the gateway's customer id from the profile) and My account,
  * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
- * The membership's payment itself, like paying with points or wallet at checkout (J50) and
- * retrying a failed payment (J52), goes through PaymentFragment's pay button and its place-order
- * and payment-result observers, which the screen does not wire up yet, so no test goes further.
+ * The membership's payment itself, like paying with points or wallet at checkout (J50) and the
+ * payment of a retried order (J52, whose retry OrderScreensTest follows to this screen), goes
+ * through PaymentFragment's pay button and its place-order and payment-result observers, which
+ * the screen does not wire up yet, so no test goes further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
