@@ -156,6 +156,8 @@ final class Store {
         Map<String, Object> address;
         /** The pickup return asked for it (items, reason, address, time slot), or null. */
         Map<String, Object> returnRequest;
+        /** When the gateway reported its payment failed, or null. */
+        Long failedAt;
     }
 
     static final class Review {
@@ -623,6 +625,7 @@ final class Store {
                 "isStoreVoucherIssued", "", "status", "active", "registeredVia", 1,
                 "createdAt", u.createdAt, "updatedAt", u.updatedAt);
         if (authToken != null) m.put("authToken", authToken);
+        m.put("rzpCustomerId", PaymentMethodsApi.customerId(u));
         return m;
     }
 
