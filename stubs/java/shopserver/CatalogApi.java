@@ -123,9 +123,14 @@ final class CatalogApi extends Api {
         return null;
     }
 
-    /** Active blocks of a CMS page, ordered by position; a tips page slug gives that page. */
+    /**
+     * Active blocks of a CMS page, ordered by position; a single-page text (about, terms, policy)
+     * as {content: {title, content, image}}; a tips page slug gives that page.
+     */
     private Object page(Req r) {
         String slug = r.params.get("slug");
+        JsonObject texts = store.pages.getAsJsonObject("cmsPages");
+        if (texts != null && texts.has(slug)) return ok(map("content", texts.get(slug)), "Page fetched successfully");
         JsonObject pages = store.pages.getAsJsonObject("pages");
         if (pages.has(slug)) {
             List<JsonObject> blocks = new ArrayList<>();

@@ -160,9 +160,10 @@ final class OrderApi extends Api {
         if (orderId != null) orderId = findOrder(u, orderId).orderId;
         if (r.files.size() > MAX_QUERY_IMAGES) throw new ApiError(400, "You can attach up to " + MAX_QUERY_IMAGES + " photos");
         Map<String, Object> q = map("_id", store.newId(), "userId", u.id, "title", title, "description", description,
-                "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now());
+                "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now(),
+                "ticketId", "Q" + (queries.size() + 1));
         queries.add(q);
-        return ok(map("queryId", q.get("_id"), "ticketNumber", "Q" + queries.size()), "Your query has been submitted");
+        return ok(map("queryId", q.get("_id"), "ticketNumber", q.get("ticketId")), "Your query has been submitted");
     }
 
     /** The signed-in user's queries, newest first, paged. */

@@ -48,6 +48,10 @@ class OlderQueriesActivity : BaseActivity() {
 
     override fun initLiveDataObserver() {
         viewModel.olderQueriesResponse.observe(this) { state ->
+            // Any reply ends the loading placeholder and shows the list in its place.
+            binding.shimmerView.stopShimmer()
+            binding.shimmerView.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
             handleResponse(state) { res: BaseResponse<*> ->
                 olderQueriesData =
                     Gson().fromJson(
