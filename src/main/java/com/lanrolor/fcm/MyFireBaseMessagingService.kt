@@ -161,7 +161,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 // All intents to one activity share request code 1001. FLAG_UPDATE_CURRENT
                 // therefore replaces the extras, such as "order_id", in the PendingIntent that
                 // earlier notifications still hold.
-                pendingIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 showNotification(
                     remoteMessage.data["title"] ?: "",
                     remoteMessage.data["message"] ?: "",
@@ -184,7 +184,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                         Intent(this@MyFireBaseMessagingService, OlderQueriesActivity::class.java)
                     }
 
-                    pendingIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    pendingIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     showNotification(
                         notification.title ?: "",
                         notification.body ?: "",

@@ -1,7 +1,8 @@
 // Stand-in for the Freshchat SDK (com.freshchat.consumer.sdk), whose conversations live on
-// Freshworks' servers and which Maven Central does not serve. It keeps the push token this device
-// registered and shows a Freshchat push (data "source" = "freshchat_user") as a local
-// notification; no conversation is fetched.
+// Freshworks' servers and which Maven Central does not serve. It keeps the chat account the app
+// sets it up with, the user the app names to it and the push token this device registered, and
+// shows a Freshchat push (data "source" = "freshchat_user") as a local notification; no
+// conversation is fetched or shown.
 package com.freshchat.consumer.sdk;
 
 import android.app.NotificationChannel;
@@ -23,6 +24,8 @@ public class Freshchat {
     private static Freshchat instance;
 
     private String pushToken;
+    private FreshchatConfig config;
+    private FreshchatUser user = new FreshchatUser();
 
     private Freshchat() {
     }
@@ -70,5 +73,36 @@ public class Freshchat {
 
     public synchronized void setPushRegistrationToken(@Nullable String token) {
         pushToken = token;
+    }
+
+    public synchronized void init(@NonNull FreshchatConfig config) {
+        this.config = config;
+    }
+
+    /** The user from now on is the one with this id in the app's own system; a new id starts a new user. */
+    public synchronized void identifyUser(@NonNull String externalId, @Nullable String restoreId) {
+        if (!externalId.equals(user.getExternalId())) {
+            user = new FreshchatUser();
+        }
+        user.externalId = externalId;
+        user.restoreId = restoreId;
+    }
+
+    /** A copy of the current user's details, to change and hand back with setUser. */
+    @NonNull
+    public synchronized FreshchatUser getUser() {
+        return user.copy();
+    }
+
+    public synchronized Freshchat setUser(@NonNull FreshchatUser details) {
+        FreshchatUser next = details.copy();
+        next.externalId = user.externalId;
+        next.restoreId = user.restoreId;
+        user = next;
+        return this;
+    }
+
+    /** The conversations are on Freshworks' servers, which can't be had here: nothing is shown. */
+    public static void showConversations(@NonNull Context context) {
     }
 }

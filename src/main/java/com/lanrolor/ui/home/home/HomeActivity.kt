@@ -882,10 +882,10 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                 "Gift" -> {
                     drawerItems = MenuHeader(
                         menuTitles[i], arrayListOf(
-                            Datum(getString(R.string.gift_card), magentoId = -9),
+                            Datum(getString(R.string.gift_card), id = "-9"),
                             Datum(
                                 getString(R.string.create_your_own_box),
-                                magentoId = -10
+                                id = "-10"
                             )
                         )
                     )
@@ -905,19 +905,19 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                         if (SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                             MenuHeader(
                                 menuTitles[i], arrayListOf(
-                                    Datum(getString(R.string.faq), magentoId = 11),
-                                    Datum(getString(R.string.chat), magentoId = -11)
+                                    Datum(getString(R.string.faq), id = "11"),
+                                    Datum(getString(R.string.chat), id = "-11")
                                 )
                             )
                         } else {
                             MenuHeader(
                                 menuTitles[i], arrayListOf(
-                                    Datum(getString(R.string.faq), magentoId = 11),
+                                    Datum(getString(R.string.faq), id = "11"),
                                     Datum(
                                         getString(R.string.order_related_queries),
-                                        magentoId = 12
+                                        id = "12"
                                     ),
-                                    Datum(getString(R.string.chat), magentoId = -11),
+                                    Datum(getString(R.string.chat), id = "-11"),
 
                                     )
                             )

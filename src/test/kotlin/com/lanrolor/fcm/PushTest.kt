@@ -1,0 +1,75 @@
+package com.lanrolor.fcm
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import app.prefs.SessionPrefs
+import com.clevertap.android.sdk.CleverTapAPI
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.FirebaseMessaging
+import com.lanrolor.LanroLorApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Push messages (J88) and the FCM token (J89), delivered as FCM delivers them: to the service the
+ * manifest declares for com.google.firebase.MESSAGING_EVENT.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class PushTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = app.getSystemService(NotificationManager::class.java)
+
+    /** Starts the app's FCM service, found as Android finds it, with the given intent. */
+    @Suppress("UNCHECKED_CAST")
+    private fun deliver(intent: Intent) {
+        val declared = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single().serviceInfo.name
+        Robolectric.buildService(Class.forName(declared) as Class<out Service>, intent).create().startCommand(0, 1)
+    }
+
+    private fun push(vararg data: Pair<String, String>) =
+        deliver(Intent("com.google.firebase.MESSAGING_EVENT").apply { data.forEach { putExtra(it.first, it.second) } })
+
+    @Test
+    fun orderAndQueryPushesShowOnTheirChannelsAndOpenTheirScreens() {
+        push("title" to "Shipped", "message" to "Your order is on its way", "type" to "3", "actionId" to "LL-1042")
+        val order = shadowOf(notifications).allNotifications.single()
+        assertEquals("com.lanrolor.ORDER", order.channelId)
+        assertEquals("Order Updates", notifications.getNotificationChannel(order.channelId).name)
+        assertEquals("Shipped", order.extras.getString("android.title"))
+        val opens = shadowOf(order.contentIntent).savedIntent
+        assertEquals(OrderDetailsActivityName, opens.component!!.className)
+        assertEquals("LL-1042", opens.getStringExtra("order_id"))
+
+        notifications.cancelAll()
+        push("title" to "We replied", "message" to "Your query has an answer", "type" to "11")
+        val reply = shadowOf(notifications).allNotifications.single()
+        assertEquals("Updates About You", notifications.getNotificationChannel(reply.channelId).name)
+        assertEquals(OlderQueriesActivityName, shadowOf(reply.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun newTokenIsKeptAndHandedToCleverTapAndFreshchat() {
+        val token = FirebaseMessaging.getInstance().token.result
+        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token))
+        assertEquals(token, SessionPrefs.mPrefManager.getDeviceToken())
+        assertEquals(token, held(CleverTapAPI.getDefaultInstance(app)!!, "fcmToken"))
+        assertEquals(token, held(Freshchat.getInstance(app), "pushToken"))
+    }
+
+    /** What a stand-in SDK holds (it has no getter: the real SDK sends it to its servers). */
+    private fun held(sdk: Any, field: String): Any? = sdk.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sdk)
+
+    companion object {
+        const val OrderDetailsActivityName = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
+        const val OlderQueriesActivityName = "com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity"
+    }
+}
