@@ -46,14 +46,14 @@ class PushTest {
         assertEquals("Order Updates", notifications.getNotificationChannel(order.channelId).name)
         assertEquals("Shipped", order.extras.getString("android.title"))
         val opens = shadowOf(order.contentIntent).savedIntent
-        assertEquals(OrderDetailsActivityName, opens.component!!.className)
+        assertEquals(ORDER_DETAILS, opens.component!!.className)
         assertEquals("LL-1042", opens.getStringExtra("order_id"))
 
         notifications.cancelAll()
         push("title" to "We replied", "message" to "Your query has an answer", "type" to "11")
         val reply = shadowOf(notifications).allNotifications.single()
         assertEquals("Updates About You", notifications.getNotificationChannel(reply.channelId).name)
-        assertEquals(OlderQueriesActivityName, shadowOf(reply.contentIntent).savedIntent.component!!.className)
+        assertEquals(OLDER_QUERIES, shadowOf(reply.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
@@ -69,7 +69,7 @@ class PushTest {
     private fun held(sdk: Any, field: String): Any? = sdk.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sdk)
 
     companion object {
-        const val OrderDetailsActivityName = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
-        const val OlderQueriesActivityName = "com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity"
+        const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
+        const val OLDER_QUERIES = "com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity"
     }
 }

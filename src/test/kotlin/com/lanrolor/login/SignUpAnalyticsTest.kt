@@ -1,0 +1,62 @@
+package com.lanrolor.login
+
+import android.view.View
+import android.widget.CheckBox
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanrolor.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Analytics (J94) on one real path: a new mobile number signs up from the login screen (login →
+ * OTP → sign-up form), and app.analytics reports the sign-up to Firebase and CleverTap.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpAnalyticsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            LoginFlows.server
+        }
+    }
+
+    @Test
+    fun signUpIsReportedToFirebaseAndCleverTap() {
+        val login = Screens.open(Screens.LOGIN)
+        Screens.type(login, "et_enter_email_number", "9876544481")
+        Screens.tap(login, "btn_proceed")
+        AppDriver.idle(1500)
+        val otp = Screens.follow(login)
+        val code = LoginFlows.server.lastOtp("9876544481")
+        listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n -> Screens.type(otp, "et_pin_$n", code[i].toString()) }
+        Screens.tap(otp, "btn_sign_in_otp_verification")
+        AppDriver.idle(1500)
+
+        val signUp = Screens.follow(otp)
+        Screens.type(signUp, "et_name", "Devika Nair")
+        Screens.type(signUp, "et_email", "devika.analytics@example.com")
+        Screens.type(signUp, "et_password", "Lotus#2024x")
+        Screens.type(signUp, "et_confirm_password", "Lotus#2024x")
+        AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
+        Screens.tap(signUp, "btn_sign_up")
+        AppDriver.idle(1500)
+        assertEquals(View.VISIBLE, AppDriver.view<View>(signUp, "ll_congratulations").visibility)
+
+        val firebase = FirebaseAnalytics.getInstance().loggedEvents.last { it.name == "sign_up" }.params
+        assertEquals("Devika Nair", firebase.getString("UserName"))
+        assertEquals("+919876544481", firebase.getString("PhoneNo"))
+        assertEquals("Normal", firebase.getString("RegistrationType"))
+        @Suppress("UNCHECKED_CAST")
+        val cleverTap = (CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!.let { sdk ->
+            sdk.javaClass.getDeclaredField("events").apply { isAccessible = true }.get(sdk) as List<Map<String, Any?>>
+        }).last { it["evtName"] == "Signup" }
+        assertEquals("Devika Nair", cleverTap["UserName"])
+        assertEquals("devika.analytics@example.com", cleverTap["EmailID"])
+    }
+}
