@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Write to us (J83): a query with a photo taken by the camera is sent as multipart write-to-us;
@@ -38,8 +36,6 @@ class SupportQueriesTest : AccountServerTest() {
     private fun myQueries(): OlderQueriesData =
         Gson().fromJson(send(api.getOlderQueries(mapOf("limit" to "10", "page" to "1"))).body!!.data, OlderQueriesData::class.java)
 
-    private fun lastToast(): String = AppDriver.find(ShadowToast.getLatestToast().view!!, TextView::class.java)!!.text.toString()
-
     @Test
     fun queryWithACameraPhotoIsSent() {
         signUp("Query Writer")
@@ -55,7 +51,7 @@ class SupportQueriesTest : AccountServerTest() {
 
         Screens.tap(screen, "btnSubmit")
         AppDriver.idle(1500)
-        assertEquals("Your query has been submitted", lastToast())
+        assertEquals("Your query has been submitted", Screens.message())
         assertTrue(screen.isFinishing)
         val query = myQueries().data!!.single()
         assertEquals("Late parcel", query.title)
@@ -69,7 +65,7 @@ class SupportQueriesTest : AccountServerTest() {
         val screen = writeToUs("Wrong item", "A lipstick instead of a serum", "LL-000000")
         Screens.tap(screen, "btnSubmit")
         AppDriver.idle(1500)
-        assertEquals("Order not found", lastToast())
+        assertEquals("Order not found", Screens.message())
         assertFalse(screen.isFinishing)
         assertEquals(0, myQueries().totalCount)
     }

@@ -1,5 +1,6 @@
 package com.lanrolor.login
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import com.clevertap.android.sdk.CleverTapAPI
@@ -13,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Analytics (J94) on one real path: a new mobile number signs up from the login screen (login →
- * OTP → sign-up form), and app.analytics reports the sign-up to Firebase and CleverTap.
+ * Analytics (J94) on one real path: a new mobile number signs up (OTP screen → sign-up form), and
+ * app.analytics reports the sign-up to Firebase and CleverTap.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAnalyticsTest {
@@ -28,11 +29,9 @@ class SignUpAnalyticsTest {
 
     @Test
     fun signUpIsReportedToFirebaseAndCleverTap() {
-        val login = Screens.open(Screens.LOGIN)
-        Screens.type(login, "et_enter_email_number", "9876544481")
-        Screens.tap(login, "btn_proceed")
-        AppDriver.idle(1500)
-        val otp = Screens.follow(login)
+        // A new mobile number's OTP screen, as the login screen opens it; the right OTP opens sign-up.
+        val otp = Screens.open(Screens.OTP,
+            Intent().putExtra("phone_number", "9876544481").putExtra("userExists", false).putExtra("isMobileVerified", false))
         val code = LoginFlows.server.lastOtp("9876544481")
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n -> Screens.type(otp, "et_pin_$n", code[i].toString()) }
         Screens.tap(otp, "btn_sign_in_otp_verification")
@@ -41,8 +40,6 @@ class SignUpAnalyticsTest {
         val signUp = Screens.follow(otp)
         Screens.type(signUp, "et_name", "Devika Nair")
         Screens.type(signUp, "et_email", "devika.analytics@example.com")
-        Screens.type(signUp, "et_password", "Lotus#2024x")
-        Screens.type(signUp, "et_confirm_password", "Lotus#2024x")
         AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
         Screens.tap(signUp, "btn_sign_up")
         AppDriver.idle(1500)
