@@ -105,10 +105,11 @@ class ProductInfoDialog @JvmOverloads constructor(
             )
         }
 
-        // The close icon reports the same cancel event as the reject button. With a null callback,
-        // clicks do nothing, and no handler here dismisses the dialog.
-        binding.rejectButton.setOnClickListener { callback?.onNegativeBtnClick() }
-        binding.acceptButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        // The accept button shows the note (the callers' cancel label) and cancels, as the close icon
+        // does; the reject button shows buttonText (their confirm label) and confirms. With a null
+        // callback, clicks do nothing, and no handler here dismisses the dialog.
+        binding.rejectButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        binding.acceptButton.setOnClickListener { callback?.onNegativeBtnClick() }
         binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
     }
 }

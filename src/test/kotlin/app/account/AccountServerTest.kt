@@ -1,6 +1,10 @@
 package app.account
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.b_2
 import androidx.lifecycle.LiveData
 import app.api.ApiClient
@@ -10,6 +14,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Call
 import shopserver.ShopServer
 import javax.crypto.Mac
@@ -30,7 +37,8 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Base of the account-area tests: the stand-in server in-process on a free port, a signed-up user
- * whose token the app's client sends, and waits on the main looper for view-model states.
+ * whose token the app's client sends, waits on the main looper for view-model states, and the
+ * account screens as the user reaches them from My account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -112,5 +120,83 @@ abstract class AccountServerTest {
         val token = signup.body.obj().getAsJsonObject("data").get("authToken").asString
         SessionPrefs.mPrefManager.writeString("access_token", token)
         return mobile
+    }
+
+    /** The user's profile as the server holds it. */
+    fun profile(): JsonObject = send(api.getProfile(emptyMap())).body.obj().getAsJsonObject("data")
+
+    /** My account, opened as the drawer or the header's profile icon opens it, with the profile loaded. */
+    fun myAccount(): Activity = Screens.open(Screens.MY_ACCOUNT).also { AppDriver.idle(1000) }
+
+    /** Taps the row at [position] of My account's options and opens the screen it starts. */
+    fun option(account: Activity, position: Int): Activity {
+        val list = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
+        list.scrollToPosition(position)
+        AppDriver.idle(200)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return Screens.follow(account).also { AppDriver.idle(1500) }
+    }
+
+    /** Types [code] into the OTP dialog on screen and taps Verify. */
+    fun enterOtp(code: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        fun id(name: String) = dialog.context.resources.getIdentifier(name, "id", dialog.context.packageName)
+        listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
+            dialog.findViewById<EditText>(id("et_pin_$n")).setText(code[i].toString())
+        }
+        dialog.findViewById<View>(id("btn_verify")).performClick()
+        AppDriver.idle(1500)
+    }
+
+    /**
+     * A view of the screen by its binding's field name (the screens' views mostly have other ids),
+     * or by id name where the binding has no such field.
+     */
+    fun bound(screen: Activity, field: String): View {
+        val binding = try {
+            screen.javaClass.getField("binding").get(screen)
+        } catch (e: NoSuchFieldException) {
+            screen.javaClass.getMethod("getBinding").invoke(screen)
+        }!!
+        return try {
+            binding.javaClass.getField(field).get(binding) as View
+        } catch (e: NoSuchFieldException) {
+            AppDriver.view(screen, field)
+        }
+    }
+
+    fun typeInto(screen: Activity, field: String, text: String) = (bound(screen, field) as EditText).setText(text)
+
+    fun tap(screen: Activity, field: String) = bound(screen, field).performClick()
+
+    /** Taps the view of the dialog on screen with the given id name. */
+    fun tapInDialog(idName: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        dialog.findViewById<View>(dialog.context.resources.getIdentifier(idName, "id", dialog.context.packageName)).performClick()
+        AppDriver.idle(1000)
+    }
+
+    /** Taps the first shown view of the screen whose text is [text], as a user taps a labelled button. */
+    fun tapText(screen: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is android.widget.TextView && view.text.toString().equals(text, ignoreCase = true)) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(screen.window.decorView) ?: throw AssertionError("no \"$text\" on ${screen.javaClass.simpleName}")).performClick()
+        AppDriver.idle(1500)
+    }
+
+    /** Taps the button of the dialog on screen that reads [text]. */
+    fun tapInDialogText(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        fun find(view: View): View? {
+            if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(dialog.window!!.decorView) ?: throw AssertionError("no \"$text\" in the dialog")).performClick()
+        AppDriver.idle(1000)
     }
 }

@@ -10,35 +10,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/**
- * The address book (J63) through the app's ApiService and address models; reward points history (J66)
- * and the membership plans (J65/J45) after an order.
- */
+/** Reward points history (J66) and the membership plans (J65/J45) after an order. */
 class AddressAndRewardsTest : AccountServerTest() {
 
     private fun address(name: String, city: String, vararg more: Pair<String, Any>) = json("name" to name,
         "mobileNo" to "9800000000", "address1" to "1 Main Road", "city" to city, "state" to "Karnataka",
         "pincode" to "560001", "addressType" to "home", *more)
-
-    @Test
-    fun addressBookAddsEditsAndDeletes() {
-        signUp()
-        assertNull(send(api.saveAddress(address("Home", "Bengaluru"))).failure)
-        assertNull(send(api.saveAddress(address("Office", "Mysuru"))).failure)
-        var list = send(api.getAddresses()).body!!.data
-        assertEquals(2, list.size)
-        val home = list.first { it.name == "Home" }
-        assertEquals(true, home.isDefault)
-
-        val office = list.first { it.name == "Office" }
-        assertNull(send(api.updateAddress(address("Office", "Hubballi", "_id" to office._id))).failure)
-        assertNull(send(api.deleteAddress(home._id)).failure)
-        list = send(api.getAddresses()).body!!.data
-        assertEquals(1, list.size)
-        assertEquals("Hubballi", list[0].city)
-        assertEquals(true, list[0].isDefault)
-        assertEquals(404, send(api.deleteAddress(home._id)).failure!!.start)
-    }
 
     @Test
     fun anOrderEarnsPointsAndPlansStayAboveTheTier() {

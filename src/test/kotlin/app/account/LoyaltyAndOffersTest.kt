@@ -2,29 +2,14 @@ package app.account
 
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 import myoffers.OfferViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Refer & earn (J70), the loyalty dashboard (J65) and My offers (J33) through their view models. */
+/** The loyalty dashboard (J65) and My offers (J33) through their view models; refer & earn (J70) needs a signed-in user. */
 class LoyaltyAndOffersTest : AccountServerTest() {
-
-    @Test
-    fun referPageCarriesTheUsersCode() {
-        signUp()
-        val code = send(api.getProfile(emptyMap())).body.obj().getAsJsonObject("data").get("referralCode").asString
-        val vm = ProfileViewModel()
-        val state = await(vm.referAndShareLiveData) {
-            vm.getRepository().getReferralDetails(vm.referAndShareLiveData, vm.referAndShareLoadingLiveData)
-        }
-        val page = (state as ResponseState.Success<ReferAndShareResponse>).output.data[0]
-        assertEquals(code, page.referralCode)
-        assertTrue(page.share_text.contains(code))
-        assertFalse(vm.referAndShareLoadingLiveData.value!!)
-    }
 
     @Test
     fun dashboardShowsTheTier() {

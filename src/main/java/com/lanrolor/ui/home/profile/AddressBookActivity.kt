@@ -8,6 +8,7 @@ import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.adapter.AddressListAdapter
 import app.banking.ClickDispatcher
+import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.TaggedChangeObserver
@@ -69,7 +70,7 @@ class AddressBookActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.titleText.setOnClickListener(ClickDispatcher(this, 21))
+        binding.titleText.setOnClickListener(AccountDeleteClickListener(this, 21))
     }
 
     override fun setUpToolbar() {

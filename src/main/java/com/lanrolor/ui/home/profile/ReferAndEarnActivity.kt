@@ -22,6 +22,7 @@ import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 import com.lanrolor.ui.adapter.FaqAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.home.HomeActivity
+import app.banking.ClickDispatcher2
 
 class ReferAndEarnActivity : BaseActivity() {
 
@@ -79,10 +80,7 @@ class ReferAndEarnActivity : BaseActivity() {
             navigateToAccountOrHome()
         }
 
-        binding.ivShare.setOnClickListener {
-
-
-        }
+        binding.ivShare.setOnClickListener(ClickDispatcher2(this, 24))
     }
 
     override fun onBackPressed() {

@@ -1,0 +1,66 @@
+package app.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SessionPrefs
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The address book (J63) from My account: an address added, edited and deleted on its screens. */
+class AddressScreensTest : AccountServerTest() {
+
+    private fun addresses() = send(api.getAddresses()).body!!.data
+
+    /** The address screen's result, as the book receives it when that screen closes. */
+    private fun returnTo(book: Activity, form: Activity) {
+        assertTrue(form.isFinishing)
+        shadowOf(book).receiveResult(Intent(form, form.javaClass), Activity.RESULT_OK, null)
+        AppDriver.idle(1500)
+    }
+
+    /** Taps the button of the book's first address row with the given id name. */
+    private fun tapRow(book: Activity, idName: String) {
+        val row = (bound(book, "itemList") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(book.resources.getIdentifier(idName, "id", book.packageName)).performClick()
+        AppDriver.idle(1000)
+    }
+
+    @Test
+    fun addressIsAddedEditedAndDeleted() {
+        signUp("Meera Nair")
+        // The maps key the app keeps from its settings' secret keys (which the stand-in server leaves empty).
+        SessionPrefs.mPrefManager.writeString("googleAPIKey", "maps-key")
+        val book = option(myAccount(), 4)
+        tap(book, "titleText")
+        val form = Screens.follow(book)
+        println("FORM: " + AppDriver.texts(form))
+        typeInto(form, "edtHouseNo", "12 Lake View")
+        typeInto(form, "edtPincode", "560001")
+        typeInto(form, "edtCity", "Bengaluru")
+        typeInto(form, "edtState", "Karnataka")
+        tap(form, "btnSaveAdd")
+        AppDriver.idle(1500)
+        assertEquals(listOf("Bengaluru"), addresses().map { it.city })
+        returnTo(book, form)
+        println("BOOK: " + AppDriver.texts(book))
+        assertTrue(AppDriver.texts(book).any { "Bengaluru" in it })
+
+        tapRow(book, "btnEdit")
+        val edit = Screens.follow(book)
+        typeInto(edit, "edtCity", "Mysuru")
+        tap(edit, "btnSaveAdd")
+        AppDriver.idle(1500)
+        assertEquals(listOf("Mysuru"), addresses().map { it.city })
+        returnTo(book, edit)
+
+        tapRow(book, "btnRemove")
+        tapInDialogText("Okay")
+        assertTrue(addresses().isEmpty())
+    }
+}

@@ -1,0 +1,76 @@
+package app.account
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * My account (J61), edit profile with the e-mail verified by OTP (J62), skin preferences (J64) and
+ * refer & earn (J70), from My account's screens against the stand-in server.
+ */
+class ProfileScreensTest : AccountServerTest() {
+
+    @Test
+    fun myAccountShowsTheSignedInUser() {
+        signUp("Asha Rao")
+        send(api.updateProfile(hashMapOf("email" to "asha@example.com")))
+        val account = myAccount()
+        val texts = AppDriver.texts(account)
+        assertTrue(texts.toString(), "Asha Rao" in texts && "asha@example.com" in texts)
+        assertTrue(texts.containsAll(listOf("My Dashboard", "My Wallet", "My Orders", "My Wishlist", "Address Book")))
+    }
+
+    @Test
+    fun editedNameGenderAndVerifiedEmailAreSaved() {
+        signUp("Ravi Kumar")
+        val account = myAccount()
+        tap(account, "primaryImage")
+        val edit = Screens.follow(account)
+        typeInto(edit, "phoneEdit", "Ravi K")
+        tap(edit, "optionTwo")
+        typeInto(edit, "emailEdit", "ravi@example.com")
+        AppDriver.idle(1000)
+        tap(edit, "saveButton")
+        AppDriver.idle(1000)
+        tapInDialog("btn_positive")
+        enterOtp(server.lastOtp("ravi@example.com")!!)
+        assertTrue("Verified" in AppDriver.texts(edit))
+        val info = profile().getAsJsonObject("userInfo")
+        assertEquals("Ravi K", info.get("fullName").asString)
+        assertEquals("male", info.get("gender").asString)
+        assertEquals("ravi@example.com", info.get("email").asString)
+        assertTrue(info.get("isEmailVerified").asBoolean)
+    }
+
+    @Test
+    fun chosenSkinTypeIsSaved() {
+        signUp()
+        val skin = option(myAccount(), 7)
+        assertTrue(AppDriver.texts(skin).containsAll(listOf("Oily", "Dry")))
+        val grid = bound(skin, "recyclerView") as RecyclerView
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(skin, "backButton")
+        AppDriver.idle(1500)
+        val saved = profile().getAsJsonObject("userInfo").getAsJsonArray("skinType")
+        assertEquals(1, saved.size())
+        assertEquals("Dry", saved[0].asJsonObject.get("name").asString)
+        assertTrue(skin.isFinishing)
+    }
+
+    @Test
+    fun referralCodeIsShownAndShared() {
+        signUp()
+        val code = profile().get("referralCode").asString
+        val refer = option(myAccount(), 8)
+        assertTrue(code in AppDriver.texts(refer))
+        tap(refer, "ivShare")
+        val chooser = AppDriver.nextStarted(refer)!!
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+}
