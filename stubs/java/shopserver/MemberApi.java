@@ -34,6 +34,8 @@ final class MemberApi extends Api {
     private final Map<String, Map<String, Boolean>> settings = new HashMap<>();
     /** Wallet credits that came from redeemed vouchers, by user id: {time, amount, code}. */
     private final Map<String, List<Map<String, Object>>> credits = new HashMap<>();
+    /** Voucher redeems waiting for their OTP, by request id: {user id, voucher code, OTP}. */
+    private final Map<String, String[]> redeemRequests = new HashMap<>();
 
     MemberApi(ShopServer server, Store store) {
         super(server, store);
@@ -215,7 +217,11 @@ final class MemberApi extends Api {
                         "content", coupons))), "Page fetched successfully");
     }
 
-    /** {gvCode, amount}: the amount moves from the user's approved voucher to the wallet. */
+    /**
+     * A voucher's redeem in two steps: {gvCode, amount} checks the amount against the user's
+     * approved voucher and sends an OTP to the user's mobile, answering a RequestID; {requestId,
+     * gvCode, amount, otp} with that OTP moves the amount from the voucher to the wallet.
+     */
     private Object redeemVoucher(Req r) {
         Store.User u = user(r);
         String code = required(r, "gvCode", "Voucher code is required");
@@ -226,6 +232,21 @@ final class MemberApi extends Api {
         if (!"Approved".equals(voucher.get("GVStatus"))) throw new ApiError(400, "This voucher has already been redeemed");
         double balance = Double.parseDouble(voucher.get("AvailableBalance").toString());
         if (amount <= 0 || amount > balance) throw new ApiError(400, "Amount must be between 1 and " + balance);
+        String requestId = r.str("requestId", "");
+        if (requestId.isEmpty()) {
+            String otp = store.newOtpCode();
+            requestId = store.newId();
+            redeemRequests.put(requestId, new String[] {u.id, code, otp});
+            store.lastOtp.put(Store.idKey(u.mobileNo), otp);
+            System.out.println("Voucher OTP for " + u.mobileNo + ": " + otp);
+            String value = amount == Math.floor(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
+            return ok(map("ReturnCode", "0", "RequestID", requestId, "GVCode", code, "GVValue", value, "Value", value),
+                    "OTP sent to your registered mobile number");
+        }
+        String[] request = redeemRequests.get(requestId);
+        if (request == null || !request[0].equals(u.id) || !request[1].equals(code)) throw new ApiError(404, "Redeem request not found");
+        if (!request[2].equals(r.str("otp", ""))) throw new ApiError(400, "Invalid OTP");
+        redeemRequests.remove(requestId);
         balance -= amount;
         voucher.put("AvailableBalance", balance == Math.floor(balance) ? String.valueOf((long) balance) : String.valueOf(balance));
         if (balance == 0) voucher.put("GVStatus", "Redeemed");

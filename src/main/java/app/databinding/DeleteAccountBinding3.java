@@ -63,7 +63,7 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
     sViewIds.put(R.id.btnDeleteAccount, 19);
   }
 
-  public final ViewOnlyLayout shimmerBinding;
+  public final ShimmerDeleteProfileBinding shimmerBinding;
 
   public DeleteAccountBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // sIncludes is passed so that slots 3 and 4 receive child bindings rather than views.
@@ -92,7 +92,7 @@ public final class DeleteAccountBinding3 extends CheckoutItemBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Slot 4 holds the shimmer binding. It is kept here because the superclass takes only the
     // toolbar binding.
-    this.shimmerBinding = (ViewOnlyLayout) bindings[4];
+    this.shimmerBinding = (ShimmerDeleteProfileBinding) bindings[4];
     // included layouts point back to this binding as their container
     if (this.shimmerBinding != null) {
       setContainedBinding(this.shimmerBinding);

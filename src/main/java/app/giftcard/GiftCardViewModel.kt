@@ -164,4 +164,10 @@ class GiftCardViewModel : ViewModel() {
         val request = CorporateGiftRequest(gstinNumber, "email", "+91", email, mobile, name)
         SessionPrefs.restApi.giftCardService.submitCorporateGift(request).enqueue(SendOtpCallback(_verifyOtpData))
     }
+
+    /** Adds a gift card's balance to the user's wallet (redeem-gift-card); the reply goes to checkBalanceFlow. */
+    fun redeemToWallet(payload: CheckBalanceRequest) {
+        _checkBalanceData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.redeemGiftCard(payload).enqueue(CheckBalanceCallback(_checkBalanceData))
+    }
 }

@@ -129,12 +129,15 @@ abstract class AccountServerTest {
     fun myAccount(): Activity = Screens.open(Screens.MY_ACCOUNT).also { AppDriver.idle(1000) }
 
     /** Taps the row at [position] of My account's options and opens the screen it starts. */
-    fun option(account: Activity, position: Int): Activity {
-        val list = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
+    fun option(account: Activity, position: Int): Activity = tapRow(account, "list", position)
+
+    /** Taps the row at [position] of the screen's list [field] and opens the screen it starts. */
+    fun tapRow(screen: Activity, field: String, position: Int): Activity {
+        val list = bound(screen, field) as RecyclerView
         list.scrollToPosition(position)
         AppDriver.idle(200)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return Screens.follow(account).also { AppDriver.idle(1500) }
+        return Screens.follow(screen).also { AppDriver.idle(1500) }
     }
 
     /** Types [code] into the OTP dialog on screen and taps Verify. */
@@ -153,11 +156,7 @@ abstract class AccountServerTest {
      * or by id name where the binding has no such field.
      */
     fun bound(screen: Activity, field: String): View {
-        val binding = try {
-            screen.javaClass.getField("binding").get(screen)
-        } catch (e: NoSuchFieldException) {
-            screen.javaClass.getMethod("getBinding").invoke(screen)
-        }!!
+        val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen)!!
         return try {
             binding.javaClass.getField(field).get(binding) as View
         } catch (e: NoSuchFieldException) {
@@ -198,5 +197,36 @@ abstract class AccountServerTest {
         }
         (find(dialog.window!!.decorView) ?: throw AssertionError("no \"$text\" in the dialog")).performClick()
         AppDriver.idle(1000)
+    }
+
+    /**
+     * The view [name] of the row at [position] of [list]: a field or getter of the row's binding,
+     * or else the view of that id name.
+     */
+    fun rowView(list: RecyclerView, position: Int, name: String): View {
+        val row = list.findViewHolderForAdapterPosition(position)!!
+        val binding = row.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(row)!!
+        val type = binding.javaClass
+        return try {
+            type.getField(name).get(binding) as View
+        } catch (e: NoSuchFieldException) {
+            try {
+                type.getMethod("get" + name.replaceFirstChar { it.uppercase() }).invoke(binding) as View
+            } catch (e: NoSuchMethodException) {
+                row.itemView.findViewById(list.resources.getIdentifier(name, "id", list.context.packageName))
+            }
+        }
+    }
+
+    /** The texts a dialog's window shows, top to bottom. */
+    fun dialogTexts(window: android.view.Window): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is android.widget.TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(window.decorView)
+        return out
     }
 }

@@ -39,7 +39,6 @@ class AddressScreensTest : AccountServerTest() {
         val book = option(myAccount(), 4)
         tap(book, "titleText")
         val form = Screens.follow(book)
-        println("FORM: " + AppDriver.texts(form))
         typeInto(form, "edtHouseNo", "12 Lake View")
         typeInto(form, "edtPincode", "560001")
         typeInto(form, "edtCity", "Bengaluru")
@@ -48,7 +47,6 @@ class AddressScreensTest : AccountServerTest() {
         AppDriver.idle(1500)
         assertEquals(listOf("Bengaluru"), addresses().map { it.city })
         returnTo(book, form)
-        println("BOOK: " + AppDriver.texts(book))
         assertTrue(AppDriver.texts(book).any { "Bengaluru" in it })
 
         tapRow(book, "btnEdit")

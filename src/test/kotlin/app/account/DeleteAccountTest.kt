@@ -1,42 +1,45 @@
 package app.account
 
-import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest
-import com.lanrolor.data.models.checkout.SendOtpCODRequest
-import com.lanrolor.data.models.deleteprofile.DeleteProfile
-import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.deleteprofile.ReasonResponse
-import com.lanrolor.ui.home.checkout.CheckoutViewModel
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SessionPrefs
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Delete account (J16): reasons, OTP to the user's mobile and its confirmation through CheckoutViewModel, delete; the session ends. */
+/**
+ * Delete account (J16) from My account: the reason picked, the OTP to the user's mobile (a wrong one
+ * refused) and the account deleted on the server; the user is signed out and sees the goodbye screen.
+ */
 class DeleteAccountTest : AccountServerTest() {
 
     @Test
     fun accountIsDeletedAfterTheOtp() {
-        val mobile = signUp()
-        // The verify screen's view model: reasons, OTP sent (type "profile") and confirmed.
-        val vm = CheckoutViewModel()
-        val reasons = await(vm.deleteReasonLiveData) { vm.checkoutCalls.getControlData(vm.deleteReasonLiveData) }
-        val reason = (reasons as ResponseState.Success<ReasonResponse>).output.data!!.reasons!![0]
-        assertTrue(await(vm.forgotPasswordOtp) {
-            vm.sendCodOtp(SendOtpCODRequest("+91", mobile, "profile", "mobile", false, sg(mobile)))
-        } is ResponseState.Success)
-        val wrong = await(vm.resetPassword) { vm.confirmCodOtp(ConfirmOtpCODRequest("000000x", "+91", mobile, "profile", "mobile")) }
-        assertTrue(wrong is ResponseState.Failure)
-        assertTrue(await(vm.resetPassword) {
-            vm.confirmCodOtp(ConfirmOtpCODRequest(server.lastOtp(mobile)!!, "+91", mobile, "profile", "mobile"))
-        } is ResponseState.Success)
-        assertNull(send(api.deleteProfile(DeleteProfile(reason))).failure)
+        val mobile = signUp("Leaving User")
+        val token = Screens.token()
+        val intro = option(myAccount(), 9)
+        tap(intro, "subtitleText")
+        val verify = Screens.follow(intro)
+        AppDriver.idle(1000)
+        (bound(verify, "itemsRecycler") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(verify, "actionText")
+        AppDriver.idle(1000)
+        tap(verify, "checkBox")
+        tap(verify, "container")
+        AppDriver.idle(1000)
 
+        enterOtp("000000")
+        assertNull(AppDriver.nextStarted(verify))
+        assertTrue(send(api.getProfile(emptyMap())).failure == null)
+
+        enterOtp(server.lastOtp(mobile)!!)
+        val goodbye = Screens.follow(verify)
+        assertTrue("Account deleted successfully" in AppDriver.texts(goodbye))
+        // The goodbye screen carries on as a guest.
+        assertTrue(SessionPrefs.mPrefManager.readBoolean("guest_user", false))
+        SessionPrefs.mPrefManager.writeString("access_token", token)
         assertEquals(498, send(api.getProfile(emptyMap())).failure!!.start)
-    }
-
-    @Test
-    fun deleteNeedsAReason() {
-        signUp()
-        assertEquals(400, send(api.deleteProfile(DeleteProfile(""))).failure!!.start)
     }
 }

@@ -209,4 +209,10 @@ open class CheckoutViewModel : ViewModel() {
         forgotPasswordOtpLiveData.value = ResponseState.Loading
         app.prefs.SessionPrefs.restApi.sendOtpService.generateOtp(map).enqueue(ForgotPasswordCallback2(forgotPasswordOtpLiveData))
     }
+
+    /** Deletes the user's account for the given reason (users/delete-user); the result goes to deleteProfile. */
+    fun deleteAccount(body: com.lanrolor.data.models.deleteprofile.DeleteProfile) {
+        deleteProfileLiveData.value = ResponseState.Loading
+        app.prefs.SessionPrefs.restApi.apiService.deleteProfile(body).enqueue(ProfileDeleteCallback(deleteProfileLiveData))
+    }
 }

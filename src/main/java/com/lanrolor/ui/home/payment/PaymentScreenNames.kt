@@ -29,8 +29,11 @@ fun BaseActivity.isNetworkNotAvailableAndShowError(): Boolean {
 /** Checks a gift card's validity for its {"cardNumber", "cardPin"}; the check takes the card number. */
 fun GiftCardViewModel.validateCard(params: HashMap<String, Any>) = validateCard(params["cardNumber"].toString())
 
-/** Checks a gift card's balance for its {"cardNumber", "decryptedCardNumber"}, the second being the card's pin. */
-fun GiftCardViewModel.checkBalance(params: HashMap<String, Any>) = checkBalance(
+/**
+ * The wallet's redeem: adds the gift card {"cardNumber", "decryptedCardNumber"} (the second being the
+ * card's pin) to the wallet, whose reply the screen shows as added to the wallet.
+ */
+fun GiftCardViewModel.checkBalance(params: HashMap<String, Any>) = redeemToWallet(
     CheckBalanceRequest(params["decryptedCardNumber"].toString().toIntOrNull() ?: 0, params["cardNumber"].toString())
 )
 

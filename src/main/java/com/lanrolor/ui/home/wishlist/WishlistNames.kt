@@ -66,13 +66,12 @@ val LayoutToolbarPdpBinding.backButton: AppCompatImageView get() = ivLybcIcon
 val LayoutToolbarPdpBinding.badge: AppCompatTextView get() = tvCartCounter
 
 /**
- * Observes a request's state: a success goes to onSuccess, a failure or error is shown the way
- * every screen shows it, and onDone runs after each state.
+ * Observes a request's state: a success goes to onSuccess, no data to onNoData (the wishlist's
+ * empty state), and a failure or error is shown the way every screen shows it.
  */
-fun <T> LiveData<ResponseState<T>>.observeState(activity: BaseActivity, onSuccess: (T) -> Unit, onDone: () -> Unit) =
+fun <T> LiveData<ResponseState<T>>.observeState(activity: BaseActivity, onSuccess: (T) -> Unit, onNoData: () -> Unit) =
     observe(activity) { state ->
-        CommonUtils.instance.handleResponse(activity, state, onSuccess, null)
-        onDone()
+        CommonUtils.instance.handleResponse(activity, state, onSuccess, onNoData)
     }
 
 /** The replies of a request's successes, as BaseResponse values. */

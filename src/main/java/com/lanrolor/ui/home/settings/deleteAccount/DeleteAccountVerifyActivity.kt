@@ -13,6 +13,7 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest
 import com.lanrolor.data.models.checkout.SendOtpCODRequest
+import com.lanrolor.data.models.deleteprofile.DeleteProfile
 import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.lanrolor.data.models.deleteprofile.ReasonData
 import com.lanrolor.data.models.deleteprofile.ReasonResponse
@@ -51,10 +52,20 @@ class DeleteAccountVerifyActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         viewModel.forgotPasswordOtp.observe(this, StateObserver(ShowMessageHandler.INSTANCE, OtpSentHandler(this)))
         viewModel.resetPassword.observe(this) {
-            handleResponse(it) { res -> showErrorMessage(res.message.orEmpty()) }
+            // The OTP confirmed, the account is deleted for the reason picked.
+            handleResponse(it) { res ->
+                showErrorMessage(res.message.orEmpty())
+                viewModel.deleteAccount(DeleteProfile(reasonList[selectedReasonIndex ?: 0].reason.orEmpty()))
+            }
         }
         viewModel.deleteProfile.observe(this) { handleResponse(it, AccountDeletedHandler(this)) }
-        viewModel.deleteReason.observe(this) { handleResponse(it, ReasonsLoadedHandler(this)) }
+        viewModel.deleteReason.observe(this) {
+            // The reasons' reply ends the loading shimmer that setupViews shows in the form's place.
+            binding.shimmerLayout.stopShimmer()
+            hideView(binding.shimmerLayout)
+            showView(binding.rootLayout)
+            handleResponse(it, ReasonsLoadedHandler(this))
+        }
     }
 
     override fun setListeners() {

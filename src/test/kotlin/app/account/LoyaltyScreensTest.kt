@@ -1,0 +1,94 @@
+package app.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The loyalty club dashboard from My account (J65), its reward points history tab after an order
+ * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
+ * mobile (J67), the wallet with a gift card added to it (J69), and My offers (J33).
+ */
+class LoyaltyScreensTest : AccountServerTest() {
+
+    private fun tab(dashboard: Activity, index: Int) {
+        (bound(dashboard, "tabs") as TabLayout).getTabAt(index)!!.select()
+        AppDriver.idle(2000)
+    }
+
+    @Test
+    fun dashboardShowsTheMemberAndTheirVoucher() {
+        signUp("Tier Member")
+        val code = send(api.getAvailableGvs()).body!!.data!!.asJsonObject
+            .getAsJsonArray("GVOffer")[0].asJsonObject.get("GVCode").asString
+        val dashboard = option(myAccount(), 0)
+        val texts = AppDriver.texts(dashboard)
+        assertTrue(texts.toString(), "Tier Member" in texts && code in texts)
+    }
+
+    @Test
+    fun anOrdersPointsAreListedUnderMyRewards() {
+        signUp()
+        send(api.saveAddress(json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
+            "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
+        val addressId = send(api.getAddresses()).body!!.data[0]._id
+        send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        val total = send(api.fetchCart(emptyMap())).body!!.data!!.grandTotal!!
+        send(api.placeOrder(PlaceOrderRequest(1, total.toString(), addressId, emptyList(), "cod", 1, false)))
+
+        val dashboard = option(myAccount(), 0)
+        tab(dashboard, 1)
+        val texts = AppDriver.texts(dashboard)
+        assertTrue(texts.toString(), texts.any { Math.floor(total * 0.05).toLong().toString() in it })
+    }
+
+    @Test
+    fun giftCardIsAddedToTheWallet() {
+        signUp()
+        val wallet = option(myAccount(), 1)
+        typeInto(wallet, "firstEditText", "7001000000000011")
+        AppDriver.idle(1500)
+        typeInto(wallet, "secondEditText", "482913")
+        tap(wallet, "btnRedeem")
+        AppDriver.idle(2000)
+        val sheet = (wallet as AppCompatActivity).supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
+        assertTrue(dialogTexts(sheet.dialog!!.window!!).any { "added to your wallet" in it })
+        assertEquals(2500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun voucherIsRedeemedIntoTheWalletWithTheOtp() {
+        val mobile = signUp()
+        val dashboard = option(myAccount(), 0)
+        tab(dashboard, 2)
+        rowView(AppDriver.view(dashboard, "rvMyVoucher"), 0, "redeemButton").performClick()
+        AppDriver.idle(1500)
+        val sheet = ShadowDialog.getLatestDialog()!!
+        fun id(name: String) = dashboard.resources.getIdentifier(name, "id", dashboard.packageName)
+        sheet.findViewById<EditText>(id("et_digit_code")).setText(server.lastOtp(mobile))
+        sheet.findViewById<View>(id("tvCheckBalance")).performClick()
+        AppDriver.idle(1500)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialogTexts(it.window!!) }
+        assertTrue(shown.toString(), "₹500 has been added to your wallet successfully" in shown)
+        assertEquals(500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun myOffersListTheShopsCoupons() {
+        signUp()
+        val offers = option(myAccount(), 6)
+        val texts = AppDriver.texts(offers)
+        assertTrue(texts.toString(), texts.containsAll(listOf("COUPONS", "WELCOME10")))
+    }
+}

@@ -1,0 +1,49 @@
+package app.account
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.data.models.wishlist.AddWishlist
+import com.lanrolor.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The heart on product cards (J43): a bestseller card of the empty wishlist screen adds its product,
+ * the wishlisted card's heart removes it; the wishlist screen from My account, an item moved to the
+ * bag (J44).
+ */
+class WishlistScreensTest : AccountServerTest() {
+
+    private fun wishlist() = send(api.getWishlist(1, "24")).body?.data?.data.orEmpty().map { it.sku }
+
+    /** Taps the view [idName] of the card at [position] of the screen's list [field]. */
+    private fun tapOnCard(screen: Activity, field: String, position: Int, idName: String) {
+        rowView(bound(screen, field) as RecyclerView, position, idName).performClick()
+        AppDriver.idle(1500)
+    }
+
+    @Test
+    fun heartsOnProductCardsAddAndRemove() {
+        signUp()
+        val screen = option(myAccount(), 3)
+        tapOnCard(screen, "list", 0, "heartIcon")
+        val added = wishlist()
+        assertEquals(1, added.size)
+        assertTrue("1 item" in AppDriver.texts(screen))
+        tapOnCard(screen, "secondaryList", 0, "ivFavorite")
+        assertTrue(wishlist().isEmpty())
+    }
+
+    @Test
+    fun wishlistedItemIsMovedToTheBag() {
+        signUp()
+        send(api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
+        val screen = option(myAccount(), 3)
+        assertTrue("Tea Tree Face Wash" in AppDriver.texts(screen))
+        tapText(screen, "Add to bag")
+        val cart = send(api.fetchCart(emptyMap())).body!!.data!!.items!!
+        assertEquals(listOf("LL-FC-001"), cart.map { it.sku })
+        assertEquals(1, cart[0].quantity)
+    }
+}
