@@ -24,6 +24,7 @@ final class ShopApi extends Api {
     static final int PLACED = 1;
     static final int PAYMENT_PENDING = 2;
     static final int CANCELLED = 3;
+    static final int PAYMENT_FAILED = 12;
     /** paymentMethodSource of cash on delivery. */
     static final int CASH_ON_DELIVERY = 1;
 
@@ -35,6 +36,8 @@ final class ShopApi extends Api {
     void register() {
         server.route("GET", "cart", this::getCart);
         server.route("POST", "cart", this::addToCart);
+        server.route("POST", "complete-routine", this::completeRoutine);
+        server.route("GET", "free-samples", this::freeSamples);
         server.route("PUT", "cart", this::updateCart);
         server.route("DELETE", "cart/{cartItemId}", this::removeCartItem);
         server.route("PUT", "cart/summary", this::cartSummary);
@@ -82,18 +85,26 @@ final class ShopApi extends Api {
 
     private Object addToCart(Req r) {
         Store.Session s = session(r);
-        Store.Product p = store.product(required(r, "productId", "productId is required"));
+        String productId = required(r, "productId", "productId is required");
+        Store.Product p = store.product(productId);
+        if (p == null && "sample".equals(r.str("type"))) return addSample(s, productId);
         if (p == null) throw new ApiError(404, "Product not found");
         int qty = intField(r, "quantity", 1);
         if (qty < 1) throw new ApiError(400, "Quantity must be at least 1");
+        Store.Shade shade = p.shades.isEmpty() ? null : chosenShade(r, p);
         Store.Cart cart = store.cart(s.cartKey);
         Store.CartItem item = null;
-        for (Store.CartItem it : cart.items) if (it.product == p) item = it;
+        for (Store.CartItem it : cart.items) if (it.product == p && it.shade == shade) item = it;
+        if (shade != null && shade.qty <= 0) throw new ApiError(400, p.name + " in " + shade.label + " is out of stock");
+        if (shade != null && (item == null ? 0 : item.qty) + qty > shade.qty) {
+            throw new ApiError(400, "Only " + shade.qty + " units of " + p.name + " in " + shade.label + " are in stock");
+        }
         checkStock(p, (item == null ? 0 : item.qty) + qty);
         if (item == null) {
             item = new Store.CartItem();
             item.id = store.newId();
             item.product = p;
+            item.shade = shade;
             cart.items.add(item);
         }
         item.qty += qty;
@@ -101,6 +112,91 @@ final class ShopApi extends Api {
         String wishId = r.str("wishlistItemId", null);
         if (wishId != null && s.user != null) s.user.wishlist.removeIf(w -> w.id.equals(wishId));
         return ok(store.cartView(s), "Product added to bag");
+    }
+
+    /** The samples in stock a bag may take (FreeSampleResponsePDP). */
+    private Object freeSamples(Req r) {
+        Store.Session s = optionalSession(r);
+        List<Store.Product> inStock = new ArrayList<>();
+        for (Store.Product p : store.samples.values()) if (p.qty > 0) inStock.add(p);
+        return ok(store.products(inStock, s), "Free samples fetched successfully");
+    }
+
+    /**
+     * One of a sample into the bag: only into a bag whose products come to the threshold, each
+     * sample once, and no more samples than the limit.
+     */
+    private Object addSample(Store.Session s, String id) {
+        Store.Product p = null;
+        for (Store.Product sample : store.samples.values()) {
+            if (String.valueOf(sample.id).equals(id) || sample.sku.equalsIgnoreCase(id)) p = sample;
+        }
+        if (p == null) throw new ApiError(404, "Product not found");
+        Store.Cart cart = store.cart(s.cartKey);
+        double products = 0;
+        for (Store.CartItem it : cart.items) {
+            if (it.product == p) throw new ApiError(400, p.name + " is already in your bag");
+            if (!it.product.sample) products += it.product.unitPrice() * it.qty;
+        }
+        int threshold = store.configInt("general", "sample_cart_threshold_amount", 799);
+        if (products < threshold) throw new ApiError(400, "Add products worth Rs. " + threshold + " to pick free samples");
+        int limit = store.configInt("general", "sample_product_cart_limit", 2);
+        if (Store.sampleCount(cart) >= limit) throw new ApiError(400, "You can pick up to " + limit + " free samples");
+        if (p.qty <= 0) throw new ApiError(400, p.name + " is out of stock");
+        Store.CartItem item = new Store.CartItem();
+        item.id = store.newId();
+        item.product = p;
+        item.qty = 1;
+        cart.items.add(item);
+        return ok(store.cartView(s), "Sample added to bag");
+    }
+
+    /**
+     * {items: [{productId, quantity, ...}]}: a routine's products into the bag at once. Those out
+     * of stock or already at their limit are left out; when none can be added, nothing is.
+     */
+    private Object completeRoutine(Req r) {
+        Store.Session s = session(r);
+        if (!r.body.has("items") || !r.body.get("items").isJsonArray() || r.body.getAsJsonArray("items").isEmpty()) {
+            throw new ApiError(400, "items are required");
+        }
+        Store.Cart cart = store.cart(s.cartKey);
+        List<String> added = new ArrayList<>();
+        for (JsonElement e : r.body.getAsJsonArray("items")) {
+            JsonObject o = e.getAsJsonObject();
+            Store.Product p = store.product(o.has("productId") ? o.get("productId").getAsString() : null);
+            if (p == null) throw new ApiError(404, "Product not found");
+            int qty = o.has("quantity") ? o.get("quantity").getAsInt() : 1;
+            Store.CartItem item = null;
+            for (Store.CartItem it : cart.items) if (it.product == p) item = it;
+            int total = (item == null ? 0 : item.qty) + qty;
+            if (qty < 1 || p.qty <= 0 || total > p.qty || total > store.maxQty()) continue;
+            if (item == null) {
+                item = new Store.CartItem();
+                item.id = store.newId();
+                item.product = p;
+                cart.items.add(item);
+            }
+            item.qty = total;
+            p.cartAdds++;
+            added.add(p.name);
+        }
+        if (added.isEmpty()) throw new ApiError(400, "None of these products can be added to the bag");
+        return ok(store.cartView(s), added.size() + " products added to bag");
+    }
+
+    /** The shade the request's attributeData ([{id, value}]) picks for a product in shades. */
+    private static Store.Shade chosenShade(Req r, Store.Product p) {
+        if (r.body.has("attributeData") && r.body.get("attributeData").isJsonArray()) {
+            for (JsonElement e : r.body.getAsJsonArray("attributeData")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("value") && Store.SHADE_ATTRIBUTE.equals(a.has("id") ? a.get("id").getAsString() : "")) {
+                    Store.Shade shade = Store.shade(p, a.get("value").getAsInt());
+                    if (shade != null) return shade;
+                }
+            }
+        }
+        throw new ApiError(400, "Please select a shade of " + p.name);
     }
 
     private Store.CartItem cartItem(Store.Session s, String id) {
@@ -433,7 +529,8 @@ final class ShopApi extends Api {
         for (Map<String, Object> it : o.items) {
             Map<String, Object> copy = new java.util.LinkedHashMap<>(it);
             copy.put("orderStatus", o.status);
-            copy.put("trackingData", List.of(map("orderStatus", o.status, "timestamp", o.createdAt)));
+            copy.put("trackingData", o.failedAt == null ? List.of(map("orderStatus", o.status, "timestamp", o.createdAt))
+                    : List.of(map("orderStatus", PLACED, "timestamp", o.createdAt), map("orderStatus", o.status, "timestamp", o.failedAt)));
             copy.put("shippingData", List.of());
             out.add(copy);
         }
@@ -463,7 +560,7 @@ final class ShopApi extends Api {
         Store.User u = user(r);
         Store.Order o = findOrder(u, r.params.get("orderId"));
         Map<String, Object> a = o.address;
-        Map<String, Object> m = map("_id", o.id, "orderId", o.orderId, "mainOrderId", o.orderId,
+        Map<String, Object> m = map("_id", o.id, "mongoOrderId", o.id, "orderId", o.orderId, "mainOrderId", o.orderId,
                 "createdAt", Store.iso(o.createdAt), "orderStatus", o.status, "finalOrderStatus", o.status,
                 "items", items(o), "totalItems", o.items.size(), "journeyType", 1, "orderType", 1, "cartType", 1,
                 "paymentMethodSource", o.paymentSource, "transactionId", o.gatewayOrderId == null ? "" : o.gatewayOrderId,
@@ -553,6 +650,12 @@ final class ShopApi extends Api {
         info.put("isReferred", u.referredBy != null);
         info.put("referredBy", u.referredBy == null ? "" : u.referredBy);
         info.put("skinType", u.skinTypes);
+        // The bag's count for the header badge: units in the user's bag, of which none are free.
+        int inBag = 0;
+        Store.Cart bag = store.carts.get(u.id);
+        if (bag != null) for (Store.CartItem it : bag.items) inBag += it.qty;
+        info.put("totalItems", inBag);
+        info.put("freeProductCount", 0);
         view.put("userInfo", info);
         return ok(view, "Profile fetched successfully");
     }

@@ -149,6 +149,22 @@ public class ShopServer {
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
         new GiftingApi(this, store).register();
+        paymentMethodsApi = new PaymentMethodsApi(this, store);
+        paymentMethodsApi.register();
+    }
+
+    private final PaymentMethodsApi paymentMethodsApi;
+
+    /**
+     * The payment gateway keeps a card the user with this mobile number paid with and chose to
+     * save, as it does after such a payment; returns the card's token.
+     */
+    public String saveCard(String mobileNo, String number, String name, int expiryMonth, int expiryYear) {
+        synchronized (store) {
+            Store.User u = store.userByContact(null, mobileNo);
+            if (u == null) throw new IllegalArgumentException("No user with mobile number " + mobileNo);
+            return paymentMethodsApi.saveCard(u, number, name, expiryMonth, expiryYear);
+        }
     }
 
     void route(String method, String template, Handler handler) {
@@ -220,6 +236,23 @@ public class ShopServer {
             for (Store.Order o : store.orders) {
                 if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PLACED) {
                     o.status = OrderApi.DELIVERED;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /**
+     * The payment gateway reports that the payment of an order waiting for it failed (or was never
+     * made in time): the order becomes payment failed (12). Returns false for any other order.
+     */
+    public boolean failPayment(String orderId) {
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PAYMENT_PENDING) {
+                    o.status = ShopApi.PAYMENT_FAILED;
+                    o.failedAt = System.currentTimeMillis();
                     return true;
                 }
             }

@@ -105,9 +105,10 @@ class ProductInfoDialog @JvmOverloads constructor(
             )
         }
 
-        // The accept button shows the note (the callers' cancel label) and cancels, as the close icon
-        // does; the reject button shows buttonText (their confirm label) and confirms. With a null
-        // callback, clicks do nothing, and no handler here dismisses the dialog.
+        // The accept button shows note (the callers' "Cancel") and the reject button buttonText
+        // (their "Okay"/"Confirm"), so the reject button confirms. The close icon reports the same
+        // cancel event as the accept button. With a null callback, clicks do nothing, and no
+        // handler here dismisses the dialog.
         binding.rejectButton.setOnClickListener { callback?.onPositiveBtnClick() }
         binding.acceptButton.setOnClickListener { callback?.onNegativeBtnClick() }
         binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
