@@ -83,10 +83,11 @@ final class MemberApi extends Api {
         List<Object> plans = new ArrayList<>();
         for (int t = 1; t < tier; t++) {
             String name = t == 1 ? "Platinum" : "Club";
+            Store.Product product = store.membership(String.valueOf(9000 + t));
             plans.add(map("id", String.valueOf(t), "tierType", t, "type", 2, "name", name,
-                    "description", name + " membership for a year", "price", t == 1 ? "999" : "499",
-                    "spendLimit", t == 1 ? "15000" : "5000", "sku", "MEMBERSHIP-" + name.toUpperCase(),
-                    "productId", "", "createdAt", u.createdAt, "updatedAt", u.createdAt,
+                    "description", product.shortDescription, "price", String.valueOf(product.price),
+                    "spendLimit", t == 1 ? "15000" : "5000", "sku", product.sku,
+                    "productId", String.valueOf(product.id), "createdAt", u.createdAt, "updatedAt", u.createdAt,
                     "contentData", List.of(
                             map("title", (long) (Store.pointRate(t) * 100) + "% back in points", "description",
                                     "On every order", "mobIcon", "media/points.png", "webIcon", "media/points.png"),

@@ -88,6 +88,8 @@ final class ShopApi extends Api {
         String productId = required(r, "productId", "productId is required");
         Store.Product p = store.product(productId);
         if (p == null && "sample".equals(r.str("type"))) return addSample(s, productId);
+        // A membership plan (ChoosePlanActivity) comes as a virtual product.
+        if (p == null && "virtual".equals(r.str("type", ""))) p = store.membership(productId);
         if (p == null) throw new ApiError(404, "Product not found");
         int qty = intField(r, "quantity", 1);
         if (qty < 1) throw new ApiError(400, "Quantity must be at least 1");

@@ -796,4 +796,34 @@ final class Store {
         copy.sort(order);
         return Collections.unmodifiableList(copy);
     }
+
+    /** The loyalty memberships, sold as virtual products: 9001 Platinum, 9002 Club; kept out of the catalogue's lists. */
+    final Map<Integer, Product> memberships = new LinkedHashMap<>();
+
+    /** The membership of this product id, or null. */
+    Product membership(String id) {
+        if (memberships.isEmpty()) {
+            for (int t = 1; t <= 2; t++) {
+                String name = t == 1 ? "Platinum" : "Club";
+                Product p = new Product();
+                p.id = 9000 + t;
+                p.sku = "MEMBERSHIP-" + name.toUpperCase(Locale.ROOT);
+                p.name = name + " membership";
+                p.urlKey = "membership-" + name.toLowerCase(Locale.ROOT);
+                p.price = t == 1 ? 999 : 499;
+                p.size = "1 year";
+                p.shortDescription = name + " membership for a year";
+                p.description = p.shortDescription;
+                p.badges = "";
+                p.qty = 1_000_000;
+                p.image = "";
+                memberships.put(p.id, p);
+            }
+        }
+        try {
+            return memberships.get(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }
