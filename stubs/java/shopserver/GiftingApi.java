@@ -417,7 +417,7 @@ final class GiftingApi extends Api {
                 t.remove("questions");
                 out.add(t);
             }
-            return ok(out, "Help topics fetched successfully");
+            return ok(helpPage(r, out), "Help topics fetched successfully");
         }
         if (!"questions".equals(r.q("type"))) throw new ApiError(400, "Unknown help type: " + r.q("type"));
         String catId = r.q("catId");
@@ -432,7 +432,13 @@ final class GiftingApi extends Api {
                 out.add(q);
             }
         }
-        return ok(out, "Help questions fetched successfully");
+        return ok(helpPage(r, out), "Help questions fetched successfully");
+    }
+
+    /** Help's list as its screens read it: the rows, and whether the signed-in user has older queries. */
+    private Map<String, Object> helpPage(Req r, JsonArray rows) {
+        Store.Session s = optionalSession(r);
+        return map("oldQueries", s != null && s.user != null && server.hasQueries(s.user.id), "data", rows);
     }
 
     // ---- newsletter

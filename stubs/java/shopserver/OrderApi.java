@@ -242,4 +242,12 @@ final class OrderApi extends Api {
                 "transactionDetails", List.of(map("amountPaid", total, "paymentMethodSource", "Card"))));
         return number;
     }
+
+    /** Whether the user has written any query to the shop (help shows the older queries then). */
+    boolean hasQueries(String userId) {
+        for (Map<String, Object> q : queries) {
+            if (userId.equals(q.get("userId"))) return true;
+        }
+        return false;
+    }
 }

@@ -366,4 +366,9 @@ public class ShopServer {
         m.put("message", message);
         return m;
     }
+
+    /** Whether the user has written queries to the shop (help topics carry it as oldQueries). */
+    boolean hasQueries(String userId) {
+        return orderApi.hasQueries(userId);
+    }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatEditText nameInput;
 
   @NonNull
-  public final app.databinding.InputBinding toolbarBinding;
+  public final app.databinding.ToolbarBinding2 toolbarBinding;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEdittextEmailAddress;
@@ -52,7 +52,7 @@ public abstract class ActivityNewsLetterSignUpBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatCheckBox cbTermsOfUse,
       androidx.appcompat.widget.AppCompatEditText etEmailAddress,
       androidx.appcompat.widget.AppCompatEditText etName,
-      app.databinding.InputBinding toolbarBinding,
+      app.databinding.ToolbarBinding2 toolbarBinding,
       androidx.appcompat.widget.AppCompatTextView tvEdittextEmailAddress,
       androidx.appcompat.widget.AppCompatTextView tvEdittextTitle,
       androidx.appcompat.widget.AppCompatTextView tvPrivacyNotice) {

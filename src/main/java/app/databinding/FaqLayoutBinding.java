@@ -23,7 +23,7 @@ public final class FaqLayoutBinding extends TabbedPagerBinding {
                 new int[] {R.layout.layout_toolbar_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.faqPager, 3);
         sViewsWithIds.put(R.id.includedToolbar, 4);
     }
 

@@ -73,7 +73,7 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
 
   private SignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[9], (AppCompatCheckBox) bindings[8],
-        (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (app.databinding.InputBinding) bindings[1],
+        (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (app.databinding.ToolbarBinding2) bindings[1],
         (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10]);
     // Type checks for views the base class does not keep
     AppCompatTextView titleSignIn = (AppCompatTextView) bindings[2];

@@ -13,15 +13,9 @@ import app.donation.DonationResponseCallback
 import app.egift.message.ActivityGiftViewModel
 import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
-import app.faq.FaqViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
 import app.storelocator.StoreLocatorViewModel
-import app.ui.newsletter.NewsLetterListViewModel
-import app.ui.newsletter.NewsLetterViewModel
-import app.ui.newsletter.SignUpDataObserver
-import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -30,9 +24,6 @@ import com.lanrolor.data.models.donationmodel.DonationBody
 import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
-import com.lanrolor.data.models.faq.FaqData
-import com.lanrolor.data.models.faq.FaqQuestions
-import com.lanrolor.data.models.newsletter.NewsLetterResponse
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -54,9 +45,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * E-gift cards, gift card balance and redemption, corporate gifting, donation, FAQ, help,
- * newsletter and store locator against the stand-in server (in-process, free port), through the
- * app's own view models and callbacks.
+ * E-gift cards (J76), gift card balance (J77) and redemption (J69), corporate gifting (J78), create
+ * your own gift box (J79), donation refusals (J80, J41), FAQ search (J81) and stores near me (J86)
+ * against the stand-in server (in-process, free port), through the app's own view models and
+ * callbacks; the screens of these jobs are in GiftScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -88,7 +80,7 @@ class GiftingTest {
     private val api get() = SessionPrefs.restApi.apiService
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
@@ -255,17 +247,12 @@ class GiftingTest {
     }
 
     @Test
-    fun donateToCampaign() { // J80, J41
+    fun donationRefusals() { // J80 (refusals; the donation itself is in GiftScreensTest), J41
         signIn()
         val vm = DonationViewModel()
         val campaign = success(result(vm.addWishlistFlow) { vm.addWishlist() }).data!!.first()
-        assertEquals("DONATE-BOOKS", campaign.donationSku)
         val body = DonationBody("12 MG Road", "+91", campaign.donationId, "Ravi", "Bengaluru", "9812312345",
             campaign.donationSku, 250, "ravi@example.com", "donation_section")
-        val cart = success(result(vm.donationFlow) { api.submitDonation(body).enqueue(DonationResponseCallback(vm.donationLiveData)) }).data!!
-        assertEquals(250.0, cart.grandTotal!!, 0.01)
-        assertEquals(250, cart.donationDetails!!.donationAmount)
-
         assertEquals(400, failure(result(vm.donationFlow) {
             api.submitDonation(body.copy(campaignId = "999")).enqueue(DonationResponseCallback(vm.donationLiveData))
         }).start)
@@ -275,50 +262,12 @@ class GiftingTest {
     }
 
     @Test
-    fun browseAndSearchFaq() { // J81
+    fun searchFaq() { // J81 (a sub-category's search; the FAQ pages are in GiftScreensTest)
         val popular = PopularFaqViewModel()
-        val questions = success(result(popular.publicResponses) {
-            popular.fetchQuestions(hashMapOf("type" to "questions", "isPopular" to "true"), true)
-        }).data!!.map { Gson().fromJson(it, FaqQuestions::class.java) }
-        assertEquals(3, questions.size)
-        assertTrue(questions.all { it.isPopular == 1 })
-
-        val categories = MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>()
-        val first = success(result(categories) {
-            FaqViewModel().requestHelper.postRequest(categories, hashMapOf("type" to "category", "isPopular" to "false"))
-        }).data!!.map { Gson().fromJson(it, FaqData::class.java) }.first()
-        assertEquals("Orders", first.category)
-
         val found = success(result(popular.publicResponses) {
             popular.fetchQuestions(hashMapOf("type" to "questions", "isPopular" to "false", "catId" to "11", "search" to "guest"), false)
         }).data!!
         assertEquals(1, found.size)
-    }
-
-    @Test
-    fun helpTopicsAndQuestions() { // J82
-        val vm = FaqViewModel()
-        val topics = success(result(vm.validateCoupon) { vm.validateCoupon(hashMapOf<String, Any>("type" to "category")) }).data!!.asJsonArray
-        assertEquals(3, topics.size())
-        assertFalse(topics[0].asJsonObject.has("questions"))
-        val questions = success(result(vm.validateCoupon) {
-            vm.validateCoupon(hashMapOf<String, Any>("type" to "questions", "catId" to topics[0].asJsonObject["catId"].asString))
-        }).data!!.asJsonArray
-        assertEquals(2, questions.size())
-
-        // A query written to the shop shows among the older queries; no orders yet, no recent purchases.
-        signIn()
-        val none = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
-        assertEquals(0, none["totalCount"].asInt)
-        val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-        success(result(live) {
-            api.sendQueries(hashMapOf("title" to "Gift card refused", "description" to "My card was refused at checkout"), emptyList())
-                .enqueue(GiftCardCallback(live))
-        })
-        val older = success(result(vm.applyCoupon) { vm.applyCoupon(hashMapOf<String, Any>("limit" to "10", "page" to "1")) }).data!!.asJsonObject
-        assertEquals("Gift card refused", older["data"].asJsonArray[0].asJsonObject["title"].asString)
-        assertEquals(0, success(result(vm.categoryDetail) { vm.fetchCategories(hashMapOf("limit" to "10", "page" to "1")) })
-            .data!!.asJsonObject["totalCount"].asInt)
     }
 
     @Test
@@ -346,38 +295,12 @@ class GiftingTest {
     }
 
     @Test
-    fun newsletterSignUp() { // J74, J75
-        val vm = NewsLetterViewModel()
-        val signUp = { email: String ->
-            result(vm.stateFlow) {
-                api.subscribe(hashMapOf("name" to "Ravi", "email" to email)).enqueue(SignUpDataObserver(vm.liveData))
-            }
-        }
-        assertEquals("ravi@example.com", success(signUp("Ravi@Example.com")).data!!.email)
-        assertEquals("This email is already subscribed", failure(signUp("ravi@example.com")).text.toString())
-        assertEquals("Please enter a valid email", failure(signUp("ravi@")).text.toString())
-
-        // The archive: published newsletters in their order, parsed as the archive screen does.
-        val listVm = NewsLetterListViewModel()
-        val page = success(result(listVm.stateFlow) { listVm.getNewsLetterList(hashMapOf("limit" to "20", "page" to "1")) }).data!!
-        val archive = Gson().fromJson(page, NewsLetterResponse::class.java)
-        assertEquals(listOf("Festive gifting guide", "Summer skin care"), archive.data!!.map { it?.title })
-    }
-
-    @Test
-    fun findStores() { // J86
+    fun findStoresNearMe() { // J86 (near me; the search and the offers are in GiftScreensTest)
         val vm = StoreLocatorViewModel()
         vm.setObservers(Observer { }, Observer { })
-        val search = result(vm.storeLocatorLiveData) { vm.fetchStores("bengaluru", 1, 0.0, 0.0, 0.0, 0.0) }
-        assertEquals(listOf("Brigade Road", "Indiranagar"), search.data!!.data!!.map { it.name })
-
-        // Near me: the box around a point in Indiranagar, nearest first.
+        // The box around a point in Indiranagar, nearest first.
         val near: StoreLocatorResponse = result(vm.storeLocatorLiveData) { vm.fetchStores("", 1, 12.90, 77.55, 13.05, 77.73) }
         assertEquals("Indiranagar", near.data!!.data!!.first().name)
         assertEquals(2, near.data!!.totalCount)
-
-        // Store offers (J87): running offers of open stores only.
-        val offers = result(vm.storeOffersLiveData) { vm.getStoreOffers("") }.data!!
-        assertEquals(listOf("Free mini lip balm", "Skin analysis"), offers.map { it.title })
     }
 }

@@ -1,0 +1,148 @@
+package app.giftcard
+
+import android.app.Activity
+import android.widget.TextView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.home.HomeSession
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
+ * port): newsletter sign-up (J74) and archive (J75), donating to a cause (J80), FAQ (J81), help and
+ * support (J82), and the store locator with its offers (J86, J87).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class GiftScreensTest {
+    companion object {
+        private var users = 0
+        private const val HOME = "com.lanrolor.ui.home."
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = HomeSession.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = HomeSession.stop()
+    }
+
+    private fun signIn(name: String = "Gift Shopper"): String {
+        val mobile = "98124${70000 + users++}"
+        HomeSession.signIn(mobile, name)
+        AppDriver.prefs().writeBoolean("is_login", true)
+        return mobile
+    }
+
+    /** Runs the screen until what it shows holds, 30 s at most. */
+    private fun shows(screen: Activity, vararg texts: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!AppDriver.texts(screen).containsAll(texts.toList()) && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).containsAll(texts.toList()))
+    }
+
+    /** The message the app last showed in its toast. */
+    private fun toast(): String {
+        AppDriver.idle(300)
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text.toString()
+    }
+
+    /** Taps the row or button that shows the text, as a finger on it would. */
+    private fun tapText(screen: Activity, text: String) {
+        fun find(view: android.view.View): android.view.View? {
+            if (view is TextView && view.isShown && view.text.toString() == text) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(screen.window.decorView) ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(screen)}")
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        AppDriver.idle(300)
+    }
+
+    @Test
+    fun newsletterSignUp() { // J74
+        AppDriver.prefs().writeBoolean("guest_user", true)
+        val subscribe = {
+            val screen = Screens.open(HOME + "newsletter.NewsLetterSignUpActivity")
+            Screens.type(screen, "et_name", "Ravi")
+            Screens.type(screen, "et_email_address", "Ravi@Example.com")
+            Screens.tap(screen, "cb_terms_of_use")
+            Screens.tap(screen, "btn_sign_up")
+            AppDriver.idle(1500)
+            screen
+        }
+        val first = subscribe()
+        assertEquals("Thank you for subscribing to our newsletter", toast())
+        assertTrue(first.isFinishing)
+        // The server keeps the address: signing it up again is refused.
+        val again = subscribe()
+        assertEquals("This email is already subscribed", toast())
+        assertTrue(!again.isFinishing)
+    }
+
+    @Test
+    fun newsletterArchive() { // J75
+        val screen = Screens.open(HOME + "newsletter.NewsLetterActivity")
+        shows(screen, "Festive gifting guide", "Summer skin care")
+    }
+
+    @Test
+    fun donateToACause() { // J80
+        val mobile = signIn("Ravi Kumar")
+        // The sign-in keeps the user's details where the app keeps them.
+        AppDriver.prefs().writeString("user_name", "Ravi Kumar")
+        AppDriver.prefs().writeString("user_email", "ravi@example.com")
+        AppDriver.prefs().writeString("user_mobile", mobile)
+        val screen = Screens.open(HOME + "donation.AddDonationDetailsActivity")
+        shows(screen, "Reading Trust")
+        Screens.type(screen, "edtDonationAmount", "250")
+        Screens.type(screen, "edtAddressValue", "12 MG Road")
+        Screens.tap(screen, "btnDonateNow")
+        AppDriver.idle(2000)
+        val payment = AppDriver.nextStarted(screen)
+        println("DONATE " + payment + " " + payment?.extras?.keySet()?.map { it to payment.extras!!.get(it) } + " " + AppDriver.texts(screen) + toast())
+        assertEquals(HOME + "payment.PaymentActivity", payment!!.component!!.className)
+        assertEquals("donation", payment.getStringExtra("from"))
+    }
+
+    @Test
+    fun browseFaq() { // J81
+        val screen = Screens.open(HOME + "faq.FAQActivity")
+        // The categories page and the popular questions page.
+        shows(screen, "Orders", "Gift cards", "Returns", "How do I place an order?")
+    }
+
+    @Test
+    fun helpAndSupport() { // J82
+        signIn()
+        val screen = Screens.open(HOME + "helpandsupport.HelpAndSupportActivity")
+        shows(screen, "Order and delivery", "Payments and refunds")
+        tapText(screen, "Order and delivery")
+        val questions = Screens.follow(screen)
+        shows(questions, "Where is my order?", "My order is late")
+        println("HELP " + AppDriver.texts(questions))
+    }
+
+    @Test
+    fun findStoresAndOffers() { // J86, J87
+        AppDriver.prefs().writeString("googleAPIKey", "test-key")
+        val screen = Screens.open(HOME + "storelocator.StoreLocatorActivity")
+        shows(screen, "Free mini lip balm")
+        AppDriver.view<TextView>(screen, "et_search").text = "indiranagar"
+        AppDriver.idle(1500)
+        println("STORES " + AppDriver.texts(screen))
+        shows(screen, "Indiranagar")
+    }
+}
