@@ -233,7 +233,7 @@ public final class GiftCardFragmentBinding extends LayoutBindingBase {
     }
     // Clearing this binding also runs the toolbar's pending bindings, instead of only resetting
     // its flags.
-    includedToolbar.executePendingBindings();
+    executeBindingsOn(includedToolbar);
   }
 
   @Override

@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
- * port): newsletter sign-up (J74) and archive (J75), donating to a cause (J80), FAQ (J81), help and
- * support (J82), and the store locator with its offers (J86, J87).
+ * port): corporate gifting from the e-gift home (J78), newsletter sign-up (J74) and archive (J75),
+ * donating to a cause (J80), FAQ (J81), help and support (J82), and the store locator with its
+ * offers (J86, J87).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -69,6 +70,56 @@ class GiftScreensTest {
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
         view.performClick()
         AppDriver.idle(300)
+    }
+
+    /** A field of a screen's or sheet's binding (or other part), by its name. */
+    private fun bound(owner: Any, field: String): android.view.View {
+        val binding = owner.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(owner)!!
+        return binding.javaClass.getField(field).get(binding) as android.view.View
+    }
+
+    /** The e-gift screen the e-gift activity shows now. */
+    private fun giftStep(screen: Activity): androidx.fragment.app.Fragment {
+        val host = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first()
+        return host.childFragmentManager.fragments.last()
+    }
+
+    /** The texts of the bottom sheet or dialog shown last. */
+    private fun sheetTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: android.view.View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    /** Signs in with the details the app keeps for the signed-in user. */
+    private fun signInWithDetails(name: String, email: String): String {
+        val mobile = signIn(name)
+        AppDriver.prefs().writeString("user_name", name)
+        AppDriver.prefs().writeString("user_email", email)
+        AppDriver.prefs().writeString("user_mobile", mobile)
+        return mobile
+    }
+
+    @Test
+    fun corporateGiftingEnquiry() { // J78
+        signInWithDetails("Asha Rao", "asha@acme.example")
+        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        AppDriver.idle(1500)
+        // The e-gift home's corporate gifting entry opens the form, filled in with the user's details.
+        bound(giftStep(screen), "btnReadMore").performClick()
+        AppDriver.idle(1000)
+        val form = giftStep(screen)
+        assertEquals("CorporateFormGiftFragment", form.javaClass.simpleName)
+        shows(screen, "Asha Rao", "asha@acme.example")
+        bound(form, "submitButton").performClick()
+        AppDriver.idle(1500)
+        // The server took the enquiry: its answer shows in the sheet.
+        assertTrue(sheetTexts().toString(), "Thank you, our corporate gifting team will contact you" in sheetTexts())
     }
 
     @Test

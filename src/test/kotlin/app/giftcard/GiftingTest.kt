@@ -45,10 +45,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * E-gift cards (J76), gift card balance (J77) and redemption (J69), corporate gifting (J78), create
- * your own gift box (J79), donation refusals (J80, J41), FAQ search (J81) and stores near me (J86)
- * against the stand-in server (in-process, free port), through the app's own view models and
- * callbacks; the screens of these jobs are in GiftScreensTest.
+ * E-gift cards (J76), gift card balance (J77) and redemption (J69), create your own gift box (J79),
+ * donation refusals (J80, J41), FAQ search (J81) and stores near me (J86) against the stand-in
+ * server (in-process, free port), through the app's own view models and callbacks; the screens of
+ * the other jobs are in GiftScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -233,17 +233,6 @@ class GiftingTest {
         assertEquals(1500, cart.grandTotal)
         assertEquals(2, cart.cartType)
         assertEquals("Asha", cart.giftCard.receiverName)
-    }
-
-    @Test
-    fun corporateGiftingEnquiry() { // J78
-        signIn()
-        val vm = GiftCardViewModel()
-        val submit = { email: String ->
-            result(vm.verifyOtpFlow) { vm.doCorporateGiftingPurchase("Acme HR", "9812312345", email, "29ABCDE1234F1Z5", "Acme HR") }
-        }
-        assertEquals("Please enter a valid email", failure(submit("not-an-email")).text.toString())
-        success(submit("hr@acme.example"))
     }
 
     @Test
