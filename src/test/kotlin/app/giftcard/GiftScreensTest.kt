@@ -163,9 +163,11 @@ class GiftScreensTest {
         Screens.tap(screen, "btnDonateNow")
         AppDriver.idle(2000)
         val payment = AppDriver.nextStarted(screen)
-        println("DONATE " + payment + " " + payment?.extras?.keySet()?.map { it to payment.extras!!.get(it) } + " " + AppDriver.texts(screen) + toast())
         assertEquals(HOME + "payment.PaymentActivity", payment!!.component!!.className)
         assertEquals("donation", payment.getStringExtra("from"))
+        // Payment opens on the donation cart the server made.
+        val cart = payment.getParcelableExtra<com.lanrolor.data.models.donationmodel.Data>("data")!!
+        assertEquals(250.0, cart.grandTotal!!, 0.01)
     }
 
     @Test
@@ -183,7 +185,6 @@ class GiftScreensTest {
         tapText(screen, "Order and delivery")
         val questions = Screens.follow(screen)
         shows(questions, "Where is my order?", "My order is late")
-        println("HELP " + AppDriver.texts(questions))
     }
 
     @Test
@@ -193,7 +194,6 @@ class GiftScreensTest {
         shows(screen, "Free mini lip balm")
         AppDriver.view<TextView>(screen, "et_search").text = "indiranagar"
         AppDriver.idle(1500)
-        println("STORES " + AppDriver.texts(screen))
         shows(screen, "Indiranagar")
     }
 }
