@@ -386,7 +386,15 @@ final class CatalogApi extends Api {
             if (other == p) continue;
             for (int id : other.categoryIds) if (p.categoryIds.contains(id) && !linked.contains(other)) linked.add(other);
         }
-        return ok(map("product", store.product(p, s), "linkedProducts", store.products(linked, s),
+        Map<String, Object> product = store.product(p, s);
+        // A simple product's one variant is itself, in its size: the detail screen names and prices
+        // the product by its first link.
+        product.put("configurableProductLinks", List.of(map("_id", product.get("_id"), "id", String.valueOf(p.id),
+                "magentoId", p.id, "sku", p.sku, "name", p.name, "urlKey", p.urlKey, "price", p.unitPrice(),
+                "isInStock", p.qty > 0, "key", "size", "value", p.size, "size", p.size, "shade", "",
+                "image", product.get("image"), "customAttributes", product.get("customAttributes"),
+                "stockItem", product.get("stockItem"))));
+        return ok(map("product", product, "linkedProducts", store.products(linked, s),
                 "rewardData", store.rewardData(p.unitPrice())), "Product fetched successfully");
     }
 
@@ -479,7 +487,9 @@ final class CatalogApi extends Api {
     private Object productOffers(Req r) {
         List<JsonObject> coupons = new ArrayList<>(store.coupons.values());
         long now = System.currentTimeMillis();
-        java.util.function.LongFunction<String> day = t -> java.time.Instant.ofEpochMilli(t).toString().substring(0, 10);
+        // The offer lists read the dates as UTC timestamps with milliseconds.
+        java.util.function.LongFunction<String> day = t -> java.time.format.DateTimeFormatter
+                .ofPattern("yyyy-MM-dd'T'00:00:00.000'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(t));
         Map<String, Object> page = Store.page(coupons, r.qInt("page", 1), r.qInt("limit", Math.max(1, coupons.size())),
                 c -> map("_id", String.format("%024x", c.get("couponId").getAsInt()), "magentoId", c.get("couponId").getAsInt(),
                         "ruleName", c.get("couponCode").getAsString(), "shortDesc", c.get("shortDesc").getAsString(),

@@ -105,10 +105,10 @@ class ProductInfoDialog @JvmOverloads constructor(
             )
         }
 
-        // The close icon reports the same cancel event as the reject button. With a null callback,
+        // The close icon reports the same cancel event as the button labelled with the note. With a null callback,
         // clicks do nothing, and no handler here dismisses the dialog.
-        binding.rejectButton.setOnClickListener { callback?.onNegativeBtnClick() }
-        binding.acceptButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        binding.rejectButton.setOnClickListener { callback?.onPositiveBtnClick() }
+        binding.acceptButton.setOnClickListener { callback?.onNegativeBtnClick() }
         binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
     }
 }

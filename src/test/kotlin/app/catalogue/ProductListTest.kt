@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19: a category's product list, sorted and paged, through ShopViewModel.loadProductList. */
+/** J19 rules through ShopViewModel.loadProductList: sorting and paging, an unknown category, a searched query (the list from a home tile: CatalogueScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class ProductListTest {

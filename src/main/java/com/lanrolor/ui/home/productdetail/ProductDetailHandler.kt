@@ -28,6 +28,8 @@ class ProductDetailHandler(private val activity: ProductDetailActivity) :
             activity.rewardData?.addAll(response.rewardData ?: listOf())
 
             activity.bindProductDetails(activity.product)
+            // The observer hid the page while the product loaded; it is filled now.
+            activity.showContentViews()
 
             activity.updateCompleteRoutine(response.linkedProducts)
 

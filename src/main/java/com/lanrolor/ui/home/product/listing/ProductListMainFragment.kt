@@ -15,6 +15,7 @@ import app.prefs.SessionPrefs.restApi
 import app.databinding.TabsBinding
 import androidx.lifecycle.Observer
 import app.productlist.BlockSubcategoryMapper
+import app.productlist.DeferredAction
 import app.productlist.MenuCallback
 import app.productlist.ShopViewModel
 import com.lanrolor.data.models.category.CustomAttribute
@@ -92,6 +93,13 @@ class ProductListMainFragment : BaseFragment() {
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
+                            // The pager's pages, one product list a category, then the tabs over them.
+                            tabAdapter = AppViewPagerAdapter(requireContext(), childFragmentManager,
+                                tabs.map { tab -> tab.first }.toTypedArray(),
+                                tabs.map { tab -> ProductListingFragment.newInstance(tab.third,
+                                    ArrayList(tab.second.orEmpty().filterNotNull()), false, null, null) as BaseFragment }.toTypedArray(),
+                                lifecycle)
+                            DeferredAction(0, this, it).run()
                         }
                     }.start()
                 }

@@ -1,0 +1,187 @@
+package app.catalogue
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.ui.adapter.HomeCategoryAdapter
+import com.lanrolor.ui.adapter.card
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.home.HomeFragment
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.tvViewAllOffers
+import com.lanrolor.ui.home.productdetail.AllReviewActivity
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.productdetail.btnAddToBag
+import com.lanrolor.ui.home.productdetail.btnCheckPincode
+import com.lanrolor.ui.home.productdetail.etPincode
+import com.lanrolor.ui.home.productdetail.layoutReviews
+import com.lanrolor.ui.home.productdetail.tvViewAll
+import com.lanrolor.ui.home.search.SearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The catalogue from its screens, against the stand-in server: a category's products from a home
+ * tile (J19), search from the home header to a product (J20), the product page (J21) with delivery
+ * to a pincode (J24), notify me on an out-of-stock product (J26), all reviews with a helpful vote
+ * and a report (J29), and all offers from the bag (J34).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
+class CatalogueScreensTest {
+    companion object {
+        private var users = 0
+
+        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
+        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
+    }
+
+    /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
+    @org.junit.Before
+    fun newDevice() {
+        app.ui.helpers.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    private fun signIn() {
+        CatalogueServer.signIn("98765300${10 + users++}")
+        AppDriver.prefs().writeBoolean("is_login", true)
+    }
+
+    private fun open(name: String, intent: android.content.Intent? = null): Activity =
+        Screens.open(name, intent).also { AppDriver.idle(2500) }
+
+    /** Opens the screen the given one started (for a result or not), the way Android would. */
+    private fun follow(from: Activity): Activity {
+        val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
+        return open(next.component!!.className, next)
+    }
+
+    private fun texts(screen: Activity) = AppDriver.texts(screen)
+
+    /** The text of the last message the app showed (its toasts carry their own view). */
+    private fun lastMessage(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+    private fun <T : View> under(root: View, test: (View) -> Boolean): T? {
+        @Suppress("UNCHECKED_CAST")
+        if (test(root)) return root as T
+        if (root is ViewGroup) for (i in 0 until root.childCount) under<T>(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /**
+     * A minute passes, as between two taps of a user: the screens take one tap a second, timed on
+     * the clock that each test starts again.
+     */
+    private fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
+
+    private fun product(id: String) = open(ProductDetailActivity::class.java.name,
+        android.content.Intent().putExtra("id", id)) as ProductDetailActivity
+
+    @Test
+    fun categoryTileListsTheCategorysProducts() { // J19
+        signIn()
+        val home = open(AppDriver.HOME) as FragmentActivity
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val tiles = under<RecyclerView>(home.window.decorView) { it is RecyclerView && it.adapter === feed.homeCategoryAdapter }!!
+        (tiles.findViewHolderForAdapterPosition(0) as HomeCategoryAdapter.SearchViewHolder).binding.card.performClick()
+        AppDriver.idle(4000)
+        val shown = texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Face", "Body", "Hair", "Lips", "Tea Tree Face Wash", "Vitamin C Glow Serum")))
+        assertTrue(shown.toString(), "Showing 4 of 4 products" in shown)
+    }
+
+    @Test
+    fun searchFromTheHeaderOpensTheFoundProduct() { // J20
+        signIn()
+        val home = open(AppDriver.HOME) as HomeActivity
+        home.binding.appBarMain.header.buttonBack.performClick()
+        val search = follow(home) as SearchActivity
+        search.binding.searchInput.setText("serum")
+        AppDriver.idle(2500)
+        assertTrue(texts(search).toString(), "Vitamin C Glow Serum" in texts(search))
+        search.binding.thirdList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val pdp = follow(search)
+        assertTrue(texts(pdp).toString(), "Vitamin C Glow Serum - 30 ml" in texts(pdp))
+    }
+
+    @Test
+    fun productPageShowsTheProductAndDeliveryToAPincode() { // J21, J24
+        signIn()
+        val pdp = open(ProductDetailActivity::class.java.name,
+            android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
+        val shown = texts(pdp)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "₹795", "WELCOME10", "Add to bag")))
+        pdp.binding.etPincode.setText("560001")
+        pdp.binding.btnCheckPincode.performClick()
+        AppDriver.idle(1500)
+        assertTrue(texts(pdp).toString(), texts(pdp).any { it.startsWith("Standard delivery by") })
+    }
+
+    @Test
+    fun outOfStockProductNotifiesOnce() { // J26
+        signIn()
+        val pdp = product("104")
+        assertEquals("Notify me", pdp.binding.btnAddToBag.text.toString())
+        later()
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        val first = lastMessage()
+        later()
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        assertTrue(first, first!!.isNotEmpty())
+        // The server keeps the request: asking again is answered as already asked.
+        assertEquals("You will already be notified when this product is back in stock", lastMessage())
+    }
+
+    @Test
+    fun allReviewsTakeAHelpfulVoteAndAReport() { // J29
+        signIn()
+        val pdp = product("101")
+        pdp.binding.layoutReviews.tvViewAll.performClick()
+        val reviews = follow(pdp) as AllReviewActivity
+        assertTrue(texts(reviews).toString(), texts(reviews).containsAll(listOf("Clear skin", "Leaves my skin clean without drying it.")))
+        val row = reviews.binding.reviewList.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.AllReviewAdapter.ProductViewHolder
+        row.binding.labelFourteen.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Thank you for your feedback", lastMessage())
+        assertTrue(texts(reviews).toString(), "1 found this helpful" in texts(reviews))
+        row.binding.statusText.performClick()
+        AppDriver.idle(300)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        under<TextView>(dialog.window!!.decorView) { it is TextView && it.text.toString() == "Yes" }!!.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Review reported successfully", lastMessage())
+        // The report reloads the reviews from the server, which kept the vote.
+        assertTrue(texts(reviews).toString(), "1 found this helpful" in texts(reviews))
+    }
+
+    @Test
+    fun bagOpensAllOffers() { // J34
+        signIn()
+        val pdp = product("101")
+        later()
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        val bag = open(MyBagActivity::class.java.name) as MyBagActivity
+        bag.binding.tvViewAllOffers.performClick()
+        val offers = follow(bag)
+        assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("2 offers available", "WELCOME10", "FLAT100")))
+    }
+}
