@@ -1,27 +1,17 @@
 package orderdetails
 
-import android.os.Looper
-import android.support.v4.media.b_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.api.ApiClient
 import app.api.TextRange
 import app.callbacks.OrderViewModel
 import app.home.callbacks.HomeViewModel
-import app.prefs.SessionPrefs
 import app.returns.ReturnViewModel
-import com.google.gson.Gson
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.returnItem.Items
-import com.lanrolor.data.models.returnprivacy.ReturnPrivacyDataModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,51 +20,24 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Call
-import shopserver.ShopServer
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 /**
- * Orders and after-sales against the stand-in server (in-process, free port), through the app's
- * own view models (OrderViewModel, OrderDetailsViewModel, ReturnViewModel) and their callbacks.
- * The bag, address and order a test needs are set up with the client's own calls.
+ * The rules, branches and error paths under the order jobs, through the app's own view models
+ * (OrderViewModel, OrderDetailsViewModel, ReturnViewModel, HomeViewModel) against the stand-in
+ * server: the order list's status filter (J54), an unknown order (J55), the store tab and bill
+ * (J54, J55), cancelling with a reason only once (J56), returning or exchanging delivered items
+ * (J57), the older return with a pickup address and slot (J58), a query's refused photos and
+ * description (J59) and the rating rail leaving out cancelled orders (J31). What a user does on
+ * the screens is in OrderScreensTest; J56-J58 have no screen that reaches them (see there).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class OrdersFlowTest {
 
     companion object {
-        private lateinit var server: ShopServer
-        private var nextMobile = 9834500000L
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ShopServer(0)
-            server.start()
-            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        }
-    }
-
-    private val api get() = SessionPrefs.restApi.apiService
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no reply", done())
+        @BeforeClass @JvmStatic fun startServer() = OrderShop.start()
+        @AfterClass @JvmStatic fun stopServer() = OrderShop.stop()
     }
 
     /** Starts the request while observing, as a screen does, and waits for the result it posts. */
@@ -84,7 +47,7 @@ class OrdersFlowTest {
         live.observeForever(observer)
         latest = null
         request()
-        idleUntil { latest != null && latest != ResponseState.Loading }
+        OrderShop.idleUntil { latest != null && latest != ResponseState.Loading }
         live.removeObserver(observer)
         return latest!!
     }
@@ -100,98 +63,29 @@ class OrdersFlowTest {
         return (state as ResponseState.Failure).failureResponse
     }
 
-    private class Reply<T> : b_2<T>() {
-        var body: T? = null
-        var done = false
-        override fun m(result: T?) { body = result; done = true }
-        override fun j(failure: TextRange) { done = true }
-        override fun i(error: Throwable?) { done = true }
-    }
-
-    private fun <T> send(call: Call<T>): T? {
-        val reply = Reply<T>()
-        call.enqueue(reply)
-        idleUntil { reply.done }
-        return reply.body
-    }
-
-    private fun json(vararg pairs: Pair<String, Any>): RequestBody =
-        JSONObject(pairs.toMap()).toString().toRequestBody("application/json".toMediaType())
-
-    private fun sg(contact: String): String {
-        val mac = Mac.getInstance("HmacSHA256")
-        mac.init(SecretKeySpec("${contact}_android".toByteArray(), "HmacSHA256"))
-        return mac.doFinal("YOUR_SG_SECRET_${contact}_android".toByteArray()).joinToString("") { "%02x".format(it) }
-    }
-
-    private fun otp(mobile: String) = send(api.resendOtp(json("type" to "signup", "countryCode" to "+91",
-        "mobileNo" to mobile, "otpVia" to "mobile", "sg" to sg(mobile))))
-
-    private fun verify(mobile: String) = send(api.verifyOtp(json("OTP" to server.lastOtp(mobile), "type" to "signup",
-        "countryCode" to "+91", "mobileNo" to mobile, "otpVia" to "mobile")))
-
-    /** A new shopper signed up and signed in by OTP; returns the mobile number. */
-    private fun signIn(): String {
-        val mobile = (nextMobile++).toString()
-        otp(mobile); verify(mobile)
-        send(api.signup(json("fullName" to "Order Shopper", "mobileNo" to mobile, "countryCode" to "+91")))
-        otp(mobile)
-        val token = JSONObject(verify(mobile)!!.string()).getJSONObject("data").getString("authToken")
-        SessionPrefs.mPrefManager.writeString("access_token", token)
-        return mobile
-    }
-
-    private fun saveAddress(): String = JSONObject(send(api.saveAddress(json("name" to "Order Shopper",
-        "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
-        "state" to "Karnataka")))!!.string()).getJSONObject("data").getString("_id")
-
-    /** Puts the products in the bag and places a cash-on-delivery order; returns its order number. */
-    private fun placeOrder(addressId: String, vararg products: Pair<Int, Int>): String {
-        for ((id, qty) in products) send(api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
-        val placed = send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = addressId,
-            couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
-        return placed!!.data!!.orderId!!
-    }
-
     private fun details(vm: OrderDetailsViewModel, orderId: String) =
         success(result(vm.orderDetailsState) { vm.fetchOrderDetails(orderId) }).data!!
 
     @Test
-    fun orderHistoryListsOrdersNewestFirst() { // J54
-        signIn()
-        val address = saveAddress()
-        val first = placeOrder(address, 101 to 1)
-        val second = placeOrder(address, 110 to 2)
+    fun statusFilterLeavesOutOtherOrders() { // J54
+        OrderShop.signIn()
+        OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderViewModel()
-        val page = success(result(vm.myOrdersFlow) { vm.loadMyOrders(1, 10, null) }).data!!
-        assertEquals(listOf(second, first), page.data.map { it.orderId })
-        assertEquals(2, page.data[0].totalQuantity)
         // The status filter: no order is cancelled yet.
         assertEquals(ResponseState.NoData, result(vm.myOrdersFlow) { vm.loadMyOrders(1, 10, "3") })
     }
 
     @Test
-    fun orderDetailsShowItemsAndTracking() { // J55
-        signIn()
-        val orderId = placeOrder(saveAddress(), 101 to 2)
+    fun unknownOrderIsNotFound() { // J55
+        OrderShop.signIn()
         val vm = OrderDetailsViewModel()
-        val order = details(vm, orderId)
-        assertEquals(orderId, order.orderId)
-        assertEquals(1, order.orderStatus)
-        assertEquals(2, order.items[0].quantity)
-        assertEquals(1, order.items[0].trackingData!![0].orderStatus)
-        assertEquals("Bengaluru", order.address.city)
-        val byParams = success(result(vm.orderDetailsState) {
-            vm.fetchOrderDetailsByParams(orderId, hashMapOf("itemId" to order.items[0]._id!!))
-        }).data!!
-        assertEquals(orderId, byParams.orderId)
         assertEquals(404, failure(result(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).start)
     }
 
     @Test
     fun cancelOrderWithReasonOnlyOnce() { // J56
-        signIn()
-        val orderId = placeOrder(saveAddress(), 101 to 1)
+        OrderShop.signIn()
+        val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
         val reasons = success(result(vm.cancelReasonsState) { vm.fetchCancelReasons(hashMapOf("type" to "cancel")) })
         assertTrue(reasons.data!!.any { it.title == "Others" })
@@ -208,15 +102,15 @@ class OrdersFlowTest {
 
     @Test
     fun returnOrExchangeDeliveredItems() { // J57
-        signIn()
-        val address = saveAddress()
-        val orderId = placeOrder(address, 101 to 2, 110 to 1)
+        OrderShop.signIn()
+        val address = OrderShop.saveAddress()
+        val orderId = OrderShop.placeOrder(address, 101 to 2, 110 to 1)
         val vm = ReturnViewModel()
         val query = hashMapOf("orderId" to orderId, "orderType" to "6")
         // Nothing can be returned before delivery.
         assertEquals(400, failure(result(vm.itemsResult) { vm.return_items(query) }).start)
 
-        assertTrue(server.deliver(orderId))
+        assertTrue(OrderShop.server.deliver(orderId))
         val reasons = success(result(vm.reasonResult) { vm.return_reasons(hashMapOf("type" to "return")) }).data
         assertTrue(reasons.any { it.reason == "Product damaged" })
         val items = success(result(vm.itemsResult) { vm.return_items(query) }).data
@@ -237,9 +131,9 @@ class OrdersFlowTest {
 
     @Test
     fun returnWithPickupAddressAndSlot() { // J58
-        signIn()
-        val address = saveAddress()
-        val orderId = placeOrder(address, 101 to 1)
+        OrderShop.signIn()
+        val address = OrderShop.saveAddress()
+        val orderId = OrderShop.placeOrder(address, 101 to 1)
         val vm = OrderDetailsViewModel()
         val order = details(vm, orderId)
         fun request(slot: String) = hashMapOf<String, Any>("orderStatus" to 8, "orderId" to order._id,
@@ -248,7 +142,7 @@ class OrdersFlowTest {
         // Not delivered yet, then no time slot: both refused.
         assertEquals("Only a delivered order can be returned",
             failure(result(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) }).text.toString())
-        server.deliver(orderId)
+        OrderShop.server.deliver(orderId)
         assertEquals("Please select a pickup time slot",
             failure(result(vm.returnOrderState) { vm.submitReturnOrder(request("")) }).text.toString())
         success(result(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) })
@@ -256,24 +150,13 @@ class OrdersFlowTest {
     }
 
     @Test
-    fun returnPolicyPage() { // J59
-        signIn()
-        val vm = OrderDetailsViewModel()
-        val page = success(result(vm.returnPoliciesState) { vm.fetchReturnPolicies("return_policy", true) })
-        val policy = Gson().fromJson(page.data, ReturnPrivacyDataModel::class.java)
-        assertTrue(policy.content!!.content!!.contains("A delivered order may be returned"))
-    }
-
-    @Test
-    fun writeToUsAboutAnOrder() { // J59
-        signIn()
-        val orderId = placeOrder(saveAddress(), 101 to 1)
+    fun writeToUsRefusesTooManyPhotosOrNoDescription() { // J59
+        OrderShop.signIn()
+        val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
         fun photo(i: Int) = MultipartBody.Part.createFormData("image_$i", "photo$i.jpg",
             byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
         val fields = hashMapOf<String, Any>("title" to "Damaged lid", "description" to "The lid came cracked", "orderId" to orderId)
-        val sent = success(result(vm.writeToUsState) { vm.submitReturnRequest(fields, arrayListOf(photo(1), photo(2))) })
-        assertEquals("Your query has been submitted", sent.message)
         // Six photos are too many; a query without a description is refused.
         assertEquals("You can attach up to 5 photos", failure(result(vm.writeToUsState) {
             vm.submitReturnRequest(fields, ArrayList((1..6).map { photo(it) }))
@@ -285,10 +168,10 @@ class OrdersFlowTest {
 
     @Test
     fun ordersToRateLeaveOutCancelledOnes() { // J31
-        signIn()
-        val address = saveAddress()
-        val kept = placeOrder(address, 101 to 1)
-        val cancelled = placeOrder(address, 110 to 1)
+        OrderShop.signIn()
+        val address = OrderShop.saveAddress()
+        val kept = OrderShop.placeOrder(address, 101 to 1)
+        val cancelled = OrderShop.placeOrder(address, 110 to 1)
         val vm = OrderDetailsViewModel()
         val order = details(vm, cancelled)
         success(result(vm.returnOrderState) {
@@ -304,10 +187,10 @@ class OrdersFlowTest {
 
     @Test
     fun storeOrdersListAndBill() { // J54 in-store tab, J55 in-store bill
-        val mobile = signIn()
+        val mobile = OrderShop.signIn()
         val vm = OrderViewModel()
         assertEquals(ResponseState.NoData, result(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) })
-        val bill = server.recordStoreBill(mobile, "BLR01", "Indiranagar", 101, 2)
+        val bill = OrderShop.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 101, 2)
         val list = success(result(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) }).data
         assertEquals(listOf(bill), list.map { it.orderId })
         assertEquals("BLR01", list[0].store.storeCode)

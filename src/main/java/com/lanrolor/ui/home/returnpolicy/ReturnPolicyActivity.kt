@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.returnpolicy
 
+import com.lanrolor.data.models.profile.changepassword.ClickHandler
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import app.ui.helpers.setHtmlText
@@ -81,6 +82,8 @@ class ReturnPolicyActivity : BaseActivity() {
         binding.subtitleView.setOnClickListener { v ->
             onBackPressedDispatcher.onBackPressed()
         }
+        // "Write to us" opens the query form about this order.
+        binding.tvTitle.setOnClickListener(ClickHandler(this, 26))
     }
 
     companion object {

@@ -1,0 +1,112 @@
+package orderdetails
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.home.HomeFragment
+import com.lanrolor.ui.home.order.MyOrderListActivity
+import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import com.lanrolor.ui.home.returnpolicy.ReturnPolicyActivity
+import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Orders from their screens, against the stand-in server: the order history and an order's details
+ * opened from it (J54, J55), the home rail asking to rate a delivered order (J31), and the return
+ * policy with a query written to the shop about an order (J59). The orders a test starts from are
+ * placed with the app's own client calls (OrderShop).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
+class OrderScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = OrderShop.start()
+        @AfterClass @JvmStatic fun stop() = OrderShop.stop()
+    }
+
+    /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
+    @Before
+    fun newDevice() {
+        app.ui.helpers.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    private fun open(name: String, intent: Intent? = null): Activity =
+        Screens.open(name, intent).also { AppDriver.idle(2500) }
+
+    private fun follow(from: Activity): Activity {
+        val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
+        return open(next.component!!.className, next)
+    }
+
+    private fun texts(screen: Activity) = AppDriver.texts(screen)
+
+    /** The text of the last message the app showed (its toasts carry their own view). */
+    private fun lastMessage(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+
+    @Test
+    fun historyListsOrdersNewestFirstAndOpensOne() { // J54, J55
+        OrderShop.signIn()
+        val address = OrderShop.saveAddress()
+        val first = OrderShop.placeOrder(address, 101 to 1)
+        val second = OrderShop.placeOrder(address, 110 to 2, 102 to 1)
+        val list = open(MyOrderListActivity::class.java.name) as MyOrderListActivity
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.indexOf(second) in 0 until shown.indexOf(first))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Strawberry Lip Balm+1", "Tea Tree Face Wash")))
+
+        list.binding.includeList.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = follow(list) as OrderDetailsActivity
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf(second, "Strawberry Lip Balm", "Qty: 2",
+            "Vitamin C Glow Serum", "12 MG Road, 560001, Bengaluru, Karnataka")))
+    }
+
+    @Test
+    fun homeAsksToRateADeliveredOrder() { // J31
+        OrderShop.signIn()
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        assertTrue(OrderShop.server.deliver(order))
+        val home = open(AppDriver.HOME) as HomeActivity
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertEquals(android.view.View.VISIBLE, feed.itemBindingRating.root.visibility)
+        assertEquals("Tea Tree Face Wash", feed.itemBindingRating.bodyText.text.toString())
+        feed.itemBindingRating.button.performClick()
+        val rate = AppDriver.nextStarted(home)!!
+        assertEquals("com.lanrolor.ui.home.rateproduct.RateProductActivity", rate.component!!.className)
+        assertEquals("LL-FC-001", rate.getStringExtra("sku"))
+    }
+
+    @Test
+    fun returnPolicyLeadsToAQueryAboutTheOrder() { // J59
+        OrderShop.signIn()
+        val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        val details = open(OrderDetailsActivity::class.java.name,
+            Intent().putExtra("order_id", order).putExtra("ScreenName", "online")) as OrderDetailsActivity
+        details.binding.footerLayout.performClick()
+        val policy = follow(details) as ReturnPolicyActivity
+        assertTrue(texts(policy).toString(), texts(policy).any { it.startsWith("A delivered order may be returned") })
+        policy.binding.subtitleView.performClick()
+        val write = follow(policy) as WriteToUsActivity
+        assertEquals(order, write.binding.etOrderNo.text.toString())
+        Screens.type(write, "etTitle", "Damaged lid")
+        Screens.type(write, "etDesc", "The lid came cracked")
+        write.binding.btnSubmit.performClick()
+        AppDriver.idle(2000)
+        assertEquals("Your query has been submitted", lastMessage())
+    }
+}
