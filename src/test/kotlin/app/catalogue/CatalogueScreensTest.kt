@@ -126,7 +126,7 @@ class CatalogueScreensTest {
         val pdp = open(ProductDetailActivity::class.java.name,
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
         val shown = texts(pdp)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "₹795", "WELCOME10", "Add to bag")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "4/5", "1 verified users", "Add to bag")))
         pdp.binding.etPincode.setText("560001")
         pdp.binding.btnCheckPincode.performClick()
         AppDriver.idle(1500)

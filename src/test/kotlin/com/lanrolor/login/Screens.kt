@@ -6,14 +6,20 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.api.ApiClient
 import app.prefs.SessionPrefs
 import app.signup.SignUpLiveDataSource
 import app.signup.SignUpViewModel
 import com.lanrolor.start.AppDriver
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The sign-in screens as a user reaches them. Screens are named by class name, so the tests
@@ -82,4 +88,26 @@ object Screens {
     }
 
     fun token(): String = SessionPrefs.mPrefManager.readString("access_token", "") ?: ""
+
+    /** The stand-in server's reply to a POST of its API, or null when it refuses. */
+    fun post(path: String, body: String): JSONObject? {
+        val connection = URL(System.getProperty(ApiClient.BASE_URL_PROPERTY) + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        if (connection.responseCode != 200) return null
+        return JSONObject(connection.inputStream.reader().readText())
+    }
+
+    /** Whether the server signs in with this email and password. */
+    fun logsIn(email: String, password: String): Boolean =
+        !post("users/login", """{"email":"$email","password":"$password"}""")?.getJSONObject("data")
+            ?.optString("authToken").isNullOrEmpty()
+
+    /** The text of the last message the app showed (its toast). */
+    fun message(): String {
+        val view = ShadowToast.getLatestToast()?.view ?: return ""
+        return view.findViewById<TextView>(view.resources.getIdentifier("tvToast", "id", view.context.packageName)).text.toString()
+    }
 }
