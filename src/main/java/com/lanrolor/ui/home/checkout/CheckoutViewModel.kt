@@ -33,6 +33,7 @@ open class CheckoutViewModel : ViewModel() {
      * toLiveData.
      */
     val orderIdLiveData = MutableLiveData<String>()
+    @JvmField
     val razorPayOrderLiveData = MutableLiveData<com.razorpay.PaymentData>()
     val banksListLiveData = MutableLiveData<ResponseState<RespBanksList>>()
     val razorPayCardsLiveData = MutableLiveData<ResponseState<RespRazorPayCards>>()

@@ -471,6 +471,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     var blockedPoints = ""
     var lastCardNumber = ""
     var selectedBankIndex = -1
+    @JvmField
     var gatewayOrderId: String? = null
     var openPaymentScreen = false
     var paymentRequestCode = 0
@@ -501,6 +502,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     @JvmField
     var isCashOnDelivery = false
 
+    @JvmField
     var giftCode = ""
     @JvmField
     var couponCode3 = ""
@@ -508,7 +510,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var payPendingTag = ""
 
 
@@ -921,6 +925,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     @JvmField
     var couponCode2: String? = null
 
+    @JvmField
     var placeOrderData: DataPlaceOrder? = null
 
     @JvmField
@@ -932,7 +937,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
      * Pending handler callbacks are dropped first so that queued runnables cannot fire after the
      * thank-you screen opens. For a benefit payment, no screen is opened at all.
      */
-    private fun proceedWithOrder(contextData: Boolean) {
+    fun proceedWithOrder(contextData: Boolean) {
         handler.removeCallbacksAndMessages(null)
 
         binding.secondaryButton?.visibility = View.GONE
@@ -2016,9 +2021,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
 
         viewModel.placeOrderLiveData.observe(this) {
-            // The checkout reference is dropped before the activity finishes.
-            razorpayCheckout = null
-            requireActivity().finish()
+            CommonUtils.handleFragmentResponse(this, it, PlaceOrderHandler(this))
         }
 
         viewModel.resetPassword.observe(this) {
@@ -2057,6 +2060,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         viewModel.loading.observe(viewLifecycleOwner) {
             setProgressVisible(it == true)
         }
+        viewModel.paymentDone.observe(viewLifecycleOwner, PaymentResultObserver(this, 1))
+        viewModel.verifyPayment.observe(this, PaymentStateObserver(this, 0))
         viewModel.paymentDone.observe(viewLifecycleOwner) {
             // Returns the screen to its loading shimmer, clears every payment option and
             // re-enables proceed, with no card left selected.
@@ -2378,6 +2383,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         binding.toolbarLayout.toolbarView.setNavigationOnClickListener(BackClickListener(this, 0))
         binding.redeemButton.setOnClickListener(VoucherClickListener(this, 1))
         binding.retryButton.setOnClickListener(AddUpiClickListener(this, 1))
+        binding.btnProceed.setOnClickListener(PaymentClickListener4(this, 1))
 
         binding.upiIdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.SeekbarRequest
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.PlaceOrderRequest
+import okhttp3.RequestBody
 
 /**
  * The payment screens' view model: the checkout view model (its requests and LiveData, which the
@@ -29,5 +30,11 @@ class PaymentViewModel : CheckoutViewModel() {
     fun placeOrder(request: PlaceOrderRequest) {
         placeOrderLiveData.value = ResponseState.Loading
         checkoutCalls.placeOrder(placeOrderLiveData, placeOrderErrorLiveData, request)
+    }
+
+    /** A membership paid at the gateway: the tier is updated (update-tier) with {tierType, paymentMethodSource, gatewayOrderId, productId}; the reply goes to placeOrderStateLiveData. */
+    fun submitBenefitPayment(body: RequestBody) {
+        placeOrderStateLiveData.value = ResponseState.Loading
+        checkoutCalls.placeOrder(placeOrderStateLiveData, body)
     }
 }

@@ -9,6 +9,7 @@ import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.checkout.CheckoutViewModel
 import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.checkout.PaymentViewModel
 import com.lanrolor.ui.home.home.HomeActivity
 import com.razorpay.Razorpay
 import com.razorpay.PaymentData
@@ -37,7 +38,7 @@ class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
     }
 
     private val cartViewModel: ShopViewModel by viewModels()
-    private val checkoutViewModel: CheckoutViewModel by viewModels()
+    private val checkoutViewModel: CheckoutViewModel by viewModels<PaymentViewModel>()
 
     var hasOrderDetails = false
     /**
