@@ -27,7 +27,7 @@ import org.json.JSONObject
 class CheckoutActivity : BaseActivity(), PaymentResultWithDataListener {
 
     private val cartViewModel: CheckoutViewModel by lazy {
-        ViewModelProvider(this)[CheckoutViewModel::class.java]
+        ViewModelProvider(this)[PaymentViewModel::class.java]
     }
 
     var addToCartResponse: AddToCartResponse? = null

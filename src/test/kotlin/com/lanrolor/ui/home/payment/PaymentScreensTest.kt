@@ -27,8 +27,10 @@ import org.robolectric.shadows.ShadowDialog
  * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
  * The membership's payment itself, like paying with points or wallet at checkout (J50) and the
  * payment of a retried order (J52, whose retry OrderScreensTest follows to this screen), goes
- * through PaymentFragment's pay button and its place-order and payment-result observers, which
- * the screen does not wire up yet, so no test goes further.
+ * through PaymentFragment's pay button and its place-order and payment-result observers; those are
+ * joined, but the screen does not keep its loaded cart yet (cartResponse, which the order needs),
+ * a retry's and a membership's orders go to payment/gateway-order-id and update-tier, which the
+ * stand-in server does not serve, so no test goes further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
