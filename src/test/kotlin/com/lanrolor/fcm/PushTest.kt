@@ -45,6 +45,7 @@ class PushTest {
         assertEquals("com.lanrolor.ORDER", order.channelId)
         assertEquals("Order Updates", notifications.getNotificationChannel(order.channelId).name)
         assertEquals("Shipped", order.extras.getString("android.title"))
+        assertEquals("drawable", app.resources.getResourceTypeName(order.smallIcon.resId))
         val opens = shadowOf(order.contentIntent).savedIntent
         assertEquals(ORDER_DETAILS, opens.component!!.className)
         assertEquals("LL-1042", opens.getStringExtra("order_id"))
