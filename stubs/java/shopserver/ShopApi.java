@@ -207,7 +207,8 @@ final class ShopApi extends Api {
     private Object updateCart(Req r) {
         Store.Session s = session(r);
         Store.CartItem item = cartItem(s, required(r, "cartItemId", "cartItemId is required"));
-        int qty = intField(r, "quantity", -1);
+        // The bag rows send "qty" (UpdateCartItemRequest), the map form "quantity".
+        int qty = intField(r, "quantity", intField(r, "qty", -1));
         if (qty < 0) throw new ApiError(400, "quantity is required");
         if (qty == 0) {
             store.cart(s.cartKey).items.remove(item);

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.helpers.CommonUtils;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.home.mybag.MyBagActivity;
+import com.lanrolor.ui.home.mybag.CartLoaded;
 import com.lanrolor.ui.home.mybag.CouponValidated;
 import com.lanrolor.ui.home.mybag.HideBindingViewsAction;
 import com.lanrolor.ui.home.mybag.OffersLoaded;
@@ -50,7 +51,7 @@ public final class MyBagResponseObserver implements Observer {
                 ResponseState responseState3 = (ResponseState) obj;
                 int i6 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
-                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new HideBindingViewsAction(myBagActivity), null, 56);
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new CartLoaded(myBagActivity), new HideBindingViewsAction(myBagActivity), 48);
                 return;
         }
     }

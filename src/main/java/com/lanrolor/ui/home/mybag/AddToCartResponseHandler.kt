@@ -20,8 +20,8 @@ class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseRespo
                 activity.hideDonationIfUnseen()
             }
             else -> {
-                // Checkout opens only while isPriceLoading is set. Otherwise a normal response
-                // does nothing.
+                // Checkout opens only while isPriceLoading is set. Otherwise the bag shows the
+                // reloaded cart.
                 if (activity.isPriceLoading) {
                     activity.dataCart = response.data!! as AddToCartResponse
                     activity.dataCart.isOrderWrapped = (response.data as AddToCartResponse?)?.isOrderWrapped
@@ -42,7 +42,7 @@ class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseRespo
                     val jsonObject = Gson().toJson(activity.dataCart)
                     intent.putExtra("response", jsonObject)
                     activity.startActivity(intent)
-                }
+                } else CartLoaded(activity)(response)
             }
         }
     }

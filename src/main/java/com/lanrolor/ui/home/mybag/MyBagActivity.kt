@@ -327,7 +327,7 @@ class MyBagActivity : BaseActivity() {
         bagViewModel.categoryLiveData.observe(this, MyBagLoadingObserver(this, 0))
         bagViewModel.interestLiveData.observe(this, MyBagCouponObserver(this, 0))
         bagViewModel.couponListLiveData.observe(this, MyBagCheckoutObserver(this, 0))
-        bagViewModel.updateCartSummaryLiveData.observe(this, MyBagCartStateObserver(this, 0))
+        bagViewModel.freeSampleResponseFlow.observe(this, MyBagCartStateObserver(this, 0))
         bagViewModel.cartToggleLiveData.observe(this, MyBagWishlistStateObserver(this, 1))
         bagViewModel.wishlistToggleLiveData.observe(this, MyBagProgressObserver(this, 1))
         bagViewModel.donationStatusLiveData.observe(this, MyBagStateObserver(this, 1))

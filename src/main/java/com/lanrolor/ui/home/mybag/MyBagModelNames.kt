@@ -54,21 +54,25 @@ fun ShopViewModel.refreshBag() = fetchCart()
 
 // Results of other bag requests, observed by the screen
 val ShopViewModel.offersLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("offers")
-val ShopViewModel.removeItemLiveData get() = removeCartItemFlow
+/** The donation's cart summary reply (DonationStatusHandler reads its status and show_donation_status). */
+val ShopViewModel.removeItemLiveData get() = updateCartSummaryFlow
 val ShopViewModel.checkoutLiveData: MutableLiveData<ResponseState<Any>> get() = bagResult("checkout")
 /** The reply of moving a bag item to the wishlist. */
 val ShopViewModel.addWishlistResponse: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>
     get() = bagResult("moveToWishlist")
-val ShopViewModel.moveToWishlistLiveData get() = addWishlistResponse
+/** The add-to-bag reply of the bag's rails (wishlist, samples): AddToBagDone. */
+val ShopViewModel.moveToWishlistLiveData get() = addToCartResultFlow
 fun CartRepository.addToWishlist(
     liveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>,
     wishlistData: AddWishlist
 ) = addWishlist(liveData, wishlistData)
 val ShopViewModel.recommendationsLiveData get() = recommendedFlow
 val ShopViewModel.giftWrapLiveData get() = updateCartFlow
-val ShopViewModel.categoryLiveData get() = categoryListLiveData
+/** The reply of removing a bag row (MiniCartDeleted). */
+val ShopViewModel.categoryLiveData get() = removeCartItemFlow
 val ShopViewModel.interestLiveData get() = addWishlistFlow2
-val ShopViewModel.couponListLiveData get() = freeSampleResponseFlow
+/** The reply of moving a bag row to the wishlist (WishlistAddedHandler). */
+val ShopViewModel.couponListLiveData get() = addWishlistResponse
 val ShopViewModel.cartToggleLiveData get() = addWishlistFlow3
 val ShopViewModel.wishlistToggleLiveData get() = addWishlistFlow4
 val ShopViewModel.donationStatusLiveData get() = postFormFlow

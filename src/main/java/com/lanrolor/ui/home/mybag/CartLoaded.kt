@@ -1,0 +1,42 @@
+package com.lanrolor.ui.home.mybag
+
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.hideView
+import app.ui.helpers.showView
+import com.lanrolor.R
+import com.lanrolor.data.models.addToCart.AddToCartResponse
+import com.lanrolor.data.models.commonresponse.BaseResponse
+
+/**
+ * The bag's cart reply (GET cart, as the cart count brings it): fills the rows, the count and the
+ * price summary, shows the applied coupon, or the empty bag, then asks for the samples the bag may
+ * take (FreeSamplesLoaded reads the rows).
+ */
+class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
+    override fun invoke(response: BaseResponse<*>) {
+        val cart = response.data as AddToCartResponse? ?: return
+        val binding = activity.binding
+        activity.cartResponse = cart
+        activity.cartItems.clear()
+        activity.cartItems.addAll(cart.items)
+        activity.cartRecyclerAdapter.notifyDataSetChanged()
+        activity.hideLoadingAnimation()
+        if (cart.items.isEmpty()) {
+            binding.layoutContent.hideView()
+            binding.layoutEmptyBag.showView()
+            return
+        }
+        binding.layoutEmptyBag.hideView()
+        val count = cart.items.sumOf { it.quantity }.toString()
+        binding.tvCartCount.text = activity.getString(R.string.total_items, count)
+        binding.tvTitleBagTotal.text = activity.getString(R.string.tv_title_bag_total, count)
+        binding.tvBagTotal.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(cart.cartTotal))
+        activity.couponDiscount = cart.couponDiscount
+        activity.isCouponApplied = !cart.coupons.isNullOrEmpty()
+        if (activity.isCouponApplied) activity.showCouponApplied(cart.coupons!![0])
+        activity.totalPrice = cart.grandTotal ?: 0.0
+        binding.tvTotalAmount.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(activity.totalPrice))
+        binding.btnProceed.text = activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
+        activity.bagViewModel.loadFreeSample()
+    }
+}

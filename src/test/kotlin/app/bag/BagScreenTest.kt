@@ -1,0 +1,110 @@
+package app.bag
+
+import app.catalogue.CatalogueServer
+import app.prefs.SessionPrefs
+import com.lanrolor.LanroLorApp
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.ui.adapter.CartRecyclerAdapter
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.llFreeSamples
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
+ * (J37), changes a row's quantity (J36/J37), takes a free sample from its rail (J38).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class BagScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
+        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
+        private var nextMobile = 9876510100L
+    }
+
+    private fun call(method: String, path: String, body: String? = null): JSONObject {
+        val request = Request.Builder().url("http://127.0.0.1:${CatalogueServer.server.port()}/$path")
+            .header("Authorization", "Bearer " + SessionPrefs.mPrefManager.readString("access_token", ""))
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** The signed-in shopper's bag as the server keeps it. */
+    private fun cart() = call("GET", "cart").getJSONObject("data")
+
+    private fun rows() = cart().getJSONArray("items").let { items ->
+        (0 until items.length()).map { items.getJSONObject(it).getString("name") + " x" + items.getJSONObject(it).getInt("quantity") }
+    }
+
+    /** A new shopper with two products in the bag (put there by another screen), on the bag screen. */
+    private fun openBag(): MyBagActivity {
+        CatalogueServer.signIn((nextMobile++).toString())
+        // The samples limit as the app's start stores it from the server's settings.
+        SessionPrefs.mPrefManager.writeString("sample_product_limit", "2")
+        call("POST", "cart", """{"productId":101,"quantity":2,"type":"simple"}""")
+        call("POST", "cart", """{"productId":110,"quantity":1,"type":"simple"}""")
+        val bag = Screens.open(Screens.MY_BAG) as MyBagActivity
+        AppDriver.idle(1500)
+        return bag
+    }
+
+    private fun row(bag: MyBagActivity, position: Int): CartRecyclerAdapter.CartViewHolder {
+        bag.binding.rvCart.measure(0, 0)
+        bag.binding.rvCart.layout(0, 0, 1080, 4000)
+        return bag.binding.rvCart.findViewHolderForAdapterPosition(position) as CartRecyclerAdapter.CartViewHolder
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun showsTheBagWithItsTotals() { // J37
+        val bag = openBag()
+        val texts = AppDriver.texts(bag)
+        assertEquals(rows(), (0..1).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
+        assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225)))
+        assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
+    }
+
+    @Test
+    fun rowChangesItsQuantity() { // J36, J37
+        val bag = openBag()
+        row(bag, 0).ivIncrease.performClick()
+        AppDriver.idle(1500)
+        assertEquals(3, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
+        assertEquals(3, bag.cartItems[0].quantity)
+
+    }
+
+    @Test
+    fun freeSampleFromTheRail() { // J38
+        val bag = openBag()
+        assertTrue(bag.binding.llFreeSamples.isShown)
+        // The sample out of stock is not offered.
+        assertEquals(listOf("Tea Tree Face Wash Sample", "Vitamin C Glow Serum Sample"), bag.freeSamples.map { it.name })
+        val rail = bag.binding.llFreeSamples
+        rail.measure(0, 0)
+        rail.layout(0, 0, 2000, 800)
+        views(rail.findViewHolderForAdapterPosition(0)!!.itemView).first { it is TextView && it.text == "Add to bag" }.performClick()
+        AppDriver.idle(1500)
+        assertTrue(rows().toString(), rows().contains("Tea Tree Face Wash Sample x1"))
+        assertTrue(bag.cartItems.any { it.type == "sample" })
+        assertEquals(false, bag.freeSamples[0].addToBagVisible)
+    }
+}
