@@ -61,16 +61,16 @@ class ProductInfoDialog @JvmOverloads constructor(
             binding.titleText.visibility = View.GONE
         }
 
-        if (note.isNotEmpty()) {
+        if (buttonText.isNotEmpty()) {
             binding.acceptButton.visibility = View.VISIBLE
-            binding.acceptButton.text = note
+            binding.acceptButton.text = buttonText
         } else {
             binding.acceptButton.visibility = View.GONE
         }
 
-        if (buttonText.isNotEmpty()) {
+        if (note.isNotEmpty()) {
             binding.rejectButton.visibility = View.VISIBLE
-            binding.rejectButton.text = buttonText
+            binding.rejectButton.text = note
         } else {
             binding.rejectButton.visibility = View.GONE
         }

@@ -3,6 +3,7 @@ package app.bag
 import app.catalogue.CatalogueServer
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
+import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.ui.adapter.CartRecyclerAdapter
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
- * (J37), changes a row's quantity (J36/J37), takes a free sample from its rail (J38).
+ * (J37), changes a row's quantity and removes a row (J36/J37), takes a free sample from its rail (J38).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -83,12 +84,20 @@ class BagScreenTest {
     }
 
     @Test
-    fun rowChangesItsQuantity() { // J36, J37
+    fun rowsChangeQuantityAndRemove() { // J36, J37
         val bag = openBag()
         row(bag, 0).ivIncrease.performClick()
         AppDriver.idle(1500)
         assertEquals(3, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
         assertEquals(3, bag.cartItems[0].quantity)
+
+        // The bin asks first; its "Okay" removes the row.
+        row(bag, 1).ivDelete.performClick()
+        val dialog = bag.loadingDialog!!
+        views(dialog.window!!.decorView).first { it is TextView && it.text == bag.getString(R.string.okay) }.performClick()
+        AppDriver.idle(1500)
+        assertEquals(1, rows().size)
+        assertEquals(1, bag.cartItems.size)
 
     }
 

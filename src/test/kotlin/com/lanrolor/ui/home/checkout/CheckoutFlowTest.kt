@@ -222,15 +222,9 @@ class CheckoutFlowTest {
         assertTrue(refused.text.toString().contains("out of stock"))
         assertEquals(2, bag().getJSONArray("items").length())
 
-        // Change a quantity, then remove the other item (the bag rows' + / - and delete).
+        // More than the stock allows is refused (the bag screen's rows: BagScreenTest).
         val first = bag().getJSONArray("items").getJSONObject(0).getString("cartItemId")
-        val second = bag().getJSONArray("items").getJSONObject(1).getString("cartItemId")
         val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-        success(result(live) { api.updateCart(hashMapOf("cartItemId" to first, "quantity" to 3)).enqueue(ResponseStateCallback(live)) })
-        success(result(live) { api.removeCartItem(second, emptyMap()).enqueue(MessengerClient(live)) })
-        assertEquals(1, bag().getJSONArray("items").length())
-        assertEquals(395.0 * 3, bag().getDouble("cartTotal"), 0.01)
-        // More than the stock allows is refused.
         assertEquals(400, failure(result(live) {
             api.updateCart(hashMapOf("cartItemId" to first, "quantity" to 41)).enqueue(ResponseStateCallback(live))
         }).start)
