@@ -125,9 +125,14 @@ final class CatalogApi extends Api {
         return null;
     }
 
-    /** Active blocks of a CMS page, ordered by position; a tips page slug gives that page. */
+    /**
+     * Active blocks of a CMS page, ordered by position; a single-page text (about, terms, policy)
+     * as {content: {title, content, image}}; a tips page slug gives that page.
+     */
     private Object page(Req r) {
         String slug = r.params.get("slug");
+        JsonObject texts = store.pages.getAsJsonObject("cmsPages");
+        if (texts != null && texts.has(slug)) return ok(map("content", texts.get(slug)), "Page fetched successfully");
         JsonObject pages = store.pages.getAsJsonObject("pages");
         if (pages.has(slug)) {
             List<JsonObject> blocks = new ArrayList<>();
@@ -556,7 +561,9 @@ final class CatalogApi extends Api {
     private Object productOffers(Req r) {
         List<JsonObject> coupons = new ArrayList<>(store.coupons.values());
         long now = System.currentTimeMillis();
-        java.util.function.LongFunction<String> day = t -> java.time.Instant.ofEpochMilli(t).toString().substring(0, 10);
+        // The offer lists read the dates as UTC timestamps with milliseconds.
+        java.util.function.LongFunction<String> day = t -> java.time.format.DateTimeFormatter
+                .ofPattern("yyyy-MM-dd'T'00:00:00.000'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(t));
         Map<String, Object> page = Store.page(coupons, r.qInt("page", 1), r.qInt("limit", Math.max(1, coupons.size())),
                 c -> map("_id", String.format("%024x", c.get("couponId").getAsInt()), "magentoId", c.get("couponId").getAsInt(),
                         "ruleName", c.get("couponCode").getAsString(), "shortDesc", c.get("shortDesc").getAsString(),

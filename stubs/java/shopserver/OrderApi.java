@@ -160,9 +160,10 @@ final class OrderApi extends Api {
         if (orderId != null) orderId = findOrder(u, orderId).orderId;
         if (r.files.size() > MAX_QUERY_IMAGES) throw new ApiError(400, "You can attach up to " + MAX_QUERY_IMAGES + " photos");
         Map<String, Object> q = map("_id", store.newId(), "userId", u.id, "title", title, "description", description,
-                "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now());
+                "orderId", orderId, "images", new ArrayList<>(r.files.values()), "status", "open", "createdAt", Store.now(),
+                "ticketId", "Q" + (queries.size() + 1));
         queries.add(q);
-        return ok(map("queryId", q.get("_id"), "ticketNumber", "Q" + queries.size()), "Your query has been submitted");
+        return ok(map("queryId", q.get("_id"), "ticketNumber", q.get("ticketId")), "Your query has been submitted");
     }
 
     /** The signed-in user's queries, newest first, paged. */
@@ -241,5 +242,13 @@ final class OrderApi extends Api {
                 "store", map("name", storeName, "address", storeName + " store", "storeCode", storeCode, "contactNo", "1800 000 000"),
                 "transactionDetails", List.of(map("amountPaid", total, "paymentMethodSource", "Card"))));
         return number;
+    }
+
+    /** Whether the user has written any query to the shop (help shows the older queries then). */
+    boolean hasQueries(String userId) {
+        for (Map<String, Object> q : queries) {
+            if (userId.equals(q.get("userId"))) return true;
+        }
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class MyBagResponseObserver implements Observer {
                 ResponseState responseState3 = (ResponseState) obj;
                 int i6 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
-                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new CartLoaded(myBagActivity), new HideBindingViewsAction(myBagActivity), 48);
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new CartLoaded(myBagActivity), null, 56);
                 return;
         }
     }

@@ -33,6 +33,7 @@ open class CheckoutViewModel : ViewModel() {
      * toLiveData.
      */
     val orderIdLiveData = MutableLiveData<String>()
+    @JvmField
     val razorPayOrderLiveData = MutableLiveData<com.razorpay.PaymentData>()
     val banksListLiveData = MutableLiveData<ResponseState<RespBanksList>>()
     val razorPayCardsLiveData = MutableLiveData<ResponseState<RespRazorPayCards>>()
@@ -208,5 +209,11 @@ open class CheckoutViewModel : ViewModel() {
     fun sendForgotPasswordOtp(map: HashMap<String, Any>) {
         forgotPasswordOtpLiveData.value = ResponseState.Loading
         app.prefs.SessionPrefs.restApi.sendOtpService.generateOtp(map).enqueue(ForgotPasswordCallback2(forgotPasswordOtpLiveData))
+    }
+
+    /** Deletes the user's account for the given reason (users/delete-user); the result goes to deleteProfile. */
+    fun deleteAccount(body: com.lanrolor.data.models.deleteprofile.DeleteProfile) {
+        deleteProfileLiveData.value = ResponseState.Loading
+        app.prefs.SessionPrefs.restApi.apiService.deleteProfile(body).enqueue(ProfileDeleteCallback(deleteProfileLiveData))
     }
 }

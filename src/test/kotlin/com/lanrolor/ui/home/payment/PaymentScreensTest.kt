@@ -1,0 +1,115 @@
+package com.lanrolor.ui.home.payment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.LanroLorApp
+import com.lanrolor.R
+import com.lanrolor.data.models.dashboard.BenefitsResponse
+import com.lanrolor.home.HomeSession
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The payment screens against the stand-in server, reached as a user reaches them: saved payment
+ * methods (J53) from Home (which keeps the gateway's customer id from the profile) and My account,
+ * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
+ * The membership's payment itself, like paying with points or wallet at checkout (J50) and the
+ * payment of a retried order (J52, whose retry OrderScreensTest follows to this screen), goes
+ * through PaymentFragment's pay button and its place-order and payment-result observers; those are
+ * joined, but the screen does not keep its loaded cart yet (cartResponse, which the order needs),
+ * a retry's and a membership's orders go to payment/gateway-order-id and update-tier, which the
+ * stand-in server does not serve, so no test goes further.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LanroLorApp::class)
+class PaymentScreensTest {
+    companion object {
+        private const val PAYMENT_METHODS = "com.lanrolor.ui.home.checkout.PaymentMethodActivity"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = HomeSession.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = HomeSession.stop()
+    }
+
+    /** The first view under [root] showing [text]. */
+    private fun find(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
+        else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
+
+    @Test
+    fun savedCardRemovedFromPaymentMethods() { // J53
+        val mobile = "9876530010"
+        HomeSession.signIn(mobile, "Card Holder")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        // The gateway kept two cards the user paid with.
+        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Card Holder", 12, 2031)
+        HomeSession.server.saveCard(mobile, "5500 0000 0000 0004", "Card Holder", 6, 2030)
+
+        while (AppDriver.nextStarted(home) != null) Unit // the app's one queue of started screens: Home's go first
+        val account = Screens.open(Screens.MY_ACCOUNT)
+        val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
+        options.scrollToPosition(5)
+        AppDriver.idle(200)
+        options.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val methods = Screens.follow(account)
+        AppDriver.idle(1500)
+        assertEquals(PAYMENT_METHODS, methods.javaClass.name)
+        assertTrue(AppDriver.texts(methods).containsAll(listOf("**** **** **** 1111", "**** **** **** 0004")))
+
+        // Removing the second card asks first; confirmed, it goes from the list and from the gateway.
+        val cards = Screens.bound(methods, "recyclerView") as RecyclerView
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppDriver.idle(200)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(find(dialog, methods.getString(R.string.msg_remove_card)) != null)
+        find(dialog, methods.getString(R.string.btn_confirm))!!.performClick()
+        AppDriver.idle(1500)
+        val left = AppDriver.texts(methods)
+        assertTrue(left.contains("**** **** **** 1111"))
+        assertFalse(left.contains("**** **** **** 0004"))
+        assertEquals(listOf("1111"), HomeSession.send(HomeSession.api.getRazorpayCards()).body!!.data.map { it.card.last4 })
+    }
+
+    @Test
+    fun upgradeOpensPaymentForTheChosenPlan() { // J68, as far as the payment screen (see the class KDoc)
+        HomeSession.signIn("9876530090", "Tier Member")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val dashboard = Screens.open(Screens.DASHBOARD)
+        AppDriver.idle(2000)
+        // The user swipes the plans' banner to Club and taps its upgrade button.
+        val binding = dashboard.javaClass.getMethod("getBinding").invoke(dashboard)
+        val plans = binding.javaClass.getField("bannerPager").get(binding)
+        plans.javaClass.getMethod("setCurrentItem", Int::class.java, Boolean::class.java).invoke(plans, 1, false)
+        AppDriver.idle(300)
+        val upgrade = binding.javaClass.getField("tvTitle").get(binding) as TextView
+        assertEquals("Pay ₹499 to become a Club member", upgrade.text.toString())
+        upgrade.performClick()
+        val payment = AppDriver.nextStarted(dashboard)!!
+        assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
+        assertEquals("purchase_membership", payment.getStringExtra("from"))
+        val plan = payment.getParcelableExtra<BenefitsResponse>("data")!!
+        assertEquals(2, plan.tierType)
+        assertEquals("499", plan.price)
+        // The payment screen opens for the plan and its price.
+        val screen = Screens.open(payment.component!!.className, payment)
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts(screen).containsAll(listOf(screen.getString(R.string.select_payment_mode), "₹499")))
+    }
+}
