@@ -127,6 +127,9 @@ class CatalogueScreensTest {
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
         val shown = texts(pdp)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "4/5", "1 verified users", "Add to bag")))
+        // The recommendations rail holds the server's recommended products.
+        assertEquals(android.view.View.VISIBLE, pdp.binding.bannerLayout.visibility)
+        assertTrue(pdp.recommendedProducts.isNotEmpty())
         pdp.binding.etPincode.setText("560001")
         pdp.binding.btnCheckPincode.performClick()
         AppDriver.idle(1500)

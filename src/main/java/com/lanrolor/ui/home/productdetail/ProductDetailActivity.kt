@@ -465,6 +465,7 @@ class ProductDetailActivity : BaseActivity() {
         viewModel.wishlistStatusLiveData.observe(this, WishlistRemoveObserver(this, 0))
         viewModel.cartAddLiveData.observe(this, SharedObserver(this, 13))
         viewModel.updateMapFlow.observe(this, SharedResultObserver(this, 13))
+        viewModel.recommendLiveDataResponse.observe(this, app.productdetail.ProductDetailErrorObserver(this, 1))
     }
 
     /**
