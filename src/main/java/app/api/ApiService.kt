@@ -465,7 +465,7 @@ interface ApiService {
    @POST("cart")
    fun addToCart(
        @Body  jsonString: AddtoCartRequest
-   ): Call<BaseResponse<Any>>
+   ): Call<BaseResponse<AddToCartResponse>>
 
 
     @POST("products/save-notifyme")

@@ -170,7 +170,7 @@ fun ChoosePlanActivity.heightFactor(): ChoosePlanViewModel = getChoosePlanViewMo
 
 fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
     planLiveData.value = ResponseState.Loading
-    SessionPrefs.restApi.orderService.addToCart(request).enqueue(object : b_2<BaseResponse<Any>>() {
+    (SessionPrefs.restApi.orderService.addToCart(request) as retrofit2.Call<BaseResponse<Any>>).enqueue(object : b_2<BaseResponse<Any>>() {
         override fun m(result: BaseResponse<Any>?) {
             val reply = BaseResponse<JsonElement>()
             reply.data = Gson().toJsonTree(result?.data)

@@ -47,7 +47,7 @@ class BundleSelectViewModel : ViewModel() {
     val boxBundleFlow = boxBundleLiveData
     var session: Any? = null
     fun addToCart(addtoCartRequest: AddtoCartRequest) {
-        SessionPrefs.restApi.orderService.addToCart(addtoCartRequest)
+        (SessionPrefs.restApi.orderService.addToCart(addtoCartRequest) as retrofit2.Call<BaseResponse<Any>>)
             .enqueue(BaseObjectResponseCallback(addToCartLiveData))
     }
 

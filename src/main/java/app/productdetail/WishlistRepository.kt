@@ -25,7 +25,7 @@ class WishlistRepository {
     private val api get() = SessionPrefs.restApi.productService
 
     fun addToCart(request: AddtoCartRequest, liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) =
-        api.addToCart(request).enqueue(ObjectResponseCallback(liveData))
+        (api.addToCart(request) as Call<BaseResponse<Any>>).enqueue(ObjectResponseCallback(liveData))
 
     fun removeFromWishlist(id: String, liveData: MutableLiveData<ResponseState<Any>>) =
         api.removeFromWishlist(id).enqueue(ObjectResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))

@@ -3,12 +3,14 @@ package app.productlist
 import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
+import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 internal class LoadingResponseCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>,
-    private val loadingLiveData: MutableLiveData<Boolean>
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val cartLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>
 ) : b_2<BaseResponse<Any>>() {
     override fun i(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
@@ -26,6 +28,8 @@ internal class LoadingResponseCallback(
     override fun m(value: BaseResponse<Any>?) {
         (value as BaseResponse<Any>?)?.let {
             liveData.setValue(ResponseState.Success(it))
+            @Suppress("UNCHECKED_CAST")
+            cartLiveData.setValue(ResponseState.Success(it as BaseResponse<AddToCartResponse>))
         }
     }
 }

@@ -127,10 +127,10 @@ class ShopViewModel : ViewModel() {
         SessionPrefs.restApi.productService.getProductList(map).enqueue(ProductListResultCallback(productListLiveData))
     }
     fun addToCart(request: AddtoCartRequest) {
-        val call = SessionPrefs.restApi.orderService.addToCart(request)
-        // Results go to addToCartResultLiveData. It does not use AddToCartCallback2, so bag_total
-        // is not updated here.
-        call.enqueue( LoadingResponseCallback(addToCartResultLiveData, loadingLiveData))
+        val call = SessionPrefs.restApi.orderService.addToCart(request) as retrofit2.Call<BaseResponse<Any>>
+        // Results go to addToCartResultLiveData; a success also reaches addToCartItemLiveData,
+        // whose observer counts the bag for the header's badge.
+        call.enqueue( LoadingResponseCallback(addToCartResultLiveData, loadingLiveData, addToCartItemLiveData))
     }
     fun addWishlist(wishlist: AddWishlist) {
         // Only addWishlistLiveData is passed, so only addWishlistFlow receives these results.

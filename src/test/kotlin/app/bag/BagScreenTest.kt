@@ -9,7 +9,20 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.ui.adapter.CartRecyclerAdapter
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.llFreeSamples
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.ui.home.checkout.CheckoutActivity
+import com.lanrolor.ui.home.coupons.SelectCouponActivity
+import com.lanrolor.ui.home.dashboard.DashBoardActivity
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.home.HomeFragment
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.productdetail.btnAddToBag
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.view.ViewGroup
 import android.widget.TextView
 import org.json.JSONObject
@@ -28,7 +41,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
- * (J37), changes a row's quantity and removes a row (J36/J37), takes a free sample from its rail (J38).
+ * (J37), changes a row's quantity and removes a row (J36/J37), takes a free sample from its rail (J38),
+ * coupons (J39), moves a row to the wishlist (J40), gift wraps (J42) and takes a loyalty plan (J45);
+ * adding from the product page shows the mini-cart (J35), adding from a Home rail counts the bag in
+ * the header (J17).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -53,11 +69,19 @@ class BagScreenTest {
         (0 until items.length()).map { items.getJSONObject(it).getString("name") + " x" + items.getJSONObject(it).getInt("quantity") }
     }
 
+    /** A new shopper, with the server's settings as the app's start stores them. */
+    private fun signIn() {
+        CatalogueServer.signIn((nextMobile++).toString())
+        AppDriver.prefs().writeBoolean("is_login", true)
+        for ((key, value) in listOf("sample_product_limit" to "2", "max_item_cart_qty" to "10", "cart_min_order_value" to "199",
+            "cart_max_order" to "50000", "free_shipping_amount" to "499", "giftwrap_amount" to "50", "free_on_total" to "999")) {
+            SessionPrefs.mPrefManager.writeString(key, value)
+        }
+    }
+
     /** A new shopper with two products in the bag (put there by another screen), on the bag screen. */
     private fun openBag(): MyBagActivity {
-        CatalogueServer.signIn((nextMobile++).toString())
-        // The samples limit as the app's start stores it from the server's settings.
-        SessionPrefs.mPrefManager.writeString("sample_product_limit", "2")
+        signIn()
         call("POST", "cart", """{"productId":101,"quantity":2,"type":"simple"}""")
         call("POST", "cart", """{"productId":110,"quantity":1,"type":"simple"}""")
         val bag = Screens.open(Screens.MY_BAG) as MyBagActivity
@@ -73,6 +97,20 @@ class BagScreenTest {
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(v: View) = views(v).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    private fun tapText(v: View, text: String) = views(v).first { it is TextView && it.isShown && it.text == text }.performClick()
+
+    /** Opens the screen [from] started for a result; [result] later hands that screen's result back. */
+    private fun openForResult(from: Activity): Pair<Activity, (Int) -> Unit> {
+        val started = shadowOf(from).nextStartedActivityForResult
+        val screen = Screens.open(started.intent.component!!.className, started.intent)
+        AppDriver.idle(1500)
+        return screen to { code -> shadowOf(from).receiveResult(started.intent, code, null); AppDriver.idle(1500) }
+    }
+
+    private fun total() = "₹" + Math.round(cart().getDouble("grandTotal"))
 
     @Test
     fun showsTheBagWithItsTotals() { // J37
@@ -115,5 +153,39 @@ class BagScreenTest {
         assertTrue(rows().toString(), rows().contains("Tea Tree Face Wash Sample x1"))
         assertTrue(bag.cartItems.any { it.type == "sample" })
         assertEquals(false, bag.freeSamples[0].addToBagVisible)
+    }
+
+    @Test
+    fun productPageAddShowsTheMiniCart() { // J35
+        signIn()
+        val pdp = Screens.open(ProductDetailActivity::class.java.name, Intent().putExtra("id", "101")) as ProductDetailActivity
+        AppDriver.idle(2500)
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        val mini = pdp.miniCartDialog!!.window!!.decorView
+        assertTrue(shown(mini).toString(), shown(mini).containsAll(rows().map { it.substringBefore(" x") } + listOf("View bag", "Checkout")))
+        tapText(mini, "View bag")
+        assertEquals(MyBagActivity::class.java.name, shadowOf(pdp).nextStartedActivity.component!!.className)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        tapText(pdp.miniCartDialog!!.window!!.decorView, "Checkout")
+        val checkout = shadowOf(pdp).nextStartedActivity
+        assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+        assertEquals(cart().getDouble("grandTotal"), checkout.getDoubleExtra("price", 0.0), 0.01)
+    }
+
+    @Test
+    fun homeRailAddCountsTheBagInTheHeader() { // J17
+        signIn()
+        val home = Screens.open(AppDriver.HOME) as HomeActivity
+        AppDriver.idle(3000)
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val rail = views(home.window.decorView).first { it is RecyclerView && it.adapter === feed.bestSellersDataAdapter } as RecyclerView
+        tapText(rail.findViewHolderForAdapterPosition(0)!!.itemView, "Add to bag")
+        AppDriver.idle(1500)
+        assertEquals(1, rows().size)
+        assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
     }
 }

@@ -154,7 +154,7 @@ class CheckoutFlowTest {
 
     private fun addToBag(productId: Int, quantity: Int): ResponseState<BaseResponse<Any>> {
         val live = MutableLiveData<ResponseState<BaseResponse<Any>>>()
-        return result(live) { api.addToCart(AddtoCartRequest(productId = productId, quantity = quantity, type = "simple"))
+        return result(live) { (api.addToCart(AddtoCartRequest(productId = productId, quantity = quantity, type = "simple")) as Call<BaseResponse<Any>>)
             .enqueue(BaseResponseCallback(live)) }
     }
 
