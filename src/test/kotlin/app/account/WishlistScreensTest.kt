@@ -2,11 +2,13 @@ package app.account
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
+import app.banking.MiniCartDialog
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The heart on product cards (J43): a bestseller card of the empty wishlist screen adds its product,
@@ -39,11 +41,18 @@ class WishlistScreensTest : AccountServerTest() {
     fun wishlistedItemIsMovedToTheBag() {
         signUp()
         send(api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
+        // The bag's quantity limit as the app's start stores it from the server's settings.
+        app.prefs.SessionPrefs.mPrefManager.writeString("max_item_cart_qty", "10")
         val screen = option(myAccount(), 3)
         assertTrue("Tea Tree Face Wash" in AppDriver.texts(screen))
         tapText(screen, "Add to bag")
         val cart = send(api.fetchCart(emptyMap())).body!!.data!!.items!!
         assertEquals(listOf("LL-FC-001"), cart.map { it.sku })
         assertEquals(1, cart[0].quantity)
+        // The reply reaches the screen: the mini-cart shows the bag, the loading dialog is gone.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is MiniCartDialog && dialog.isShowing)
+        assertTrue(dialogTexts(dialog.window!!).containsAll(listOf("Tea Tree Face Wash", "View bag")))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !== dialog })
     }
 }

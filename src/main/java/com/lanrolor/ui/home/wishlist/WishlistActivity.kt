@@ -103,7 +103,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
                 }
 
             })
-        wishlistViewModel.addToCartFlow.observe(this, { cartResponse ->
+        cartViewModel.addToCartResultFlow.observe(this, { cartResponse ->
             CommonUtils.instance.handleResponse(this, cartResponse, ::onAddToCartResponse, null)
         })
         wishlistViewModel.addLiveDataFlow.observe(
