@@ -188,4 +188,30 @@ class BagScreenTest {
         assertEquals(1, rows().size)
         assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
     }
+
+    @Test
+    fun couponsFromTheListTypedAndRemoved() { // J39
+        val bag = openBag()
+        tapText(bag.window.decorView, "Apply coupon")
+        val (coupons, result) = openForResult(bag)
+        coupons as SelectCouponActivity
+        coupons.binding.nameInput.setText("NOSUCHCODE")
+        coupons.binding.saveButton.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Invalid coupon code", Screens.message())
+
+        val list = coupons.binding.listView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        val welcome = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { "WELCOME10" in shown(it) }
+        tapText(welcome, "APPLY")
+        AppDriver.idle(1500)
+        assertTrue(coupons.isFinishing)
+        result(Activity.RESULT_OK)
+        assertEquals("WELCOME10", cart().getJSONArray("coupons").getJSONObject(0).getString("couponCode"))
+        assertTrue(AppDriver.texts(bag).toString(), AppDriver.texts(bag).containsAll(listOf("WELCOME10", total())))
+
+        tapText(bag.window.decorView, "Remove")
+        AppDriver.idle(1500)
+        assertEquals(0.0, cart().getDouble("couponDiscount"), 0.0)
+        assertTrue(AppDriver.texts(bag).toString(), AppDriver.texts(bag).containsAll(listOf("Apply coupon", total())))
+    }
 }

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 
 /**
  * The bag's cart reply (GET cart, as the cart count brings it): fills the rows, the count and the
- * price summary, shows the applied coupon, or the empty bag, then asks for the samples the bag may
+ * price summary, shows the applied coupon or the offer to apply one, or the empty bag, then asks for the samples the bag may
  * take (FreeSamplesLoaded reads the rows).
  */
 class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
@@ -33,7 +33,15 @@ class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Uni
         binding.tvBagTotal.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(cart.cartTotal))
         activity.couponDiscount = cart.couponDiscount
         activity.isCouponApplied = !cart.coupons.isNullOrEmpty()
-        if (activity.isCouponApplied) activity.showCouponApplied(cart.coupons!![0])
+        if (activity.isCouponApplied) activity.showCouponApplied(cart.coupons!![0]) else {
+            // No coupon (none yet, or one just removed): the coupon row offers to apply one again.
+            binding.couponLayout.couponContainer.hideView()
+            binding.layoutApplyCoupon.showView()
+            binding.tvAppliedCouponCode.hideView()
+            binding.tvRemoveCoupon.hideView()
+            binding.tvCouponDiscount.text = activity.getString(R.string.apply_coupon)
+            binding.tvCouponDiscount.isClickable = true
+        }
         activity.totalPrice = cart.grandTotal ?: 0.0
         binding.tvTotalAmount.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(activity.totalPrice))
         binding.btnProceed.text = activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))

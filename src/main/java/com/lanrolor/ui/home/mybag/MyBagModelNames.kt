@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.ui.helpers.ViewPagerManager
 import com.asksira.loopingviewpager.LoopingViewPager
 import app.analytics.AnalyticsEvents
@@ -101,8 +102,9 @@ fun AnalyticsEvents.removeFromCart(sku: String?, productName: String?, price: Do
 
 // Coupons and gift cards
 val CouponViewModel.applyCouponLiveData get() = validateCouponResult
-val CouponViewModel.cartSummaryLiveData get() = couponListResult
-val CouponViewModel.removeCouponLiveData get() = addWishlistResult
+val CouponViewModel.cartSummaryLiveData get() = addWishlistResult
+/** True once remove-coupon answers: the bag loads the cart again (MyBagLoadingObserver 1). */
+val CouponViewModel.removeCouponLiveData get() = couponListResult.map { it is ResponseState.Success }
 val GiftCardViewModel.giftCardLiveData get() = balanceFlow
 
 // The banner slider
