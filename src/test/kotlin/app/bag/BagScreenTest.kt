@@ -214,4 +214,17 @@ class BagScreenTest {
         assertEquals(0.0, cart().getDouble("couponDiscount"), 0.0)
         assertTrue(AppDriver.texts(bag).toString(), AppDriver.texts(bag).containsAll(listOf("Apply coupon", total())))
     }
+
+    @Test
+    fun rowMovesToTheWishlist() { // J40
+        val bag = openBag()
+        val name = rows()[1].substringBefore(" x")
+        tapText(row(bag, 1).itemView, "Move to wishlist")
+        AppDriver.idle(2000)
+        assertEquals(1, rows().size)
+        val wishlist = call("GET", "products/wishlist?page=1&limit=24").getJSONObject("data").getJSONArray("data")
+        assertEquals(name, wishlist.getJSONObject(0).getString("name"))
+        assertEquals(listOf(name), bag.productList.map { it.name })
+        assertTrue(bag.binding.tvTitleWishlist.isShown)
+    }
 }

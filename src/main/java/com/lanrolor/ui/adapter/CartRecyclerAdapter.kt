@@ -13,7 +13,7 @@ import java.util.ArrayList
 
 /**
  * The bag's cart rows (R.layout.row_cart): name, quantity and price of each item, with the
- * decrease, increase, delete and product clicks reported to the listener.
+ * decrease, increase, delete, move-to-wishlist and product clicks reported to the listener.
  */
 class CartRecyclerAdapter(
     val list: List<MiniCartResponse>,
@@ -66,6 +66,7 @@ class CartRecyclerAdapter(
         val ivIncrease: View = view.findViewById(R.id.ivIncrease)
         val ivDelete: View = view.findViewById(R.id.ivDelete)
         val ivProduct: View = view.findViewById(R.id.ivProduct)
+        val tvMoveToWishlist: View = view.findViewById(R.id.tvMoveToWishlist)
     }
 
     override fun getItemCount(): Int = list.size
@@ -83,6 +84,9 @@ class CartRecyclerAdapter(
         holder.ivIncrease.setOnClickListener { onQuantityClick(this, position, true, context) }
         holder.ivDelete.setOnClickListener { onDeleteItemClick(this, position, it) }
         holder.ivProduct.setOnClickListener { onProductItemClick(this, position, it) }
+        // The bag's rows offer the move (the mini-cart's rows, of the same layout, do not).
+        holder.tvMoveToWishlist.visibility = View.VISIBLE
+        holder.tvMoveToWishlist.setOnClickListener(DotsIndicatorClickDispatcher(position, 1, this))
     }
 
     companion object {
