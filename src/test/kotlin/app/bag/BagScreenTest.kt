@@ -227,4 +227,15 @@ class BagScreenTest {
         assertEquals(listOf(name), bag.productList.map { it.name })
         assertTrue(bag.binding.tvTitleWishlist.isShown)
     }
+
+    @Test
+    fun giftWrapGoesIntoTheSummaryAndTheTotal() { // J42
+        val bag = openBag()
+        bag.binding.cbCheckboxGiftWrap.performClick()
+        AppDriver.idle(1500)
+        assertTrue(cart().getBoolean("isOrderWrapped"))
+        assertEquals(50.0, cart().getDouble("giftWrapAmount"), 0.0)
+        assertEquals(total(), bag.binding.tvGrandTotal.text.toString())
+        assertTrue(AppDriver.texts(bag).containsAll(listOf("Gift wrap", "₹50")))
+    }
 }

@@ -216,6 +216,9 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 b.btnTertiary.text = if (activity.dataCart.isMembershipAdded) activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
                 else activity.resources.getString(if (1 == SessionPrefs.mPrefManager.sharedPreferences.getInt("user_tier", 3)) R.string.only_pay else R.string.btn_will_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
                 activity.updatePriceSummary()
+                // Sends the cart summary with the wrap as now chosen, 100 ms after the views above
+                // are updated (the same step as the donation tap's).
+                Handler(Looper.getMainLooper()).postDelayed(activity::updateDonation, 100)
             }
             12 -> {
                 val activity = target as OrderDetailsActivity

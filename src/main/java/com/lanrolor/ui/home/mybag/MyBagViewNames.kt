@@ -44,7 +44,7 @@ val MyBagActivityBinding.layoutApplyCoupon: View get() = root.findViewById(R.id.
 val MyBagActivityBinding.tvAppliedCouponCode: TextView get() = root.findViewById(R.id.tvAppliedCouponCode)
 val MyBagActivityBinding.tvCouponDiscount: TextView get() = root.findViewById(R.id.tvCouponDiscount)
 val MyBagActivityBinding.viewSecond get() = CouponListSection(root.findViewById(R.id.loadingView))
-val MyBagActivityBinding.btnAddMore: AppCompatButton get() = root.findViewById(R.id.btnAddMore)
+val MyBagActivityBinding.btnAddMore: ImageView get() = cbCheckboxGiftWrap
 
 // free samples and recommendations
 val MyBagActivityBinding.tvFreeSampleTitle: TextView get() = tvTitleFreeSample
@@ -70,7 +70,7 @@ val MyBagActivityBinding.sectionThird: View get() = root.findViewById(R.id.secti
 // gift wrap, gift card, donation and rewards
 val MyBagActivityBinding.giftWrapLayout: View get() = clGift
 val MyBagActivityBinding.giftWrapDivider: View get() = v3
-val MyBagActivityBinding.layoutGiftNote: TextView get() = tvmessage
+val MyBagActivityBinding.layoutGiftNote: TextView get() = tvWishlistViewAll
 val MyBagActivityBinding.ivSecond: ImageView get() = cbCheckboxGiftWrap
 val MyBagActivityBinding.layoutAddGiftCard: View get() = root.findViewById(R.id.layoutAddGiftCard)
 val MyBagActivityBinding.layoutGiftCardApplied: View get() = root.findViewById(R.id.layoutGiftCardApplied)

@@ -327,23 +327,6 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun giftWrapAndMoveToWishlist() { // J42, J40
-        signIn()
-        success(addToBag(105, 1))
-        success(addToBag(108, 1))
-        val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
-        success(result(live) { api.putCartSummary(hashMapOf("isOrderWrapped" to true)).enqueue(MessengerClient(live)) })
-        assertEquals(50.0, bag().getDouble("giftWrapAmount"), 0.01)
-        assertEquals(545.0 + 575.0 + 50.0, bag().getDouble("grandTotal"), 0.01)
-
-        val item = bag().getJSONArray("items").getJSONObject(0)
-        val moved = send(api.addToWishlist(AddWishlist(productId = item.getString("productId"), type = "simple",
-            cartItemId = item.getString("cartItemId"))))
-        assertEquals("Product moved to wishlist", moved.body!!.message)
-        assertEquals(1, bag().getJSONArray("items").length())
-    }
-
-    @Test
     fun paytmWalletLinkedByOtpIsNeverCreditedHere() { // J48
         signIn()
         val vm = PaymentViewModel()
