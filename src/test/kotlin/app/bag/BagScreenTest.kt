@@ -238,4 +238,19 @@ class BagScreenTest {
         assertEquals(total(), bag.binding.tvGrandTotal.text.toString())
         assertTrue(AppDriver.texts(bag).containsAll(listOf("Gift wrap", "₹50")))
     }
+
+    @Test
+    fun loyaltyPlanFromTheBag() { // J45
+        val bag = openBag()
+        tapText(bag.window.decorView, "Become a member")
+        val (plans, result) = openForResult(bag)
+        for (id in listOf("termsCheckBox", "llPlatinum", "btnUpdate")) AppDriver.view<View>(plans, id).performClick()
+        AppDriver.idle(1500)
+        assertEquals(Activity.RESULT_OK, shadowOf(plans).resultCode)
+        result(Activity.RESULT_OK)
+        assertTrue(bag.cartItems.map { it.sku }.contains("MEMBERSHIP-PLATINUM"))
+        // The club banner opens the loyalty dashboard.
+        bag.binding.llBanner.performClick()
+        assertEquals(DashBoardActivity::class.java.name, shadowOf(bag).nextStartedActivity.component!!.className)
+    }
 }

@@ -578,6 +578,7 @@ class MyBagActivity : BaseActivity() {
             hideView(binding.layoutAddGiftCard)
         }
         hideDonationIfUnseen()
+        setupLybcBanner()
         binding.tvRecommendationTitle.text =
             SessionPrefs.mPrefManager.prefs.getString("cartRecommendation", "") ?: ""
         binding.tvRecommendationSubtitle.text =
