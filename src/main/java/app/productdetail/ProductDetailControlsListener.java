@@ -60,7 +60,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProductHelpersKt.show(footerBinding.reviewCountText);
+                    ProductHelpersKt.show(footerBinding.detailText14);
                     ProductDetailBinding3 headerBinding = productDetailActivity.binding;
                     if (headerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     }
                     // ic_minus marks an expanded section and ic_plus_icon a collapsed one, for
                     // both sections.
-                    headerBinding.detailText14.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
+                    headerBinding.reviewCountText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
                     FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.firebaseAnalytics;
                     String pincode = productDetailActivity.pincode;
                     // StoreCount is the size of pickUpStores at click time, sent as text.
@@ -116,13 +116,13 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductHelpersKt.hide(collapseFooterBinding.reviewCountText);
+                ProductHelpersKt.hide(collapseFooterBinding.detailText14);
                 ProductDetailBinding3 collapseHeaderBinding = productDetailActivity.binding;
                 if (collapseHeaderBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                collapseHeaderBinding.detailText14.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
+                collapseHeaderBinding.reviewCountText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_icon, 0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
@@ -12,7 +14,11 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.PhotoViewWithViewPagerActivity
+import com.lanrolor.ui.home.productdetail.btnAddToBag
 import com.lanrolor.ui.home.productdetail.btnAddToBagComplete
+import com.lanrolor.ui.home.productdetail.rvCompleteRoutine
+import com.lanrolor.ui.home.productdetail.rvMedia
+import com.lanrolor.ui.home.productdetail.rvShadeSize
 import com.lanrolor.ui.home.productdetail.etPincode
 import com.lanrolor.ui.home.productdetail.ivProduct
 import com.lanrolor.ui.home.productdetail.ivShare
@@ -22,6 +28,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,18 +41,21 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** The device's geocoder as the pincode check asks it: 560001 is Bengaluru's centre, other pincodes are unknown. */
+/** The device's geocoder as the pincode check asks it: 560001 is Bengaluru's centre, 400050 Bandra's, other pincodes are unknown. */
 @Implements(Geocoder::class)
 class PincodeGeocoder {
     @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        if (name == "560001") listOf(Address(Locale.ENGLISH).apply { latitude = 12.9716; longitude = 77.5946 }) else emptyList()
+    fun getFromLocationName(name: String, max: Int): List<Address> = when (name) {
+        "560001" -> listOf(Address(Locale.ENGLISH).apply { latitude = 12.9716; longitude = 77.5946 })
+        "400050" -> listOf(Address(Locale.ENGLISH).apply { latitude = 19.0596; longitude = 72.8347 })
+        else -> emptyList()
+    }
 }
 
 /**
  * The product screen's own actions, from the screen as a product tile or link opens it: zoom the
- * images (J23), stores to pick it up from near a pincode (J25), the complete routine into the bag
- * (J27) and sharing it (J28).
+ * images (J23), a shade picked on the page (J22), stores to pick it up from near a pincode (J25),
+ * the complete routine into the bag (J27) and sharing it (J28).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, shadows = [PincodeGeocoder::class])
@@ -72,6 +82,9 @@ class ProductDetailJobsTest {
         }
     }
 
+    private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
     private fun open(extra: Pair<String, String>): ProductDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra(extra.first, extra.second)
         val pdp = Screens.open(ProductDetailActivity::class.java.name, intent) as ProductDetailActivity
@@ -84,6 +97,7 @@ class ProductDetailJobsTest {
     fun imageOpensFullScreen() {
         val pdp = open("url_key" to "tea-tree-face-wash")
         assertTrue(AppDriver.texts(pdp).contains("Tea Tree Face Wash - 100 ml"))
+        assertEquals(1, pdp.binding.rvMedia.childCount)
         pdp.binding.ivProduct.performClick()
         val photos = Screens.follow(pdp)
         assertTrue(photos is PhotoViewWithViewPagerActivity)
@@ -109,13 +123,34 @@ class ProductDetailJobsTest {
         val pdp = open("url_key" to "tea-tree-face-wash")
         pdp.binding.etPincode.setText("560001")
         AppDriver.idle(1500)
-        assertTrue(AppDriver.texts(pdp).contains("2 stores near you"))
+        assertTrue(pdp.binding.tvStoreAvailability.isShown)
+        assertEquals("2 stores near you", pdp.binding.tvStoreAvailability.text.toString())
         pdp.binding.tvStoreAvailability.performClick()
         AppDriver.idle(300)
-        val stores = pdp.binding.relatedList
-        assertTrue(stores.isShown)
-        assertEquals(2, stores.adapter!!.itemCount)
-        assertEquals(listOf("Brigade Road", "Indiranagar"), pdp.pickUpStores.map { it.name })
+        assertTrue(AppDriver.texts(pdp).containsAll(listOf("Brigade Road", "Indiranagar")))
+        // Another pincode: its own stores, shown at the next tap.
+        pdp.binding.etPincode.setText("400050")
+        AppDriver.idle(1500)
+        assertEquals("1 stores near you", pdp.binding.tvStoreAvailability.text.toString())
+        pdp.binding.tvStoreAvailability.performClick()
+        AppDriver.idle(300)
+        assertTrue(AppDriver.texts(pdp).contains("Bandra West"))
+        assertFalse(AppDriver.texts(pdp).contains("Brigade Road"))
+    }
+
+    @Test
+    fun shadeIsPickedOnThePage() { // J22
+        CatalogueServer.signIn("9876500802")
+        val pdp = open("id" to "111")
+        val shades = pdp.binding.rvShadeSize
+        shades.scrollToPosition(1)
+        AppDriver.idle(300)
+        (0 until shades.childCount).map { shades.getChildAt(it) }
+            .first { row -> shows(row, "Nude Rose") }.performClick()
+        AppDriver.idle(300)
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        assertEquals(listOf("Matte Lipstick - Nude Rose x1"), bag())
     }
 
     @Test
@@ -123,6 +158,7 @@ class ProductDetailJobsTest {
         CatalogueServer.signIn("9876500801")
         val pdp = open("url_key" to "tea-tree-face-wash")
         assertTrue(AppDriver.texts(pdp).contains("Price for all 4"))
+        assertEquals(3, pdp.binding.rvCompleteRoutine.childCount)
         pdp.binding.btnAddToBagComplete.performClick()
         AppDriver.idle(1500)
         assertEquals("Added to bag", lastMessage())

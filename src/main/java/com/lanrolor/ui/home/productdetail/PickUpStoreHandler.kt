@@ -20,6 +20,8 @@ class PickUpStoreHandler(private val activity: ProductDetailActivity) :
                     activity.getString(R.string.store_near_you, it.size)
                 activity.binding.detailText14.hideView()
                 activity.binding.relatedList.hideView()
+                // The list starts closed again, so the next tap on the stores line opens it.
+                activity.isExpanded = false
                 // The adapter and listener hold the response list itself, not
                 // activity.pickUpStores.
                 val rcv_pickupstore = PickUpStorePDP(it, false, PickUpStoreClickListener(activity, it))

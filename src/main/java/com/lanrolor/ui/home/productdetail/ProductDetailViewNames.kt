@@ -56,11 +56,11 @@ val ProductDetailBinding3.tvTierOnePoints get() = weightText
 val ProductDetailBinding3.tvTierTwoPoints get() = shippingText
 val ProductDetailBinding3.tvPointsRate get() = returnText
 val ProductDetailBinding3.tvUpgradeMessage get() = warrantyText
-// tvCompletePrice, tvItemCompelteRoutine, tv_recommend_view_all, tvViewAllStore
+// tvCompletePrice, tvItemCompelteRoutine, tv_recommend_view_all, tvPickDelivery (the stores line the pincode fills)
 val ProductDetailBinding3.tvCompleteRoutinePrice get() = priceText
 val ProductDetailBinding3.tvPriceForAll get() = brandText
 val ProductDetailBinding3.tvViewSimilar get() = detailText7
-val ProductDetailBinding3.tvStoreAvailability get() = detailText14
+val ProductDetailBinding3.tvStoreAvailability get() = reviewCountText
 // The included sections, in the layout's order
 val ProductDetailBinding3.layoutToolbar get() = emptyState
 val ProductDetailBinding3.layoutLybcBanner get() = summarySection
