@@ -340,18 +340,38 @@ final class CatalogApi extends Api {
             list = in;
         }
         sort(list, sortBy);
+        // The filter sheet's price bands (option n is PRICE_BANDS[n - 1]): a product stays when its price is in a chosen one.
+        if (q.get("otherFilters") instanceof JsonArray) {
+            for (JsonElement f : q.getAsJsonArray("otherFilters")) {
+                if (!"price".equals(text(f.getAsJsonObject(), "_id"))) continue;
+                List<String> chosen = new ArrayList<>();
+                for (JsonElement o : f.getAsJsonObject().getAsJsonArray("options")) chosen.add(text(o.getAsJsonObject(), "_id"));
+                list.removeIf(p -> {
+                    for (int b = 0; b < PRICE_BANDS.length; b++) {
+                        if (chosen.contains(String.valueOf(b + 1)) && p.unitPrice() >= PRICE_BANDS[b][0] && p.unitPrice() <= PRICE_BANDS[b][1]) return false;
+                    }
+                    return true;
+                });
+            }
+        }
+        List<Object> bands = new ArrayList<>();
+        for (int b = 0; b < PRICE_BANDS.length; b++) bands.add(map("_id", b + 1, "name", PRICE_BANDS[b][0] + "-" + PRICE_BANDS[b][1]));
         int page = q.has("page") ? q.get("page").getAsInt() : 1;
         int limit = q.has("limit") ? q.get("limit").getAsInt() : 24;
         Store.Session s = optionalSession(r);
         Map<String, Object> products = Store.page(list, page, limit, p -> store.product(p, s));
         Map<String, Object> data = map("products", products, "contentCards", List.of(),
-                "filters", map("data", map("customAttributes", List.of(), "otherFilters", List.of()), "keys", List.of()));
+                "filters", map("data", map("customAttributes", List.of(), "otherFilters", List.of(map("_id", "price", "name", "Price", "options", bands))),
+                        "keys", List.of()));
         if (category != null) {
             data.put("categoryData", map("id", category.id, "name", category.name, "image", category.image,
                     "description", category.name));
         }
         return ok(data, "Products fetched successfully");
     }
+
+    /** The filter sheet's price bands, lowest and highest price in rupees. */
+    private static final int[][] PRICE_BANDS = {{0, 499}, {500, 999}};
 
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);

@@ -16,12 +16,16 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.tvViewAllOffers
+import com.lanrolor.ui.home.product.listing.ProductListingFragment
+import app.databinding.tvFilter
+import app.databinding.tvSort
 import com.lanrolor.ui.home.productdetail.AllReviewActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
 import com.lanrolor.ui.home.productdetail.btnCheckPincode
 import com.lanrolor.ui.home.productdetail.etPincode
 import com.lanrolor.ui.home.productdetail.layoutReviews
+import com.lanrolor.ui.home.productdetail.rvRecommended
 import com.lanrolor.ui.home.productdetail.tvViewAll
 import com.lanrolor.ui.home.search.SearchActivity
 import org.junit.AfterClass
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
- * tile (J19), search from the home header to a product (J20), the product page (J21) with delivery
+ * tile, sorted, filtered and paged (J19), search from the home header to a product (J20), the product page (J21, its view event J94) with delivery
  * to a pincode (J24), notify me on an out-of-stock product (J26), all reviews with a helpful vote
  * and a report (J29), and all offers from the bag (J34).
  */
@@ -93,17 +97,55 @@ class CatalogueScreensTest {
     private fun product(id: String) = open(ProductDetailActivity::class.java.name,
         android.content.Intent().putExtra("id", id)) as ProductDetailActivity
 
+    /** Taps the row of [list] that shows [text] (a sheet's option). */
+    private fun tapRow(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> under<TextView>(row) { it is TextView && it.text.toString() == text } != null }.performClick()
+
+    /** The bottom sheet the listing opened: its window's views. */
+    private fun sheet(listing: ProductListingFragment) =
+        (listing.childFragmentManager.findFragmentByTag("BottomSheetDialog") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+
+    private fun tapText(root: View, text: String) = under<TextView>(root) { it is TextView && it.text.toString() == text }!!.performClick()
+
     @Test
-    fun categoryTileListsTheCategorysProducts() { // J19
+    fun categoryTileListsSortsFiltersAndPagesTheCategorysProducts() { // J19
         signIn()
         val home = open(AppDriver.HOME) as FragmentActivity
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val tiles = under<RecyclerView>(home.window.decorView) { it is RecyclerView && it.adapter === feed.homeCategoryAdapter }!!
-        (tiles.findViewHolderForAdapterPosition(0) as HomeCategoryAdapter.SearchViewHolder).binding.card.performClick()
+        tiles.scrollToPosition(3)
+        AppDriver.idle(300)
+        (tiles.findViewHolderForAdapterPosition(3) as HomeCategoryAdapter.SearchViewHolder).binding.card.performClick()
         AppDriver.idle(4000)
-        val shown = texts(home)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Face", "Body", "Hair", "Lips", "Tea Tree Face Wash", "Vitamin C Glow Serum")))
-        assertTrue(shown.toString(), "Showing 4 of 4 products" in shown)
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Face", "Body", "Hair", "Lips", "Strawberry Lip Balm", "Sort", "Filter")))
+        // A page holds 24 products: the 25th comes when the list is scrolled to its end.
+        assertTrue(texts(home).toString(), "Showing 24 of 25 products" in texts(home))
+        val listing = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ProductListingFragment>().single { it.type == 14 }
+        listing.binding.rvList.scrollBy(0, 100_000)
+        AppDriver.idle(2000)
+        assertTrue(texts(home).toString(), "Showing 25 of 25 products" in texts(home))
+
+        listing.binding.tvSort.performClick()
+        AppDriver.idle(500)
+        val sorts = sheet(listing)
+        assertTrue(listOf("Popular", "New in", "Best seller", "Top rated", "Price: low to high", "Price: high to low")
+            .all { label -> under<TextView>(sorts) { it is TextView && it.text.toString() == label } != null })
+        tapRow(AppDriver.find(sorts, RecyclerView::class.java)!!, "Price: high to low")
+        tapText(sorts, "APPLY")
+        AppDriver.idle(2000)
+        assertEquals(645.0, listing.products.first().price, 0.0)
+
+        later()
+        listing.binding.tvFilter.performClick()
+        AppDriver.idle(500)
+        val filters = sheet(listing)
+        tapRow(under<RecyclerView>(filters) { it.id == R.id.rvSubCategory }!!, "₹0 - ₹499")
+        tapText(filters, "APPLY")
+        AppDriver.idle(2000)
+        // Under Rs. 500 and dearest first: the sort stays with the filter.
+        assertTrue(texts(home).toString(), "Showing 19 of 19 products" in texts(home))
+        assertEquals("Lip Plumper", listing.products.first().name)
     }
 
     @Test

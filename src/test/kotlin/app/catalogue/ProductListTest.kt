@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19 rules through ShopViewModel.loadProductList: sorting and paging, an unknown category, a searched query (the list from a home tile: CatalogueScreensTest). */
+/** J19 rules through ShopViewModel.loadProductList: an unknown category, a searched query (the list from a home tile, sorted, filtered and paged: CatalogueScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class ProductListTest {
@@ -24,24 +24,6 @@ class ProductListTest {
 
     private fun load(vm: ShopViewModel, page: Int, categoryId: Int?) =
         CatalogueServer.next(vm.productListFlow) { vm.loadProductList(page, categoryId) }
-
-    @Test
-    fun categoryListIsSortedByPriceAndPaged() {
-        val vm = ShopViewModel()
-        // The sorting sheet's "price low to high" is code 5; the request keeps it for later pages.
-        vm.productListRequest.sortBy = "5"
-        val state = load(vm, 1, 11)
-        val products = ((state as ResponseState.Success<ProductListResponse>).output.data.products!!)
-        val prices = products.data!!.map { it.price }
-        assertTrue(prices.isNotEmpty())
-        assertEquals(prices.sorted(), prices)
-        assertEquals(1, products.page)
-        assertEquals(24, vm.productListRequest.limit)
-
-        vm.productListRequest.sortBy = "6"
-        val down = (load(vm, 1, null) as ResponseState.Success<ProductListResponse>).output.data.products!!.data!!
-        assertEquals(prices.sortedDescending(), down.map { it.price })
-    }
 
     @Test
     fun unknownCategoryIsRefused() {

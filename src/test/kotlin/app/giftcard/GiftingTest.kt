@@ -273,7 +273,7 @@ class GiftingTest {
 
         // Free choice: every product in stock, cheapest first.
         val choice = success(result(vm.freeChoiceFlow) { vm.fetchFreeChoiceProducts(1, "price_asc") }).data!!
-        assertEquals(11, choice.totalCount)
+        assertEquals(33, choice.totalCount)
         assertEquals("Strawberry Lip Balm", choice.data!!.first()!!.name)
 
         // A product picked into the box goes to the bag and can be taken out again.

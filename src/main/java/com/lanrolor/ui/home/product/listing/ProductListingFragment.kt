@@ -16,6 +16,8 @@ import app.banking.SortingSheet
 import app.callback.ButtonImageListener
 import app.callback.SelectionListener
 import app.databinding.ListScreenBinding
+import app.databinding.tvFilter
+import app.databinding.tvSort
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView
@@ -176,6 +178,8 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
         binding.rvProducts.layoutManager = GridSpanLayoutManager(requireContext())
         binding.rvProducts.adapter = adapter
         binding.rvProducts.addOnScrollListener(scroller)
+        binding.tvSort.setOnClickListener(app.banking.ClickHandler(this, 15))
+        binding.tvFilter.setOnClickListener(com.lanrolor.ui.adapter.ClickDispatcher(this, 19))
         if (isSearch) binding.searchEdit.setText(searchText)
     }
 
