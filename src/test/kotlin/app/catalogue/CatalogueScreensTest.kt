@@ -154,9 +154,14 @@ class CatalogueScreensTest {
         val home = open(AppDriver.HOME) as HomeActivity
         home.binding.appBarMain.header.buttonBack.performClick()
         val search = follow(home) as SearchActivity
+        search.binding.searchInput.setText("zzz")
+        AppDriver.idle(2500)
+        assertTrue(texts(search).toString(), texts(search).containsAll(listOf("Top searches", "No results found")))
         search.binding.searchInput.setText("serum")
         AppDriver.idle(2500)
         assertTrue(texts(search).toString(), "Vitamin C Glow Serum" in texts(search))
+        // The suggestions list draws its rows.
+        assertTrue(search.binding.fifthList.childCount > 0)
         search.binding.thirdList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pdp = follow(search)
         assertTrue(texts(pdp).toString(), "Vitamin C Glow Serum - 30 ml" in texts(pdp))

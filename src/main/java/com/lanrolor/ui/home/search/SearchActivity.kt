@@ -243,6 +243,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
             SuggestionClickListener(this),
             ""
         )
+        binding.fifthList.layoutManager = LinearLayoutManager(this)
         binding.fifthList.adapter = suggestionAdapter
 
         binding.valueText.setOnClickListener(ItemViewClickListener(this,25))
