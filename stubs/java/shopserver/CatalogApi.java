@@ -49,6 +49,20 @@ final class CatalogApi extends Api {
         server.route("POST", "users/review-report", this::reviewReport);
         server.route("POST", "users/review-questions", this::reviewQuestions);
         server.route("POST", "users/submit-review", this::submitReview);
+        server.route("POST", "users/bv-upload-photo", this::uploadPhoto);
+    }
+
+    /** The addresses of the review photos uploaded so far. */
+    private final List<String> photos = new ArrayList<>();
+
+    /** A review photo (multipart part "file"): kept, and its address given back for the review to carry. */
+    private Object uploadPhoto(Req r) {
+        user(r);
+        String name = r.files.get("file");
+        if (name == null) throw new ApiError(400, "Please choose a photo");
+        String url = "http://127.0.0.1:" + server.port() + "/media/review/" + store.newId() + "_" + name;
+        photos.add(url);
+        return ok(map("photo", map("normal", url, "thumbnail", url)), "Photo uploaded successfully");
     }
 
     /** Back-in-stock requests, one per user and product. */
@@ -526,6 +540,7 @@ final class CatalogApi extends Api {
             new Question("reviewText", "reviewText", "Your review", true, "TextAreaInput", 20, 1000),
             new Question("userNickName", "userNickname", "Nickname", true, "TextInput", 3, 25),
             new Question("isRecommended", "isRecommended", "Would you recommend this product to a friend?", false, "BooleanInput", 0, 0),
+            new Question("isPhotoAllowed", "isPhotoAllowed", "Add photos", false, "PhotoInput", 0, 2),
             new Question("agreedToTermsAndConditions", "agreedToTermsAndConditions",
                     "I agree to the terms and conditions of reviews", true, "BooleanInput", 0, 0),
     };
@@ -565,6 +580,12 @@ final class CatalogApi extends Api {
             if (rv.product == p && u.id.equals(rv.userId)) throw new ApiError(400, "You have already reviewed this product");
         }
         Store.Review rv = new Store.Review();
+        if (r.body.get("isPhotoAllowed") instanceof JsonArray) {
+            for (JsonElement url : r.body.getAsJsonArray("isPhotoAllowed")) {
+                if (!photos.contains(url.getAsString())) throw new ApiError(400, "Please upload the photo again");
+                rv.photos.add(url.getAsString());
+            }
+        }
         rv.id = store.newId();
         rv.product = p;
         rv.userId = u.id;

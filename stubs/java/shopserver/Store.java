@@ -169,6 +169,7 @@ final class Store {
         String title;
         String text;
         long time;
+        final List<String> photos = new ArrayList<>();
     }
 
     final Path dataDir;
@@ -785,10 +786,19 @@ final class Store {
                 "Rating", r.rating, "RatingRange", 5, "Title", r.title, "ReviewText", r.text,
                 "UserNickname", r.nickname, "SubmissionTime", iso(r.time), "LastModificationTime", iso(r.time),
                 "ModerationStatus", "APPROVED", "IsRatingsOnly", false, "IsRecommended", r.rating >= 4,
-                "IsFeatured", false, "IsSyndicated", false, "ContentLocale", "en_IN", "Photos", List.of(),
+                "IsFeatured", false, "IsSyndicated", false, "ContentLocale", "en_IN", "Photos", photos(r.photos),
                 "Videos", List.of(), "ContextDataFormatted", List.of(), "SecondaryRatingsFormatted", List.of(),
                 "TotalFeedbackCount", 0, "TotalPositiveFeedbackCount", 0, "TotalNegativeFeedbackCount", 0,
                 "isHelpfulCount", 0, "isReported", false, "isHelpfulAllowed", true);
+    }
+
+    /** A review's photos as the app reads them: each in its normal and thumbnail sizes. */
+    static List<Object> photos(List<String> urls) {
+        List<Object> out = new ArrayList<>();
+        for (String url : urls) {
+            out.add(map("Id", url, "Sizes", map("normal", map("Id", "normal", "Url", url), "thumbnail", map("Id", "thumbnail", "Url", url))));
+        }
+        return out;
     }
 
     static List<Product> sorted(List<Product> list, java.util.Comparator<Product> order) {

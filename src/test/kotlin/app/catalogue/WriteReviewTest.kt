@@ -1,6 +1,10 @@
 package app.catalogue
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
 import app.productdetail.ProductDetailViewModel
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -22,10 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: write a review from the product screen's "write a review": the stars are required, the review is stored and listed. */
+/** J30: write a review from the product screen's "write a review": the stars are required, a photo goes with it, the review is stored and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class WriteReviewTest {
@@ -60,6 +65,20 @@ class WriteReviewTest {
         review.totalRatingBinding.ratingBar.rating = 4f
         AppDriver.idle(300)
         assertTrue(review.binding.actionButton.isEnabled)
+
+        // A photo from the camera, once the user lets it be used: it is uploaded and goes with the review.
+        review.reviewPhotosBinding.image.performClick()
+        val asked = shadowOf(review).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        review.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        AppDriver.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(review).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(review).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
+        AppDriver.idle(1500)
+        assertEquals(1, review.images.size)
         review.binding.actionButton.performClick()
         AppDriver.idle(1500)
         // Sent: the thank-you sheet shows.
@@ -71,5 +90,6 @@ class WriteReviewTest {
             as ResponseState.Success<RespProductReview>).output.data.data.map { it.review }
         val mine = listed.first { it.title == "Softer hair" }
         assertEquals(4, mine.rating)
+        assertEquals(review.images[0].imageUrl, mine.photos[0].sizes!!.normal!!.url)
     }
 }

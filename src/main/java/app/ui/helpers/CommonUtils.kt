@@ -249,7 +249,8 @@ object CommonUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) needed.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         val missing = needed.filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
         if (missing.isEmpty()) return true
-        ActivityCompat.requestPermissions(activity, missing.toTypedArray(), PERMISSION_REQUEST_CODE)
+        // 201: the camera request whose result the photo screens read.
+        ActivityCompat.requestPermissions(activity, missing.toTypedArray(), 201)
         return false
     }
 
