@@ -174,9 +174,13 @@ class CatalogueScreensTest {
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
         val shown = texts(pdp)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "4/5", "1 verified users", "Add to bag")))
-        // The recommendations rail holds the server's recommended products.
+        // The recommendations rail draws the server's recommended products.
         assertEquals(android.view.View.VISIBLE, pdp.binding.bannerLayout.visibility)
-        assertTrue(pdp.recommendedProducts.isNotEmpty())
+        assertTrue(pdp.binding.rvRecommended.childCount > 0)
+        // The page's product view event (J94), with the product's sku.
+        val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance().loggedEvents
+        assertTrue(events.any { it.name == "Product_View" && it.params.getString("ProductSKU") == "LL-FC-002" })
+        assertTrue(events.any { it.name == "view_item" && it.params.getString("category") == "Face" })
         pdp.binding.etPincode.setText("560001")
         pdp.binding.btnCheckPincode.performClick()
         AppDriver.idle(1500)

@@ -89,6 +89,7 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
      * Holds at most two values, latitude then longitude. It is refilled whenever geocoding
      * supplies a city.
      */
+    @JvmField
     val coordinates = ArrayList<Double>()
     /**
      * Permission results are matched against this value, so the permission request must use the
@@ -207,6 +208,9 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
         binding.edtCity.setText("")
         binding.edtState.setText("")
     }
+
+    /** The geocoder's addresses for the pincode, as CheckoutRunnable's lookup hands them on. */
+    fun updateAddressList(addresses: List<Address>) = fillAddressFromGeocode(addresses.toMutableList())
 
     /**
      * City comes from the first address with a non-null subAdminArea, and state from the first
@@ -611,6 +615,7 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val defaultCode = 0
         const val `$r8$clinit` = 0
         /** The location permission's request code, the value LOCATION_PERMISSION_REQUEST_CODE holds. */
         const val REQUEST_CODE = 205

@@ -1600,6 +1600,8 @@ class ProductDetailActivity : BaseActivity() {
             }
         }
         setProductDetails(data)
+        // The product view event (Product_View and view_item), with the product's own sku.
+        runOnUiThread(com.lanrolor.ui.home.checkout.CheckoutRunnable(data, this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = data.sku }))
     }
 
     /** The add-to-bag result on cartAddLiveData. */
