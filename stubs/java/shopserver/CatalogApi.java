@@ -1,7 +1,8 @@
 /*
  * Catalogue and content endpoints of the stand-in for the shop's server (see ShopServer):
- * settings, menus, CMS pages, categories, product lists and details, recommendations, reviews
- * (with helpful votes and reports), offers (the shop's coupons) and back-in-stock requests (notify me).
+ * settings, menus, CMS pages, categories, product lists (sorted, filtered by price, paged) and
+ * details, recommendations, reviews (with photos, helpful votes and reports), offers (the shop's
+ * coupons) and back-in-stock requests (notify me).
  */
 package shopserver;
 

@@ -41,9 +41,10 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
- * tile, sorted, filtered and paged (J19), search from the home header to a product (J20), the product page (J21, its view event J94) with delivery
- * to a pincode (J24), notify me on an out-of-stock product (J26), all reviews with a helpful vote
- * and a report (J29), and all offers from the bag (J34).
+ * tile, sorted, filtered and paged (J19), search from the home header to a product (J20), the
+ * product page (J21, its view event J94) with delivery to a pincode (J24), notify me on an
+ * out-of-stock product (J26), all reviews with a helpful vote and a report (J29), and all offers
+ * from the bag (J34).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
