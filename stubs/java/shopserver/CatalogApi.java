@@ -1,7 +1,8 @@
 /*
  * Catalogue and content endpoints of the stand-in for the shop's server (see ShopServer):
- * settings, menus, CMS pages, categories, product lists and details, recommendations, reviews
- * (with helpful votes and reports), offers (the shop's coupons) and back-in-stock requests (notify me).
+ * settings, menus, CMS pages, categories, product lists (sorted, filtered by price, paged) and
+ * details, recommendations, reviews (with photos, helpful votes and reports), offers (the shop's
+ * coupons) and back-in-stock requests (notify me).
  */
 package shopserver;
 
@@ -49,6 +50,20 @@ final class CatalogApi extends Api {
         server.route("POST", "users/review-report", this::reviewReport);
         server.route("POST", "users/review-questions", this::reviewQuestions);
         server.route("POST", "users/submit-review", this::submitReview);
+        server.route("POST", "users/bv-upload-photo", this::uploadPhoto);
+    }
+
+    /** The addresses of the review photos uploaded so far. */
+    private final List<String> photos = new ArrayList<>();
+
+    /** A review photo (multipart part "file"): kept, and its address given back for the review to carry. */
+    private Object uploadPhoto(Req r) {
+        user(r);
+        String name = r.files.get("file");
+        if (name == null) throw new ApiError(400, "Please choose a photo");
+        String url = "http://127.0.0.1:" + server.port() + "/media/review/" + store.newId() + "_" + name;
+        photos.add(url);
+        return ok(map("photo", map("normal", url, "thumbnail", url)), "Photo uploaded successfully");
     }
 
     /** Back-in-stock requests, one per user and product. */
@@ -340,18 +355,38 @@ final class CatalogApi extends Api {
             list = in;
         }
         sort(list, sortBy);
+        // The filter sheet's price bands (option n is PRICE_BANDS[n - 1]): a product stays when its price is in a chosen one.
+        if (q.get("otherFilters") instanceof JsonArray) {
+            for (JsonElement f : q.getAsJsonArray("otherFilters")) {
+                if (!"price".equals(text(f.getAsJsonObject(), "_id"))) continue;
+                List<String> chosen = new ArrayList<>();
+                for (JsonElement o : f.getAsJsonObject().getAsJsonArray("options")) chosen.add(text(o.getAsJsonObject(), "_id"));
+                list.removeIf(p -> {
+                    for (int b = 0; b < PRICE_BANDS.length; b++) {
+                        if (chosen.contains(String.valueOf(b + 1)) && p.unitPrice() >= PRICE_BANDS[b][0] && p.unitPrice() <= PRICE_BANDS[b][1]) return false;
+                    }
+                    return true;
+                });
+            }
+        }
+        List<Object> bands = new ArrayList<>();
+        for (int b = 0; b < PRICE_BANDS.length; b++) bands.add(map("_id", b + 1, "name", PRICE_BANDS[b][0] + "-" + PRICE_BANDS[b][1]));
         int page = q.has("page") ? q.get("page").getAsInt() : 1;
         int limit = q.has("limit") ? q.get("limit").getAsInt() : 24;
         Store.Session s = optionalSession(r);
         Map<String, Object> products = Store.page(list, page, limit, p -> store.product(p, s));
         Map<String, Object> data = map("products", products, "contentCards", List.of(),
-                "filters", map("data", map("customAttributes", List.of(), "otherFilters", List.of()), "keys", List.of()));
+                "filters", map("data", map("customAttributes", List.of(), "otherFilters", List.of(map("_id", "price", "name", "Price", "options", bands))),
+                        "keys", List.of()));
         if (category != null) {
             data.put("categoryData", map("id", category.id, "name", category.name, "image", category.image,
                     "description", category.name));
         }
         return ok(data, "Products fetched successfully");
     }
+
+    /** The filter sheet's price bands, lowest and highest price in rupees. */
+    private static final int[][] PRICE_BANDS = {{0, 499}, {500, 999}};
 
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
@@ -506,6 +541,7 @@ final class CatalogApi extends Api {
             new Question("reviewText", "reviewText", "Your review", true, "TextAreaInput", 20, 1000),
             new Question("userNickName", "userNickname", "Nickname", true, "TextInput", 3, 25),
             new Question("isRecommended", "isRecommended", "Would you recommend this product to a friend?", false, "BooleanInput", 0, 0),
+            new Question("isPhotoAllowed", "isPhotoAllowed", "Add photos", false, "PhotoInput", 0, 2),
             new Question("agreedToTermsAndConditions", "agreedToTermsAndConditions",
                     "I agree to the terms and conditions of reviews", true, "BooleanInput", 0, 0),
     };
@@ -545,6 +581,12 @@ final class CatalogApi extends Api {
             if (rv.product == p && u.id.equals(rv.userId)) throw new ApiError(400, "You have already reviewed this product");
         }
         Store.Review rv = new Store.Review();
+        if (r.body.get("isPhotoAllowed") instanceof JsonArray) {
+            for (JsonElement url : r.body.getAsJsonArray("isPhotoAllowed")) {
+                if (!photos.contains(url.getAsString())) throw new ApiError(400, "Please upload the photo again");
+                rv.photos.add(url.getAsString());
+            }
+        }
         rv.id = store.newId();
         rv.product = p;
         rv.userId = u.id;
