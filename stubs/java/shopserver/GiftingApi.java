@@ -330,9 +330,14 @@ final class GiftingApi extends Api {
         if (c.status != CARD_ACTIVE) throw new ApiError(400, "This card is " + statusValue(c).toLowerCase(Locale.ROOT));
         if (c.amount <= 0) throw new ApiError(400, "This card has no balance left");
         u.walletBalance += c.amount;
+        Map<String, Object> added = balanceView(c, true);
+        store.walletCredits.computeIfAbsent(u.id, k -> new ArrayList<>()).add(map("time", System.currentTimeMillis(),
+                "amount", c.amount, "code", c.number, "message", "Gift card " + c.number + " added"));
         c.amount = 0;
         c.status = CARD_USED;
-        return ok(balanceView(c, true), "Gift card added to your wallet");
+        added.put("status", c.status);
+        added.put("statusValue", statusValue(c));
+        return ok(added, "Gift card added to your wallet");
     }
 
     private Object corporate(Req r) {

@@ -32,8 +32,8 @@ final class MemberApi extends Api {
 
     /** Notification settings by user id. */
     private final Map<String, Map<String, Boolean>> settings = new HashMap<>();
-    /** Wallet credits that came from redeemed vouchers, by user id: {time, amount, code}. */
-    private final Map<String, List<Map<String, Object>>> credits = new HashMap<>();
+    /** Wallet credits by user id (vouchers redeemed here, gift cards added), kept by the store. */
+    private final Map<String, List<Map<String, Object>>> credits = store.walletCredits;
     /** Voucher redeems waiting for their OTP, by request id: {user id, voucher code, OTP}. */
     private final Map<String, String[]> redeemRequests = new HashMap<>();
 
@@ -113,7 +113,7 @@ final class MemberApi extends Api {
         }
         for (Map<String, Object> c : credits.getOrDefault(u.id, List.of())) {
             all.add(transaction(all.size() + 1, true, (Double) c.get("amount"), (Long) c.get("time"),
-                    "Gift voucher " + c.get("code") + " redeemed", (String) c.get("code"), u));
+                    (String) c.getOrDefault("message", "Gift voucher " + c.get("code") + " redeemed"), (String) c.get("code"), u));
         }
         all.sort(Comparator.comparingLong((Map<String, Object> t) -> (Long) t.get("time")).reversed());
         int limit = 10;

@@ -60,6 +60,7 @@ final class OrderApi extends Api {
         server.route("POST", "write-to-us", this::writeToUs);
         server.route("GET", "older-queries", this::olderQueries);
         server.route("GET", "order-items", this::orderItems);
+        server.route("POST", "users/bv-upload-photo", this::uploadPhoto);
         server.route("GET", "users/page/return_policy", r -> ok(map("content", map("title", "Returns and exchanges",
                 "content", RETURN_POLICY, "image", "")), "Page fetched successfully"));
     }
@@ -95,6 +96,57 @@ final class OrderApi extends Api {
         if (o.status != DELIVERED && o.status != RETURN_RAISED && o.status != EXCHANGE_RAISED) {
             throw new ApiError(400, "Only a delivered order can be returned or exchanged");
         }
+    }
+
+    /** Days after delivery within which items may be returned or exchanged. */
+    static final int RETURN_DAYS = 7;
+
+    /**
+     * What a delivered order allows (order details' returnConfig): returning items while some are left
+     * to return within RETURN_DAYS of delivery; exchanging them as well when one comes in shades (for
+     * another shade); either with a pickup from the delivery address. Null before delivery.
+     */
+    static Map<String, Object> returnConfig(Store store, Store.Order o) {
+        Long until = returnUntil(o);
+        if (until == null) return null;
+        boolean left = false, shades = false;
+        for (Map<String, Object> it : o.items) {
+            left |= (Integer) it.get("quantity") > returned(it);
+            Store.Product p = store.products.get((Integer) it.get("productId"));
+            shades |= p != null && !p.shades.isEmpty();
+        }
+        boolean open = left && System.currentTimeMillis() <= until;
+        String upto = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(until));
+        boolean pickup = String.valueOf(o.address.get("pincode")).matches("[1-9][0-9]{5}");
+        String noPickup = pickup ? "" : "Pickup is not available at this address";
+        return map("return", map("isReturnAvailable", open, "returnUptoDate", upto, "isAddressAllowed", pickup, "addressErrorMsg", noPickup),
+                "exchange", map("isExchangeAvailable", open && shades, "exchangeUptoDate", upto, "isAddressAllowed", pickup,
+                        "addressErrorMsg", noPickup));
+    }
+
+    /** Until when a delivered order's items may be returned; null before delivery (or once it is no longer returnable). */
+    private static Long returnUntil(Store.Order o) {
+        Long deliveredAt = null;
+        for (Map<String, Object> t : o.tracking) if ((Integer) t.get("orderStatus") == DELIVERED) deliveredAt = (Long) t.get("timestamp");
+        if (deliveredAt == null || o.status != DELIVERED && o.status != RETURN_RAISED && o.status != EXCHANGE_RAISED) return null;
+        return deliveredAt + RETURN_DAYS * 86_400_000L;
+    }
+
+    /** The ids of the items of a delivered order that may still be returned (order details' returnProductIDs). */
+    static List<Object> returnableItemIds(Store.Order o) {
+        List<Object> ids = new ArrayList<>();
+        Long until = returnUntil(o);
+        if (until == null || System.currentTimeMillis() > until) return ids;
+        for (Map<String, Object> it : o.items) if ((Integer) it.get("quantity") > returned(it)) ids.add(it.get("_id"));
+        return ids;
+    }
+
+    /** A photo for a return (or a review), as a multipart file part: where it is kept. */
+    private Object uploadPhoto(Req r) {
+        user(r);
+        if (r.files.isEmpty()) throw new ApiError(400, "Please choose a photo");
+        return ok(map("url", "uploads/" + store.newId() + "/" + r.files.values().iterator().next()), "Photo uploaded successfully");
     }
 
     /** The order's items with the quantity still returnable. */
@@ -146,7 +198,7 @@ final class OrderApi extends Api {
             e.getKey().put("returnedQty", returned(e.getKey()) + e.getValue());
         }
         boolean exchange = EXCHANGE.equals(r.str("orderType", ""));
-        o.status = exchange ? EXCHANGE_RAISED : RETURN_RAISED;
+        o.moveTo(exchange ? EXCHANGE_RAISED : RETURN_RAISED);
         return ok(map("orderId", o.orderId, "returnId", store.newId(), "orderStatus", o.status),
                 exchange ? "Exchange request raised successfully" : "Return request raised successfully");
     }

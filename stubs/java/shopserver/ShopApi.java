@@ -534,6 +534,12 @@ final class ShopApi extends Api {
             copy.put("orderStatus", o.status);
             copy.put("trackingData", o.failedAt == null ? List.of(map("orderStatus", o.status, "timestamp", o.createdAt))
                     : List.of(map("orderStatus", PLACED, "timestamp", o.createdAt), map("orderStatus", o.status, "timestamp", o.failedAt)));
+            if (!o.tracking.isEmpty()) {
+                List<Object> track = new ArrayList<>(o.failedAt == null ? List.of(map("orderStatus", PLACED, "timestamp", o.createdAt))
+                        : (List<?>) copy.get("trackingData"));
+                track.addAll(o.tracking);
+                copy.put("trackingData", track);
+            }
             copy.put("shippingData", List.of());
             out.add(copy);
         }
@@ -568,13 +574,14 @@ final class ShopApi extends Api {
                 "items", items(o), "totalItems", o.items.size(), "journeyType", 1, "orderType", 1, "cartType", 1,
                 "paymentMethodSource", o.paymentSource, "transactionId", o.gatewayOrderId == null ? "" : o.gatewayOrderId,
                 "name", u.fullName, "email", u.email, "mobileNo", u.mobileNo, "isPointsBlocked", false,
-                "isMembershipAdded", false, "returnProductIDs", List.of(), "returnProductImages", List.of(),
+                "isMembershipAdded", false, "returnProductIDs", OrderApi.returnableItemIds(o), "returnProductImages", List.of(),
                 "address", map("name", a.get("name"), "countryCode", a.get("countryCode"), "mobileNo", a.get("mobileNo"),
                         "address", a.get("address"), "address1", a.get("address1") == null ? a.get("address") : a.get("address1"),
                         "address2", a.get("address2") == null ? "" : a.get("address2"), "pincode", a.get("pincode"),
                         "city", a.get("city"), "state", a.get("state"), "donationAmount", 0.0));
         m.putAll(o.totals);
         m.put("giftWrapAmount", String.valueOf(o.totals.get("giftWrapAmount")));
+        m.put("returnConfig", OrderApi.returnConfig(store, o));
         return ok(m, "Order fetched successfully");
     }
 
@@ -592,7 +599,7 @@ final class ShopApi extends Api {
         if (!cancel) throw new ApiError(400, "Only cancelling an order is supported");
         if (o.status != PLACED && o.status != PAYMENT_PENDING) throw new ApiError(400, "This order can no longer be cancelled");
         boolean paid = Store.counts(o);
-        o.status = CANCELLED;
+        o.moveTo(CANCELLED);
         for (Map<String, Object> it : o.items) {
             Store.Product p = store.products.get((Integer) it.get("productId"));
             int qty = (Integer) it.get("quantity");
@@ -621,7 +628,7 @@ final class ShopApi extends Api {
         for (Map<String, Object> it : o.items) {
             if (ids.contains(String.valueOf(it.get("_id")))) it.put("returnedQty", it.get("quantity"));
         }
-        o.status = OrderApi.RETURN_INITIATED;
+        o.moveTo(OrderApi.RETURN_INITIATED);
         o.returnRequest = map("itemIds", ids, "reason", reason, "addressId", addressId, "timeSlot", slot);
         return ok(map("orderId", o.orderId, "orderStatus", o.status), "Return requested successfully");
     }

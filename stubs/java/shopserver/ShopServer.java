@@ -235,7 +235,7 @@ public class ShopServer {
         synchronized (store) {
             for (Store.Order o : store.orders) {
                 if ((o.orderId.equals(orderId) || o.id.equals(orderId)) && o.status == ShopApi.PLACED) {
-                    o.status = OrderApi.DELIVERED;
+                    o.moveTo(OrderApi.DELIVERED);
                     return true;
                 }
             }

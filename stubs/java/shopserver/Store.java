@@ -158,6 +158,13 @@ final class Store {
         Map<String, Object> returnRequest;
         /** When the gateway reported its payment failed, or null. */
         Long failedAt;
+        /** The statuses it moved on to after it was placed, each {orderStatus, timestamp}, for its timeline. */
+        final List<Map<String, Object>> tracking = new ArrayList<>();
+
+        void moveTo(int next) {
+            status = next;
+            tracking.add(map("orderStatus", next, "timestamp", System.currentTimeMillis()));
+        }
     }
 
     static final class Review {
@@ -188,6 +195,8 @@ final class Store {
     final Set<String> verified = new HashSet<>();
     final Map<String, Cart> carts = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
+    /** Wallet credits by user id, for its history: {time, amount, code, message?} (vouchers redeemed, gift cards added). */
+    final Map<String, List<Map<String, Object>>> walletCredits = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private long idCounter;
