@@ -1,8 +1,17 @@
 package orderdetails
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.returns.ReturnReasonDialog
+import app.returns.ReturnSuccessSheet
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.login.Screens
@@ -11,24 +20,30 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import com.lanrolor.ui.home.returnproduct.PickupSlotActivity
+import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
 import com.lanrolor.ui.home.returnpolicy.ReturnPolicyActivity
 import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Orders from their screens, against the stand-in server: the order history and an order's details
- * opened from it (J54, J55), the home rail asking to rate a delivered order (J31), and the return
- * policy with a query written to the shop about an order (J59). The orders a test starts from are
- * placed with the app's own client calls (OrderShop).
+ * Orders from their screens, against the stand-in server: the order history, its status filter and
+ * an order's details with its timeline opened from it (J54, J55), the home rail asking to rate a
+ * delivered order (J31), and the return policy with a query written to the shop about an order (J59). The orders a
+ * test starts from are placed with the app's own client calls (OrderShop).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
@@ -54,6 +69,37 @@ class OrderHistoryScreensTest {
 
     private fun texts(screen: Activity) = AppDriver.texts(screen)
 
+    /** Taps [view] and opens the screen it starts (the app has one queue: earlier starts go first). */
+    private fun tapTo(from: Activity, view: View): Activity {
+        while (AppDriver.nextStarted(from) != null) Unit
+        view.performClick()
+        return follow(from)
+    }
+
+    private fun details(orderId: String) = open(OrderDetailsActivity::class.java.name,
+        Intent().putExtra("order_id", orderId).putExtra("ScreenName", "online")) as OrderDetailsActivity
+
+    /** A delivered order's details, need help, its return option: the return policy screen. */
+    private fun returnPolicy(orderId: String): Activity {
+        assertTrue(OrderShop.server.deliver(orderId))
+        val details = details(orderId)
+        val help = tapTo(details, details.binding.actionButton)
+        return tapTo(help, Screens.bound(help, "returnOption"))
+    }
+
+    /** Add photo tapped with the camera allowed, "Camera" chosen, and the camera's picture returned to [screen]. */
+    private fun takePhoto(screen: Activity, addPhoto: View) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        addPhoto.performClick()
+        AppDriver.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        AppDriver.idle(1000)
+    }
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
     /** The text of the last message the app showed (its toasts carry their own view). */
     private fun lastMessage(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
@@ -72,7 +118,27 @@ class OrderHistoryScreensTest {
         list.binding.includeList.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = follow(list) as OrderDetailsActivity
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf(second, "Strawberry Lip Balm", "Qty: 2",
-            "Vitamin C Glow Serum", "12 MG Road, 560001, Bengaluru, Karnataka")))
+            "Vitamin C Glow Serum", "12 MG Road, 560001, Bengaluru, Karnataka", "Order Placed", "Out For Delivery")))
+    }
+
+    @Test
+    fun filterShowsTheOrdersOfTheChosenStatus() { // J54
+        OrderShop.signIn()
+        val address = OrderShop.saveAddress()
+        val delivered = OrderShop.placeOrder(address, 101 to 1)
+        val placed = OrderShop.placeOrder(address, 110 to 1)
+        assertTrue(OrderShop.server.deliver(delivered))
+        val list = open(MyOrderListActivity::class.java.name) as MyOrderListActivity
+        list.binding.ivFirst.performClick()
+        AppDriver.idle(500)
+        val sheet = list.progressBottomSheet!!
+        val option = row(sheet.findViewById(R.id.rvOrderFilter)!!, 2)
+        assertEquals("Delivered", AppDriver.find(option, TextView::class.java)!!.text.toString())
+        AppDriver.find(option, ImageView::class.java)!!.performClick()
+        sheet.findViewById<View>(R.id.tvApply)!!.performClick()
+        AppDriver.idle(2000)
+        assertTrue(texts(list).contains(delivered))
+        assertFalse(texts(list).contains(placed))
     }
 
     @Test

@@ -94,6 +94,9 @@ object OrderShop {
         "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
         "state" to "Karnataka")))!!.string()).getJSONObject("data").getString("_id")
 
+    /** The order as the server holds it. */
+    fun details(orderId: String) = send(api.getOrderDetails(orderId))!!.data!!
+
     /** Puts the products in the bag and places a cash-on-delivery order; returns its order number. */
     fun placeOrder(addressId: String, vararg products: Pair<Int, Int>): String {
         for ((id, qty) in products) send(api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))

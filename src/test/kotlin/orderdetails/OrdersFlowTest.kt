@@ -25,11 +25,11 @@ import org.robolectric.annotation.Config
 /**
  * The rules, branches and error paths under the order jobs, through the app's own view models
  * (OrderViewModel, OrderDetailsViewModel, ReturnViewModel, HomeViewModel) against the stand-in
- * server: the order list's status filter (J54), an unknown order (J55), the store tab and bill
- * (J54, J55), cancelling with a reason only once (J56), returning or exchanging delivered items
- * (J57), the older return with a pickup address and slot (J58), a query's refused photos and
- * description (J59) and the rating rail leaving out cancelled orders (J31). What a user does on
- * the screens is in OrderScreensTest; J56-J58 have no screen that reaches them (see there).
+ * server: an unknown order (J55), the store tab and bill (J54, J55), cancelling only once (J56),
+ * returns refused before delivery or beyond what was bought (J57), the pickup return refused
+ * before delivery or without a slot (J58), a query's refused photos and description (J59) and the
+ * rating rail leaving out cancelled orders (J31). What a user does on the screens is in
+ * OrderHistoryScreensTest and OrderScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -65,15 +65,6 @@ class OrdersFlowTest {
 
     private fun details(vm: OrderDetailsViewModel, orderId: String) =
         success(result(vm.orderDetailsState) { vm.fetchOrderDetails(orderId) }).data!!
-
-    @Test
-    fun statusFilterLeavesOutOtherOrders() { // J54
-        OrderShop.signIn()
-        OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
-        val vm = OrderViewModel()
-        // The status filter: no order is cancelled yet.
-        assertEquals(ResponseState.NoData, result(vm.myOrdersFlow) { vm.loadMyOrders(1, 10, "3") })
-    }
 
     @Test
     fun unknownOrderIsNotFound() { // J55

@@ -460,35 +460,37 @@ object CommonUtils {
     @JvmStatic
     fun getRatingCategories(): Array<String> = arrayOf("1", "2", "3", "4", "5")
 
-    /** The order list's filters: by how long ago the order was placed. */
+    /** The order list's filters: by status, each id the status code the list sends as orderStatus. */
     @JvmStatic
     fun getOrderFilterOptions(): ArrayList<OrderListFilterDataModel> = arrayListOf(
-        OrderListFilterDataModel(title = "Last 30 days", id = 1),
-        OrderListFilterDataModel(title = "Last 6 months", id = 2),
-        OrderListFilterDataModel(title = "Last year", id = 3),
-        OrderListFilterDataModel(title = "All orders", id = 4)
+        OrderListFilterDataModel(title = "Placed", id = 1),
+        OrderListFilterDataModel(title = "Shipped", id = 7),
+        OrderListFilterDataModel(title = "Delivered", id = 9),
+        OrderListFilterDataModel(title = "Cancelled", id = 3),
+        OrderListFilterDataModel(title = "Return request raised", id = 43)
     )
 
     /**
-     * The order's timeline: placed, confirmed, packed, shipped, delivered, each reached step green
-     * up to the order's status.
+     * The order's timeline up to its status: the steps of placed, confirmed, packed, shipped and
+     * delivered that its first item's tracking has reached, before its current status (which the
+     * caller adds), each green with its date.
      */
     @JvmStatic
     fun buildOrderStatusList(response: OrderDetailsResponse?): ArrayList<OrderStatusDataModel> {
         if (response == null) return ArrayList()
         val steps = listOf(1 to "Order Placed", 5 to "Order Confirmed", 6 to "Order Packed", 7 to "Shipped", 9 to "Delivered")
-        val reached = steps.indexOfFirst { it.first == response.orderStatus }
-        return ArrayList(steps.mapIndexed { index, (_, title) ->
-            val done = index <= reached
-            OrderStatusDataModel(
-                title = title,
-                date = if (index == 0) response.createdAt else "",
-                isGreen = done,
-                isAnimate = done,
-                icon = if (done) R.drawable.ic_done else null,
-                background = if (done) R.drawable.ic_ellipse_bg else R.drawable.ic_ellipse_disable
-            )
-        })
+        val tracking = response.items.firstOrNull()?.trackingData.orEmpty()
+        return ArrayList(steps.filter { (status, _) -> status != response.orderStatus && tracking.any { it.orderStatus == status } }
+            .map { (status, title) ->
+                OrderStatusDataModel(
+                    title = title,
+                    date = DateFormats.outputFormat.format(tracking.last { it.orderStatus == status }.timestamp ?: 0L),
+                    isGreen = true,
+                    isAnimate = true,
+                    icon = R.drawable.ic_done,
+                    background = R.drawable.ic_ellipse_bg
+                )
+            })
     }
 
     @JvmStatic

@@ -357,7 +357,7 @@ class OrderDetailsActivity : BaseActivity() {
     private val filterList = ArrayList<OrderListFilterDataModel>()
     private val selectedFilterList = ArrayList<OrderListFilterDataModel>()
     private var selectedFilter = ""
-    private val statusList = ArrayList<OrderStatusDataModel>()
+    private val statusList get() = statusModels
     private val labelList = ArrayList<String>()
     val labelMap = HashMap<String, Int>()
     private var page = 1
