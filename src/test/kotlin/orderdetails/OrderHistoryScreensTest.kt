@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
- * an order's details with its timeline opened from it (J54, J55), the home rail asking to rate a
- * delivered order (J31), and the return policy with a query written to the shop about an order (J59). The orders a
+ * an order's details with its timeline opened from it (J54, J55), cancelling an order (J56), the home
+ * rail asking to rate a delivered order (J31), and the return policy with a query written to the shop about an order (J59). The orders a
  * test starts from are placed with the app's own client calls (OrderShop).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +139,32 @@ class OrderHistoryScreensTest {
         AppDriver.idle(2000)
         assertTrue(texts(list).contains(delivered))
         assertFalse(texts(list).contains(placed))
+    }
+
+    @Test
+    fun cancelAnOrderWithAReason() { // J56
+        OrderShop.signIn()
+        val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        val details = details(order)
+        details.binding.hint4.performClick()
+        AppDriver.idle(500)
+        val sheet = details.bottomSheetDialog!!
+        val reasons = sheet.findViewById<RecyclerView>(R.id.rvReasons)!!
+        val submit = sheet.findViewById<View>(R.id.tvSubmit)!!
+        submit.performClick()
+        AppDriver.idle(300)
+        assertEquals(details.getString(R.string.please_share_cancel_reason), lastMessage())
+        // A reason, then "Others", whose own text is still empty: submit waits for it.
+        row(reasons, 0).performClick()
+        AppDriver.idle(300)
+        row(reasons, 4).performClick()
+        assertFalse(submit.isEnabled)
+        sheet.findViewById<EditText>(R.id.etReason)!!.setText("Changed my mind")
+        submit.performClick()
+        AppDriver.idle(2500)
+        assertEquals(3, OrderShop.details(order).orderStatus)
+        assertTrue(texts(details).contains("Cancelled"))
+        assertFalse(texts(details).contains(details.getString(R.string.cancel_order)))
     }
 
     @Test

@@ -122,7 +122,7 @@ class OrderScreensTest {
         assertTrue(AppDriver.texts(details).containsAll(listOf(details.getString(R.string.tv_retry_payment),
             details.getString(R.string.tv_convert_cod))))
         while (AppDriver.nextStarted(details) != null) Unit // the app's one queue: earlier screens' starts first
-        Screens.bound(details, "actionButton").performClick()
+        Screens.bound(details, "hint4").performClick()
         val retry = AppDriver.nextStarted(details)!!
         assertEquals(PAYMENT, retry.component!!.className)
         assertEquals("payment_retry", retry.getStringExtra("from"))

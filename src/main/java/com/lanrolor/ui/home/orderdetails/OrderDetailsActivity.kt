@@ -78,6 +78,11 @@ import orderdetails.RecommendedItemListener
 import app.prefs.SessionPrefs
 import app.scroll.MultiTaskRunnable
 import androidx.core.view.isGone
+import androidx.recyclerview.widget.RecyclerView
+import app.livedata.MultiActionClickListener
+import com.lanrolor.ui.adapter.CancelOrderReasonsAdapter
+import com.lanrolor.ui.home.checkout.PaymentDismissListener
+import orderdetails.CancelReasonClickListener
 
 
 class OrderDetailsActivity : BaseActivity() {
@@ -3231,6 +3236,28 @@ class OrderDetailsActivity : BaseActivity() {
     val sortOptions: ArrayList<OrderListFilterDataModel> get() = filterList
 
     val filterOptions: ArrayList<OrderListFilterDataModel> get() = filterList
+
+    /**
+     * The cancel sheet (the order's cancel control): one reason to pick, "Others" with its own
+     * text, submit (status 3) and close.
+     */
+    fun showCancelReasons() {
+        val view = layoutInflater.inflate(R.layout.layout_cancel_order, null)
+        val adapter = CancelOrderReasonsAdapter(filterOptions)
+        val submit = view.findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.tvSubmit)
+        adapter.setItemClickListener(CancelReasonClickListener(this, view.findViewById(R.id.etReason), view.findViewById(R.id.clReason), submit, adapter))
+        view.findViewById<RecyclerView>(R.id.rvReasons).run {
+            layoutManager = LinearLayoutManager(this@OrderDetailsActivity)
+            this.adapter = adapter
+        }
+        submit.setOnClickListener(OrderActionClickListener(1, this))
+        view.findViewById<View>(R.id.tvClose).setOnClickListener(MultiActionClickListener(3, adapter, this))
+        bottomSheetDialog = BottomSheetDialog(this).apply {
+            setContentView(view)
+            setOnDismissListener(PaymentDismissListener(this@OrderDetailsActivity, 3))
+            show()
+        }
+    }
 
     // The reply handlers under the nested names the observers use; each does what the handler
     // of the same name in this package does.

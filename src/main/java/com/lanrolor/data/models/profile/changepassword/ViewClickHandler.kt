@@ -1,12 +1,16 @@
 package com.lanrolor.data.models.profile.changepassword
 
+import android.content.Intent
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
+import com.google.gson.Gson
 import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.needHelp.NeedHelpActivity
+import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
@@ -25,6 +29,15 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
             21 -> signUp(target as SignUpActivity)
+            // Order details' action by the word it shows: return / exchange opens need help, retry payment pays again, else cancel.
+            13 -> (target as OrderDetailsActivity).let {
+                when (it.binding.hint4.text.toString()) {
+                    it.getString(R.string.return_exchange) -> it.startActivity(Intent(it, NeedHelpActivity::class.java)
+                        .putExtra("orderData", Gson().toJson(it.orderDetailsResponse)))
+                    it.getString(R.string.tv_retry_payment) -> it.retryPayment()
+                    else -> it.showCancelReasons()
+                }
+            }
         }
     }
 
