@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
- * an order's details with its timeline opened from it (J54, J55), cancelling an order (J56), the home
- * rail asking to rate a delivered order (J31), and the return policy with a query written to the shop about an order (J59). The orders a
+ * an order's details with its timeline opened from it (J54, J55), cancelling an order (J56), returning
+ * delivered items (J57), the home rail asking to rate a delivered order
+ * (J31), and the return policy with a query written to the shop about an order (J59). The orders a
  * test starts from are placed with the app's own client calls (OrderShop).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +166,30 @@ class OrderHistoryScreensTest {
         assertEquals(3, OrderShop.details(order).orderStatus)
         assertTrue(texts(details).contains("Cancelled"))
         assertFalse(texts(details).contains(details.getString(R.string.cancel_order)))
+    }
+
+    @Test
+    fun returnTwoItemsWithAReasonQuantityAndPhotos() { // J57
+        OrderShop.signIn()
+        val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 2, 110 to 1)
+        val policy = returnPolicy(order)
+        val select = tapTo(policy, Screens.bound(policy, "tvContinue")) as SelectProductToReturnActivity
+        for (position in 0..1) {
+            row(select.binding.list, position).performClick()
+            AppDriver.idle(500)
+            val sheet = select.supportFragmentManager.fragments.filterIsInstance<ReturnReasonDialog>().last()
+            row(sheet.binding.listTwo, 0).performClick()
+            if (position == 0) sheet.binding.imageThree.performClick() // both face washes
+            takePhoto(select, sheet.binding.imageOne)
+            sheet.binding.saveButton.performClick()
+            AppDriver.idle(300)
+        }
+        select.binding.button.performClick()
+        AppDriver.idle(2000)
+        assertTrue(select.supportFragmentManager.fragments.any { it is ReturnSuccessSheet })
+        val held = OrderShop.details(order)
+        assertEquals(43, held.orderStatus)
+        assertEquals(emptyList<String>(), held.returnProductIDs)
     }
 
     @Test

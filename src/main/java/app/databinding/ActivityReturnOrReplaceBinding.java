@@ -78,7 +78,7 @@ public abstract class ActivityReturnOrReplaceBinding extends ViewDataBinding {
     this.stepFourDesc = _root.findViewById(com.lanrolor.R.id.tvStep4);
     this.returnDescText = tvDetails;
     this.pleaseReturnText = tvPleaseNote;
-    this.freePickUpLabel = tvContinue;
+    this.freePickUpLabel = _root.findViewById(com.lanrolor.R.id.tvFreePickup);
   }
 
   @NonNull

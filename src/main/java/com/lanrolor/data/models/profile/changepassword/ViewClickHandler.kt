@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.needHelp.NeedHelpActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import com.lanrolor.ui.home.returnproduct.returnReplaceProduct.ReturnOrReplaceActivity
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
@@ -29,6 +30,13 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
             21 -> signUp(target as SignUpActivity)
+            // Need help's return option: the return policy, then the items, as the return-or-exchange option does.
+            12 -> (target as NeedHelpActivity).let {
+                if (it.orderDetails?.returnConfig?.returnX?.isAddressAllowed == true) {
+                    it.startActivity(Intent(it, ReturnOrReplaceActivity::class.java).putExtra("ScreenName", it.getString(R.string.return_msg_policy))
+                        .putExtra("orderData", Gson().toJson(it.orderDetails)))
+                } else BaseActivity.showMessage(it.orderDetails?.returnConfig?.returnX?.addressErrorMsg ?: "")
+            }
             // Order details' action by the word it shows: return / exchange opens need help, retry payment pays again, else cancel.
             13 -> (target as OrderDetailsActivity).let {
                 when (it.binding.hint4.text.toString()) {

@@ -149,9 +149,11 @@ class ReturnOrReplaceActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
+        // Continue: the order's items to return (ScreenName 6) or exchange (7).
+        binding.tvContinue.setOnClickListener(com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher(this, 18))
         binding.freePickUpLabel.setOnClickListener {
             val intent = Intent(this, ReturnProductActivity::class.java)
-            intent.putExtra("orderData", orderDetails.toString())
+            intent.putExtra("orderData", Gson().toJson(orderDetails))
             startActivity(intent)
         }
     }
