@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
  * an order's details with its timeline opened from it (J54, J55), cancelling an order (J56), returning
- * delivered items (J57), the home rail asking to rate a delivered order
+ * delivered items (J57) or having them picked up (J58), the home rail asking to rate a delivered order
  * (J31), and the return policy with a query written to the shop about an order (J59). The orders a
  * test starts from are placed with the app's own client calls (OrderShop).
  */
@@ -190,6 +190,30 @@ class OrderHistoryScreensTest {
         val held = OrderShop.details(order)
         assertEquals(43, held.orderStatus)
         assertEquals(emptyList<String>(), held.returnProductIDs)
+    }
+
+    @Test
+    fun returnPickedUpFromAnAddressInASlot() { // J58
+        AppDriver.prefs().writeBoolean("is_login", true)
+        OrderShop.signIn()
+        open(AppDriver.HOME) // which loads the config's pickup slots
+        val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        val policy = returnPolicy(order)
+        val photos = tapTo(policy, Screens.bound(policy, "freePickUpLabel"))
+        takePhoto(photos, Screens.bound(photos, "ivIcon"))
+        val reasons = tapTo(photos, Screens.bound(photos, "btnAction"))
+        row(Screens.bound(reasons, "recyclerView") as RecyclerView, 0).performClick()
+        val address = tapTo(reasons, Screens.bound(reasons, "btnNext"))
+        val slots = tapTo(address, Screens.bound(address, "button")) as PickupSlotActivity
+        val afternoon = AppDriver.find(row(slots.binding.listView, 1), RecyclerView::class.java)!!
+        row(afternoon, 0).performClick()
+        assertEquals("12 PM - 3 PM", slots.selectedTime)
+        while (AppDriver.nextStarted(slots) != null) Unit
+        slots.binding.btnSubmit.performClick()
+        AppDriver.idle(1500)
+        val back = follow(slots)
+        assertEquals(8, OrderShop.details(order).orderStatus)
+        assertTrue(texts(back).contains("Return request raised"))
     }
 
     @Test

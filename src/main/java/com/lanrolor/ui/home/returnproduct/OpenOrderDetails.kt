@@ -12,6 +12,7 @@ class OpenOrderDetails(private val activity: PickupSlotActivity) :
     override fun invoke(it: BaseResponse<*>) {
         val orderDetailsIntent = Intent(activity, OrderDetailsActivity::class.java)
         orderDetailsIntent.putExtra("order_id", activity.orderDetails?._id)
+        orderDetailsIntent.putExtra("ScreenName", "online")
         activity.startActivity(orderDetailsIntent)
     }
 }

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import app.databinding.EditRecyclerBinding
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.setButtonEnabled
-import app.livedata.ResponseStateObserver
+import app.livedata.ResponseObserver
 import orderdetails.OrderDetailsViewModel
 
 class ReturnReasonsActivity : BaseActivity() {
@@ -41,7 +41,7 @@ class ReturnReasonsActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.cancelReasonsState.observe(this, ResponseStateObserver(this, 13))
+        viewModel.cancelReasonsState.observe(this, ResponseObserver(this, 13))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class ReturnReasonsActivity : BaseActivity() {
         } else
             runOnMainThread()
 
-        binding.btnNext.setOnClickListener { openActivity(AddPhotosReturnActivity::class.java, intent.extras) }
+        binding.btnNext.setOnClickListener(ClickHandler(this, 27))
 
         // Lets the input scroll its own text instead of the parent
         binding.searchInput.setOnTouchListener(View.OnTouchListener { view, event ->

@@ -81,10 +81,8 @@ class SelectPickupAddressActivity : BaseActivity() {
                 ), locationRequestCode
             )
         }
-        binding.button.setOnClickListener {
-            // The same extras are forwarded, so "orderData" reaches the slot screen unchanged.
-            openActivity(SelectPickupSlotActivity::class.java,intent.extras)
-        }
+        // Next: the slots, with the chosen address in the order.
+        binding.button.setOnClickListener(app.banking.ClickDispatcher(this, 27))
     }
 
     class AddressListHandler(private val activity: SelectPickupAddressActivity) :
