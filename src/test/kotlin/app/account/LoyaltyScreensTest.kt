@@ -3,11 +3,13 @@ package app.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The loyalty club dashboard from My account (J65), its reward points history tab after an order
  * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
- * mobile (J67), the wallet with a gift card added to it (J69), and My offers (J33).
+ * mobile (J67), the upgrade to the first plan shown (J68), the wallet with a gift card added to it
+ * (J69), and My offers (J33).
  */
 class LoyaltyScreensTest : AccountServerTest() {
 
@@ -65,6 +68,19 @@ class LoyaltyScreensTest : AccountServerTest() {
         val sheet = (wallet as AppCompatActivity).supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
         assertTrue(dialogTexts(sheet.dialog!!.window!!).any { "added to your wallet" in it })
         assertEquals(2500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun upgradeNamesTheFirstPlanOnceThePlansLoad() { // J68
+        signUp()
+        val dashboard = option(myAccount(), 0)
+        val upgrade = bound(dashboard, "tvTitle") as TextView
+        assertEquals("Pay ₹999 to become a Platinum member", upgrade.text.toString())
+        while (AppDriver.nextStarted(dashboard) != null) Unit
+        upgrade.performClick()
+        val payment = AppDriver.nextStarted(dashboard)!!
+        assertEquals("purchase_membership", payment.getStringExtra("from"))
+        assertEquals(1, payment.getParcelableExtra<BenefitsResponse>("data")!!.tierType)
     }
 
     @Test

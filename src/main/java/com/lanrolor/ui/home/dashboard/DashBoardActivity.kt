@@ -87,6 +87,8 @@ class DashBoardActivity : BaseActivity() {
     private val profileViewModel: ProfileViewModel
         get() = ViewModelProvider(this)[ProfileViewModel::class.java]
     private val benefitsList = ArrayList<JsonElement>()
+    /** The plans banner's page listener: the upgrade button follows the plan shown. */
+    private var benefitPageListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * Lower numbers are higher tiers. 3 highlights tvLabel3 only, 2 adds tvLabel1 and llSecond,
@@ -507,7 +509,7 @@ class DashBoardActivity : BaseActivity() {
                 }
             }
 
-        })
+        }.also { benefitPageListener = it })
 
 
         // Wide side padding with clipToPadding off lets neighbouring banners show at the edges.
@@ -569,6 +571,8 @@ class DashBoardActivity : BaseActivity() {
                         // Setup adapter
                         infinitePagerAdapter = InfinitePagerAdapter(this, supportFragmentManager, benefitsList)
                         binding.bannerPager.setAdapter(infinitePagerAdapter, supportFragmentManager)
+                        // The first plan is shown without a page change: its upgrade button as a swipe sets it.
+                        benefitPageListener?.onPageSelected(0)
 
                         // Jump to the requested tier, if any
                         val tierToShow = intent.getIntExtra("tier_to_show", -1)
