@@ -11,8 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -66,8 +68,11 @@ class LoyaltyScreensTest : AccountServerTest() {
         tap(wallet, "btnRedeem")
         AppDriver.idle(2000)
         val sheet = (wallet as AppCompatActivity).supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-        assertTrue(dialogTexts(sheet.dialog!!.window!!).any { "added to your wallet" in it })
+        assertTrue(dialogTexts(sheet.dialog!!.window!!).contains("₹2500 has been added to your wallet successfully"))
         assertEquals(2500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+        // The screen shows the new balance and the card's row; the cleared card field looks up no card.
+        assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
+        assertNotEquals("Invalid card number", Screens.message())
     }
 
     @Test

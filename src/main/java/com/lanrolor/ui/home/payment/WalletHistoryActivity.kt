@@ -213,8 +213,8 @@ class WalletHistoryActivity : BaseActivity() {
                     job = lifecycleScope.launch {
                         delay(200)
                         // currentSearch always holds the latest trimmed text, so stale keystrokes
-                        // drop out here.
-                        if (searchText == currentSearch) {
+                        // drop out here; a cleared field has no card to look up.
+                        if (searchText == currentSearch && searchText.isNotEmpty()) {
                             val params = HashMap<String, String>()
                             params["cardNumber"] = binding.firstEditText.text.toString().trim()
                             viewModel.addToWishlist(params)
@@ -421,8 +421,7 @@ class WalletHistoryActivity : BaseActivity() {
         private val activity: WalletHistoryActivity
     ) : (BaseResponse<*>) -> Unit {
         override fun invoke(res: BaseResponse<*>) {
-            // Clearing the first field fires its text watcher, which queues a card type lookup for
-            // the empty text.
+            // Clearing the first field fires its text watcher, which looks up no card for the empty text.
             activity.binding.firstEditText.setText("")
             activity.binding.secondEditText.setText("")
 
@@ -475,6 +474,7 @@ class WalletHistoryActivity : BaseActivity() {
             val price = NumberFormat.getInstance()
                 .format(walletBalanceResponse.data.totalAmount ?: 0.0).toString()
             activity.binding.subtitleText.text = activity.getString(R.string.rs_price, price)
+            showView(activity.binding.subtitleText)
         }
     }
 
