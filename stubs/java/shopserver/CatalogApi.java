@@ -56,14 +56,14 @@ final class CatalogApi extends Api {
     /** The addresses of the review photos uploaded so far. */
     private final List<String> photos = new ArrayList<>();
 
-    /** A review photo (multipart part "file"): kept, and its address given back for the review to carry. */
+    /** A photo (multipart part "file") for a review, a return or a query: kept, and its address given back to carry. */
     private Object uploadPhoto(Req r) {
         user(r);
         String name = r.files.get("file");
         if (name == null) throw new ApiError(400, "Please choose a photo");
         String url = "http://127.0.0.1:" + server.port() + "/media/review/" + store.newId() + "_" + name;
         photos.add(url);
-        return ok(map("photo", map("normal", url, "thumbnail", url)), "Photo uploaded successfully");
+        return ok(map("url", url, "photo", map("normal", url, "thumbnail", url)), "Photo uploaded successfully");
     }
 
     /** Back-in-stock requests, one per user and product. */
