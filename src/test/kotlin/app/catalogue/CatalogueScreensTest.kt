@@ -65,8 +65,6 @@ class CatalogueScreensTest {
     private fun signIn() {
         CatalogueServer.signIn("98765300${10 + users++}")
         AppDriver.prefs().writeBoolean("is_login", true)
-        // The bag's quantity limit (the mini-cart's rows read it) as the app's start stores it.
-        AppDriver.prefs().writeString("max_item_cart_qty", "10")
     }
 
     private fun open(name: String, intent: android.content.Intent? = null): Activity =

@@ -101,5 +101,7 @@ object CatalogueServer {
         val token = Gson().fromJson(otpSignIn(mobile)!!.string(), VerifyOtpResponse::class.java).data?.authToken
         assertNotNull(token)
         SessionPrefs.mPrefManager.writeString("access_token", token!!)
+        // The bag's quantity limit (the mini-cart's rows read it) as the app's start stores it.
+        SessionPrefs.mPrefManager.writeString("max_item_cart_qty", "10")
     }
 }
