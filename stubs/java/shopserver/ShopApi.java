@@ -64,6 +64,8 @@ final class ShopApi extends Api {
         server.route("GET", "available-gvs", this::availableGvs);
         server.route("GET", "rate-orders", this::rateOrders);
         server.route("GET", "reward-point-rate", this::rewardPointRate);
+        // The bag's rewards nudge: the points the user has and what a point is worth.
+        server.route("GET", "cart/rewards-nudge", this::rewardPointRate);
     }
 
     // ---- bag
@@ -250,6 +252,10 @@ final class ShopApi extends Api {
         }
         if (r.body.has("isOrderWrapped")) cart.wrapped = r.bool("isOrderWrapped");
         if (r.body.has("isWhatsAppConsent")) cart.whatsAppConsent = r.bool("isWhatsAppConsent");
+        if (r.body.has("shipping") && r.body.get("shipping").isJsonObject()) {
+            JsonObject shipping = r.body.getAsJsonObject("shipping");
+            cart.express = shipping.has("shippingType") && "expressshiping".equals(shipping.get("shippingType").getAsString());
+        }
         if (r.body.has("walletAmount")) {
             double wallet = r.num("walletAmount", 0);
             if (wallet > 0) user(r);
@@ -451,7 +457,7 @@ final class ShopApi extends Api {
         long day = 24 * 3600 * 1000L;
         long now = System.currentTimeMillis();
         return ok(map("isCOD", true, "isPrepaid", true, "shippingCharge", fee, "normalShippingCharge", fee,
-                "expressShippingCharge", express ? fee + 50 : null, "isExpressAvailable", express,
+                "expressShippingCharge", express ? fee + Store.EXPRESS_CHARGE : null, "isExpressAvailable", express,
                 "standardDeliveryStatus", true, "expressDeliveryStatus", express,
                 "normalDate", now + 5 * day, "expressDate", express ? now + 2 * day : null), "Delivery available");
     }

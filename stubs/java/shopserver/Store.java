@@ -134,6 +134,8 @@ final class Store {
         boolean wrapped;
         boolean whatsAppConsent;
         double walletRequested;
+        /** Express delivery chosen at checkout: the express charge over the standard one. */
+        boolean express;
     }
 
     static final class WishItem {
@@ -656,6 +658,8 @@ final class Store {
 
     /** Rupees one reward point is worth. */
     static final double POINT_VALUE = 1.0;
+    /** What express delivery costs over standard delivery (check-pincode offers it in metro areas). */
+    static final int EXPRESS_CHARGE = 50;
 
     static double pointRate(int tier) {
         return tier == 1 ? 0.10 : tier == 2 ? 0.07 : 0.05;
@@ -731,6 +735,8 @@ final class Store {
         double afterCoupon = sell - couponDiscount;
         int shippingFee = cart.items.isEmpty() || afterCoupon >= configInt("general", "free_shipping_amount", 499)
                 ? 0 : configInt("general", "shipping_amount", 50);
+        if (cart.express) shippingFee += EXPRESS_CHARGE;
+        String shippingType = cart.express ? "expressshiping" : "flatrate";
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
         double withoutWallet = afterCoupon + shippingFee + wrap;
         double wallet = 0;
@@ -740,8 +746,8 @@ final class Store {
         Map<String, Object> m = map(
                 "_id", cart.id, "items", items, "cartTotal", mrp, "productDiscount", mrp - sell,
                 "couponDiscount", couponDiscount, "coupons", applied, "availableCoupons", available,
-                "shippingFee", shippingFee, "shippingType", "flatrate",
-                "shipping", map("shippingFee", shippingFee, "shippingType", "flatrate"),
+                "shippingFee", shippingFee, "shippingType", shippingType,
+                "shipping", map("shippingFee", shippingFee, "shippingType", shippingType),
                 "giftWrapAmount", wrap, "isOrderWrapped", cart.wrapped, "isWhatsAppConsent", cart.whatsAppConsent,
                 "walletAmount", wallet, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,

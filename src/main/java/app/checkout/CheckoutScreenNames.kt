@@ -29,7 +29,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.lanrolor.data.models.productList.FilterList
-import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
+import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
 import com.lanrolor.data.models.profile.WalletResponse
 import com.lanrolor.data.models.returnprivacy.AddImageDataModel
 import com.lanrolor.ui.adapter.WriteToUsImageAdapter
@@ -72,8 +72,8 @@ val CheckoutViewModel.repository: CheckoutRepository get() = checkoutCalls
 /** The checkout step a seekbar post moves to (1 delivery or payment, 2 payment, 3 and 4 toolbar). */
 val SeekbarRequest.tag: Int get() = state
 
-/** The delivery pincode a move to the delivery step carries. */
-val SeekbarRequest.deliveryPincodeRequest: DeliveryPincodeRequest? get() = data as? DeliveryPincodeRequest
+/** The delivery check's reply a move to the delivery step carries. */
+val SeekbarRequest.deliveryPincodeRequest: DeliveryPincodeResponse? get() = data as? DeliveryPincodeResponse
 
 // The checkout screen observes its three results with their handlers, through the screen's
 // response handling.

@@ -528,7 +528,9 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
                     param("Coordinates", coordinates)
                 }
             }
-            // Finishes in both the add and edit cases, returning to the caller.
+            // Finishes in both the add and edit cases, returning to the caller, which fetches its
+            // addresses again on RESULT_OK.
+            activity.setResult(android.app.Activity.RESULT_OK)
             activity.finish()
         }
     }

@@ -19,6 +19,9 @@ import com.lanrolor.data.models.address.AddressData
 import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
+import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
+import app.productdetail.DeliveryPincodeCallback
+import app.livedata.ResponseObserver
 import com.lanrolor.ui.adapter.AddressListAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
@@ -52,6 +55,9 @@ class AddressListingFragment : BaseFragment() {
     /** The reply to putting the picked address on the gift box's cart. */
     val boxAddressLiveData = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
 
+    /** The delivery check (check-pincode) of the picked address. */
+    val pincodeLiveData = MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>()
+
     private val adapter by lazy { AddressListAdapter(AddressOptionListener(this), 0) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,6 +69,7 @@ class AddressListingFragment : BaseFragment() {
         viewModel.addressList.observe(viewLifecycleOwner) { onAddressListStateChanged(this, it) }
         viewModel.addWishlist.observe(viewLifecycleOwner) { onAddressDeleteStateChanged(this, it) }
         boxAddressLiveData.observe(viewLifecycleOwner, ResponseActionObserver(this, 1))
+        pincodeLiveData.observe(viewLifecycleOwner, ResponseObserver(this, 2))
     }
 
     override fun setupViews() {
@@ -166,7 +173,7 @@ class AddressListingFragment : BaseFragment() {
             CommonUtils.handleFragmentResponse(fragment, state) { fragment.viewModel.fetchAddressList(false) }
         }
 
-        /** Checkout: the picked address's pincode goes to the checkout steps (seekbar tag 1). */
+        /** Checkout: the picked address's pincode is checked for delivery (onOrderPlacedStateChanged takes the reply). */
         @JvmStatic
         fun onProceedClicked(fragment: AddressListingFragment, view: View) {
             val address = fragment.selectedAddress
@@ -174,10 +181,10 @@ class AddressListingFragment : BaseFragment() {
                 BaseActivity.showErrorMessage(fragment.getString(R.string.select_address))
             } else {
                 val list = fragment.arguments?.getParcelable<AddToCartResponse>("list")
-                fragment.viewModel.seekbarLiveData.value = SeekbarRequest(
-                    1,
-                    DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal)
-                )
+                fragment.pincodeLiveData.value = ResponseState.Loading
+                @Suppress("UNCHECKED_CAST")
+                (SessionPrefs.restApi.apiService.checkPincode(DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal))
+                    as retrofit2.Call<BaseResponse<DeliveryPincodeResponse?>>).enqueue(DeliveryPincodeCallback(fragment.pincodeLiveData))
             }
         }
 
@@ -216,10 +223,13 @@ class AddressListingFragment : BaseFragment() {
             PaymentSummarySheet(list).show(fragment.childFragmentManager, "BottomSheetDialog")
         }
 
-        /** An order placed from this step: progress and any failure are shown; nothing else changes here. */
+        /** The picked address's delivery check: its reply, with the address, goes to the checkout steps (seekbar tag 1). */
         @JvmStatic
-        fun onOrderPlacedStateChanged(fragment: AddressListingFragment, state: ResponseState<*>) {
-            CommonUtils.handleFragmentResponse(fragment, state) { }
+        fun onOrderPlacedStateChanged(fragment: AddressListingFragment, state: ResponseState<BaseResponse<DeliveryPincodeResponse?>>) {
+            CommonUtils.handleFragmentResponse(fragment, state) { response ->
+                response.data?.addressId = fragment.selectedAddress?._id
+                fragment.viewModel.seekbarLiveData.value = SeekbarRequest(1, response.data)
+            }
         }
     }
 }

@@ -41,12 +41,8 @@ class CheckoutStepFragment : BaseFragment() {
     val viewModel: CheckoutViewModel by lazy { ViewModelProvider(requireActivity())[CheckoutViewModel::class.java] }
 
     override fun initLiveDataObservers() {
-        viewModel.seekbar.observe(this) {
-            // Every emission advances one step with no upper clamp, so the count of emissions must
-            // match the number of forward moves.
-            progress += 40
-            binding.seekBar.setProgress(progress.toFloat())
-        }
+        // Each emission advances the bar one step and opens the step its tag names.
+        viewModel.seekbar.observe(this, TaggedChangeObserver(this, 0))
     }
 
     override fun onCreateView(

@@ -35,6 +35,7 @@ import com.lanrolor.ui.adapter.ShippedProductsAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
 import app.databinding.FragmentDeliveryBinding
+import com.lanrolor.data.models.profile.changepassword.ClickHandler
 import app.banking.LoadingDialog
 import app.productlist.ShopViewModel
 import app.profile.listeners.ProfileViewModel
@@ -292,7 +293,7 @@ class DeliveryFragment : BaseFragment() {
 
 
     override fun setListeners() {
-        binding.btnSubmit.setOnClickListener { }
+        binding.btnSubmit.setOnClickListener(ClickHandler(this, 6))
     }
 
 

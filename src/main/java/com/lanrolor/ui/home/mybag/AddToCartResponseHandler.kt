@@ -23,6 +23,7 @@ class AddToCartResponseHandler(private val activity: MyBagActivity) : (BaseRespo
                 // Checkout opens only while isPriceLoading is set. Otherwise the bag shows the
                 // reloaded cart.
                 if (activity.isPriceLoading) {
+                    activity.isPriceLoading = false
                     activity.dataCart = response.data!! as AddToCartResponse
                     activity.dataCart.isOrderWrapped = (response.data as AddToCartResponse?)?.isOrderWrapped
                     activity.dataCart.isWhatsAppConsent = (response.data as AddToCartResponse?)?.isWhatsAppConsent

@@ -1,5 +1,19 @@
 package com.lanrolor.ui.home.payment
 
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.ui.home.checkout.AddressListingFragment
+import com.lanrolor.ui.home.checkout.DeliveryFragment
+import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.btnProceed
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,6 +64,81 @@ class PaymentScreensTest {
     /** The first view under [root] showing [text]. */
     private fun find(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
         else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
+
+
+    /** The first shown view under [root] with [text], tapped as a user taps a labelled view. */
+    private fun tapText(root: View, text: String) {
+        fun shown(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+        shown(root).first { it is TextView && it.text.toString() == text }.performClick()
+        AppDriver.idle(1500)
+    }
+
+    private var nextMobile = 9876531000L
+
+    /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
+    private fun bag(vararg products: Pair<Int, Int>): MyBagActivity {
+        HomeSession.signIn((nextMobile++).toString(), "Pay Shopper")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        while (AppDriver.nextStarted(home) != null) Unit
+        for ((id, qty) in products) HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
+        HomeSession.send(HomeSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
+            "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
+            .toRequestBody("application/json".toMediaType())))
+        return (Screens.open(Screens.MY_BAG) as MyBagActivity).also { AppDriver.idle(1500) }
+    }
+
+    /** The checkout step shown in the checkout screen. */
+    private fun step(checkout: Activity): Fragment {
+        checkout as FragmentActivity
+        val steps = checkout.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+        return steps.childFragmentManager.findFragmentById(R.id.frame_container)!!
+    }
+
+    private fun cart() = JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString())
+
+    @Test
+    fun checkoutFromTheBag() { // J46
+        val bag = bag(101 to 2)
+        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+        val checkout = Screens.follow(bag) as FragmentActivity
+        AppDriver.idle(1500)
+        // A second address, added from the address step, comes back to the list.
+        AppDriver.prefs().writeString("googleAPIKey", "maps-key") // as the app keeps it from the settings' secret keys
+        tapText(checkout.window.decorView, checkout.getString(R.string.add_address))
+        val started = shadowOf(checkout).peekNextStartedActivityForResult()
+        val form = Screens.follow(checkout)
+        val fields = form.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(form)!!
+        fun field(name: String) = fields.javaClass.getField(name).get(fields) as View
+        (field("edtHouseNo") as EditText).setText("4 Park Street")
+        (field("edtPincode") as EditText).setText("700016")
+        (field("edtCity") as EditText).setText("Kolkata")
+        (field("edtState") as EditText).setText("West Bengal")
+        field("btnSaveAdd").performClick()
+        AppDriver.idle(1500)
+        assertTrue(form.isFinishing)
+        shadowOf(checkout).receiveResult(started.intent, shadowOf(form).resultCode, null)
+        AppDriver.idle(1500)
+        val addresses = step(checkout) as AddressListingFragment
+        val list = addresses.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        assertEquals(2, list.adapter!!.itemCount)
+        // The price summary, then the second address and on to delivery.
+        tapText(checkout.window.decorView, checkout.getString(R.string.view_details))
+        assertTrue(AppDriver.find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) != null)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
+        val delivery = step(checkout) as DeliveryFragment
+        delivery.binding.expressLayout.performClick()
+        delivery.binding.btnSubmit.performClick()
+        AppDriver.idle(2000)
+        assertTrue(step(checkout) is PaymentFragment)
+        val server = cart()
+        assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
+        assertEquals("expressshiping", server.getString("shippingType"))
+    }
 
     @Test
     fun savedCardRemovedFromPaymentMethods() { // J53

@@ -7,6 +7,8 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.fetchCart
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 import com.lanrolor.ui.onboarding.signup.SignUpActivity
@@ -21,6 +23,12 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
         when (action) {
             // The drawer header's "sign in" of a guest.
             10 -> (target as HomeActivity).sendGuestUserToLogin()
+            // The bag's Proceed: the cart is fetched again and checkout opens on its reply.
+            11 -> (target as MyBagActivity).run {
+                isPriceLoading = true
+                showProgressDialog()
+                bagViewModel.fetchCart()
+            }
             // The toolbar icons of the password and login screens leave the screen.
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
