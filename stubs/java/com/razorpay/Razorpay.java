@@ -57,8 +57,21 @@ public class Razorpay {
 
     /** Stand-in only: the next submitted payment succeeds with this payment id and signature. */
     public static synchronized void approveNextPayment(@NonNull String paymentId, @Nullable String signature) {
+        approvedSigner = null;
         approved = new PaymentData(paymentId, null, signature);
     }
+
+    /**
+     * Stand-in only: the next submitted payment succeeds with this payment id and the signature
+     * the signer makes for the order it pays (the gateway signs order and payment).
+     */
+    public static synchronized void approveNextPayment(@NonNull String paymentId, @NonNull java.util.function.Function<String, String> signer) {
+        approvedSigner = signer;
+        approved = new PaymentData(paymentId, null, null);
+    }
+
+    @Nullable
+    private static java.util.function.Function<String, String> approvedSigner;
 
     private static synchronized PaymentData takeApproval() {
         PaymentData data = approved;
@@ -71,7 +84,9 @@ public class Razorpay {
         PaymentData approval = takeApproval();
         Runnable answer;
         if (approval != null) {
-            PaymentData data = new PaymentData(approval.getPaymentId(), orderId, approval.getSignature());
+            String signature = approvedSigner == null ? approval.getSignature() : approvedSigner.apply(orderId);
+            approvedSigner = null;
+            PaymentData data = new PaymentData(approval.getPaymentId(), orderId, signature);
             answer = () -> listener.onPaymentSuccess(data.getPaymentId(), data);
         } else {
             PaymentData data = new PaymentData(null, orderId, null);

@@ -29,6 +29,8 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public final AppCompatButton btnProceed;
     public final AppCompatButton btnSubmit;
     public final AppCompatTextView tvPrice;
+    /** The Paytm wallet's row (its number, balance and progress), under the name the payment observers use. */
+    public final ConstraintLayout paymentLayout;
     /**
      * This is final but assigned in the static block rather than at the declaration, so it is not
      * a compile-time constant. Other classes read it at run time instead of copying 0 into their
@@ -269,6 +271,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.btnProceed = secondaryButton;
         this.btnSubmit = tertiaryButton;
         this.tvPrice = sizeText;
+        this.paymentLayout = sizeLayout;
     }
 
     public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

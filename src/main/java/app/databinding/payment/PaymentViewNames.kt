@@ -53,27 +53,49 @@ val ProductDetailBinding2.itemsLayout: androidx.constraintlayout.widget.Constrai
 val ProductDetailBinding2.addressLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.addressLayout)
 val ProductDetailBinding2.deliveryLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.deliveryLayout)
 val ProductDetailBinding2.lowerAmt: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.lowerAmt)
-val ProductDetailBinding2.applyCouponButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.applyCouponButton)
-val ProductDetailBinding2.removeCouponButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.removeCouponButton)
-val ProductDetailBinding2.upiOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.upiOption)
-val ProductDetailBinding2.cardOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.cardOption)
-val ProductDetailBinding2.netbankingOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.netbankingOption)
-val ProductDetailBinding2.walletOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.walletOption)
-val ProductDetailBinding2.codOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.codOption)
-val ProductDetailBinding2.viewOffersButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.viewOffersButton)
-val ProductDetailBinding2.giftCardOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.giftCardOption)
-val ProductDetailBinding2.backButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.backButton)
-val ProductDetailBinding2.applyVoucherButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.applyVoucherButton)
-val ProductDetailBinding2.addUpiButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.addUpiButton)
-val ProductDetailBinding2.verifyUpiButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.verifyUpiButton)
-val ProductDetailBinding2.coinsButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.coinsButton)
-val ProductDetailBinding2.payLaterOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.payLaterOption)
-val ProductDetailBinding2.emiOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.emiOption)
-val ProductDetailBinding2.savedCardOption: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.savedCardOption)
-val ProductDetailBinding2.payButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.payButton)
-val ProductDetailBinding2.bankSelectButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.bankSelectButton)
-val ProductDetailBinding2.redeemButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.redeemButton)
-val ProductDetailBinding2.retryButton: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.retryButton)
+// The views setListeners puts each handler on: the options shown, by what each handler does.
+/** Net banking (PaymentClickListener3 0: the bank list shows). */
+val ProductDetailBinding2.applyCouponButton: android.view.View get() = radioThree
+/** Reward points (PaymentClickListener3 1: blocks or releases the points). */
+val ProductDetailBinding2.removeCouponButton: android.view.View get() = rightImage
+/** Delink the Paytm wallet (PaytmDialogClickListener 1). */
+val ProductDetailBinding2.upiOption: android.view.View get() = cityText
+/** Validate the gift card number (ClickActionDispatcher 1). */
+val ProductDetailBinding2.cardOption: android.view.View get() = discountText
+/** The other banks' sheet (PaymentSheetClickListener 1). */
+val ProductDetailBinding2.netbankingOption: android.view.View get() = zipText
+/** The wallet (TermsOtpClickListener 1: toggles the wallet amount). */
+val ProductDetailBinding2.walletOption: android.view.View get() = leftImage
+/** Resend the cash-on-delivery OTP (PaymentOffersClickListener 1). */
+val ProductDetailBinding2.codOption: android.view.View get() = priceText
+/** Pay (PaymentClickListener4 1). */
+val ProductDetailBinding2.viewOffersButton: android.view.View get() = secondaryButton
+/** Submit the cash-on-delivery OTP (PaymentClickListener 1). */
+val ProductDetailBinding2.giftCardOption: android.view.View get() = tertiaryButton
+/** The Paytm wallet (PaymentBackClickListener 1: links it or shows its balance). */
+val ProductDetailBinding2.backButton: android.view.View get() = radioFour
+/** Cash on delivery (PaymentActionClickListener 0). */
+val ProductDetailBinding2.applyVoucherButton: android.view.View get() = radioOne
+/** Add a new card (PaymentClickListener2 0). */
+val ProductDetailBinding2.addUpiButton: android.view.View get() = addressText
+/** UPI (PaytmDialogClickListener 0). */
+val ProductDetailBinding2.verifyUpiButton: android.view.View get() = radioFive
+/** The Paytm wallet's row (ClickActionDispatcher 0). */
+val ProductDetailBinding2.coinsButton: android.view.View get() = sizeLayout
+/** Credit or debit card (PaymentSheetClickListener 0: the card sheet). */
+val ProductDetailBinding2.payLaterOption: android.view.View get() = radioTwo
+/** The information sheet (TermsOtpClickListener 0). */
+val ProductDetailBinding2.emiOption: android.view.View get() = logoImage
+/** All bank offers (PaymentOffersClickListener 0). */
+val ProductDetailBinding2.savedCardOption: android.view.View get() = statusText
+/** The price details (PaymentClickListener4 0). */
+val ProductDetailBinding2.payButton: android.view.View get() = shippingText
+/** Redeem a gift card into the wallet (PaymentClickListener 0). */
+val ProductDetailBinding2.bankSelectButton: android.view.View get() = productImage
+/** Apply the gift card number and pin (PaymentActionClickListener 1: checks its balance). */
+val ProductDetailBinding2.redeemButton: android.view.View get() = primaryButton
+/** Add a new card, from the saved cards' title (PaymentClickListener2 1). */
+val ProductDetailBinding2.retryButton: android.view.View get() = phoneText
 
 /** The view with this id outside the loading shimmer, whose placeholder rows reuse the wallet and rewards ids. */
 private fun ProductDetailBinding2.contentView(id: Int): android.view.View? {

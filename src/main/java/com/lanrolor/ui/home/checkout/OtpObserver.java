@@ -69,7 +69,7 @@ public final class OtpObserver implements Observer {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState2);
-                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment, responseState2, new PaymentFragment.CartResponseHandler(paymentFragment));
+                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment, responseState2, new CartResponseHandler(paymentFragment));
                 return;
             }
         }

@@ -490,7 +490,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         set(value) {
             availabilityMessage = value
         }
-    lateinit var tvOtp: AppCompatTextView
+    /** The link sheet's OTP label, under the name its handlers read it by. */
+    val tvOtp: AppCompatTextView get() = digitCodeTextView!!
+
+    /** A message shown for long, as the payment observers show one. */
+    fun toastLong(message: String) = showToast(message)
 
     fun enableCheckoutViews() = enableCheckoutViews(this)
 
@@ -848,6 +852,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
                         }
                     })
+                adapterUPI = upiAdapter!!
                 binding.brandList.adapter = upiAdapter
                 // The list starts with no UPI option selected.
                 selectUpiOption(false)
@@ -1578,6 +1583,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
             edtMobileNumber = sheetView.findViewById(R.id.et_giftcard_number)
             edtOtp = sheetView.findViewById(R.id.et_digit_code)
+            digitCodeEditText = edtOtp
             val edtCountryCode = sheetView.findViewById<AppCompatEditText>(R.id.etCountryCode)
             val view = sheetView.findViewById<View>(R.id.vPhone)
             updateContinueButton()
@@ -1976,9 +1982,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        paymentViewModel.addWishlistLiveData3.observe(this) {
-            setProgressVisible(false)
-        }
+        // The payment screen's cart: CartResponseHandler keeps it and shows its options.
+        paymentViewModel.addWishlistLiveData3.observe(this, OtpObserver(this, 2))
 
         // The first option is shown only when a non-null response arrives.
         paymentViewModel.addWishlistLiveData4.observe(this) { response ->
@@ -2078,21 +2083,13 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             binding.btnProceed.setButtonEnabled(true, requireContext())
             binding.radioTwo.isChecked = false
         }
-        viewModel.coupon.observe(viewLifecycleOwner) {
-            paymentViewModel.getCartDetails(false)
-        }
-        viewModel.paytmBalanceError.observe(viewLifecycleOwner) {
-            paymentViewModel.getCartDetails(false)
-        }
-        viewModel.codConfirm.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
-        viewModel.razorPayLoading.observe(viewLifecycleOwner) {
-            setProgressVisible(it == true)
-        }
-        viewModel.cards.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
+        // The Paytm wallet: its balance, a failed balance (the link is dropped), the OTP sent to
+        // link it, a wrong OTP (the field is cleared) and the linked wallet.
+        viewModel.coupon.observe(viewLifecycleOwner, PaymentStateObserver2(this, 1))
+        viewModel.paytmBalanceError.observe(viewLifecycleOwner, PaymentPaytmObserver(this, 1))
+        viewModel.codConfirm.observe(viewLifecycleOwner, PaymentErrorObserver(this, 1))
+        viewModel.razorPayLoading.observe(viewLifecycleOwner, OtpObserver(this, 1))
+        viewModel.cards.observe(viewLifecycleOwner, OtpObserver(this, 0))
         // Closes the saved-cards panel, restores the main layouts and clears the entered CVV.
         viewModel.update.observe(viewLifecycleOwner) {
             binding.arrow.isChecked = false
@@ -2383,7 +2380,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         binding.toolbarLayout.toolbarView.setNavigationOnClickListener(BackClickListener(this, 0))
         binding.redeemButton.setOnClickListener(VoucherClickListener(this, 1))
         binding.retryButton.setOnClickListener(AddUpiClickListener(this, 1))
-        binding.btnProceed.setOnClickListener(PaymentClickListener4(this, 1))
 
         binding.upiIdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2589,6 +2585,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
             adapter = adapterRazorPay
         }
+        // The saved cards' answer and the option listeners reach the list under this name.
+        razorPayCardsAdapter = adapterRazorPay
 
         // Saved cards start non-clickable. Only the gift, membership and donation flows make them
         // clickable.
@@ -3359,6 +3357,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     itemsList.hideView()
                 }
             }
+        }
+    }
+
+    /** The Paytm wallet linked by its OTP: its balance for the amount to pay is fetched. */
+    class OtpVerifyHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            LanroLorApp.userInfo?.paytm = com.lanrolor.data.models.profile.getprofile.PaytmData(fragment.mobileNumber)
+            fragment.viewModel.validateCoupon(hashMapOf("amount" to fragment.grandTotal.toString()))
         }
     }
 

@@ -83,7 +83,7 @@ public final class PaymentPaytmObserver implements Observer {
                     // radioFour is unchecked so the Paytm choice cannot stay selected after the
                     // reset.
                     binding2.radioFour.setChecked(false);
-                    BaseActivity.Companion companion = BaseActivity.Companion;
+                    BaseActivity.UiHelper companion = BaseActivity.Companion;
                     String errorMessage = paymentFragment.getString(R.string.error_paytm);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     companion.getClass();

@@ -14,6 +14,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.Gson
+import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.orderthankyou.ThankYouActivity
+import com.razorpay.Razorpay
+import shopserver.PaymentApi
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -75,10 +81,12 @@ class PaymentScreensTest {
     }
 
     private var nextMobile = 9876531000L
+    private var mobile = ""
 
     /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
     private fun bag(vararg products: Pair<Int, Int>): MyBagActivity {
-        HomeSession.signIn((nextMobile++).toString(), "Pay Shopper")
+        mobile = (nextMobile++).toString()
+        HomeSession.signIn(mobile, "Pay Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = Screens.open(AppDriver.HOME)
         AppDriver.idle(2000)
@@ -98,6 +106,41 @@ class PaymentScreensTest {
     }
 
     private fun cart() = JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString())
+
+
+    /** From the bag through the address and delivery steps (standard delivery) to the payment step. */
+    private fun pay(bag: MyBagActivity): PaymentFragment {
+        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+        val checkout = Screens.follow(bag)
+        AppDriver.idle(1500)
+        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
+        (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+        AppDriver.idle(2500)
+        return step(checkout) as PaymentFragment
+    }
+
+    /** The user's order as the stand-in server keeps it. */
+    private fun order(id: String) = HomeSession.send(HomeSession.api.getOrderDetails(id)).body!!.data!!
+    @Test
+    fun savedCardPaymentVerifiedOnceApproved() { // J47
+        val bag = bag(102 to 1)
+        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        val payment = pay(bag)
+        val cards = payment.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        // The gateway approves this payment (the stand-in answers not paid unless the test approves).
+        Razorpay.approveNextPayment("pay_j47") { PaymentApi.signature(it, "pay_j47") }
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals(ThankYouActivity::class.java.name, thanks.component!!.className)
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
+        assertEquals(1, order(placed.orderId!!).orderStatus)
+    }
 
     @Test
     fun checkoutFromTheBag() { // J46
