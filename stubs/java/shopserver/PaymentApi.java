@@ -4,8 +4,9 @@
  * placed only when the payment's signature is the one the payment gateway makes for that order and
  * payment id with the merchant's key secret. Anything else answers "not paid" and the order stays
  * pending. The Paytm wallet is a stand-in too: a number is linked by an OTP sent to it, its balance
- * is what has reached it (nothing does here: adding money needs Paytm's own page, so it is never
- * paid), and unlinking forgets the number.
+ * is what has reached it (only a test's own call credits it: adding money needs Paytm's own page,
+ * so it is never paid here), an order paid from it takes the amount off, and unlinking forgets the
+ * number.
  */
 package shopserver;
 
@@ -46,9 +47,25 @@ public final class PaymentApi extends Api {
     /** The Paytm number each user has linked, and each number's wallet balance. */
     private final Map<String, String> paytmLinks = new HashMap<>();
     private final Map<String, Double> paytmBalances = new HashMap<>();
+    /** The number each user last asked a link OTP for (validating may leave the number out). */
+    private final Map<String, String> paytmPending = new HashMap<>();
+
+    /** Money reaching a Paytm wallet, as Paytm would credit it (a test's own call; nothing here credits one). */
+    void creditPaytm(String mobile, double amount) {
+        paytmBalances.merge(mobile, amount, Double::sum);
+    }
+
+    /** Pays an order from the user's linked wallet when it holds the amount; false leaves it unpaid. */
+    boolean payFromPaytm(Store.User u, double amount) {
+        String mobile = paytmLinks.get(u.id);
+        double balance = mobile == null ? 0 : paytmBalances.getOrDefault(mobile, 0.0);
+        if (mobile == null || balance < amount) return false;
+        paytmBalances.put(mobile, balance - amount);
+        return true;
+    }
 
     private Object sendPaytmOtp(Req r) {
-        user(r);
+        Store.User u = user(r);
         String mobile = required(r, "mobileNo", "mobileNo is required");
         if (!mobile.matches("[6-9][0-9]{9}")) throw new ApiError(400, "Please enter a valid mobile number");
         Store.Otp otp = new Store.Otp();
@@ -58,12 +75,14 @@ public final class PaymentApi extends Api {
         store.otps.put(Store.idKey(mobile), otp);
         store.lastOtp.put(Store.idKey(mobile), otp.code);
         System.out.println("Paytm OTP for " + mobile + ": " + otp.code);
+        paytmPending.put(u.id, mobile);
         return ok(map("mobileNo", mobile), "OTP sent successfully");
     }
 
     private Object validatePaytmOtp(Req r) {
         Store.User u = user(r);
-        String mobile = required(r, "mobileNo", "mobileNo is required");
+        String mobile = r.str("mobileNo", paytmPending.get(u.id));
+        if (mobile == null || mobile.trim().isEmpty()) throw new ApiError(400, "mobileNo is required");
         Store.Otp otp = store.otps.get(Store.idKey(mobile));
         String code = r.str("otp", r.str("OTP", ""));
         if (otp == null || !"paytm".equals(otp.type)) throw new ApiError(400, "Please request an OTP first");

@@ -27,6 +27,8 @@ final class ShopApi extends Api {
     static final int PAYMENT_FAILED = 12;
     /** paymentMethodSource of cash on delivery. */
     static final int CASH_ON_DELIVERY = 1;
+    /** paymentMethodSource of the Paytm wallet. */
+    static final int PAYTM = 5;
 
     ShopApi(ShopServer server, Store store) {
         super(server, store);
@@ -501,7 +503,8 @@ final class ShopApi extends Api {
         o.createdAt = System.currentTimeMillis();
         o.paymentSource = source;
         o.paymentMethodId = r.str("paymentMethodId", "");
-        o.status = source == CASH_ON_DELIVERY || grand <= 0 ? PLACED : PAYMENT_PENDING;
+        o.status = source == CASH_ON_DELIVERY || grand <= 0 || source == PAYTM && server.paymentApi.payFromPaytm(u, grand)
+                ? PLACED : PAYMENT_PENDING;
         if (o.status == PAYMENT_PENDING) o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
         o.address = Store.address(u, addressId);
         for (Store.CartItem it : cart.items) {

@@ -147,13 +147,22 @@ public class ShopServer {
         new MemberApi(this, store).register();
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
-        new PaymentApi(this, store).register();
+        paymentApi = new PaymentApi(this, store);
+        paymentApi.register();
         new GiftingApi(this, store).register();
         paymentMethodsApi = new PaymentMethodsApi(this, store);
         paymentMethodsApi.register();
     }
 
     private final PaymentMethodsApi paymentMethodsApi;
+    final PaymentApi paymentApi;
+
+    /** Money reaches the Paytm wallet of this number, as Paytm credits it (nothing else credits one here). */
+    public void creditPaytm(String walletMobileNo, double amount) {
+        synchronized (store) {
+            paymentApi.creditPaytm(walletMobileNo, amount);
+        }
+    }
 
     /**
      * The payment gateway keeps a card the user with this mobile number paid with and chose to

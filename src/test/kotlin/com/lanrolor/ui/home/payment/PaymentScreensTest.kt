@@ -143,6 +143,31 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun paytmWalletLinkedByOtpPays() { // J48
+        val wallet = "9876538888"
+        HomeSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
+        val payment = pay(bag(103 to 1))
+        payment.binding.radioFour.performClick()
+        AppDriver.idle(500)
+        val sheet = payment.paytmLinkDialog!!.window!!.decorView
+        payment.edtMobileNumber.setText(wallet)
+        tapText(sheet, payment.getString(R.string.verify))
+        val otp = HomeSession.server.lastOtp(wallet)
+        payment.edtOtp.setText(if (otp == "000000") "111111" else "000000")
+        tapText(sheet, payment.getString(R.string.proceed))
+        assertEquals("", payment.edtOtp.text.toString()) // a wrong OTP is cleared for another try
+        payment.edtOtp.setText(otp)
+        tapText(sheet, payment.getString(R.string.proceed))
+        assertEquals("₹ 2000", payment.binding.stateText.text.toString())
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
+        assertEquals(1, order(placed.orderId!!).orderStatus)
+    }
+
+    @Test
     fun checkoutFromTheBag() { // J46
         val bag = bag(101 to 2)
         tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
