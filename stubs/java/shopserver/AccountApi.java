@@ -32,7 +32,8 @@ final class AccountApi extends Api {
      * forgot-password, profile-email and COD/delete-account requests each use one of these.
      */
     static final String[] SIGNING_SECRETS = {
-            "YOUR_SG_SECRET", "YOUR_SIGNATURE_SECRET", "YOUR_SIGNING_SECRET", "HMAC_KEY_PLACEHOLDER"};
+            "YOUR_SG_SECRET", "YOUR_SIGNATURE_SECRET", "YOUR_SIGNING_SECRET", "HMAC_KEY_PLACEHOLDER",
+            "YOUR_OTP_HMAC_SECRET"};
 
     AccountApi(ShopServer server, Store store) {
         super(server, store);

@@ -2016,10 +2016,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        viewModel.forgotPasswordOtp.observe(this) {
-            setProgressVisible(false)
-            requireActivity().finish()
-        }
+        // The cash-on-delivery OTP: sent (its message shows), then confirmed (COD may be placed).
+        viewModel.forgotPasswordOtp.observe(this, PaymentPaytmObserver(this, 0))
 
         viewModel.paymentIdLiveData.observe(this) {
             setProgressVisible(false)
@@ -2029,9 +2027,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             CommonUtils.handleFragmentResponse(this, it, PlaceOrderHandler(this))
         }
 
-        viewModel.resetPassword.observe(this) {
-            setProgressVisible(false)
-        }
+        viewModel.resetPassword.observe(this, PaymentErrorObserver(this, 0))
 
         walletViewModel.walletFlow.observe(this) { walletText ->
             walletText?.let {

@@ -168,6 +168,27 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun cashOnDeliveryConfirmedByOtp() { // J49
+        val payment = pay(bag(102 to 7)) // over ₹5000: cash on delivery asks for an OTP
+        payment.binding.radioOne.performClick()
+        AppDriver.idle(1500)
+        val otp = HomeSession.server.lastOtp(mobile)
+        payment.binding.nameInput.setText(if (otp == "000000") "111111" else "000000")
+        tapText(payment.requireView(), payment.getString(R.string.submit))
+        assertEquals("Invalid OTP", Screens.message())
+        assertFalse(payment.binding.btnProceed.isEnabled)
+        payment.binding.nameInput.setText(otp)
+        tapText(payment.requireView(), payment.getString(R.string.submit))
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+        assertEquals(1, placed.orderStatus)
+        assertEquals(1, placed.paymentMethodSource)
+    }
+
+    @Test
     fun checkoutFromTheBag() { // J46
         val bag = bag(101 to 2)
         tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
