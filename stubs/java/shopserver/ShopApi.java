@@ -68,6 +68,8 @@ final class ShopApi extends Api {
         server.route("GET", "reward-point-rate", this::rewardPointRate);
         // The bag's rewards nudge: the points the user has and what a point is worth.
         server.route("GET", "cart/rewards-nudge", this::rewardPointRate);
+        server.route("POST", "rewards-block", this::blockRewards);
+        server.route("POST", "rewards-unblock", this::unblockRewards);
     }
 
     // ---- bag
@@ -264,6 +266,30 @@ final class ShopApi extends Api {
             cart.walletRequested = Math.max(0, wallet);
         }
         return ok(store.cartView(s), "Bag updated successfully");
+    }
+
+    /** Holds the user's available reward points against the bag, as many as its total takes. */
+    private Object blockRewards(Req r) {
+        Store.User u = user(r);
+        Store.Session s = session(r);
+        Store.Cart cart = store.cart(s.cartKey);
+        if (cart.items.isEmpty()) throw new ApiError(400, "Your bag is empty");
+        double available = store.pointsEarned(u) - u.pointsRedeemed;
+        if (available <= 0) throw new ApiError(400, "You have no reward points to redeem");
+        cart.pointsBlocked = 0;
+        double total = ((Number) store.cartView(s).get("totalWithoutWallet")).doubleValue();
+        cart.pointsBlocked = Math.min(available, Math.floor(total / Store.POINT_VALUE));
+        cart.billNumber = "BILL" + store.newToken().substring(0, 10).toUpperCase(Locale.ROOT);
+        return ok(map("billNumber", cart.billNumber, "blockedPoints", cart.pointsBlocked), "Reward points applied");
+    }
+
+    /** Releases the points held on the bag's bill. */
+    private Object unblockRewards(Req r) {
+        user(r);
+        Store.Cart cart = store.cart(session(r).cartKey);
+        cart.pointsBlocked = 0;
+        cart.billNumber = null;
+        return ok(null, "Reward points released");
     }
 
     // ---- coupons
@@ -515,8 +541,10 @@ final class ShopApi extends Api {
         o.totals = map("subTotal", view.get("cartTotal"), "productDiscount", view.get("productDiscount"),
                 "couponDiscount", view.get("couponDiscount"), "shippingFee", ((Number) view.get("shippingFee")).doubleValue(),
                 "giftWrapAmount", view.get("giftWrapAmount"), "walletAmount", view.get("walletAmount"),
+                "pointsRedeemed", cart.pointsBlocked,
                 "grandTotal", grand, "isOrderWrapped", cart.wrapped);
         u.walletBalance -= ((Number) view.get("walletAmount")).doubleValue();
+        u.pointsRedeemed += cart.pointsBlocked;
         store.orders.add(o);
         store.carts.remove(s.cartKey);
 

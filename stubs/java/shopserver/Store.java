@@ -136,6 +136,9 @@ final class Store {
         double walletRequested;
         /** Express delivery chosen at checkout: the express charge over the standard one. */
         boolean express;
+        /** Reward points held against the bag at checkout (rewards-block) and the bill they are held on. */
+        double pointsBlocked;
+        String billNumber;
     }
 
     static final class WishItem {
@@ -738,7 +741,8 @@ final class Store {
         if (cart.express) shippingFee += EXPRESS_CHARGE;
         String shippingType = cart.express ? "expressshiping" : "flatrate";
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
-        double withoutWallet = afterCoupon + shippingFee + wrap;
+        double pointsValue = Math.min(cart.pointsBlocked * POINT_VALUE, afterCoupon + shippingFee + wrap);
+        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue;
         double wallet = 0;
         if (s.user != null) wallet = Math.max(0, Math.min(cart.walletRequested, Math.min(s.user.walletBalance, withoutWallet)));
         double grand = withoutWallet - wallet;
@@ -752,8 +756,12 @@ final class Store {
                 "walletAmount", wallet, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
-                "isMembershipAdded", false, "isPointsBlocked", false, "rewardData", rewardData(grand),
+                "isMembershipAdded", false, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),
                 "show_donation_status", 0);
+        if (cart.pointsBlocked > 0) {
+            m.put("pointDetails", map("billNumber", cart.billNumber, "redemptionDate", iso(System.currentTimeMillis()),
+                    "blockedPoints", cart.pointsBlocked, "redeemedPointsValue", pointsValue));
+        }
         if (cart.addressId != null && s.user != null) {
             Map<String, Object> a = address(s.user, cart.addressId);
             if (a != null) m.put("address", a);

@@ -651,13 +651,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     fun createPaymentOrder() {
         showProgressDialog()
-        // Fallback is allowed only when a coupon is actually sent with this order.
-        allowOfferFallback = !couponCode.isNullOrEmpty()
+        // Fallback is allowed only when an offer is actually sent with this order (couponCode2, the
+        // offer the summary carries; couponCode is the chosen UPI app's name).
+        allowOfferFallback = !couponCode2.isNullOrEmpty()
         val payload: HashMap<String, String> = HashMap()
         payload["orderId"] = orderId
         payload["type"] = "$paymentType"
-        // The key is always present and holds an empty string when there is no coupon.
-        payload["offerId"] = couponCode ?: ""
+        // The key is always present and holds an empty string when there is no offer.
+        payload["offerId"] = couponCode2 ?: ""
         paymentViewModel.placeOrderPayment(payload)
     }
 
@@ -2083,6 +2084,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         // link it, a wrong OTP (the field is cleared) and the linked wallet.
         viewModel.coupon.observe(viewLifecycleOwner, PaymentStateObserver2(this, 1))
         viewModel.paytmBalanceError.observe(viewLifecycleOwner, PaymentPaytmObserver(this, 1))
+        // Reward points held or released: the summary is sent again with them; its reply, like every
+        // cart summary of this screen (wallet, points, offers), shows the new amount.
+        viewModel.forgotPassword.observe(viewLifecycleOwner, PaymentCancelObserver(this, 2))
+        shopViewModel.updateCartSummaryFlow.observe(viewLifecycleOwner, PaymentStateObserver3(this, 2))
         viewModel.codConfirm.observe(viewLifecycleOwner, PaymentErrorObserver(this, 1))
         viewModel.razorPayLoading.observe(viewLifecycleOwner, OtpObserver(this, 1))
         viewModel.cards.observe(viewLifecycleOwner, OtpObserver(this, 0))

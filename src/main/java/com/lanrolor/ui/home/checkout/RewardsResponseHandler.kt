@@ -11,8 +11,9 @@ object RewardsResponseHandler : (BaseResponse<*>) -> Unit {
         // Any exception is printed and swallowed. Missing fields are stored as "0.0" rather than
         // left unset.
         try {
+            // A reply without data leaves the stored values as they are.
             val data =
-                Gson().fromJson(res.data as JsonElement?, PDPRewardsData::class.java)
+                Gson().fromJson(res.data as JsonElement?, PDPRewardsData::class.java) ?: return
 
             val pointsRate = data.pointRate ?: "0.0"
             SessionPrefs.mPrefManager.writeString("pointsRate", pointsRate)

@@ -20,6 +20,8 @@ import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.razorpay.Razorpay
 import shopserver.PaymentApi
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.order.PlaceOrderRequest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,17 +86,18 @@ class PaymentScreensTest {
     private var mobile = ""
 
     /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
-    private fun bag(vararg products: Pair<Int, Int>): MyBagActivity {
+    private fun bag(vararg products: Pair<Int, Int>, earlier: () -> Unit = {}): MyBagActivity {
         mobile = (nextMobile++).toString()
         HomeSession.signIn(mobile, "Pay Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = Screens.open(AppDriver.HOME)
         AppDriver.idle(2000)
         while (AppDriver.nextStarted(home) != null) Unit
-        for ((id, qty) in products) HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
         HomeSession.send(HomeSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
             .toRequestBody("application/json".toMediaType())))
+        earlier()
+        for ((id, qty) in products) HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
         return (Screens.open(Screens.MY_BAG) as MyBagActivity).also { AppDriver.idle(1500) }
     }
 
@@ -186,6 +189,31 @@ class PaymentScreensTest {
         val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
         assertEquals(1, placed.orderStatus)
         assertEquals(1, placed.paymentMethodSource)
+    }
+
+    @Test
+    fun walletAndRewardPointsTakeTheAmountDown() { // J50
+        val bag = bag(102 to 5) {
+            // Earlier: an order that earned reward points, and a gift card redeemed into the wallet.
+            HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
+            val address = HomeSession.send(HomeSession.api.getAddresses()).body!!.data[0]._id
+            HomeSession.send(HomeSession.api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+                couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
+            HomeSession.send(HomeSession.api.redeemGiftCard(CheckBalanceRequest(482913, "7001000000000011")))
+        }
+        val payment = pay(bag)
+        // The wallet's ₹2500 is taken off the ₹3975 bag at once; the 159 reward points when ticked.
+        assertEquals("₹1475", payment.binding.sizeText.text.toString())
+        payment.binding.rightImage.performClick()
+        AppDriver.idle(2000)
+        assertEquals("₹1316", payment.binding.sizeText.text.toString())
+        payment.binding.radioOne.performClick()
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+        assertEquals(1316.0, placed.grandTotal!!, 0.01)
+        assertEquals(2500.0, placed.walletAmount!!, 0.01)
     }
 
     @Test
