@@ -551,7 +551,8 @@ final class ShopApi extends Api {
         int count = 0;
         for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
         return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", grand, "gatewayOrderId", o.gatewayOrderId,
-                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source),
+                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source,
+                "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))),
                 o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
     }
 

@@ -217,6 +217,25 @@ class PaymentScreensTest {
     }
 
     @Test
+    fun thankYouScreenTakesTheRating() { // J51
+        val payment = pay(bag(101 to 1))
+        payment.binding.radioOne.performClick()
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = Screens.follow(payment.requireActivity()) as ThankYouActivity
+        val orderId = Gson().fromJson(thanks.intent.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!
+        assertTrue(AppDriver.texts(thanks).containsAll(listOf(thanks.getString(R.string.thank_you),
+            "Your Order $orderId has been \nsuccessfully placed with us", thanks.getString(R.string.rate_your_experience))))
+        // Three stars and a comment: the feedback dialog sends them, and thanks once the server has them.
+        thanks.binding.ratingBar.rating = 3f
+        thanks.binding.starImage.performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etComment).setText("Quick delivery")
+        tapText(form.window!!.decorView, thanks.getString(R.string.submit))
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
+    }
+
+    @Test
     fun checkoutFromTheBag() { // J46
         val bag = bag(101 to 2)
         tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
