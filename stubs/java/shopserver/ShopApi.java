@@ -70,6 +70,8 @@ final class ShopApi extends Api {
         server.route("GET", "cart/rewards-nudge", this::rewardPointRate);
         server.route("POST", "rewards-block", this::blockRewards);
         server.route("POST", "rewards-unblock", this::unblockRewards);
+        server.route("GET", "order-retry", this::retryCart);
+        server.route("POST", "order-retry", this::retryOrder);
     }
 
     // ---- bag
@@ -554,6 +556,49 @@ final class ShopApi extends Api {
                 "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source,
                 "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))),
                 o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
+    }
+
+    /** The user's order named by id or number that is still to be paid (pending, or its payment failed). */
+    private Store.Order unpaid(Store.User u, String id) {
+        Store.Order o = findOrder(u, id);
+        if (o.status != PAYMENT_PENDING && o.status != PAYMENT_FAILED) throw new ApiError(400, "This order can no longer be paid");
+        return o;
+    }
+
+    /** The order a payment retry names (orderId), as the cart it pays; with none named, no data. */
+    private Object retryCart(Req r) {
+        Store.User u = user(r);
+        String id = r.q("orderId");
+        if (id == null || id.isEmpty()) return ok(null, "No order to retry");
+        Store.Order o = unpaid(u, id);
+        Map<String, Object> m = map("_id", o.id, "items", o.items, "cartTotal", o.totals.get("subTotal"),
+                "cartType", 1, "orderType", 1, "paymentMethodSource", o.paymentSource, "paymentMethodId", o.paymentMethodId,
+                "address", o.address, "isMembershipAdded", false, "isPointsBlocked", false, "freeProductCount", 0);
+        m.putAll(o.totals);
+        return ok(m, "Order fetched successfully");
+    }
+
+    /**
+     * Pays an unpaid order again ({orderId, type, paymentMethodId}): a new gateway order to pay
+     * online, or (type 2) cash on delivery, which places it.
+     */
+    private Object retryOrder(Req r) {
+        Store.User u = user(r);
+        Store.Order o = unpaid(u, required(r, "orderId", "orderId is required"));
+        o.paymentMethodId = r.str("paymentMethodId", o.paymentMethodId);
+        if (intField(r, "type", 1) == 2) {
+            o.paymentSource = CASH_ON_DELIVERY;
+            o.status = PLACED;
+            o.gatewayOrderId = null;
+        } else {
+            o.status = PAYMENT_PENDING;
+            o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
+        }
+        int count = 0;
+        for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
+        return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", o.totals.get("grandTotal"), "gatewayOrderId",
+                o.gatewayOrderId, "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", o.paymentSource,
+                "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))), o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
     }
 
     private Map<String, Object> orderItem(Store.Order o, Store.CartItem it) {

@@ -19,8 +19,8 @@ import kotlin.text.StringsKt;
  * Click listener shared by several screens.
  *
  * <p>actionType selects the handler: 0 validates the new password on
- * VerifyOtpActivity, 1 handles the footer button on ThankYouActivity and
- * any other value forwards the click to the player control view.</p>
+ * VerifyOtpActivity, 1 handles the footer button on ThankYouActivity; other values do nothing (the
+ * player control view's case is in ClickActionListenerLibraryCases.txt).</p>
  */
 public final class ClickActionListener implements View.OnClickListener {
 
@@ -28,8 +28,8 @@ public final class ClickActionListener implements View.OnClickListener {
     public final KeyEvent.Callback target;
 
     /**
-     * target is cast by actionType: a VerifyOtpActivity for 0, a ThankYouActivity for 1, a d_2
-     * otherwise; a mismatch throws ClassCastException on click.
+     * target is cast by actionType: a VerifyOtpActivity for 0, a ThankYouActivity for 1; a mismatch
+     * throws ClassCastException on click.
      */
     public ClickActionListener(KeyEvent.Callback target, int actionType) {
         this.actionType = actionType;
@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(mactivity, PaymentActivity.class);
                     intent.putExtra("from", "payment_retry");
-                    intent.putExtra("order_id", mactivity.mongoOrderId);
+                    intent.putExtra("order_id", mactivity.getMongoOrderId());
                     intent.putExtra("type", 1);
                     // cartType is forwarded from the intent that opened this screen, defaulting to
                     // 1 when it is absent.
@@ -98,10 +98,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             }
-            default: {
-                com.google.android.exoplayer2.ui.d_2.a((com.google.android.exoplayer2.ui.d_2) target);
+            default:
+                // The player control view's case is library code (ClickActionListenerLibraryCases.txt).
                 break;
-            }
         }
     }
 }

@@ -38,6 +38,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.setButtonEnabled
 import app.ui.helpers.setHtmlText
 import app.ui.helpers.showView
+import app.otp.ClickActionListener
 
 class ThankYouActivity : BaseActivity() {
 
@@ -594,6 +595,8 @@ class ThankYouActivity : BaseActivity() {
         binding.tertiaryButton.setOnClickListener {
             navigateToHome()
         }
+        // Retry payment (or the orders list): app.otp.ClickActionListener's thank-you case.
+        binding.footerText.setOnClickListener(ClickActionListener(this, 1))
 
     }
 

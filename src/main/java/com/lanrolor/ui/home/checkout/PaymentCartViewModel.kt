@@ -8,23 +8,19 @@ import app.prefs.SessionPrefs
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
  * The payment screen's cart: it fetches the cart the payment options are shown for (the bag's,
- * or a gift box's) and creates the payment gateway's order of a placed order. The payment rows
- * read their texts from the fetched cart under the names the screen observes.
+ * or a gift box's) and, for a retry, the order whose payment is retried. The payment rows read
+ * their texts from the fetched cart under the names the screen observes.
  */
 class PaymentCartViewModel : ViewModel() {
 
     private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
-    private val gatewayOrderLiveData = MutableLiveData<ResponseState<ResponseBody>>()
+    private val gatewayOrderLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
 
     private val cart: LiveData<AddToCartResponse?> =
         cartLiveData.map { (it as? ResponseState.Success)?.output?.data }
@@ -35,8 +31,8 @@ class PaymentCartViewModel : ViewModel() {
     /** Each answer to a cart fetch. */
     val addWishlistLiveData3: LiveData<ResponseState<BaseResponse<AddToCartResponse>>> = cartLiveData
 
-    /** Each answer to a gateway order request. */
-    val addWishlistLiveData: LiveData<ResponseState<ResponseBody>> = gatewayOrderLiveData
+    /** Each answer to a retry's order request: the order as a cart, or no data when there is no order to retry. */
+    val addWishlistLiveData: LiveData<ResponseState<BaseResponse<AddToCartResponse>>> = gatewayOrderLiveData
 
     /** The wallet amount the cart can use, as text; empty when it has none. */
     val fetchByCodeLiveData: LiveData<String?> = cart.map { walletText(it) }
@@ -67,18 +63,18 @@ class PaymentCartViewModel : ViewModel() {
         SessionPrefs.restApi.orderService.fetchCart(query).enqueue(StateCallback(cartLiveData))
     }
 
-    /** Creates the payment gateway's order for {"orderId", "type", "offerId"}. */
+    /** Fetches the order {"orderId", "type", "offerId"} names as the cart its payment retry pays (GET order-retry). */
     fun placeOrderPayment(payload: HashMap<String, String>) {
         gatewayOrderLiveData.value = ResponseState.Loading
-        val body = JSONObject(payload as Map<*, *>).toString().toRequestBody("application/json".toMediaType())
-        SessionPrefs.restApi.orderService.createGatewayOrderId(body).enqueue(StateCallback(gatewayOrderLiveData))
+        SessionPrefs.restApi.orderService.getOrderRetryCart(payload).enqueue(StateCallback(gatewayOrderLiveData))
     }
 
-    /** Posts a call's body as Success, or its failure as Error. */
+    /** Posts a call's body as Success (NoData when it carries no data), or its failure as Error. */
     private class StateCallback<T : Any>(private val state: MutableLiveData<ResponseState<T>>) : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             val body = response.body()
-            state.value = if (response.isSuccessful && body != null) ResponseState.Success(body)
+            state.value = if (response.isSuccessful && body is BaseResponse<*> && body.data == null) ResponseState.NoData
+            else if (response.isSuccessful && body != null) ResponseState.Success(body)
             else ResponseState.Error(IllegalStateException("HTTP ${response.code()}"))
         }
 

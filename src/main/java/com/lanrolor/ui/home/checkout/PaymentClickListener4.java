@@ -373,7 +373,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             // SessionPrefs.restApi must be set before this tap. Otherwise the
                             // exception names "restApi".
                             if (apiClient != null) {
-                                apiClient.orderService.updateTier(requestBody).enqueue(new PlaceOrderStateObserver(mValidateCoupon));
+                                apiClient.orderService.retryOrder(requestBody).enqueue(new PlaceOrderStateObserver(mValidateCoupon));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("restApi");

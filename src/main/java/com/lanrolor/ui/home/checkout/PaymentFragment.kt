@@ -1965,9 +1965,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        paymentViewModel.addWishlistLiveData.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
+        // The order a retry pays for, as a cart (GET order-retry): its amount and how it was paid.
+        paymentViewModel.addWishlistLiveData.observe(viewLifecycleOwner, PaymentPaytmObserver(this, 2))
 
         paymentViewModel.addWishlistLiveData2.observe(this) {
             binding.pointsText.text = it
@@ -2425,7 +2424,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     private var pendingRequestCode = 0
     private var isCOD = false
-    var isRetryPayment = false
+    /** A retry of an order's payment; the retry's listeners read it as isCashOnDelivery. */
+    var isRetryPayment: Boolean
+        get() = isCashOnDelivery
+        set(value) {
+            isCashOnDelivery = value
+        }
     var jsonArray: JSONArray? = null
 
     override fun setupViews() {

@@ -129,11 +129,7 @@ class PaymentScreensTest {
         val bag = bag(102 to 1)
         HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
         val payment = pay(bag)
-        val cards = payment.binding.bannerList
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        pickSavedCard(payment)
         // The gateway approves this payment (the stand-in answers not paid unless the test approves).
         Razorpay.approveNextPayment("pay_j47") { PaymentApi.signature(it, "pay_j47") }
         payment.binding.btnProceed.performClick()
@@ -233,6 +229,42 @@ class PaymentScreensTest {
         form.findViewById<EditText>(R.id.etComment).setText("Quick delivery")
         tapText(form.window!!.decorView, thanks.getString(R.string.submit))
         assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
+    }
+
+    /** Picks the first saved card of the payment screen and types its CVV. */
+    private fun pickSavedCard(payment: PaymentFragment) {
+        val cards = payment.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+    }
+
+    @Test
+    fun failedPaymentRetriedFromThankYou() { // J47 unpaid, J52
+        val bag = bag(102 to 1)
+        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        val payment = pay(bag)
+        pickSavedCard(payment)
+        payment.binding.btnProceed.performClick() // the gateway does not approve it: not paid
+        AppDriver.idle(2500)
+        val failed = Screens.follow(payment.requireActivity()) as ThankYouActivity
+        val orderId = Gson().fromJson(failed.intent.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!
+        assertEquals(2, order(orderId).orderStatus)
+        assertTrue(AppDriver.texts(failed).containsAll(listOf(failed.getString(R.string.msg_order_failed, orderId),
+            failed.getString(R.string.tv_retry_payment))))
+        // Retry from the thank-you screen, this time approved.
+        tapText(failed.window.decorView, failed.getString(R.string.tv_retry_payment))
+        val retry = Screens.follow(failed) as FragmentActivity
+        AppDriver.idle(1500)
+        val again = retry.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
+        assertEquals(retry.getString(R.string.tv_retry_payment), again.binding.btnProceed.text.toString())
+        pickSavedCard(again)
+        Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
+        again.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(retry)!!.getStringExtra("orderStatus"))
+        assertEquals(1, order(orderId).orderStatus)
     }
 
     @Test
