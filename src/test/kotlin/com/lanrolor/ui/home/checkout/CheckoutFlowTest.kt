@@ -1,6 +1,5 @@
 package com.lanrolor.ui.home.checkout
 
-import android.app.Activity
 import android.os.Looper
 import android.support.v4.media.b_2
 import androidx.lifecycle.LiveData
@@ -14,19 +13,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
-import com.lanrolor.data.models.address.AddAddressResponse
-import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
-import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest
-import com.lanrolor.data.models.checkout.SendOtpCODRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.data.models.paytm.AddMoneyResponse
 import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import com.lanrolor.data.models.wishlist.AddWishlist
-import com.razorpay.PaymentData
-import com.razorpay.PaymentResultWithDataListener
-import com.razorpay.Razorpay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,20 +29,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Call
-import shopserver.PaymentApi
 import shopserver.ShopServer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * Bag, coupons, checkout and payment against the stand-in server (in-process, free port), through
- * the app's own view models (CheckoutViewModel, CouponViewModel), CheckoutRepository, its
- * callbacks and the Razorpay stand-in.
+ * The rules and error paths of the bag, coupons and the Paytm wallet that the screen tests
+ * (BagScreenTest, PaymentScreensTest) do not reach, against the stand-in server (in-process, free
+ * port), through the app's own view models (PaymentViewModel, CouponViewModel) and callbacks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -164,49 +153,6 @@ class CheckoutFlowTest {
         return JSONObject(cart.data.toString())
     }
 
-    private fun saveAddress(): String {
-        val live = MutableLiveData<ResponseState<AddAddressResponse>>()
-        val saved = success(result(live) {
-            api.saveAddress(json("name" to "Bag Shopper", "mobileNo" to "9812399999", "address1" to "12 MG Road",
-                "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).enqueue(AddAddressCallback(live))
-        })
-        return saved.data._id
-    }
-
-    private fun placeOrder(vm: CheckoutViewModel, addressId: String, source: Int): RespPlaceOrder {
-        val errors = MutableLiveData<String>()
-        val request = PlaceOrderRequest(cartType = 1, amount = bag().getDouble("grandTotal").toString(),
-            addressId = addressId, couponArray = emptyList(), paymentMethodId = if (source == 1) "cod" else "razorpay",
-            paymentMethodSource = source, isDefaulSourceMethod = false)
-        return success(result(vm.placeOrderLiveData) {
-            vm.checkoutCalls.placeOrder(vm.placeOrderLiveData, errors, request)
-        })
-    }
-
-    private fun orderStatus(orderId: String) = send(api.getOrderDetails(orderId)).body!!.data!!.orderStatus
-
-    /** Pays through the Razorpay stand-in; the result reaches the view model as the payment screen posts it. */
-    private fun pay(vm: CheckoutViewModel, gatewayOrderId: String): Boolean {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        return result(vm.paymentDone) {
-            Razorpay(activity, "key").submit(JSONObject().put("order_id", gatewayOrderId), object : PaymentResultWithDataListener {
-                override fun onPaymentSuccess(razorpayPaymentId: String, paymentData: PaymentData) {
-                    vm.paymentIdLiveData.value = razorpayPaymentId
-                    vm.postPaymentResult(true, gatewayOrderId, paymentData)
-                }
-
-                override fun onPaymentError(code: Int, response: String, paymentData: PaymentData) {
-                    vm.postPaymentResult(false, gatewayOrderId, paymentData)
-                }
-            })
-        }
-    }
-
-    private fun verifyPayment(vm: CheckoutViewModel, data: PaymentData) = result(vm.verifyPayment) {
-        vm.verifyPayment(hashMapOf("razorpayPaymentId" to (data.paymentId ?: ""),
-            "razorpayOrderId" to (data.orderId ?: ""), "razorpaySignature" to (data.signature ?: "")))
-    }
-
     @Test
     fun addToBagAndViewBag() { // J35, J36, J37
         signIn()
@@ -253,80 +199,6 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun checkoutListsSavedAddresses() { // J46
-        signIn()
-        val vm = CheckoutViewModel()
-        val id = saveAddress()
-        val list = success(result(vm.addressList) { vm.fetchAddressList() })
-        assertEquals(listOf(id), list.data.map { it._id })
-        assertEquals("Bengaluru", list.data[0].city)
-
-        // The address list's delete (its confirm dialog calls addWishlist with the address id).
-        success(result(vm.addWishlist) { vm.addWishlist(id) })
-        assertEquals(0, success(result(vm.addressList) { vm.fetchAddressList() }).data.size)
-    }
-
-    @Test
-    fun onlinePaymentVerifiedOnlyWhenApproved() { // J47, J51
-        signIn()
-        val vm = CheckoutViewModel()
-        val addressId = saveAddress()
-        success(addToBag(102, 1))
-        val order = placeOrder(vm, addressId, 2)
-        val gatewayOrderId = order.data.gatewayOrderId!!
-        val orderId = order.data.orderId!!
-        assertEquals(2, orderStatus(orderId))
-
-        // Not approved: the payment fails and the order stays unpaid, even if the app asks to verify.
-        assertEquals(false, pay(vm, gatewayOrderId))
-        vm.verifyPaymentError.observeForever {}
-        val notPaid = failure(verifyPayment(vm, vm.razorPayOrderLiveData.value!!))
-        assertEquals("Payment not completed", notPaid.text.toString())
-        assertEquals(true, vm.verifyPaymentError.value)
-        assertEquals(2, orderStatus(orderId))
-
-        // The test approves the next payment, as the gateway would sign it.
-        Razorpay.approveNextPayment("pay_0001", PaymentApi.signature(gatewayOrderId, "pay_0001"))
-        assertEquals(true, pay(vm, gatewayOrderId))
-        assertEquals("pay_0001", vm.paymentIdLiveData.value)
-        success(verifyPayment(vm, vm.razorPayOrderLiveData.value!!))
-        assertEquals(1, orderStatus(orderId))
-    }
-
-    @Test
-    fun cashOnDeliveryNeedsOtp() { // J49
-        val mobile = signIn()
-        val vm = CheckoutViewModel()
-        val addressId = saveAddress()
-        success(addToBag(103, 1))
-
-        success(result(vm.forgotPasswordOtp) { vm.sendCodOtp(SendOtpCODRequest("+91", mobile, "cod", "mobile", false, sg(mobile))) })
-        val code = server.lastOtp(mobile)
-        val wrong = if (code == "000000") "111111" else "000000"
-        assertEquals("Invalid OTP", failure(result(vm.resetPassword) {
-            vm.confirmCodOtp(ConfirmOtpCODRequest(wrong, "+91", mobile, "cod", "mobile"))
-        }).text.toString())
-        success(result(vm.resetPassword) { vm.confirmCodOtp(ConfirmOtpCODRequest(code, "+91", mobile, "cod", "mobile")) })
-
-        val order = placeOrder(vm, addressId, 1)
-        assertEquals(1, orderStatus(order.data.orderId!!))
-        assertEquals(0, bag().getJSONArray("items").length())
-    }
-
-    @Test
-    fun feedbackAfterOrder() { // J51
-        signIn()
-        val vm = CheckoutViewModel()
-        val addressId = saveAddress()
-        success(addToBag(107, 1))
-        placeOrder(vm, addressId, 1)
-        // The thank-you screen's feedback dialog sends the rating and comment.
-        val sent = success(result(vm.checkout) { vm.updateCheckout(hashMapOf("rating" to 5, "review" to "Quick delivery")) })
-        assertEquals("Thank you for your feedback", sent.asJsonObject.get("message").asString)
-        assertEquals(400, failure(result(vm.checkout) { vm.updateCheckout(hashMapOf("rating" to 0, "review" to "")) }).start)
-    }
-
-    @Test
     fun giftWrapAndMoveToWishlist() { // J42, J40
         signIn()
         success(addToBag(105, 1))
@@ -352,7 +224,6 @@ class CheckoutFlowTest {
 
         val wallet = "9812377777"
         assertEquals(null, send(api.sendPaytmOtp(hashMapOf("mobileNo" to wallet))).failure)
-        assertEquals(400, send(api.validatePaytmOtp(hashMapOf("mobileNo" to wallet, "otp" to "00000x"))).failure!!.start)
         assertEquals(null, send(api.validatePaytmOtp(hashMapOf("mobileNo" to wallet, "otp" to server.lastOtp(wallet)))).failure)
 
         fun balance() = Gson().fromJson(success(result(vm.coupon) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) }).data,

@@ -44,21 +44,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The payment screens against the stand-in server, reached as a user reaches them: saved payment
- * methods (J53) from Home (which keeps the gateway's customer id from the profile) and My account,
- * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
- * The membership's payment itself, like paying with points or wallet at checkout (J50) and the
- * payment of a retried order (J52, whose retry OrderScreensTest follows to this screen), goes
- * through PaymentFragment's pay button and its place-order and payment-result observers; those are
- * joined, but the screen does not keep its loaded cart yet (cartResponse, which the order needs),
- * a retry's and a membership's orders go to payment/gateway-order-id and update-tier, which the
- * stand-in server does not serve, so no test goes further.
+ * The checkout and payment screens against the stand-in server, reached as a user reaches them:
+ * from the bag's Proceed through the address and delivery steps (J46) to the payment step, paid
+ * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet and reward
+ * points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
+ * saved payment methods (J53) and the loyalty dashboard's upgrade (J68) as far as the payment
+ * screen it opens for the chosen plan (the membership's payment goes to update-tier, which the
+ * stand-in server does not serve).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class PaymentScreensTest {
     companion object {
         private const val PAYMENT_METHODS = "com.lanrolor.ui.home.checkout.PaymentMethodActivity"
+        private var nextMobile = 9876531000L
 
         @BeforeClass
         @JvmStatic
@@ -82,7 +81,6 @@ class PaymentScreensTest {
         AppDriver.idle(1500)
     }
 
-    private var nextMobile = 9876531000L
     private var mobile = ""
 
     /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
