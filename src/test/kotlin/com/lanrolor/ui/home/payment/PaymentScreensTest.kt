@@ -293,7 +293,7 @@ class PaymentScreensTest {
         assertEquals(2, list.adapter!!.itemCount)
         // The price summary, then the second address and on to delivery.
         tapText(checkout.window.decorView, checkout.getString(R.string.view_details))
-        assertTrue(AppDriver.find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) != null)
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "₹790") != null)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
         val delivery = step(checkout) as DeliveryFragment
