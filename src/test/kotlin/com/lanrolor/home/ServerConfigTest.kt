@@ -59,7 +59,7 @@ class ServerConfigTest {
 
         PaymentOptionsHandler.invoke((config("payment") as ResponseState.Success).output)
         assertEquals(600, SessionPrefs.mPrefManager.readInt("payment_timer", 0))
-        assertEquals("", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset"))
+        assertEquals("rzp_test_standin", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset")) // the placeholder key the Razorpay stand-in takes
     }
 
     @Test
