@@ -27,6 +27,8 @@ final class ShopApi extends Api {
     static final int PAYMENT_FAILED = 12;
     /** paymentMethodSource of cash on delivery. */
     static final int CASH_ON_DELIVERY = 1;
+    /** paymentMethodSource of the Paytm wallet. */
+    static final int PAYTM = 5;
 
     ShopApi(ShopServer server, Store store) {
         super(server, store);
@@ -64,6 +66,12 @@ final class ShopApi extends Api {
         server.route("GET", "available-gvs", this::availableGvs);
         server.route("GET", "rate-orders", this::rateOrders);
         server.route("GET", "reward-point-rate", this::rewardPointRate);
+        // The bag's rewards nudge: the points the user has and what a point is worth.
+        server.route("GET", "cart/rewards-nudge", this::rewardPointRate);
+        server.route("POST", "rewards-block", this::blockRewards);
+        server.route("POST", "rewards-unblock", this::unblockRewards);
+        server.route("GET", "order-retry", this::retryCart);
+        server.route("POST", "order-retry", this::retryOrder);
     }
 
     // ---- bag
@@ -250,12 +258,40 @@ final class ShopApi extends Api {
         }
         if (r.body.has("isOrderWrapped")) cart.wrapped = r.bool("isOrderWrapped");
         if (r.body.has("isWhatsAppConsent")) cart.whatsAppConsent = r.bool("isWhatsAppConsent");
+        if (r.body.has("shipping") && r.body.get("shipping").isJsonObject()) {
+            JsonObject shipping = r.body.getAsJsonObject("shipping");
+            cart.express = shipping.has("shippingType") && "expressshiping".equals(shipping.get("shippingType").getAsString());
+        }
         if (r.body.has("walletAmount")) {
             double wallet = r.num("walletAmount", 0);
             if (wallet > 0) user(r);
             cart.walletRequested = Math.max(0, wallet);
         }
         return ok(store.cartView(s), "Bag updated successfully");
+    }
+
+    /** Holds the user's available reward points against the bag, as many as its total takes. */
+    private Object blockRewards(Req r) {
+        Store.User u = user(r);
+        Store.Session s = session(r);
+        Store.Cart cart = store.cart(s.cartKey);
+        if (cart.items.isEmpty()) throw new ApiError(400, "Your bag is empty");
+        double available = store.pointsEarned(u) - u.pointsRedeemed;
+        if (available <= 0) throw new ApiError(400, "You have no reward points to redeem");
+        cart.pointsBlocked = 0;
+        double total = ((Number) store.cartView(s).get("totalWithoutWallet")).doubleValue();
+        cart.pointsBlocked = Math.min(available, Math.floor(total / Store.POINT_VALUE));
+        cart.billNumber = "BILL" + store.newToken().substring(0, 10).toUpperCase(Locale.ROOT);
+        return ok(map("billNumber", cart.billNumber, "blockedPoints", cart.pointsBlocked), "Reward points applied");
+    }
+
+    /** Releases the points held on the bag's bill. */
+    private Object unblockRewards(Req r) {
+        user(r);
+        Store.Cart cart = store.cart(session(r).cartKey);
+        cart.pointsBlocked = 0;
+        cart.billNumber = null;
+        return ok(null, "Reward points released");
     }
 
     // ---- coupons
@@ -451,7 +487,7 @@ final class ShopApi extends Api {
         long day = 24 * 3600 * 1000L;
         long now = System.currentTimeMillis();
         return ok(map("isCOD", true, "isPrepaid", true, "shippingCharge", fee, "normalShippingCharge", fee,
-                "expressShippingCharge", express ? fee + 50 : null, "isExpressAvailable", express,
+                "expressShippingCharge", express ? fee + Store.EXPRESS_CHARGE : null, "isExpressAvailable", express,
                 "standardDeliveryStatus", true, "expressDeliveryStatus", express,
                 "normalDate", now + 5 * day, "expressDate", express ? now + 2 * day : null), "Delivery available");
     }
@@ -495,7 +531,8 @@ final class ShopApi extends Api {
         o.createdAt = System.currentTimeMillis();
         o.paymentSource = source;
         o.paymentMethodId = r.str("paymentMethodId", "");
-        o.status = source == CASH_ON_DELIVERY || grand <= 0 ? PLACED : PAYMENT_PENDING;
+        o.status = source == CASH_ON_DELIVERY || grand <= 0 || source == PAYTM && server.paymentApi.payFromPaytm(u, grand)
+                ? PLACED : PAYMENT_PENDING;
         if (o.status == PAYMENT_PENDING) o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
         o.address = Store.address(u, addressId);
         for (Store.CartItem it : cart.items) {
@@ -506,16 +543,62 @@ final class ShopApi extends Api {
         o.totals = map("subTotal", view.get("cartTotal"), "productDiscount", view.get("productDiscount"),
                 "couponDiscount", view.get("couponDiscount"), "shippingFee", ((Number) view.get("shippingFee")).doubleValue(),
                 "giftWrapAmount", view.get("giftWrapAmount"), "walletAmount", view.get("walletAmount"),
+                "pointsRedeemed", cart.pointsBlocked,
                 "grandTotal", grand, "isOrderWrapped", cart.wrapped);
         u.walletBalance -= ((Number) view.get("walletAmount")).doubleValue();
+        u.pointsRedeemed += cart.pointsBlocked;
         store.orders.add(o);
         store.carts.remove(s.cartKey);
 
         int count = 0;
         for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
         return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", grand, "gatewayOrderId", o.gatewayOrderId,
-                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source),
+                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source,
+                "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))),
                 o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
+    }
+
+    /** The user's order named by id or number that is still to be paid (pending, or its payment failed). */
+    private Store.Order unpaid(Store.User u, String id) {
+        Store.Order o = findOrder(u, id);
+        if (o.status != PAYMENT_PENDING && o.status != PAYMENT_FAILED) throw new ApiError(400, "This order can no longer be paid");
+        return o;
+    }
+
+    /** The order a payment retry names (orderId), as the cart it pays; with none named, no data. */
+    private Object retryCart(Req r) {
+        Store.User u = user(r);
+        String id = r.q("orderId");
+        if (id == null || id.isEmpty()) return ok(null, "No order to retry");
+        Store.Order o = unpaid(u, id);
+        Map<String, Object> m = map("_id", o.id, "items", o.items, "cartTotal", o.totals.get("subTotal"),
+                "cartType", 1, "orderType", 1, "paymentMethodSource", o.paymentSource, "paymentMethodId", o.paymentMethodId,
+                "address", o.address, "isMembershipAdded", false, "isPointsBlocked", false, "freeProductCount", 0);
+        m.putAll(o.totals);
+        return ok(m, "Order fetched successfully");
+    }
+
+    /**
+     * Pays an unpaid order again ({orderId, type, paymentMethodId}): a new gateway order to pay
+     * online, or (type 2) cash on delivery, which places it.
+     */
+    private Object retryOrder(Req r) {
+        Store.User u = user(r);
+        Store.Order o = unpaid(u, required(r, "orderId", "orderId is required"));
+        o.paymentMethodId = r.str("paymentMethodId", o.paymentMethodId);
+        if (intField(r, "type", 1) == 2) {
+            o.paymentSource = CASH_ON_DELIVERY;
+            o.status = PLACED;
+            o.gatewayOrderId = null;
+        } else {
+            o.status = PAYMENT_PENDING;
+            o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
+        }
+        int count = 0;
+        for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
+        return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", o.totals.get("grandTotal"), "gatewayOrderId",
+                o.gatewayOrderId, "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", o.paymentSource,
+                "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))), o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
     }
 
     private Map<String, Object> orderItem(Store.Order o, Store.CartItem it) {

@@ -134,6 +134,11 @@ final class Store {
         boolean wrapped;
         boolean whatsAppConsent;
         double walletRequested;
+        /** Express delivery chosen at checkout: the express charge over the standard one. */
+        boolean express;
+        /** Reward points held against the bag at checkout (rewards-block) and the bill they are held on. */
+        double pointsBlocked;
+        String billNumber;
     }
 
     static final class WishItem {
@@ -666,6 +671,8 @@ final class Store {
 
     /** Rupees one reward point is worth. */
     static final double POINT_VALUE = 1.0;
+    /** What express delivery costs over standard delivery (check-pincode offers it in metro areas). */
+    static final int EXPRESS_CHARGE = 50;
 
     static double pointRate(int tier) {
         return tier == 1 ? 0.10 : tier == 2 ? 0.07 : 0.05;
@@ -741,8 +748,11 @@ final class Store {
         double afterCoupon = sell - couponDiscount;
         int shippingFee = cart.items.isEmpty() || afterCoupon >= configInt("general", "free_shipping_amount", 499)
                 ? 0 : configInt("general", "shipping_amount", 50);
+        if (cart.express) shippingFee += EXPRESS_CHARGE;
+        String shippingType = cart.express ? "expressshiping" : "flatrate";
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
-        double withoutWallet = afterCoupon + shippingFee + wrap;
+        double pointsValue = Math.min(cart.pointsBlocked * POINT_VALUE, afterCoupon + shippingFee + wrap);
+        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue;
         double wallet = 0;
         if (s.user != null) wallet = Math.max(0, Math.min(cart.walletRequested, Math.min(s.user.walletBalance, withoutWallet)));
         double grand = withoutWallet - wallet;
@@ -750,14 +760,18 @@ final class Store {
         Map<String, Object> m = map(
                 "_id", cart.id, "items", items, "cartTotal", mrp, "productDiscount", mrp - sell,
                 "couponDiscount", couponDiscount, "coupons", applied, "availableCoupons", available,
-                "shippingFee", shippingFee, "shippingType", "flatrate",
-                "shipping", map("shippingFee", shippingFee, "shippingType", "flatrate"),
+                "shippingFee", shippingFee, "shippingType", shippingType,
+                "shipping", map("shippingFee", shippingFee, "shippingType", shippingType),
                 "giftWrapAmount", wrap, "isOrderWrapped", cart.wrapped, "isWhatsAppConsent", cart.whatsAppConsent,
                 "walletAmount", wallet, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
-                "isMembershipAdded", false, "isPointsBlocked", false, "rewardData", rewardData(grand),
+                "isMembershipAdded", false, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),
                 "show_donation_status", 0);
+        if (cart.pointsBlocked > 0) {
+            m.put("pointDetails", map("billNumber", cart.billNumber, "redemptionDate", iso(System.currentTimeMillis()),
+                    "blockedPoints", cart.pointsBlocked, "redeemedPointsValue", pointsValue));
+        }
         if (cart.addressId != null && s.user != null) {
             Map<String, Object> a = address(s.user, cart.addressId);
             if (a != null) m.put("address", a);

@@ -490,7 +490,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         set(value) {
             availabilityMessage = value
         }
-    lateinit var tvOtp: AppCompatTextView
+    /** The link sheet's OTP label, under the name its handlers read it by. */
+    val tvOtp: AppCompatTextView get() = digitCodeTextView!!
+
+    /** A message shown for long, as the payment observers show one. */
+    fun toastLong(message: String) = showToast(message)
 
     fun enableCheckoutViews() = enableCheckoutViews(this)
 
@@ -647,13 +651,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     fun createPaymentOrder() {
         showProgressDialog()
-        // Fallback is allowed only when a coupon is actually sent with this order.
-        allowOfferFallback = !couponCode.isNullOrEmpty()
+        // Fallback is allowed only when an offer is actually sent with this order (couponCode2, the
+        // offer the summary carries; couponCode is the chosen UPI app's name).
+        allowOfferFallback = !couponCode2.isNullOrEmpty()
         val payload: HashMap<String, String> = HashMap()
         payload["orderId"] = orderId
         payload["type"] = "$paymentType"
-        // The key is always present and holds an empty string when there is no coupon.
-        payload["offerId"] = couponCode ?: ""
+        // The key is always present and holds an empty string when there is no offer.
+        payload["offerId"] = couponCode2 ?: ""
         paymentViewModel.placeOrderPayment(payload)
     }
 
@@ -848,6 +853,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
                         }
                     })
+                adapterUPI = upiAdapter!!
                 binding.brandList.adapter = upiAdapter
                 // The list starts with no UPI option selected.
                 selectUpiOption(false)
@@ -1578,6 +1584,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
             edtMobileNumber = sheetView.findViewById(R.id.et_giftcard_number)
             edtOtp = sheetView.findViewById(R.id.et_digit_code)
+            digitCodeEditText = edtOtp
             val edtCountryCode = sheetView.findViewById<AppCompatEditText>(R.id.etCountryCode)
             val view = sheetView.findViewById<View>(R.id.vPhone)
             updateContinueButton()
@@ -1958,9 +1965,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        paymentViewModel.addWishlistLiveData.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
+        // The order a retry pays for, as a cart (GET order-retry): its amount and how it was paid.
+        paymentViewModel.addWishlistLiveData.observe(viewLifecycleOwner, PaymentPaytmObserver(this, 2))
 
         paymentViewModel.addWishlistLiveData2.observe(this) {
             binding.pointsText.text = it
@@ -1976,9 +1982,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        paymentViewModel.addWishlistLiveData3.observe(this) {
-            setProgressVisible(false)
-        }
+        // The payment screen's cart: CartResponseHandler keeps it and shows its options.
+        paymentViewModel.addWishlistLiveData3.observe(this, OtpObserver(this, 2))
 
         // The first option is shown only when a non-null response arrives.
         paymentViewModel.addWishlistLiveData4.observe(this) { response ->
@@ -2011,10 +2016,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
-        viewModel.forgotPasswordOtp.observe(this) {
-            setProgressVisible(false)
-            requireActivity().finish()
-        }
+        // The cash-on-delivery OTP: sent (its message shows), then confirmed (COD may be placed).
+        viewModel.forgotPasswordOtp.observe(this, PaymentPaytmObserver(this, 0))
 
         viewModel.paymentIdLiveData.observe(this) {
             setProgressVisible(false)
@@ -2024,9 +2027,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             CommonUtils.handleFragmentResponse(this, it, PlaceOrderHandler(this))
         }
 
-        viewModel.resetPassword.observe(this) {
-            setProgressVisible(false)
-        }
+        viewModel.resetPassword.observe(this, PaymentErrorObserver(this, 0))
 
         walletViewModel.walletFlow.observe(this) { walletText ->
             walletText?.let {
@@ -2078,21 +2079,17 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             binding.btnProceed.setButtonEnabled(true, requireContext())
             binding.radioTwo.isChecked = false
         }
-        viewModel.coupon.observe(viewLifecycleOwner) {
-            paymentViewModel.getCartDetails(false)
-        }
-        viewModel.paytmBalanceError.observe(viewLifecycleOwner) {
-            paymentViewModel.getCartDetails(false)
-        }
-        viewModel.codConfirm.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
-        viewModel.razorPayLoading.observe(viewLifecycleOwner) {
-            setProgressVisible(it == true)
-        }
-        viewModel.cards.observe(viewLifecycleOwner) {
-            setProgressVisible(false)
-        }
+        // The Paytm wallet: its balance, a failed balance (the link is dropped), the OTP sent to
+        // link it, a wrong OTP (the field is cleared) and the linked wallet.
+        viewModel.coupon.observe(viewLifecycleOwner, PaymentStateObserver2(this, 1))
+        viewModel.paytmBalanceError.observe(viewLifecycleOwner, PaymentPaytmObserver(this, 1))
+        // Reward points held or released: the summary is sent again with them; its reply, like every
+        // cart summary of this screen (wallet, points, offers), shows the new amount.
+        viewModel.forgotPassword.observe(viewLifecycleOwner, PaymentCancelObserver(this, 2))
+        shopViewModel.updateCartSummaryFlow.observe(viewLifecycleOwner, PaymentStateObserver3(this, 2))
+        viewModel.codConfirm.observe(viewLifecycleOwner, PaymentErrorObserver(this, 1))
+        viewModel.razorPayLoading.observe(viewLifecycleOwner, OtpObserver(this, 1))
+        viewModel.cards.observe(viewLifecycleOwner, OtpObserver(this, 0))
         // Closes the saved-cards panel, restores the main layouts and clears the entered CVV.
         viewModel.update.observe(viewLifecycleOwner) {
             binding.arrow.isChecked = false
@@ -2383,7 +2380,6 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         binding.toolbarLayout.toolbarView.setNavigationOnClickListener(BackClickListener(this, 0))
         binding.redeemButton.setOnClickListener(VoucherClickListener(this, 1))
         binding.retryButton.setOnClickListener(AddUpiClickListener(this, 1))
-        binding.btnProceed.setOnClickListener(PaymentClickListener4(this, 1))
 
         binding.upiIdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2428,7 +2424,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     private var pendingRequestCode = 0
     private var isCOD = false
-    var isRetryPayment = false
+    /** A retry of an order's payment; the retry's listeners read it as isCashOnDelivery. */
+    var isRetryPayment: Boolean
+        get() = isCashOnDelivery
+        set(value) {
+            isCashOnDelivery = value
+        }
     var jsonArray: JSONArray? = null
 
     override fun setupViews() {
@@ -2589,6 +2590,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
             adapter = adapterRazorPay
         }
+        // The saved cards' answer and the option listeners reach the list under this name.
+        razorPayCardsAdapter = adapterRazorPay
 
         // Saved cards start non-clickable. Only the gift, membership and donation flows make them
         // clickable.
@@ -3359,6 +3362,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     itemsList.hideView()
                 }
             }
+        }
+    }
+
+    /** The Paytm wallet linked by its OTP: its balance for the amount to pay is fetched. */
+    class OtpVerifyHandler(private val fragment: PaymentFragment) : (BaseResponse<*>) -> Unit {
+        override fun invoke(response: BaseResponse<*>) {
+            LanroLorApp.userInfo?.paytm = com.lanrolor.data.models.profile.getprofile.PaytmData(fragment.mobileNumber)
+            fragment.viewModel.validateCoupon(hashMapOf("amount" to fragment.grandTotal.toString()))
         }
     }
 

@@ -1,5 +1,27 @@
 package com.lanrolor.ui.home.payment
 
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.ui.home.checkout.AddressListingFragment
+import com.lanrolor.ui.home.checkout.DeliveryFragment
+import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.btnProceed
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import com.google.gson.Gson
+import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.orderthankyou.ThankYouActivity
+import com.razorpay.Razorpay
+import shopserver.PaymentApi
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.order.PlaceOrderRequest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,21 +44,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The payment screens against the stand-in server, reached as a user reaches them: saved payment
- * methods (J53) from Home (which keeps the gateway's customer id from the profile) and My account,
- * and the loyalty dashboard's upgrade (J68) as far as the payment screen it opens for the chosen plan.
- * The membership's payment itself, like paying with points or wallet at checkout (J50) and the
- * payment of a retried order (J52, whose retry OrderScreensTest follows to this screen), goes
- * through PaymentFragment's pay button and its place-order and payment-result observers; those are
- * joined, but the screen does not keep its loaded cart yet (cartResponse, which the order needs),
- * a retry's and a membership's orders go to payment/gateway-order-id and update-tier, which the
- * stand-in server does not serve, so no test goes further.
+ * The checkout and payment screens against the stand-in server, reached as a user reaches them:
+ * from the bag's Proceed through the address and delivery steps (J46) to the payment step, paid
+ * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet and reward
+ * points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
+ * saved payment methods (J53) and the loyalty dashboard's upgrade (J68) as far as the payment
+ * screen it opens for the chosen plan (the membership's payment goes to update-tier, which the
+ * stand-in server does not serve).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class PaymentScreensTest {
     companion object {
         private const val PAYMENT_METHODS = "com.lanrolor.ui.home.checkout.PaymentMethodActivity"
+        private var nextMobile = 9876531000L
 
         @BeforeClass
         @JvmStatic
@@ -50,6 +71,240 @@ class PaymentScreensTest {
     /** The first view under [root] showing [text]. */
     private fun find(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
         else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
+
+
+    /** The first shown view under [root] with [text], tapped as a user taps a labelled view. */
+    private fun tapText(root: View, text: String) {
+        fun shown(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+        shown(root).first { it is TextView && it.text.toString() == text }.performClick()
+        AppDriver.idle(1500)
+    }
+
+    private var mobile = ""
+
+    /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
+    private fun bag(vararg products: Pair<Int, Int>, earlier: () -> Unit = {}): MyBagActivity {
+        mobile = (nextMobile++).toString()
+        HomeSession.signIn(mobile, "Pay Shopper")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        while (AppDriver.nextStarted(home) != null) Unit
+        HomeSession.send(HomeSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
+            "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
+            .toRequestBody("application/json".toMediaType())))
+        earlier()
+        for ((id, qty) in products) HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
+        return (Screens.open(Screens.MY_BAG) as MyBagActivity).also { AppDriver.idle(1500) }
+    }
+
+    /** The checkout step shown in the checkout screen. */
+    private fun step(checkout: Activity): Fragment {
+        checkout as FragmentActivity
+        val steps = checkout.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+        return steps.childFragmentManager.findFragmentById(R.id.frame_container)!!
+    }
+
+    private fun cart() = JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString())
+
+
+    /** From the bag through the address and delivery steps (standard delivery) to the payment step. */
+    private fun pay(bag: MyBagActivity): PaymentFragment {
+        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+        val checkout = Screens.follow(bag)
+        AppDriver.idle(1500)
+        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
+        (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+        AppDriver.idle(2500)
+        return step(checkout) as PaymentFragment
+    }
+
+    /** The user's order as the stand-in server keeps it. */
+    private fun order(id: String) = HomeSession.send(HomeSession.api.getOrderDetails(id)).body!!.data!!
+    @Test
+    fun savedCardPaymentVerifiedOnceApproved() { // J47
+        val bag = bag(102 to 1)
+        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        val payment = pay(bag)
+        pickSavedCard(payment)
+        // The gateway approves this payment (the stand-in answers not paid unless the test approves).
+        Razorpay.approveNextPayment("pay_j47") { PaymentApi.signature(it, "pay_j47") }
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals(ThankYouActivity::class.java.name, thanks.component!!.className)
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
+        assertEquals(1, order(placed.orderId!!).orderStatus)
+    }
+
+    @Test
+    fun paytmWalletLinkedByOtpPays() { // J48
+        val wallet = "9876538888"
+        HomeSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
+        val payment = pay(bag(103 to 1))
+        payment.binding.radioFour.performClick()
+        AppDriver.idle(500)
+        val sheet = payment.paytmLinkDialog!!.window!!.decorView
+        payment.edtMobileNumber.setText(wallet)
+        tapText(sheet, payment.getString(R.string.verify))
+        val otp = HomeSession.server.lastOtp(wallet)
+        payment.edtOtp.setText(if (otp == "000000") "111111" else "000000")
+        tapText(sheet, payment.getString(R.string.proceed))
+        assertEquals("", payment.edtOtp.text.toString()) // a wrong OTP is cleared for another try
+        payment.edtOtp.setText(otp)
+        tapText(sheet, payment.getString(R.string.proceed))
+        assertEquals("₹ 2000", payment.binding.stateText.text.toString())
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
+        assertEquals(1, order(placed.orderId!!).orderStatus)
+    }
+
+    @Test
+    fun cashOnDeliveryConfirmedByOtp() { // J49
+        val payment = pay(bag(102 to 7)) // over ₹5000: cash on delivery asks for an OTP
+        payment.binding.radioOne.performClick()
+        AppDriver.idle(1500)
+        val otp = HomeSession.server.lastOtp(mobile)
+        payment.binding.nameInput.setText(if (otp == "000000") "111111" else "000000")
+        tapText(payment.requireView(), payment.getString(R.string.submit))
+        assertEquals("Invalid OTP", Screens.message())
+        assertFalse(payment.binding.btnProceed.isEnabled)
+        payment.binding.nameInput.setText(otp)
+        tapText(payment.requireView(), payment.getString(R.string.submit))
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+        assertEquals(1, placed.orderStatus)
+        assertEquals(1, placed.paymentMethodSource)
+    }
+
+    @Test
+    fun walletAndRewardPointsTakeTheAmountDown() { // J50
+        val bag = bag(102 to 5) {
+            // Earlier: an order that earned reward points, and a gift card redeemed into the wallet.
+            HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
+            val address = HomeSession.send(HomeSession.api.getAddresses()).body!!.data[0]._id
+            HomeSession.send(HomeSession.api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+                couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
+            HomeSession.send(HomeSession.api.redeemGiftCard(CheckBalanceRequest(482913, "7001000000000011")))
+        }
+        val payment = pay(bag)
+        // The wallet's ₹2500 is taken off the ₹3975 bag at once; the 159 reward points when ticked.
+        assertEquals("₹1475", payment.binding.sizeText.text.toString())
+        payment.binding.rightImage.performClick()
+        AppDriver.idle(2000)
+        assertEquals("₹1316", payment.binding.sizeText.text.toString())
+        payment.binding.radioOne.performClick()
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+        assertEquals(1316.0, placed.grandTotal!!, 0.01)
+        assertEquals(2500.0, placed.walletAmount!!, 0.01)
+    }
+
+    @Test
+    fun thankYouScreenTakesTheRating() { // J51
+        val payment = pay(bag(101 to 1))
+        payment.binding.radioOne.performClick()
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2000)
+        val thanks = Screens.follow(payment.requireActivity()) as ThankYouActivity
+        val orderId = Gson().fromJson(thanks.intent.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!
+        assertTrue(AppDriver.texts(thanks).containsAll(listOf(thanks.getString(R.string.thank_you),
+            "Your Order $orderId has been \nsuccessfully placed with us", thanks.getString(R.string.rate_your_experience))))
+        // Three stars and a comment: the feedback dialog sends them, and thanks once the server has them.
+        thanks.binding.ratingBar.rating = 3f
+        thanks.binding.starImage.performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.etComment).setText("Quick delivery")
+        tapText(form.window!!.decorView, thanks.getString(R.string.submit))
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
+    }
+
+    /** Picks the first saved card of the payment screen and types its CVV. */
+    private fun pickSavedCard(payment: PaymentFragment) {
+        val cards = payment.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+    }
+
+    @Test
+    fun failedPaymentRetriedFromThankYou() { // J47 unpaid, J52
+        val bag = bag(102 to 1)
+        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        val payment = pay(bag)
+        pickSavedCard(payment)
+        payment.binding.btnProceed.performClick() // the gateway does not approve it: not paid
+        AppDriver.idle(2500)
+        val failed = Screens.follow(payment.requireActivity()) as ThankYouActivity
+        val orderId = Gson().fromJson(failed.intent.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!
+        assertEquals(2, order(orderId).orderStatus)
+        assertTrue(AppDriver.texts(failed).containsAll(listOf(failed.getString(R.string.msg_order_failed, orderId),
+            failed.getString(R.string.tv_retry_payment))))
+        // Retry from the thank-you screen, this time approved.
+        tapText(failed.window.decorView, failed.getString(R.string.tv_retry_payment))
+        val retry = Screens.follow(failed) as FragmentActivity
+        AppDriver.idle(1500)
+        val again = retry.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
+        assertEquals(retry.getString(R.string.tv_retry_payment), again.binding.btnProceed.text.toString())
+        pickSavedCard(again)
+        Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
+        again.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(retry)!!.getStringExtra("orderStatus"))
+        assertEquals(1, order(orderId).orderStatus)
+    }
+
+    @Test
+    fun checkoutFromTheBag() { // J46
+        val bag = bag(101 to 2)
+        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+        val checkout = Screens.follow(bag) as FragmentActivity
+        AppDriver.idle(1500)
+        // A second address, added from the address step, comes back to the list.
+        AppDriver.prefs().writeString("googleAPIKey", "maps-key") // as the app keeps it from the settings' secret keys
+        tapText(checkout.window.decorView, checkout.getString(R.string.add_address))
+        val started = shadowOf(checkout).peekNextStartedActivityForResult()
+        val form = Screens.follow(checkout)
+        val fields = form.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(form)!!
+        fun field(name: String) = fields.javaClass.getField(name).get(fields) as View
+        (field("edtHouseNo") as EditText).setText("4 Park Street")
+        (field("edtPincode") as EditText).setText("700016")
+        (field("edtCity") as EditText).setText("Kolkata")
+        (field("edtState") as EditText).setText("West Bengal")
+        field("btnSaveAdd").performClick()
+        AppDriver.idle(1500)
+        assertTrue(form.isFinishing)
+        shadowOf(checkout).receiveResult(started.intent, shadowOf(form).resultCode, null)
+        AppDriver.idle(1500)
+        val addresses = step(checkout) as AddressListingFragment
+        val list = addresses.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        assertEquals(2, list.adapter!!.itemCount)
+        // The price summary, then the second address and on to delivery.
+        tapText(checkout.window.decorView, checkout.getString(R.string.view_details))
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "₹790") != null)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
+        val delivery = step(checkout) as DeliveryFragment
+        delivery.binding.expressLayout.performClick()
+        delivery.binding.btnSubmit.performClick()
+        AppDriver.idle(2000)
+        assertTrue(step(checkout) is PaymentFragment)
+        val server = cart()
+        assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
+        assertEquals("expressshiping", server.getString("shippingType"))
+    }
 
     @Test
     fun savedCardRemovedFromPaymentMethods() { // J53
