@@ -63,7 +63,25 @@ final class CatalogApi extends Api {
         if (code == null || !store.configs.has(code) || code.startsWith("_")) {
             throw new ApiError(400, "Unknown configCode: " + code);
         }
-        return ok(store.configs.get(code), "Configs fetched successfully");
+        JsonObject config = store.configs.getAsJsonObject(code).deepCopy();
+        if (config.has("secretKeys") && config.get("secretKeys").isJsonObject()) {
+            config.addProperty("secretKeys", encrypt(config.get("secretKeys").toString()));
+        }
+        return ok(config, "Configs fetched successfully");
+    }
+
+    /** The key the app decrypts the config's secretKeys with (app.home.callbacks.ConfigResponseHandler). */
+    private static final byte[] SECRET_KEYS_KEY = "AES_KEY_16_BYTES".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+
+    /** secretKeys as the app reads them: AES (ECB, PKCS5 padding) under the app's key, in Base64. */
+    private static String encrypt(String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(SECRET_KEYS_KEY, "AES"));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** type=menu: the category menu (MenuResponse); type=tips_advice: the tips menu. */

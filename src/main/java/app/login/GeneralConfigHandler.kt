@@ -31,7 +31,7 @@ class GeneralConfigHandler(
                 ) {
                     appUpdateConfig.isAppUpdateChecked = false
                 }
-                if (appUpdateConfig?.isAppUpdateChecked != null && appUpdateConfig?.isAppUpdateChecked != true
+                if (appUpdateConfig?.isAppUpdateChecked != true
                     && generalConfigs.androidAppVersion != "1.0.29"
                 ) {
                     CommonUtils.checkForAppUpdate(
@@ -185,13 +185,8 @@ class GeneralConfigHandler(
                     )
                 }
             }
-            CommonUtils.checkForAppUpdate(
-                activity,
-                generalConfigs.androidAppVersion ?: "",
-                generalConfigs.androidAppUpdate ?: ""
-            )
 
-            val secretKey = "YOUR_16_BYTE_KEY"
+            val secretKey = "AES_KEY_16_BYTES"
             val key = secretKey.toByteArray(Charsets.UTF_8)
             val secretkeys = CommonUtils.decryptAes(generalConfigs.secretKeys ?: "", key)
             try {

@@ -39,7 +39,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                             ?: "").equals(generalConfigs.androidAppVersion
                             ?: "", true) && appUpdateConfig != null
                     ) appUpdateConfig.isAppUpdateChecked = false
-                    if (appUpdateConfig?.isAppUpdateChecked != null && (appUpdateConfig == null || appUpdateConfig.isAppUpdateChecked != true) && !generalConfigs.androidAppVersion.equals(
+                    if ((appUpdateConfig == null || appUpdateConfig.isAppUpdateChecked != true) && !generalConfigs.androidAppVersion.equals(
                             "1.0.29"
                         )
                     ) {
