@@ -6,16 +6,18 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J2: a link the app is opened with goes, through the launcher's router, to the screen it names:
- * an app link by its type code, a web link by its path.
+ * J2: a link, a push's link (CleverTap's wzrk_dl) or a dynamic link reaches the app as Android
+ * delivers it (an intent resolved through the manifest) and opens the screen it names, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -23,6 +25,7 @@ class DeepLinkTest {
     companion object {
         private var users = 0
         const val STORES = "com.lanrolor.ui.home.storelocator.StoreLocatorActivity"
+        const val SCREENS = "com.lanrolor.ui.home."
 
         @BeforeClass
         @JvmStatic
@@ -36,24 +39,41 @@ class DeepLinkTest {
     @Before
     fun inBuild() = AppDriver.assumeInBuild(AppDriver.SPLASH, AppDriver.HOME, STORES)
 
-    private fun open(link: String): String {
-        val splash = AppDriver.launch(AppDriver.SPLASH, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    /** Starts the screen Android resolves the intent to; returns the one screen it opens. */
+    private fun deliver(intent: Intent): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        val splash = AppDriver.launch(target, intent)
         AppDriver.idle(500)
-        return AppDriver.nextStarted(splash)!!.component!!.className
+        val opened = AppDriver.nextStarted(splash)!!
+        assertNull(AppDriver.nextStarted(splash))
+        return opened
     }
 
+    private fun open(link: String) =
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+
     @Test
-    fun appLinksOpenTheirScreenForASignedInUser() {
+    fun linksOpenTheirScreenOnceForASignedInUser() {
         HomeSession.signIn("98765400${10 + users++}", "Link Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
-        assertEquals(AppDriver.HOME, open("https://com.lanrolor/?type=2"))
-        assertEquals(STORES, open("https://com.lanrolor/?type=3"))
+        assertEquals(STORES, open("https://com.lanrolor/?type=3").component!!.className)
+        val product = open("https://www.store.example/body-butter/p/101")
+        assertEquals(SCREENS + "productdetail.ProductDetailActivity", product.component!!.className)
+        assertEquals("body-butter", product.getStringExtra("url_key"))
+        assertEquals(SCREENS + "settings.NotificationsActivity", open("https://www.store.example/user/notification").component!!.className)
+        // A dynamic link opens its target.
+        assertEquals(STORES, open("https://lanrolor.page.link/?link=https://www.store.example/stores").component!!.className)
+        // A CleverTap push opens the launcher with its link in wzrk_dl (type 7: the bag).
+        val app = RuntimeEnvironment.getApplication()
+        val push = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("wzrk_dl", "https://com.lanrolor/?type=7")
+        assertEquals(SCREENS + "mybag.MyBagActivity", deliver(push).component!!.className)
     }
 
     @Test
     fun aGuestsWebLinkOpensByPath() {
         AppDriver.prefs().writeBoolean("is_login", true)
         AppDriver.prefs().writeBoolean("guest_user", true)
-        assertEquals(STORES, open("https://shop.example/stores"))
+        assertEquals(STORES, open("https://store.example/stores").component!!.className)
     }
 }

@@ -106,7 +106,14 @@ class LoginScreensTest {
     @Test
     fun storeQrSignInOpensTheDashboardWithTheStoreVoucher() {
         Screens.account("fullName" to "Nila Bose", "mobileNo" to "9876533304")
-        SessionPrefs.mPrefManager.writeBoolean("Scan_LoggedIn", true)
+        // Installed from the Play Store through the store's QR code: a dynamic link with utm_source Store_QR.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION") app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        val splash = AppDriver.launch(AppDriver.SPLASH, Intent(Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://lanrolor.page.link/?link=https://www.store.example/?utm_source%3DStore_QR")))
+        AppDriver.idle(500)
+        // A first start goes on to the tutorial; the user then signs in by OTP.
+        assertEquals(AppDriver.TUTORIALS, AppDriver.nextStarted(splash)!!.component!!.className)
         LanroLorApp.selectedIndex = -1
         val otp = otpScreen("9876533304")
         enterPins(otp, LoginFlows.server.lastOtp("9876533304"))

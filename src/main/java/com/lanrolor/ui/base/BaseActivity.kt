@@ -419,7 +419,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return url.contains("/user/raz-pay") || url.contains("raz-pay")
     }
     // Links on the app's own host are routed by screen type, other links by path for logged-in users
-    private fun setIntentData() {
+    protected open fun setIntentData() {
         val data: Uri?
         data=intent.data
         if(data!=null) {

@@ -429,9 +429,8 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             if (viewModel.isFirstTimeInstall()) {
                 SessionPrefs.isFirstTimeInstalledScan = true
             }
-            // The lookup is asynchronous, so its listeners run after the synchronous routing at
-            // the end of onCreate has already started a screen. Passing the activity scopes both
-            // listeners to it, and they are dropped when it stops.
+            // The lookup is asynchronous; its listeners route the link once it answers. Passing the
+            // activity scopes both listeners to it, and they are dropped when it stops.
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { linkData ->
@@ -454,6 +453,8 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
                             if (installerPackageName == "com.android.vending") {
                                 SessionPrefs.isFirstTimeInstalledScan = true
+                                // The sign-in that follows asks for the store's voucher (utm_source Store_QR).
+                                SessionPrefs.setScanLoggedIn(true)
                                 // The stored value is a plain concatenation with no separators,
                                 // for example "App installed from Google Play Store" + "true" +
                                 // "com.android.vending" + the link. A null installer name appears
@@ -477,20 +478,23 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                     } else {
                         SessionPrefs.mPrefManager.writeBoolean("Scan_LoggedIn", false)
                     }
-
+                    // The dynamic link's target, else the link the app was opened with, opens its screen.
+                    routeLink(linkData?.link ?: intent.data)
                 }
                 .addOnFailureListener(this) {
+                    routeLink(intent.data)
                 }
-
-            val data = intent.data
-            if (data != null) {
-                handleDataUri(data)
-            } else {
-                handleDeepLinkExtras()
-            }
         }
     }
 
+
+    private fun routeLink(data: Uri?) {
+        if (data != null) {
+            handleDataUri(data)
+        } else {
+            handleDeepLinkExtras()
+        }
+    }
 
     private fun handleDataUri(data: Uri) {
         if (viewModel.dataSource.isLoggedIn()) {
@@ -1143,4 +1147,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
     }
 
     override fun setUpToolbar() {}
+
+    /** The launcher routes its link itself (onCreate, after the dynamic-link lookup), once. */
+    override fun setIntentData() {}
 }
