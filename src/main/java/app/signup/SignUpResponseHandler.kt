@@ -77,15 +77,15 @@ class SignUpResponseHandler(
                 )
             }
 
-            // Each of these throws NullPointerException if the field is missing, which stops the
-            // analytics, push preference and voucher steps below.
+            // Each of these but the email (a sign-up may give none) throws NullPointerException if
+            // the field is missing, which stops the analytics, push preference and voucher steps below.
             val name = data.fullName!!
             val id = data.id!!
             val phone = data.mobileNo!!
             val dob = data.dob?.toString()
             val gender = activity.selectedGender
             val walletId = data.qcWalletExtId!!
-            val email = data.email!!
+            val email = data.email
 
             // A non-empty socialId marks this as a social sign-up; otherwise the event is sent
             // with an empty socialId.

@@ -67,9 +67,12 @@ class PasswordScreensTest {
         val password = Screens.open(Screens.PASSWORD,
             Intent().putExtra("email", "meera@example.com").putExtra("phone_number", "9876544404"))
         Screens.type(password, "et_password", "Garden#2025")
+        org.robolectric.shadows.ShadowToast.reset()
         Screens.tap(password, "btn_proceed")
         AppDriver.idle(1500)
         assertEquals("Invalid password", Screens.message())
+        // Shown once.
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
         assertNull(AppDriver.nextStarted(password))
         assertEquals("", Screens.token())
 

@@ -100,4 +100,15 @@ class SignUpScreenTest {
         assertEquals("This email is already registered", Screens.message())
         assertFalse(AppDriver.view<View>(again, "btn_sign_up").isEnabled)
     }
+
+    @Test
+    fun anEmailIsOptional() {
+        val signUp = signUpScreen("9876566603")
+        Screens.type(signUp, "et_name", "Bina Roy")
+        AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
+        Screens.tap(signUp, "btn_sign_up")
+        AppDriver.idle(1500)
+        assertTrue(Screens.token().isNotEmpty())
+        assertEquals(View.VISIBLE, AppDriver.view<View>(signUp, "ll_congratulations").visibility)
+    }
 }

@@ -254,18 +254,6 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
         super.onFailure(failureResponse)
         // Hides the dialog that showProgressDialog left open before the failure message appears.
         hideProgressDialog()
-        failureResponse?.apply {
-            when (start) {
-
-                207 -> {
-                    showFailureMessage(this)
-                }
-                else -> {
-                    showFailureMessage(this)
-                }
-            }
-
-        }
     }
 
     fun openHomeScreen() {

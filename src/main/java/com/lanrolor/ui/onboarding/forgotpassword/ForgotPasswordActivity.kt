@@ -100,13 +100,6 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
     override fun onFailure(response: TextRange?) {
         super.onFailure(response)
         hideProgressDialog()
-        response?.let {
-            if (it.start == 207) {
-                showFailureMessage(it)
-            } else {
-                showFailureMessage(it)
-            }
-        }
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}

@@ -401,11 +401,6 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
             // disabled.
             binding.btnProceed.isEnabled = true
             binding.btnProceed.isFocusable = true
-            if (failureResponse.start == 207) {
-                showFailureMessage(failureResponse)
-            } else {
-                showFailureMessage(failureResponse)
-            }
         }
     }
 

@@ -93,14 +93,6 @@ class ResetPasswordActivity : BaseActivity() {
     override fun onFailure(failure: TextRange?) {
         super.onFailure(failure)
         hideProgressDialog()
-        // A null failure only hides the progress dialog and shows no message.
-        if (failure != null) {
-            if (failure.start == 207) {
-                showFailureMessage(failure)
-            } else {
-                showFailureMessage(failure)
-            }
-        }
     }
 
     companion object {

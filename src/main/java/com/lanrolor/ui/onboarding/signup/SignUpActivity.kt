@@ -498,9 +498,6 @@ class SignUpActivity : BaseActivity() {
     override fun onFailure(failureResponse: TextRange?) {
         super.onFailure(failureResponse)
         hideProgressDialog()
-        if (failureResponse != null) {
-            showFailureMessage(failureResponse)
-        }
     }
 
     /**
