@@ -471,15 +471,17 @@ final class GiftingApi extends Api {
     // ---- stores
 
     /**
-     * Open stores matching value (name, address, city, state or pincode) and, when the from/to
-     * corners are given, inside that box, nearest to its centre first.
+     * Open stores matching value (name, address, city, state or pincode), with their distance and
+     * nearest first from the place searched (to), else from the user's location (from), when the
+     * app knows one.
      */
     private Object stores(Req r) {
         String value = r.q("value") == null ? "" : r.q("value").trim().toLowerCase(Locale.ROOT);
         double fromLat = qNum(r, "fromLatitude"), fromLng = qNum(r, "fromLongitude");
         double toLat = qNum(r, "toLatitude"), toLng = qNum(r, "toLongitude");
-        boolean box = fromLat != 0 || fromLng != 0 || toLat != 0 || toLng != 0;
-        double lat = (fromLat + toLat) / 2, lng = (fromLng + toLng) / 2;
+        boolean place = toLat != 0 || toLng != 0;
+        boolean located = place || fromLat != 0 || fromLng != 0;
+        double lat = place ? toLat : fromLat, lng = place ? toLng : fromLng;
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("stores")) {
             JsonObject st = e.getAsJsonObject();
@@ -491,19 +493,17 @@ final class GiftingApi extends Api {
             if (!value.isEmpty() && !text.contains(value)) continue;
             double sLng = loc.getAsJsonArray("coordinates").get(0).getAsDouble();
             double sLat = loc.getAsJsonArray("coordinates").get(1).getAsDouble();
-            if (box && (sLat < Math.min(fromLat, toLat) || sLat > Math.max(fromLat, toLat)
-                    || sLng < Math.min(fromLng, toLng) || sLng > Math.max(fromLng, toLng))) continue;
             JsonObject view = st.deepCopy();
             view.remove("hours");
             view.addProperty("todayHours", st.get("hours").getAsString());
-            if (box) {
+            if (located) {
                 double km = Math.round(distanceKm(lat, lng, sLat, sLng) * 10) / 10.0;
                 view.addProperty("distanceInKm", km);
                 view.addProperty("distance", km + " km");
             }
             found.add(view);
         }
-        if (box) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
+        if (located) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
         return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Stores fetched successfully");
     }
 

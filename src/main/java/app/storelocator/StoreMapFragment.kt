@@ -254,7 +254,7 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
             binding.address.text = list[i].location?.address
             binding.contact.text = CommonUtils.joinToCommaString(list[i].contactNo as ArrayList<String>)
             // For example, 2.5 is shown as "2.5 km".
-            binding.distance.text = list[i].distanceInKm.toString() + " km"
+            binding.distance.text = list[i].distanceInKm?.let { "$it km" } ?: ""
 
             // Only the first hours entry is shown. A missing entry or day appears as the text
             // "null".

@@ -329,7 +329,9 @@ object CommonUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun fetchPlaceLatLng(client: PlacesClient?, placeId: String, callback: LocationCallback) {
-        // The Places stand-in resolves no place id, so no location is handed on.
+        // The suggestions (places.PlaceAutocompleteAdapter) carry their coordinates as the id.
+        val latLng = placeId.split(",").mapNotNull { it.trim().toDoubleOrNull() }
+        if (latLng.size == 2) callback.onLocationFetched(LatLng(latLng[0], latLng[1]))
     }
 
     @JvmStatic

@@ -1,6 +1,19 @@
 package com.lanrolor.home
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.lanrolor.ui.map.PlaceDataModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.api.TextRange
 import app.home.callbacks.HomeViewModel
 import app.home.callbacks.PositionComparator2
@@ -123,5 +136,46 @@ class HomeFeedTest {
         val trending = JSONObject(HomeSession.send(HomeSession.api.getRecommendations("trending", 10, 1)).body!!.string())
         val top = trending.getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("name")
         assertEquals(texts.toString(), top, texts[texts.indexOf("New in") + 1])
+    }
+
+    @Test
+    fun visitAStoreNearYouNearMeAndAPlace() { // J86
+        AppDriver.assumeInBuild(AppDriver.HOME, DeepLinkTest.STORES)
+        AppDriver.prefs().writeBoolean("is_login", true)
+        // The device is at Brigade Road, Bengaluru, its location on and allowed to the app.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9716; longitude = 77.6070; time = 1 }
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val home = AppDriver.launch(AppDriver.HOME)
+        AppDriver.idle(3000)
+        fun shown(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+        shown(home.window.decorView, "Find a store")!!.performClick()
+        val next = AppDriver.nextStarted(home)!!
+        assertEquals(DeepLinkTest.STORES, next.component!!.className)
+        val locator = AppDriver.launch(DeepLinkTest.STORES, next)
+        // The location service the locator starts reports where the device is: stores near it first.
+        @Suppress("UNCHECKED_CAST")
+        val service = shadowOf(app).nextStartedService
+        Robolectric.buildService(Class.forName(service.component!!.className) as Class<out android.app.Service>, service)
+            .create().startCommand(0, 1)
+        AppDriver.idle(1500)
+        fun stores() = AppDriver.texts(locator).filter { it.endsWith(" km") || it in listOf("Brigade Road", "Indiranagar", "Bandra West") }
+        assertEquals(listOf("Brigade Road", "0.0 km"), stores().take(2))
+        // A place picked from the search's suggestions (as the geocoder gives it): the stores nearest to it first.
+        val search = AppDriver.view<AutoCompleteTextView>(locator, "et_search")
+        @Suppress("UNCHECKED_CAST")
+        (search.adapter as ArrayAdapter<PlaceDataModel>).add(PlaceDataModel("19.0544,72.8400", "Bandra West, Mumbai"))
+        search.onItemClickListener.onItemClick(ListView(locator).apply { adapter = search.adapter }, null, 0, 0)
+        AppDriver.idle(2000)
+        assertEquals(listOf("Bandra West", "0.8 km"), stores().take(2))
+        // Near me: back to the stores around the device.
+        AppDriver.view<View>(locator, "ivCurrentLoc").performClick()
+        locations.simulateLocation(here)
+        AppDriver.idle(2000)
+        assertEquals("Brigade Road", stores().first())
     }
 }

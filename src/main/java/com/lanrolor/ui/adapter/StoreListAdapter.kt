@@ -85,7 +85,8 @@ class StoreListAdapter(
                         holder.binding.tvStoreTiming.setText(spannable, TextView.BufferType.SPANNABLE)
                     }
                 }
-                holder.binding.tvStoreDistance.text = "${data.distanceInKm} km"
+                // No distance while the device's location and the searched place are unknown.
+                holder.binding.tvStoreDistance.text = data.distanceInKm?.let { "$it km" } ?: ""
                 if (!data.image.isNullOrEmpty()){
                     // Only the first image name is loaded, appended to the media base URL.
                     val imageUrl = "https://media.retail.example/media/${data.image?.get(0)}"

@@ -100,6 +100,9 @@ class StoreLocatorActivity : BaseActivity() {
             currentLat = intent?.getDoubleExtra("currentLat", 0.0) ?: 0.0
             currentLong = intent?.getDoubleExtra("currentLong", 0.0) ?: 0.0
             SessionPrefs.mPrefManager.writeString("user_lattitude", currentLat.toString())
+            // Where "use my location" (ActionClickListener 26) reads it.
+            LanroLorApp.currentLatitude = currentLat
+            LanroLorApp.currentLongitude = currentLong
             SessionPrefs.mPrefManager.writeString("user_longitude", currentLong.toString())
 
             // Only the first broadcast after awaitingLocation is set loads stores and offers.

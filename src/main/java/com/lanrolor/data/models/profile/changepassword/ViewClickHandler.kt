@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.profile.changepassword
 
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -21,7 +22,8 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
         when (action) {
             // The drawer header's "sign in" of a guest.
             10 -> (target as HomeActivity).sendGuestUserToLogin()
-            // The toolbar icons of the password and login screens leave the screen.
+            // The toolbar icons of the store locator, password and login screens leave the screen.
+            18 -> (target as StoreLocatorActivity).onBackPressed()
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
             21 -> signUp(target as SignUpActivity)
