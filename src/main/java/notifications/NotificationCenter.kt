@@ -1,5 +1,10 @@
 package notifications
 
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.notifications.NotificationListData
+
 /**
  * The app's notification inbox as HomeActivity uses it: an unread count, and a messenger whose
  * callbacks hear about count changes once its lifecycle is started.
@@ -17,6 +22,10 @@ class NotificationCenter {
         if (count == 0) messenger.callbacks.all().forEach { it.onNotificationsCleared() }
         else messenger.callbacks.all().forEach { it.onNotificationCountChanged() }
     }
+
+    /** Counts the unread messages of the server's user-notification-list reply. */
+    fun countUnread(reply: BaseResponse<JsonElement>) = setUnreadCount(
+        Gson().fromJson(reply.data, NotificationListData::class.java).data.orEmpty().count { it?.readStatus == "unread" })
 
     class Messenger {
         val callbacks = Callbacks()

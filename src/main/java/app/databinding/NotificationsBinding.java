@@ -86,7 +86,7 @@ public final class NotificationsBinding extends RefreshableListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

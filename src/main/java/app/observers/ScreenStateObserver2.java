@@ -174,7 +174,7 @@ public final class ScreenStateObserver2 implements Observer {
                 activity.hideProgressDialog();
                 CommonUtils utils = CommonUtils.instance;
                 Intrinsics.checkNotNull(state);
-                CommonUtils.handleResponse$default(utils, activity, state, new NewsLetterSignUpActivity.ListResponseHandler(activity), null, 56);
+                CommonUtils.handleResponse$default(utils, activity, state, new com.lanrolor.ui.home.newsletter.SignUpResponseHandler(activity), null, 56);
                 return;
             }
             case 9: {

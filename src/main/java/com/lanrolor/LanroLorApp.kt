@@ -26,6 +26,7 @@ class LanroLorApp : Application() {
         SessionPrefs.prefManager = SessionPrefs.mPrefManager
         SessionPrefs.restApi = ApiClient()
         freshChat = CleverTapAPI.getDefaultInstance(this)
+        notificationCenter = notifications.NotificationCenter()
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Takes the result of a finished token task and stores it in the shared holder. It then hands it
  * on to the analytics tracker.
  */
-public final class FcmTokenCompleteListener implements OnCompleteListener {
+public final class FcmTokenCompleteListener implements OnCompleteListener<String> {
     public final HomeActivity activity;
     public final Ref.ObjectRef token;
 
@@ -23,7 +23,7 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         int i = HomeActivity.DEFAULT_MENU_INDEX;
         Ref.ObjectRef tokenRef = this.token;
         Intrinsics.checkNotNullParameter(tokenRef, "$token");

@@ -1,14 +1,12 @@
 package com.lanrolor.home
 
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.ConnectivityManager
-import app.callback.Updatable
 import app.productdetail.UrlValidationJob
 import app.productdetail.checkApiUrlCoroutine
-import app.ui.helpers.NetworkChangeReceiver
 import com.lanrolor.LanroLorApp
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,31 +14,50 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.ShopServer
 
 /**
- * J93: the connectivity watch is told of each change of network, and the server checks tell a
- * running server from one that has gone.
+ * J93: Home started offline loads once the network is back, as the connectivity watch tells it;
+ * the server checks tell a running server from one that has gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
 class ConnectivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = HomeSession.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = HomeSession.stop()
+    }
 
     @Test
-    fun aNetworkChangeReachesTheWatcher() {
-        var updates = 0
-        val context: Context = RuntimeEnvironment.getApplication()
+    fun homeStartedOfflineLoadsWhenTheNetworkIsBack() {
+        AppDriver.assumeInBuild(AppDriver.HOME)
+        HomeSession.signIn("9876560011", "Offline Shopper")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val home = AppDriver.launch(AppDriver.HOME)
+        AppDriver.idle(1500)
+        assertFalse(AppDriver.texts(home).contains("Visit a store near you"))
+
+        Screens.online()
         @Suppress("DEPRECATION")
-        context.registerReceiver(NetworkChangeReceiver(Updatable { updates++ }),
-            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        @Suppress("DEPRECATION")
-        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        HomeSession.idleUntil { updates == 1 }
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        AppDriver.idle(3000)
+        assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains("Visit a store near you"))
     }
 
     @Test

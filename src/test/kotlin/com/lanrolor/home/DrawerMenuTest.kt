@@ -14,6 +14,7 @@ import com.lanrolor.data.models.dashboard.GetDashboardResponse
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -108,11 +109,9 @@ class DrawerMenuTest {
         AppDriver.idle(3000)
         // The header's bag badge counts the units in the user's bag on the server.
         assertEquals("2", AppDriver.view<android.widget.TextView>(home, "tvCartCounter").text.toString())
-        // Opened, the drawer's header shows the signed-in user from the server and the wallet.
-        AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
-            .openDrawer(androidx.core.view.GravityCompat.START, false)
-        AppDriver.idle(500)
-        val drawer = AppDriver.find(home.window.decorView, com.google.android.material.navigation.NavigationView::class.java)!!
+        // Opened by the header's menu button, the drawer's header shows the signed-in user from the
+        // server and the wallet.
+        val drawer = openDrawer(home)
         val texts = shownTexts(drawer).map { it.text.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Drawer Shopper", "₹ 0", "Home", "Shop By Category")))
 
@@ -125,6 +124,43 @@ class DrawerMenuTest {
             .first { it is com.lanrolor.ui.home.product.listing.ProductListMainFragment }
         assertEquals(13, shown.requireArguments().getInt("id"))
         assertEquals("Hair", AppDriver.prefs().readString("recent_viewed_category", ""))
+    }
+
+    /** Taps the header's menu button; the drawer it opens. */
+    private fun openDrawer(home: android.app.Activity): android.view.View {
+        val toolbar = AppDriver.view<androidx.appcompat.widget.Toolbar>(home, "toolbar")
+        AppDriver.find(toolbar, android.widget.ImageButton::class.java)!!.performClick()
+        // The drawer slides open over the frames drawn meanwhile.
+        val root = home.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(15) { AppDriver.idle(50); root.draw(frame) }
+        val layout = AppDriver.find(root, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
+        assertTrue(layout.isDrawerOpen(androidx.core.view.GravityCompat.START))
+        return AppDriver.find(home.window.decorView, com.google.android.material.navigation.NavigationView::class.java)!!
+    }
+
+    @Test
+    fun newsletterArchiveAndSignUpFromTheDrawer() { // J75, J74
+        AppDriver.assumeInBuild(AppDriver.HOME)
+        signIn()
+        HomeSession.send(HomeSession.api.updateProfile(hashMapOf("email" to "drawer.news@example.com")))
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = AppDriver.launch(AppDriver.HOME)
+        AppDriver.idle(2000)
+        tapRow(openDrawer(home), "Newsletter")
+        val archive = AppDriver.launch(AppDriver.nextStarted(home)!!.component!!.className)
+        AppDriver.idle(1500)
+        assertTrue(AppDriver.texts(archive).toString(), AppDriver.texts(archive).containsAll(listOf("Festive gifting guide", "Subscribe")))
+        AppDriver.view<android.view.View>(archive, "btn_join_lybc").performClick()
+        val signUp = AppDriver.launch(AppDriver.nextStarted(archive)!!.component!!.className)
+        AppDriver.view<android.view.View>(signUp, "cb_terms_of_use").performClick()
+        AppDriver.view<android.view.View>(signUp, "btn_sign_up").performClick()
+        AppDriver.idle(1500)
+        assertTrue(SessionPrefs.isNewsletterSubscribed())
+        // Subscribed, the drawer offers no newsletter sign-up.
+        val again = AppDriver.launch(AppDriver.HOME)
+        AppDriver.idle(1000)
+        assertFalse(shownTexts(openDrawer(again)).any { it.text.toString() == "Newsletter" })
     }
 
     private fun shownTexts(view: android.view.View): List<android.widget.TextView> =

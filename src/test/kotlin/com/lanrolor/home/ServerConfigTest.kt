@@ -13,10 +13,14 @@ import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -60,6 +64,31 @@ class ServerConfigTest {
         PaymentOptionsHandler.invoke((config("payment") as ResponseState.Success).output)
         assertEquals(600, SessionPrefs.mPrefManager.readInt("payment_timer", 0))
         assertEquals("", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset"))
+    }
+
+    @Test
+    fun aNormalStartKeepsTheServersKeysAndHandsOnTheFcmToken() {
+        AppDriver.assumeInBuild(AppDriver.HOME, DeepLinkTest.STORES)
+        signIn()
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
+        cleverTap.pushFcmRegistrationId(null, false)
+        val home = AppDriver.launch(AppDriver.HOME)
+        AppDriver.idle(2000)
+        // The config's secretKeys, decrypted: the settings of Places, Freshchat and S3.
+        val prefs = AppDriver.prefs()
+        assertEquals("placeholder-google-api-key", prefs.readString("googleAPIKey", ""))
+        assertEquals("placeholder-chat-app-id", prefs.readString("freshChatAppId", ""))
+        assertEquals("msdk.placeholder.example", prefs.readString("freshChatAppDomain", ""))
+        assertEquals("placeholder-bucket", prefs.readString("bucket", ""))
+        // J89: the device's FCM token reaches CleverTap.
+        assertEquals(FirebaseMessaging.getInstance().token.result,
+            cleverTap.javaClass.getDeclaredField("fcmToken").apply { isAccessible = true }.get(cleverTap))
+        // The header's store icon opens the store locator, which sets Places up with the key.
+        AppDriver.view<android.view.View>(home, "iv_store_locator").performClick()
+        val next = AppDriver.nextStarted(home)!!
+        AppDriver.launch(next.component!!.className, next)
+        assertTrue(com.google.android.libraries.places.api.Places.isInitialized())
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.lanrolor.ui.home.egift.EgiftCardActivity
 import com.lanrolor.ui.home.faq.FAQActivity
 import com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity
 import com.lanrolor.ui.home.newsletter.NewsLetterSignUpActivity
+import com.lanrolor.ui.home.newsletter.NewsLetterActivity
 import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.profile.MyAccountActivity
@@ -78,6 +79,12 @@ import app.home.callbacks.DataLoadedListener
 import app.home.callbacks.DrawerItemClickListener as CartRequestManager
 import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeDrawerToggle
+import app.home.callbacks.FcmTokenCompleteListener
+import app.callback.Updatable
+import app.ui.helpers.NetworkChangeReceiver
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import kotlin.jvm.internal.Ref
 import app.home.callbacks.HomeStateObserver
 import app.home.callbacks.LogoutDialogListener
 import app.home.callbacks.LogoutHandler
@@ -93,7 +100,7 @@ import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 
 class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
-    NotificationsContract {
+    NotificationsContract, Updatable {
     lateinit var binding: ActivityMainBinding
     /**
      * Index into drawerMenuHeaders. onBackPressed treats 0 as home.
@@ -357,10 +364,11 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
 
                 "Newsletter" -> {
                     isProductListShown = false
+                    // The archive, whose subscribe button opens the sign-up.
                     startActivity(
                         Intent(
                             this,
-                            NewsLetterSignUpActivity::class.java
+                            NewsLetterActivity::class.java
                         )
                     )
                     binding.drawer.closeDrawers()
@@ -469,6 +477,9 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
             Observer(LogoutHandler(this))
         )
         mViewModel.configFlow.observe(this, ResponseActionObserver(this, 4))
+        mViewModel.getNotificationsLiveData().observe(this) { state ->
+            handleResponse(state) { LanroLorApp.notificationCenter?.countUnread(it) }
+        }
         mViewModel.userConfigFlow.observe(this, ResponseObserver(this, 8))
         mViewModel.walletFlow.observe(this, ResponseStateObserver(this, 9))
         mViewModel.menuFlow.observe(this, app.observers.ResponseObserver(this, 15))
@@ -750,14 +761,8 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         binding.shimmerDrawer.startShimmer()
         binding.shimmerDrawer.showView()
         binding.rvDrawer.hideView()
-        var deviceToken = ""
-
-        FirebaseMessaging.getInstance().token
-            .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    deviceToken = task.result
-                }
-            }
+        val deviceToken = Ref.ObjectRef<String>()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenCompleteListener(deviceToken, this))
         LanroLorApp.notificationCenter?.apply {
             messenger.callbacks.register(this@HomeActivity)
             messenger.lifecycle.start()
@@ -789,16 +794,50 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = ""
-        // The action bar exists only so the drawer toggle can sync. The visible header is the
-        // custom layout in appBarMain.
-        supportActionBar?.hide()
         LanroLorApp.navigationSource = ""
-        // Tips, configs and the menu are requested for every user, but the dashboard and refresh
-        // only for signed-in users. Offline, nothing is requested and only the dialog shows.
+        // Offline, nothing is requested: the dialog shows and the network watch waits.
         if (isNetworkAvailable()) {
+            loadFromServer()
+        } else {
+            CommonUtils.showNoInternetDialog(this, 0)
+            // Home loads once the network is back (update).
+            @Suppress("DEPRECATION")
+            networkWatch = NetworkChangeReceiver(this).also { registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)) }
+        }
+        SessionPrefs.refreshSession()
+
+        // Unless appState is 4, the non-member tier state is drawn one second later on the main
+        // thread, even if a dashboard arrives first.
+        if (LanroLorApp.appState != 4) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                updateDashboardTier(null)
+            }, 1000)
+        }
+        binding.tvVersion.text = "Version_1.0.29"
+
+    }
+
+    private var networkWatch: NetworkChangeReceiver? = null
+
+    /** The network is back after an offline start: Home loads what it could not. */
+    override fun update() {
+        val watch = networkWatch
+        if (watch == null || !isNetworkAvailable()) return
+        unregisterReceiver(watch)
+        networkWatch = null
+        loadFromServer()
+        showFragment(HomeFragment(), HomeFragment::class.java.toString())
+    }
+
+    /**
+     * Tips, configs and the menu are requested for every user, but the dashboard, the wallet and
+     * the notifications' unread count only for signed-in users.
+     */
+    private fun loadFromServer() {
             if (!SessionPrefs.isGuestUser()) {
                 userViewModel.loadDashboard(true)
                 mViewModel.fetchWallet(true)
+                mViewModel.getNotificationsData(hashMapOf("limit" to "10", "page" to "1"))
             }
             mViewModel.fetchTipsAndAdvice(HashMap<String, String>().apply { put("type", "tips_advice") })
             val args: MutableMap<String, String> = HashMap()
@@ -821,20 +860,6 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
             ) {
                 b0_2.H(this)
             }
-        } else {
-            CommonUtils.showNoInternetDialog(this, 0)
-        }
-        SessionPrefs.refreshSession()
-
-        // Unless appState is 4, the non-member tier state is drawn one second later on the main
-        // thread, even if a dashboard arrives first.
-        if (LanroLorApp.appState != 4) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                updateDashboardTier(null)
-            }, 1000)
-        }
-        binding.tvVersion.text = "Version_1.0.29"
-
     }
 
     /**

@@ -23,7 +23,16 @@ import com.clevertap.android.sdk.CTInboxListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.notifications.AppInboxData
+import com.lanrolor.data.models.notifications.ContentItem
+import com.lanrolor.data.models.notifications.DataItem
+import com.lanrolor.data.models.notifications.Media
+import com.lanrolor.data.models.notifications.Message
+import com.lanrolor.data.models.notifications.Msg
 import com.lanrolor.data.models.notifications.NotificationListData
+import com.lanrolor.data.models.notifications.Title
+import app.ui.helpers.DateFormats
+import org.json.JSONObject
 import com.lanrolor.ui.adapter.NotificationsListAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
@@ -122,6 +131,8 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
             params["page"] = this.currentPage.toString()
             mViewModel.getNotificationsData(params)
         }
+        // The server's messages, page 1, as the screen opens.
+        mViewModel.getNotificationsData(hashMapOf("limit" to "10", "page" to "1"))
         // Registers for inbox updates and shows the messages already in the inbox
         LanroLorApp.freshChat?.let {
             it.setCTNotificationInboxListener(this)
@@ -279,12 +290,24 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
                 activity.totalCount = list.totalCount?: INITIAL_VALUE
                 if (activity.currentPage == 1) {
                     activity.notificationList.clear()
+                    LanroLorApp.notificationCenter?.countUnread(response)
                 }
+                list.data.orEmpty().filterNotNull().forEach { activity.notificationList.add(inboxMessage(it)) }
+                activity.adapter?.notifyDataSetChanged()
+                if (activity.notificationList.isEmpty()) activity.binding.container.showView() else activity.binding.container.hideView()
+                activity.binding.swipeRefresh.isRefreshing = false
                 activity.isLoading = false
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+
+        /** A server message in the inbox's form (AppInboxData), which the list's rows show. */
+        private fun inboxMessage(item: DataItem) = CTInboxMessage(JSONObject(Gson().toJson(AppInboxData(
+            msg = Msg(content = listOf(ContentItem(title = Title(text = item.title), message = Message(text = item.message),
+                media = Media(url = item.image)))),
+            date = runCatching { DateFormats.isoUtc.parse(item.createdAt ?: "")!!.time / 1000 }.getOrNull(),
+            isRead = item.readStatus != "unread", id = item.id))))
     }
 
 }
