@@ -1,12 +1,9 @@
 package app.account
 
 import android.widget.CompoundButton
+import android.widget.TextView
 import app.network.callbacks.SettingsViewModel
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.notifications.NotificationListData
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -15,21 +12,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The notifications inbox (J71) through SettingsViewModel: the inbox screen lists only the messages
- * of CleverTap's app inbox, which its own servers fill, so the shop's list is checked here; the
- * notification settings (J72) from their screen.
+ * The notifications inbox (J71) from Home's header: the badge counts the server's unread messages
+ * and the bell opens the inbox listing them; the notification settings (J72) from their screen.
  */
 class NotificationsTest : AccountServerTest() {
 
     @Test
-    fun inboxListsTheUsersMessages() {
+    fun homeCountsTheUnreadAndTheBellOpensTheInbox() {
         signUp("Inbox Reader")
-        val vm = SettingsViewModel()
-        val state = await(vm.getNotificationsLiveData()) { vm.getNotificationsData(hashMapOf("limit" to "10", "page" to "1")) }
-        val list = Gson().fromJson((state as ResponseState.Success<BaseResponse<JsonElement>>).output.data,
-            NotificationListData::class.java)
-        assertEquals(1, list.totalCount)
-        assertEquals("Welcome Inbox Reader", list.data!![0]!!.title)
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = Screens.open(Screens.HOME)
+        AppDriver.idle(1500)
+        assertEquals("1", AppDriver.view<TextView>(home, "tvNotiCounter").text.toString())
+        Screens.tap(home, "iv_notifications")
+        val inbox = Screens.follow(home)
+        AppDriver.idle(500)
+        assertTrue(AppDriver.texts(inbox).toString(), AppDriver.texts(inbox).containsAll(listOf("Welcome Inbox Reader", "Your account is ready.")))
     }
 
     /** J72 from My settings: the settings shown as the server holds them, changed and saved. */
@@ -48,6 +46,20 @@ class NotificationsTest : AccountServerTest() {
         assertFalse(saved.get("offers").asBoolean)
         assertTrue(saved.get("whatsapp").asBoolean)
         assertTrue(saved.get("orderStatus").asBoolean)
+    }
+
+    /** J72: "turn off all" saves every setting off in one tap; the server's word follows and Submit is ready again. */
+    @Test
+    fun turnOffAllInOneTap() {
+        signUp()
+        val manage = tapRow(Screens.open("com.lanrolor.ui.home.settings.MySettingsActivity"), "recyclerView", 1)
+        tap(manage, "turnOffAllButton")
+        AppDriver.idle(1500)
+        val saved = send(api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
+        assertTrue(listOf("orderStatus", "offers", "payments", "whatsapp").none { saved.get(it).asBoolean })
+        assertFalse((bound(manage, "offersCheck") as CompoundButton).isChecked)
+        assertEquals("Notification settings updated successfully", Screens.message())
+        assertTrue(bound(manage, "submitButton").isEnabled)
     }
 
     @Test

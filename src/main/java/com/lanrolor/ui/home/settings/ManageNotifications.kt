@@ -127,6 +127,9 @@ class ManageNotifications : BaseActivity() {
                     SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
                 }
                 onSettingsSaved(responseState.output)
+                // Saved: the server's word, and the buttons the save held back are ready again.
+                responseState.output.message?.let { BaseActivity.showErrorMessage(it) }
+                listOf(binding.submitButton, binding.turnOffAllButton, binding.saveButton).forEach { it.isEnabled = true; it.alpha = 1.0f }
             }
         }
     }
@@ -245,6 +248,10 @@ class ManageNotifications : BaseActivity() {
                 settingsRequest.whatsapp=false
                 settingsRequest.newsletterSubscribed=   false
                 settingsRequest.emailSubscription=false
+                // The screen shows what is sent (the views are kept after this save).
+                listOf(binding.orderStatusCheck, binding.offersCheck, binding.paymentsCheck, binding.whatsappCheck,
+                    binding.newsletterCheck).forEach { it.isChecked = false }
+                updateSelectAllCheckbox()
                 skipNextReload=true
                 if (BaseActivity.isNetworkAvailable()) {
                     mViewModel.updateNotification(settingsRequest)
