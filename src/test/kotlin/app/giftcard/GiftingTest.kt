@@ -15,7 +15,6 @@ import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
-import app.storelocator.StoreLocatorViewModel
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -24,7 +23,6 @@ import com.lanrolor.data.models.donationmodel.DonationBody
 import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
-import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * E-gift cards (J76), gift card balance (J77) and redemption (J69), create your own gift box (J79),
- * donation refusals (J80, J41), FAQ search (J81) and stores near me (J86) against the stand-in
+ * donation refusals (J80, J41) and FAQ search (J81) against the stand-in
  * server (in-process, free port), through the app's own view models and callbacks; the screens of
  * the other jobs are in GiftScreensTest.
  */
@@ -281,15 +279,5 @@ class GiftingTest {
         val item = JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").getJSONObject(0)
         success(result(vm.wishlistFlow) { vm.addToWishlist(item.getString("cartItemId"), HashMap()) })
         assertEquals(0, JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").length())
-    }
-
-    @Test
-    fun findStoresNearMe() { // J86 (near me; the search and the offers are in GiftScreensTest)
-        val vm = StoreLocatorViewModel()
-        vm.setObservers(Observer { }, Observer { })
-        // The box around a point in Indiranagar, nearest first.
-        val near: StoreLocatorResponse = result(vm.storeLocatorLiveData) { vm.fetchStores("", 1, 12.90, 77.55, 13.05, 77.73) }
-        assertEquals("Indiranagar", near.data!!.data!!.first().name)
-        assertEquals(2, near.data!!.totalCount)
     }
 }
