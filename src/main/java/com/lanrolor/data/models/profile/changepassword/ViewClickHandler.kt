@@ -1,6 +1,7 @@
 package com.lanrolor.data.models.profile.changepassword
 
 import android.content.Intent
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import android.view.View
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -34,7 +35,8 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
                 showProgressDialog()
                 bagViewModel.fetchCart()
             }
-            // The toolbar icons of the password and login screens leave the screen.
+            // The toolbar icons of the store locator, password and login screens leave the screen.
+            18 -> (target as StoreLocatorActivity).onBackPressed()
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
             21 -> signUp(target as SignUpActivity)
