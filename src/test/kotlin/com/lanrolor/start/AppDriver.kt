@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.prefs.PrefsWrapper
+import app.ui.helpers.CommonUtils
 import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,8 +59,16 @@ object AppDriver {
 
     fun prefs() = PrefsWrapper(RuntimeEnvironment.getApplication())
 
+    /**
+     * The app's tap guard (CommonUtils.isClickAllowed) keeps its last tap's time in a static, which
+     * outlives the test while Robolectric sets the clock back for the next one: a time ahead of the
+     * clock is an earlier test's tap, and would refuse this test's taps until the clock caught up.
+     */
+    private val lastTap = CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(className: String, intent: Intent? = null): Activity {
+        if (lastTap.getLong(null) > SystemClock.elapsedRealtime()) lastTap.setLong(null, 0L)
         val type = Class.forName(className) as Class<out Activity>
         val controller =
             if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
