@@ -118,11 +118,35 @@ final class GiftingApi extends Api {
         String image = d.get("image").getAsString();
         return map("_id", "gc" + d.get("magentoId").getAsInt(), "magentoId", d.get("magentoId").getAsInt(),
                 "sku", d.get("sku").getAsString(), "name", d.get("name").getAsString(), "type", "giftcard",
-                "price", d.get("minAmount").getAsInt(), "isInStock", true, "options", List.of(), "tierPrices", List.of(),
+                "price", amounts(d).get(0), "isInStock", true, "options", List.of(), "tierPrices", List.of(),
                 "image", List.of(map("file", image, "label", d.get("name").getAsString())),
                 "stockItem", map("isInStock", true, "qty", 999),
-                "customAttributes", List.of(Store.attr("image", image), Store.attr("min_amount", d.get("minAmount").getAsInt()),
-                        Store.attr("max_amount", d.get("maxAmount").getAsInt())));
+                "customAttributes", List.of(Store.attr("image", image), amountsAttr(d),
+                        Store.attr("allow_open_amount", d.has("amounts") ? 0 : 1),
+                        Store.attr("open_amount_min", d.has("amounts") ? "" : d.get("minAmount").getAsString()),
+                        Store.attr("open_amount_max", d.has("amounts") ? "" : d.get("maxAmount").getAsString()),
+                        Store.attr("gift_amount_interval", d.has("amounts") ? "" : d.get("interval").getAsString())));
+    }
+
+    /** A design's fixed amounts, or its open range's bounds. */
+    private static List<Integer> amounts(JsonObject d) {
+        List<Integer> out = new ArrayList<>();
+        if (d.has("amounts")) {
+            for (JsonElement a : d.getAsJsonArray("amounts")) out.add(a.getAsInt());
+        } else {
+            out.add(d.get("minAmount").getAsInt());
+            out.add(d.get("maxAmount").getAsInt());
+        }
+        return out;
+    }
+
+    /** giftcard_amounts: the fixed amounts as labelled values. */
+    private static Map<String, Object> amountsAttr(JsonObject d) {
+        List<Object> labels = new ArrayList<>();
+        if (d.has("amounts")) for (int a : amounts(d)) labels.add(map("label", "\u20b9" + a, "value", String.valueOf(a)));
+        Map<String, Object> attr = Store.attr("giftcard_amounts", "");
+        attr.put("label", labels);
+        return attr;
     }
 
     private JsonObject designById(int productId) {
@@ -138,10 +162,13 @@ final class GiftingApi extends Api {
         JsonObject d = designById((int) r.num("productId", 0));
         if (d == null) throw new ApiError(400, "Please choose a gift card design");
         int amount = (int) r.num("amount", 0);
-        int min = d.get("minAmount").getAsInt();
-        int max = d.get("maxAmount").getAsInt();
-        if (amount < min || amount > max) {
-            throw new ApiError(400, "Gift card amount must be between " + min + " and " + max);
+        List<Integer> amounts = amounts(d);
+        if (d.has("amounts")) {
+            if (!amounts.contains(amount)) throw new ApiError(400, "Please choose one of this card's amounts");
+        } else if (amount < amounts.get(0) || amount > amounts.get(1)
+                || (amount - amounts.get(0)) % d.get("interval").getAsInt() != 0) {
+            throw new ApiError(400, "Gift card amount must be between " + amounts.get(0) + " and " + amounts.get(1)
+                    + " in steps of " + d.get("interval").getAsInt());
         }
         String receiver = required(r, "receiverName", "Please enter the receiver's name");
         String email = r.str("receiverEmail", "");

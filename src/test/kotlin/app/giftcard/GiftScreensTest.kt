@@ -122,6 +122,54 @@ class GiftScreensTest {
         assertTrue(sheetTexts().toString(), "Thank you, our corporate gifting team will contact you" in sheetTexts())
     }
 
+    /** Taps a button of the step the e-gift steps screen shows now (its steps lie one over the other). */
+    private fun tapStep(screen: Activity, field: String) {
+        bound(giftStep(screen).childFragmentManager.fragments.last(), field).performClick()
+        AppDriver.idle(500)
+    }
+
+    @Test
+    fun buyEGiftCard() { // J76
+        signIn("Ravi Kumar")
+        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
+        bound(giftStep(screen), "btnCreateGift").performClick()
+        AppDriver.idle(1500)
+        // Design: the first of the shop's designs is picked; Continue goes to its amounts.
+        shows(screen, "Happy Birthday")
+        tapStep(screen, "btnConitnue")
+        // Amount: 500 to 10,000 in steps of 500; the third tick is 1,500.
+        shows(screen, "₹500", "Min amount ₹500", "Max amount ₹10000")
+        (bound(giftStep(screen).childFragmentManager.fragments.last(), "seekbar") as com.warkiz.tickseekbar.TickSeekBar).setProgress(2f)
+        tapStep(screen, "btnConitnue")
+        // Message and recipient: Submit with no recipient is refused, then taken.
+        Screens.type(screen, "etSenderName", "Ravi")
+        Screens.type(screen, "etMobileNumber", "1234567890")
+        Screens.type(screen, "etEmail", "asha@example.com")
+        Screens.type(screen, "etMessage", "Happy birthday!")
+        tapStep(screen, "btnSubmit")
+        assertEquals(screen.getString(R.string.err_receiver_name_char), ShadowToast.getTextOfLatestToast())
+        Screens.type(screen, "etReceiverName", "Asha")
+        tapStep(screen, "btnSubmit")
+        // Delivery now, then the summary; the shop refuses the mistyped mobile number.
+        tapStep(screen, "btnContinue")
+        shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹1500")
+        tapStep(screen, "txtAmount")
+        AppDriver.idle(1000)
+        assertEquals("Please enter a valid mobile number", Screens.message())
+        // Back to the message step, the number mended, and on to the payment screen.
+        screen.onBackPressed()
+        screen.onBackPressed()
+        AppDriver.idle(300)
+        Screens.type(screen, "etMobileNumber", "9812312345")
+        tapStep(screen, "btnSubmit")
+        tapStep(screen, "btnContinue")
+        tapStep(screen, "txtAmount")
+        AppDriver.idle(1000)
+        val payment = Screens.follow(screen)
+        shows(payment, "₹1500")
+    }
+
     @Test
     fun newsletterSignUp() { // J74
         AppDriver.prefs().writeBoolean("guest_user", true)

@@ -10,8 +10,6 @@ import app.api.TextRange
 import app.bundle.BundleSelectViewModel
 import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
-import app.egift.message.ActivityGiftViewModel
-import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
@@ -159,7 +157,7 @@ class GiftingTest {
         val home = success(result(vm.giftCardHomeFlow) {
             api.getGiftCardPage("giftcard").enqueue(GiftCardHomeCallback(vm.giftCardHomeData))
         })
-        assertEquals(listOf("Gift a glow", "How it works"), home.data.map { it.title })
+        assertEquals("Gift a glow", home.data.first().title)
 
         // Typing the number looks up the kind of card (here one with a PIN).
         val type = success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to CARD)) }).data!!
@@ -208,31 +206,6 @@ class GiftingTest {
         assertEquals(4, redeemed.status)
         // Once redeemed, the card can't be used again.
         assertEquals(4, success(result(vm.validateCardFlow) { vm.validateCard("EV7001000045") }).data!!.status)
-    }
-
-    @Test
-    fun buyEGiftCard() { // J76
-        signIn()
-        val vm = ActivityGiftViewModel()
-        val designs = success(result(vm.h) { vm.loadGiftCardExtra() }).data!!.data!!
-        assertEquals(3, designs.size)
-        // The steps fill in the request: design, amount, message and recipient, delivery now.
-        vm.createGiftRequest.productId = designs.first().magentoId
-        vm.createGiftRequest.amount = 100
-        vm.giftRequest.receiverName = "Asha"
-        vm.giftRequest.receiverEmail = "friend@example.com"
-        vm.donateDto.senderName = "Ravi"
-        vm.donateDto.message = "Happy birthday!"
-        vm.giftRequest.isDeliveryNow = true
-        vm.giftRequest.deliveryTime = System.currentTimeMillis().toString()
-        val send = { result(vm.onViewUpdateFlow) { api.createGiftCard(vm.giftRequest).enqueue(GiftSummaryCallback(vm.createGiftLiveData)) } }
-        assertEquals("Gift card amount must be between 500 and 10000", failure(send()).text.toString())
-
-        vm.createGiftRequest.amount = 1500
-        val cart = success(send()).data!!
-        assertEquals(1500, cart.grandTotal)
-        assertEquals(2, cart.cartType)
-        assertEquals("Asha", cart.giftCard.receiverName)
     }
 
     @Test

@@ -26,9 +26,14 @@ class ActivityGiftViewModel : ViewModel() {
     val currentStep = MutableLiveData<Int>()
     val screenState get() = currentStep
 
-    var selectedIndex = -1
+    /** The design picked, whose amounts the amount step offers (one value under both names). */
     @JvmField
     var selectedPosition = -1
+    var selectedIndex
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
 
     /** The picked delivery day (d/M/yyyy) and time as the delivery step shows them. */
     var deliveryDate = ""
@@ -44,23 +49,13 @@ class ActivityGiftViewModel : ViewModel() {
     val createGiftLiveData = MutableLiveData<ResponseState<BaseResponse<CreateGiftResponse>>>()
     val onViewUpdateFlow get() = createGiftLiveData
 
-    /** The receiver details the message step has taken (the request holding them), one value per submit. */
+    /** The reply to a gift box's receiver details (saveGiftDetails), which the message step observes to move on. */
     val receiverDetailsLiveData = MutableLiveData<BaseResponse<Any>>()
     val e0 get() = receiverDetailsLiveData
 
     /** The country code the mobile number goes with. */
     val countryCodeLiveData = MutableLiveData<CountryCode>()
     val c0 get() = countryCodeLiveData
-
-    /** Keeps the message step's receiver details in the request (country code +91) and reports them taken. */
-    fun sendRequest(senderName: String, receiverName: String, receiverMobile: String, receiverEmail: String) {
-        createGiftRequest.senderName = senderName
-        createGiftRequest.receiverName = receiverName
-        createGiftRequest.countryCode = "+91"
-        createGiftRequest.receiverMobile = receiverMobile
-        createGiftRequest.receiverEmail = receiverEmail
-        receiverDetailsLiveData.value = BaseResponse<Any>().apply { data = createGiftRequest }
-    }
 
     /** The amount the pay button showed, as text. */
     var paymentAmount = ""

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import app.banking.ClickDispatcher2
 import app.egift.message.FragmentDeliverGiftBinding
 import app.livedata.ResponseStateObserver2
 import app.prefs.SessionPrefs
@@ -130,10 +131,7 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
 
     override fun setListeners()
     {
-        binding.btnContinue.setOnClickListener {
-            gotoFragment(answer = true, popping = false, findNavController(),
-                DeliverGiftFragmentDirections.actionDeliverToCheck())
-        }
+        binding.btnContinue.setOnClickListener(ClickDispatcher2(this, 14))
 
         // Delivery defaults to now, with Continue usable straight away.
         binding.rbNow.isChecked = true

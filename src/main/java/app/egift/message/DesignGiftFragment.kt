@@ -27,7 +27,7 @@ class DesignGiftFragment : BaseFragment() {
     lateinit var binding: FragmentGiftBinding
     /**
      * Scoped to the activity, so the same createGiftRequest survives replacing this fragment with
-     * DeliveryDetailFragment in flEGiftHost.
+     * the next steps.
      */
     val viewModel: ActivityGiftViewModel by lazy {
         ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java]
@@ -59,20 +59,11 @@ class DesignGiftFragment : BaseFragment() {
     }
 
     override fun initLiveDataObservers() {
-        viewModel.h.observe(this, StateObserver(this) {
-            GiftCardResponseHandler(this)(it)
-        })
+        viewModel.h.observe(this, StateObserver(this, 6))
     }
 
     override fun setListeners() {
-        binding.btnConitnue.setOnClickListener(ScreenClickListener(this) {
-            // Added to the back stack, so Back returns to this screen.
-            requireFragmentManager().replaceFragmentBackStack(
-                R.id.flEGiftHost,
-                DeliveryDetailFragment(),
-                DeliveryDetailFragment::class.java.name
-            )
-        })
+        binding.btnConitnue.setOnClickListener(ScreenClickListener(this, 9))
     }
 
     class GiftCardResponseHandler(val fragment: DesignGiftFragment) : (BaseResponse<*>) -> Unit {

@@ -69,8 +69,8 @@ class GiftSummaryFragment : BaseFragment() {
     }
 
     override fun initLiveDataObservers() {
-        viewModel.onViewUpdateFlow.observe(this, ResponseObserver { receiveOnViewUpdateFlow(it) })
-        donationViewModelLazy.addWishlistFlow.observe(this, ResponseObserver2 { receiveAddWishListResponse(it) })
+        viewModel.onViewUpdateFlow.observe(this, ResponseObserver(this, 12))
+        donationViewModelLazy.addWishlistFlow.observe(this, ResponseObserver2(this, 13))
     }
 
     override fun setupViews() {

@@ -25,6 +25,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.lanrolor.ui.adapter.ClickDispatcher
 import app.analytics.AnalyticsEvents
 import app.bundle.BundleSelectViewModel
 import app.bundle.ContactListBottomSheet
@@ -121,19 +122,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         binding.tvSelectFromContacts.setOnClickListener {
             requestContactsPermission()
         }
-        binding.btnSubmit.setOnClickListener {
-            with(binding) {
-                val senderName = etSenderName.text.toString()
-                val receiverName = etReceiverName.text.toString()
-                val email = etEmail.text.toString()
-                val phone = etMobileNumber.text.toString()
-                // The request is sent only when every rule in validateInputs passes. Otherwise
-                // that method has already shown a toast.
-                if (validateInputs(phone, email)) {
-                    messageViewModel.sendRequest(senderName, receiverName, phone, email)
-                }
-            }
-        }
+        binding.btnSubmit.setOnClickListener(ClickDispatcher(this, 13))
         // One shared watcher on all four required fields. Editing any of them re-runs the submit
         // check.
         binding.etReceiverName.addTextChangedListener(this)

@@ -94,7 +94,7 @@ class EGiftCardHomeFragment : BaseFragment() {
 
         giftCardViewModel.checkBalanceFlow.observe(this, BalanceResponseObserver(this, 12))
 
-        giftCardViewModel.wishlistAllFlow.observe(this, ResponseObserverDispatcher(this, 5))
+        giftCardViewModel.giftCardHomeFlow.observe(this, ResponseObserverDispatcher(this, 5))
 
         homeViewModel.homeLiveData.observe(this, Observer<ResponseState<*>>(ResponseStateHandler(this)))
 
