@@ -306,12 +306,12 @@ class CheckBalanceBottomDialog(
 
 
         binding.statusText.setOnClickListener {
-            // Only redeem_gift validates before calling back. check_balance sends the card number
-            // at INITIAL_STATE unchecked, and other modes ignore the click.
+            // Only redeem_gift validates before calling back. check_balance sends the PIN typed
+            // (INITIAL_STATE when none) with the card number, and other modes ignore the click.
             if(mode=="redeem_gift"){
                 if(validateInputs()) listener.onRedeem(binding.emailInput.text.toString().trim(), binding.nameInput.text.toString().trim())
             }else if(mode=="check_balance") {
-                listener.onResult(INITIAL_STATE, binding.emailInput.text.toString().trim())
+                listener.onResult(binding.nameInput.text.toString().trim().toIntOrNull() ?: INITIAL_STATE, binding.emailInput.text.toString().trim())
             }
 
         }

@@ -171,6 +171,24 @@ class GiftScreensTest {
     }
 
     @Test
+    fun checkGiftCardBalance() { // J77
+        signIn()
+        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        shows(screen, "Check your gift card balance")
+        tapText(screen, "Check balance")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("Check gift card balance", "Gift card number")))
+        // The card's number brings its kind (a card with a PIN); its PIN shows the balance.
+        sheet.findViewById<TextView>(R.id.et_giftcard_number).text = "7001000000000011"
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), "6-digit PIN" in sheetTexts())
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = "482913"
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).performClick()
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹2500", "Validity: 2028-12-31")))
+    }
+
+    @Test
     fun newsletterSignUp() { // J74
         AppDriver.prefs().writeBoolean("guest_user", true)
         val subscribe = {

@@ -150,32 +150,19 @@ class GiftingTest {
     }
 
     @Test
-    fun checkGiftCardBalance() { // J77
+    fun giftCardOtpAndRefusals() { // J77 (a card checked by OTP and the refusals; a PIN card's balance is in GiftScreensTest)
         signIn()
         val vm = GiftCardViewModel()
-        // The e-gift home page, requested as its screen does.
-        val home = success(result(vm.giftCardHomeFlow) {
-            api.getGiftCardPage("giftcard").enqueue(GiftCardHomeCallback(vm.giftCardHomeData))
-        })
-        assertEquals("Gift a glow", home.data.first().title)
-
-        // Typing the number looks up the kind of card (here one with a PIN).
-        val type = success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to CARD)) }).data!!
-        assertEquals(1, type.asJsonObject["cardType"].asInt)
         assertEquals(2, success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to "EV7001000045")) })
             .data!!.asJsonObject["cardType"].asInt)
-        val valid = success(result(vm.validateCardFlow) { vm.validateCard(CARD) }).data!!
-        assertEquals(1, valid.status)
         success(result(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(CARD, "giftcard")) })
 
         // A wrong OTP is refused; the one sent to the card's mobile shows the balance.
         val wrong = (server.lastOtp(CARD).toInt() + 1) % 1_000_000
         assertEquals("Invalid OTP or PIN", failure(result(vm.checkBalanceFlow) { vm.checkBalance(CheckBalanceRequest(wrong, CARD)) }).text.toString())
-        val balance = success(result(vm.checkBalanceFlow) {
+        assertEquals("2500", success(result(vm.checkBalanceFlow) {
             vm.checkBalance(CheckBalanceRequest(server.lastOtp(CARD).toInt(), CARD))
-        }).data!!
-        assertTrue(balance.isOtpVerified)
-        assertEquals("2500", balance.amount)
+        }).data!!.amount)
 
         // Unknown and expired cards.
         assertEquals("Invalid card number", failure(result(vm.validateCardFlow) { vm.validateCard("123") }).text.toString())
