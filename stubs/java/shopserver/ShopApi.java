@@ -242,8 +242,20 @@ final class ShopApi extends Api {
             cart.couponIds.clear();
             cart.couponIds.addAll(ids);
         }
+        if (r.body.has("donation")) {
+            JsonElement d = r.body.get("donation");
+            double amount = d.isJsonObject() && d.getAsJsonObject().has("donationAmount")
+                    ? Double.parseDouble(d.getAsJsonObject().get("donationAmount").getAsString()) : 0;
+            // The bag's donation goes to the campaign the settings run; none when it is off.
+            if (amount > 0 && store.configInt("general", "is_donation_active", 0) == 0) {
+                return ShopServer.reply(209, store.cartView(s), "Donations are not being accepted now");
+            }
+            cart.donation = Math.max(0, amount);
+        } else if (r.body.has("productDiscount")) {
+            cart.donation = 0; // the bag's whole summary, sent without a donation
+        }
         String addressId = r.str("addressId", null);
-        if (addressId != null) {
+        if (addressId != null && !addressId.isEmpty()) {
             Store.User u = user(r);
             if (Store.address(u, addressId) == null) throw new ApiError(404, "Address not found");
             cart.addressId = addressId;

@@ -134,6 +134,8 @@ final class Store {
         boolean wrapped;
         boolean whatsAppConsent;
         double walletRequested;
+        /** The donation added at the bag (0 for none). */
+        double donation;
     }
 
     static final class WishItem {
@@ -732,7 +734,7 @@ final class Store {
         int shippingFee = cart.items.isEmpty() || afterCoupon >= configInt("general", "free_shipping_amount", 499)
                 ? 0 : configInt("general", "shipping_amount", 50);
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
-        double withoutWallet = afterCoupon + shippingFee + wrap;
+        double withoutWallet = afterCoupon + shippingFee + wrap + cart.donation;
         double wallet = 0;
         if (s.user != null) wallet = Math.max(0, Math.min(cart.walletRequested, Math.min(s.user.walletBalance, withoutWallet)));
         double grand = withoutWallet - wallet;
@@ -747,7 +749,8 @@ final class Store {
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
                 "isMembershipAdded", false, "isPointsBlocked", false, "rewardData", rewardData(grand),
-                "show_donation_status", 0);
+                "show_donation_status", configInt("general", "show_donation_status", 0),
+                "donation", cart.donation > 0 ? map("donationAmount", String.valueOf((int) cart.donation), "donationType", "checkout_section") : null);
         if (cart.addressId != null && s.user != null) {
             Map<String, Object> a = address(s.user, cart.addressId);
             if (a != null) m.put("address", a);

@@ -189,6 +189,33 @@ class GiftScreensTest {
     }
 
     @Test
+    fun donationFromTheBag() { // J41
+        signIn()
+        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        // The app's start keeps the shop's settings: its donation campaign is on, ₹10 a donation.
+        Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        val bag = Screens.open(Screens.MY_BAG)
+        shows(bag, "Books for every child", "Pay ₹790")
+        val donation = { org.json.JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        shows(bag, "Pay ₹800")
+        assertEquals("10", donation()!!.getString("donationAmount"))
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        shows(bag, "Pay ₹790")
+        assertEquals(null, donation())
+        // The shop ends its campaign: the donation is refused and comes off the total again.
+        HomeSession.server.closeDonations()
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        assertEquals("Donations are not being accepted now", Screens.message())
+        assertEquals(790.0, (bag as com.lanrolor.ui.home.mybag.MyBagActivity).totalPrice, 0.01)
+        assertEquals(null, donation())
+    }
+
+    @Test
     fun newsletterSignUp() { // J74
         AppDriver.prefs().writeBoolean("guest_user", true)
         val subscribe = {
@@ -222,8 +249,17 @@ class GiftScreensTest {
         AppDriver.prefs().writeString("user_name", "Ravi Kumar")
         AppDriver.prefs().writeString("user_email", "ravi@example.com")
         AppDriver.prefs().writeString("user_mobile", mobile)
-        val screen = Screens.open(HOME + "donation.AddDonationDetailsActivity")
+        // With the shop's campaign on, Home's drawer has a Donation row.
+        val home = Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        while (AppDriver.nextStarted(home) != null) Unit // the screens Home's start opened
+        AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+        AppDriver.idle(300)
+        tapText(home, "Donation")
+        val screen = Screens.follow(home)
         shows(screen, "Reading Trust")
+        // Donate waits for an amount.
+        assertTrue(!AppDriver.view<android.view.View>(screen, "btnDonateNow").isEnabled)
         Screens.type(screen, "edtDonationAmount", "250")
         Screens.type(screen, "edtAddressValue", "12 MG Road")
         Screens.tap(screen, "btnDonateNow")

@@ -4,6 +4,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.ui.base.BaseActivity
+import app.prefs.SessionPrefs
 import app.prefs.mPrefManager
 
 class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
@@ -12,6 +13,7 @@ class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse
             // 209 takes priority. It stores that donations are off and shows the server message.
             response.statusCode == 209 -> {
                 mPrefManager.writeBoolean("showDonationStatus", false)
+                takeBackDonation()
                 activity.hideDonationIfUnseen()
                 BaseActivity.showErrorMessage(response.message.toString())
                 activity.showLoadingAnimation()
@@ -21,6 +23,7 @@ class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse
             // is treated as closed.
             activity.isRefreshNeeded && ((response.data as AddToCartResponse?)?.show_donation_status ?: 0) == 0 -> {
                 activity.dismissDonationSection()
+                takeBackDonation()
                 BaseActivity.showErrorMessage(activity.getString(R.string.donation_campaign_is_closed))
                 activity.showLoadingAnimation()
                 activity.bagViewModel.setLoading(false)
@@ -35,5 +38,14 @@ class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse
                 }
             }
         }
+    }
+
+    /** A refused donation comes off the total the bag's toggle (MyBagClickListener case 1) put it on. */
+    private fun takeBackDonation() {
+        if (!activity.binding.ivFirst.isSelected) return
+        activity.binding.ivFirst.isSelected = false
+        activity.totalPrice -= (SessionPrefs.getDonationAmount() ?: "0").toDouble()
+        SessionPrefs.setSelectedDonationAmount("0")
+        activity.updatePriceSummary()
     }
 }
