@@ -59,6 +59,8 @@ final class GiftingApi extends Api {
     final List<Map<String, Object>> corporateEnquiries = new ArrayList<>();
     final Map<String, Map<String, Object>> subscribers = new LinkedHashMap<>();
     private double donatedTotal;
+    /** Per help question id: each user's "was this helpful" answer (Yes or No). */
+    final Map<String, Map<String, String>> helpPolls = new HashMap<>();
 
     GiftingApi(ShopServer server, Store store) {
         super(server, store);
@@ -95,6 +97,7 @@ final class GiftingApi extends Api {
         server.route("POST", "donation", this::donate);
         server.route("GET", "users/faq", this::faq);
         server.route("GET", "users/help", this::help);
+        server.route("POST", "questions-poll", this::questionsPoll);
         server.route("POST", "subscribers", this::subscribe);
         server.route("GET", "users/newsletter", this::newsletters);
         server.route("GET", "users/stores", this::stores);
@@ -457,13 +460,36 @@ final class GiftingApi extends Api {
             for (JsonElement q : t.getAsJsonArray("questions")) {
                 if (orderStatus != null && !orderStatus.isEmpty()
                         && !orderStatus.equals(q.getAsJsonObject().get("orderStatus").getAsString())) continue;
-                out.add(q);
+                JsonObject row = q.getAsJsonObject().deepCopy();
+                Store.Session s = optionalSession(r);
+                row.addProperty("isPollShow", s == null || s.user == null
+                        || !helpPolls.getOrDefault(row.get("id").getAsString(), Map.of()).containsKey(s.user.id));
+                out.add(row);
             }
         }
         return ok(helpPage(r, out), "Help questions fetched successfully");
     }
 
     /** Help's list as its screens read it: the rows, and whether the signed-in user has older queries. */
+    /** {ques: {id, ques}, pollType Yes|No, orderId?}: the user's one answer to "was this helpful". */
+    private Object questionsPoll(Req r) {
+        Store.User u = user(r);
+        String type = r.str("pollType", "");
+        if (!type.equals("Yes") && !type.equals("No")) throw new ApiError(400, "Please answer Yes or No");
+        JsonObject ques = r.body.has("ques") && r.body.get("ques").isJsonObject() ? r.body.getAsJsonObject("ques") : new JsonObject();
+        String id = ques.has("id") ? ques.get("id").getAsString() : "";
+        boolean known = false;
+        for (JsonElement t : data.getAsJsonArray("help")) {
+            for (JsonElement q : t.getAsJsonObject().getAsJsonArray("questions")) known |= q.getAsJsonObject().get("id").getAsString().equals(id);
+        }
+        if (!known) throw new ApiError(404, "Question not found");
+        Map<String, String> answers = helpPolls.computeIfAbsent(id, k -> new LinkedHashMap<>());
+        if (answers.containsKey(u.id)) throw new ApiError(400, "You have already answered this question");
+        answers.put(u.id, type);
+        long yes = answers.values().stream().filter("Yes"::equals).count();
+        return ok(map("id", id, "yes", yes, "no", answers.size() - yes), "Thank you for your feedback");
+    }
+
     private Map<String, Object> helpPage(Req r, JsonArray rows) {
         Store.Session s = optionalSession(r);
         return map("oldQueries", s != null && s.user != null && server.hasQueries(s.user.id), "data", rows);

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.lanrolor.data.models.helpandsupport.OlderQueriesData
 import com.lanrolor.login.Screens
@@ -20,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Write to us (J83): a query with a photo taken by the camera is sent as multipart write-to-us;
- * older queries (J84): OlderQueriesActivity lists the user's queries from older-queries.
+ * Help and support (J82): a topic's questions and "was this helpful"; write to us (J83) from their
+ * contact sheet with two photos from the gallery, sent as multipart write-to-us; older queries (J84)
+ * from Help list it (older-queries).
  */
 class SupportQueriesTest : AccountServerTest() {
 
@@ -36,27 +36,58 @@ class SupportQueriesTest : AccountServerTest() {
     private fun myQueries(): OlderQueriesData =
         Gson().fromJson(send(api.getOlderQueries(mapOf("limit" to "10", "page" to "1"))).body!!.data, OlderQueriesData::class.java)
 
-    @Test
-    fun queryWithACameraPhotoIsSent() {
-        signUp("Query Writer")
-        val screen = writeToUs("Late parcel", "My parcel has not come")
-        // Add photo: the camera permission is granted, "Camera" is chosen and the camera returns a picture.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        Screens.tap(screen, "ivAddImg")
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        val camera = shadowOf(screen).nextStartedActivityForResult
-        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+    /** Taps the row or button that shows [text] (the view holding it, or the row around it). */
+    private fun tapLabel(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: throw AssertionError("no \"$text\"")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        AppDriver.idle(1500)
+    }
 
+    @Test
+    fun queryFromHelpWithTwoPhotos() { // J82, J83, J84
+        signUp("Query Writer")
+        val help = Screens.open("com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity")
+        AppDriver.idle(1000)
+        tapLabel(help.window.decorView, "Order and delivery")
+        val questions = Screens.follow(help)
+        AppDriver.idle(1000)
+        // "Was this helpful?" Yes: the shop takes the answer and the question asks no more.
+        tapLabel(questions.window.decorView, "Yes")
+        assertEquals("Thank you for your feedback", Screens.message())
+        assertEquals(1, AppDriver.texts(questions).count { it == "Yes" })
+        // Contact us, then Write to us on its sheet.
+        tapLabel(questions.window.decorView, "Contact us")
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "Write to us")
+        val screen = Screens.follow(questions)
+        Screens.type(screen, "etTitle", "Late parcel")
+        Screens.type(screen, "etDesc", "My parcel has not come")
+        // Two photos from the gallery: the picker hands back each picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val photo = java.io.File(screen.cacheDir, "parcel.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        repeat(2) {
+            Screens.tap(screen, "ivAddImg")
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+            val picker = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        }
         Screens.tap(screen, "btnSubmit")
         AppDriver.idle(1500)
         assertEquals("Your query has been submitted", Screens.message())
         assertTrue(screen.isFinishing)
-        val query = myQueries().data!!.single()
-        assertEquals("Late parcel", query.title)
-        assertEquals(1, query.images!!.size)
-        assertTrue(query.images!![0].endsWith("_Picker.jpg"))
+        // Help's older queries show it.
+        tapLabel(help.window.decorView, "View older queries")
+        val older = Screens.follow(help)
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts(older).containsAll(listOf("Late parcel", "My parcel has not come")))
+        assertEquals(2, myQueries().data!!.single().images!!.size)
     }
 
     @Test
@@ -71,19 +102,10 @@ class SupportQueriesTest : AccountServerTest() {
     }
 
     @Test
-    fun olderQueriesListsTheUsersQueries() {
+    fun noOlderQueriesShowsTheEmptyState() { // J84
         signUp()
-        val empty = Screens.open("com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity")
-        AppDriver.idle(1000)
-        assertEquals(View.VISIBLE, AppDriver.view<View>(empty, "llNoData").visibility)
-
-        Screens.tap(writeToUs("Refund pending", "Refund not received"), "btnSubmit")
-        AppDriver.idle(1500)
         val older = Screens.open("com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity")
         AppDriver.idle(1000)
-        assertEquals(1, AppDriver.view<RecyclerView>(older, "rvOlderQueries").adapter!!.itemCount)
-        assertTrue(AppDriver.texts(older).containsAll(listOf("Refund pending", myQueries().data!![0].ticketId!!,
-            "Refund not received", "open")))
-        assertEquals(View.GONE, AppDriver.view<View>(older, "llNoData").visibility)
+        assertEquals(View.VISIBLE, AppDriver.view<View>(older, "llNoData").visibility)
     }
 }

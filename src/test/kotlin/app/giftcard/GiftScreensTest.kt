@@ -277,16 +277,10 @@ class GiftScreensTest {
         val screen = Screens.open(HOME + "faq.FAQActivity")
         // The categories page and the popular questions page.
         shows(screen, "Orders", "Gift cards", "Returns", "How do I place an order?")
-    }
-
-    @Test
-    fun helpAndSupport() { // J82
-        signIn()
-        val screen = Screens.open(HOME + "helpandsupport.HelpAndSupportActivity")
-        shows(screen, "Order and delivery", "Payments and refunds")
-        tapText(screen, "Order and delivery")
-        val questions = Screens.follow(screen)
-        shows(questions, "Where is my order?", "My order is late")
+        // A category opens to its sub-categories; one of them opens its questions.
+        tapText(screen, "Orders")
+        tapText(screen, "Placing an order")
+        shows(Screens.follow(screen), "How do I place an order?", "Can I order without an account?")
     }
 
     @Test

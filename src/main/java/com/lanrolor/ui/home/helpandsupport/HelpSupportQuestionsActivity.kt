@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.helpandsupport
 
+import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -214,9 +215,7 @@ class HelpSupportQuestionsActivity : BaseActivity() {
             })
         }
 
-        binding.titleView.setOnClickListener {
-            onBackPressed()
-        }
+        binding.titleView.setOnClickListener(ViewClickDispatcher(this, 10))
     }
 
     var selectedPosition = -1
