@@ -210,7 +210,7 @@ final class GiftingApi extends Api {
             b.addProperty("isInStock", true);
             boxes.add(b);
         }
-        return ok(map("giftBoxTypes", map("BUNDLE", "BUNDLE", "FREE_CHOICE", "FREE_CHOICE"), "products", boxes),
+        return ok(map("giftBoxTypes", map("BUNDLE", "bundle", "FREE_CHOICE", "freeChoice"), "products", boxes),
                 "Gift boxes fetched successfully");
     }
 
@@ -376,6 +376,226 @@ final class GiftingApi extends Api {
                 "comment", r.str("comment", ""), "createdAt", Store.now());
         corporateEnquiries.add(enquiry);
         return ok(enquiry, "Thank you, our corporate gifting team will contact you");
+    }
+
+    // ---- the gift box's own cart: the cart routes with isGiftBox (ShopApi hands them here), and
+    // validate-coupon with the box cart's id
+
+    /** A session's gift box: the box picked and what fills it (one bundle, or products). */
+    static final class Box {
+        String id;
+        String boxItemId;
+        JsonObject def;
+        final List<BoxItem> items = new ArrayList<>();
+        final List<Integer> couponIds = new ArrayList<>();
+        JsonObject details;
+        String addressId;
+    }
+
+    static final class BoxItem {
+        String id;
+        int productId;
+        boolean bundle;
+        int qty;
+    }
+
+    /** Per session token: its gift box. */
+    final Map<String, Box> boxes = new HashMap<>();
+
+    /** Whether the request is about the gift box's cart (isGiftBox in the query or the body). */
+    static boolean isGiftBox(Req r) {
+        return "true".equals(r.q("isGiftBox")) || r.bool("isGiftBox");
+    }
+
+    /** Whether [cartId] is a gift box's cart. */
+    boolean isBoxCart(String cartId) {
+        for (Box b : boxes.values()) if (b.id.equals(cartId)) return true;
+        return false;
+    }
+
+    private Box box(Req r) {
+        Box b = boxes.get(session(r).token);
+        if (b == null) throw new ApiError(400, "Please pick a gift box first");
+        return b;
+    }
+
+    private JsonObject find(String list, int magentoId) {
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("magentoId").getAsInt() == magentoId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The products a bundle holds. */
+    private List<Store.Product> bundleProducts(JsonObject bundle) {
+        List<Store.Product> out = new ArrayList<>();
+        for (JsonElement id : bundle.getAsJsonArray("products")) out.add(store.products.get(id.getAsInt()));
+        return out;
+    }
+
+    private int boxCount(Box b) {
+        int n = 0;
+        for (BoxItem it : b.items) n += it.bundle ? bundleProducts(find("bundles", it.productId)).size() : it.qty;
+        return n;
+    }
+
+    /** POST cart: a box starts the session's gift box anew; a bundle or product goes into it. */
+    Object boxAdd(Req r) {
+        Store.Session s = session(r);
+        int id = (int) r.num("productId", 0);
+        int qty = (int) r.num("quantity", 1);
+        JsonObject def = find("giftBoxes", id);
+        if (def != null) {
+            Box b = new Box();
+            b.id = store.newId();
+            b.boxItemId = store.newId();
+            b.def = def;
+            boxes.put(s.token, b);
+            return ok(boxView(s, b), "Gift box added");
+        }
+        Box b = box(r);
+        int max = b.def.get("maxProducts").getAsInt();
+        BoxItem item = new BoxItem();
+        item.id = store.newId();
+        item.productId = id;
+        item.qty = Math.max(1, qty);
+        if ("bundle".equals(b.def.get("type").getAsString())) {
+            JsonObject bundle = find("bundles", id);
+            if (bundle == null) throw new ApiError(404, "Bundle not found");
+            if (!b.items.isEmpty()) throw new ApiError(400, "This box already holds a bundle");
+            if (bundle.getAsJsonArray("products").size() != max) throw new ApiError(400, "This box takes a bundle of " + max);
+            item.bundle = true;
+            item.qty = 1;
+        } else {
+            Store.Product p = store.products.get(id);
+            if (p == null) throw new ApiError(404, "Product not found");
+            BoxItem same = null;
+            for (BoxItem it : b.items) if (it.productId == id) same = it;
+            if (p.qty < (same == null ? 0 : same.qty) + item.qty) throw new ApiError(400, p.name + " is out of stock");
+            if (boxCount(b) + item.qty > max) throw new ApiError(400, "This box holds at most " + max + " products");
+            if (same != null) {
+                same.qty += item.qty;
+                return ok(boxView(s, b), "Product added to the box");
+            }
+        }
+        b.items.add(item);
+        return ok(boxView(s, b), item.bundle ? "Bundle added to the box" : "Product added to the box");
+    }
+
+    /** PUT cart: a product's quantity in the box (0 takes it out). */
+    Object boxUpdate(Req r) {
+        Box b = box(r);
+        String id = required(r, "cartItemId", "cartItemId is required");
+        int qty = (int) r.num("quantity", 0);
+        BoxItem item = null;
+        for (BoxItem it : b.items) if (it.id.equals(id)) item = it;
+        if (item == null) throw new ApiError(404, "Item not found in the box");
+        if (qty <= 0) {
+            b.items.remove(item);
+        } else if (!item.bundle) {
+            if (boxCount(b) - item.qty + qty > b.def.get("maxProducts").getAsInt()) {
+                throw new ApiError(400, "This box holds at most " + b.def.get("maxProducts").getAsInt() + " products");
+            }
+            item.qty = qty;
+        }
+        return ok(boxView(session(r), b), "Box updated");
+    }
+
+    /** DELETE cart/{cartItemId}: takes the item out of the box. */
+    Object boxRemove(Req r) {
+        Box b = box(r);
+        if (!b.items.removeIf(it -> it.id.equals(r.params.get("cartItemId")))) throw new ApiError(404, "Item not found in the box");
+        return ok(boxView(session(r), b), "Removed from the box");
+    }
+
+    /** GET cart: the box's summary. */
+    Object boxSummary(Req r) {
+        return ok(boxView(session(r), box(r)), "Cart fetched successfully");
+    }
+
+    /** PUT cart/summary: the receiver's details, the delivery address, the coupons. */
+    Object boxSummaryUpdate(Req r) {
+        Store.Session s = session(r);
+        Box b = box(r);
+        if (r.body.has("giftBox") && r.body.get("giftBox").isJsonObject()) {
+            JsonObject d = r.body.getAsJsonObject("giftBox");
+            for (String key : new String[] {"senderName", "receiverName", "receiverMobile", "receiverEmail"}) {
+                if (!d.has(key) || d.get(key).getAsString().trim().isEmpty()) throw new ApiError(400, "Please enter " + key);
+            }
+            if (!EMAIL.matcher(d.get("receiverEmail").getAsString()).matches()) throw new ApiError(400, "Please enter a valid email");
+            if (!MOBILE.matcher(d.get("receiverMobile").getAsString()).matches()) throw new ApiError(400, "Please enter a valid mobile number");
+            b.details = d;
+        }
+        String addressId = r.str("addressId", null);
+        if (addressId != null) {
+            if (Store.address(user(r), addressId) == null) throw new ApiError(404, "Address not found");
+            b.addressId = addressId;
+        }
+        return ok(boxView(s, b), "Bag updated successfully");
+    }
+
+    /** validate-coupon for the box's cart. */
+    Object boxCoupon(Req r) {
+        Box b = box(r);
+        String code = required(r, "couponCode", "Please enter a coupon code");
+        JsonObject c = null;
+        for (JsonObject o : store.coupons.values()) if (o.get("couponCode").getAsString().equalsIgnoreCase(code)) c = o;
+        if (c == null) throw new ApiError(404, "Invalid coupon code");
+        double total = boxTotal(b);
+        double min = c.get("minOrder").getAsDouble();
+        if (total < min) throw new ApiError(400, "Add items worth Rs. " + (int) Math.ceil(min - total) + " more to apply this coupon");
+        b.couponIds.clear();
+        b.couponIds.add(c.get("couponId").getAsInt());
+        return ok(map("couponCode", c.get("couponCode").getAsString(), "discountAmount", store.couponDiscount(c, total),
+                "couponType", c.get("type").getAsString(), "validity", Store.iso(System.currentTimeMillis()
+                        + c.get("expiryDays").getAsLong() * 24 * 3600 * 1000L), "couponApplyStatus", true), "Coupon applied successfully");
+    }
+
+    private double boxTotal(Box b) {
+        double total = b.def.get("price").getAsDouble();
+        for (BoxItem it : b.items) {
+            if (it.bundle) {
+                for (Store.Product p : bundleProducts(find("bundles", it.productId))) total += p.unitPrice();
+            } else {
+                total += store.products.get(it.productId).unitPrice() * it.qty;
+            }
+        }
+        return total;
+    }
+
+    private Map<String, Object> boxView(Store.Session s, Box b) {
+        List<Object> items = new ArrayList<>();
+        items.add(map("cartItemId", b.boxItemId, "magentoId", b.def.get("magentoId").getAsInt(), "productId",
+                b.def.get("magentoId").getAsInt(), "name", b.def.get("name").getAsString(), "type", "gift_box", "quantity", 1,
+                "price", b.def.get("price").getAsDouble(), "minProducts", b.def.get("minProducts").getAsInt(),
+                "maxProducts", b.def.get("maxProducts").getAsInt(), "image", List.of(map("file", b.def.get("imageUrl").getAsString()))));
+        for (BoxItem it : b.items) {
+            if (it.bundle) {
+                JsonObject bundle = find("bundles", it.productId);
+                double price = 0;
+                for (Store.Product p : bundleProducts(bundle)) price += p.unitPrice();
+                items.add(map("cartItemId", it.id, "magentoId", it.productId, "productId", it.productId, "type", "bundle",
+                        "name", bundle.get("name").getAsString(), "quantity", 1, "price", price, "image", List.of()));
+            } else {
+                Store.Product p = store.products.get(it.productId);
+                items.add(map("cartItemId", it.id, "magentoId", p.id, "productId", p.id, "sku", p.sku, "type", "simple",
+                        "name", p.name, "quantity", it.qty, "price", (double) p.unitPrice() * it.qty, "image", Store.images(p)));
+            }
+        }
+        double total = boxTotal(b);
+        double discount = 0;
+        List<Object> applied = new ArrayList<>();
+        for (Integer id : b.couponIds) {
+            JsonObject c = store.coupons.get(id);
+            double d = store.couponDiscount(c, total);
+            discount += d;
+            applied.add(store.couponDetail(c, d));
+        }
+        return map("_id", b.id, "cartType", 3, "items", items, "totalItems", boxCount(b), "cartTotal", total,
+                "productDiscount", 0.0, "couponDiscount", discount, "coupons", applied,
+                "availableCoupons", new ArrayList<>(store.coupons.keySet()), "shippingFee", 0, "shippingType", "free",
+                "grandTotal", total - discount, "newGrandTotal", total - discount, "giftBox", b.details,
+                "address", b.addressId == null || s.user == null ? null : Store.address(s.user, b.addressId));
     }
 
     // ---- donation

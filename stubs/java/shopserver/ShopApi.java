@@ -69,6 +69,7 @@ final class ShopApi extends Api {
     // ---- bag
 
     private Object getCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxSummary(r);
         return ok(store.cartView(session(r)), "Cart fetched successfully");
     }
 
@@ -84,6 +85,7 @@ final class ShopApi extends Api {
     }
 
     private Object addToCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxAdd(r);
         Store.Session s = session(r);
         String productId = required(r, "productId", "productId is required");
         Store.Product p = store.product(productId);
@@ -208,6 +210,7 @@ final class ShopApi extends Api {
 
     /** {cartItemId, quantity}; a quantity of 0 removes the item. */
     private Object updateCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxUpdate(r);
         Store.Session s = session(r);
         Store.CartItem item = cartItem(s, required(r, "cartItemId", "cartItemId is required"));
         // The bag rows send "qty" (UpdateCartItemRequest), the map form "quantity".
@@ -223,6 +226,7 @@ final class ShopApi extends Api {
     }
 
     private Object removeCartItem(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxRemove(r);
         Store.Session s = session(r);
         store.cart(s.cartKey).items.remove(cartItem(s, r.params.get("cartItemId")));
         return ok(store.cartView(s), "Product removed from bag");
@@ -230,6 +234,7 @@ final class ShopApi extends Api {
 
     /** Applies the checkout choices: coupons, address, gift wrap, WhatsApp consent, wallet amount. */
     private Object cartSummary(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxSummaryUpdate(r);
         Store.Session s = session(r);
         Store.Cart cart = store.cart(s.cartKey);
         if (r.body.has("couponArray") && r.body.get("couponArray").isJsonArray()) {
@@ -287,6 +292,7 @@ final class ShopApi extends Api {
     }
 
     private Object validateCoupon(Req r) {
+        if (server.gifting.isBoxCart(r.str("cartId", ""))) return server.gifting.boxCoupon(r);
         Store.Session s = session(r);
         JsonObject c = coupon(required(r, "couponCode", "Please enter a coupon code"));
         Store.Cart cart = store.cart(s.cartKey);

@@ -148,12 +148,15 @@ public class ShopServer {
         new CatalogApi(this, store).register();
         new ShopApi(this, store).register();
         new PaymentApi(this, store).register();
-        new GiftingApi(this, store).register();
+        gifting = new GiftingApi(this, store);
+        gifting.register();
         paymentMethodsApi = new PaymentMethodsApi(this, store);
         paymentMethodsApi.register();
     }
 
     private final PaymentMethodsApi paymentMethodsApi;
+    /** Gifting, whose gift box cart the cart routes hand over (isGiftBox). */
+    final GiftingApi gifting;
 
     /**
      * The payment gateway keeps a card the user with this mobile number paid with and chose to

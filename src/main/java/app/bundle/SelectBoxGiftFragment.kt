@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import app.banking.ClickDispatcher2
+import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import app.analytics.AnalyticsEvents
 import app.databinding.FilterBinding
 import app.livedata.ResponseObserver
@@ -47,8 +48,8 @@ class SelectBoxGiftFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
         viewModel.run {
-            createGiftFlow.observe(this@SelectBoxGiftFragment, ResponseObserver(::onCreateBox))
-            addToCartFlow.observe(this@SelectBoxGiftFragment, ResponseStateObserver(::onCartAdded))
+            createGiftFlow.observe(this@SelectBoxGiftFragment, ResponseObserver(this@SelectBoxGiftFragment, 3))
+            addToCartFlow.observe(this@SelectBoxGiftFragment, ResponseStateObserver(this@SelectBoxGiftFragment, 5))
         }
     }
 
@@ -80,18 +81,7 @@ class SelectBoxGiftFragment : BaseFragment() {
     }
 
     override fun setListeners() {
-        binding.continueButton.setOnClickListener {
-            // Types are compared with the strings from the response, and "free" also opens the
-            // free-choice list. Unmatched values prompt the user to pick a box.
-            when (selectedType) {
-                giftBoxTypes?.createBox -> findNavController().navigate(R.id.action_selectBox_to_createBox)
-                giftBoxTypes?.freechoise -> findNavController().navigate(R.id.action_selectBox_to_freeChoiceList)
-                "free" -> findNavController().navigate(R.id.action_selectBox_to_freeChoiceList)
-                else -> {
-                    toastShort(getString(R.string.please_select_any_one_box_type))
-                }
-            }
-        }
+        binding.continueButton.setOnClickListener(AccountDeleteClickListener(this, 8))
 
         binding.radioGroup.setOnCheckedChangeListener { _, id ->
             if (id > -1) {
@@ -103,9 +93,7 @@ class SelectBoxGiftFragment : BaseFragment() {
             }
         }
 
-        binding.footerText.setOnClickListener {
-            findNavController().navigate(R.id.action_selectBox_to_facebookFragment)
-        }
+        binding.footerText.setOnClickListener(ClickDispatcher2(this, 8))
     }
 
 

@@ -16,11 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
- * port): corporate gifting from the e-gift home (J78), newsletter sign-up (J74) and archive (J75),
- * donating to a cause (J80), FAQ (J81), help and support (J82), and the store locator with its
+ * port): buying an e-gift card (J76) and checking a gift card's balance (J77) from the e-gift home,
+ * corporate gifting (J78), newsletter sign-up (J74) and archive (J75), create your own gift box
+ * (J79), donating to a cause (J80) and from the bag (J41), FAQ (J81), and the store locator with its
  * offers (J86, J87).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +63,17 @@ class GiftScreensTest {
     }
 
     /** Taps the row or button that shows the text, as a finger on it would. */
-    private fun tapText(screen: Activity, text: String) {
+    private fun tapText(screen: Activity, text: String) = tapIn(screen.window.decorView, text)
+
+    /** The same under [root] (a sheet's or dialog's window, say). */
+    private fun tapIn(root: android.view.View, text: String) {
         fun find(view: android.view.View): android.view.View? {
             if (view is TextView && view.isShown && view.text.toString() == text) return view
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view = find(screen.window.decorView) ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(screen)}")
-        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        var view = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as android.view.View
         view.performClick()
         AppDriver.idle(300)
     }
@@ -213,6 +219,82 @@ class GiftScreensTest {
         assertEquals("Donations are not being accepted now", Screens.message())
         assertEquals(790.0, (bag as com.lanrolor.ui.home.mybag.MyBagActivity).totalPrice, 0.01)
         assertEquals(null, donation())
+    }
+
+    @Test
+    fun createYourOwnGiftBox() { // J79
+        signIn()
+        // The address the user saved on another screen.
+        HomeSession.send(HomeSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
+            "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
+            .toRequestBody("application/json".toMediaType())))
+        fun detailsAndAddress(screen: Activity) {
+            Screens.type(screen, "etSenderName", "Ravi")
+            Screens.type(screen, "etReceiverName", "Asha")
+            Screens.type(screen, "etMobileNumber", "9812312345")
+            Screens.type(screen, "etEmail", "asha@example.com")
+            tapText(screen, "Submit")
+            AppDriver.idle(1500)
+            tapText(screen, "Home")
+            tapText(screen, "Continue")
+            AppDriver.idle(1500)
+        }
+        // A box for a ready bundle: the bundles of its size, sorted cheapest first; one fills it.
+        val screen = Screens.open(HOME + "createyourownbox.CreateYourGiftActivity")
+        shows(screen, "Create a gift box")
+        tapText(screen, "Create your box")
+        AppDriver.idle(1000)
+        tapText(screen, "A ready bundle")
+        tapText(screen, "Continue")
+        shows(screen, "Glow trio", "₹1535")
+        tapText(screen, "Sort")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        tapIn(sheet, "Price: low to high")
+        tapIn(sheet, "Apply")
+        shows(screen, "Body care trio", "₹1415")
+        tapText(screen, "Select")
+        AppDriver.idle(1000)
+        tapText(screen, "Continue")
+        AppDriver.idle(1000)
+        detailsAndAddress(screen)
+        shows(screen, "Asha", "Ravi", "Ready bundle box", "Body care trio", "I will pay ₹1415")
+
+        // A free choice box: two products, then a coupon on the summary, to the payment screen.
+        Screens.online()
+        val controller = org.robolectric.Robolectric.buildActivity(com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity::class.java).setup()
+        val again = controller.get()
+        AppDriver.idle(1500)
+        tapText(again, "Create your box")
+        AppDriver.idle(1000)
+        val boxes = AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvBoxDetails")
+        boxes.scrollToPosition(1)
+        AppDriver.idle(300)
+        AppDriver.find(boxes.findViewHolderForAdapterPosition(1)!!.itemView, android.widget.ImageView::class.java)!!.performClick()
+        tapText(again, "Your free choice of products")
+        tapText(again, "Continue")
+        AppDriver.idle(1000)
+        tapText(again, "Select")
+        AppDriver.idle(1000)
+        AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvList").scrollToPosition(1)
+        AppDriver.idle(300)
+        tapText(again, "Select")
+        AppDriver.idle(1000)
+        tapText(again, "Continue")
+        AppDriver.idle(1000)
+        detailsAndAddress(again)
+        shows(again, "Free choice box", "2 items", "I will pay ₹1289")
+        tapText(again, "APPLY")
+        val coupons = Screens.follow(again)
+        Screens.type(coupons, "et_promo_code", "WELCOME10")
+        Screens.tap(coupons, "btnApply")
+        AppDriver.idle(1500)
+        assertTrue(coupons.isFinishing)
+        controller.pause().resume()
+        shows(again, "WELCOME10", "-₹128", "I will pay ₹1161")
+        tapText(again, "I will pay ₹1161")
+        val payment = AppDriver.nextStarted(again)!!
+        assertEquals(HOME + "payment.PaymentActivity", payment.component!!.className)
+        assertEquals("CYOB", payment.getStringExtra("from"))
     }
 
     @Test

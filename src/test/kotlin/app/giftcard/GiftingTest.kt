@@ -7,15 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.TextRange
-import app.bundle.BundleSelectViewModel
-import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
 import app.donation.DonationViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
 import app.storelocator.StoreLocatorViewModel
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationBody
@@ -29,7 +26,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,10 +39,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * E-gift cards (J76), gift card balance (J77) and redemption (J69), create your own gift box (J79),
- * donation refusals (J80, J41), FAQ search (J81) and stores near me (J86) against the stand-in
- * server (in-process, free port), through the app's own view models and callbacks; the screens of
- * the other jobs are in GiftScreensTest.
+ * The rules and refusals the gifting screens rest on that GiftScreensTest does not reach, against the
+ * stand-in server (in-process, free port), through the app's own view models and callbacks: a gift
+ * card checked by OTP and refused cards (J77), redemption into the wallet (J69), donation refusals
+ * (J80), a FAQ sub-category's search (J81) and stores near me (J86).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -217,30 +213,6 @@ class GiftingTest {
             popular.fetchQuestions(hashMapOf("type" to "questions", "isPopular" to "false", "catId" to "11", "search" to "guest"), false)
         }).data!!
         assertEquals(1, found.size)
-    }
-
-    @Test
-    fun createYourOwnGiftBox() { // J79
-        signIn()
-        val vm = BundleSelectViewModel()
-        val boxes = success(result(vm.createGiftFlow) { api.getGiftBox().enqueue(CreateGiftBoxCallback(vm.createGiftLiveData)) }).data!!
-        assertEquals(listOf("BUNDLE", "FREE_CHOICE"), boxes.products!!.map { it.type })
-
-        // Ready bundles of three, dearest first; each is priced at its products' sum.
-        val trios = success(result(vm.boxBundleFlow) { vm.fetchBoxBundle("3", "price_desc") }).data!!.data!!
-        assertEquals(listOf("Glow trio", "Body care trio"), trios.map { it.name })
-        assertEquals(395.0 + 795 + 345, trios.first().price!!, 0.01)
-
-        // Free choice: every product in stock, cheapest first.
-        val choice = success(result(vm.freeChoiceFlow) { vm.fetchFreeChoiceProducts(1, "price_asc") }).data!!
-        assertEquals(11, choice.totalCount)
-        assertEquals("Strawberry Lip Balm", choice.data!!.first()!!.name)
-
-        // A product picked into the box goes to the bag and can be taken out again.
-        success(result(vm.addToCartFlow) { vm.addToCart(AddtoCartRequest(productId = 110, quantity = 1, type = "simple")) })
-        val item = JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").getJSONObject(0)
-        success(result(vm.wishlistFlow) { vm.addToWishlist(item.getString("cartItemId"), HashMap()) })
-        assertEquals(0, JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").length())
     }
 
     @Test

@@ -97,6 +97,14 @@ abstract class BaseFragment : Fragment() {
         if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack()
     }
 
-    /** [addFragment] under the name the Java step observers call on the gift flows' fragments. */
-    fun addFragmentWithBackStack(containerId: Int, fragment: Fragment, tag: String) = addFragment(containerId, fragment, tag)
+    /**
+     * The next page of this fragment's flow in place of the one shown, which stops (and no longer
+     * takes the replies the pages share) until back brings it again.
+     */
+    fun addFragmentWithBackStack(containerId: Int, fragment: Fragment, tag: String) {
+        childFragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
 }

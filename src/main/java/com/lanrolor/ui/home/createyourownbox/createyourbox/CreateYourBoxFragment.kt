@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import app.observers.ResponseObserver2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.bundle.BundleSelectViewModel
@@ -62,9 +63,7 @@ class CreateYourBoxFragment : BaseFragment() {
     }
 
     override fun initLiveDataObservers() {
-        viewModel.countFlow.observe(this, Observer {
-
-        })
+        viewModel.countFlow.observe(this, ResponseObserver2(this, 6))
     }
 
     override fun onDestroy() {
