@@ -141,11 +141,14 @@ class GiftScreensTest {
         shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
         bound(giftStep(screen), "btnCreateGift").performClick()
         AppDriver.idle(1500)
-        // Design: the first of the shop's designs is picked; Continue goes to its amounts.
+        // Design: the second of the shop's designs is picked; Continue goes to its amounts.
         shows(screen, "Happy Birthday")
+        AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rvGifts").scrollToPosition(1)
+        AppDriver.idle(300)
+        tapText(screen, "Thank You")
         tapStep(screen, "btnConitnue")
-        // Amount: 500 to 10,000 in steps of 500; the third tick is 1,500.
-        shows(screen, "₹500", "Min amount ₹500", "Max amount ₹10000")
+        // Amount: its fixed amounts 500, 1,000, 2,000 and 5,000; the third is 2,000.
+        shows(screen, "₹500", "Min amount ₹500", "Max amount ₹5000")
         (bound(giftStep(screen).childFragmentManager.fragments.last(), "seekbar") as com.warkiz.tickseekbar.TickSeekBar).setProgress(2f)
         tapStep(screen, "btnConitnue")
         // Message and recipient: Submit with no recipient is refused, then taken.
@@ -159,7 +162,7 @@ class GiftScreensTest {
         tapStep(screen, "btnSubmit")
         // Delivery now, then the summary; the shop refuses the mistyped mobile number.
         tapStep(screen, "btnContinue")
-        shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹1500")
+        shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹2000")
         tapStep(screen, "txtAmount")
         AppDriver.idle(1000)
         assertEquals("Please enter a valid mobile number", Screens.message())
@@ -173,7 +176,7 @@ class GiftScreensTest {
         tapStep(screen, "txtAmount")
         AppDriver.idle(1000)
         val payment = Screens.follow(screen)
-        shows(payment, "₹1500")
+        shows(payment, "₹2000")
     }
 
     @Test

@@ -127,6 +127,8 @@ class DesignGiftFragment : BaseFragment() {
                         fragment.viewModel.createGiftRequest.productId = image.magentoId!!
                         fragment.viewModel.createGiftRequest.giftImage = image.file
                         fragment.viewModel.createGiftRequest.giftName = image.name!!
+                        // The amount step offers the amounts of the design picked.
+                        fragment.viewModel.selectedIndex = position
                     }
 
                 }).apply { submitList(imageList) }
