@@ -77,6 +77,7 @@ final class ShopApi extends Api {
     // ---- bag
 
     private Object getCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxSummary(r);
         return ok(store.cartView(session(r)), "Cart fetched successfully");
     }
 
@@ -92,6 +93,7 @@ final class ShopApi extends Api {
     }
 
     private Object addToCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxAdd(r);
         Store.Session s = session(r);
         String productId = required(r, "productId", "productId is required");
         Store.Product p = store.product(productId);
@@ -216,6 +218,7 @@ final class ShopApi extends Api {
 
     /** {cartItemId, quantity}; a quantity of 0 removes the item. */
     private Object updateCart(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxUpdate(r);
         Store.Session s = session(r);
         Store.CartItem item = cartItem(s, required(r, "cartItemId", "cartItemId is required"));
         // The bag rows send "qty" (UpdateCartItemRequest), the map form "quantity".
@@ -231,6 +234,7 @@ final class ShopApi extends Api {
     }
 
     private Object removeCartItem(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxRemove(r);
         Store.Session s = session(r);
         store.cart(s.cartKey).items.remove(cartItem(s, r.params.get("cartItemId")));
         return ok(store.cartView(s), "Product removed from bag");
@@ -238,6 +242,7 @@ final class ShopApi extends Api {
 
     /** Applies the checkout choices: coupons, address, gift wrap, WhatsApp consent, wallet amount. */
     private Object cartSummary(Req r) {
+        if (GiftingApi.isGiftBox(r)) return server.gifting.boxSummaryUpdate(r);
         Store.Session s = session(r);
         Store.Cart cart = store.cart(s.cartKey);
         if (r.body.has("couponArray") && r.body.get("couponArray").isJsonArray()) {
@@ -250,8 +255,20 @@ final class ShopApi extends Api {
             cart.couponIds.clear();
             cart.couponIds.addAll(ids);
         }
+        if (r.body.has("donation")) {
+            JsonElement d = r.body.get("donation");
+            double amount = d.isJsonObject() && d.getAsJsonObject().has("donationAmount")
+                    ? Double.parseDouble(d.getAsJsonObject().get("donationAmount").getAsString()) : 0;
+            // The bag's donation goes to the campaign the settings run; none when it is off.
+            if (amount > 0 && store.configInt("general", "is_donation_active", 0) == 0) {
+                return ShopServer.reply(209, store.cartView(s), "Donations are not being accepted now");
+            }
+            cart.donation = Math.max(0, amount);
+        } else if (r.body.has("productDiscount")) {
+            cart.donation = 0; // the bag's whole summary, sent without a donation
+        }
         String addressId = r.str("addressId", null);
-        if (addressId != null) {
+        if (addressId != null && !addressId.isEmpty()) {
             Store.User u = user(r);
             if (Store.address(u, addressId) == null) throw new ApiError(404, "Address not found");
             cart.addressId = addressId;
@@ -311,6 +328,7 @@ final class ShopApi extends Api {
     }
 
     private Object validateCoupon(Req r) {
+        if (server.gifting.isBoxCart(r.str("cartId", ""))) return server.gifting.boxCoupon(r);
         Store.Session s = session(r);
         JsonObject c = coupon(required(r, "couponCode", "Please enter a coupon code"));
         Store.Cart cart = store.cart(s.cartKey);

@@ -149,7 +149,8 @@ public class ShopServer {
         new ShopApi(this, store).register();
         paymentApi = new PaymentApi(this, store);
         paymentApi.register();
-        new GiftingApi(this, store).register();
+        gifting = new GiftingApi(this, store);
+        gifting.register();
         paymentMethodsApi = new PaymentMethodsApi(this, store);
         paymentMethodsApi.register();
     }
@@ -163,6 +164,8 @@ public class ShopServer {
             paymentApi.creditPaytm(walletMobileNo, amount);
         }
     }
+    /** Gifting, whose gift box cart the cart routes hand over (isGiftBox). */
+    final GiftingApi gifting;
 
     /**
      * The payment gateway keeps a card the user with this mobile number paid with and chose to
@@ -270,6 +273,11 @@ public class ShopServer {
     }
 
     /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
+    /** The shop ends its donation campaign: the bag's donations are refused from now on. */
+    public void closeDonations() {
+        store.configs.getAsJsonObject("general").addProperty("is_donation_active", 0);
+    }
+
     public String recordStoreBill(String mobileNo, String storeCode, String storeName, int productId, int qty) {
         synchronized (store) {
             return orderApi.recordStoreBill(mobileNo, storeCode, storeName, productId, qty);

@@ -139,6 +139,8 @@ final class Store {
         /** Reward points held against the bag at checkout (rewards-block) and the bill they are held on. */
         double pointsBlocked;
         String billNumber;
+        /** The donation added at the bag (0 for none). */
+        double donation;
     }
 
     static final class WishItem {
@@ -752,7 +754,7 @@ final class Store {
         String shippingType = cart.express ? "expressshiping" : "flatrate";
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
         double pointsValue = Math.min(cart.pointsBlocked * POINT_VALUE, afterCoupon + shippingFee + wrap);
-        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue;
+        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue + cart.donation;
         double wallet = 0;
         if (s.user != null) wallet = Math.max(0, Math.min(cart.walletRequested, Math.min(s.user.walletBalance, withoutWallet)));
         double grand = withoutWallet - wallet;
@@ -767,7 +769,8 @@ final class Store {
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
                 "isMembershipAdded", false, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),
-                "show_donation_status", 0);
+                "show_donation_status", configInt("general", "show_donation_status", 0),
+                "donation", cart.donation > 0 ? map("donationAmount", String.valueOf((int) cart.donation), "donationType", "checkout_section") : null);
         if (cart.pointsBlocked > 0) {
             m.put("pointDetails", map("billNumber", cart.billNumber, "redemptionDate", iso(System.currentTimeMillis()),
                     "blockedPoints", cart.pointsBlocked, "redeemedPointsValue", pointsValue));

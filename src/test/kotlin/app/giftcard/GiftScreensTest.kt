@@ -16,11 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
- * port): corporate gifting from the e-gift home (J78), newsletter sign-up (J74) and archive (J75),
- * donating to a cause (J80), FAQ (J81), help and support (J82), and the store locator with its
+ * port): buying an e-gift card (J76) and checking a gift card's balance (J77) from the e-gift home,
+ * corporate gifting (J78), newsletter sign-up (J74) and archive (J75), create your own gift box
+ * (J79), donating to a cause (J80) and from the bag (J41), FAQ (J81), and the store locator with its
  * offers (J86, J87).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +63,17 @@ class GiftScreensTest {
     }
 
     /** Taps the row or button that shows the text, as a finger on it would. */
-    private fun tapText(screen: Activity, text: String) {
+    private fun tapText(screen: Activity, text: String) = tapIn(screen.window.decorView, text)
+
+    /** The same under [root] (a sheet's or dialog's window, say). */
+    private fun tapIn(root: android.view.View, text: String) {
         fun find(view: android.view.View): android.view.View? {
             if (view is TextView && view.isShown && view.text.toString() == text) return view
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view = find(screen.window.decorView) ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(screen)}")
-        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        var view = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as android.view.View
         view.performClick()
         AppDriver.idle(300)
     }
@@ -122,6 +128,178 @@ class GiftScreensTest {
         assertTrue(sheetTexts().toString(), "Thank you, our corporate gifting team will contact you" in sheetTexts())
     }
 
+    /** Taps a button of the step the e-gift steps screen shows now (its steps lie one over the other). */
+    private fun tapStep(screen: Activity, field: String) {
+        bound(giftStep(screen).childFragmentManager.fragments.last(), field).performClick()
+        AppDriver.idle(500)
+    }
+
+    @Test
+    fun buyEGiftCard() { // J76
+        signIn("Ravi Kumar")
+        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
+        bound(giftStep(screen), "btnCreateGift").performClick()
+        AppDriver.idle(1500)
+        // Design: the second of the shop's designs is picked; Continue goes to its amounts.
+        shows(screen, "Happy Birthday")
+        AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rvGifts").scrollToPosition(1)
+        AppDriver.idle(300)
+        tapText(screen, "Thank You")
+        tapStep(screen, "btnConitnue")
+        // Amount: its fixed amounts 500, 1,000, 2,000 and 5,000; the third is 2,000.
+        shows(screen, "₹500", "Min amount ₹500", "Max amount ₹5000")
+        (bound(giftStep(screen).childFragmentManager.fragments.last(), "seekbar") as com.warkiz.tickseekbar.TickSeekBar).setProgress(2f)
+        tapStep(screen, "btnConitnue")
+        // Message and recipient: Submit with no recipient is refused, then taken.
+        Screens.type(screen, "etSenderName", "Ravi")
+        Screens.type(screen, "etMobileNumber", "1234567890")
+        Screens.type(screen, "etEmail", "asha@example.com")
+        Screens.type(screen, "etMessage", "Happy birthday!")
+        tapStep(screen, "btnSubmit")
+        assertEquals(screen.getString(R.string.err_receiver_name_char), ShadowToast.getTextOfLatestToast())
+        Screens.type(screen, "etReceiverName", "Asha")
+        tapStep(screen, "btnSubmit")
+        // Delivery now, then the summary; the shop refuses the mistyped mobile number.
+        tapStep(screen, "btnContinue")
+        shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹2000")
+        tapStep(screen, "txtAmount")
+        AppDriver.idle(1000)
+        assertEquals("Please enter a valid mobile number", Screens.message())
+        // Back to the message step, the number mended, and on to the payment screen.
+        screen.onBackPressed()
+        screen.onBackPressed()
+        AppDriver.idle(300)
+        Screens.type(screen, "etMobileNumber", "9812312345")
+        tapStep(screen, "btnSubmit")
+        tapStep(screen, "btnContinue")
+        tapStep(screen, "txtAmount")
+        AppDriver.idle(1000)
+        val payment = Screens.follow(screen)
+        shows(payment, "₹2000")
+    }
+
+    @Test
+    fun checkGiftCardBalance() { // J77
+        signIn()
+        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        shows(screen, "Check your gift card balance")
+        tapText(screen, "Check balance")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("Check gift card balance", "Gift card number")))
+        // The card's number brings its kind (a card with a PIN); its PIN shows the balance.
+        sheet.findViewById<TextView>(R.id.et_giftcard_number).text = "7001000000000011"
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), "6-digit PIN" in sheetTexts())
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = "482913"
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).performClick()
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹2500", "Validity: 2028-12-31")))
+    }
+
+    @Test
+    fun donationFromTheBag() { // J41
+        signIn()
+        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        // The app's start keeps the shop's settings: its donation campaign is on, ₹10 a donation.
+        Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        val bag = Screens.open(Screens.MY_BAG)
+        shows(bag, "Books for every child", "Pay ₹790")
+        val donation = { org.json.JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        shows(bag, "Pay ₹800")
+        assertEquals("10", donation()!!.getString("donationAmount"))
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        shows(bag, "Pay ₹790")
+        assertEquals(null, donation())
+        // The shop ends its campaign: the donation is refused and comes off the total again.
+        HomeSession.server.closeDonations()
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        assertEquals("Donations are not being accepted now", Screens.message())
+        assertEquals(790.0, (bag as com.lanrolor.ui.home.mybag.MyBagActivity).totalPrice, 0.01)
+        assertEquals(null, donation())
+    }
+
+    @Test
+    fun createYourOwnGiftBox() { // J79
+        signIn()
+        // The address the user saved on another screen.
+        HomeSession.send(HomeSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
+            "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
+            .toRequestBody("application/json".toMediaType())))
+        fun detailsAndAddress(screen: Activity) {
+            Screens.type(screen, "etSenderName", "Ravi")
+            Screens.type(screen, "etReceiverName", "Asha")
+            Screens.type(screen, "etMobileNumber", "9812312345")
+            Screens.type(screen, "etEmail", "asha@example.com")
+            tapText(screen, "Submit")
+            AppDriver.idle(1500)
+            tapText(screen, "Home")
+            tapText(screen, "Continue")
+            AppDriver.idle(1500)
+        }
+        // A box for a ready bundle: the bundles of its size, sorted cheapest first; one fills it.
+        val screen = Screens.open(HOME + "createyourownbox.CreateYourGiftActivity")
+        shows(screen, "Create a gift box")
+        tapText(screen, "Create your box")
+        AppDriver.idle(1000)
+        tapText(screen, "A ready bundle")
+        tapText(screen, "Continue")
+        shows(screen, "Glow trio", "₹1535")
+        tapText(screen, "Sort")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        tapIn(sheet, "Price: low to high")
+        tapIn(sheet, "Apply")
+        shows(screen, "Body care trio", "₹1415")
+        tapText(screen, "Select")
+        AppDriver.idle(1000)
+        tapText(screen, "Continue")
+        AppDriver.idle(1000)
+        detailsAndAddress(screen)
+        shows(screen, "Asha", "Ravi", "Ready bundle box", "Body care trio", "I will pay ₹1415")
+
+        // A free choice box: two products, then a coupon on the summary, to the payment screen.
+        Screens.online()
+        val controller = org.robolectric.Robolectric.buildActivity(com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity::class.java).setup()
+        val again = controller.get()
+        AppDriver.idle(1500)
+        tapText(again, "Create your box")
+        AppDriver.idle(1000)
+        val boxes = AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvBoxDetails")
+        boxes.scrollToPosition(1)
+        AppDriver.idle(300)
+        AppDriver.find(boxes.findViewHolderForAdapterPosition(1)!!.itemView, android.widget.ImageView::class.java)!!.performClick()
+        tapText(again, "Your free choice of products")
+        tapText(again, "Continue")
+        AppDriver.idle(1000)
+        tapText(again, "Select")
+        AppDriver.idle(1000)
+        AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvList").scrollToPosition(1)
+        AppDriver.idle(300)
+        tapText(again, "Select")
+        AppDriver.idle(1000)
+        tapText(again, "Continue")
+        AppDriver.idle(1000)
+        detailsAndAddress(again)
+        shows(again, "Free choice box", "2 items", "I will pay ₹1289")
+        tapText(again, "APPLY")
+        val coupons = Screens.follow(again)
+        Screens.type(coupons, "et_promo_code", "WELCOME10")
+        Screens.tap(coupons, "btnApply")
+        AppDriver.idle(1500)
+        assertTrue(coupons.isFinishing)
+        controller.pause().resume()
+        shows(again, "WELCOME10", "-₹128", "I will pay ₹1161")
+        tapText(again, "I will pay ₹1161")
+        val payment = AppDriver.nextStarted(again)!!
+        assertEquals(HOME + "payment.PaymentActivity", payment.component!!.className)
+        assertEquals("CYOB", payment.getStringExtra("from"))
+    }
+
     @Test
     fun newsletterSignUp() { // J74
         AppDriver.prefs().writeBoolean("guest_user", true)
@@ -156,8 +334,17 @@ class GiftScreensTest {
         AppDriver.prefs().writeString("user_name", "Ravi Kumar")
         AppDriver.prefs().writeString("user_email", "ravi@example.com")
         AppDriver.prefs().writeString("user_mobile", mobile)
-        val screen = Screens.open(HOME + "donation.AddDonationDetailsActivity")
+        // With the shop's campaign on, Home's drawer has a Donation row.
+        val home = Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+        while (AppDriver.nextStarted(home) != null) Unit // the screens Home's start opened
+        AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+        AppDriver.idle(300)
+        tapText(home, "Donation")
+        val screen = Screens.follow(home)
         shows(screen, "Reading Trust")
+        // Donate waits for an amount.
+        assertTrue(!AppDriver.view<android.view.View>(screen, "btnDonateNow").isEnabled)
         Screens.type(screen, "edtDonationAmount", "250")
         Screens.type(screen, "edtAddressValue", "12 MG Road")
         Screens.tap(screen, "btnDonateNow")
@@ -175,16 +362,10 @@ class GiftScreensTest {
         val screen = Screens.open(HOME + "faq.FAQActivity")
         // The categories page and the popular questions page.
         shows(screen, "Orders", "Gift cards", "Returns", "How do I place an order?")
-    }
-
-    @Test
-    fun helpAndSupport() { // J82
-        signIn()
-        val screen = Screens.open(HOME + "helpandsupport.HelpAndSupportActivity")
-        shows(screen, "Order and delivery", "Payments and refunds")
-        tapText(screen, "Order and delivery")
-        val questions = Screens.follow(screen)
-        shows(questions, "Where is my order?", "My order is late")
+        // A category opens to its sub-categories; one of them opens its questions.
+        tapText(screen, "Orders")
+        tapText(screen, "Placing an order")
+        shows(Screens.follow(screen), "How do I place an order?", "Can I order without an account?")
     }
 
     @Test

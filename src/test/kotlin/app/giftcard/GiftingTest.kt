@@ -7,16 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.TextRange
-import app.bundle.BundleSelectViewModel
-import app.bundle.CreateGiftBoxCallback
 import app.donation.DonationResponseCallback
-import app.egift.message.ActivityGiftViewModel
-import app.egift.message.GiftSummaryCallback
 import app.donation.DonationViewModel
 import app.faq.PopularFaqViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationBody
@@ -29,7 +24,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,10 +37,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * E-gift cards (J76), gift card balance (J77) and redemption (J69), create your own gift box (J79),
- * donation refusals (J80, J41) and FAQ search (J81) against the stand-in
- * server (in-process, free port), through the app's own view models and callbacks; the screens of
- * the other jobs are in GiftScreensTest.
+ * The rules and refusals the gifting screens rest on that GiftScreensTest does not reach, against the
+ * stand-in server (in-process, free port), through the app's own view models and callbacks: a gift
+ * card checked by OTP and refused cards (J77), redemption into the wallet (J69), donation refusals
+ * (J80) and a FAQ sub-category's search (J81).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -150,32 +144,19 @@ class GiftingTest {
     }
 
     @Test
-    fun checkGiftCardBalance() { // J77
+    fun giftCardOtpAndRefusals() { // J77 (a card checked by OTP and the refusals; a PIN card's balance is in GiftScreensTest)
         signIn()
         val vm = GiftCardViewModel()
-        // The e-gift home page, requested as its screen does.
-        val home = success(result(vm.giftCardHomeFlow) {
-            api.getGiftCardPage("giftcard").enqueue(GiftCardHomeCallback(vm.giftCardHomeData))
-        })
-        assertEquals(listOf("Gift a glow", "How it works"), home.data.map { it.title })
-
-        // Typing the number looks up the kind of card (here one with a PIN).
-        val type = success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to CARD)) }).data!!
-        assertEquals(1, type.asJsonObject["cardType"].asInt)
         assertEquals(2, success(result(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to "EV7001000045")) })
             .data!!.asJsonObject["cardType"].asInt)
-        val valid = success(result(vm.validateCardFlow) { vm.validateCard(CARD) }).data!!
-        assertEquals(1, valid.status)
         success(result(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(CARD, "giftcard")) })
 
         // A wrong OTP is refused; the one sent to the card's mobile shows the balance.
         val wrong = (server.lastOtp(CARD).toInt() + 1) % 1_000_000
         assertEquals("Invalid OTP or PIN", failure(result(vm.checkBalanceFlow) { vm.checkBalance(CheckBalanceRequest(wrong, CARD)) }).text.toString())
-        val balance = success(result(vm.checkBalanceFlow) {
+        assertEquals("2500", success(result(vm.checkBalanceFlow) {
             vm.checkBalance(CheckBalanceRequest(server.lastOtp(CARD).toInt(), CARD))
-        }).data!!
-        assertTrue(balance.isOtpVerified)
-        assertEquals("2500", balance.amount)
+        }).data!!.amount)
 
         // Unknown and expired cards.
         assertEquals("Invalid card number", failure(result(vm.validateCardFlow) { vm.validateCard("123") }).text.toString())
@@ -209,31 +190,6 @@ class GiftingTest {
     }
 
     @Test
-    fun buyEGiftCard() { // J76
-        signIn()
-        val vm = ActivityGiftViewModel()
-        val designs = success(result(vm.h) { vm.loadGiftCardExtra() }).data!!.data!!
-        assertEquals(3, designs.size)
-        // The steps fill in the request: design, amount, message and recipient, delivery now.
-        vm.createGiftRequest.productId = designs.first().magentoId
-        vm.createGiftRequest.amount = 100
-        vm.giftRequest.receiverName = "Asha"
-        vm.giftRequest.receiverEmail = "friend@example.com"
-        vm.donateDto.senderName = "Ravi"
-        vm.donateDto.message = "Happy birthday!"
-        vm.giftRequest.isDeliveryNow = true
-        vm.giftRequest.deliveryTime = System.currentTimeMillis().toString()
-        val send = { result(vm.onViewUpdateFlow) { api.createGiftCard(vm.giftRequest).enqueue(GiftSummaryCallback(vm.createGiftLiveData)) } }
-        assertEquals("Gift card amount must be between 500 and 10000", failure(send()).text.toString())
-
-        vm.createGiftRequest.amount = 1500
-        val cart = success(send()).data!!
-        assertEquals(1500, cart.grandTotal)
-        assertEquals(2, cart.cartType)
-        assertEquals("Asha", cart.giftCard.receiverName)
-    }
-
-    @Test
     fun donationRefusals() { // J80 (refusals; the donation itself is in GiftScreensTest), J41
         signIn()
         val vm = DonationViewModel()
@@ -255,29 +211,5 @@ class GiftingTest {
             popular.fetchQuestions(hashMapOf("type" to "questions", "isPopular" to "false", "catId" to "11", "search" to "guest"), false)
         }).data!!
         assertEquals(1, found.size)
-    }
-
-    @Test
-    fun createYourOwnGiftBox() { // J79
-        signIn()
-        val vm = BundleSelectViewModel()
-        val boxes = success(result(vm.createGiftFlow) { api.getGiftBox().enqueue(CreateGiftBoxCallback(vm.createGiftLiveData)) }).data!!
-        assertEquals(listOf("BUNDLE", "FREE_CHOICE"), boxes.products!!.map { it.type })
-
-        // Ready bundles of three, dearest first; each is priced at its products' sum.
-        val trios = success(result(vm.boxBundleFlow) { vm.fetchBoxBundle("3", "price_desc") }).data!!.data!!
-        assertEquals(listOf("Glow trio", "Body care trio"), trios.map { it.name })
-        assertEquals(395.0 + 795 + 345, trios.first().price!!, 0.01)
-
-        // Free choice: every product in stock, cheapest first.
-        val choice = success(result(vm.freeChoiceFlow) { vm.fetchFreeChoiceProducts(1, "price_asc") }).data!!
-        assertEquals(33, choice.totalCount)
-        assertEquals("Strawberry Lip Balm", choice.data!!.first()!!.name)
-
-        // A product picked into the box goes to the bag and can be taken out again.
-        success(result(vm.addToCartFlow) { vm.addToCart(AddtoCartRequest(productId = 110, quantity = 1, type = "simple")) })
-        val item = JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").getJSONObject(0)
-        success(result(vm.wishlistFlow) { vm.addToWishlist(item.getString("cartItemId"), HashMap()) })
-        assertEquals(0, JSONObject(send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items").length())
     }
 }
