@@ -17,7 +17,7 @@ import app.ui.helpers.ProductHelpersKt;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n_2 implements OnCompleteListener {
+public final class n_2 implements OnCompleteListener<String> {
 
     public static /* synthetic */ String g(String str) {
         // Concatenation turns a null str into the text "null", never a null reference.
@@ -66,7 +66,7 @@ public final class n_2 implements OnCompleteListener {
 
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves the stored token unchanged.
         if (task.isSuccessful()) {

@@ -3,10 +3,6 @@ package com.lanrolor.fcm
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
-import app.prefs.SessionPrefs
-import com.clevertap.android.sdk.CleverTapAPI
-import com.freshchat.consumer.sdk.Freshchat
-import com.google.firebase.messaging.FirebaseMessaging
 import com.lanrolor.LanroLorApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Push messages (J88) and the FCM token (J89), delivered as FCM delivers them: to the service the
+ * Push messages (J88), delivered as FCM delivers them: to the service the
  * manifest declares for com.google.firebase.MESSAGING_EVENT.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,18 +52,6 @@ class PushTest {
         assertEquals("Updates About You", notifications.getNotificationChannel(reply.channelId).name)
         assertEquals(OLDER_QUERIES, shadowOf(reply.contentIntent).savedIntent.component!!.className)
     }
-
-    @Test
-    fun newTokenIsKeptAndHandedToCleverTapAndFreshchat() {
-        val token = FirebaseMessaging.getInstance().token.result
-        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token))
-        assertEquals(token, SessionPrefs.mPrefManager.getDeviceToken())
-        assertEquals(token, held(CleverTapAPI.getDefaultInstance(app)!!, "fcmToken"))
-        assertEquals(token, held(Freshchat.getInstance(app), "pushToken"))
-    }
-
-    /** What a stand-in SDK holds (it has no getter: the real SDK sends it to its servers). */
-    private fun held(sdk: Any, field: String): Any? = sdk.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sdk)
 
     companion object {
         const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"

@@ -153,6 +153,7 @@ class HomeFeedTest {
         AppDriver.idle(3000)
         fun shown(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+        shadowOf(app).clearStartedServices() // FCM's new token for the app's service
         shown(home.window.decorView, "Find a store")!!.performClick()
         val next = AppDriver.nextStarted(home)!!
         assertEquals(DeepLinkTest.STORES, next.component!!.className)

@@ -16,11 +16,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.FirebaseMessaging
+import com.freshchat.consumer.sdk.Freshchat
+import android.app.Service
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -81,9 +85,15 @@ class ServerConfigTest {
         assertEquals("placeholder-chat-app-id", prefs.readString("freshChatAppId", ""))
         assertEquals("msdk.placeholder.example", prefs.readString("freshChatAppDomain", ""))
         assertEquals("placeholder-bucket", prefs.readString("bucket", ""))
-        // J89: the device's FCM token reaches CleverTap.
-        assertEquals(FirebaseMessaging.getInstance().token.result,
-            cleverTap.javaClass.getDeclaredField("fcmToken").apply { isAccessible = true }.get(cleverTap))
+        // J89: the device's FCM token reaches CleverTap; FCM hands the new token to the app's service, which keeps it and gives it to Freshchat.
+        val token = FirebaseMessaging.getInstance().token.result
+        fun held(sdk: Any, field: String) = sdk.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sdk)
+        assertEquals(token, held(cleverTap, "fcmToken"))
+        val newToken = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(Class.forName(newToken.component!!.className) as Class<out Service>, newToken).create().startCommand(0, 1)
+        AppDriver.idle(100)
+        assertEquals(token, prefs.getDeviceToken())
+        assertEquals(token, held(Freshchat.getInstance(RuntimeEnvironment.getApplication()), "pushToken"))
         // The header's store icon opens the store locator, which sets Places up with the key.
         AppDriver.view<android.view.View>(home, "iv_store_locator").performClick()
         val next = AppDriver.nextStarted(home)!!

@@ -81,6 +81,8 @@ class PasswordScreensTest {
         AppDriver.idle(1500)
         assertEquals(Screens.HOME, AppDriver.nextStarted(password)!!.component!!.className)
         assertTrue(Screens.token().isNotEmpty())
+        // J89: the login keeps the device's FCM token.
+        assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result, SessionPrefs.mPrefManager.getDeviceToken())
     }
 
     @Test
