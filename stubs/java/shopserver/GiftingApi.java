@@ -603,6 +603,17 @@ final class GiftingApi extends Api {
                 "address", b.addressId == null || s.user == null ? null : Store.address(s.user, b.addressId));
     }
 
+    /** The gift cart an order pays: the gift box cartId names, else the session's e-gift card or donation cart. */
+    Map<String, Object> giftCart(Store.Session s, String cartId) {
+        Box b = boxes.get(s.token);
+        return b != null && b.id.equals(cartId) ? boxView(s, b) : giftCarts.get(s.token);
+    }
+
+    /** An order was made of the session's gift cart: the cart is done. */
+    void paid(Store.Session s, Map<String, Object> cart) {
+        if (!boxes.values().removeIf(b -> b.id.equals(cart.get("_id")))) giftCarts.remove(s.token);
+    }
+
     // ---- donation
 
     private JsonObject campaign(String id) {

@@ -522,6 +522,7 @@ final class ShopApi extends Api {
     private Object placeOrder(Req r) {
         Store.User u = user(r);
         Store.Session s = session(r);
+        if (intField(r, "cartType", 1) != 1) return placeGiftOrder(u, s, r);
         Store.Cart cart = store.cart(s.cartKey);
         if (cart.items.isEmpty()) throw new ApiError(400, "Your bag is empty");
         String addressId = r.str("addressId", cart.addressId);
@@ -530,28 +531,7 @@ final class ShopApi extends Api {
         for (Store.CartItem it : cart.items) checkStock(it.product, it.qty);
         Map<String, Object> view = store.cartView(s);
         double grand = ((Number) view.get("grandTotal")).doubleValue();
-        String amount = r.str("amount", null);
-        if (amount != null) {
-            try {
-                if (Math.abs(Double.parseDouble(amount) - grand) > 1) {
-                    throw new ApiError(409, "Your bag total has changed, please review your bag");
-                }
-            } catch (NumberFormatException e) {
-                throw new ApiError(400, "amount is not a number");
-            }
-        }
-        int source = intField(r, "paymentMethodSource", CASH_ON_DELIVERY);
-
-        Store.Order o = new Store.Order();
-        o.id = store.newId();
-        o.orderId = store.nextOrderNumber();
-        o.userId = u.id;
-        o.createdAt = System.currentTimeMillis();
-        o.paymentSource = source;
-        o.paymentMethodId = r.str("paymentMethodId", "");
-        o.status = source == CASH_ON_DELIVERY || grand <= 0 || source == PAYTM && server.paymentApi.payFromPaytm(u, grand)
-                ? PLACED : PAYMENT_PENDING;
-        if (o.status == PAYMENT_PENDING) o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
+        Store.Order o = newOrder(u, r, grand);
         o.address = Store.address(u, addressId);
         for (Store.CartItem it : cart.items) {
             it.product.qty -= it.qty;
@@ -565,13 +545,61 @@ final class ShopApi extends Api {
                 "grandTotal", grand, "isOrderWrapped", cart.wrapped);
         u.walletBalance -= ((Number) view.get("walletAmount")).doubleValue();
         u.pointsRedeemed += cart.pointsBlocked;
-        store.orders.add(o);
         store.carts.remove(s.cartKey);
+        return placed(u, o);
+    }
 
+    /** The order of a gift cart (cartType 2: the e-gift card; 3: the gift box cartId names, else the donation). */
+    private Object placeGiftOrder(Store.User u, Store.Session s, Req r) {
+        Map<String, Object> cart = server.gifting.giftCart(s, r.str("cartId", ""));
+        if (cart == null) throw new ApiError(400, "Your bag is empty");
+        double grand = ((Number) cart.get("grandTotal")).doubleValue();
+        Store.Order o = newOrder(u, r, grand);
+        for (Object it : (List<?>) cart.get("items")) o.items.add(new java.util.LinkedHashMap<>((Map<String, Object>) it));
+        o.totals = map("subTotal", cart.get("cartTotal"), "couponDiscount", cart.getOrDefault("couponDiscount", 0.0),
+                "shippingFee", 0.0, "giftWrapAmount", 0.0, "walletAmount", 0.0, "pointsRedeemed", 0.0, "grandTotal", grand);
+        o.address = cart.get("address") instanceof Map ? (Map<String, Object>) cart.get("address") : Map.of();
+        server.gifting.paid(s, cart);
+        return placed(u, o);
+    }
+
+    /**
+     * A new order of the user's for [grand], which the request's amount must match: placed when paid
+     * by cash on delivery, from a Paytm wallet that holds it, or with nothing to pay; else pending
+     * the gateway's payment.
+     */
+    private Store.Order newOrder(Store.User u, Req r, double grand) {
+        String amount = r.str("amount", null);
+        if (amount != null) {
+            try {
+                if (Math.abs(Double.parseDouble(amount) - grand) > 1) {
+                    throw new ApiError(409, "Your bag total has changed, please review your bag");
+                }
+            } catch (NumberFormatException e) {
+                throw new ApiError(400, "amount is not a number");
+            }
+        }
+        int source = intField(r, "paymentMethodSource", CASH_ON_DELIVERY);
+        Store.Order o = new Store.Order();
+        o.id = store.newId();
+        o.orderId = store.nextOrderNumber();
+        o.userId = u.id;
+        o.createdAt = System.currentTimeMillis();
+        o.paymentSource = source;
+        o.paymentMethodId = r.str("paymentMethodId", "");
+        o.status = source == CASH_ON_DELIVERY || grand <= 0 || source == PAYTM && server.paymentApi.payFromPaytm(u, grand)
+                ? PLACED : PAYMENT_PENDING;
+        if (o.status == PAYMENT_PENDING) o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
+        store.orders.add(o);
+        return o;
+    }
+
+    /** The reply to a new order. */
+    private Object placed(Store.User u, Store.Order o) {
         int count = 0;
         for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
-        return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", grand, "gatewayOrderId", o.gatewayOrderId,
-                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", source,
+        return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", o.totals.get("grandTotal"), "gatewayOrderId", o.gatewayOrderId,
+                "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", o.paymentSource,
                 "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))),
                 o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
     }
@@ -612,11 +640,7 @@ final class ShopApi extends Api {
             o.status = PAYMENT_PENDING;
             o.gatewayOrderId = "order_" + store.newToken().substring(0, 14);
         }
-        int count = 0;
-        for (Store.Order other : store.orders) if (u.id.equals(other.userId)) count++;
-        return ok(map("_id", o.id, "orderId", o.orderId, "grandTotal", o.totals.get("grandTotal"), "gatewayOrderId",
-                o.gatewayOrderId, "offerId", "", "orderCount", count, "orderStatus", o.status, "paymentMethodSource", o.paymentSource,
-                "rated", overallReviews.stream().anyMatch(rv -> u.id.equals(rv.get("userId")))), o.status == PLACED ? "Order placed successfully" : "Order created, payment pending");
+        return placed(u, o);
     }
 
     private Map<String, Object> orderItem(Store.Order o, Store.CartItem it) {

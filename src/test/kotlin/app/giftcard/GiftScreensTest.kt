@@ -134,9 +134,33 @@ class GiftScreensTest {
         AppDriver.idle(500)
     }
 
+    /** A new shopper whose card the gateway kept, after the app's start stored the shop's settings (its payment key). */
+    private fun cardHolder() {
+        HomeSession.server.saveCard(signIn("Ravi Kumar"), "4111 1111 1111 1111", "Ravi Kumar", 12, 2031)
+        Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+    }
+
+    /** Pays on the payment screen with the saved card, the gateway approving it; the order as the server keeps it. */
+    private fun payWithSavedCard(payment: Activity): com.lanrolor.data.models.order.OrderDetailsResponse {
+        val screen = (payment as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.frame_container) as com.lanrolor.ui.home.checkout.PaymentFragment
+        val cards = screen.binding.bannerList.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        com.razorpay.Razorpay.approveNextPayment("pay_gift") { shopserver.PaymentApi.signature(it, "pay_gift") }
+        screen.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment)!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val orderId = org.json.JSONObject(thanks.getStringExtra("order")!!).getString("orderId")
+        return HomeSession.send(HomeSession.api.getOrderDetails(orderId)).body!!.data!!
+    }
+
     @Test
     fun buyEGiftCard() { // J76
-        signIn("Ravi Kumar")
+        cardHolder()
         val screen = Screens.open(HOME + "egift.EgiftCardActivity")
         shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
         bound(giftStep(screen), "btnCreateGift").performClick()
@@ -177,6 +201,9 @@ class GiftScreensTest {
         AppDriver.idle(1000)
         val payment = Screens.follow(screen)
         shows(payment, "₹2000")
+        val order = payWithSavedCard(payment)
+        assertEquals(1, order.orderStatus)
+        assertEquals(2000.0, order.grandTotal!!, 0.01)
     }
 
     @Test
@@ -226,7 +253,7 @@ class GiftScreensTest {
 
     @Test
     fun createYourOwnGiftBox() { // J79
-        signIn()
+        cardHolder()
         // The address the user saved on another screen.
         HomeSession.send(HomeSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
@@ -298,6 +325,9 @@ class GiftScreensTest {
         val payment = AppDriver.nextStarted(again)!!
         assertEquals(HOME + "payment.PaymentActivity", payment.component!!.className)
         assertEquals("CYOB", payment.getStringExtra("from"))
+        val order = payWithSavedCard(Screens.open(payment.component!!.className, payment).also { AppDriver.idle(1500) })
+        assertEquals(1, order.orderStatus)
+        assertEquals(1161.0, order.grandTotal!!, 0.01)
     }
 
     @Test
