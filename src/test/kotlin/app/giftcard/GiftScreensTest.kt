@@ -227,27 +227,28 @@ class GiftScreensTest {
     @Test
     fun donationFromTheBag() { // J41
         signIn()
-        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        // A bag below free shipping: its total takes the ₹50 delivery once, with or without the donation.
+        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
         // The app's start keeps the shop's settings: its donation campaign is on, ₹10 a donation.
         Screens.open(AppDriver.HOME)
         AppDriver.idle(2000)
         val bag = Screens.open(Screens.MY_BAG)
-        shows(bag, "Books for every child", "Pay ₹790")
+        shows(bag, "Books for every child", "Pay ₹445")
         val donation = { org.json.JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
-        shows(bag, "Pay ₹800")
+        shows(bag, "Pay ₹455")
         assertEquals("10", donation()!!.getString("donationAmount"))
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
-        shows(bag, "Pay ₹790")
+        shows(bag, "Pay ₹445")
         assertEquals(null, donation())
         // The shop ends its campaign: the donation is refused and comes off the total again.
         HomeSession.server.closeDonations()
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
         assertEquals("Donations are not being accepted now", Screens.message())
-        assertEquals(790.0, (bag as com.lanrolor.ui.home.mybag.MyBagActivity).totalPrice, 0.01)
+        shows(bag, "Pay ₹445")
         assertEquals(null, donation())
     }
 

@@ -42,9 +42,10 @@ class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Uni
             binding.tvCouponDiscount.text = activity.getString(R.string.apply_coupon)
             binding.tvCouponDiscount.isClickable = true
         }
-        activity.totalPrice = cart.grandTotal ?: 0.0
-        binding.tvTotalAmount.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(activity.totalPrice))
-        binding.btnProceed.text = activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(activity.totalPrice))
+        // The total before delivery, which the price summary adds again while the bag is below free shipping.
+        activity.totalPrice = (cart.grandTotal ?: 0.0) - cart.shippingFee
+        binding.tvTotalAmount.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(cart.grandTotal ?: 0.0))
+        binding.btnProceed.text = activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(cart.grandTotal ?: 0.0))
         activity.bagViewModel.loadFreeSample()
     }
 }
