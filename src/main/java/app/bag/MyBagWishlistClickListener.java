@@ -15,7 +15,7 @@ import app.ui.helpers.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener serves several views, chosen by kind. Kind 0 toggles cbSelected, kind 1 opens the
+ * One listener serves several views, chosen by kind. Kind 0 toggles the WhatsApp consent, kind 1 opens the
  * wishlist, and any other kind dismisses the dialog.
  */
 public final class MyBagWishlistClickListener implements View.OnClickListener {
@@ -42,8 +42,9 @@ public final class MyBagWishlistClickListener implements View.OnClickListener {
                     throw null;
                 }
                 View view = productDetailBinding5.cbSelected;
-                // Selection only flips locally here; no price or preference changes.
+                // The WhatsApp consent flips, and the cart summary takes it (no price changes).
                 view.setSelected(!view.isSelected());
+                activity.updateDonation();
                 return;
             case 1:
                 int i3 = MyBagActivity.DEFAULT_SHADE_ID;

@@ -225,7 +225,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
   public final android.widget.ImageView ivFirst;
 
   @NonNull
-  public final android.widget.ImageView cbSelected;
+  public final android.view.View cbSelected;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTotalPrice;
@@ -375,7 +375,7 @@ public abstract class ProductDetailBinding5 extends ViewDataBinding {
     this.viewDotted = viewDotted;
     this.viewDotted2 = viewDotted2;
     this.ivFirst = cbCheckboxDiscount;
-    this.cbSelected = cbRewardsCheckbox;
+    this.cbSelected = cbWhatsapp;
     this.tvTotalPrice = tvGrandTotal;
     this.btnTertiary = btnWillPay;
   }

@@ -27,7 +27,8 @@ val MyBagActivityBinding.layoutContent: ConstraintLayout get() = clBagData
 
 // cart, wishlist, offers and coupon lists
 val MyBagActivityBinding.tvCartCount: TextView get() = tvTotalItem
-val MyBagActivityBinding.layoutMoveToWishlist: TextView get() = tvAddWishlist
+/** The WhatsApp consent box, whose toggle (MyBagWishlistClickListener 0) sends its state (cbSelected) to the cart summary. */
+val MyBagActivityBinding.layoutMoveToWishlist: TextView get() = cbWhatsapp
 val MyBagActivityBinding.ivWishlist: AppCompatButton get() = btnAddWishlist
 val MyBagActivityBinding.wishlistTitle: TextView get() = tvTitleWishlist
 val MyBagActivityBinding.rvWishlist: RecyclerView get() = rvWishList
@@ -82,7 +83,6 @@ val MyBagActivityBinding.donationDivider: View get() = viewDotted
 val MyBagActivityBinding.tvCampaignName: TextView get() = tvTitleDonate
 val MyBagActivityBinding.btnDonate: ImageView get() = cbCheckboxDiscount
 val MyBagActivityBinding.ivFirst: ImageView get() = cbCheckboxDiscount
-val MyBagActivityBinding.cbSelected: ImageView get() = cbRewardsCheckbox
 
 // the loyalty club banner
 val MyBagActivityBinding.lybcBanner: View get() = llBanner

@@ -268,6 +268,7 @@ class PaymentScreensTest {
     @Test
     fun checkoutFromTheBag() { // J46
         val bag = bag(101 to 2)
+        tapText(bag.window.decorView, bag.getString(R.string.whatsapp_consent)) // order updates on WhatsApp
         tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
         val checkout = Screens.follow(bag) as FragmentActivity
         AppDriver.idle(1500)
@@ -304,6 +305,7 @@ class PaymentScreensTest {
         val server = cart()
         assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
         assertEquals("expressshiping", server.getString("shippingType"))
+        assertTrue(server.getBoolean("isWhatsAppConsent"))
     }
 
     @Test
