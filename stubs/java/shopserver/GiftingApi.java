@@ -1,7 +1,7 @@
 /*
  * Gifting, donation, help and store endpoints of the stand-in for the shop's server (see
  * ShopServer): e-gift designs and purchases, gift card validity / OTP / balance / redemption to the
- * wallet, corporate gifting enquiries, donations, FAQ, help topics and queries, newsletter sign-up
+ * wallet or onto the bag at payment, corporate gifting enquiries, donations, FAQ, help topics and queries, newsletter sign-up
  * and archive, the store locator and create-your-own gift boxes. Designs, issued cards, FAQ, help, newsletters and stores are
  * read from stubs/data/gifting.json; everything the app sends is kept in memory.
  */
@@ -93,6 +93,7 @@ final class GiftingApi extends Api {
         server.route("POST", "send-otp", this::sendOtp);
         server.route("POST", "check-ecard-balance", this::balance);
         server.route("POST", "redeem-gift-card", this::redeem);
+        server.route("POST", "verify-gv", this::applyToBag);
         server.route("POST", "corporate-gifting", this::corporate);
         server.route("POST", "donation", this::donate);
         server.route("GET", "users/faq", this::faq);
@@ -368,6 +369,28 @@ final class GiftingApi extends Api {
         added.put("status", c.status);
         added.put("statusValue", statusValue(c));
         return ok(added, "Gift card added to your wallet");
+    }
+
+    /** Applies an unlocked, active card to the user's bag: its balance takes the bag's total down until an order spends it. */
+    private Object applyToBag(Req r) {
+        user(r);
+        boolean[] verified = {false};
+        Card c = unlocked(r, verified);
+        if (!verified[0]) throw new ApiError(400, "Please enter the OTP or PIN of the card");
+        if (c.status != CARD_ACTIVE) throw new ApiError(400, "This card is " + statusValue(c).toLowerCase(Locale.ROOT));
+        if (c.amount <= 0) throw new ApiError(400, "This card has no balance left");
+        Store.Cart cart = store.cart(session(r).cartKey);
+        if (cart.items.isEmpty()) throw new ApiError(400, "Your bag is empty");
+        cart.giftCardNumber = c.number;
+        cart.giftCardBalance = c.amount;
+        return ok(balanceView(c, true), "Gift card applied to your order");
+    }
+
+    /** An order spent this much of the card applied to its bag. */
+    void spend(String number, double amount) {
+        Card c = cards.get(number);
+        c.amount = Math.max(0, c.amount - amount);
+        if (c.amount == 0) c.status = CARD_USED;
     }
 
     private Object corporate(Req r) {

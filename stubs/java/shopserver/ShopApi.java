@@ -541,10 +541,11 @@ final class ShopApi extends Api {
         o.totals = map("subTotal", view.get("cartTotal"), "productDiscount", view.get("productDiscount"),
                 "couponDiscount", view.get("couponDiscount"), "shippingFee", ((Number) view.get("shippingFee")).doubleValue(),
                 "giftWrapAmount", view.get("giftWrapAmount"), "walletAmount", view.get("walletAmount"),
-                "pointsRedeemed", cart.pointsBlocked,
+                "giftCardAmount", view.get("giftCardAmount"), "pointsRedeemed", cart.pointsBlocked,
                 "grandTotal", grand, "isOrderWrapped", cart.wrapped);
         u.walletBalance -= ((Number) view.get("walletAmount")).doubleValue();
         u.pointsRedeemed += cart.pointsBlocked;
+        if (cart.giftCardNumber != null) server.gifting.spend(cart.giftCardNumber, ((Number) view.get("giftCardAmount")).doubleValue());
         store.carts.remove(s.cartKey);
         return placed(u, o);
     }

@@ -141,6 +141,9 @@ final class Store {
         String billNumber;
         /** The donation added at the bag (0 for none). */
         double donation;
+        /** The gift card applied at payment (verify-gv) and its balance then, which takes the total down. */
+        String giftCardNumber;
+        double giftCardBalance;
     }
 
     static final class WishItem {
@@ -754,7 +757,8 @@ final class Store {
         String shippingType = cart.express ? "expressshiping" : "flatrate";
         double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
         double pointsValue = Math.min(cart.pointsBlocked * POINT_VALUE, afterCoupon + shippingFee + wrap);
-        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue + cart.donation;
+        double giftCard = Math.min(cart.giftCardBalance, afterCoupon + shippingFee + wrap - pointsValue + cart.donation);
+        double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue + cart.donation - giftCard;
         double wallet = 0;
         if (s.user != null) wallet = Math.max(0, Math.min(cart.walletRequested, Math.min(s.user.walletBalance, withoutWallet)));
         double grand = withoutWallet - wallet;
@@ -765,7 +769,7 @@ final class Store {
                 "shippingFee", shippingFee, "shippingType", shippingType,
                 "shipping", map("shippingFee", shippingFee, "shippingType", shippingType),
                 "giftWrapAmount", wrap, "isOrderWrapped", cart.wrapped, "isWhatsAppConsent", cart.whatsAppConsent,
-                "walletAmount", wallet, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
+                "walletAmount", wallet, "giftCardAmount", giftCard, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
                 "isMembershipAdded", false, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),

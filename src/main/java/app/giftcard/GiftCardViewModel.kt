@@ -165,6 +165,13 @@ class GiftCardViewModel : ViewModel() {
         SessionPrefs.restApi.giftCardService.submitCorporateGift(request).enqueue(SendOtpCallback(_verifyOtpData))
     }
 
+    /** Applies a gift card to the order being paid (verify-gv); the reply goes to balanceDetailFlow. */
+    fun verifyGiftCard(payload: CheckBalanceRequest) {
+        _balanceDetailData.value = ResponseState.Loading
+        SessionPrefs.restApi.orderService.verifyGiftCard(hashMapOf("cardNumber" to payload.cardNumber.orEmpty(), "cardCode" to payload.cardCode))
+            .enqueue(CheckBalanceCallback(_balanceDetailData))
+    }
+
     /** Adds a gift card's balance to the user's wallet (redeem-gift-card); the reply goes to checkBalanceFlow. */
     fun redeemToWallet(payload: CheckBalanceRequest) {
         _checkBalanceData.value = ResponseState.Loading

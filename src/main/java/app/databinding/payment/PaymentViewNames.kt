@@ -43,8 +43,9 @@ val ProductDetailBinding2.topLayout: androidx.constraintlayout.widget.Constraint
 val ProductDetailBinding2.listingLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.listingLayout)
 val ProductDetailBinding2.cvvText: androidx.appcompat.widget.AppCompatEditText get() = root.findViewById(com.lanrolor.R.id.cvvText)
 val ProductDetailBinding2.errorLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.errorLayout)
-val ProductDetailBinding2.upiIdInput: androidx.appcompat.widget.AppCompatEditText get() = root.findViewById(com.lanrolor.R.id.upiIdInput)
-val ProductDetailBinding2.notesInput: androidx.appcompat.widget.AppCompatEditText get() = root.findViewById(com.lanrolor.R.id.notesInput)
+/** The gift card's number and PIN, whose watchers look the card up and ready Apply. */
+val ProductDetailBinding2.upiIdInput: androidx.appcompat.widget.AppCompatEditText get() = phoneInput
+val ProductDetailBinding2.notesInput: androidx.appcompat.widget.AppCompatEditText get() = emailInput
 val ProductDetailBinding2.cartSummaryLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.cartSummaryLayout)
 val ProductDetailBinding2.savingsLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.savingsLayout)
 val ProductDetailBinding2.couponLayout: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(com.lanrolor.R.id.couponLayout)

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two PaymentFragment clicks. Action 0 clears every other payment choice and sets the
- * footer from the order total. Any other value checks a gift card balance.
+ * footer from the order total. Any other value applies the gift card to the order.
  */
 public final class PaymentActionClickListener implements View.OnClickListener {
     public final int action;
@@ -195,7 +195,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             // The request carries the parsed emailInput value first and the
                             // trimmed phoneInput text second.
                             CheckBalanceRequest request = new CheckBalanceRequest(parseInt, cardNumber);
-                            paymentFragment.getPointsViewModel().checkBalance(request);
+                            paymentFragment.getPointsViewModel().verifyGiftCard(request);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

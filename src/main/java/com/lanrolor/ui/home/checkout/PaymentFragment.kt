@@ -2016,6 +2016,11 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             }
         }
 
+        // The gift card applied to the order: its message under the card, and the total again with its amount off.
+        pointsViewModel.balanceDetailFlow.observe(this) {
+            CommonUtils.handleFragmentResponse(this, it) { reply -> binding.titleText.text = reply.message; binding.titleText.show(); updateCartSummary() }
+        }
+
         // The cash-on-delivery OTP: sent (its message shows), then confirmed (COD may be placed).
         viewModel.forgotPasswordOtp.observe(this, PaymentPaytmObserver(this, 0))
 
@@ -2403,8 +2408,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                     UpiSearchRunnable(0, this@PaymentFragment, searchText), 200L
                 )
 
-                // Any edit to the UPI ID hides and empties the title text. Validation then runs
-                // again so the form state follows the new input.
+                // Any edit to the card number hides and empties the card's message. Validation then
+                // runs again so the form state follows the new input.
                 hideView(binding.titleText)
                 binding.titleText.setText("")
                 validateInputs()
@@ -2415,8 +2420,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Notes also count toward validation, so every change here runs the same check as
-                // the UPI field.
+                // The PIN also counts toward validation, so every change here runs the same check as
+                // the card number.
                 validateInputs()
             }
         })
@@ -3793,8 +3798,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
     }
 
-    /** Proceed follows the entered UPI id and notes: the same check as a UPI option change. */
-    private fun validateInputs() = updateProceedButton()
+    /** Apply follows the gift card's number and PIN as they are typed. */
+    private fun validateInputs() = updatePrimaryButton()
 
     /** Forgets the card details typed for a new card, so another payment option starts clean. */
     fun resetCardInputs() {

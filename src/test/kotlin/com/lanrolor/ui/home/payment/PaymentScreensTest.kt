@@ -21,6 +21,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.razorpay.Razorpay
 import shopserver.PaymentApi
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.egiftcard.SendOtpRequest
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import android.view.View
 import android.view.ViewGroup
@@ -46,8 +47,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The checkout and payment screens against the stand-in server, reached as a user reaches them:
  * from the bag's Proceed through the address and delivery steps (J46) to the payment step, paid
- * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet and reward
- * points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
+ * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet, gift card and
+ * reward points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
  * saved payment methods (J53) and the loyalty dashboard's upgrade (J68) as far as the payment
  * screen it opens for the chosen plan (the membership's payment goes to update-tier, which the
  * stand-in server does not serve).
@@ -186,28 +187,36 @@ class PaymentScreensTest {
     }
 
     @Test
-    fun walletAndRewardPointsTakeTheAmountDown() { // J50
+    fun walletGiftCardAndRewardPointsTakeTheAmountDown() { // J50
         val bag = bag(102 to 5) {
-            // Earlier: an order that earned reward points, and a gift card redeemed into the wallet.
+            // Earlier: an order that earned reward points, and an e-voucher redeemed into the wallet by its OTP.
             HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
             val address = HomeSession.send(HomeSession.api.getAddresses()).body!!.data[0]._id
             HomeSession.send(HomeSession.api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
                 couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
-            HomeSession.send(HomeSession.api.redeemGiftCard(CheckBalanceRequest(482913, "7001000000000011")))
+            HomeSession.send(HomeSession.api.sendOtp(SendOtpRequest("EV7001000045", "giftcard")))
+            HomeSession.send(HomeSession.api.redeemGiftCard(CheckBalanceRequest(HomeSession.server.lastOtp("EV7001000045").toInt(), "EV7001000045")))
         }
         val payment = pay(bag)
-        // The wallet's ₹2500 is taken off the ₹3975 bag at once; the 159 reward points when ticked.
-        assertEquals("₹1475", payment.binding.sizeText.text.toString())
+        // The wallet's ₹750 is taken off the ₹3975 bag at once; a gift card's ₹2500 applied with its PIN; the 159 reward points when ticked.
+        assertEquals("₹3225", payment.binding.sizeText.text.toString())
+        payment.binding.phoneInput.setText("7001000000000011")
+        payment.binding.emailInput.setText("482913")
+        assertTrue(payment.binding.primaryButton.isEnabled) // the typed number and PIN ready Apply
+        tapText(payment.requireView(), payment.getString(R.string.apply_caps))
+        assertEquals("₹725", payment.binding.sizeText.text.toString())
         payment.binding.rightImage.performClick()
         AppDriver.idle(2000)
-        assertEquals("₹1316", payment.binding.sizeText.text.toString())
+        assertEquals("₹566", payment.binding.sizeText.text.toString())
         payment.binding.radioOne.performClick()
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2000)
         val thanks = AppDriver.nextStarted(payment.requireActivity())!!
         val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
-        assertEquals(1316.0, placed.grandTotal!!, 0.01)
-        assertEquals(2500.0, placed.walletAmount!!, 0.01)
+        assertEquals(566.0, placed.grandTotal!!, 0.01)
+        assertEquals(750.0, placed.walletAmount!!, 0.01)
+        // The order spent the card.
+        assertEquals("0", HomeSession.send(HomeSession.api.checkEcardBalance(CheckBalanceRequest(482913, "7001000000000011"))).body!!.data!!.amount)
     }
 
     @Test
