@@ -134,9 +134,33 @@ class GiftScreensTest {
         AppDriver.idle(500)
     }
 
+    /** A new shopper whose card the gateway kept, after the app's start stored the shop's settings (its payment key). */
+    private fun cardHolder() {
+        HomeSession.server.saveCard(signIn("Ravi Kumar"), "4111 1111 1111 1111", "Ravi Kumar", 12, 2031)
+        Screens.open(AppDriver.HOME)
+        AppDriver.idle(2000)
+    }
+
+    /** Pays on the payment screen with the saved card, the gateway approving it; the order as the server keeps it. */
+    private fun payWithSavedCard(payment: Activity): com.lanrolor.data.models.order.OrderDetailsResponse {
+        val screen = (payment as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.frame_container) as com.lanrolor.ui.home.checkout.PaymentFragment
+        val cards = screen.binding.bannerList.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        com.razorpay.Razorpay.approveNextPayment("pay_gift") { shopserver.PaymentApi.signature(it, "pay_gift") }
+        screen.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment)!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        val orderId = org.json.JSONObject(thanks.getStringExtra("order")!!).getString("orderId")
+        return HomeSession.send(HomeSession.api.getOrderDetails(orderId)).body!!.data!!
+    }
+
     @Test
     fun buyEGiftCard() { // J76
-        signIn("Ravi Kumar")
+        cardHolder()
         val screen = Screens.open(HOME + "egift.EgiftCardActivity")
         shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
         bound(giftStep(screen), "btnCreateGift").performClick()
@@ -177,6 +201,9 @@ class GiftScreensTest {
         AppDriver.idle(1000)
         val payment = Screens.follow(screen)
         shows(payment, "₹2000")
+        val order = payWithSavedCard(payment)
+        assertEquals(1, order.orderStatus)
+        assertEquals(2000.0, order.grandTotal!!, 0.01)
     }
 
     @Test
@@ -200,33 +227,34 @@ class GiftScreensTest {
     @Test
     fun donationFromTheBag() { // J41
         signIn()
-        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        // A bag below free shipping: its total takes the ₹50 delivery once, with or without the donation.
+        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
         // The app's start keeps the shop's settings: its donation campaign is on, ₹10 a donation.
         Screens.open(AppDriver.HOME)
         AppDriver.idle(2000)
         val bag = Screens.open(Screens.MY_BAG)
-        shows(bag, "Books for every child", "Pay ₹790")
+        shows(bag, "Books for every child", "Pay ₹445")
         val donation = { org.json.JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
-        shows(bag, "Pay ₹800")
+        shows(bag, "Pay ₹455")
         assertEquals("10", donation()!!.getString("donationAmount"))
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
-        shows(bag, "Pay ₹790")
+        shows(bag, "Pay ₹445")
         assertEquals(null, donation())
         // The shop ends its campaign: the donation is refused and comes off the total again.
         HomeSession.server.closeDonations()
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
         assertEquals("Donations are not being accepted now", Screens.message())
-        assertEquals(790.0, (bag as com.lanrolor.ui.home.mybag.MyBagActivity).totalPrice, 0.01)
+        shows(bag, "Pay ₹445")
         assertEquals(null, donation())
     }
 
     @Test
     fun createYourOwnGiftBox() { // J79
-        signIn()
+        cardHolder()
         // The address the user saved on another screen.
         HomeSession.send(HomeSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
@@ -298,6 +326,9 @@ class GiftScreensTest {
         val payment = AppDriver.nextStarted(again)!!
         assertEquals(HOME + "payment.PaymentActivity", payment.component!!.className)
         assertEquals("CYOB", payment.getStringExtra("from"))
+        val order = payWithSavedCard(Screens.open(payment.component!!.className, payment).also { AppDriver.idle(1500) })
+        assertEquals(1, order.orderStatus)
+        assertEquals(1161.0, order.grandTotal!!, 0.01)
     }
 
     @Test
