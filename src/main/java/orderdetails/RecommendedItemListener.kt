@@ -5,7 +5,6 @@ import com.lanrolor.ui.home.orderdetails.selectSizeRequestCode
 import com.lanrolor.ui.home.orderdetails.productDetailRequestCode
 import com.lanrolor.ui.home.orderdetails.wishlisted
 import com.lanrolor.ui.home.orderdetails.addWishlist
-import com.lanrolor.ui.home.orderdetails.getSelectedSize
 import android.content.Intent
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs

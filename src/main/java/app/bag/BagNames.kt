@@ -1,12 +1,10 @@
 package app.bag
 
 import app.productlist.ShopViewModel
-import app.ui.helpers.getSelectedSize
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.addToCart.AttributeData
 import com.lanrolor.data.models.addToCart.UpdateCartItemRequest
 import com.lanrolor.data.models.notifyMe.NotifyMe
-import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.home.mybag.fetchCart
@@ -59,14 +57,6 @@ fun ShopViewModel.addToCart(request: AddtoCartRequest?) {
 }
 
 fun ShopViewModel.refreshCart() = fetchCart()
-
-var ProductDetail.wishlisted: Boolean
-    get() = isWishlisted
-    set(value) {
-        isWishlisted = value
-    }
-
-fun ProductDetail.getSelectedSize(): String = getSelectedSize(this)
 
 // The wishlist row's click handlers: the WishlistAdapter2 case is each dispatcher's default
 // branch, so any type outside the fixed cases selects it.

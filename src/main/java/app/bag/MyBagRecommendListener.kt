@@ -17,6 +17,7 @@ import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.getSelectedSize
 import com.lanrolor.ui.home.mybag.*
+import com.lanrolor.ui.home.orderdetails.wishlisted
 
 /**
  * Handles taps on the recommended-products carousel in the bag screen; every handler indexes into

@@ -6,6 +6,7 @@ import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import kotlinx.coroutines.delay
 import com.lanrolor.ui.home.mybag.*
+import com.lanrolor.ui.adapter.ivSecond
 
 class UpdateDonationCoroutine(private val activity: MyBagActivity) {
 

@@ -193,7 +193,6 @@ fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
 // The notification settings screen: its binding, the pause-all box, and the order status switch
 // (the one its row click toggles)
 fun ManageNotifications.getBinding(): FragmentNotificationsBinding = binding
-val FragmentNotificationsBinding.selectAllCheckbox: SwitchCompat get() = optOutAllCheck
 val FragmentNotificationsBinding.notificationToggle: SwitchCompat get() = orderStatusCheck
 
 /** Sends the switches as they now stand, replacing an update still pending (ScreenActionRunnable 5). */

@@ -137,7 +137,6 @@ fun <T> CommonUtils.handleFragmentResponse(fragment: BaseFragment, state: Respon
 
 // The checkout steps' bar and toolbar under the names the step observer gives them
 val SeekBarFilterBinding.stepProgressBar: TickSeekBar get() = seekBar
-val LayoutToolbarWhiteBinding.title: TextView get() = tvTitle
 val LayoutToolbarWhiteBinding.backButton: AppCompatImageView get() = back
 
 /** Highlights checkout step [step] (1 address to 4 payment). */

@@ -268,7 +268,6 @@ val RatingBinding2.tvBestSellerDescription get() = tvLabel3
 val RatingBinding2.tvLabel get() = tvLabel6
 val RatingBinding2.tvRatingCount get() = tvLabel7
 val RatingBinding3.ivStar2 get() = icon2
-val RatingBinding3.ratingBar get() = ratingStar
 val RatingFormBinding.btnSubmit get() = quaternaryButton
 val RatingFormBinding.btnSubmitSmall get() = quinaryButton
 val RatingFormBinding.clDOB get() = ratingContainer

@@ -6,6 +6,8 @@ import android.text.TextWatcher
 import com.lanrolor.ui.home.donation.AddDonationDetailsActivity
 import app.text.textLength
 import app.text.textValue
+import com.lanrolor.ui.home.donation.etAmount
+import com.lanrolor.ui.home.donation.setSelected
 
 class PriceTextWatcher(private val activity: AddDonationDetailsActivity) : TextWatcher {
     override fun beforeTextChanged(

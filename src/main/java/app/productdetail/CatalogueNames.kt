@@ -51,6 +51,3 @@ fun NotifyMe(productId: Int?, variantId: Int?, fromWhere: String) =
 
 // rvPickDelivery
 val app.databinding.ProductDetailBinding3.recyclerViewRelatedProducts get() = relatedList
-
-/** The product's selected size, as app.ui.helpers.getSelectedSize(product). */
-fun com.lanrolor.data.models.productList.ProductDetail.getSelectedSize(): String = app.ui.helpers.getSelectedSize(this)

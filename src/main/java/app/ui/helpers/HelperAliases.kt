@@ -1,11 +1,13 @@
 package app.ui.helpers
 
 import android.app.Activity
+import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import com.lanrolor.data.models.addToCart.MiniCartResponse
 import com.lanrolor.data.models.offlineDetails.Item as OfflineItem
 import com.lanrolor.data.models.order.Item
@@ -111,3 +113,9 @@ fun buildAttributesJson(product: ProductDetail): org.json.JSONObject {
 }
 
 fun Long.formatTimestamp(format: SimpleDateFormat): String = formatDate(format)
+
+/** The product's selected size, as getSelectedSize(product). */
+fun ProductDetail.getSelectedSize(): String = getSelectedSize(this)
+
+/** Back on [view] closes this screen. */
+fun Context.setBackClickListener(view: AppCompatImageView) = setBackClickListener(this, view)

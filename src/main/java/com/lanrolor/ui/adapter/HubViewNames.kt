@@ -40,7 +40,6 @@ internal val MyBagActivityBinding.totalPrice: TextView get() = tvGrandTotal
 internal val MyBagActivityBinding.btnTertiary: AppCompatButton get() = btnWillPay
 
 // notification settings: the opt-out switch and the six channel switches, in the screen's order
-internal val FragmentNotificationsBinding.selectAllCheckbox: SwitchCompat get() = optOutAllCheck
 internal val FragmentNotificationsBinding.emailCheckbox: SwitchCompat get() = orderStatusCheck
 internal val FragmentNotificationsBinding.smsCheckbox: SwitchCompat get() = offersCheck
 internal val FragmentNotificationsBinding.pushCheckbox: SwitchCompat get() = paymentsCheck

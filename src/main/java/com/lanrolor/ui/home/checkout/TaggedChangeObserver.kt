@@ -14,7 +14,7 @@ import app.checkout.backButton
 import app.checkout.handleFragmentResponse
 import app.checkout.handleResponse
 import app.checkout.stepProgressBar
-import app.checkout.title
+import app.databinding.title
 import app.checkout.updateStep
 import app.databinding.*
 

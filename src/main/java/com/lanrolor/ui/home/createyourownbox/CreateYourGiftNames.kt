@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.databinding.LinearTextBinding
-import app.databinding.ToolbarBinding
-import com.asksira.loopingviewpager.LoopingViewPager
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseFragment
@@ -16,9 +14,6 @@ import orderdetails.OrderDetailsViewModel
 /** The "have you seen" items and their adapter. */
 val CreateYourGiftFragment.items get() = contentList
 val CreateYourGiftFragment.adapter get() = haveYouSeenAdapter
-
-/** The header's slide pager (absent from a header without one). */
-val ToolbarBinding.viewPager get() = root.findViewById<LoopingViewPager>(R.id.viewPager)
 
 /** The header block's title. */
 val LinearTextBinding.titleText get() = tvSubTextTwo

@@ -48,6 +48,7 @@ import app.prefs.SessionPrefs
 import utils.ListUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.lanrolor.ui.home.newsletter.isGuestUser
 
 class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
     private val viewModel: DonationViewModel by lazy { ViewModelProvider(this)[DonationViewModel::class.java] }

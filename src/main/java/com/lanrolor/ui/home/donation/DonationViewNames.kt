@@ -1,6 +1,5 @@
 package com.lanrolor.ui.home.donation
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +10,6 @@ import com.lanrolor.data.models.donationmodel.DataItem
 import com.lanrolor.ui.base.BaseActivity
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.AppCompatImageView
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.ProfileFormBinding
 import app.databinding.btnDonateNow
@@ -21,7 +19,6 @@ import app.databinding.tvEmail
 import app.databinding.tvMobileNumber
 import app.databinding.tvName
 import app.prefs.SessionPrefs
-import app.ui.helpers.setBackClickListener
 import com.lanrolor.R
 import com.lanrolor.data.models.donationmodel.ContentItem
 import com.lanrolor.ui.adapter.PriceList
@@ -35,8 +32,6 @@ val ProfileFormBinding.tvNameLabel get() = tvName
 val ProfileFormBinding.tvEmailLabel get() = tvEmail
 val ProfileFormBinding.tvMobileNumberLabel get() = tvMobileNumber
 val LayoutToolbarWhiteBinding.tvToolbarTitle get() = tvTitle
-
-val SessionPrefs.isGuestUser: Boolean get() = isGuestUser()
 
 // The donation form's other views under the names AddDonationDetailsActivity and its listeners use.
 val ProfileFormBinding.etAmount get() = emailField
@@ -60,9 +55,6 @@ fun PriceList.getPrice() = price
 
 
 val SessionPrefs.userId get() = getUserId()
-
-/** Back on [view] closes this screen. */
-fun Context.setBackClickListener(view: AppCompatImageView) = setBackClickListener(this, view)
 
 /** Each value a request gets back, to [onSuccess]; loading and failures leave the screen as it is. */
 fun <T> LiveData<ResponseState<T>>.observeSuccess(owner: LifecycleOwner, onSuccess: (T) -> Unit) =

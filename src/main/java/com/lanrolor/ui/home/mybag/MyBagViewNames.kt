@@ -72,7 +72,6 @@ val MyBagActivityBinding.sectionThird: View get() = root.findViewById(R.id.secti
 val MyBagActivityBinding.giftWrapLayout: View get() = clGift
 val MyBagActivityBinding.giftWrapDivider: View get() = v3
 val MyBagActivityBinding.layoutGiftNote: TextView get() = tvWishlistViewAll
-val MyBagActivityBinding.ivSecond: ImageView get() = cbCheckboxGiftWrap
 val MyBagActivityBinding.layoutAddGiftCard: View get() = btnBecomeMember
 val MyBagActivityBinding.layoutGiftCardApplied: View get() = root.findViewById(R.id.layoutGiftCardApplied)
 val MyBagActivityBinding.tvGiftCardAmount: TextView get() = root.findViewById(R.id.tvGiftCardAmount)

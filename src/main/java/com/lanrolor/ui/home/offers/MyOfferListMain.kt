@@ -28,6 +28,7 @@ import app.ui.helpers.showView
 import myoffers.OfferListFragment
 import myoffers.OfferViewModel
 import myoffers.PageScrollListener
+import app.checkout.isNetworkAvailable
 
 class MyOfferListMain : BaseActivity() {
     /** The toolbar's back icon finishes this screen. */

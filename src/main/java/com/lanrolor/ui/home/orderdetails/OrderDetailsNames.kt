@@ -87,6 +87,3 @@ val OrderDetailsViewModel.dispatchedResponse get() = cancelReasonsState
 
 /** The reply of a cancel or return update. */
 val OrderDetailsViewModel.taggedChange get() = returnOrderState
-
-/** The size the product card shows as chosen. */
-fun ProductDetail.getSelectedSize(): String = app.ui.helpers.getSelectedSize(this)

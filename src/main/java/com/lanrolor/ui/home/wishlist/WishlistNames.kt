@@ -18,7 +18,6 @@ import app.databinding.LayoutToolbarPdpBinding
 import app.databinding.ShimmerListBinding2
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.setBackClickListener
 import app.wishlist.WishlistActionListener
 import app.wishlist.WishlistViewModel
 import com.lanrolor.data.models.addToCart.AddToCartResponse
@@ -46,9 +45,6 @@ fun FirebaseAnalytics.removeFromWishlist(
 
 /** Opens the screen T. */
 inline fun <reified T : Activity> Activity.launchActivity() = startActivity(Intent(this, T::class.java))
-
-/** setBackClickListener on this screen's back icon. */
-fun Context.setBackClickListener(view: AppCompatImageView) = setBackClickListener(this, view)
 
 /** The layout's wishlistViewModel variable: the binding takes it the way setVariable does and keeps none. */
 var ShimmerListBinding2.wishlistViewModel: WishlistViewModel?
@@ -108,6 +104,3 @@ fun MiniCartDialog(context: Context, response: AddToCartResponse?, onClosed: () 
         override fun onCartItemUpdated(updateCartItemRequest: UpdateCartItemRequest) =
             cartListener.onCartItemUpdated(updateCartItemRequest)
     }, activity)
-
-/** The product's selected size, as getSelectedSize(product). */
-fun ProductDetail.getSelectedSize(): String = app.ui.helpers.getSelectedSize(this)

@@ -27,6 +27,7 @@ import app.ui.helpers.CommonUtils
 import app.ui.helpers.getFiftyDp
 
 import androidx.navigation.fragment.NavHostFragment
+import com.lanrolor.ui.home.donation.observeSuccess
 
 class CorporateFormGiftFragment : BaseFragment(), TextWatcher {
     private val viewModel by lazy { ViewModelProvider(this)[GiftCardViewModel::class.java] }

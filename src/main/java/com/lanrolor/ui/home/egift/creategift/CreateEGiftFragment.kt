@@ -31,6 +31,7 @@ import app.ui.helpers.showView
 import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
+import app.checkout.backButton
 
 class CreateEGiftFragment : BaseFragment()  {
     /**
