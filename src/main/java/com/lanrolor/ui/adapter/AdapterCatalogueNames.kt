@@ -37,6 +37,17 @@ fun AddtoCartRequest(product_id: Int, quantity: Int, productType: String, image:
 fun AddtoCartRequest(productId: Int, qty: Int, productType: String, storeId: Int, isInStock: Boolean) =
     AddtoCartRequest(productId = productId, quantity = qty, type = productType)
 
+/**
+ * The add-to-bag request a wishlist carousel row sends: isRecommended marks it as coming from a
+ * recommendation, source is the journey it comes from.
+ */
+fun AddtoCartRequest(productId: Int, qty: Int, productType: String, isRecommended: Boolean, source: Int) =
+    AddtoCartRequest(productId = productId, quantity = qty, type = productType, isSearchOrRecommend = isRecommended, journeyType = source)
+
+/** A free sample's add-to-bag request: the sample's magento id goes in as the product. */
+fun AddtoCartRequest(sku: Int, qty: Int, productType: String) =
+    AddtoCartRequest(productId = sku, quantity = qty, type = productType)
+
 // row_product_complete_routine: the description the binding holds no field for
 val app.databinding.ReviewItemBinding3.tvDesc: android.widget.TextView get() = root.findViewById(com.lanrolor.R.id.tvDesc)
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bag.WishlistAdapter2
-import app.bag.AddtoCartRequest
 import app.ui.helpers.buildAttributesJson
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
