@@ -39,10 +39,10 @@ internal fun Activity.openActivity(screen: Class<*>, extras: Bundle?) =
     startActivity(Intent(this, screen).apply { extras?.let { putExtras(it) } })
 
 /**
- * Uploads a picked return photo: its stored URL goes to imageUploadLiveData, a failure to
- * imageUploadErrorLiveData.
+ * Uploads the picture [file]: [done] gets its stored URL, or no URL with what went wrong; message
+ * is the reply's message (or the failure's).
  */
-internal fun ReturnPhotosViewModel.uploadPhoto(file: File) {
+fun uploadPicture(file: File, done: (url: String?, message: String?, error: Throwable?) -> Unit) {
     val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
     SessionPrefs.restApi.apiService.uploadPhoto(part).enqueue(object : Callback<BaseResponse<JsonElement>> {
         override fun onResponse(call: Call<BaseResponse<JsonElement>>, response: Response<BaseResponse<JsonElement>>) {
@@ -54,14 +54,26 @@ internal fun ReturnPhotosViewModel.uploadPhoto(file: File) {
                 else -> null
             }
             if (response.isSuccessful && url != null) {
-                imageUploadLiveData.postValue(ApiResult(content = response.body()?.message, imageUrl = url))
+                done(url, response.body()?.message, null)
             } else {
-                imageUploadErrorLiveData.postValue(ApiResult(content = response.body()?.message, error = IllegalStateException("upload failed: ${response.code()}")))
+                done(null, response.body()?.message, IllegalStateException("upload failed: ${response.code()}"))
             }
         }
 
         override fun onFailure(call: Call<BaseResponse<JsonElement>>, t: Throwable) {
-            imageUploadErrorLiveData.postValue(ApiResult(content = t.message, error = t))
+            done(null, t.message, t)
         }
     })
+}
+
+/**
+ * Uploads a picked return photo: its stored URL goes to imageUploadLiveData, a failure to
+ * imageUploadErrorLiveData.
+ */
+internal fun ReturnPhotosViewModel.uploadPhoto(file: File) = uploadPicture(file) { url, message, error ->
+    if (url != null) {
+        imageUploadLiveData.postValue(ApiResult(content = message, imageUrl = url))
+    } else {
+        imageUploadErrorLiveData.postValue(ApiResult(content = message, error = error))
+    }
 }
