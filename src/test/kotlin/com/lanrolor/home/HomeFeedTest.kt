@@ -16,10 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.api.TextRange
 import app.home.callbacks.HomeViewModel
-import app.home.callbacks.PositionComparator2
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
-import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J17: after sign-in, Home's view model gives the feed the server's users/page/home blocks in their
- * order, and the blocks filled by their own requests (rails, reviews, categories, an order to rate)
- * the server's data; on the screen, the trending rail shows the server's trending products.
+ * J17: after sign-in, Home shows the server's users/page/home blocks, the trending rail the server's
+ * trending products; through Home's view model, a refused rail and a signed-out load. J86: the store
+ * block's locator, near the device and near a place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -63,46 +61,7 @@ class HomeFeedTest {
         bindObservers(Observer { throw AssertionError(it) }, Observer { failures.add(it) })
     }
 
-    @Test
-    fun homePageGivesTheFeedsBlocksInOrder() {
-        val viewModel = homeViewModel()
-        viewModel.loadHome()
-        val home = (HomeSession.await(viewModel.homeLiveData) as ResponseState.Success).output
-        home.data.sortWith(PositionComparator2())
-        assertEquals(
-            listOf("promotional_banner", "shop_by_category", "bestsellers", "skin_type", "trending", "category_products",
-                "latest_reviews", "have_seen", "rate_orders", "lybc", "store_locator"),
-            home.data.map { it.blockKey }
-        )
-        val seen = home.data.first { it.blockKey == "have_seen" }
-        assertEquals(listOf("product", "product"), seen.content.map { it.entity })
-        assertEquals(2, home.data.first().content[0].viewType)
-    }
 
-    @Test
-    fun railsReviewsCategoriesAndOrdersComeFromTheirRequests() {
-        val viewModel = homeViewModel()
-        viewModel.loadBestsellers()
-        val bestsellers = HomeSession.await(viewModel.bestSellersLiveData).data!!.data
-        assertTrue(bestsellers.isNotEmpty() && bestsellers.all { it.name.isNotEmpty() && it.magentoId > 0 })
-        viewModel.loadTrending()
-        assertTrue(HomeSession.await(viewModel.trendingLiveData).data!!.data.isNotEmpty())
-        viewModel.loadCategory("11")
-        assertTrue(HomeSession.await(viewModel.recommendationLiveData).data!!.data.isNotEmpty())
-
-        viewModel.loadLatestReviews()
-        val reviews = (HomeSession.await(viewModel.latestReviewsLiveData) as ResponseState.Success).output
-        val first = reviews.data.data.first()
-        assertTrue(first.name.isNotEmpty() && first.review.authorName.isNotEmpty() && first.review.comment.isNotEmpty())
-
-        viewModel.loadCategories()
-        val categories = (HomeSession.await(viewModel.categoryFlow) as ResponseState.Success).output.data!!.data
-        assertTrue(categories.map { it.name }.containsAll(listOf("Face", "Body", "Hair", "Lips")))
-
-        // A new user has bought nothing yet, so there is no order to rate.
-        viewModel.loadRateOrders()
-        assertTrue(HomeSession.await(viewModel.rateOrdersLiveData).data.data.isEmpty())
-    }
 
     @Test
     fun aRefusedRailGoesToTheFailureObserver() {

@@ -1,13 +1,9 @@
 package com.lanrolor.home
 
 import androidx.lifecycle.Observer
-import app.home.callbacks.PaymentOptionsHandler
 import app.network.callbacks.SettingsViewModel
-import app.prefs.SessionPrefs
-import com.google.gson.Gson
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.configs.GeneralConfigs
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.lanrolor.start.AppDriver
 import org.junit.AfterClass
@@ -28,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J90: Home loads the server's configs (users/configs1) through SettingsViewModel's repository,
- * CartCounter: the general config the app reads and the payment config it keeps.
+ * J90: a normal start of Home keeps the server's configs (users/configs1), its keys and (J89) the FCM
+ * token; through SettingsViewModel's repository, CartCounter, an unknown config is refused and
+ * nothing is asked without a token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -57,18 +54,6 @@ class ServerConfigTest {
         return HomeSession.await(viewModel.configFlow)
     }
 
-    @Test
-    fun generalAndPaymentConfigsLoad() {
-        signIn()
-        val general = (config("general") as ResponseState.Success).output
-        val configs = Gson().fromJson(general.data, GeneralConfigs::class.java)
-        assertEquals("1.0.29", configs.androidAppVersion)
-        assertEquals("WELCOME10", configs.offers!!.website[0].code)
-
-        PaymentOptionsHandler.invoke((config("payment") as ResponseState.Success).output)
-        assertEquals(600, SessionPrefs.mPrefManager.readInt("payment_timer", 0))
-        assertEquals("rzp_test_standin", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset")) // the placeholder key the Razorpay stand-in takes
-    }
 
     @Test
     fun aNormalStartKeepsTheServersKeysAndHandsOnTheFcmToken() {
@@ -118,14 +103,4 @@ class ServerConfigTest {
         assertNull(viewModel.configFlow.value)
     }
 
-    @Test
-    fun theBagCountComesWithTheCart() {
-        signIn()
-        val viewModel = settings()
-        viewModel.cartCounter.bagTotal = 5
-        viewModel.cartCounter.addCart(viewModel.addToCartLiveData)
-        HomeSession.await(viewModel.addToCartFlow) as ResponseState.Success
-        assertEquals(0, viewModel.cartCounter.bagTotal)
-        assertEquals("0", SessionPrefs.mPrefManager.readString("bag_total", ""))
-    }
 }

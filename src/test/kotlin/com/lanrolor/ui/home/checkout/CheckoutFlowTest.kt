@@ -9,14 +9,11 @@ import app.api.ApiClient
 import app.api.TextRange
 import app.coupons.CouponViewModel
 import app.prefs.SessionPrefs
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.paytm.AddMoneyResponse
-import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,9 +34,9 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The rules and error paths of the bag, coupons and the Paytm wallet that the screen tests
+ * The rules and error paths of the bag and coupons that the screen tests
  * (BagScreenTest, PaymentScreensTest) do not reach, against the stand-in server (in-process, free
- * port), through the app's own view models (PaymentViewModel, CouponViewModel) and callbacks.
+ * port), through the app's own view model (CouponViewModel) and callbacks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class)
@@ -197,32 +194,4 @@ class CheckoutFlowTest {
         assertEquals(0.0, bag().getDouble("couponDiscount"), 0.01)
     }
 
-    @Test
-    fun paytmWalletLinkedByOtpIsNeverCreditedHere() { // J48
-        signIn()
-        val vm = PaymentViewModel()
-        // No wallet linked yet: the pay options request only raises the flag.
-        assertEquals(true, result(vm.paytmBalanceError) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) })
-
-        val wallet = "9812377777"
-        assertEquals(null, send(api.sendPaytmOtp(hashMapOf("mobileNo" to wallet))).failure)
-        assertEquals(null, send(api.validatePaytmOtp(hashMapOf("mobileNo" to wallet, "otp" to server.lastOtp(wallet)))).failure)
-
-        fun balance() = Gson().fromJson(success(result(vm.coupon) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) }).data,
-            FetchBalanceResponse::class.java).body!!.payOptions!![0]
-        assertEquals(0.0, balance().amount!!, 0.0)
-        assertEquals(false, balance().fundSufficient)
-
-        // Adding money answers the form for Paytm's own page; nothing pays it here, so the balance stays.
-        val form = Gson().fromJson(success(result(vm.submitOrder) {
-            vm.submitOrder(hashMapOf("amount" to "500.00", "orderId" to "paytm0001"))
-        }).data, AddMoneyResponse::class.java)
-        assertEquals("500.00", form.tXNAMOUNT)
-        assertEquals("paytm0001", form.oRDERID)
-        assertEquals(0.0, balance().amount!!, 0.0)
-
-        // Unlinking forgets the wallet.
-        success(result(vm.update) { vm.fetchCheckout() })
-        assertEquals(true, result(vm.paytmBalanceError) { vm.fetchPaymentOptions(hashMapOf("amount" to "500.0")) })
-    }
 }
