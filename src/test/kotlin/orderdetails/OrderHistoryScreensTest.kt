@@ -16,23 +16,22 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
-import com.lanrolor.ui.home.returnproduct.PickupSlotActivity
-import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
+import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import com.lanrolor.ui.home.returnpolicy.ReturnPolicyActivity
 import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
-import org.junit.AfterClass
+import com.lanrolor.ui.home.returnproduct.PickupSlotActivity
+import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,13 +45,8 @@ import org.robolectric.shadows.ShadowToast
  * (J31), and the return policy with a query written to the shop about an order (J59). The orders a
  * test starts from are placed with the app's own client calls (OrderShop).
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
-class OrderHistoryScreensTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = OrderShop.start()
-        @AfterClass @JvmStatic fun stop() = OrderShop.stop()
-    }
+class OrderHistoryScreensTest : ShopTest() {
 
     /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
     @Before
@@ -60,12 +54,14 @@ class OrderHistoryScreensTest {
         app.ui.helpers.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    private fun open(name: String, intent: Intent? = null): Activity =
-        Screens.open(name, intent).also { AppDriver.idle(2500) }
+    private fun open(type: Class<out Activity>, intent: Intent? = null): Activity =
+        Screens.open(type, intent).also { AppDriver.idle(2500) }
+
+    private fun open(intent: Intent): Activity = Screens.open(intent).also { AppDriver.idle(2500) }
 
     private fun follow(from: Activity): Activity {
         val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
-        return open(next.component!!.className, next)
+        return open(next)
     }
 
     private fun texts(screen: Activity) = AppDriver.texts(screen)
@@ -77,12 +73,12 @@ class OrderHistoryScreensTest {
         return follow(from)
     }
 
-    private fun details(orderId: String) = open(OrderDetailsActivity::class.java.name,
+    private fun details(orderId: String) = open(OrderDetailsActivity::class.java,
         Intent().putExtra("order_id", orderId).putExtra("ScreenName", "online")) as OrderDetailsActivity
 
     /** A delivered order's details, need help, its return option: the return policy screen. */
     private fun returnPolicy(orderId: String): Activity {
-        assertTrue(OrderShop.server.deliver(orderId))
+        assertTrue(ShopSession.server.deliver(orderId))
         val details = details(orderId)
         val help = tapTo(details, details.binding.actionButton)
         return tapTo(help, Screens.bound(help, "returnOption"))
@@ -107,11 +103,11 @@ class OrderHistoryScreensTest {
 
     @Test
     fun historyListsOrdersNewestFirstAndOpensOne() { // J54, J55
-        OrderShop.signIn()
+        ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val first = OrderShop.placeOrder(address, 101 to 1)
         val second = OrderShop.placeOrder(address, 110 to 2, 102 to 1)
-        val list = open(MyOrderListActivity::class.java.name) as MyOrderListActivity
+        val list = open(MyOrderListActivity::class.java) as MyOrderListActivity
         val shown = texts(list)
         assertTrue(shown.toString(), shown.indexOf(second) in 0 until shown.indexOf(first))
         assertTrue(shown.toString(), shown.containsAll(listOf("Strawberry Lip Balm+1", "Tea Tree Face Wash")))
@@ -124,12 +120,12 @@ class OrderHistoryScreensTest {
 
     @Test
     fun filterShowsTheOrdersOfTheChosenStatus() { // J54
-        OrderShop.signIn()
+        ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val delivered = OrderShop.placeOrder(address, 101 to 1)
         val placed = OrderShop.placeOrder(address, 110 to 1)
-        assertTrue(OrderShop.server.deliver(delivered))
-        val list = open(MyOrderListActivity::class.java.name) as MyOrderListActivity
+        assertTrue(ShopSession.server.deliver(delivered))
+        val list = open(MyOrderListActivity::class.java) as MyOrderListActivity
         list.binding.ivFirst.performClick()
         AppDriver.idle(500)
         val sheet = list.progressBottomSheet!!
@@ -144,7 +140,7 @@ class OrderHistoryScreensTest {
 
     @Test
     fun cancelAnOrderWithAReason() { // J56
-        OrderShop.signIn()
+        ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val details = details(order)
         details.binding.hint4.performClick()
@@ -170,7 +166,7 @@ class OrderHistoryScreensTest {
 
     @Test
     fun returnTwoItemsWithAReasonQuantityAndPhotos() { // J57
-        OrderShop.signIn()
+        ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 2, 110 to 1)
         val policy = returnPolicy(order)
         val select = tapTo(policy, Screens.bound(policy, "tvContinue")) as SelectProductToReturnActivity
@@ -195,8 +191,8 @@ class OrderHistoryScreensTest {
     @Test
     fun returnPickedUpFromAnAddressInASlot() { // J58
         AppDriver.prefs().writeBoolean("is_login", true)
-        OrderShop.signIn()
-        open(AppDriver.HOME) // which loads the config's pickup slots
+        ShopSession.signIn()
+        open(HomeActivity::class.java) // which loads the config's pickup slots
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val policy = returnPolicy(order)
         val photos = tapTo(policy, Screens.bound(policy, "freePickUpLabel"))
@@ -218,25 +214,25 @@ class OrderHistoryScreensTest {
 
     @Test
     fun homeAsksToRateADeliveredOrder() { // J31
-        OrderShop.signIn()
+        ShopSession.signIn()
         AppDriver.prefs().writeBoolean("is_login", true)
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
-        assertTrue(OrderShop.server.deliver(order))
-        val home = open(AppDriver.HOME) as HomeActivity
+        assertTrue(ShopSession.server.deliver(order))
+        val home = open(HomeActivity::class.java) as HomeActivity
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals(android.view.View.VISIBLE, feed.itemBindingRating.root.visibility)
         assertEquals("Tea Tree Face Wash", feed.itemBindingRating.bodyText.text.toString())
         feed.itemBindingRating.button.performClick()
         val rate = AppDriver.nextStarted(home)!!
-        assertEquals("com.lanrolor.ui.home.rateproduct.RateProductActivity", rate.component!!.className)
+        assertEquals(RateProductActivity::class.java.name, rate.component!!.className)
         assertEquals("LL-FC-001", rate.getStringExtra("sku"))
     }
 
     @Test
     fun returnPolicyLeadsToAQueryAboutTheOrder() { // J59
-        OrderShop.signIn()
+        ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
-        val details = open(OrderDetailsActivity::class.java.name,
+        val details = open(OrderDetailsActivity::class.java,
             Intent().putExtra("order_id", order).putExtra("ScreenName", "online")) as OrderDetailsActivity
         details.binding.footerLayout.performClick()
         val policy = follow(details) as ReturnPolicyActivity

@@ -5,26 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
 import com.lanrolor.data.models.order.PlaceOrderRequest
-import com.lanrolor.home.HomeSession
-import com.lanrolor.login.LoginFlows
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import com.lanrolor.ui.home.payment.PaymentActivity
+import com.lanrolor.ui.home.rateproduct.RateProductActivity
+import com.willy.ratingbar.BaseRatingBar
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import com.willy.ratingbar.BaseRatingBar
 
 /**
  * From an order's details screen against the stand-in server: buying again from a delivered
@@ -32,32 +29,17 @@ import com.willy.ratingbar.BaseRatingBar
  * the payment screen. Orders are placed with the client's own calls, as checkout places them, and
  * the bill as a store's till records it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class OrderScreensTest {
-    companion object {
-        private const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
-        private const val RATE_PRODUCT = "com.lanrolor.ui.home.rateproduct.RateProductActivity"
-        private const val PAYMENT = "com.lanrolor.ui.home.payment.PaymentActivity"
+class OrderScreensTest : ShopTest() {
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
-    }
-
-    private val api get() = HomeSession.api
+    private val api get() = ShopSession.api
 
     /** An order of one product 101, cash on delivery (source 1) or online (2); returns its order data. */
     private fun order(source: Int): DataPlaceOrder {
-        val address = JSONObject(HomeSession.send(api.saveAddress(LoginFlows.json("name" to "Order Shopper",
+        val address = JSONObject(ShopSession.send(api.saveAddress(ShopSession.json("name" to "Order Shopper",
             "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
             "state" to "Karnataka"))).body!!.string()).getJSONObject("data").getString("_id")
-        HomeSession.send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
-        return HomeSession.send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+        ShopSession.send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
+        return ShopSession.send(api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
             couponArray = emptyList(), paymentMethodId = if (source == 1) "cod" else "razorpay",
             paymentMethodSource = source, isDefaulSourceMethod = false))).body!!.data!!
     }
@@ -65,7 +47,7 @@ class OrderScreensTest {
     /** A delivered cash-on-delivery order; returns its order number. */
     private fun deliveredOrder(): String {
         val orderId = order(1).orderId!!
-        assertTrue(HomeSession.server.deliver(orderId))
+        assertTrue(ShopSession.server.deliver(orderId))
         return orderId
     }
 
@@ -76,10 +58,10 @@ class OrderScreensTest {
     @Test
     fun buyAgainAndRateFromOrders() { // J60
         val mobile = "9876540010"
-        HomeSession.signIn(mobile, "Order Shopper")
+        ShopSession.signIn(mobile, "Order Shopper")
         val orderId = deliveredOrder()
         // The orders list's row opens an online order's details with its number.
-        val details = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", orderId).putExtra("ScreenName", "online"))
+        val details = Screens.open(OrderDetailsActivity::class.java, Intent().putExtra("order_id", orderId).putExtra("ScreenName", "online"))
         AppDriver.idle(2500)
         // Buy again: the recommended card of the product bought, added to the bag.
         val recommended = Screens.bound(details, "recyclerE") as RecyclerView
@@ -89,14 +71,14 @@ class OrderScreensTest {
         AppDriver.idle(1500)
         assertEquals(details.getString(R.string.msg_add_to_bag),
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvToast).text.toString())
-        val bag = JSONObject(HomeSession.send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items")
+        val bag = JSONObject(ShopSession.send(api.getCartItems(emptyMap())).body!!.data.toString()).getJSONArray("items")
         assertEquals(1, bag.length())
         assertEquals(101, bag.getJSONObject(0).getInt("productId"))
 
         // Rate: an in-store bill's item takes stars (an online order's items don't), which open the review form.
-        val bill = HomeSession.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 110, 1)
-        val store = HomeSession.send(api.getOfflineOrders(10, 1)).body!!.data[0]
-        val billDetails = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", bill).putExtra("createAt", store.createdAt)
+        val bill = ShopSession.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 110, 1)
+        val store = ShopSession.send(api.getOfflineOrders(10, 1)).body!!.data[0]
+        val billDetails = Screens.open(OrderDetailsActivity::class.java, Intent().putExtra("order_id", bill).putExtra("createAt", store.createdAt)
             .putExtra("StoreCode", store.store.storeCode).putExtra("ScreenName", "offline"))
         AppDriver.idle(2000)
         val item = (Screens.bound(billDetails, "recyclerB") as RecyclerView).findViewHolderForAdapterPosition(0)!!
@@ -106,28 +88,28 @@ class OrderScreensTest {
         while (AppDriver.nextStarted(billDetails) != null) Unit // the app's one queue: earlier screens' starts first
         stars.rating = 4f
         val review = AppDriver.nextStarted(billDetails)!!
-        assertEquals(RATE_PRODUCT, review.component!!.className)
+        assertEquals(RateProductActivity::class.java.name, review.component!!.className)
         assertEquals("110", review.getStringExtra("magentoId"))
         assertEquals(4f, review.getFloatExtra("rating", 0f), 0f)
     }
 
     @Test
     fun retryFailedPaymentOpensPayment() { // J52, as far as the payment screen (see PaymentScreensTest)
-        HomeSession.signIn("9876540020", "Retry Shopper")
+        ShopSession.signIn("9876540020", "Retry Shopper")
         val placed = order(2)
         // Not paid: the gateway reports the payment failed.
-        assertTrue(HomeSession.server.failPayment(placed.orderId!!))
-        val details = Screens.open(ORDER_DETAILS, Intent().putExtra("order_id", placed.orderId).putExtra("ScreenName", "online"))
+        assertTrue(ShopSession.server.failPayment(placed.orderId!!))
+        val details = Screens.open(OrderDetailsActivity::class.java, Intent().putExtra("order_id", placed.orderId).putExtra("ScreenName", "online"))
         AppDriver.idle(2000)
         assertTrue(AppDriver.texts(details).containsAll(listOf(details.getString(R.string.tv_retry_payment),
             details.getString(R.string.tv_convert_cod))))
         while (AppDriver.nextStarted(details) != null) Unit // the app's one queue: earlier screens' starts first
         Screens.bound(details, "hint4").performClick()
         val retry = AppDriver.nextStarted(details)!!
-        assertEquals(PAYMENT, retry.component!!.className)
+        assertEquals(PaymentActivity::class.java.name, retry.component!!.className)
         assertEquals("payment_retry", retry.getStringExtra("from"))
         assertEquals(placed.mongoOrderId, retry.getStringExtra("order_id"))
-        val payment = Screens.open(PAYMENT, retry)
+        val payment = Screens.open(PaymentActivity::class.java, retry)
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts(payment).contains(payment.getString(R.string.tv_retry_payment)))
     }

@@ -1,26 +1,23 @@
 package orderdetails
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
 import app.callbacks.OrderViewModel
 import app.home.callbacks.HomeViewModel
 import app.returns.ReturnViewModel
-import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.returnItem.Items
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopSession.failure
+import com.lanrolor.start.ShopSession.next
+import com.lanrolor.start.ShopSession.success
+import com.lanrolor.start.ShopTest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The rules, branches and error paths under the order jobs, through the app's own view models
@@ -31,83 +28,54 @@ import org.robolectric.annotation.Config
  * rating rail leaving out cancelled orders (J31). What a user does on the screens is in
  * OrderHistoryScreensTest and OrderScreensTest.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class OrdersFlowTest {
+class OrdersFlowTest : ShopTest() {
 
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = OrderShop.start()
-        @AfterClass @JvmStatic fun stopServer() = OrderShop.stop()
-    }
-
-    /** Starts the request while observing, as a screen does, and waits for the result it posts. */
-    private fun <T> result(live: LiveData<T>, request: () -> Unit): T {
-        var latest: T? = null
-        val observer = Observer<T> { latest = it }
-        live.observeForever(observer)
-        latest = null
-        request()
-        OrderShop.idleUntil { latest != null && latest != ResponseState.Loading }
-        live.removeObserver(observer)
-        return latest!!
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> success(state: ResponseState<T>?): T {
-        assertTrue("expected success, got $state", state is ResponseState.Success<*>)
-        return (state as ResponseState.Success<T>).output
-    }
-
-    private fun failure(state: ResponseState<*>?): TextRange {
-        assertTrue("expected failure, got $state", state is ResponseState.Failure)
-        return (state as ResponseState.Failure).failureResponse
-    }
 
     private fun details(vm: OrderDetailsViewModel, orderId: String) =
-        success(result(vm.orderDetailsState) { vm.fetchOrderDetails(orderId) }).data!!
+        success(next(vm.orderDetailsState) { vm.fetchOrderDetails(orderId) }).data!!
 
     @Test
     fun unknownOrderIsNotFound() { // J55
-        OrderShop.signIn()
+        ShopSession.signIn()
         val vm = OrderDetailsViewModel()
-        assertEquals(404, failure(result(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).start)
+        assertEquals(404, failure(next(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).start)
     }
 
     @Test
     fun cancelOrderWithReasonOnlyOnce() { // J56
-        OrderShop.signIn()
+        ShopSession.signIn()
         val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
-        val reasons = success(result(vm.cancelReasonsState) { vm.fetchCancelReasons(hashMapOf("type" to "cancel")) })
+        val reasons = success(next(vm.cancelReasonsState) { vm.fetchCancelReasons(hashMapOf("type" to "cancel")) })
         assertTrue(reasons.data!!.any { it.title == "Others" })
         val order = details(vm, orderId)
         val cancel = hashMapOf<String, Any>("orderStatus" to 3, "orderId" to order._id, "itemId" to order.items[0]._id!!,
             "reason" to reasons.data!![0].title!!)
-        assertEquals("Order cancelled successfully", success(result(vm.returnOrderState) { vm.submitReturnOrder(cancel) }).message)
+        assertEquals("Order cancelled successfully", success(next(vm.returnOrderState) { vm.submitReturnOrder(cancel) }).message)
         assertEquals(3, details(vm, orderId).orderStatus)
         // A cancelled order can't be cancelled again.
-        val again = failure(result(vm.returnOrderState) { vm.submitReturnOrder(cancel) })
+        val again = failure(next(vm.returnOrderState) { vm.submitReturnOrder(cancel) })
         assertEquals(400, again.start)
         assertEquals("This order can no longer be cancelled", again.text.toString())
     }
 
     @Test
     fun returnOrExchangeDeliveredItems() { // J57
-        OrderShop.signIn()
+        ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val orderId = OrderShop.placeOrder(address, 101 to 2, 110 to 1)
         val vm = ReturnViewModel()
         val query = hashMapOf("orderId" to orderId, "orderType" to "6")
         // Nothing can be returned before delivery.
-        assertEquals(400, failure(result(vm.itemsResult) { vm.return_items(query) }).start)
+        assertEquals(400, failure(next(vm.itemsResult) { vm.return_items(query) }).start)
 
-        assertTrue(OrderShop.server.deliver(orderId))
-        val reasons = success(result(vm.reasonResult) { vm.return_reasons(hashMapOf("type" to "return")) }).data
+        assertTrue(ShopSession.server.deliver(orderId))
+        val reasons = success(next(vm.reasonResult) { vm.return_reasons(hashMapOf("type" to "return")) }).data
         assertTrue(reasons.any { it.reason == "Product damaged" })
-        val items = success(result(vm.itemsResult) { vm.return_items(query) }).data
+        val items = success(next(vm.itemsResult) { vm.return_items(query) }).data
         val serum = items.first { it.availableQty == 2 }
         val submit = { qty: String ->
-            result(vm.submitDelegate) {
+            next(vm.submitDelegate) {
                 vm.submitMultipleReturnRequest(orderId, items, reasons, null, listOf(serum), "6",
                     listOf(Items(serum.sku, qty, emptyList(), reasons[0].reason)))
             }
@@ -115,14 +83,14 @@ class OrdersFlowTest {
         // More than was bought is refused; one of two is taken, leaving one returnable.
         assertEquals("Only 2 of ${serum.name} can be returned", failure(submit("3")).text.toString())
         assertEquals("Return request raised successfully", success(submit("1")).message)
-        val left = success(result(vm.itemsResult) { vm.return_items(query) }).data.first { it.sku == serum.sku }
+        val left = success(next(vm.itemsResult) { vm.return_items(query) }).data.first { it.sku == serum.sku }
         assertEquals(1, left.availableQty)
         assertEquals(43, details(OrderDetailsViewModel(), orderId).orderStatus)
     }
 
     @Test
     fun returnWithPickupAddressAndSlot() { // J58
-        OrderShop.signIn()
+        ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val orderId = OrderShop.placeOrder(address, 101 to 1)
         val vm = OrderDetailsViewModel()
@@ -132,62 +100,62 @@ class OrdersFlowTest {
             "returnData" to com.lanrolor.data.models.order.ReturnData(emptyList(), address, slot))
         // Not delivered yet, then no time slot: both refused.
         assertEquals("Only a delivered order can be returned",
-            failure(result(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) }).text.toString())
-        OrderShop.server.deliver(orderId)
+            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) }).text.toString())
+        ShopSession.server.deliver(orderId)
         assertEquals("Please select a pickup time slot",
-            failure(result(vm.returnOrderState) { vm.submitReturnOrder(request("")) }).text.toString())
-        success(result(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) })
+            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("")) }).text.toString())
+        success(next(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) })
         assertEquals(8, details(vm, orderId).orderStatus)
     }
 
     @Test
     fun writeToUsRefusesTooManyPhotosOrNoDescription() { // J59
-        OrderShop.signIn()
+        ShopSession.signIn()
         val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
         fun photo(i: Int) = MultipartBody.Part.createFormData("image_$i", "photo$i.jpg",
             byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
         val fields = hashMapOf<String, Any>("title" to "Damaged lid", "description" to "The lid came cracked", "orderId" to orderId)
         // Six photos are too many; a query without a description is refused.
-        assertEquals("You can attach up to 5 photos", failure(result(vm.writeToUsState) {
+        assertEquals("You can attach up to 5 photos", failure(next(vm.writeToUsState) {
             vm.submitReturnRequest(fields, ArrayList((1..6).map { photo(it) }))
         }).text.toString())
-        assertEquals("Please describe your query", failure(result(vm.writeToUsState) {
+        assertEquals("Please describe your query", failure(next(vm.writeToUsState) {
             vm.submitReturnRequest(hashMapOf("title" to "Lid"), arrayListOf())
         }).text.toString())
     }
 
     @Test
     fun ordersToRateLeaveOutCancelledOnes() { // J31
-        OrderShop.signIn()
+        ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val kept = OrderShop.placeOrder(address, 101 to 1)
         val cancelled = OrderShop.placeOrder(address, 110 to 1)
         val vm = OrderDetailsViewModel()
         val order = details(vm, cancelled)
-        success(result(vm.returnOrderState) {
+        success(next(vm.returnOrderState) {
             vm.submitReturnOrder(hashMapOf("orderStatus" to 3, "orderId" to order._id, "itemId" to order.items[0]._id!!,
                 "reason" to "Ordered by mistake"))
         })
         val home = HomeViewModel()
         home.bindObservers(Observer { throw AssertionError(it) }, Observer { throw AssertionError(it.text.toString()) })
-        val toRate = result(home.rateOrdersLiveData) { home.loadRateOrders() }.data.data
+        val toRate = next(home.rateOrdersLiveData) { home.loadRateOrders() }.data.data
         assertEquals(listOf(kept), toRate.map { it.orderId })
         assertEquals(101, toRate[0].items.productId)
     }
 
     @Test
     fun storeOrdersListAndBill() { // J54 in-store tab, J55 in-store bill
-        val mobile = OrderShop.signIn()
+        val mobile = ShopSession.signIn()
         val vm = OrderViewModel()
-        assertEquals(ResponseState.NoData, result(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) })
-        val bill = OrderShop.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 101, 2)
-        val list = success(result(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) }).data
+        assertEquals(ResponseState.NoData, next(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) })
+        val bill = ShopSession.server.recordStoreBill(mobile, "BLR01", "Indiranagar", 101, 2)
+        val list = success(next(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) }).data
         assertEquals(listOf(bill), list.map { it.orderId })
         assertEquals("BLR01", list[0].store.storeCode)
 
         val details = OrderDetailsViewModel()
-        val shown = success(result(details.offlineDetailsState) {
+        val shown = success(next(details.offlineDetailsState) {
             details.fetchOfflineOrderDetails(bill, list[0].createdAt, list[0].store.storeCode)
         }).data
         assertEquals(2, shown.items[0].quantity)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /** The address book (J63) from My account: an address added, edited and deleted on its screens. */
 class AddressScreensTest : AccountServerTest() {
 
-    private fun addresses() = send(api.getAddresses()).body!!.data
+    private fun addresses() = ShopSession.send(ShopSession.api.getAddresses()).body!!.data
 
     /** The address screen's result, as the book receives it when that screen closes. */
     private fun returnTo(book: Activity, form: Activity) {
@@ -33,7 +34,7 @@ class AddressScreensTest : AccountServerTest() {
 
     @Test
     fun addressIsAddedEditedAndDeleted() {
-        signUp("Meera Nair")
+        ShopSession.signIn(name = "Meera Nair")
         // The maps key the app keeps from its settings' secret keys (which the stand-in server leaves empty).
         SessionPrefs.mPrefManager.writeString("googleAPIKey", "maps-key")
         val book = option(myAccount(), 4)

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ class DeleteAccountTest : AccountServerTest() {
 
     @Test
     fun accountIsDeletedAfterTheOtp() {
-        val mobile = signUp("Leaving User")
+        val mobile = ShopSession.signIn(name = "Leaving User")
         val token = Screens.token()
         val intro = option(myAccount(), 9)
         tap(intro, "subtitleText")
@@ -32,14 +33,14 @@ class DeleteAccountTest : AccountServerTest() {
 
         enterOtp("000000")
         assertNull(AppDriver.nextStarted(verify))
-        assertTrue(send(api.getProfile(emptyMap())).failure == null)
+        assertTrue(ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure == null)
 
-        enterOtp(server.lastOtp(mobile)!!)
+        enterOtp(ShopSession.server.lastOtp(mobile)!!)
         val goodbye = Screens.follow(verify)
         assertTrue("Account deleted successfully" in AppDriver.texts(goodbye))
         // The goodbye screen carries on as a guest.
         assertTrue(SessionPrefs.mPrefManager.readBoolean("guest_user", false))
         SessionPrefs.mPrefManager.writeString("access_token", token)
-        assertEquals(498, send(api.getProfile(emptyMap())).failure!!.start)
+        assertEquals(498, ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure!!.start)
     }
 }

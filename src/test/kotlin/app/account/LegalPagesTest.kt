@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.settings.MySettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ class LegalPagesTest : AccountServerTest() {
 
     /** Taps the settings row at [position] and opens the page it starts. */
     private fun openRow(position: Int): Activity {
-        val settings = Screens.open("com.lanrolor.ui.home.settings.MySettingsActivity")
+        val settings = Screens.open(MySettingsActivity::class.java)
         AppDriver.view<RecyclerView>(settings, "rvSettings").findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val page = Screens.follow(settings)
         AppDriver.idle(1000)
@@ -29,7 +31,7 @@ class LegalPagesTest : AccountServerTest() {
     @Test
     fun settingsRowsOpenTheServersPages() {
         // Signed in: six rows, the last the privacy policy (sent as "policy").
-        signUp("Legal Reader")
+        ShopSession.signIn(name = "Legal Reader")
         val policy = openRow(5)
         assertTrue(AppDriver.texts(policy).contains("Privacy policy"))
         assertTrue(shownHtml(policy), shownHtml(policy).startsWith("<h2>Privacy policy</h2>"))

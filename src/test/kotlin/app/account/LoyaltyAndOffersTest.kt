@@ -2,6 +2,7 @@ package app.account
 
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,7 +12,7 @@ class LoyaltyAndOffersTest : AccountServerTest() {
     @Test
     fun referPageNeedsASignedInUser() {
         val vm = ProfileViewModel()
-        val state = await(vm.referAndShareLiveData) {
+        val state = ShopSession.next(vm.referAndShareLiveData) {
             vm.getRepository().getReferralDetails(vm.referAndShareLiveData, vm.referAndShareLoadingLiveData)
         }
         assertEquals(401, (state as ResponseState.Failure).failureResponse.start)

@@ -6,13 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +34,8 @@ class LoyaltyScreensTest : AccountServerTest() {
 
     @Test
     fun dashboardShowsTheMemberAndTheirVoucher() {
-        signUp("Tier Member")
-        val code = send(api.getAvailableGvs()).body!!.data!!.asJsonObject
+        ShopSession.signIn(name = "Tier Member")
+        val code = ShopSession.send(ShopSession.api.getAvailableGvs()).body!!.data!!.asJsonObject
             .getAsJsonArray("GVOffer")[0].asJsonObject.get("GVCode").asString
         val dashboard = option(myAccount(), 0)
         val texts = AppDriver.texts(dashboard)
@@ -44,13 +44,13 @@ class LoyaltyScreensTest : AccountServerTest() {
 
     @Test
     fun anOrdersPointsAreListedUnderMyRewards() {
-        signUp()
-        send(api.saveAddress(json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
+        ShopSession.signIn()
+        ShopSession.send(ShopSession.api.saveAddress(ShopSession.json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
             "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
-        val addressId = send(api.getAddresses()).body!!.data[0]._id
-        send(api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
-        val total = send(api.fetchCart(emptyMap())).body!!.data!!.grandTotal!!
-        send(api.placeOrder(PlaceOrderRequest(1, total.toString(), addressId, emptyList(), "cod", 1, false)))
+        val addressId = ShopSession.send(ShopSession.api.getAddresses()).body!!.data[0]._id
+        ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        val total = ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.grandTotal!!
+        ShopSession.send(ShopSession.api.placeOrder(PlaceOrderRequest(1, total.toString(), addressId, emptyList(), "cod", 1, false)))
 
         val dashboard = option(myAccount(), 0)
         tab(dashboard, 1)
@@ -60,7 +60,7 @@ class LoyaltyScreensTest : AccountServerTest() {
 
     @Test
     fun giftCardIsAddedToTheWallet() {
-        signUp()
+        ShopSession.signIn()
         val wallet = option(myAccount(), 1)
         typeInto(wallet, "firstEditText", "7001000000000011")
         AppDriver.idle(1500)
@@ -68,8 +68,8 @@ class LoyaltyScreensTest : AccountServerTest() {
         tap(wallet, "btnRedeem")
         AppDriver.idle(2000)
         val sheet = (wallet as AppCompatActivity).supportFragmentManager.findFragmentByTag("BottomSheetDialog") as DialogFragment
-        assertTrue(dialogTexts(sheet.dialog!!.window!!).contains("₹2500 has been added to your wallet successfully"))
-        assertEquals(2500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+        assertTrue(AppDriver.texts(sheet.dialog!!.window!!.decorView).contains("₹2500 has been added to your wallet successfully"))
+        assertEquals(2500.0, ShopSession.send(ShopSession.api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
         // The screen shows the new balance and the card's row; the cleared card field looks up no card.
         assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
         assertNotEquals("Invalid card number", Screens.message())
@@ -77,7 +77,7 @@ class LoyaltyScreensTest : AccountServerTest() {
 
     @Test
     fun upgradeNamesTheFirstPlanOnceThePlansLoad() { // J68
-        signUp()
+        ShopSession.signIn()
         val dashboard = option(myAccount(), 0)
         val upgrade = bound(dashboard, "tvTitle") as TextView
         assertEquals("Pay ₹999 to become a Platinum member", upgrade.text.toString())
@@ -90,24 +90,24 @@ class LoyaltyScreensTest : AccountServerTest() {
 
     @Test
     fun voucherIsRedeemedIntoTheWalletWithTheOtp() {
-        val mobile = signUp()
+        val mobile = ShopSession.signIn()
         val dashboard = option(myAccount(), 0)
         tab(dashboard, 2)
         rowView(AppDriver.view(dashboard, "rvMyVoucher"), 0, "redeemButton").performClick()
         AppDriver.idle(1500)
         val sheet = ShadowDialog.getLatestDialog()!!
         fun id(name: String) = dashboard.resources.getIdentifier(name, "id", dashboard.packageName)
-        sheet.findViewById<EditText>(id("et_digit_code")).setText(server.lastOtp(mobile))
+        sheet.findViewById<EditText>(id("et_digit_code")).setText(ShopSession.server.lastOtp(mobile))
         sheet.findViewById<View>(id("tvCheckBalance")).performClick()
         AppDriver.idle(1500)
-        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialogTexts(it.window!!) }
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.texts(it.window!!.decorView) }
         assertTrue(shown.toString(), "₹500 has been added to your wallet successfully" in shown)
-        assertEquals(500.0, send(api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
+        assertEquals(500.0, ShopSession.send(ShopSession.api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
     }
 
     @Test
     fun myOffersListTheShopsCoupons() {
-        signUp()
+        ShopSession.signIn()
         val offers = option(myAccount(), 6)
         val texts = AppDriver.texts(offers)
         assertTrue(texts.toString(), texts.containsAll(listOf("COUPONS", "WELCOME10")))

@@ -6,6 +6,9 @@ import app.network.callbacks.SettingsViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.settings.MySettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +22,9 @@ class NotificationsTest : AccountServerTest() {
 
     @Test
     fun homeCountsTheUnreadAndTheBellOpensTheInbox() {
-        signUp("Inbox Reader")
+        ShopSession.signIn(name = "Inbox Reader")
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = Screens.open(Screens.HOME)
+        val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(1500)
         assertEquals("1", AppDriver.view<TextView>(home, "tvNotiCounter").text.toString())
         Screens.tap(home, "iv_notifications")
@@ -33,8 +36,8 @@ class NotificationsTest : AccountServerTest() {
     /** J72 from My settings: the settings shown as the server holds them, changed and saved. */
     @Test
     fun settingsAreChangedOnTheirScreen() {
-        signUp()
-        val settings = Screens.open("com.lanrolor.ui.home.settings.MySettingsActivity")
+        ShopSession.signIn()
+        val settings = Screens.open(MySettingsActivity::class.java)
         val manage = tapRow(settings, "recyclerView", 1)
         assertTrue((bound(manage, "offersCheck") as CompoundButton).isChecked)
         assertFalse((bound(manage, "whatsappCheck") as CompoundButton).isChecked)
@@ -42,7 +45,7 @@ class NotificationsTest : AccountServerTest() {
         tap(manage, "whatsappCheck")
         tap(manage, "submitButton")
         AppDriver.idle(1500)
-        val saved = send(api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
+        val saved = ShopSession.send(ShopSession.api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
         assertFalse(saved.get("offers").asBoolean)
         assertTrue(saved.get("whatsapp").asBoolean)
         assertTrue(saved.get("orderStatus").asBoolean)
@@ -51,11 +54,11 @@ class NotificationsTest : AccountServerTest() {
     /** J72: "turn off all" saves every setting off in one tap; the server's word follows and Submit is ready again. */
     @Test
     fun turnOffAllInOneTap() {
-        signUp()
-        val manage = tapRow(Screens.open("com.lanrolor.ui.home.settings.MySettingsActivity"), "recyclerView", 1)
+        ShopSession.signIn()
+        val manage = tapRow(Screens.open(MySettingsActivity::class.java), "recyclerView", 1)
         tap(manage, "turnOffAllButton")
         AppDriver.idle(1500)
-        val saved = send(api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
+        val saved = ShopSession.send(ShopSession.api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
         assertTrue(listOf("orderStatus", "offers", "payments", "whatsapp").none { saved.get(it).asBoolean })
         assertFalse((bound(manage, "offersCheck") as CompoundButton).isChecked)
         assertEquals("Notification settings updated successfully", Screens.message())
@@ -65,7 +68,7 @@ class NotificationsTest : AccountServerTest() {
     @Test
     fun inboxNeedsASignedInUser() {
         val vm = SettingsViewModel()
-        val state = await(vm.getNotificationsLiveData()) { vm.getNotificationsData(hashMapOf("limit" to "10", "page" to "1")) }
+        val state = ShopSession.next(vm.getNotificationsLiveData()) { vm.getNotificationsData(hashMapOf("limit" to "10", "page" to "1")) }
         assertEquals(401, (state as ResponseState.Failure).failureResponse.start)
     }
 }

@@ -4,20 +4,21 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * My account (J61), edit profile with the e-mail verified by OTP (J62), skin preferences (J64) and
- * refer & earn (J70), from My account's screens against the stand-in server.
+ * refer & earn (J70), from My account's screens against the stand-in ShopSession.server.
  */
 class ProfileScreensTest : AccountServerTest() {
 
     @Test
     fun myAccountShowsTheSignedInUser() {
-        signUp("Asha Rao")
-        send(api.updateProfile(hashMapOf("email" to "asha@example.com")))
+        ShopSession.signIn(name = "Asha Rao")
+        ShopSession.send(ShopSession.api.updateProfile(hashMapOf("email" to "asha@example.com")))
         val account = myAccount()
         val texts = AppDriver.texts(account)
         assertTrue(texts.toString(), "Asha Rao" in texts && "asha@example.com" in texts)
@@ -26,7 +27,7 @@ class ProfileScreensTest : AccountServerTest() {
 
     @Test
     fun editedNameGenderAndVerifiedEmailAreSaved() {
-        signUp("Ravi Kumar")
+        ShopSession.signIn(name = "Ravi Kumar")
         val account = myAccount()
         tap(account, "primaryImage")
         val edit = Screens.follow(account)
@@ -37,7 +38,7 @@ class ProfileScreensTest : AccountServerTest() {
         tap(edit, "saveButton")
         AppDriver.idle(1000)
         tapInDialog("btn_positive")
-        enterOtp(server.lastOtp("ravi@example.com")!!)
+        enterOtp(ShopSession.server.lastOtp("ravi@example.com")!!)
         assertTrue("Verified" in AppDriver.texts(edit))
         val info = profile().getAsJsonObject("userInfo")
         assertEquals("Ravi K", info.get("fullName").asString)
@@ -48,7 +49,7 @@ class ProfileScreensTest : AccountServerTest() {
 
     @Test
     fun chosenSkinTypeIsSaved() {
-        signUp()
+        ShopSession.signIn()
         val skin = option(myAccount(), 7)
         assertTrue(AppDriver.texts(skin).containsAll(listOf("Oily", "Dry")))
         val grid = bound(skin, "recyclerView") as RecyclerView
@@ -63,7 +64,7 @@ class ProfileScreensTest : AccountServerTest() {
 
     @Test
     fun referralCodeIsShownAndShared() {
-        signUp()
+        ShopSession.signIn()
         val code = profile().get("referralCode").asString
         val refer = option(myAccount(), 8)
         assertTrue(code in AppDriver.texts(refer))

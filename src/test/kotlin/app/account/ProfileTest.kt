@@ -2,6 +2,7 @@ package app.account
 
 import app.profile.listeners.ProfileViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -10,11 +11,11 @@ class ProfileTest : AccountServerTest() {
 
     @Test
     fun anEmailOfAnotherAccountIsRefused() {
-        signUp("First Owner")
+        ShopSession.signIn(name = "First Owner")
         val vm = ProfileViewModel()
-        await(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
-        signUp("Second User")
-        val refused = await(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
+        ShopSession.next(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
+        ShopSession.signIn(name = "Second User")
+        val refused = ShopSession.next(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
         assertEquals(409, (refused as ResponseState.Failure).failureResponse.start)
     }
 }

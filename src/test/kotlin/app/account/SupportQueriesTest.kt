@@ -10,6 +10,10 @@ import com.google.gson.Gson
 import com.lanrolor.data.models.helpandsupport.OlderQueriesData
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity
+import com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity
+import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 class SupportQueriesTest : AccountServerTest() {
 
     private fun writeToUs(subject: String, description: String, orderNo: String = ""): Activity {
-        val screen = Screens.open("com.lanrolor.ui.home.returnpolicy.WriteToUsActivity")
+        val screen = Screens.open(WriteToUsActivity::class.java)
         Screens.type(screen, "etTitle", subject)
         Screens.type(screen, "etOrderNo", orderNo)
         Screens.type(screen, "etDesc", description)
@@ -34,36 +38,28 @@ class SupportQueriesTest : AccountServerTest() {
     }
 
     private fun myQueries(): OlderQueriesData =
-        Gson().fromJson(send(api.getOlderQueries(mapOf("limit" to "10", "page" to "1"))).body!!.data, OlderQueriesData::class.java)
+        Gson().fromJson(ShopSession.send(ShopSession.api.getOlderQueries(mapOf("limit" to "10", "page" to "1"))).body!!.data, OlderQueriesData::class.java)
 
-    /** Taps the row or button that shows [text] (the view holding it, or the row around it). */
-    private fun tapLabel(root: View, text: String) {
-        fun find(view: View): View? {
-            if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(root) ?: throw AssertionError("no \"$text\"")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.idle(1500)
-    }
 
     @Test
     fun queryFromHelpWithTwoPhotos() { // J82, J83, J84
-        signUp("Query Writer")
-        val help = Screens.open("com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity")
+        ShopSession.signIn(name = "Query Writer")
+        val help = Screens.open(HelpAndSupportActivity::class.java)
         AppDriver.idle(1000)
-        tapLabel(help.window.decorView, "Order and delivery")
+        AppDriver.tapText(help.window.decorView, "Order and delivery")
+        AppDriver.idle(1500)
         val questions = Screens.follow(help)
         AppDriver.idle(1000)
         // "Was this helpful?" Yes: the shop takes the answer and the question asks no more.
-        tapLabel(questions.window.decorView, "Yes")
+        AppDriver.tapText(questions.window.decorView, "Yes")
+        AppDriver.idle(1500)
         assertEquals("Thank you for your feedback", Screens.message())
         assertEquals(1, AppDriver.texts(questions).count { it == "Yes" })
         // Contact us, then Write to us on its sheet.
-        tapLabel(questions.window.decorView, "Contact us")
-        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "Write to us")
+        AppDriver.tapText(questions.window.decorView, "Contact us")
+        AppDriver.idle(1500)
+        AppDriver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Write to us")
+        AppDriver.idle(1500)
         val screen = Screens.follow(questions)
         Screens.type(screen, "etTitle", "Late parcel")
         Screens.type(screen, "etDesc", "My parcel has not come")
@@ -83,7 +79,8 @@ class SupportQueriesTest : AccountServerTest() {
         assertEquals("Your query has been submitted", Screens.message())
         assertTrue(screen.isFinishing)
         // Help's older queries show it.
-        tapLabel(help.window.decorView, "View older queries")
+        AppDriver.tapText(help.window.decorView, "View older queries")
+        AppDriver.idle(1500)
         val older = Screens.follow(help)
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts(older).containsAll(listOf("Late parcel", "My parcel has not come")))
@@ -92,7 +89,7 @@ class SupportQueriesTest : AccountServerTest() {
 
     @Test
     fun anOrderNumberNotTheUsersIsRefused() {
-        signUp()
+        ShopSession.signIn()
         val screen = writeToUs("Wrong item", "A lipstick instead of a serum", "LL-000000")
         Screens.tap(screen, "btnSubmit")
         AppDriver.idle(1500)
@@ -103,8 +100,8 @@ class SupportQueriesTest : AccountServerTest() {
 
     @Test
     fun noOlderQueriesShowsTheEmptyState() { // J84
-        signUp()
-        val older = Screens.open("com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity")
+        ShopSession.signIn()
+        val older = Screens.open(OlderQueriesActivity::class.java)
         AppDriver.idle(1000)
         assertEquals(View.VISIBLE, AppDriver.view<View>(older, "llNoData").visibility)
     }

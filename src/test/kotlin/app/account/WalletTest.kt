@@ -2,6 +2,7 @@ package app.account
 
 import app.network.callbacks.SettingsViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -9,17 +10,17 @@ import org.junit.Test
 class WalletTest : AccountServerTest() {
 
     private fun history(vm: SettingsViewModel, walletId: String) =
-        await(vm.wishlistFlow) { vm.fetchWishlist(hashMapOf("walletId" to walletId, "page" to "1")) }
+        ShopSession.next(vm.wishlistFlow) { vm.fetchWishlist(hashMapOf("walletId" to walletId, "page" to "1")) }
 
     @Test
     fun rulesOfWalletAndVouchers() {
-        signUp()
+        ShopSession.signIn()
         val settings = SettingsViewModel()
         val wrong = history(settings, "W0000000000")
         assertEquals(404, (wrong as ResponseState.Failure).failureResponse.start)
-        val code = send(api.getAvailableGvs()).body!!.data!!.asJsonObject
+        val code = ShopSession.send(ShopSession.api.getAvailableGvs()).body!!.data!!.asJsonObject
             .getAsJsonArray("GVOffer")[0].asJsonObject.get("GVCode").asString
-        assertEquals(400, send(api.redeemGiftVoucher(hashMapOf("gvCode" to code, "amount" to "501"))).failure!!.start)
-        assertEquals(404, send(api.redeemGiftVoucher(hashMapOf("gvCode" to "GV0", "amount" to "1"))).failure!!.start)
+        assertEquals(400, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to code, "amount" to "501"))).failure!!.start)
+        assertEquals(404, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to "GV0", "amount" to "1"))).failure!!.start)
     }
 }

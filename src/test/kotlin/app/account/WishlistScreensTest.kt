@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banking.MiniCartDialog
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 class WishlistScreensTest : AccountServerTest() {
 
-    private fun wishlist() = send(api.getWishlist(1, "24")).body?.data?.data.orEmpty().map { it.sku }
+    private fun wishlist() = ShopSession.send(ShopSession.api.getWishlist(1, "24")).body?.data?.data.orEmpty().map { it.sku }
 
     /** Taps the view [idName] of the card at [position] of the screen's list [field]. */
     private fun tapOnCard(screen: Activity, field: String, position: Int, idName: String) {
@@ -27,7 +28,7 @@ class WishlistScreensTest : AccountServerTest() {
 
     @Test
     fun heartsOnProductCardsAddAndRemove() {
-        signUp()
+        ShopSession.signIn()
         val screen = option(myAccount(), 3)
         tapOnCard(screen, "list", 0, "heartIcon")
         val added = wishlist()
@@ -39,20 +40,20 @@ class WishlistScreensTest : AccountServerTest() {
 
     @Test
     fun wishlistedItemIsMovedToTheBag() {
-        signUp()
-        send(api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
+        ShopSession.signIn()
+        ShopSession.send(ShopSession.api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
         // The bag's quantity limit as the app's start stores it from the server's settings.
         app.prefs.SessionPrefs.mPrefManager.writeString("max_item_cart_qty", "10")
         val screen = option(myAccount(), 3)
         assertTrue("Tea Tree Face Wash" in AppDriver.texts(screen))
         tapText(screen, "Add to bag")
-        val cart = send(api.fetchCart(emptyMap())).body!!.data!!.items!!
+        val cart = ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.items!!
         assertEquals(listOf("LL-FC-001"), cart.map { it.sku })
         assertEquals(1, cart[0].quantity)
         // The reply reaches the screen: the mini-cart shows the bag, the loading dialog is gone.
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is MiniCartDialog && dialog.isShowing)
-        assertTrue(dialogTexts(dialog.window!!).containsAll(listOf("Tea Tree Face Wash", "View bag")))
+        assertTrue(AppDriver.texts(dialog.window!!.decorView).containsAll(listOf("Tea Tree Face Wash", "View bag")))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !== dialog })
     }
 }

@@ -2,6 +2,7 @@ package app.account
 
 import app.wishlist.WishlistViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
+import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,7 +12,7 @@ class WishlistTest : AccountServerTest() {
     @Test
     fun guestHasNoWishlist() {
         val vm = WishlistViewModel()
-        val refused = await(vm.wishlistLiveData) { vm.loadCategory(1, "24") }
+        val refused = ShopSession.next(vm.wishlistLiveData) { vm.loadCategory(1, "24") }
         assertEquals(401, (refused as ResponseState.Failure).failureResponse.start)
     }
 }

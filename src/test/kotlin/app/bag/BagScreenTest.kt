@@ -1,43 +1,38 @@
 package app.bag
 
-import app.catalogue.CatalogueServer
-import app.prefs.SessionPrefs
-import com.lanrolor.LanroLorApp
-import com.lanrolor.R
-import com.lanrolor.login.Screens
-import com.lanrolor.start.AppDriver
-import com.lanrolor.ui.adapter.CartRecyclerAdapter
-import com.lanrolor.ui.home.mybag.MyBagActivity
-import com.lanrolor.ui.home.mybag.llFreeSamples
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.prefs.SessionPrefs
+import com.lanrolor.R
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.adapter.CartRecyclerAdapter
 import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.lanrolor.ui.home.coupons.SelectCouponActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.llFreeSamples
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import android.view.ViewGroup
-import android.widget.TextView
-import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
@@ -46,17 +41,13 @@ import org.robolectric.annotation.Config
  * adding from the product page shows the mini-cart (J35), adding from a Home rail counts the bag in
  * the header (J17).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class BagScreenTest {
+class BagScreenTest : ShopTest() {
     companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
         private var nextMobile = 9876510100L
     }
 
     private fun call(method: String, path: String, body: String? = null): JSONObject {
-        val request = Request.Builder().url("http://127.0.0.1:${CatalogueServer.server.port()}/$path")
+        val request = Request.Builder().url("http://127.0.0.1:${ShopSession.server.port()}/$path")
             .header("Authorization", "Bearer " + SessionPrefs.mPrefManager.readString("access_token", ""))
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
@@ -71,7 +62,7 @@ class BagScreenTest {
 
     /** A new shopper, with the server's settings as the app's start stores them. */
     private fun signIn() {
-        CatalogueServer.signIn((nextMobile++).toString())
+        ShopSession.signIn((nextMobile++).toString(), "Catalogue Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
         for ((key, value) in listOf("sample_product_limit" to "2", "max_item_cart_qty" to "10", "cart_min_order_value" to "199",
             "cart_max_order" to "50000", "free_shipping_amount" to "499", "giftwrap_amount" to "50", "free_on_total" to "999")) {
@@ -84,7 +75,7 @@ class BagScreenTest {
         signIn()
         call("POST", "cart", """{"productId":101,"quantity":2,"type":"simple"}""")
         call("POST", "cart", """{"productId":110,"quantity":1,"type":"simple"}""")
-        val bag = Screens.open(Screens.MY_BAG) as MyBagActivity
+        val bag = Screens.open(MyBagActivity::class.java) as MyBagActivity
         AppDriver.idle(1500)
         return bag
     }
@@ -105,7 +96,7 @@ class BagScreenTest {
     /** Opens the screen [from] started for a result; [result] later hands that screen's result back. */
     private fun openForResult(from: Activity): Pair<Activity, (Int) -> Unit> {
         val started = shadowOf(from).nextStartedActivityForResult
-        val screen = Screens.open(started.intent.component!!.className, started.intent)
+        val screen = Screens.open(started.intent)
         AppDriver.idle(1500)
         return screen to { code -> shadowOf(from).receiveResult(started.intent, code, null); AppDriver.idle(1500) }
     }
@@ -158,7 +149,7 @@ class BagScreenTest {
     @Test
     fun productPageAddShowsTheMiniCart() { // J35
         signIn()
-        val pdp = Screens.open(ProductDetailActivity::class.java.name, Intent().putExtra("id", "101")) as ProductDetailActivity
+        val pdp = Screens.open(ProductDetailActivity::class.java, Intent().putExtra("id", "101")) as ProductDetailActivity
         AppDriver.idle(2500)
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
@@ -179,7 +170,7 @@ class BagScreenTest {
     @Test
     fun homeRailAddCountsTheBagInTheHeader() { // J17
         signIn()
-        val home = Screens.open(AppDriver.HOME) as HomeActivity
+        val home = Screens.open(HomeActivity::class.java) as HomeActivity
         AppDriver.idle(3000)
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val rail = views(home.window.decorView).first { it is RecyclerView && it.adapter === feed.bestSellersDataAdapter } as RecyclerView

@@ -6,10 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.tvFilter
+import app.databinding.tvSort
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.HomeCategoryAdapter
 import com.lanrolor.ui.adapter.card
 import com.lanrolor.ui.home.home.HomeActivity
@@ -17,8 +21,6 @@ import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.tvViewAllOffers
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
-import app.databinding.tvFilter
-import app.databinding.tvSort
 import com.lanrolor.ui.home.productdetail.AllReviewActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
@@ -28,13 +30,9 @@ import com.lanrolor.ui.home.productdetail.layoutReviews
 import com.lanrolor.ui.home.productdetail.rvRecommended
 import com.lanrolor.ui.home.productdetail.tvViewAll
 import com.lanrolor.ui.home.search.SearchActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -46,14 +44,11 @@ import org.robolectric.shadows.ShadowToast
  * out-of-stock product (J26), all reviews with a helpful vote and a report (J29), and all offers
  * from the bag (J34).
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
-class CatalogueScreensTest {
+class CatalogueScreensTest : ShopTest() {
     companion object {
         private var users = 0
 
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
     }
 
     /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
@@ -63,17 +58,19 @@ class CatalogueScreensTest {
     }
 
     private fun signIn() {
-        CatalogueServer.signIn("98765300${10 + users++}")
+        ShopSession.signIn("98765300${10 + users++}", "Catalogue Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
     }
 
-    private fun open(name: String, intent: android.content.Intent? = null): Activity =
-        Screens.open(name, intent).also { AppDriver.idle(2500) }
+    private fun open(type: Class<out Activity>, intent: android.content.Intent? = null): Activity =
+        Screens.open(type, intent).also { AppDriver.idle(2500) }
+
+    private fun open(intent: android.content.Intent): Activity = Screens.open(intent).also { AppDriver.idle(2500) }
 
     /** Opens the screen the given one started (for a result or not), the way Android would. */
     private fun follow(from: Activity): Activity {
         val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
-        return open(next.component!!.className, next)
+        return open(next)
     }
 
     private fun texts(screen: Activity) = AppDriver.texts(screen)
@@ -95,7 +92,7 @@ class CatalogueScreensTest {
      */
     private fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
 
-    private fun product(id: String) = open(ProductDetailActivity::class.java.name,
+    private fun product(id: String) = open(ProductDetailActivity::class.java,
         android.content.Intent().putExtra("id", id)) as ProductDetailActivity
 
     /** Taps the row of [list] that shows [text] (a sheet's option). */
@@ -111,7 +108,7 @@ class CatalogueScreensTest {
     @Test
     fun categoryTileListsSortsFiltersAndPagesTheCategorysProducts() { // J19
         signIn()
-        val home = open(AppDriver.HOME) as FragmentActivity
+        val home = open(HomeActivity::class.java) as FragmentActivity
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val tiles = under<RecyclerView>(home.window.decorView) { it is RecyclerView && it.adapter === feed.homeCategoryAdapter }!!
         tiles.scrollToPosition(3)
@@ -152,7 +149,7 @@ class CatalogueScreensTest {
     @Test
     fun searchFromTheHeaderOpensTheFoundProduct() { // J20
         signIn()
-        val home = open(AppDriver.HOME) as HomeActivity
+        val home = open(HomeActivity::class.java) as HomeActivity
         home.binding.appBarMain.header.buttonBack.performClick()
         val search = follow(home) as SearchActivity
         search.binding.searchInput.setText("zzz")
@@ -171,7 +168,7 @@ class CatalogueScreensTest {
     @Test
     fun productPageShowsTheProductAndDeliveryToAPincode() { // J21, J24
         signIn()
-        val pdp = open(ProductDetailActivity::class.java.name,
+        val pdp = open(ProductDetailActivity::class.java,
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
         val shown = texts(pdp)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "4/5", "1 verified users", "Add to bag")))
@@ -234,7 +231,7 @@ class CatalogueScreensTest {
         later()
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
-        val bag = open(MyBagActivity::class.java.name) as MyBagActivity
+        val bag = open(MyBagActivity::class.java) as MyBagActivity
         bag.binding.tvViewAllOffers.performClick()
         val offers = follow(bag)
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("2 offers available", "WELCOME10", "FLAT100")))

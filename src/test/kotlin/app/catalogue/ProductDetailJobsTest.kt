@@ -12,34 +12,32 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
-import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.productdetail.PhotoViewWithViewPagerActivity
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
 import com.lanrolor.ui.home.productdetail.btnAddToBagComplete
-import com.lanrolor.ui.home.productdetail.rvCompleteRoutine
-import com.lanrolor.ui.home.productdetail.rvMedia
-import com.lanrolor.ui.home.productdetail.rvShadeSize
 import com.lanrolor.ui.home.productdetail.etPincode
 import com.lanrolor.ui.home.productdetail.ivProduct
 import com.lanrolor.ui.home.productdetail.ivShare
+import com.lanrolor.ui.home.productdetail.rvCompleteRoutine
+import com.lanrolor.ui.home.productdetail.rvMedia
+import com.lanrolor.ui.home.productdetail.rvShadeSize
 import com.lanrolor.ui.home.productdetail.tvStoreAvailability
+import java.util.Locale
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
 /** The device's geocoder as the pincode check asks it: 560001 is Bengaluru's centre, 400050 Bandra's, other pincodes are unknown. */
 @Implements(Geocoder::class)
@@ -57,16 +55,12 @@ class PincodeGeocoder {
  * images (J23), a shade picked on the page (J22), stores to pick it up from near a pincode (J25),
  * the complete routine into the bag (J27) and sharing it (J28).
  */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = LanroLorApp::class, shadows = [PincodeGeocoder::class])
-class ProductDetailJobsTest {
+class ProductDetailJobsTest : ShopTest() {
     companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
-
         /** The names and quantities in the signed-in user's bag, as the server keeps it. */
         fun bag(): List<String> {
-            val request = Request.Builder().url("http://127.0.0.1:${CatalogueServer.server.port()}/cart")
+            val request = Request.Builder().url("http://127.0.0.1:${ShopSession.server.port()}/cart")
                 .header("Authorization", "Bearer " + SessionPrefs.mPrefManager.readString("access_token", "")).build()
             val items = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() })
                 .getJSONObject("data").getJSONArray("items")
@@ -87,7 +81,7 @@ class ProductDetailJobsTest {
 
     private fun open(extra: Pair<String, String>): ProductDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra(extra.first, extra.second)
-        val pdp = Screens.open(ProductDetailActivity::class.java.name, intent) as ProductDetailActivity
+        val pdp = Screens.open(ProductDetailActivity::class.java, intent) as ProductDetailActivity
         AppDriver.idle(1500)
         drain(pdp)
         return pdp
@@ -140,7 +134,7 @@ class ProductDetailJobsTest {
 
     @Test
     fun shadeIsPickedOnThePage() { // J22
-        CatalogueServer.signIn("9876500802")
+        ShopSession.signIn("9876500802", "Catalogue Shopper")
         val pdp = open("id" to "111")
         val shades = pdp.binding.rvShadeSize
         shades.scrollToPosition(1)
@@ -155,7 +149,7 @@ class ProductDetailJobsTest {
 
     @Test
     fun completeRoutineGoesIntoTheBag() {
-        CatalogueServer.signIn("9876500801")
+        ShopSession.signIn("9876500801", "Catalogue Shopper")
         val pdp = open("url_key" to "tea-tree-face-wash")
         assertTrue(AppDriver.texts(pdp).contains("Price for all 4"))
         assertEquals(3, pdp.binding.rvCompleteRoutine.childCount)

@@ -5,23 +5,13 @@ import app.api.TextRange
 import app.prefs.SessionPrefs
 import app.search.SearchResponseCallback
 import app.search.SearchViewModel
-import com.lanrolor.LanroLorApp
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J20: an empty search reaches SearchActivity's failure observer, through SearchViewModel as the screen wires it (the search itself: CatalogueScreensTest). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class SearchTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
-    }
+class SearchTest : ShopTest() {
 
     private val failures = mutableListOf<TextRange>()
 
@@ -34,7 +24,7 @@ class SearchTest {
         val vm = viewModel()
         vm.searchLiveData.observeForever { }
         SessionPrefs.restApi.userService.searchUsers(" ", 10).enqueue(SearchResponseCallback(vm.searchLiveData))
-        CatalogueServer.idleUntil { failures.isNotEmpty() }
+        ShopSession.idleUntil { failures.isNotEmpty() }
         assertEquals(400, failures[0].start)
         assertEquals("A search value is required", failures[0].text.toString())
     }

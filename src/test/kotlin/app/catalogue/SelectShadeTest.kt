@@ -3,34 +3,24 @@ package app.catalogue
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrolor.LanroLorApp
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
-import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.RecommendedPDPAdapter
+import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.search.SearchActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J22: a product that comes in shades, from the search screen's bestsellers: pick a shade, then add it to the bag. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class SelectShadeTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
-    }
+class SelectShadeTest : ShopTest() {
 
     @Test
     fun pickAShadeThenAddItToTheBag() {
-        CatalogueServer.signIn("9876500831")
-        val search = Screens.open(SearchActivity::class.java.name) as SearchActivity
+        ShopSession.signIn("9876500831", "Catalogue Shopper")
+        val search = Screens.open(SearchActivity::class.java) as SearchActivity
         AppDriver.idle(1500)
         val rail = railOf(search.window.decorView)!!
         val products = search.bestSellerList

@@ -3,36 +3,26 @@ package app.catalogue
 import android.content.Intent
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrolor.LanroLorApp
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J32: a tips and advice page, opened as the drawer's Tips & Advice entry opens it, and a product of it into the bag. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class TipsAndAdviceTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
-    }
+class TipsAndAdviceTest : ShopTest() {
 
     @Test
     fun pageShowsItsProductsAndOneGoesIntoTheBag() {
-        CatalogueServer.signIn("9876500811")
+        ShopSession.signIn("9876500811", "Catalogue Shopper")
         val intent = Intent(RuntimeEnvironment.getApplication(), TipsAndAdviceAppDataActivity::class.java)
             .putExtra("menu_slug", "skin-care").putExtra("page_slug", "morning-routine")
             .putExtra("track_id", "tips-311").putExtra("title", "A simple morning routine")
-        val tips = Screens.open(TipsAndAdviceAppDataActivity::class.java.name, intent)
+        val tips = Screens.open(TipsAndAdviceAppDataActivity::class.java, intent)
         AppDriver.idle(1500)
         val texts = AppDriver.texts(tips)
         assertTrue(texts.toString(), texts.containsAll(listOf("A simple morning routine", "Products in this article", "Tea Tree Face Wash")))

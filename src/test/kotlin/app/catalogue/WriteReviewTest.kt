@@ -6,44 +6,35 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import app.productdetail.ProductDetailViewModel
-import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnWriteReview
 import com.lanrolor.ui.home.productdetail.layoutReviews
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import com.lanrolor.ui.home.rateproduct.ratingBar
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J30: write a review from the product screen's "write a review": the stars are required, a photo goes with it, the review is stored and listed. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class WriteReviewTest {
-    companion object {
-        @BeforeClass @JvmStatic fun start() = CatalogueServer.start()
-        @AfterClass @JvmStatic fun stop() = CatalogueServer.stop()
-    }
+class WriteReviewTest : ShopTest() {
 
     @Test
     fun reviewNeedsStarsAndIsListedOnceSent() {
-        CatalogueServer.signIn("9876500821")
+        ShopSession.signIn("9876500821", "Catalogue Shopper")
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra("url_key", "onion-hair-oil")
-        val pdp = Screens.open(ProductDetailActivity::class.java.name, intent) as ProductDetailActivity
+        val pdp = Screens.open(ProductDetailActivity::class.java, intent) as ProductDetailActivity
         AppDriver.idle(1500)
         ProductDetailJobsTest.drain(pdp)
         pdp.binding.layoutReviews.btnWriteReview.performClick()
@@ -86,7 +77,7 @@ class WriteReviewTest {
         assertTrue(sheet != null && sheet.isShowing && sheet.findViewById<android.view.View>(R.id.btnOk) != null)
 
         val vm = ProductDetailViewModel()
-        val listed = (CatalogueServer.next(vm.reviewsLiveDataResponse) { vm.loadReviews("LL-HR-002", 1, "") }
+        val listed = (ShopSession.next(vm.reviewsLiveDataResponse) { vm.loadReviews("LL-HR-002", 1, "") }
             as ResponseState.Success<RespProductReview>).output.data.data.map { it.review }
         val mine = listed.first { it.title == "Softer hair" }
         assertEquals(4, mine.rating)

@@ -2,22 +2,26 @@ package app.giftcard
 
 import android.app.Activity
 import android.widget.TextView
-import com.lanrolor.LanroLorApp
 import com.lanrolor.R
-import com.lanrolor.home.HomeSession
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
+import com.lanrolor.ui.home.egift.EgiftCardActivity
+import com.lanrolor.ui.home.faq.FAQActivity
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.newsletter.NewsLetterActivity
+import com.lanrolor.ui.home.newsletter.NewsLetterSignUpActivity
+import com.lanrolor.ui.home.payment.PaymentActivity
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
@@ -26,25 +30,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * (J79), donating to a cause (J80) and from the bag (J41), FAQ (J81), and the store locator with its
  * offers (J86, J87).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class GiftScreensTest {
+class GiftScreensTest : ShopTest() {
     companion object {
         private var users = 0
-        private const val HOME = "com.lanrolor.ui.home."
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
     private fun signIn(name: String = "Gift Shopper"): String {
         val mobile = "98124${70000 + users++}"
-        HomeSession.signIn(mobile, name)
+        ShopSession.signIn(mobile, name)
         AppDriver.prefs().writeBoolean("is_login", true)
         return mobile
     }
@@ -114,7 +109,7 @@ class GiftScreensTest {
     @Test
     fun corporateGiftingEnquiry() { // J78
         signInWithDetails("Asha Rao", "asha@acme.example")
-        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        val screen = Screens.open(EgiftCardActivity::class.java)
         AppDriver.idle(1500)
         // The e-gift home's corporate gifting entry opens the form, filled in with the user's details.
         bound(giftStep(screen), "btnReadMore").performClick()
@@ -136,8 +131,8 @@ class GiftScreensTest {
 
     /** A new shopper whose card the gateway kept, after the app's start stored the shop's settings (its payment key). */
     private fun cardHolder() {
-        HomeSession.server.saveCard(signIn("Ravi Kumar"), "4111 1111 1111 1111", "Ravi Kumar", 12, 2031)
-        Screens.open(AppDriver.HOME)
+        ShopSession.server.saveCard(signIn("Ravi Kumar"), "4111 1111 1111 1111", "Ravi Kumar", 12, 2031)
+        Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
     }
 
@@ -155,13 +150,13 @@ class GiftScreensTest {
         val thanks = AppDriver.nextStarted(payment)!!
         assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
         val orderId = org.json.JSONObject(thanks.getStringExtra("order")!!).getString("orderId")
-        return HomeSession.send(HomeSession.api.getOrderDetails(orderId)).body!!.data!!
+        return ShopSession.send(ShopSession.api.getOrderDetails(orderId)).body!!.data!!
     }
 
     @Test
     fun buyEGiftCard() { // J76
         cardHolder()
-        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        val screen = Screens.open(EgiftCardActivity::class.java)
         shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
         bound(giftStep(screen), "btnCreateGift").performClick()
         AppDriver.idle(1500)
@@ -209,7 +204,7 @@ class GiftScreensTest {
     @Test
     fun checkGiftCardBalance() { // J77
         signIn()
-        val screen = Screens.open(HOME + "egift.EgiftCardActivity")
+        val screen = Screens.open(EgiftCardActivity::class.java)
         shows(screen, "Check your gift card balance")
         tapText(screen, "Check balance")
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -228,13 +223,13 @@ class GiftScreensTest {
     fun donationFromTheBag() { // J41
         signIn()
         // A bag below free shipping: its total takes the ₹50 delivery once, with or without the donation.
-        HomeSession.send(HomeSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
+        ShopSession.send(ShopSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
         // The app's start keeps the shop's settings: its donation campaign is on, ₹10 a donation.
-        Screens.open(AppDriver.HOME)
+        Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
-        val bag = Screens.open(Screens.MY_BAG)
+        val bag = Screens.open(MyBagActivity::class.java)
         shows(bag, "Books for every child", "Pay ₹445")
-        val donation = { org.json.JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
+        val donation = { org.json.JSONObject(ShopSession.send(ShopSession.api.getCartItems(emptyMap())).body!!.data.toString()).optJSONObject("donation") }
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
         shows(bag, "Pay ₹455")
@@ -244,7 +239,7 @@ class GiftScreensTest {
         shows(bag, "Pay ₹445")
         assertEquals(null, donation())
         // The shop ends its campaign: the donation is refused and comes off the total again.
-        HomeSession.server.closeDonations()
+        ShopSession.server.closeDonations()
         Screens.tap(bag, "cbCheckboxDiscount")
         AppDriver.idle(1500)
         assertEquals("Donations are not being accepted now", Screens.message())
@@ -256,7 +251,7 @@ class GiftScreensTest {
     fun createYourOwnGiftBox() { // J79
         cardHolder()
         // The address the user saved on another screen.
-        HomeSession.send(HomeSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
+        ShopSession.send(ShopSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
             .toRequestBody("application/json".toMediaType())))
         fun detailsAndAddress(screen: Activity) {
@@ -271,7 +266,7 @@ class GiftScreensTest {
             AppDriver.idle(1500)
         }
         // A box for a ready bundle: the bundles of its size, sorted cheapest first; one fills it.
-        val screen = Screens.open(HOME + "createyourownbox.CreateYourGiftActivity")
+        val screen = Screens.open(CreateYourGiftActivity::class.java)
         shows(screen, "Create a gift box")
         tapText(screen, "Create your box")
         AppDriver.idle(1000)
@@ -324,9 +319,9 @@ class GiftScreensTest {
         shows(again, "WELCOME10", "-₹128", "I will pay ₹1161")
         tapText(again, "I will pay ₹1161")
         val payment = AppDriver.nextStarted(again)!!
-        assertEquals(HOME + "payment.PaymentActivity", payment.component!!.className)
+        assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
         assertEquals("CYOB", payment.getStringExtra("from"))
-        val order = payWithSavedCard(Screens.open(payment.component!!.className, payment).also { AppDriver.idle(1500) })
+        val order = payWithSavedCard(Screens.open(payment).also { AppDriver.idle(1500) })
         assertEquals(1, order.orderStatus)
         assertEquals(1161.0, order.grandTotal!!, 0.01)
     }
@@ -335,7 +330,7 @@ class GiftScreensTest {
     fun newsletterSignUp() { // J74
         AppDriver.prefs().writeBoolean("guest_user", true)
         val subscribe = {
-            val screen = Screens.open(HOME + "newsletter.NewsLetterSignUpActivity")
+            val screen = Screens.open(NewsLetterSignUpActivity::class.java)
             Screens.type(screen, "et_name", "Ravi")
             Screens.type(screen, "et_email_address", "Ravi@Example.com")
             Screens.tap(screen, "cb_terms_of_use")
@@ -354,7 +349,7 @@ class GiftScreensTest {
 
     @Test
     fun newsletterArchive() { // J75
-        val screen = Screens.open(HOME + "newsletter.NewsLetterActivity")
+        val screen = Screens.open(NewsLetterActivity::class.java)
         shows(screen, "Festive gifting guide", "Summer skin care")
     }
 
@@ -366,7 +361,7 @@ class GiftScreensTest {
         AppDriver.prefs().writeString("user_email", "ravi@example.com")
         AppDriver.prefs().writeString("user_mobile", mobile)
         // With the shop's campaign on, Home's drawer has a Donation row.
-        val home = Screens.open(AppDriver.HOME)
+        val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
         while (AppDriver.nextStarted(home) != null) Unit // the screens Home's start opened
         AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
@@ -381,7 +376,7 @@ class GiftScreensTest {
         Screens.tap(screen, "btnDonateNow")
         AppDriver.idle(2000)
         val payment = AppDriver.nextStarted(screen)
-        assertEquals(HOME + "payment.PaymentActivity", payment!!.component!!.className)
+        assertEquals(PaymentActivity::class.java.name, payment!!.component!!.className)
         assertEquals("donation", payment.getStringExtra("from"))
         // Payment opens on the donation cart the server made.
         val cart = payment.getParcelableExtra<com.lanrolor.data.models.donationmodel.Data>("data")!!
@@ -390,7 +385,7 @@ class GiftScreensTest {
 
     @Test
     fun browseFaq() { // J81
-        val screen = Screens.open(HOME + "faq.FAQActivity")
+        val screen = Screens.open(FAQActivity::class.java)
         // The categories page and the popular questions page.
         shows(screen, "Orders", "Gift cards", "Returns", "How do I place an order?")
         // A category opens to its sub-categories; one of them opens its questions.
@@ -402,7 +397,7 @@ class GiftScreensTest {
     @Test
     fun findStoresAndOffers() { // J86, J87
         AppDriver.prefs().writeString("googleAPIKey", "test-key")
-        val screen = Screens.open(HOME + "storelocator.StoreLocatorActivity")
+        val screen = Screens.open(StoreLocatorActivity::class.java)
         shows(screen, "Free mini lip balm")
         AppDriver.view<TextView>(screen, "et_search").text = "indiranagar"
         AppDriver.idle(1500)

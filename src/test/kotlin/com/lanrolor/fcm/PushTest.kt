@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import com.lanrolor.LanroLorApp
+import com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity
+import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +45,14 @@ class PushTest {
         assertEquals("Shipped", order.extras.getString("android.title"))
         assertEquals("drawable", app.resources.getResourceTypeName(order.smallIcon.resId))
         val opens = shadowOf(order.contentIntent).savedIntent
-        assertEquals(ORDER_DETAILS, opens.component!!.className)
+        assertEquals(OrderDetailsActivity::class.java.name, opens.component!!.className)
         assertEquals("LL-1042", opens.getStringExtra("order_id"))
 
         notifications.cancelAll()
         push("title" to "We replied", "message" to "Your query has an answer", "type" to "11")
         val reply = shadowOf(notifications).allNotifications.single()
         assertEquals("Updates About You", notifications.getNotificationChannel(reply.channelId).name)
-        assertEquals(OLDER_QUERIES, shadowOf(reply.contentIntent).savedIntent.component!!.className)
+        assertEquals(OlderQueriesActivity::class.java.name, shadowOf(reply.contentIntent).savedIntent.component!!.className)
     }
 
-    companion object {
-        const val ORDER_DETAILS = "com.lanrolor.ui.home.orderdetails.OrderDetailsActivity"
-        const val OLDER_QUERIES = "com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity"
-    }
 }

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import app.productdetail.UrlValidationJob
 import app.productdetail.checkApiUrlCoroutine
-import com.lanrolor.LanroLorApp
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,14 +16,9 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.ShopServer
 
@@ -29,27 +26,15 @@ import shopserver.ShopServer
  * J93: Home started offline loads once the network is back, as the connectivity watch tells it;
  * the server checks tell a running server from one that has gone.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class ConnectivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
-    }
+class ConnectivityTest : ShopTest() {
 
     @Test
     fun homeStartedOfflineLoadsWhenTheNetworkIsBack() {
-        AppDriver.assumeInBuild(AppDriver.HOME)
-        HomeSession.signIn("9876560011", "Offline Shopper")
+        ShopSession.signIn("9876560011", "Offline Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(1500)
         assertFalse(AppDriver.texts(home).contains("Visit a store near you"))
 
@@ -70,7 +55,7 @@ class ConnectivityTest {
         var down: Boolean? = null
         var body: String? = null
         inBackground { checkApiUrlCoroutine(url, OkHttpClient()) { isDown, text -> down = isDown; body = text } }
-        HomeSession.idleUntil { down != null }
+        ShopSession.idleUntil { down != null }
         assertEquals(false, down)
         assertTrue(body!!.contains("android_app_version"))
 
@@ -78,13 +63,13 @@ class ConnectivityTest {
         val media = "http://127.0.0.1:${server.port()}/media/home/banner-serum.png"
         var reachable: Boolean? = null
         inBackground { UrlValidationJob(media) { reachable = it }.run() }
-        HomeSession.idleUntil { reachable != null }
+        ShopSession.idleUntil { reachable != null }
         assertTrue(reachable!!)
 
         server.stop()
         reachable = null
         inBackground { UrlValidationJob(media) { reachable = it }.run() }
-        HomeSession.idleUntil { reachable != null }
+        ShopSession.idleUntil { reachable != null }
         assertFalse(reachable!!)
     }
 }

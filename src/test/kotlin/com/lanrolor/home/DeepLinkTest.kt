@@ -2,48 +2,35 @@ package com.lanrolor.home
 
 import android.content.Intent
 import android.net.Uri
-import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.settings.NotificationsActivity
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J2: a link, a push's link (CleverTap's wzrk_dl) or a dynamic link reaches the app as Android
  * delivers it (an intent resolved through the manifest) and opens the screen it names, once.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class DeepLinkTest {
+class DeepLinkTest : ShopTest() {
     companion object {
         private var users = 0
-        const val STORES = "com.lanrolor.ui.home.storelocator.StoreLocatorActivity"
-        const val SCREENS = "com.lanrolor.ui.home."
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
-    @Before
-    fun inBuild() = AppDriver.assumeInBuild(AppDriver.SPLASH, AppDriver.HOME, STORES)
 
     /** Starts the screen Android resolves the intent to; returns the one screen it opens. */
     private fun deliver(intent: Intent): Intent {
         val app = RuntimeEnvironment.getApplication()
         val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
-        val splash = AppDriver.launch(target, intent)
+        val splash = AppDriver.launch(Intent(intent).setClassName(app, target))
         AppDriver.idle(500)
         val opened = AppDriver.nextStarted(splash)!!
         assertNull(AppDriver.nextStarted(splash))
@@ -55,25 +42,25 @@ class DeepLinkTest {
 
     @Test
     fun linksOpenTheirScreenOnceForASignedInUser() {
-        HomeSession.signIn("98765400${10 + users++}", "Link Shopper")
+        ShopSession.signIn("98765400${10 + users++}", "Link Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
-        assertEquals(STORES, open("https://com.lanrolor/?type=3").component!!.className)
+        assertEquals(StoreLocatorActivity::class.java.name, open("https://com.lanrolor/?type=3").component!!.className)
         val product = open("https://www.store.example/body-butter/p/101")
-        assertEquals(SCREENS + "productdetail.ProductDetailActivity", product.component!!.className)
+        assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
         assertEquals("body-butter", product.getStringExtra("url_key"))
-        assertEquals(SCREENS + "settings.NotificationsActivity", open("https://www.store.example/user/notification").component!!.className)
+        assertEquals(NotificationsActivity::class.java.name, open("https://www.store.example/user/notification").component!!.className)
         // A dynamic link opens its target.
-        assertEquals(STORES, open("https://lanrolor.page.link/?link=https://www.store.example/stores").component!!.className)
+        assertEquals(StoreLocatorActivity::class.java.name, open("https://lanrolor.page.link/?link=https://www.store.example/stores").component!!.className)
         // A CleverTap push opens the launcher with its link in wzrk_dl (type 7: the bag).
         val app = RuntimeEnvironment.getApplication()
         val push = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("wzrk_dl", "https://com.lanrolor/?type=7")
-        assertEquals(SCREENS + "mybag.MyBagActivity", deliver(push).component!!.className)
+        assertEquals(MyBagActivity::class.java.name, deliver(push).component!!.className)
     }
 
     @Test
     fun aGuestsWebLinkOpensByPath() {
         AppDriver.prefs().writeBoolean("is_login", true)
         AppDriver.prefs().writeBoolean("guest_user", true)
-        assertEquals(STORES, open("https://store.example/stores").component!!.className)
+        assertEquals(StoreLocatorActivity::class.java.name, open("https://store.example/stores").component!!.className)
     }
 }

@@ -7,20 +7,18 @@ import app.network.callbacks.SettingsViewModel
 import app.prefs.SessionPrefs
 import app.profile.listeners.ProfileViewModel
 import com.google.gson.Gson
-import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.dashboard.GetDashboardResponse
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -28,22 +26,14 @@ import org.robolectric.annotation.Config
  * loyalty dashboard and reward points, through the view models Home uses for them; on Home, the
  * drawer's categories opening their products and the header's bag count.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class DrawerMenuTest {
+class DrawerMenuTest : ShopTest() {
     companion object {
         private var users = 0
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
-    private fun signIn() = HomeSession.signIn("98765200${10 + users++}", "Drawer Shopper")
+    private fun signIn() = ShopSession.signIn("98765200${10 + users++}", "Drawer Shopper")
 
     private fun settings() = SettingsViewModel().apply { setObservers(Observer {}, Observer {}) }
 
@@ -52,12 +42,12 @@ class DrawerMenuTest {
         signIn()
         val viewModel = settings()
         viewModel.fetchMenu(hashMapOf("type" to "menu"))
-        val categories = (HomeSession.await(viewModel.menuFlow) as ResponseState.Success).output.data!!
+        val categories = (ShopSession.next(viewModel.menuFlow) as ResponseState.Success).output.data!!
         assertEquals(listOf("Face", "Body", "Hair", "Lips"), categories.map { it.title })
         assertTrue(categories.all { it.magentoId > 0 && !it.block.isNullOrEmpty() })
 
         viewModel.fetchTipsAndAdvice(hashMapOf("type" to "tips_advice"))
-        val entries = (HomeSession.await(viewModel.tipsFlow) as ResponseState.Success).output.data!!
+        val entries = (ShopSession.next(viewModel.tipsFlow) as ResponseState.Success).output.data!!
         assertTrue(entries.isNotEmpty() && entries.all { "android" in it.ui_type && it.pages.isNotEmpty() })
     }
 
@@ -66,19 +56,19 @@ class DrawerMenuTest {
         signIn()
         val viewModel = settings()
         viewModel.fetchWallet(false)
-        val balance = (HomeSession.await(viewModel.walletFlow) as ResponseState.Success).output.data
+        val balance = (ShopSession.next(viewModel.walletFlow) as ResponseState.Success).output.data
         assertEquals(0.0, balance.totalAmount!!, 0.0)
         assertTrue(balance.buckets.isNotEmpty())
 
         val profile = ProfileViewModel()
         profile.fetchCategoryList(false)
-        val dashboard = (HomeSession.await(profile.categoryListFlow) as ResponseState.Success).output.data
+        val dashboard = (ShopSession.next(profile.categoryListFlow) as ResponseState.Success).output.data
         // A new member is in the first tier (3): the strip invites them to join.
         assertEquals(3, Gson().fromJson(dashboard, GetDashboardResponse::class.java).tierType)
 
         val giftCards = GiftCardViewModel()
         giftCards.loadDashboard(true)
-        PdpRewardsParser.invoke((HomeSession.await(giftCards.userDashboardLiveData) as ResponseState.Success).output)
+        PdpRewardsParser.invoke((ShopSession.next(giftCards.userDashboardLiveData) as ResponseState.Success).output)
         assertEquals("0.05", SessionPrefs.mPrefManager.readString("pointsRate", ""))
         assertEquals("1", SessionPrefs.mPrefManager.readString("PointValue", ""))
         assertEquals("0", SessionPrefs.mPrefManager.readString("AvailablePoints", ""))
@@ -88,24 +78,23 @@ class DrawerMenuTest {
     fun signedOutWalletIsRefusedAndASilentLoadShowsNothing() {
         val loud = settings()
         loud.fetchWallet(false)
-        assertEquals(401, (HomeSession.await(loud.walletFlow) as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (ShopSession.next(loud.walletFlow) as ResponseState.Failure).failureResponse.start)
 
         // The silent load's refusal comes in before the one after it, and is not shown.
         val silent = settings()
         silent.walletFlow.observeForever {}
         silent.fetchWallet(true)
-        assertEquals(401, HomeSession.send(HomeSession.api.getWalletBalance()).failure!!.start)
+        assertEquals(401, ShopSession.send(ShopSession.api.getWalletBalance()).failure!!.start)
         AppDriver.idle(300)
         assertNull(silent.walletFlow.value)
     }
 
     @Test
     fun drawerListsTheMenu() {
-        AppDriver.assumeInBuild(AppDriver.HOME)
         signIn()
-        HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
+        ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 101, quantity = 2, type = "simple")))
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(3000)
         // The header's bag badge counts the units in the user's bag on the server.
         assertEquals("2", AppDriver.view<android.widget.TextView>(home, "tvCartCounter").text.toString())
@@ -141,24 +130,23 @@ class DrawerMenuTest {
 
     @Test
     fun newsletterArchiveAndSignUpFromTheDrawer() { // J75, J74
-        AppDriver.assumeInBuild(AppDriver.HOME)
         signIn()
-        HomeSession.send(HomeSession.api.updateProfile(hashMapOf("email" to "drawer.news@example.com")))
+        ShopSession.send(ShopSession.api.updateProfile(hashMapOf("email" to "drawer.news@example.com")))
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(2000)
         tapRow(openDrawer(home), "Newsletter")
-        val archive = AppDriver.launch(AppDriver.nextStarted(home)!!.component!!.className)
+        val archive = AppDriver.launch(AppDriver.nextStarted(home)!!)
         AppDriver.idle(1500)
         assertTrue(AppDriver.texts(archive).toString(), AppDriver.texts(archive).containsAll(listOf("Festive gifting guide", "Subscribe")))
         AppDriver.view<android.view.View>(archive, "btn_join_lybc").performClick()
-        val signUp = AppDriver.launch(AppDriver.nextStarted(archive)!!.component!!.className)
+        val signUp = AppDriver.launch(AppDriver.nextStarted(archive)!!)
         AppDriver.view<android.view.View>(signUp, "cb_terms_of_use").performClick()
         AppDriver.view<android.view.View>(signUp, "btn_sign_up").performClick()
         AppDriver.idle(1500)
         assertTrue(SessionPrefs.isNewsletterSubscribed())
         // Subscribed, the drawer offers no newsletter sign-up.
-        val again = AppDriver.launch(AppDriver.HOME)
+        val again = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(1000)
         assertFalse(shownTexts(openDrawer(again)).any { it.text.toString() == "Newsletter" })
     }

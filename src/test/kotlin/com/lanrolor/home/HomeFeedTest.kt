@@ -10,49 +10,39 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.lanrolor.ui.map.PlaceDataModel
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import app.api.TextRange
 import app.home.callbacks.HomeViewModel
 import app.prefs.SessionPrefs
-import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
+import com.lanrolor.ui.map.PlaceDataModel
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.json.JSONObject
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J17: after sign-in, Home shows the server's users/page/home blocks, the trending rail the server's
  * trending products; through Home's view model, a refused rail and a signed-out load. J86: the store
  * block's locator, near the device and near a place.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class HomeFeedTest {
+class HomeFeedTest : ShopTest() {
     companion object {
         private var users = 0
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
     @Before
-    fun signIn() = HomeSession.signIn("98765100${10 + users++}", "Home Shopper")
+    fun signIn() { ShopSession.signIn("98765100${10 + users++}", "Home Shopper") }
 
     private val failures = ArrayList<TextRange>()
 
@@ -61,14 +51,12 @@ class HomeFeedTest {
         bindObservers(Observer { throw AssertionError(it) }, Observer { failures.add(it) })
     }
 
-
-
     @Test
     fun aRefusedRailGoesToTheFailureObserver() {
         val viewModel = homeViewModel()
         viewModel.recommendationLiveData.observeForever {}
         viewModel.loadCategory("no-such-category")
-        HomeSession.idleUntil { failures.isNotEmpty() }
+        ShopSession.idleUntil { failures.isNotEmpty() }
         assertEquals(400, failures[0].start)
         assertEquals("Unknown recommendation type: no-such-category", failures[0].text.toString())
     }
@@ -85,21 +73,19 @@ class HomeFeedTest {
 
     @Test
     fun homeScreenShowsTheBlocks() {
-        AppDriver.assumeInBuild(AppDriver.HOME, "com.lanrolor.ui.home.home.HomeFragment")
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(3000)
         val texts = AppDriver.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("Bestsellers", "Have you seen", "Visit a store near you")))
         // The trending rail, once its request answers, is titled "New in" and leads with the server's top trending product.
-        val trending = JSONObject(HomeSession.send(HomeSession.api.getRecommendations("trending", 10, 1)).body!!.string())
+        val trending = JSONObject(ShopSession.send(ShopSession.api.getRecommendations("trending", 10, 1)).body!!.string())
         val top = trending.getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("name")
         assertEquals(texts.toString(), top, texts[texts.indexOf("New in") + 1])
     }
 
     @Test
     fun visitAStoreNearYouNearMeAndAPlace() { // J86
-        AppDriver.assumeInBuild(AppDriver.HOME, DeepLinkTest.STORES)
         AppDriver.prefs().writeBoolean("is_login", true)
         // The device is at Brigade Road, Bengaluru, its location on and allowed to the app.
         val app = RuntimeEnvironment.getApplication()
@@ -108,15 +94,15 @@ class HomeFeedTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9716; longitude = 77.6070; time = 1 }
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(3000)
         fun shown(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
         shadowOf(app).clearStartedServices() // FCM's new token for the app's service
         shown(home.window.decorView, "Find a store")!!.performClick()
         val next = AppDriver.nextStarted(home)!!
-        assertEquals(DeepLinkTest.STORES, next.component!!.className)
-        val locator = AppDriver.launch(DeepLinkTest.STORES, next)
+        assertEquals(StoreLocatorActivity::class.java.name, next.component!!.className)
+        val locator = AppDriver.launch(StoreLocatorActivity::class.java, next)
         // The location service the locator starts reports where the device is: stores near it first.
         @Suppress("UNCHECKED_CAST")
         val service = shadowOf(app).nextStartedService

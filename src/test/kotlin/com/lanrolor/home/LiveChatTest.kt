@@ -9,54 +9,30 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.prefs.SessionPrefs
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.Gson
-import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.getprofile.GetProfileResponse
-import com.lanrolor.login.LoginFlows
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Live chat (J85): Help & Support → Chat in Home's drawer hands the signed-in user over to the
  * chat SDK (the Freshchat stand-in) under the shop's id for them, with their name, email and mobile.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class LiveChatTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LoginFlows.server
-        }
-    }
+class LiveChatTest : ShopTest() {
 
-    /** Taps the row of the drawer that shows [text]. */
-    private fun tapRow(root: View, text: String) {
-        fun find(view: View): View? {
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var row = find(root) ?: throw AssertionError("no $text")
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        AppDriver.idle(300)
-    }
 
     @Test
     fun chatKnowsTheSignedInUser() {
         Screens.account("fullName" to "Ishita Bose", "mobileNo" to "9876544471", "email" to "ishita.chat@example.com")
         // Signed in by OTP, as the OTP screen does it; it opens Home.
-        val otp = Screens.open(Screens.OTP, Intent().putExtra("phone_number", "9876544471")
+        val otp = Screens.open(VerifyOtpActivity::class.java, Intent().putExtra("phone_number", "9876544471")
             .putExtra("userExists", true).putExtra("isMobileVerified", true))
-        val code = LoginFlows.server.lastOtp("9876544471")
+        val code = ShopSession.server.lastOtp("9876544471")
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n -> Screens.type(otp, "et_pin_$n", code[i].toString()) }
         Screens.tap(otp, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)
@@ -66,10 +42,12 @@ class LiveChatTest {
         val drawer = AppDriver.find(home.window.decorView, DrawerLayout::class.java)!!
         drawer.openDrawer(GravityCompat.START, false)
         AppDriver.idle(300)
-        tapRow(drawer, "Help & Support")
-        tapRow(drawer, "Chat")
+        AppDriver.tapText(drawer, "Help & Support")
+        AppDriver.idle(300)
+        AppDriver.tapText(drawer, "Chat")
+        AppDriver.idle(300)
 
-        val profile = HomeSession.send(SessionPrefs.restApi.apiService.getProfile(emptyMap())).body!!.string()
+        val profile = ShopSession.send(SessionPrefs.restApi.apiService.getProfile(emptyMap())).body!!.string()
         val id = Gson().fromJson(profile, GetProfileResponse::class.java).data!!.userInfo!!.id
         val user = Freshchat.getInstance(RuntimeEnvironment.getApplication()).getUser()
         assertEquals(id, user.externalId)

@@ -1,23 +1,21 @@
 package com.lanrolor.home
 
+import android.app.Service
 import androidx.lifecycle.Observer
 import app.network.callbacks.SettingsViewModel
-import com.lanrolor.LanroLorApp
+import com.clevertap.android.sdk.CleverTapAPI
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.FirebaseMessaging
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.clevertap.android.sdk.CleverTapAPI
-import com.google.firebase.messaging.FirebaseMessaging
-import com.freshchat.consumer.sdk.Freshchat
-import android.app.Service
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,22 +26,14 @@ import org.robolectric.annotation.Config
  * token; through SettingsViewModel's repository, CartCounter, an unknown config is refused and
  * nothing is asked without a token.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class ServerConfigTest {
+class ServerConfigTest : ShopTest() {
     companion object {
         private var users = 0
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
-    private fun signIn() = HomeSession.signIn("98765300${10 + users++}", "Config Shopper")
+    private fun signIn() = ShopSession.signIn("98765300${10 + users++}", "Config Shopper")
 
     private fun settings() = SettingsViewModel().apply { setObservers(Observer {}, Observer {}) }
 
@@ -51,18 +41,16 @@ class ServerConfigTest {
     private fun config(code: String): ResponseState<RespConfig> {
         val viewModel = settings()
         viewModel.cartCounter.fetchConfig(viewModel.configLiveData, mapOf("configCode" to code))
-        return HomeSession.await(viewModel.configFlow)
+        return ShopSession.next(viewModel.configFlow)
     }
-
 
     @Test
     fun aNormalStartKeepsTheServersKeysAndHandsOnTheFcmToken() {
-        AppDriver.assumeInBuild(AppDriver.HOME, DeepLinkTest.STORES)
         signIn()
         AppDriver.prefs().writeBoolean("is_login", true)
         val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
         cleverTap.pushFcmRegistrationId(null, false)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(2000)
         // The config's secretKeys, decrypted: the settings of Places, Freshchat and S3.
         val prefs = AppDriver.prefs()
@@ -82,7 +70,7 @@ class ServerConfigTest {
         // The header's store icon opens the store locator, which sets Places up with the key.
         AppDriver.view<android.view.View>(home, "iv_store_locator").performClick()
         val next = AppDriver.nextStarted(home)!!
-        AppDriver.launch(next.component!!.className, next)
+        AppDriver.launch(next)
         assertTrue(com.google.android.libraries.places.api.Places.isInitialized())
     }
 

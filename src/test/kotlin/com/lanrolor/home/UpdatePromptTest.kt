@@ -5,6 +5,10 @@ import app.api.ApiClient
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.home.HomeActivity
+import java.io.File
+import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
-import java.nio.file.Files
 
 /**
  * J91: when the server's general config names a newer version, Home asks the user to update: a
@@ -33,30 +35,29 @@ class UpdatePromptTest {
             .replace("\"android_app_version\": \"1.0.29\"", "\"android_app_version\": \"1.0.30\"")
             .replace("\"android_app_update\": \"none\"", "\"android_app_update\": \"$update\""))
         System.setProperty("shopserver.data", data.path)
-        HomeSession.start()
+        ShopSession.start()
         // The app's client, made as the app starts, for this server.
         SessionPrefs.restApi = ApiClient()
-        HomeSession.signIn("98765500${10 + update.length}", "Update Shopper")
+        ShopSession.signIn("98765500${10 + update.length}", "Update Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
     }
 
     @After
     fun stopServer() {
-        HomeSession.stop()
+        ShopSession.stop()
         System.clearProperty("shopserver.data")
     }
 
     /** Starts Home; the prompts it shows. */
     private fun prompts(): List<Dialog> {
         val before = ShadowDialog.getShownDialogs().size
-        AppDriver.launch(AppDriver.HOME)
+        AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(2000)
         return ShadowDialog.getShownDialogs().drop(before).filter { it.isShowing }
     }
 
     @Test
     fun aForcedUpdateIsAskedForEveryTime() {
-        AppDriver.assumeInBuild(AppDriver.HOME)
         serverOffering("hard")
         assertEquals(1, prompts().size)
         assertEquals(1, prompts().size)
@@ -64,7 +65,6 @@ class UpdatePromptTest {
 
     @Test
     fun aSoftUpdateIsOfferedOnceOnTheFirstRun() {
-        AppDriver.assumeInBuild(AppDriver.HOME)
         serverOffering("soft")
         fun shown(v: android.view.View): List<String> = if (!v.isShown) emptyList() else if (v is android.view.ViewGroup)
             (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())

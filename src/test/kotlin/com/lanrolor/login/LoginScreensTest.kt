@@ -8,18 +8,24 @@ import app.prefs.SessionPrefs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonElement
-import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.dashboard.DashBoardActivity
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
+import com.lanrolor.ui.onboarding.login.LoginActivity
+import com.lanrolor.ui.onboarding.splash.SplashActivity
+import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,21 +33,11 @@ import org.robolectric.Shadows.shadowOf
  * server: who the user is decides the next screen, a wrong OTP is refused, a right one signs in
  * and lands where LanroLorApp.selectedIndex says.
  */
-@RunWith(RobolectricTestRunner::class)
-class LoginScreensTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LoginFlows.server
-        }
-    }
+class LoginScreensTest : ShopTest() {
 
-    @Before
-    fun inBuild() = AppDriver.assumeInBuild(Screens.LOGIN, Screens.OTP, Screens.PASSWORD, Screens.SIGN_UP, Screens.HOME)
 
     private fun otpScreen(mobile: String): Activity = Screens.open(
-        Screens.OTP,
+        VerifyOtpActivity::class.java,
         Intent().putExtra("phone_number", mobile).putExtra("userExists", true).putExtra("isMobileVerified", true)
     )
 
@@ -55,12 +51,12 @@ class LoginScreensTest {
 
     @Test
     fun newMobileNumberGoesOnToTheOtpScreen() {
-        val login = Screens.open(Screens.LOGIN)
+        val login = Screens.open(LoginActivity::class.java)
         Screens.type(login, "et_enter_email_number", "9876533301")
         Screens.tap(login, "btn_proceed")
         AppDriver.idle(1500)
         val next = AppDriver.nextStarted(login)!!
-        assertEquals(Screens.OTP, next.component!!.className)
+        assertEquals(VerifyOtpActivity::class.java.name, next.component!!.className)
         assertEquals("9876533301", next.getStringExtra("phone_number"))
     }
 
@@ -68,12 +64,12 @@ class LoginScreensTest {
     fun knownEmailWithAPasswordGoesOnToThePasswordScreen() {
         Screens.account("fullName" to "Lata Menon", "email" to "lata@example.com", "mobileNo" to "9876533302",
             "password" to "Lotus#2024", "socialId" to "google-lata")
-        val login = Screens.open(Screens.LOGIN)
+        val login = Screens.open(LoginActivity::class.java)
         Screens.type(login, "et_enter_email_number", "lata@example.com")
         Screens.tap(login, "btn_proceed")
         AppDriver.idle(1500)
         val next = AppDriver.nextStarted(login)!!
-        assertEquals(Screens.PASSWORD, next.component!!.className)
+        assertEquals(EnterPasswordActivity::class.java.name, next.component!!.className)
         assertEquals("lata@example.com", next.getStringExtra("email"))
     }
 
@@ -82,23 +78,23 @@ class LoginScreensTest {
         Screens.account("fullName" to "Kiran Das", "mobileNo" to "9876533303")
         LanroLorApp.selectedIndex = 1
         val otp = otpScreen("9876533303")
-        val code = LoginFlows.server.lastOtp("9876533303")
+        val code = ShopSession.server.lastOtp("9876533303")
         enterPins(otp, if (code == "000000") "111111" else "000000")
         assertNull(AppDriver.nextStarted(otp))
         assertEquals("", Screens.token())
 
         enterPins(otp, code)
-        assertEquals(Screens.MY_BAG, AppDriver.nextStarted(otp)!!.component!!.className)
+        assertEquals(MyBagActivity::class.java.name, AppDriver.nextStarted(otp)!!.component!!.className)
         assertEquals(-1, LanroLorApp.selectedIndex)
         assertTrue(Screens.token().isNotEmpty())
     }
 
     @Test
     fun guestGoesHomeWithAGuestSession() {
-        val login = Screens.open(Screens.LOGIN)
+        val login = Screens.open(LoginActivity::class.java)
         Screens.bound(login, "labelTwo").performClick()
         AppDriver.idle(1500)
-        assertEquals(Screens.HOME, AppDriver.nextStarted(login)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(login)!!.component!!.className)
         assertTrue(Screens.token().isNotEmpty())
         assertTrue(SessionPrefs.mPrefManager.readBoolean("guest_user", false))
     }
@@ -109,15 +105,15 @@ class LoginScreensTest {
         // Installed from the Play Store through the store's QR code: a dynamic link with utm_source Store_QR.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         @Suppress("DEPRECATION") app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
-        val splash = AppDriver.launch(AppDriver.SPLASH, Intent(Intent.ACTION_VIEW,
+        val splash = AppDriver.launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW,
             android.net.Uri.parse("https://lanrolor.page.link/?link=https://www.store.example/?utm_source%3DStore_QR")))
         AppDriver.idle(500)
         // A first start goes on to the tutorial; the user then signs in by OTP.
-        assertEquals(AppDriver.TUTORIALS, AppDriver.nextStarted(splash)!!.component!!.className)
+        assertEquals(TutorialsActivity::class.java.name, AppDriver.nextStarted(splash)!!.component!!.className)
         LanroLorApp.selectedIndex = -1
         val otp = otpScreen("9876533304")
-        enterPins(otp, LoginFlows.server.lastOtp("9876533304"))
-        assertEquals(Screens.DASHBOARD, AppDriver.nextStarted(otp)!!.component!!.className)
+        enterPins(otp, ShopSession.server.lastOtp("9876533304"))
+        assertEquals(DashBoardActivity::class.java.name, AppDriver.nextStarted(otp)!!.component!!.className)
 
         var vouchers: String? = null
         SessionPrefs.restApi.apiService.getAvailableGvs().enqueue(object : b_2<BaseResponse<JsonElement>>() {
@@ -128,14 +124,14 @@ class LoginScreensTest {
             override fun j(failure: TextRange) = throw AssertionError(failure.text)
             override fun i(error: Throwable?) = throw AssertionError(error)
         })
-        LoginFlows.await("vouchers") { vouchers != null }
+        ShopSession.idleUntil { vouchers != null }
         assertTrue(JSONObject(vouchers!!).getJSONArray("GVOffer").toString().contains("STORE500"))
     }
 
     @Test
     fun googleAccountNewToTheShopSignsUpWithItsMobileNumber() {
         GoogleSignIn.setDeviceAccount(GoogleSignInAccount("google-tara", "tara@example.com", "Tara Sen", null, "token"))
-        val login = Screens.open(Screens.LOGIN)
+        val login = Screens.open(LoginActivity::class.java)
         Screens.bound(login, "cancelButton").performClick()
         val chooser = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
@@ -147,7 +143,7 @@ class LoginScreensTest {
         Screens.tap(mobileLogin, "btn_proceed")
         AppDriver.idle(1500)
         val otp = Screens.follow(mobileLogin)
-        enterPins(otp, LoginFlows.server.lastOtp("9876533306"))
+        enterPins(otp, ShopSession.server.lastOtp("9876533306"))
 
         val signUp = Screens.follow(otp)
         AppDriver.view<android.widget.CheckBox>(signUp, "cb_terms_of_use").isChecked = true

@@ -4,35 +4,28 @@ import android.content.Intent
 import android.view.View
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
+import com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
+import com.lanrolor.ui.onboarding.login.LoginActivity
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J7, J11, J12, J15 and J92 from the password screens, against the stand-in server: a password
  * login (a wrong password refused), forgot and reset, a first password, a changed one (a wrong old
  * password refused), and a session the server no longer knows.
  */
-@RunWith(RobolectricTestRunner::class)
-class PasswordScreensTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LoginFlows.server
-        }
-    }
+class PasswordScreensTest : ShopTest() {
 
-    @Before
-    fun inBuild() = AppDriver.assumeInBuild(Screens.PASSWORD, Screens.FORGOT, Screens.OTP, Screens.RESET,
-        Screens.CHANGE, Screens.LOGIN, Screens.HOME)
 
     /** An account the device is signed in to, with a password or without one. */
     private fun signedIn(vararg fields: Pair<String, Any>) {
@@ -44,9 +37,9 @@ class PasswordScreensTest {
             assertTrue(Screens.logsIn(email, password))
         }
         // Signed in by OTP on the OTP screen, as the app does it.
-        val otp = Screens.open(Screens.OTP,
+        val otp = Screens.open(VerifyOtpActivity::class.java,
             Intent().putExtra("phone_number", mobile).putExtra("userExists", true).putExtra("isMobileVerified", true))
-        val code = LoginFlows.server.lastOtp(mobile)
+        val code = ShopSession.server.lastOtp(mobile)
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
             Screens.type(otp, "et_pin_$n", code[i].toString())
         }
@@ -54,7 +47,7 @@ class PasswordScreensTest {
         AppDriver.idle(1500)
         assertTrue(Screens.token().isNotEmpty())
         // The started activities are one queue for the whole app: the OTP screen's next one is taken off it.
-        assertEquals(Screens.HOME, AppDriver.nextStarted(otp)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(otp)!!.component!!.className)
         SessionPrefs.mPrefManager.writeBoolean("is_login", true)
     }
 
@@ -64,7 +57,7 @@ class PasswordScreensTest {
             "password" to "Garden#2024")
         LanroLorApp.selectedIndex = -1
         // As the login screen's check-user step opens it for a known email with a password.
-        val password = Screens.open(Screens.PASSWORD,
+        val password = Screens.open(EnterPasswordActivity::class.java,
             Intent().putExtra("email", "meera@example.com").putExtra("phone_number", "9876544404"))
         Screens.type(password, "et_password", "Garden#2025")
         org.robolectric.shadows.ShadowToast.reset()
@@ -79,7 +72,7 @@ class PasswordScreensTest {
         Screens.type(password, "et_password", "Garden#2024")
         Screens.tap(password, "btn_proceed")
         AppDriver.idle(1500)
-        assertEquals(Screens.HOME, AppDriver.nextStarted(password)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(password)!!.component!!.className)
         assertTrue(Screens.token().isNotEmpty())
         // J89: the login keeps the device's FCM token.
         assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result, SessionPrefs.mPrefManager.getDeviceToken())
@@ -89,7 +82,7 @@ class PasswordScreensTest {
     fun forgottenPasswordIsResetThroughAnOtp() {
         Screens.account("fullName" to "Uma Pillai", "email" to "uma@example.com", "mobileNo" to "9876544401",
             "password" to "Old#Pass1")
-        val password = Screens.open(Screens.PASSWORD,
+        val password = Screens.open(EnterPasswordActivity::class.java,
             Intent().putExtra("email", "uma@example.com").putExtra("phone_number", "9876544401"))
         Screens.tap(password, "tv_forgot_password")
         val forgot = Screens.follow(password)
@@ -98,7 +91,7 @@ class PasswordScreensTest {
         AppDriver.idle(1500)
 
         val otp = Screens.follow(forgot)
-        val code = LoginFlows.server.lastOtp("uma@example.com")
+        val code = ShopSession.server.lastOtp("uma@example.com")
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
             Screens.type(otp, "et_pin_$n", code[i].toString())
         }
@@ -118,7 +111,7 @@ class PasswordScreensTest {
     @Test
     fun aFirstPasswordIsSetAfterAnOtpSignIn() {
         signedIn("fullName" to "Zoya Khan", "email" to "zoya@example.com", "mobileNo" to "9876544402")
-        val change = Screens.open(Screens.CHANGE, Intent().putExtra("verifiedUser", ""))
+        val change = Screens.open(ChangePasswordActivity::class.java, Intent().putExtra("verifiedUser", ""))
         Screens.type(change, "etOldPassword", "First#Pass1")
         Screens.type(change, "etNewPassword", "First#Pass1")
         Screens.tap(change, "btnUpdate")
@@ -131,7 +124,7 @@ class PasswordScreensTest {
     fun aWrongOldPasswordIsRefusedAndARightOneChangesIt() {
         signedIn("fullName" to "Arjun Rao", "email" to "arjun@example.com", "mobileNo" to "9876544403",
             "password" to "Before#123")
-        val change = Screens.open(Screens.CHANGE)
+        val change = Screens.open(ChangePasswordActivity::class.java)
         Screens.type(change, "etOldPassword", "Wrong#1234")
         Screens.type(change, "etNewPassword", "After#1234")
         Screens.tap(change, "btnUpdate")
@@ -142,7 +135,7 @@ class PasswordScreensTest {
         Screens.type(change, "etOldPassword", "Before#123")
         Screens.tap(change, "btnUpdate")
         AppDriver.idle(1500)
-        assertEquals(Screens.LOGIN, AppDriver.nextStarted(change)!!.component!!.className)
+        assertEquals(LoginActivity::class.java.name, AppDriver.nextStarted(change)!!.component!!.className)
         assertTrue(Screens.logsIn("arjun@example.com", "After#1234"))
         assertEquals("", Screens.token())
     }
@@ -151,12 +144,12 @@ class PasswordScreensTest {
     fun aSessionTheServerNoLongerKnowsSendsTheUserHomeSignedOut() {
         SessionPrefs.mPrefManager.writeString("access_token", "a-token-the-server-never-issued")
         SessionPrefs.mPrefManager.writeBoolean("is_login", true)
-        val change = Screens.open(Screens.CHANGE)
+        val change = Screens.open(ChangePasswordActivity::class.java)
         Screens.type(change, "etOldPassword", "Before#123")
         Screens.type(change, "etNewPassword", "After#1234")
         Screens.tap(change, "btnUpdate")
         AppDriver.idle(1500)
-        assertEquals(Screens.HOME, AppDriver.nextStarted(change)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(change)!!.component!!.className)
         assertFalse(SessionPrefs.mPrefManager.readBoolean("is_login", false))
         assertEquals("", Screens.token())
     }

@@ -13,32 +13,17 @@ import app.prefs.SessionPrefs
 import app.signup.SignUpLiveDataSource
 import app.signup.SignUpViewModel
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import java.net.HttpURLConnection
+import java.net.URL
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
-/**
- * The sign-in screens as a user reaches them. Screens are named by class name, so the tests
- * compile before the screens are in the build; a test whose screens are not there is skipped.
- */
+/** The screens as a user reaches them: online, launched, typed into and tapped. */
 object Screens {
-    const val LOGIN = "com.lanrolor.ui.onboarding.login.LoginActivity"
-    const val OTP = "com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity"
-    const val PASSWORD = "com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity"
-    const val SIGN_UP = "com.lanrolor.ui.onboarding.signup.SignUpActivity"
-    const val FORGOT = "com.lanrolor.ui.onboarding.forgotpassword.ForgotPasswordActivity"
-    const val RESET = "com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity"
-    const val CHANGE = "com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity"
-    const val MY_ACCOUNT = "com.lanrolor.ui.home.profile.MyAccountActivity"
-    const val LANDING = AppDriver.LANDING
-    const val HOME = AppDriver.HOME
-    const val MY_BAG = "com.lanrolor.ui.home.mybag.MyBagActivity"
-    const val DASHBOARD = "com.lanrolor.ui.home.dashboard.DashBoardActivity"
-
     /** The device is on Wi-Fi, as the screens check before each request. */
     fun online() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -47,18 +32,22 @@ object Screens {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    fun open(name: String, intent: Intent? = null): Activity {
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T {
         online()
-        val started = AppDriver.launch(name, intent)
+        val started = AppDriver.launch(type, intent)
         AppDriver.idle(500)
         return started
     }
 
-    /** Opens the screen that the given one started, with the intent it started it with. */
-    fun follow(from: Activity): Activity {
-        val next = AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen")
-        return open(next.component!!.className, next)
+    /** Opens the screen the intent names, with that intent, as Android starts a screen another one opened. */
+    fun open(intent: Intent): Activity {
+        online()
+        return AppDriver.launch(intent).also { AppDriver.idle(500) }
     }
+
+    /** Opens the screen that the given one started, with the intent it started it with. */
+    fun follow(from: Activity): Activity =
+        open(AppDriver.nextStarted(from) ?: throw AssertionError("${from.javaClass.simpleName} opened no screen"))
 
     fun type(screen: Activity, idName: String, text: String) {
         AppDriver.view<EditText>(screen, idName).setText(text)
@@ -82,8 +71,8 @@ object Screens {
         viewModel.mFailureObserver = Observer { done = true }
         viewModel.mSignUpLiveData = SignUpLiveDataSource(viewModel)
         viewModel.mSignUpLiveData.observeForever { done = true }
-        viewModel.backPressedDispatcher.signUp(LoginFlows.json(*fields), viewModel.mSignUpLiveData)
-        LoginFlows.await("account") { done }
+        viewModel.backPressedDispatcher.signUp(ShopSession.json(*fields), viewModel.mSignUpLiveData)
+        ShopSession.idleUntil { done }
         SessionPrefs.mPrefManager.writeString("access_token", "")
     }
 

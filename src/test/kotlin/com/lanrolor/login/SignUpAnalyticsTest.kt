@@ -6,33 +6,25 @@ import android.widget.CheckBox
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Analytics (J94) on one real path: a new mobile number signs up (OTP screen → sign-up form), and
  * app.analytics reports the sign-up to Firebase and CleverTap.
  */
-@RunWith(RobolectricTestRunner::class)
-class SignUpAnalyticsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LoginFlows.server
-        }
-    }
+class SignUpAnalyticsTest : ShopTest() {
 
     @Test
     fun signUpIsReportedToFirebaseAndCleverTap() {
         // A new mobile number's OTP screen, as the login screen opens it; the right OTP opens sign-up.
-        val otp = Screens.open(Screens.OTP,
+        val otp = Screens.open(VerifyOtpActivity::class.java,
             Intent().putExtra("phone_number", "9876544481").putExtra("userExists", false).putExtra("isMobileVerified", false))
-        val code = LoginFlows.server.lastOtp("9876544481")
+        val code = ShopSession.server.lastOtp("9876544481")
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n -> Screens.type(otp, "et_pin_$n", code[i].toString()) }
         Screens.tap(otp, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)

@@ -11,42 +11,32 @@ import android.widget.EditText
 import android.widget.RadioButton
 import com.lanrolor.LanroLorApp
 import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.util.Calendar
 
 /**
  * J8 from the sign-up screen, as the OTP screen opens it for a new mobile number, against the
  * stand-in server: the form with its email OTP, date of birth, gender and terms makes the account
  * and signs in, and the same email on a second form is refused.
  */
-@RunWith(RobolectricTestRunner::class)
-class SignUpScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            LoginFlows.server
-        }
-    }
+class SignUpScreenTest : ShopTest() {
 
-    @Before
-    fun inBuild() = AppDriver.assumeInBuild(Screens.OTP, Screens.SIGN_UP, Screens.HOME)
 
     private val pins = listOf("one", "two", "three", "four", "five", "six")
 
     /** A new mobile number's OTP screen, as the login screen opens it; the right OTP opens sign-up. */
     private fun signUpScreen(mobile: String): Activity {
-        val otp = Screens.open(Screens.OTP,
+        val otp = Screens.open(VerifyOtpActivity::class.java,
             Intent().putExtra("phone_number", mobile).putExtra("userExists", false).putExtra("isMobileVerified", false))
-        val code = LoginFlows.server.lastOtp(mobile)
+        val code = ShopSession.server.lastOtp(mobile)
         pins.forEachIndexed { i, n -> Screens.type(otp, "et_pin_$n", code[i].toString()) }
         Screens.tap(otp, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)
@@ -68,7 +58,7 @@ class SignUpScreenTest {
         Screens.tap(signUp, "tv_verify_email")
         AppDriver.idle(1500)
         val dialog = ShadowDialog.getLatestDialog()
-        val code = LoginFlows.server.lastOtp("asha@example.com")
+        val code = ShopSession.server.lastOtp("asha@example.com")
         pins.forEachIndexed { i, n -> dialog.view<EditText>("et_pin_$n").setText(code[i].toString()) }
         dialog.view<View>("btn_verify").performClick()
         AppDriver.idle(1500)
@@ -91,7 +81,7 @@ class SignUpScreenTest {
         assertEquals("female", user.getString("gender"))
         assertEquals(1996, Calendar.getInstance().apply { timeInMillis = user.getLong("dob") }.get(Calendar.YEAR))
         Screens.tap(signUp, "btn_shop_now")
-        assertEquals(Screens.HOME, AppDriver.nextStarted(signUp)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(signUp)!!.component!!.className)
 
         val again = signUpScreen("9876566602")
         Screens.type(again, "et_name", "Someone Else")

@@ -11,52 +11,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.prefs.PrefsWrapper
 import app.ui.helpers.CommonUtils
-import org.junit.Assume.assumeTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import shopserver.ShopServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Drives the app the way a user's device would: starts a screen, lets its main looper and its
  * requests to the stand-in server run, and follows each screen the app starts to the next one.
- * Screens are named by class name, so this compiles before they are in the build; a test whose
- * screens are not in the build is skipped.
  */
 object AppDriver {
-    const val SPLASH = "com.lanrolor.ui.onboarding.splash.SplashActivity"
-    const val TUTORIALS = "com.lanrolor.ui.onboarding.tutorials.TutorialsActivity"
-    const val LANDING = "com.lanrolor.ui.onboarding.landingpage.LandingActivity"
-    const val LOGIN = "com.lanrolor.ui.onboarding.login.LoginActivity"
-    const val HOME = "com.lanrolor.ui.home.home.HomeActivity"
-
-    private var server: ShopServer? = null
-
-    /** Starts the stand-in server once and points the app's API setting at it. */
-    fun startServer() {
-        if (server == null) {
-            server = ShopServer(0).also { it.start() }
-            System.setProperty("lanrolor.api.base", "http://127.0.0.1:${server!!.port()}/")
-        }
-    }
-
-    fun assumeInBuild(vararg classNames: String) {
-        for (name in classNames) {
-            assumeTrue("$name is not in the build yet", exists(name))
-        }
-    }
-
-    private fun exists(name: String): Boolean =
-        try {
-            Class.forName(name)
-            true
-        } catch (e: ClassNotFoundException) {
-            false
-        }
-
     fun prefs() = PrefsWrapper(RuntimeEnvironment.getApplication())
 
     /**
@@ -66,10 +32,8 @@ object AppDriver {
      */
     private val lastTap = CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
 
-    @Suppress("UNCHECKED_CAST")
-    fun launch(className: String, intent: Intent? = null): Activity {
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         if (lastTap.getLong(null) > SystemClock.elapsedRealtime()) lastTap.setLong(null, 0L)
-        val type = Class.forName(className) as Class<out Activity>
         val controller =
             if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
         return controller.setup().get()
@@ -86,6 +50,11 @@ object AppDriver {
         looper.idle()
     }
 
+    /** Launches the screen [intent] names, with that intent, as Android starts the screen another one opened. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+
     /** The screen this one started, or null. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
@@ -98,20 +67,36 @@ object AppDriver {
         while (true) {
             idle(millis)
             val next = nextStarted(current) ?: return current
-            current = launch(next.component!!.className, next)
+            current = launch(next)
         }
     }
 
     /** The texts the screen shows, top to bottom. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown under [root] (a screen's or a dialog's window), top to bottom. */
+    fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
+    }
+
+    /** Taps the first shown text under [root] that reads [text]: the view holding it, or the row around it. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: throw AssertionError("no \"$text\" shown")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     /** The first view of [type] under [root], or null. */

@@ -1,42 +1,34 @@
 package com.lanrolor.start
 
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.onboarding.landingpage.LandingActivity
+import com.lanrolor.ui.onboarding.splash.SplashActivity
+import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J1: the launcher routes a first start to the tutorial, a later one to landing, a signed-in user home. */
-@RunWith(RobolectricTestRunner::class)
-class LaunchTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() = AppDriver.startServer()
-    }
+class LaunchTest : ShopTest() {
 
-    @Before
-    fun inBuild() = AppDriver.assumeInBuild(AppDriver.SPLASH, AppDriver.TUTORIALS, AppDriver.LANDING, AppDriver.HOME)
 
     private fun routeFromSplash(): String {
-        val splash = AppDriver.launch(AppDriver.SPLASH)
+        val splash = AppDriver.launch(SplashActivity::class.java)
         AppDriver.idle(3500)
         return AppDriver.nextStarted(splash)!!.component!!.className
     }
 
     @Test
-    fun firstStartShowsTutorial() = assertEquals(AppDriver.TUTORIALS, routeFromSplash())
+    fun firstStartShowsTutorial() = assertEquals(TutorialsActivity::class.java.name, routeFromSplash())
 
     @Test
     fun laterStartShowsLanding() {
         AppDriver.prefs().writeBoolean("is_app_first_time_installed", false)
-        assertEquals(AppDriver.LANDING, routeFromSplash())
+        assertEquals(LandingActivity::class.java.name, routeFromSplash())
     }
 
     @Test
     fun signedInUserGoesHome() {
         AppDriver.prefs().writeBoolean("is_login", true)
-        assertEquals(AppDriver.HOME, routeFromSplash())
+        assertEquals(HomeActivity::class.java.name, routeFromSplash())
     }
 }

@@ -1,11 +1,10 @@
 package com.lanrolor.start
 
-import org.junit.BeforeClass
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
+import com.lanrolor.ui.onboarding.landingpage.LandingActivity
+import com.lanrolor.ui.onboarding.splash.SplashActivity
 import java.io.File
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command: starts the stand-in server, launches the launcher screen, lets the
@@ -14,29 +13,22 @@ import java.io.File
  * -Dlanrolor.user=new (the default: a first start), returning (not the first start, signed out)
  * or signedin (a guest session the server signed in first).
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() = AppDriver.startServer()
-    }
+class StartApp : ShopTest() {
 
     @Test
     fun start() {
-        AppDriver.assumeInBuild(AppDriver.SPLASH)
         when (System.getProperty("lanrolor.user", "new")) {
             "returning" -> AppDriver.prefs().writeBoolean("is_app_first_time_installed", false)
             "signedin" -> {
                 AppDriver.prefs().writeBoolean("is_app_first_time_installed", false)
                 // Signs in the way the landing screen's guest button does.
-                val landing = AppDriver.launch(AppDriver.LANDING)
+                val landing = AppDriver.launch(LandingActivity::class.java)
                 (landing as app.login.LandingCallbacks).onTimeout()
                 AppDriver.settle(landing)
             }
         }
-        val screen = AppDriver.settle(AppDriver.launch(AppDriver.SPLASH))
+        val screen = AppDriver.settle(AppDriver.launch(SplashActivity::class.java))
         val report = buildString {
             appendLine("Screen: ${screen.javaClass.simpleName}")
             AppDriver.texts(screen).forEach { appendLine("  $it") }

@@ -1,48 +1,47 @@
 package com.lanrolor.ui.home.payment
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
+import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
+import com.lanrolor.data.models.dashboard.BenefitsResponse
+import com.lanrolor.data.models.egiftcard.SendOtpRequest
+import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
+import com.lanrolor.data.models.order.PlaceOrderRequest
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.home.checkout.AddressListingFragment
 import com.lanrolor.ui.home.checkout.DeliveryFragment
 import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.checkout.PaymentMethodActivity
+import com.lanrolor.ui.home.dashboard.DashBoardActivity
+import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.btnProceed
+import com.lanrolor.ui.home.profile.MyAccountActivity
+import com.lanrolor.ui.orderthankyou.ThankYouActivity
+import com.razorpay.Razorpay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
-import com.google.gson.Gson
-import com.lanrolor.data.models.category.placeOrder.DataPlaceOrder
-import com.lanrolor.ui.adapter.RazorPayCardsAdapter
-import com.lanrolor.ui.orderthankyou.ThankYouActivity
-import com.razorpay.Razorpay
-import shopserver.PaymentApi
-import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceRequest
-import com.lanrolor.data.models.egiftcard.SendOtpRequest
-import com.lanrolor.data.models.order.PlaceOrderRequest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.lanrolor.LanroLorApp
-import com.lanrolor.R
-import com.lanrolor.data.models.dashboard.BenefitsResponse
-import com.lanrolor.home.HomeSession
-import com.lanrolor.login.Screens
-import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import shopserver.PaymentApi
 
 /**
  * The checkout and payment screens against the stand-in server, reached as a user reaches them:
@@ -53,20 +52,11 @@ import org.robolectric.shadows.ShadowDialog
  * screen it opens for the chosen plan (the membership's payment goes to update-tier, which the
  * stand-in server does not serve).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class PaymentScreensTest {
+class PaymentScreensTest : ShopTest() {
     companion object {
-        private const val PAYMENT_METHODS = "com.lanrolor.ui.home.checkout.PaymentMethodActivity"
         private var nextMobile = 9876531000L
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
     /** The first view under [root] showing [text]. */
@@ -87,17 +77,17 @@ class PaymentScreensTest {
     /** A new shopper, signed in on Home (which keeps the shop's settings), with the products in the bag and one address. */
     private fun bag(vararg products: Pair<Int, Int>, earlier: () -> Unit = {}): MyBagActivity {
         mobile = (nextMobile++).toString()
-        HomeSession.signIn(mobile, "Pay Shopper")
+        ShopSession.signIn(mobile, "Pay Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = Screens.open(AppDriver.HOME)
+        val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
         while (AppDriver.nextStarted(home) != null) Unit
-        HomeSession.send(HomeSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
+        ShopSession.send(ShopSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
             .toRequestBody("application/json".toMediaType())))
         earlier()
-        for ((id, qty) in products) HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
-        return (Screens.open(Screens.MY_BAG) as MyBagActivity).also { AppDriver.idle(1500) }
+        for ((id, qty) in products) ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = id, quantity = qty, type = "simple")))
+        return (Screens.open(MyBagActivity::class.java) as MyBagActivity).also { AppDriver.idle(1500) }
     }
 
     /** The checkout step shown in the checkout screen. */
@@ -107,7 +97,7 @@ class PaymentScreensTest {
         return steps.childFragmentManager.findFragmentById(R.id.frame_container)!!
     }
 
-    private fun cart() = JSONObject(HomeSession.send(HomeSession.api.getCartItems(emptyMap())).body!!.data.toString())
+    private fun cart() = JSONObject(ShopSession.send(ShopSession.api.getCartItems(emptyMap())).body!!.data.toString())
 
 
     /** From the bag through the address and delivery steps (standard delivery) to the payment step. */
@@ -122,11 +112,11 @@ class PaymentScreensTest {
     }
 
     /** The user's order as the stand-in server keeps it. */
-    private fun order(id: String) = HomeSession.send(HomeSession.api.getOrderDetails(id)).body!!.data!!
+    private fun order(id: String) = ShopSession.send(ShopSession.api.getOrderDetails(id)).body!!.data!!
     @Test
     fun savedCardPaymentVerifiedOnceApproved() { // J47
         val bag = bag(102 to 1)
-        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
         val payment = pay(bag)
         pickSavedCard(payment)
         // The gateway approves this payment (the stand-in answers not paid unless the test approves).
@@ -143,14 +133,14 @@ class PaymentScreensTest {
     @Test
     fun paytmWalletLinkedByOtpPays() { // J48
         val wallet = "9876538888"
-        HomeSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
+        ShopSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
         val payment = pay(bag(103 to 1))
         payment.binding.radioFour.performClick()
         AppDriver.idle(500)
         val sheet = payment.paytmLinkDialog!!.window!!.decorView
         payment.edtMobileNumber.setText(wallet)
         tapText(sheet, payment.getString(R.string.verify))
-        val otp = HomeSession.server.lastOtp(wallet)
+        val otp = ShopSession.server.lastOtp(wallet)
         payment.edtOtp.setText(if (otp == "000000") "111111" else "000000")
         tapText(sheet, payment.getString(R.string.proceed))
         assertEquals("", payment.edtOtp.text.toString()) // a wrong OTP is cleared for another try
@@ -170,7 +160,7 @@ class PaymentScreensTest {
         val payment = pay(bag(102 to 7)) // over ₹5000: cash on delivery asks for an OTP
         payment.binding.radioOne.performClick()
         AppDriver.idle(1500)
-        val otp = HomeSession.server.lastOtp(mobile)
+        val otp = ShopSession.server.lastOtp(mobile)
         payment.binding.nameInput.setText(if (otp == "000000") "111111" else "000000")
         tapText(payment.requireView(), payment.getString(R.string.submit))
         assertEquals("Invalid OTP", Screens.message())
@@ -190,12 +180,12 @@ class PaymentScreensTest {
     fun walletGiftCardAndRewardPointsTakeTheAmountDown() { // J50
         val bag = bag(102 to 5) {
             // Earlier: an order that earned reward points, and an e-voucher redeemed into the wallet by its OTP.
-            HomeSession.send(HomeSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
-            val address = HomeSession.send(HomeSession.api.getAddresses()).body!!.data[0]._id
-            HomeSession.send(HomeSession.api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
+            ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
+            val address = ShopSession.send(ShopSession.api.getAddresses()).body!!.data[0]._id
+            ShopSession.send(ShopSession.api.placeOrder(PlaceOrderRequest(cartType = 1, amount = "", addressId = address,
                 couponArray = emptyList(), paymentMethodId = "cod", paymentMethodSource = 1, isDefaulSourceMethod = false)))
-            HomeSession.send(HomeSession.api.sendOtp(SendOtpRequest("EV7001000045", "giftcard")))
-            HomeSession.send(HomeSession.api.redeemGiftCard(CheckBalanceRequest(HomeSession.server.lastOtp("EV7001000045").toInt(), "EV7001000045")))
+            ShopSession.send(ShopSession.api.sendOtp(SendOtpRequest("EV7001000045", "giftcard")))
+            ShopSession.send(ShopSession.api.redeemGiftCard(CheckBalanceRequest(ShopSession.server.lastOtp("EV7001000045").toInt(), "EV7001000045")))
         }
         val payment = pay(bag)
         // The wallet's ₹750 is taken off the ₹3975 bag at once; a gift card's ₹2500 applied with its PIN; the 159 reward points when ticked.
@@ -216,7 +206,7 @@ class PaymentScreensTest {
         assertEquals(566.0, placed.grandTotal!!, 0.01)
         assertEquals(750.0, placed.walletAmount!!, 0.01)
         // The order spent the card.
-        assertEquals("0", HomeSession.send(HomeSession.api.checkEcardBalance(CheckBalanceRequest(482913, "7001000000000011"))).body!!.data!!.amount)
+        assertEquals("0", ShopSession.send(ShopSession.api.checkEcardBalance(CheckBalanceRequest(482913, "7001000000000011"))).body!!.data!!.amount)
     }
 
     @Test
@@ -250,7 +240,7 @@ class PaymentScreensTest {
     @Test
     fun failedPaymentRetriedFromThankYou() { // J47 unpaid, J52
         val bag = bag(102 to 1)
-        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
+        ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
         val payment = pay(bag)
         pickSavedCard(payment)
         payment.binding.btnProceed.performClick() // the gateway does not approve it: not paid
@@ -320,23 +310,23 @@ class PaymentScreensTest {
     @Test
     fun savedCardRemovedFromPaymentMethods() { // J53
         val mobile = "9876530010"
-        HomeSession.signIn(mobile, "Card Holder")
+        ShopSession.signIn(mobile, "Card Holder")
         AppDriver.prefs().writeBoolean("is_login", true)
-        val home = Screens.open(AppDriver.HOME)
+        val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
         // The gateway kept two cards the user paid with.
-        HomeSession.server.saveCard(mobile, "4111 1111 1111 1111", "Card Holder", 12, 2031)
-        HomeSession.server.saveCard(mobile, "5500 0000 0000 0004", "Card Holder", 6, 2030)
+        ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Card Holder", 12, 2031)
+        ShopSession.server.saveCard(mobile, "5500 0000 0000 0004", "Card Holder", 6, 2030)
 
         while (AppDriver.nextStarted(home) != null) Unit // the app's one queue of started screens: Home's go first
-        val account = Screens.open(Screens.MY_ACCOUNT)
+        val account = Screens.open(MyAccountActivity::class.java)
         val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
         options.scrollToPosition(5)
         AppDriver.idle(200)
         options.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         val methods = Screens.follow(account)
         AppDriver.idle(1500)
-        assertEquals(PAYMENT_METHODS, methods.javaClass.name)
+        assertEquals(PaymentMethodActivity::class.java.name, methods.javaClass.name)
         assertTrue(AppDriver.texts(methods).containsAll(listOf("**** **** **** 1111", "**** **** **** 0004")))
 
         // Removing the second card asks first; confirmed, it goes from the list and from the gateway.
@@ -350,14 +340,14 @@ class PaymentScreensTest {
         val left = AppDriver.texts(methods)
         assertTrue(left.contains("**** **** **** 1111"))
         assertFalse(left.contains("**** **** **** 0004"))
-        assertEquals(listOf("1111"), HomeSession.send(HomeSession.api.getRazorpayCards()).body!!.data.map { it.card.last4 })
+        assertEquals(listOf("1111"), ShopSession.send(ShopSession.api.getRazorpayCards()).body!!.data.map { it.card.last4 })
     }
 
     @Test
     fun upgradeOpensPaymentForTheChosenPlan() { // J68, as far as the payment screen (see the class KDoc)
-        HomeSession.signIn("9876530090", "Tier Member")
+        ShopSession.signIn("9876530090", "Tier Member")
         AppDriver.prefs().writeBoolean("is_login", true)
-        val dashboard = Screens.open(Screens.DASHBOARD)
+        val dashboard = Screens.open(DashBoardActivity::class.java)
         AppDriver.idle(2000)
         // The user swipes the plans' banner to Club and taps its upgrade button.
         val binding = dashboard.javaClass.getMethod("getBinding").invoke(dashboard)
@@ -374,7 +364,7 @@ class PaymentScreensTest {
         assertEquals(2, plan.tierType)
         assertEquals("499", plan.price)
         // The payment screen opens for the plan and its price.
-        val screen = Screens.open(payment.component!!.className, payment)
+        val screen = Screens.open(payment)
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts(screen).containsAll(listOf(screen.getString(R.string.select_payment_mode), "₹499")))
     }
