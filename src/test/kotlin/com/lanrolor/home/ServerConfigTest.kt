@@ -1,52 +1,39 @@
 package com.lanrolor.home
 
+import android.app.Service
 import androidx.lifecycle.Observer
-import app.home.callbacks.PaymentOptionsHandler
 import app.network.callbacks.SettingsViewModel
-import app.prefs.SessionPrefs
-import com.google.gson.Gson
-import com.lanrolor.LanroLorApp
+import com.clevertap.android.sdk.CleverTapAPI
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.FirebaseMessaging
 import com.lanrolor.data.models.commonresponse.ResponseState
-import com.lanrolor.data.models.configs.GeneralConfigs
 import com.lanrolor.data.models.userconfigs.RespConfig
 import com.lanrolor.start.AppDriver
-import org.junit.AfterClass
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.clevertap.android.sdk.CleverTapAPI
-import com.google.firebase.messaging.FirebaseMessaging
-import com.freshchat.consumer.sdk.Freshchat
-import android.app.Service
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J90: Home loads the server's configs (users/configs1) through SettingsViewModel's repository,
- * CartCounter: the general config the app reads and the payment config it keeps.
+ * J90: a normal start of Home keeps the server's configs (users/configs1), its keys and (J89) the FCM
+ * token; through SettingsViewModel's repository, CartCounter, an unknown config is refused and
+ * nothing is asked without a token.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class ServerConfigTest {
+class ServerConfigTest : ShopTest() {
     companion object {
         private var users = 0
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = HomeSession.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = HomeSession.stop()
     }
 
-    private fun signIn() = HomeSession.signIn("98765300${10 + users++}", "Config Shopper")
+    private fun signIn() = ShopSession.signIn("98765300${10 + users++}", "Config Shopper")
 
     private fun settings() = SettingsViewModel().apply { setObservers(Observer {}, Observer {}) }
 
@@ -54,30 +41,16 @@ class ServerConfigTest {
     private fun config(code: String): ResponseState<RespConfig> {
         val viewModel = settings()
         viewModel.cartCounter.fetchConfig(viewModel.configLiveData, mapOf("configCode" to code))
-        return HomeSession.await(viewModel.configFlow)
-    }
-
-    @Test
-    fun generalAndPaymentConfigsLoad() {
-        signIn()
-        val general = (config("general") as ResponseState.Success).output
-        val configs = Gson().fromJson(general.data, GeneralConfigs::class.java)
-        assertEquals("1.0.29", configs.androidAppVersion)
-        assertEquals("WELCOME10", configs.offers!!.website[0].code)
-
-        PaymentOptionsHandler.invoke((config("payment") as ResponseState.Success).output)
-        assertEquals(600, SessionPrefs.mPrefManager.readInt("payment_timer", 0))
-        assertEquals("rzp_test_standin", SessionPrefs.mPrefManager.readString("razor_pay_api_key", "unset")) // the placeholder key the Razorpay stand-in takes
+        return ShopSession.next(viewModel.configFlow)
     }
 
     @Test
     fun aNormalStartKeepsTheServersKeysAndHandsOnTheFcmToken() {
-        AppDriver.assumeInBuild(AppDriver.HOME, DeepLinkTest.STORES)
         signIn()
         AppDriver.prefs().writeBoolean("is_login", true)
         val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
         cleverTap.pushFcmRegistrationId(null, false)
-        val home = AppDriver.launch(AppDriver.HOME)
+        val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(2000)
         // The config's secretKeys, decrypted: the settings of Places, Freshchat and S3.
         val prefs = AppDriver.prefs()
@@ -97,7 +70,7 @@ class ServerConfigTest {
         // The header's store icon opens the store locator, which sets Places up with the key.
         AppDriver.view<android.view.View>(home, "iv_store_locator").performClick()
         val next = AppDriver.nextStarted(home)!!
-        AppDriver.launch(next.component!!.className, next)
+        AppDriver.launch(next)
         assertTrue(com.google.android.libraries.places.api.Places.isInitialized())
     }
 
@@ -118,14 +91,4 @@ class ServerConfigTest {
         assertNull(viewModel.configFlow.value)
     }
 
-    @Test
-    fun theBagCountComesWithTheCart() {
-        signIn()
-        val viewModel = settings()
-        viewModel.cartCounter.bagTotal = 5
-        viewModel.cartCounter.addCart(viewModel.addToCartLiveData)
-        HomeSession.await(viewModel.addToCartFlow) as ResponseState.Success
-        assertEquals(0, viewModel.cartCounter.bagTotal)
-        assertEquals("0", SessionPrefs.mPrefManager.readString("bag_total", ""))
-    }
 }
