@@ -113,46 +113,52 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        // A cancel reloads the cards only for a logged-in user; anyone else is sent to login.
-        viewModel.cancel.observe(this, ResponseObserver { _ ->
-            if (BaseActivity.isUserLoggedIn()) {
-                viewModel.fetchRazorPayCards(true)
-            } else {
-                BaseActivity.redirectToLogin()
-            }
-        })
+        viewModel.cancel.observe(this, ResponseObserver(onCancel))
         viewModel.razorPayCards.observe(this, ResponseObserver2(onSuccess = CardsLoadedCallback(this), onFailure = {}))
-        viewModel.coupon.observe(this, ResponseObserver(onSuccess = {
-            try {
-                // If parsing throws, toggleAmountView is not reached and the amount progress stays
-                // visible.
-                val resp = Gson().fromJson(it.data as JsonElement, FetchBalanceResponse::class.java)
-                val payOptionsResponse = resp.body?.payOptions ?: emptyList()
-                if (payOptionsResponse.isNotEmpty())
-                    // An empty option list keeps the earlier selection; with none, the price
-                    // formats 0.0.
-                    selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
-                toggleAmountView(showProgress = false)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }))
+        viewModel.coupon.observe(this, ResponseObserver(onSuccess = onBalance))
         viewModel.paytmBalanceError.observe(this, TaggedChangeObserver { _, _ ->
 
         })
-        viewModel.update.observe(this, ScreenStateObserver({
-            try {
-                bottomSheetDialog?.dismiss()
-                hideCardViews()
-                // Zeroing the number makes refreshPaytmBalance take the not-linked path, so the
-                // empty state shows only when no cards are listed.
-                LanroLorApp.userInfo?.paytm?.mobileNo = 0L
-                refreshPaytmBalance(cardsVisible)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+        viewModel.update.observe(this, ScreenStateObserver(onUnlink))
+    }
 
-        }))
+    // A cancel reloads the cards only for a logged-in user; anyone else is sent to login.
+    val onCancel: (Any?) -> Unit = { _ ->
+        if (BaseActivity.isUserLoggedIn()) {
+            viewModel.fetchRazorPayCards(true)
+        } else {
+            BaseActivity.redirectToLogin()
+        }
+    }
+
+    val onBalance: (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit = {
+        try {
+            // If parsing throws, toggleAmountView is not reached and the amount progress stays
+            // visible.
+            val resp = Gson().fromJson(it.data as JsonElement, FetchBalanceResponse::class.java)
+            val payOptionsResponse = resp.body?.payOptions ?: emptyList()
+            if (payOptionsResponse.isNotEmpty())
+                // An empty option list keeps the earlier selection; with none, the price
+                // formats 0.0.
+                selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
+            toggleAmountView(showProgress = false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    val onUnlink: (Any?) -> Unit = {
+        try {
+            bottomSheetDialog?.dismiss()
+            hideCardViews()
+            // Zeroing the number makes refreshPaytmBalance take the not-linked path, so the
+            // empty state shows only when no cards are listed.
+            LanroLorApp.userInfo?.paytm?.mobileNo = 0L
+            refreshPaytmBalance(cardsVisible)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
     }
 
     /**
@@ -216,49 +222,10 @@ class PaymentMethodActivity : BaseActivity() {
         if (!cardsVisible) showEmptyState()
     }
 
-    // After a cancel, reloads the cards for a logged-in user and sends anyone else to login
-    class ResponseHandler(private val activity: PaymentMethodActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) {
-            if (BaseActivity.isUserLoggedIn()) {
-                activity.viewModel.fetchRazorPayCards(true)
-            } else {
-                BaseActivity.redirectToLogin()
-            }
-        }
-    }
-
-    // After the Paytm unlink, closes the sheet and shows the not-linked state
-    class UnlinkResponseCallback(private val activity: PaymentMethodActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) {
-            with(activity) {
-                try {
-                    bottomSheetDialog?.dismiss()
-                    hideCardViews()
-                    LanroLorApp.userInfo?.paytm?.mobileNo = 0L
-                    refreshPaytmBalance(cardsVisible)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-    }
-
-    // Takes the first pay option of the balance response and shows the amount
-    class BalanceResponseCallback(private val activity: PaymentMethodActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
-        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
-            with(activity) {
-                try {
-                    val resp = Gson().fromJson(response.data as JsonElement, FetchBalanceResponse::class.java)
-                    val payOptionsResponse = resp.body?.payOptions ?: emptyList()
-                    if (payOptionsResponse.isNotEmpty())
-                        selectedPayOption = resp.body?.payOptions?.get(DEFAULT_INDEX)
-                    toggleAmountView(showProgress = false)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-    }
+    // The Java observer hubs' forms of the cancel, unlink and balance lambdas above
+    class ResponseHandler(activity: PaymentMethodActivity) : (Any?) -> Unit by activity.onCancel
+    class UnlinkResponseCallback(activity: PaymentMethodActivity) : (Any?) -> Unit by activity.onUnlink
+    class BalanceResponseCallback(activity: PaymentMethodActivity) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit by activity.onBalance
 
     /** The saved cards reply: the card list with each card's bank and network image, or the empty state. */
     class CardsLoadedCallback(private val screen: PaymentMethodActivity) : (RespRazorPayCards) -> Unit {

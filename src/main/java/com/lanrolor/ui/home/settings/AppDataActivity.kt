@@ -76,90 +76,92 @@ class AppDataActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        // A cast failure or Gson parse error on res.data is caught below and only logged, so the
-        // web view stays hidden.
-        viewModel.returnPoliciesState.observe(this, ResponseObserver(this) { res: BaseResponse<*> ->
-            try {
-                val response: ReturnPrivacyDataModel =
-                    Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)
-                // Null content falls back to an empty string rather than leaving the previous
-                // text.
-                binding?.contentText?.setHtmlText(response.content?.content ?: "")
-                binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
-                val doc = Jsoup.parse(response.content?.content.toString())
-                // stretch embedded elements to the full width
-                doc.select("img").forEach { element: Element ->
-                    element.attr(
-                        "width", "100%"
-                    )
-                    element.attr("height", "auto")
-                }
+        viewModel.returnPoliciesState.observe(this, ResponseObserver(this, showPolicyContent))
+    }
 
-                doc.select("figure").forEach { element: Element ->
-                    element.attr(
-                        "width", "100%"
-                    )
-                    element.attr("height", "auto")
-                }
-
-                doc.select("a").forEach { element: Element ->
-                    element.attr(
-                        "width", "100%"
-                    )
-                    element.attr("height", "auto")
-                }
-
-                doc.select("iframe").forEach { element: Element ->
-                    element.attr(
-                        "width", "100%"
-                    )
-                    element.attr("height", "auto")
-                }
-
-                doc.outputSettings()
-                val newOutputSettings = Document.OutputSettings()
-                newOutputSettings.prettyPrint(false)
-
-                doc.outputSettings(newOutputSettings)
-                binding?.webView?.showView()
-                binding?.webView?.requestFocus()
-
-                binding?.webView?.settings?.apply {
-                    setJavaScriptEnabled(true)
-                    setLoadWithOverviewMode(true)
-                    setLoadsImagesAutomatically(true)
-                    setGeolocationEnabled(true)
-                }
-                binding?.webView?.apply {
-                    setSoundEffectsEnabled(true)
-                    settings?.apply {
-                        setDomStorageEnabled(true)
-                    }
-                    setVerticalScrollBarEnabled(false)
-
-                    // The dark green background applies only when "from" matches the about label,
-                    // ignoring case. A missing extra compares as "" and gets a transparent
-                    // background.
-                    val color = if ((intent.getStringExtra("from") ?: "")
-                            .equals(getString(R.string.about), true)
-                    ) {
-                        ContextCompat.getColor(
-                            this@AppDataActivity, R.color.appDarkGreen
-                        )
-                    } else {
-                        Color.TRANSPARENT
-                    }
-                    setBackgroundColor(color)
-                }
-
-                binding?.webView?.webViewClient = AppDataWebViewClient(this)
-                binding?.webView?.loadDataWithBaseURL(
-                    null, response.content?.content.toString(), "text/html", "UTF-8", null
+    // A cast failure or Gson parse error on res.data is caught below and only logged, so the
+    // web view stays hidden.
+    val showPolicyContent: (BaseResponse<*>) -> Unit = { res ->
+        try {
+            val response: ReturnPrivacyDataModel =
+                Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)
+            // Null content falls back to an empty string rather than leaving the previous
+            // text.
+            binding?.contentText?.setHtmlText(response.content?.content ?: "")
+            binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
+            val doc = Jsoup.parse(response.content?.content.toString())
+            // stretch embedded elements to the full width
+            doc.select("img").forEach { element: Element ->
+                element.attr(
+                    "width", "100%"
                 )
-            } catch (e: Exception) {
-                e.printStackTrace()
+                element.attr("height", "auto")
             }
-        })
+
+            doc.select("figure").forEach { element: Element ->
+                element.attr(
+                    "width", "100%"
+                )
+                element.attr("height", "auto")
+            }
+
+            doc.select("a").forEach { element: Element ->
+                element.attr(
+                    "width", "100%"
+                )
+                element.attr("height", "auto")
+            }
+
+            doc.select("iframe").forEach { element: Element ->
+                element.attr(
+                    "width", "100%"
+                )
+                element.attr("height", "auto")
+            }
+
+            doc.outputSettings()
+            val newOutputSettings = Document.OutputSettings()
+            newOutputSettings.prettyPrint(false)
+
+            doc.outputSettings(newOutputSettings)
+            binding?.webView?.showView()
+            binding?.webView?.requestFocus()
+
+            binding?.webView?.settings?.apply {
+                setJavaScriptEnabled(true)
+                setLoadWithOverviewMode(true)
+                setLoadsImagesAutomatically(true)
+                setGeolocationEnabled(true)
+            }
+            binding?.webView?.apply {
+                setSoundEffectsEnabled(true)
+                settings?.apply {
+                    setDomStorageEnabled(true)
+                }
+                setVerticalScrollBarEnabled(false)
+
+                // The dark green background applies only when "from" matches the about label,
+                // ignoring case. A missing extra compares as "" and gets a transparent
+                // background.
+                val color = if ((intent.getStringExtra("from") ?: "")
+                        .equals(getString(R.string.about), true)
+                ) {
+                    ContextCompat.getColor(
+                        this@AppDataActivity, R.color.appDarkGreen
+                    )
+                } else {
+                    Color.TRANSPARENT
+                }
+                setBackgroundColor(color)
+            }
+
+            binding?.webView?.webViewClient = AppDataWebViewClient(this)
+            binding?.webView?.loadDataWithBaseURL(
+                null, response.content?.content.toString(), "text/html", "UTF-8", null
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -238,85 +240,6 @@ class AppDataActivity : BaseActivity() {
         const val `$r8$clinit` = 0
     }
 
-    // Shows the policy content of the response in the text view and the web view
-    class PrivacyContentHandler(private val activity: AppDataActivity) : (BaseResponse<*>) -> Unit {
-        override fun invoke(res: BaseResponse<*>) {
-            with(activity) {
-                try {
-                    val response: ReturnPrivacyDataModel =
-                        Gson().fromJson(res.data as JsonElement, ReturnPrivacyDataModel::class.java)
-                    binding?.contentText?.setHtmlText(response.content?.content ?: "")
-                    binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
-                    val doc = Jsoup.parse(response.content?.content.toString())
-                    doc.select("img").forEach { element: Element ->
-                        element.attr(
-                            "width", "100%"
-                        )
-                        element.attr("height", "auto")
-                    }
-
-                    doc.select("figure").forEach { element: Element ->
-                        element.attr(
-                            "width", "100%"
-                        )
-                        element.attr("height", "auto")
-                    }
-
-                    doc.select("a").forEach { element: Element ->
-                        element.attr(
-                            "width", "100%"
-                        )
-                        element.attr("height", "auto")
-                    }
-
-                    doc.select("iframe").forEach { element: Element ->
-                        element.attr(
-                            "width", "100%"
-                        )
-                        element.attr("height", "auto")
-                    }
-
-                    doc.outputSettings()
-                    val newOutputSettings = Document.OutputSettings()
-                    newOutputSettings.prettyPrint(false)
-
-                    doc.outputSettings(newOutputSettings)
-                    binding?.webView?.showView()
-                    binding?.webView?.requestFocus()
-
-                    binding?.webView?.settings?.apply {
-                        setJavaScriptEnabled(true)
-                        setLoadWithOverviewMode(true)
-                        setLoadsImagesAutomatically(true)
-                        setGeolocationEnabled(true)
-                    }
-                    binding?.webView?.apply {
-                        setSoundEffectsEnabled(true)
-                        settings?.apply {
-                            setDomStorageEnabled(true)
-                        }
-                        setVerticalScrollBarEnabled(false)
-
-                        val color = if ((intent.getStringExtra("from") ?: "")
-                                .equals(getString(R.string.about), true)
-                        ) {
-                            ContextCompat.getColor(
-                                activity, R.color.appDarkGreen
-                            )
-                        } else {
-                            Color.TRANSPARENT
-                        }
-                        setBackgroundColor(color)
-                    }
-
-                    binding?.webView?.webViewClient = AppDataWebViewClient(activity)
-                    binding?.webView?.loadDataWithBaseURL(
-                        null, response.content?.content.toString(), "text/html", "UTF-8", null
-                    )
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-    }
+    // The Java observer hub's form of the policy content lambda above
+    class PrivacyContentHandler(activity: AppDataActivity) : (BaseResponse<*>) -> Unit by activity.showPolicyContent
 }

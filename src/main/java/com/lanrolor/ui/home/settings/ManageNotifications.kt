@@ -48,84 +48,12 @@ class ManageNotifications : BaseActivity() {
 
         mViewModel.notificationSettingsLiveData.observe(this) { responseState ->
             if (responseState is ResponseState.Success) {
-                // data must be a JsonElement; any other type throws ClassCastException before
-                // anything is bound or cached.
-                val onSettingsLoaded = { settings: BaseResponse<JsonElement> ->
-                    notificationData = Gson().fromJson(
-                        settings.data as JsonElement,
-                        ManageNotificationData::class.java
-                    )
-                    bindSettingsToViews()
-                    val jsonString = Gson().toJson(notificationData)
-                    SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
-                }
                 onSettingsLoaded(responseState.output)
             }
         }
 
         mViewModel.updateNotificationLiveData.observe(this) { responseState ->
             if (responseState is ResponseState.Success) {
-                // If notificationData or its notificationSettings is null, nothing in the let
-                // block runs, but the JSON cache is still overwritten.
-                val onSettingsSaved = { _: BaseResponse<JsonElement> ->
-                    val notificationSettings = notificationData?.notificationSettings
-
-                    notificationSettings?.let { settings ->
-                        settings.orderStatus = binding.orderStatusCheck.isChecked
-                        settings.offers = binding.offersCheck.isChecked
-                        settings.payments = binding.paymentsCheck.isChecked
-                        settings.whatsapp = binding.whatsappCheck.isChecked
-                        settings.newsletterSubscribed = binding.newsletterCheck.isChecked
-
-                        // emailSubscription is not copied from any checkbox here, so the stored
-                        // email flag keeps the value last loaded into notificationData.
-                        val isEmailChecked: Boolean = settings.emailSubscription ?: false
-                        SessionPrefs.mPrefManager.writeBoolean(
-                            "email_notification",
-                            isEmailChecked
-                        )
-
-                        val isWhatsppChecked: Boolean = settings.whatsapp ?: false
-                        SessionPrefs.mPrefManager.writeBoolean(
-                            "whatsapp_notification",
-                            isWhatsppChecked
-                        )
-                        SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
-
-                        // These values are read back from SessionPrefs after the writes above, so
-                        // both analytics calls report what was stored.
-                        val params = HashMap<String, String>()
-                        params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
-                        params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
-                        params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
-                        CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
-
-                        AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
-                            param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
-                            param("emailNotifications", SessionPrefs.isEmailNotification.toString())
-                            param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
-                        }
-
-                        // Every shown caller of updateNotification sets skipNextReload first, so
-                        // after those saves the views keep what the user has on screen instead of
-                        // being rebound; the flag is then cleared, so a later response rebinds as
-                        // usual.
-                        if (!skipNextReload) {
-                            bindSettingsToViews()
-                        }
-                        skipNextReload = false
-                        AnalyticsEvents.pushPreferences(
-                            binding.optOutAllCheck.isChecked,
-                            settings.orderStatus ?: false,
-                            settings.offers ?: false,
-                            settings.payments ?: false,
-                            settings.whatsapp ?: false
-                        )
-                    }
-
-                    val jsonString = Gson().toJson(notificationData)
-                    SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
-                }
                 onSettingsSaved(responseState.output)
                 // Saved: the server's word, and the buttons the save held back are ready again.
                 responseState.output.message?.let { BaseActivity.showErrorMessage(it) }
@@ -134,6 +62,80 @@ class ManageNotifications : BaseActivity() {
         }
     }
 
+
+    // data must be a JsonElement; any other type throws ClassCastException before
+    // anything is bound or cached.
+    val onSettingsLoaded: (BaseResponse<JsonElement>) -> Unit = { settings ->
+        notificationData = Gson().fromJson(
+            settings.data as JsonElement,
+            ManageNotificationData::class.java
+        )
+        bindSettingsToViews()
+        val jsonString = Gson().toJson(notificationData)
+        SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
+    }
+
+    // If notificationData or its notificationSettings is null, nothing in the let
+    // block runs, but the JSON cache is still overwritten.
+    val onSettingsSaved: (BaseResponse<JsonElement>) -> Unit = { _ ->
+        val notificationSettings = notificationData?.notificationSettings
+
+        notificationSettings?.let { settings ->
+            settings.orderStatus = binding.orderStatusCheck.isChecked
+            settings.offers = binding.offersCheck.isChecked
+            settings.payments = binding.paymentsCheck.isChecked
+            settings.whatsapp = binding.whatsappCheck.isChecked
+            settings.newsletterSubscribed = binding.newsletterCheck.isChecked
+
+            // emailSubscription is not copied from any checkbox here, so the stored
+            // email flag keeps the value last loaded into notificationData.
+            val isEmailChecked: Boolean = settings.emailSubscription ?: false
+            SessionPrefs.mPrefManager.writeBoolean(
+                "email_notification",
+                isEmailChecked
+            )
+
+            val isWhatsppChecked: Boolean = settings.whatsapp ?: false
+            SessionPrefs.mPrefManager.writeBoolean(
+                "whatsapp_notification",
+                isWhatsppChecked
+            )
+            SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
+
+            // These values are read back from SessionPrefs after the writes above, so
+            // both analytics calls report what was stored.
+            val params = HashMap<String, String>()
+            params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
+            params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
+            params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
+            CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
+
+            AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
+                param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
+                param("emailNotifications", SessionPrefs.isEmailNotification.toString())
+                param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
+            }
+
+            // Every shown caller of updateNotification sets skipNextReload first, so
+            // after those saves the views keep what the user has on screen instead of
+            // being rebound; the flag is then cleared, so a later response rebinds as
+            // usual.
+            if (!skipNextReload) {
+                bindSettingsToViews()
+            }
+            skipNextReload = false
+            AnalyticsEvents.pushPreferences(
+                binding.optOutAllCheck.isChecked,
+                settings.orderStatus ?: false,
+                settings.offers ?: false,
+                settings.payments ?: false,
+                settings.whatsapp ?: false
+            )
+        }
+
+        val jsonString = Gson().toJson(notificationData)
+        SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
+    }
 
     fun loadNotificationSettings(showshimmer : Boolean) {
 
@@ -473,71 +475,7 @@ class ManageNotifications : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    // Binds the loaded notification settings and caches them as JSON
-    class LoadSettingsCallback(private val activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
-        override fun invoke(settings: BaseResponse<JsonElement>) {
-            with(activity) {
-                notificationData = Gson().fromJson(settings.data as JsonElement, ManageNotificationData::class.java)
-                bindSettingsToViews()
-                SessionPrefs.mPrefManager.writeString("notification_settings", Gson().toJson(notificationData))
-            }
-        }
-    }
-
-    // Copies the checkbox states into the saved settings, stores and reports them, then caches the settings as JSON
-    class SaveSettingsCallback(private val activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit {
-        override fun invoke(response: BaseResponse<JsonElement>) {
-            with(activity) {
-                val notificationSettings = notificationData?.notificationSettings
-
-                notificationSettings?.let { settings ->
-                    settings.orderStatus = binding.orderStatusCheck.isChecked
-                    settings.offers = binding.offersCheck.isChecked
-                    settings.payments = binding.paymentsCheck.isChecked
-                    settings.whatsapp = binding.whatsappCheck.isChecked
-                    settings.newsletterSubscribed = binding.newsletterCheck.isChecked
-
-                    val isEmailChecked: Boolean = settings.emailSubscription ?: false
-                    SessionPrefs.mPrefManager.writeBoolean(
-                        "email_notification",
-                        isEmailChecked
-                    )
-
-                    val isWhatsppChecked: Boolean = settings.whatsapp ?: false
-                    SessionPrefs.mPrefManager.writeBoolean(
-                        "whatsapp_notification",
-                        isWhatsppChecked
-                    )
-                    SessionPrefs.setIsNewsletterSubscribed(settings.newsletterSubscribed ?: false)
-
-                    val params = HashMap<String, String>()
-                    params["WhatsappNotification"] = SessionPrefs.isWhatsappNotification.toString()
-                    params["emailNotifications"] = SessionPrefs.isEmailNotification.toString()
-                    params["NewsLetterSubscription"] = SessionPrefs.isNewsletterSubscribed.toString()
-                    CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Settings_Update", params)
-
-                    AnalyticsEvents.firebaseAnalytics.logEvent("Settings_Update") {
-                        param("WhatsappNotification", SessionPrefs.isWhatsappNotification.toString())
-                        param("emailNotifications", SessionPrefs.isEmailNotification.toString())
-                        param("NewsLetterSubscription", SessionPrefs.isNewsletterSubscribed.toString())
-                    }
-
-                    if (!skipNextReload) {
-                        bindSettingsToViews()
-                    }
-                    skipNextReload = false
-                    AnalyticsEvents.pushPreferences(
-                        binding.optOutAllCheck.isChecked,
-                        settings.orderStatus ?: false,
-                        settings.offers ?: false,
-                        settings.payments ?: false,
-                        settings.whatsapp ?: false
-                    )
-                }
-
-                val jsonString = Gson().toJson(notificationData)
-                SessionPrefs.mPrefManager.writeString("notification_settings", jsonString)
-            }
-        }
-    }
+    // The Java observer hubs' forms of the load and save lambdas above
+    class LoadSettingsCallback(activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit by activity.onSettingsLoaded
+    class SaveSettingsCallback(activity: ManageNotifications) : (BaseResponse<JsonElement>) -> Unit by activity.onSettingsSaved
 }
