@@ -48,43 +48,46 @@ class DashboardFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
 
-        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, offersObserver { response ->
-            val list = ArrayList<ContentDataItem>()
-            // The first element of response.data holds the benefits content
-            val data = response.data as ArrayList<JsonElement>?
-            if ((data ?: ArrayList<JsonElement>()).size > 0) {
-                val dataObject = (response.data as ArrayList<JsonElement>?)?.get(0)
-                val getDashBoardListResponse =
-                    Gson().fromJson(dataObject, BenefitsResponse::class.java)
-                // Null contentData adds nothing, so the section stays hidden.
-                list.addAll(
-                    getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>()
-                )
-            }
-
-            binding.rvStoreOffer.isNestedScrollingEnabled = false
-            binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            // A new adapter is set on every emission, replacing the previous list.
-            binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
-            binding.rvStoreOffer.setHasFixedSize(true)
-            if (list.size <= 0) {
-                hideView(binding.tvStoreOffer)
-                hideView(binding.view2)
-                hideView(binding.view3)
-                hideView(binding.rvStoreOffer)
-            } else {
-                showView(binding.tvStoreOffer)
-                showView(binding.view2)
-                showView(binding.view3)
-                showView(binding.rvStoreOffer)
-            }
-        })
+        viewModel.writeToUsResponseState.observe(viewLifecycleOwner, offersObserver(onOffers))
 
         // The raw response is cached before binding, so setupViews can show it on the next start
         // before the network answers.
         getPointsViewModel().categoryListFlow.observe(this, dashboardObserver(DashboardFetchCallback(this)))
 
 
+    }
+
+    // Lists the store offers of the benefits response, or hides the section when there are none.
+    val onOffers: (BaseResponse<*>) -> Unit = { response ->
+        val list = ArrayList<ContentDataItem>()
+        // The first element of response.data holds the benefits content
+        val data = response.data as ArrayList<JsonElement>?
+        if ((data ?: ArrayList<JsonElement>()).size > 0) {
+            val dataObject = (response.data as ArrayList<JsonElement>?)?.get(0)
+            val getDashBoardListResponse =
+                Gson().fromJson(dataObject, BenefitsResponse::class.java)
+            // Null contentData adds nothing, so the section stays hidden.
+            list.addAll(
+                getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>()
+            )
+        }
+
+        binding.rvStoreOffer.isNestedScrollingEnabled = false
+        binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        // A new adapter is set on every emission, replacing the previous list.
+        binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
+        binding.rvStoreOffer.setHasFixedSize(true)
+        if (list.size <= 0) {
+            hideView(binding.tvStoreOffer)
+            hideView(binding.view2)
+            hideView(binding.view3)
+            hideView(binding.rvStoreOffer)
+        } else {
+            showView(binding.tvStoreOffer)
+            showView(binding.view2)
+            showView(binding.view3)
+            showView(binding.rvStoreOffer)
+        }
     }
 
     override fun onCreateView(
@@ -313,34 +316,8 @@ class DashboardFragment : BaseFragment() {
             CommonUtils.handleFragmentResponse(this, state, onDashboard)
         }
 
-    // Lists the store offers of the benefits response, or hides the section when there are none
-    class OffersCallback(private val fragment: DashboardFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<*>) -> Unit {
-        override fun invoke(response: com.lanrolor.data.models.commonresponse.BaseResponse<*>) {
-            with(fragment) {
-                val list = ArrayList<ContentDataItem>()
-                val data = response.data as ArrayList<JsonElement>?
-                if ((data ?: ArrayList<JsonElement>()).size > 0) {
-                    val getDashBoardListResponse = Gson().fromJson(data!![0], BenefitsResponse::class.java)
-                    list.addAll(getDashBoardListResponse.contentData ?: ArrayList<ContentDataItem>())
-                }
-                binding.rvStoreOffer.isNestedScrollingEnabled = false
-                binding.rvStoreOffer.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                binding.rvStoreOffer.adapter = DashBoardOfferAdapter(list)
-                binding.rvStoreOffer.setHasFixedSize(true)
-                if (list.size <= 0) {
-                    hideView(binding.tvStoreOffer)
-                    hideView(binding.view2)
-                    hideView(binding.view3)
-                    hideView(binding.rvStoreOffer)
-                } else {
-                    showView(binding.tvStoreOffer)
-                    showView(binding.view2)
-                    showView(binding.view3)
-                    showView(binding.rvStoreOffer)
-                }
-            }
-        }
-    }
+    // The Java observer hub's form of the offers lambda above
+    class OffersCallback(fragment: DashboardFragment) : (BaseResponse<*>) -> Unit by fragment.onOffers
 
     /** The dashboard reply: cached, then bound. */
     class DashboardFetchCallback(private val screen: DashboardFragment) : (BaseResponse<*>) -> Unit {

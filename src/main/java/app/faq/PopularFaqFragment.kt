@@ -43,21 +43,24 @@ class PopularFaqFragment : BaseFragment() {
 
     override fun initLiveDataObservers() {
         viewModel.publicResponses.observe(viewLifecycleOwner) { state ->
-            handleResponse(state) { res ->
-                binding.apply {
-                    shimmerQuires.stopShimmer()
-                    shimmerQuires.visibility = View.GONE
-                    rvPopularFaq.visibility = View.VISIBLE
-                    items.clear()
-                    // A null data field clears the list, which then shows the no-data view.
-                    items.addAll(res.data ?: arrayListOf())
-                    adapter?.notifyDataSetChanged()
-                    if (items.size > 0) {
-                        llNoData.visibility = View.GONE
-                    } else {
-                        llNoData.visibility = View.VISIBLE
-                    }
-                }
+            handleResponse(state, onFaqs)
+        }
+    }
+
+    // Shows the popular questions of the response, or the no-data view when there are none.
+    val onFaqs: (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit = { res ->
+        binding.apply {
+            shimmerQuires.stopShimmer()
+            shimmerQuires.visibility = View.GONE
+            rvPopularFaq.visibility = View.VISIBLE
+            items.clear()
+            // A null data field clears the list, which then shows the no-data view.
+            items.addAll(res.data ?: arrayListOf())
+            adapter?.notifyDataSetChanged()
+            if (items.size > 0) {
+                llNoData.visibility = View.GONE
+            } else {
+                llNoData.visibility = View.VISIBLE
             }
         }
     }
@@ -131,24 +134,6 @@ class PopularFaqFragment : BaseFragment() {
         const val INITIAL_PAGE = 0
     }
 
-    // Shows the popular questions of the response, or the no-data view when there are none
-    class FaqResponseCallback(private val fragment: PopularFaqFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit {
-        override fun invoke(res: com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) {
-            with(fragment) {
-                binding.apply {
-                    shimmerQuires.stopShimmer()
-                    shimmerQuires.visibility = View.GONE
-                    rvPopularFaq.visibility = View.VISIBLE
-                    items.clear()
-                    items.addAll(res.data ?: arrayListOf())
-                    adapter?.notifyDataSetChanged()
-                    if (items.size > 0) {
-                        llNoData.visibility = View.GONE
-                    } else {
-                        llNoData.visibility = View.VISIBLE
-                    }
-                }
-            }
-        }
-    }
+    // The Java observer hub's form of the questions lambda above
+    class FaqResponseCallback(fragment: PopularFaqFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit by fragment.onFaqs
 }

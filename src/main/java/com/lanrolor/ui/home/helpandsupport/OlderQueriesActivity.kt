@@ -52,28 +52,31 @@ class OlderQueriesActivity : BaseActivity() {
             binding.shimmerView.stopShimmer()
             binding.shimmerView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            handleResponse(state) { res: BaseResponse<*> ->
-                olderQueriesData =
-                    Gson().fromJson(
-                        res.data as JsonElement?,
-                        OlderQueriesData::class.java
-                    )
-                binding.progressBar.visibility = View.GONE
-                // Clearing isLoading lets the scroll listener request the next page.
-                isLoading = false
-                queries.apply {
-                    // Page 1 replaces the list and later pages append to it. A null data list adds
-                    // nothing.
-                    if (page <= 1) clear()
-                    addAll(olderQueriesData?.data ?: arrayListOf())
-                }
-                olderQueriesAdapter.notifyDataSetChanged()
-                // Only the first page decides the container: it is visible when that page is empty
-                // and hidden otherwise.
-                if (page <= 1) {
-                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
-                }
-            }
+            handleResponse(state, onQueries)
+        }
+    }
+
+    // Fills the older queries list from the response, page 1 replacing and later pages appending.
+    val onQueries: (BaseResponse<*>) -> Unit = { res ->
+        olderQueriesData =
+            Gson().fromJson(
+                res.data as JsonElement?,
+                OlderQueriesData::class.java
+            )
+        binding.progressBar.visibility = View.GONE
+        // Clearing isLoading lets the scroll listener request the next page.
+        isLoading = false
+        queries.apply {
+            // Page 1 replaces the list and later pages append to it. A null data list adds
+            // nothing.
+            if (page <= 1) clear()
+            addAll(olderQueriesData?.data ?: arrayListOf())
+        }
+        olderQueriesAdapter.notifyDataSetChanged()
+        // Only the first page decides the container: it is visible when that page is empty
+        // and hidden otherwise.
+        if (page <= 1) {
+            if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
         }
     }
 
@@ -161,22 +164,6 @@ class OlderQueriesActivity : BaseActivity() {
 
     }
 
-    // Fills the older queries list from the response, page 1 replacing and later pages appending
-    class OlderQueriesResponseHandler(private val activity: OlderQueriesActivity) : (BaseResponse<*>) -> Unit {
-        override fun invoke(res: BaseResponse<*>) {
-            with(activity) {
-                olderQueriesData = Gson().fromJson(res.data as JsonElement?, OlderQueriesData::class.java)
-                binding.progressBar.visibility = View.GONE
-                isLoading = false
-                queries.apply {
-                    if (page <= 1) clear()
-                    addAll(olderQueriesData?.data ?: arrayListOf())
-                }
-                olderQueriesAdapter.notifyDataSetChanged()
-                if (page <= 1) {
-                    if (queries.isNotEmpty()) binding.container.visibility = View.GONE else binding.container.visibility = View.VISIBLE
-                }
-            }
-        }
-    }
+    // The Java observer hub's form of the older queries lambda above
+    class OlderQueriesResponseHandler(activity: OlderQueriesActivity) : (BaseResponse<*>) -> Unit by activity.onQueries
 }
