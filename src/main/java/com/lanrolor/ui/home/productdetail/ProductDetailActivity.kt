@@ -1451,29 +1451,12 @@ class ProductDetailActivity : BaseActivity() {
     // The handler names the product detail observers (app.productdetail.ProductDetail*Observer)
     // and the shared observers use, each doing the work of this package's handler for the data
     // its observer carries.
-    class ProductDetailFetchErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = DeliveryPincodeHandler(activity)(response)
-    }
-
-    class ProductDetailFetchHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = MiniCartRefreshHandler(activity)(response)
-    }
-
-    class ProductDetailLoadErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = RemoveFromMiniCartHandler(activity)(response)
-    }
-
-    class ProductDetailLoadHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = AddToCartResponseHandler(activity)(response)
-    }
-
-    class ProductDetailRequestErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
-    }
-
-    class ProductDetailRequestHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
-    }
+    class ProductDetailFetchErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by DeliveryPincodeHandler(activity)
+    class ProductDetailFetchHandler(activity: ProductDetailActivity) : (Any?) -> Unit by MiniCartRefreshHandler(activity)
+    class ProductDetailLoadErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by RemoveFromMiniCartHandler(activity)
+    class ProductDetailLoadHandler(activity: ProductDetailActivity) : (Any?) -> Unit by AddToCartResponseHandler(activity)
+    class ProductDetailRequestErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by SecondaryErrorHandler(activity)
+    class ProductDetailRequestHandler(activity: ProductDetailActivity) : (Any?) -> Unit by ErrorMessageHandler(activity)
 
     class ProductDetailResponseHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
         override fun invoke(response: Any?) = OffersCallback(activity)(response as OffersResponse)
@@ -1483,21 +1466,10 @@ class ProductDetailActivity : BaseActivity() {
         override fun invoke(response: Any?) = WishlistIdCallback(activity)(response as BaseResponse<*>)
     }
 
-    class ProductDetailUpdateErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = SecondaryErrorHandler(activity)(response)
-    }
-
-    class ProductDetailUpdateHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = UpdateCartResponseHandler(activity)(response)
-    }
-
-    class ProductDetailErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
-    }
-
-    class ReviewErrorHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
-        override fun invoke(response: Any?) = ErrorMessageHandler(activity)(response)
-    }
+    class ProductDetailUpdateErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by SecondaryErrorHandler(activity)
+    class ProductDetailUpdateHandler(activity: ProductDetailActivity) : (Any?) -> Unit by UpdateCartResponseHandler(activity)
+    class ProductDetailErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by ErrorMessageHandler(activity)
+    class ReviewErrorHandler(activity: ProductDetailActivity) : (Any?) -> Unit by ErrorMessageHandler(activity)
 
     class ProductDetailHandler(private val activity: ProductDetailActivity) : (Any?) -> Unit {
         override fun invoke(response: Any?) =
