@@ -10,13 +10,9 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import shopserver.ShopServer.ApiError;
 import shopserver.ShopServer.Req;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,12 +60,7 @@ final class GiftingApi extends Api {
 
     GiftingApi(ShopServer server, Store store) {
         super(server, store);
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(store.dataDir.resolve("gifting.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("Shop server data file missing: gifting.json", e);
-        }
+        data = store.readJson("gifting.json");
         for (JsonElement e : data.getAsJsonArray("cards")) {
             JsonObject o = e.getAsJsonObject();
             Card c = new Card();

@@ -285,7 +285,7 @@ final class Store {
         return p;
     }
 
-    private JsonObject readJson(String name) {
+    JsonObject readJson(String name) {
         try {
             String text = new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8);
             return JsonParser.parseString(text).getAsJsonObject();
