@@ -72,20 +72,7 @@ class ThankYouActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         val checkoutViewModel = getCheckoutViewModel()
 
-        // Whether the write succeeds or throws, the screen always leaves through onBackPressed. A
-        // null gender is stored as "", so showOrderStatus treats it as missing.
-        checkoutViewModel.editProfileResult.observe(this) { respEditProfile ->
-            try {
-                val userDob = (respEditProfile.data.dob ?: "0").toString()
-                SessionPrefs.mPrefManager.writeString("user_dob", userDob)
-                val userGender = respEditProfile.data.gender ?: ""
-                SessionPrefs.mPrefManager.writeString("user_gender", userGender)
-                onBackPressed()
-            } catch (e: Exception) {
-                e.printStackTrace()
-                onBackPressed()
-            }
-        }
+        checkoutViewModel.editProfileResult.observe(this) { onProfileSaved(it) }
 
 
         // The rating threshold here matches the star click handler. Ratings 4 and 5 open the store
@@ -106,6 +93,21 @@ class ThankYouActivity : BaseActivity() {
                 e.printStackTrace()
                 onBackPressed()
             }
+        }
+    }
+
+    // Whether the write succeeds or throws, the screen always leaves through onBackPressed. A
+    // null gender is stored as "", so showOrderStatus treats it as missing.
+    val onProfileSaved: (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit = { respEditProfile ->
+        try {
+            val userDob = (respEditProfile.data.dob ?: "0").toString()
+            SessionPrefs.mPrefManager.writeString("user_dob", userDob)
+            val userGender = respEditProfile.data.gender ?: ""
+            SessionPrefs.mPrefManager.writeString("user_gender", userGender)
+            onBackPressed()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onBackPressed()
         }
     }
 
@@ -641,17 +643,6 @@ class ThankYouActivity : BaseActivity() {
         }
     }
 
-    // Stores the saved birth date and gender, then leaves the screen whatever the outcome
-    class ProfileSuccessHandler(private val activity: ThankYouActivity) : (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit {
-        override fun invoke(respEditProfile: com.lanrolor.data.models.profile.editProfile.RespEditProfile) {
-            try {
-                SessionPrefs.mPrefManager.writeString("user_dob", (respEditProfile.data.dob ?: "0").toString())
-                SessionPrefs.mPrefManager.writeString("user_gender", respEditProfile.data.gender ?: "")
-                activity.onBackPressed()
-            } catch (e: Exception) {
-                e.printStackTrace()
-                activity.onBackPressed()
-            }
-        }
-    }
+    // The Java observer hub's form of the profile lambda above
+    class ProfileSuccessHandler(activity: ThankYouActivity) : (com.lanrolor.data.models.profile.editProfile.RespEditProfile) -> Unit by activity.onProfileSaved
 }

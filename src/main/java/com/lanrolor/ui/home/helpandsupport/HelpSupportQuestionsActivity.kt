@@ -58,50 +58,53 @@ class HelpSupportQuestionsActivity : BaseActivity() {
         // The three shimmers are swapped for content before parsing, so the content shows even
         // when the payload fails to parse.
         viewModel.questionsResponse.observe(this) { state ->
-            handleResponse(state) { res: BaseResponse<*> ->
-                categories.apply {
-                    binding.shimmerFirst.stopShimmer().also {
-                        binding.shimmerFirst.visibility = View.GONE
-                        binding.scrollView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerThird.stopShimmer().also {
-                        binding.shimmerThird.visibility = View.GONE
-                        binding.recyclerView.visibility = View.VISIBLE
-                    }
-                    binding.shimmerSecond.stopShimmer().also {
-                        binding.shimmerSecond.visibility = View.GONE
-                        binding.relatedRecyclerView.visibility = View.VISIBLE
-                    }
-                    try {
-                        val d = Gson().fromJson(
-                            res.data as JsonElement?,
-                            HelpCategoryResponse::class.java
-                        )
-                        // Clearing first makes each response replace the list instead of appending
-                        // to it. If parsing throws before this line, the earlier entries stay.
-                        clear()
-                        d.data?.forEach {
-                            add(Gson().fromJson(it, HelpCategoryData::class.java))
-                        }
-                        questionsAdapter.notifyDataSetChanged()
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                    }
-
-                    // Here this is categories. The root layout stays hidden while no question was
-                    // parsed.
-                    if (this.isNotEmpty()) {
-                        binding.rootLayout.showView()
-                    } else {
-                        binding.rootLayout.hideView()
-                    }
-                }
-            }
+            handleResponse(state, onCategories)
         }
         // On the poll response, the poll on the answered row is hidden. A value of -1 means no row
         // was tapped, so only the message is shown, and a null message shows as an empty string.
         viewModel.extra.observe(this) { state ->
             handleResponse(state, PollVoteResponseHandler(this))
+        }
+    }
+
+    // Swaps the shimmers for the content and fills the help categories from the response.
+    val onCategories: (BaseResponse<*>) -> Unit = { res ->
+        categories.apply {
+            binding.shimmerFirst.stopShimmer().also {
+                binding.shimmerFirst.visibility = View.GONE
+                binding.scrollView.visibility = View.VISIBLE
+            }
+            binding.shimmerThird.stopShimmer().also {
+                binding.shimmerThird.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+            }
+            binding.shimmerSecond.stopShimmer().also {
+                binding.shimmerSecond.visibility = View.GONE
+                binding.relatedRecyclerView.visibility = View.VISIBLE
+            }
+            try {
+                val d = Gson().fromJson(
+                    res.data as JsonElement?,
+                    HelpCategoryResponse::class.java
+                )
+                // Clearing first makes each response replace the list instead of appending
+                // to it. If parsing throws before this line, the earlier entries stay.
+                clear()
+                d.data?.forEach {
+                    add(Gson().fromJson(it, HelpCategoryData::class.java))
+                }
+                questionsAdapter.notifyDataSetChanged()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+
+            // Here this is categories. The root layout stays hidden while no question was
+            // parsed.
+            if (this.isNotEmpty()) {
+                binding.rootLayout.showView()
+            } else {
+                binding.rootLayout.hideView()
+            }
         }
     }
 
@@ -221,37 +224,8 @@ class HelpSupportQuestionsActivity : BaseActivity() {
     var selectedPosition = -1
     var selectedItem: DataItem? = null
 
-    // Swaps the shimmers for the content and fills the help categories from the response
-    class CategoriesResponseHandler(private val activity: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
-        override fun invoke(res: BaseResponse<*>) {
-            with(activity) {
-                binding.shimmerFirst.stopShimmer()
-                binding.shimmerFirst.visibility = View.GONE
-                binding.scrollView.visibility = View.VISIBLE
-                binding.shimmerThird.stopShimmer()
-                binding.shimmerThird.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.shimmerSecond.stopShimmer()
-                binding.shimmerSecond.visibility = View.GONE
-                binding.relatedRecyclerView.visibility = View.VISIBLE
-                try {
-                    val d = Gson().fromJson(res.data as JsonElement?, HelpCategoryResponse::class.java)
-                    categories.clear()
-                    d.data?.forEach {
-                        categories.add(Gson().fromJson(it, HelpCategoryData::class.java))
-                    }
-                    questionsAdapter.notifyDataSetChanged()
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
-                }
-                if (categories.isNotEmpty()) {
-                    binding.rootLayout.showView()
-                } else {
-                    binding.rootLayout.hideView()
-                }
-            }
-        }
-    }
+    // The Java observer hub's form of the categories lambda above
+    class CategoriesResponseHandler(activity: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit by activity.onCategories
 
     /** The poll vote reply: the answered row's poll hidden and the reply's message shown. */
     class PollVoteResponseHandler(private val screen: HelpSupportQuestionsActivity) : (BaseResponse<*>) -> Unit {
