@@ -720,7 +720,6 @@ final class GiftingApi extends Api {
         return ok(helpPage(r, out), "Help questions fetched successfully");
     }
 
-    /** Help's list as its screens read it: the rows, and whether the signed-in user has older queries. */
     /** {ques: {id, ques}, pollType Yes|No, orderId?}: the user's one answer to "was this helpful". */
     private Object questionsPoll(Req r) {
         Store.User u = user(r);
@@ -740,6 +739,7 @@ final class GiftingApi extends Api {
         return ok(map("id", id, "yes", yes, "no", answers.size() - yes), "Thank you for your feedback");
     }
 
+    /** Help's list as its screens read it: the rows, and whether the signed-in user has older queries. */
     private Map<String, Object> helpPage(Req r, JsonArray rows) {
         Store.Session s = optionalSession(r);
         return map("oldQueries", s != null && s.user != null && server.hasQueries(s.user.id), "data", rows);

@@ -272,12 +272,14 @@ public class ShopServer {
         }
     }
 
-    /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
     /** The shop ends its donation campaign: the bag's donations are refused from now on. */
     public void closeDonations() {
-        store.configs.getAsJsonObject("general").addProperty("is_donation_active", 0);
+        synchronized (store) {
+            store.configs.getAsJsonObject("general").addProperty("is_donation_active", 0);
+        }
     }
 
+    /** A store's till bills a purchase by the user with this mobile number; returns the bill number. */
     public String recordStoreBill(String mobileNo, String storeCode, String storeName, int productId, int qty) {
         synchronized (store) {
             return orderApi.recordStoreBill(mobileNo, storeCode, storeName, productId, qty);

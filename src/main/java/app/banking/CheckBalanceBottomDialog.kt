@@ -58,8 +58,8 @@ class CheckBalanceBottomDialog(
         /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
         const val `$r8$clinit` = 0
         /**
-         * Stage value sent by the check_balance submit. The link and the error-label clicks send
-         * stage 2.
+         * The PIN the check_balance submit sends when none is typed. The link and the error-label
+         * clicks send stage 2.
          */
         const val INITIAL_STATE = 0
     }

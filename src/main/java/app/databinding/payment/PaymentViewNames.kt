@@ -93,7 +93,7 @@ val ProductDetailBinding2.savedCardOption: android.view.View get() = statusText
 val ProductDetailBinding2.payButton: android.view.View get() = shippingText
 /** Redeem a gift card into the wallet (PaymentClickListener 0). */
 val ProductDetailBinding2.bankSelectButton: android.view.View get() = productImage
-/** Apply the gift card number and pin (PaymentActionClickListener 1: checks its balance). */
+/** Apply the gift card number and pin (PaymentActionClickListener 1: applies it to the order, verify-gv). */
 val ProductDetailBinding2.redeemButton: android.view.View get() = primaryButton
 /** Add a new card, from the saved cards' title (PaymentClickListener2 1). */
 val ProductDetailBinding2.retryButton: android.view.View get() = phoneText

@@ -20,7 +20,7 @@ import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.DeliveryPincodeRequest
 import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
-import app.productdetail.DeliveryPincodeCallback
+import app.productdetail.WishlistRepository
 import app.livedata.ResponseObserver
 import com.lanrolor.ui.adapter.AddressListAdapter
 import com.lanrolor.ui.base.BaseActivity
@@ -182,9 +182,7 @@ class AddressListingFragment : BaseFragment() {
             } else {
                 val list = fragment.arguments?.getParcelable<AddToCartResponse>("list")
                 fragment.pincodeLiveData.value = ResponseState.Loading
-                @Suppress("UNCHECKED_CAST")
-                (SessionPrefs.restApi.apiService.checkPincode(DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal))
-                    as retrofit2.Call<BaseResponse<DeliveryPincodeResponse?>>).enqueue(DeliveryPincodeCallback(fragment.pincodeLiveData))
+                WishlistRepository().checkDeliveryPincode(DeliveryPincodeRequest(address.pincode.toIntOrNull() ?: 0, list?.grandTotal), fragment.pincodeLiveData)
             }
         }
 

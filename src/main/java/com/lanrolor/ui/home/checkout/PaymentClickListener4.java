@@ -114,7 +114,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             paymentFragment.cartResponse = new AddToCartResponse(null, donationAmount, valueOf2, false, false, emptyList, 0, str4, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str4, 0, emptyList, new Shipping(), 0, "", intValue, i3, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null);
                         }
                         boolean z3 = paymentFragment.isCashOnDelivery;
-                        // For cash on delivery the sheet shows updatedCartResponse, so the cart
+                        // On a payment retry (isCashOnDelivery) the sheet shows updatedCartResponse, so the cart
                         // responses built above are not shown.
                         AddToCartResponse response = z3 ? paymentFragment.updatedCartResponse : paymentFragment.cartResponse;
                         boolean z4 = paymentFragment.isAmountOverridden;

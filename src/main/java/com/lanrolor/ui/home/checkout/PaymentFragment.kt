@@ -2115,7 +2115,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             binding.footerLayout.show()
             binding.cvvText.text?.clear()
         }
-        // A zero amount on a CYOB order turns off cash on delivery.
+        // A zero amount on a CYOB order turns off the payment retry flag (isCashOnDelivery).
         viewModel.forgotPassword.observe(this) { amount ->
             if (isCyob && grandTotal == 0.0) {
                 isCashOnDelivery = false
@@ -2223,8 +2223,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         if (isNetworkConnected()) {
             viewModel.fetchRazorPayCards(false)
             viewModel.getCheckoutCalls(false)
-            // If any override flag is set, no cart details are requested, and only cash on
-            // delivery creates the payment order here.
+            // If any override flag is set, no cart details are requested, and only a payment
+            // retry (isCashOnDelivery) creates the payment order here.
             if (isAmountOverridden || isCashOnDelivery || isBenefitPayment || isDataPayment) {
                 if (isCashOnDelivery) {
                     createPaymentOrder()
@@ -2826,7 +2826,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
     }
     fun updateProceedLabel() {
-        // The cash-on-delivery label shows only when COD is on and paymentType is 2.
+        // The cash-on-delivery label shows only on a payment retry (isCashOnDelivery) with paymentType 2.
         if(isCashOnDelivery == true && paymentType==2){
         binding.btnProceed.setText(getString(R.string.tv_convert_cod))
         } else {

@@ -710,10 +710,6 @@ class DashBoardActivity : BaseActivity() {
     private val isNetworkAvailable: Boolean
         get() = BaseActivity.isNetworkAvailable()
 
-    /** The toolbar's back icon finishes this screen. */
-    private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
-        app.ui.helpers.setBackClickListener(this, view)
-
     /** Swaps the tabs for the membership detail, the way a launch with "tier_to_show" opens. */
     fun showMembershipDetail() {
         hideView(binding.tabs)

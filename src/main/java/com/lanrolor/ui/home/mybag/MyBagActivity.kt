@@ -372,7 +372,7 @@ class MyBagActivity : BaseActivity() {
             } else if (requestCode == REFRESH_CODE) {
                 bagViewModel.fetchCartSummary(false)
             } else if (requestCode == GIFT_CARD_CODE) {
-                // The applied and add gift card views are hidden until the refreshed summary
+                // The applied gift card views and the become-a-member button are hidden until the refreshed summary
                 // decides which of them to show.
                 hideView(binding.layoutGiftCardApplied)
                 hideView(binding.tvGiftCardAmount)
@@ -499,7 +499,7 @@ class MyBagActivity : BaseActivity() {
             }
         }
 
-        // This runs even when offline. Nothing here hides the move-to-wishlist row for guests, so
+        // This runs even when offline. Nothing here hides the WhatsApp consent box (layoutMoveToWishlist) for guests, so
         // its visibility for guests depends on the layout default.
         if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
             showView(binding.layoutMoveToWishlist)
@@ -571,7 +571,7 @@ class MyBagActivity : BaseActivity() {
         } else {
             CommonUtils.resetAndShowAlert(this@MyBagActivity, null)
         }
-        // The gift card entry is offered only to tier 3 users.
+        // The become-a-member button (layoutAddGiftCard) is offered only to tier 3 users.
         if (SessionPrefs.getUserTier() == 3) {
             showView(binding.layoutAddGiftCard)
         } else {

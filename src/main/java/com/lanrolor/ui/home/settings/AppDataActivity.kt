@@ -232,10 +232,6 @@ class AppDataActivity : BaseActivity() {
         binding!!.closeButton.setOnClickListener { navigateBack() }
     }
 
-    /** The toolbar's back icon finishes this screen. */
-    private fun setBackClickListener(view: androidx.appcompat.widget.AppCompatImageView) =
-        app.ui.helpers.setBackClickListener(this, view)
-
     companion object {
         const val `$r8$clinit` = 0
     }

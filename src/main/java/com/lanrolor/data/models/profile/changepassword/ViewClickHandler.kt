@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.needHelp.NeedHelpActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
-import com.lanrolor.ui.home.returnproduct.returnReplaceProduct.ReturnOrReplaceActivity
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.fetchCart
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
@@ -41,12 +40,7 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
             20 -> (target as LoginActivity).onBackPressed()
             21 -> signUp(target as SignUpActivity)
             // Need help's return option: the return policy, then the items, as the return-or-exchange option does.
-            12 -> (target as NeedHelpActivity).let {
-                if (it.orderDetails?.returnConfig?.returnX?.isAddressAllowed == true) {
-                    it.startActivity(Intent(it, ReturnOrReplaceActivity::class.java).putExtra("ScreenName", it.getString(R.string.return_msg_policy))
-                        .putExtra("orderData", Gson().toJson(it.orderDetails)))
-                } else BaseActivity.showMessage(it.orderDetails?.returnConfig?.returnX?.addressErrorMsg ?: "")
-            }
+            12 -> ActionClickListener(target, 15).onClick(view)
             // Order details' action by the word it shows: return / exchange opens need help, retry payment pays again, else cancel.
             13 -> (target as OrderDetailsActivity).let {
                 when (it.binding.hint4.text.toString()) {
