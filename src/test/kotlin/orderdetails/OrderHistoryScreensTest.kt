@@ -30,13 +30,11 @@ import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
@@ -47,12 +45,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
 class OrderHistoryScreensTest : ShopTest() {
-
-    /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
-    @Before
-    fun newDevice() {
-        app.ui.helpers.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     private fun open(type: Class<out Activity>, intent: Intent? = null): Activity =
         Screens.open(type, intent).also { AppDriver.idle(2500) }
@@ -68,7 +60,7 @@ class OrderHistoryScreensTest : ShopTest() {
 
     /** Taps [view] and opens the screen it starts (the app has one queue: earlier starts go first). */
     private fun tapTo(from: Activity, view: View): Activity {
-        while (AppDriver.nextStarted(from) != null) Unit
+        AppDriver.drain(from)
         view.performClick()
         return follow(from)
     }
@@ -96,10 +88,6 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
-
-    /** The text of the last message the app showed (its toasts carry their own view). */
-    private fun lastMessage(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
 
     @Test
     fun historyListsOrdersNewestFirstAndOpensOne() { // J54, J55
@@ -150,7 +138,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val submit = sheet.findViewById<View>(R.id.tvSubmit)!!
         submit.performClick()
         AppDriver.idle(300)
-        assertEquals(details.getString(R.string.please_share_cancel_reason), lastMessage())
+        assertEquals(details.getString(R.string.please_share_cancel_reason), Screens.message())
         // A reason, then "Others", whose own text is still empty: submit waits for it.
         row(reasons, 0).performClick()
         AppDriver.idle(300)
@@ -204,7 +192,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val afternoon = AppDriver.find(row(slots.binding.listView, 1), RecyclerView::class.java)!!
         row(afternoon, 0).performClick()
         assertEquals("12 PM - 3 PM", slots.selectedTime)
-        while (AppDriver.nextStarted(slots) != null) Unit
+        AppDriver.drain(slots)
         slots.binding.btnSubmit.performClick()
         AppDriver.idle(1500)
         val back = follow(slots)
@@ -244,6 +232,6 @@ class OrderHistoryScreensTest : ShopTest() {
         Screens.type(write, "etDesc", "The lid came cracked")
         write.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
-        assertEquals("Your query has been submitted", lastMessage())
+        assertEquals("Your query has been submitted", Screens.message())
     }
 }

@@ -85,7 +85,7 @@ class OrderScreensTest : ShopTest() {
         val itemBinding = item.javaClass.getMethod("getBinding").invoke(item)
         val stars = itemBinding.javaClass.getField("s").get(itemBinding) as BaseRatingBar
         assertTrue(stars.isShown)
-        while (AppDriver.nextStarted(billDetails) != null) Unit // the app's one queue: earlier screens' starts first
+        AppDriver.drain(billDetails) // the app's one queue: earlier screens' starts first
         stars.rating = 4f
         val review = AppDriver.nextStarted(billDetails)!!
         assertEquals(RateProductActivity::class.java.name, review.component!!.className)
@@ -103,7 +103,7 @@ class OrderScreensTest : ShopTest() {
         AppDriver.idle(2000)
         assertTrue(AppDriver.texts(details).containsAll(listOf(details.getString(R.string.tv_retry_payment),
             details.getString(R.string.tv_convert_cod))))
-        while (AppDriver.nextStarted(details) != null) Unit // the app's one queue: earlier screens' starts first
+        AppDriver.drain(details) // the app's one queue: earlier screens' starts first
         Screens.bound(details, "hint4").performClick()
         val retry = AppDriver.nextStarted(details)!!
         assertEquals(PaymentActivity::class.java.name, retry.component!!.className)

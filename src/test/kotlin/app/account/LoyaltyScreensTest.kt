@@ -3,12 +3,10 @@ package app.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
-import com.lanrolor.data.models.dashboard.BenefitsResponse
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
@@ -22,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The loyalty club dashboard from My account (J65), its reward points history tab after an order
  * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
- * mobile (J67), the upgrade to the first plan shown (J68), the wallet with a gift card added to it
- * (J69), and My offers (J33).
+ * mobile (J67), the wallet with a gift card added to it (J69), and My offers (J33); the upgrade from
+ * the dashboard (J68) is PaymentScreensTest's.
  */
 class LoyaltyScreensTest : AccountServerTest() {
 
@@ -73,19 +71,6 @@ class LoyaltyScreensTest : AccountServerTest() {
         // The screen shows the new balance and the card's row; the cleared card field looks up no card.
         assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
         assertNotEquals("Invalid card number", Screens.message())
-    }
-
-    @Test
-    fun upgradeNamesTheFirstPlanOnceThePlansLoad() { // J68
-        ShopSession.signIn()
-        val dashboard = option(myAccount(), 0)
-        val upgrade = bound(dashboard, "tvTitle") as TextView
-        assertEquals("Pay ₹999 to become a Platinum member", upgrade.text.toString())
-        while (AppDriver.nextStarted(dashboard) != null) Unit
-        upgrade.performClick()
-        val payment = AppDriver.nextStarted(dashboard)!!
-        assertEquals("purchase_membership", payment.getStringExtra("from"))
-        assertEquals(1, payment.getParcelableExtra<BenefitsResponse>("data")!!.tierType)
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 
 /**
  * My account (J61), edit profile with the e-mail verified by OTP (J62), skin preferences (J64) and
- * refer & earn (J70), from My account's screens against the stand-in ShopSession.server.
+ * refer & earn (J70), from My account's screens against the stand-in server.
  */
 class ProfileScreensTest : AccountServerTest() {
 

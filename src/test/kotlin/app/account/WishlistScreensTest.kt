@@ -42,8 +42,6 @@ class WishlistScreensTest : AccountServerTest() {
     fun wishlistedItemIsMovedToTheBag() {
         ShopSession.signIn()
         ShopSession.send(ShopSession.api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
-        // The bag's quantity limit as the app's start stores it from the server's settings.
-        app.prefs.SessionPrefs.mPrefManager.writeString("max_item_cart_qty", "10")
         val screen = option(myAccount(), 3)
         assertTrue("Tea Tree Face Wash" in AppDriver.texts(screen))
         tapText(screen, "Add to bag")

@@ -64,7 +64,7 @@ class BagScreenTest : ShopTest() {
     private fun signIn() {
         ShopSession.signIn((nextMobile++).toString(), "Catalogue Shopper")
         AppDriver.prefs().writeBoolean("is_login", true)
-        for ((key, value) in listOf("sample_product_limit" to "2", "max_item_cart_qty" to "10", "cart_min_order_value" to "199",
+        for ((key, value) in listOf("sample_product_limit" to "2", "cart_min_order_value" to "199",
             "cart_max_order" to "50000", "free_shipping_amount" to "499", "giftwrap_amount" to "50", "free_on_total" to "999")) {
             SessionPrefs.mPrefManager.writeString(key, value)
         }

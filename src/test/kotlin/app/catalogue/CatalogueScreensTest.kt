@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
@@ -49,12 +48,6 @@ class CatalogueScreensTest : ShopTest() {
     companion object {
         private var users = 0
 
-    }
-
-    /** A new device: no tap yet (the screens take one tap a second, and the clock starts again each test). */
-    @org.junit.Before
-    fun newDevice() {
-        app.ui.helpers.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun signIn() {
@@ -74,10 +67,6 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     private fun texts(screen: Activity) = AppDriver.texts(screen)
-
-    /** The text of the last message the app showed (its toasts carry their own view). */
-    private fun lastMessage(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
 
     private fun <T : View> under(root: View, test: (View) -> Boolean): T? {
         @Suppress("UNCHECKED_CAST")
@@ -193,13 +182,13 @@ class CatalogueScreensTest : ShopTest() {
         later()
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
-        val first = lastMessage()
+        val first = Screens.message()
         later()
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
-        assertTrue(first, first!!.isNotEmpty())
+        assertTrue(first, first.isNotEmpty())
         // The server keeps the request: asking again is answered as already asked.
-        assertEquals("You will already be notified when this product is back in stock", lastMessage())
+        assertEquals("You will already be notified when this product is back in stock", Screens.message())
     }
 
     @Test
@@ -212,14 +201,14 @@ class CatalogueScreensTest : ShopTest() {
         val row = reviews.binding.reviewList.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.AllReviewAdapter.ProductViewHolder
         row.binding.labelFourteen.performClick()
         AppDriver.idle(1500)
-        assertEquals("Thank you for your feedback", lastMessage())
+        assertEquals("Thank you for your feedback", Screens.message())
         assertTrue(texts(reviews).toString(), "1 found this helpful" in texts(reviews))
         row.binding.statusText.performClick()
         AppDriver.idle(300)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         under<TextView>(dialog.window!!.decorView) { it is TextView && it.text.toString() == "Yes" }!!.performClick()
         AppDriver.idle(1500)
-        assertEquals("Review reported successfully", lastMessage())
+        assertEquals("Review reported successfully", Screens.message())
         // The report reloads the reviews from the server, which kept the vote.
         assertTrue(texts(reviews).toString(), "1 found this helpful" in texts(reviews))
     }

@@ -1,6 +1,5 @@
 package app.catalogue
 
-import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
-import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowToast
 
 /** The device's geocoder as the pincode check asks it: 560001 is Bengaluru's centre, 400050 Bandra's, other pincodes are unknown. */
 @Implements(Geocoder::class)
@@ -67,13 +64,6 @@ class ProductDetailJobsTest : ShopTest() {
             return (0 until items.length()).map { items.getJSONObject(it).getString("name") + " x" + items.getJSONObject(it).getInt("quantity") }
         }
 
-        /** The text of the app's last message (its toasts carry their own view). */
-        fun lastMessage(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
-
-        /** Takes the screens started so far off the app's one started-activity queue. */
-        fun drain(screen: Activity) {
-            while (AppDriver.nextStarted(screen) != null) Unit
-        }
     }
 
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
@@ -83,7 +73,7 @@ class ProductDetailJobsTest : ShopTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra(extra.first, extra.second)
         val pdp = Screens.open(ProductDetailActivity::class.java, intent) as ProductDetailActivity
         AppDriver.idle(1500)
-        drain(pdp)
+        AppDriver.drain(pdp)
         return pdp
     }
 
@@ -155,7 +145,7 @@ class ProductDetailJobsTest : ShopTest() {
         assertEquals(3, pdp.binding.rvCompleteRoutine.childCount)
         pdp.binding.btnAddToBagComplete.performClick()
         AppDriver.idle(1500)
-        assertEquals("Added to bag", lastMessage())
+        assertEquals("Added to bag", Screens.message())
         // The cream is out of stock: the rest of the routine goes in.
         assertEquals(listOf("Tea Tree Face Wash x1", "Vitamin C Glow Serum x1", "Aloe Vera Soothing Gel x1"), bag())
     }

@@ -30,7 +30,7 @@ class SelectShadeTest : ShopTest() {
         val tile = rail.findViewHolderForAdapterPosition(at)!!.itemView
         val pick = AppDriver.find(tile, Button::class.java)!!
         assertEquals("Select Shade", pick.text.toString())
-        ProductDetailJobsTest.drain(search)
+        AppDriver.drain(search)
         pick.performClick()
         val picker = Screens.follow(search) as SelectShadeSizeActivity
         AppDriver.idle(500)
@@ -41,7 +41,7 @@ class SelectShadeTest : ShopTest() {
         picker.binding.button.performClick()
         AppDriver.idle(1500)
         assertTrue(picker.isFinishing)
-        assertEquals("Product added to bag successfully", ProductDetailJobsTest.lastMessage())
+        assertEquals("Product added to bag successfully", Screens.message())
         assertEquals(listOf("Matte Lipstick - Nude Rose x1"), ProductDetailJobsTest.bag())
     }
 

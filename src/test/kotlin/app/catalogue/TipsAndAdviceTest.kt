@@ -31,7 +31,7 @@ class TipsAndAdviceTest : ShopTest() {
         val row = rail.findViewHolderForAdapterPosition(0)!!.itemView
         AppDriver.find(row, Button::class.java)!!.performClick()
         AppDriver.idle(1500)
-        assertEquals("Added to bag", ProductDetailJobsTest.lastMessage())
+        assertEquals("Added to bag", Screens.message())
         assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailJobsTest.bag())
     }
 }

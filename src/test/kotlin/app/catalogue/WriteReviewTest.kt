@@ -36,7 +36,7 @@ class WriteReviewTest : ShopTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra("url_key", "onion-hair-oil")
         val pdp = Screens.open(ProductDetailActivity::class.java, intent) as ProductDetailActivity
         AppDriver.idle(1500)
-        ProductDetailJobsTest.drain(pdp)
+        AppDriver.drain(pdp)
         pdp.binding.layoutReviews.btnWriteReview.performClick()
         val review = Screens.follow(pdp) as RateProductActivity
         AppDriver.idle(1500)

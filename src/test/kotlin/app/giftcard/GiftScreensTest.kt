@@ -51,12 +51,6 @@ class GiftScreensTest : ShopTest() {
         assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).containsAll(texts.toList()))
     }
 
-    /** The message the app last showed in its toast. */
-    private fun toast(): String {
-        AppDriver.idle(300)
-        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text.toString()
-    }
-
     /** Taps the row or button that shows the text, as a finger on it would. */
     private fun tapText(screen: Activity, text: String) = tapIn(screen.window.decorView, text)
 
@@ -339,11 +333,13 @@ class GiftScreensTest : ShopTest() {
             screen
         }
         val first = subscribe()
-        assertEquals("Thank you for subscribing to our newsletter", toast())
+        AppDriver.idle(300)
+        assertEquals("Thank you for subscribing to our newsletter", Screens.message())
         assertTrue(first.isFinishing)
         // The server keeps the address: signing it up again is refused.
         val again = subscribe()
-        assertEquals("This email is already subscribed", toast())
+        AppDriver.idle(300)
+        assertEquals("This email is already subscribed", Screens.message())
         assertTrue(!again.isFinishing)
     }
 
@@ -363,7 +359,7 @@ class GiftScreensTest : ShopTest() {
         // With the shop's campaign on, Home's drawer has a Donation row.
         val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
-        while (AppDriver.nextStarted(home) != null) Unit // the screens Home's start opened
+        AppDriver.drain(home) // the screens Home's start opened
         AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
         AppDriver.idle(300)
         tapText(home, "Donation")

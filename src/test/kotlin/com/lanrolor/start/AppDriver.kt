@@ -58,6 +58,11 @@ object AppDriver {
     /** The screen this one started, or null. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** Takes the screens started so far off the app's one started-activity queue. */
+    fun drain(screen: Activity) {
+        while (nextStarted(screen) != null) Unit
+    }
+
     /**
      * From the given screen, runs each screen for the given time and starts the one it opens in
      * turn, until one opens none; returns that one.

@@ -88,11 +88,10 @@ object ShopSession {
     class Reply<T> : b_2<T>() {
         var body: T? = null
         var failure: TextRange? = null
-        var error: Throwable? = null
         var done = false
         override fun m(result: T?) { body = result; done = true }
         override fun j(failure: TextRange) { this.failure = failure; done = true }
-        override fun i(error: Throwable?) { this.error = error; done = true }
+        override fun i(error: Throwable?) { throw AssertionError(error) }
     }
 
     /** Sends the app's own request and waits for its reply. */

@@ -81,7 +81,7 @@ class PaymentScreensTest : ShopTest() {
         AppDriver.prefs().writeBoolean("is_login", true)
         val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(2000)
-        while (AppDriver.nextStarted(home) != null) Unit
+        AppDriver.drain(home)
         ShopSession.send(ShopSession.api.saveAddress(JSONObject(mapOf("name" to "Pay Shopper", "mobileNo" to "9876539999",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
             .toRequestBody("application/json".toMediaType())))
@@ -318,7 +318,7 @@ class PaymentScreensTest : ShopTest() {
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Card Holder", 12, 2031)
         ShopSession.server.saveCard(mobile, "5500 0000 0000 0004", "Card Holder", 6, 2030)
 
-        while (AppDriver.nextStarted(home) != null) Unit // the app's one queue of started screens: Home's go first
+        AppDriver.drain(home) // the app's one queue of started screens: Home's go first
         val account = Screens.open(MyAccountActivity::class.java)
         val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
         options.scrollToPosition(5)
@@ -349,12 +349,14 @@ class PaymentScreensTest : ShopTest() {
         AppDriver.prefs().writeBoolean("is_login", true)
         val dashboard = Screens.open(DashBoardActivity::class.java)
         AppDriver.idle(2000)
-        // The user swipes the plans' banner to Club and taps its upgrade button.
         val binding = dashboard.javaClass.getMethod("getBinding").invoke(dashboard)
+        val upgrade = binding.javaClass.getField("tvTitle").get(binding) as TextView
+        // Once the plans load, the upgrade button names the first one.
+        assertEquals("Pay ₹999 to become a Platinum member", upgrade.text.toString())
+        // The user swipes the plans' banner to Club and taps its upgrade button.
         val plans = binding.javaClass.getField("bannerPager").get(binding)
         plans.javaClass.getMethod("setCurrentItem", Int::class.java, Boolean::class.java).invoke(plans, 1, false)
         AppDriver.idle(300)
-        val upgrade = binding.javaClass.getField("tvTitle").get(binding) as TextView
         assertEquals("Pay ₹499 to become a Club member", upgrade.text.toString())
         upgrade.performClick()
         val payment = AppDriver.nextStarted(dashboard)!!
