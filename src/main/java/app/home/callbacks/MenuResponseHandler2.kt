@@ -10,11 +10,12 @@ class MenuResponseHandler2(
 ) : Function1<MenuResponse, Unit> {
     override fun invoke(response: MenuResponse) {
         // The drawer is built first. Then categoryData is replaced, and null data leaves it empty.
-        // The whole response is cached as JSON.
+        // The whole response is cached as JSON, and a category link opens its products.
         activity.setupDrawerMenu(response)
         activity.categoryData.clear()
         activity.categoryData.addAll(response.data ?: arrayListOf())
         val gson = Gson().toJson(response)
         SessionPrefs.mPrefManager.writeString("setCategoriesData", gson)
+        activity.openLinkedCategory()
     }
 }

@@ -2,10 +2,12 @@ package com.lanrolor.home
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.settings.NotificationsActivity
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
@@ -55,6 +57,19 @@ class DeepLinkTest : ShopTest() {
         val app = RuntimeEnvironment.getApplication()
         val push = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("wzrk_dl", "https://com.lanrolor/?type=7")
         assertEquals(MyBagActivity::class.java.name, deliver(push).component!!.className)
+    }
+
+    /** J19: a category link, by id or by url key and id, opens Home on that category's products. */
+    @Test
+    fun categoryLinksOpenTheirProducts() {
+        ShopSession.signIn("98765400${10 + users++}", "Category Shopper")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        for ((link, category) in listOf("https://com.lanrolor/?type=7&categoryId=13" to "Hair", "https://www.store.example/lips/c/14" to "Lips")) {
+            val home = AppDriver.launch(open(link)) as FragmentActivity
+            AppDriver.idle(3000)
+            val tabs = home.supportFragmentManager.fragments.filterIsInstance<ProductListMainFragment>().single().binding.tabLayout
+            assertEquals(category, tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+        }
     }
 
     @Test

@@ -422,6 +422,19 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         }
     }
 
+    /**
+     * A category link (SplashActivity, BaseActivity.setIntentData) opens that category's products
+     * once the menu's categories are loaded, once: by its id, or by the url key, googleKey (the id
+     * the link ends with) and sub_url_key of a web link.
+     */
+    fun openLinkedCategory() {
+        val category = intent.getStringExtra("category")?.takeIf { it.isNotEmpty() } ?: return
+        intent.removeExtra("category")
+        val googleKey = intent.getStringExtra("googleKey")
+        if (googleKey == null) openMenuItem(category.toIntOrNull() ?: 0, 1)
+        else openMenuItem(googleKey.toIntOrNull() ?: 0, 1, urlKey = category, googleKey = googleKey, subUrlKey = intent.getStringExtra("sub_url_key"))
+    }
+
     //region-- ButtonImageListener init ---------------------------------------------------------------------------------------
     override fun onButtonClick(button: CircularProgressButton, view: ShapeableImageView) {
         // An animation failure is logged and swallowed so the add-to-cart action itself is not
