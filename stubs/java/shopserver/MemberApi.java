@@ -132,26 +132,30 @@ final class MemberApi extends Api {
                 "customerName", u.fullName);
     }
 
-    /** A message for each order's placing and cancelling, newest first, with the user's welcome first of all. */
+    /**
+     * A message for each order's placing and cancelling, newest first, with the user's welcome first of all;
+     * each one's actionId is the app link a tap opens (type 0 home, 1 the orders).
+     */
     private Object notifications(Req r) {
         Store.User u = user(r);
         List<Map<String, Object>> list = new ArrayList<>();
-        list.add(notification(u.id + "-welcome", "Welcome " + u.fullName, "Your account is ready.", "general", u.createdAt));
+        list.add(notification(u.id + "-welcome", "Welcome " + u.fullName, "Your account is ready.", "general", u.createdAt, 0));
         for (Store.Order o : store.orders) {
             if (!u.id.equals(o.userId)) continue;
             list.add(notification(o.id + "-placed", "Order placed", "Your order " + o.orderId + " has been placed.",
-                    "order", Store.iso(o.createdAt)));
+                    "order", Store.iso(o.createdAt), 1));
             if (o.status == ShopApi.CANCELLED) {
                 list.add(notification(o.id + "-cancelled", "Order cancelled", "Your order " + o.orderId
-                        + " has been cancelled.", "order", Store.iso(o.createdAt + 1)));
+                        + " has been cancelled.", "order", Store.iso(o.createdAt + 1), 1));
             }
         }
         java.util.Collections.reverse(list);
         return ok(Store.page(list, r.qInt("page", 1), r.qInt("limit", 10), x -> x), "Notifications fetched successfully");
     }
 
-    private static Map<String, Object> notification(String id, String title, String message, String type, String at) {
-        return map("_id", id, "title", title, "message", message, "type", type, "actionId", id, "image", "",
+    private static Map<String, Object> notification(String id, String title, String message, String type, String at, int linkType) {
+        return map("_id", id, "title", title, "message", message, "type", type, "actionId",
+                "https://com.lanrolor/?type=" + linkType, "image", "",
                 "readStatus", "unread", "status", "1", "createdAt", at);
     }
 

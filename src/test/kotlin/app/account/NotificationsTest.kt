@@ -31,6 +31,9 @@ class NotificationsTest : AccountServerTest() {
         val inbox = Screens.follow(home)
         AppDriver.idle(500)
         assertTrue(AppDriver.texts(inbox).toString(), AppDriver.texts(inbox).containsAll(listOf("Welcome Inbox Reader", "Your account is ready.")))
+        // A message opens the screen its link names: the welcome, Home.
+        AppDriver.tapText(inbox.window.decorView, "Welcome Inbox Reader")
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(inbox)!!.component!!.className)
     }
 
     /** J72 from My settings: the settings shown as the server holds them, changed and saved. */

@@ -23,6 +23,8 @@ import com.clevertap.android.sdk.CTInboxListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.notifications.Action
+import com.lanrolor.data.models.notifications.Android
 import com.lanrolor.data.models.notifications.AppInboxData
 import com.lanrolor.data.models.notifications.ContentItem
 import com.lanrolor.data.models.notifications.DataItem
@@ -31,6 +33,7 @@ import com.lanrolor.data.models.notifications.Message
 import com.lanrolor.data.models.notifications.Msg
 import com.lanrolor.data.models.notifications.NotificationListData
 import com.lanrolor.data.models.notifications.Title
+import com.lanrolor.data.models.notifications.Url
 import app.ui.helpers.DateFormats
 import org.json.JSONObject
 import com.lanrolor.ui.adapter.NotificationsListAdapter
@@ -302,10 +305,10 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
             }
         }
 
-        /** A server message in the inbox's form (AppInboxData), which the list's rows show. */
+        /** A server message in the inbox's form (AppInboxData), which the list's rows show; its actionId is the link a tap opens. */
         private fun inboxMessage(item: DataItem) = CTInboxMessage(JSONObject(Gson().toJson(AppInboxData(
             msg = Msg(content = listOf(ContentItem(title = Title(text = item.title), message = Message(text = item.message),
-                media = Media(url = item.image)))),
+                media = Media(url = item.image), action = Action(url = Url(android = Android(text = item.actionId)))))),
             date = runCatching { DateFormats.isoUtc.parse(item.createdAt ?: "")!!.time / 1000 }.getOrNull(),
             isRead = item.readStatus != "unread", id = item.id))))
     }
