@@ -619,14 +619,9 @@ object CommonUtils {
             .show()
     }
 
+    /** The same no-internet dialog, one at a time (Home's start and resume both ask for it offline). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun showNoInternetDialog(activity: Activity, type: Int?) {
-        AlertDialog.Builder(activity)
-            .setMessage(R.string.e_no_internet)
-            .setPositiveButton(R.string.okay, null)
-            .show()
-    }
+    fun showNoInternetDialog(activity: Activity, type: Int?) = resetAndShowAlert(activity, type)
 
     @JvmStatic
     fun showLoginRequiredMessage() {

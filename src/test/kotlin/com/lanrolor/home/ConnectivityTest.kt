@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.ShopServer
 
@@ -37,6 +38,8 @@ class ConnectivityTest : ShopTest() {
         val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(1500)
         assertFalse(AppDriver.texts(home).contains("Visit a store near you"))
+        // One dialog tells of it, though Home's start and its resume both ask for one.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
 
         Screens.online()
         @Suppress("DEPRECATION")
