@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FormBinding3
+import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import app.ui.helpers.NoOpTextWatcher
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
@@ -45,7 +46,7 @@ class CheckBalanceBottomDialog(
     private val balanceResponse: CheckBalanceResponse? = null,
     private val message: String? = null,
     private val mContext: Context,
-    private val cardType : Int = -1,
+    private var cardType : Int = -1,
     private val voucherCode : String = ""
 
 ) : BottomSheetDialogFragment() {
@@ -58,8 +59,8 @@ class CheckBalanceBottomDialog(
         /** Read by the Java observers and listeners before each case (the class-initialisation marker of their compiled form). */
         const val `$r8$clinit` = 0
         /**
-         * The PIN the check_balance submit sends when none is typed. The link and the error-label
-         * clicks send stage 2.
+         * The PIN the check_balance submit sends when none is typed. The error-label click sends
+         * stage 2.
          */
         const val INITIAL_STATE = 0
     }
@@ -345,18 +346,8 @@ class CheckBalanceBottomDialog(
             }
         }
 
-        binding.valueEighth.setOnClickListener {
-            // For cardType 2 the locked voucher code is resent as the stage-2 value. Otherwise the
-            // PIN field text is sent.
-            when(cardType){
-                2->{
-                    listener.onResult(2,binding.emailInput.text.toString().trim())
-                }
-                else-> listener.onResult(2,binding.nameInput.text.toString().trim())
-            }
-
-
-        }
+        // The link hands its word (validate or resend OTP) and the card number to onRedeem.
+        binding.valueEighth.setOnClickListener(ViewClickDispatcher(this, 1))
 
     }
 
@@ -413,6 +404,12 @@ class CheckBalanceBottomDialog(
         }else{
             binding.valueEighth.showView()
         }
+    }
+
+    /** The card type the shop reports for the typed number, and the sheet's step for it. */
+    fun setCardType(type: Int) {
+        cardType = type
+        showStep(type)
     }
 
     fun showStep(step: Int){

@@ -214,6 +214,32 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
+    fun voucherBalanceByOtp() { // J77
+        signIn()
+        val screen = Screens.open(EgiftCardActivity::class.java)
+        shows(screen, "Check your gift card balance")
+        tapText(screen, "Check balance")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val voucher = "EV7001000045"
+        // An e-voucher's number brings its kind: Validate opens its OTP field, Resend OTP sends one to its mobile.
+        sheet.findViewById<TextView>(R.id.et_giftcard_number).text = voucher
+        AppDriver.idle(1500)
+        tapIn(sheet.window!!.decorView, "Validate")
+        tapIn(sheet.window!!.decorView, "Resend OTP")
+        assertEquals("OTP sent to the registered mobile number", ShadowToast.getTextOfLatestToast())
+        val otp = ShopSession.server.lastOtp(voucher)
+        // A wrong OTP is refused; the one sent shows the balance.
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = ((otp.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).apply { assertTrue(isEnabled) }.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Invalid OTP or PIN", Screens.message())
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = otp
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).apply { assertTrue(isEnabled) }.performClick()
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹750", "Validity: 2028-06-30")))
+    }
+
+    @Test
     fun donationFromTheBag() { // J41
         signIn()
         // A bag below free shipping: its total takes the ₹50 delivery once, with or without the donation.

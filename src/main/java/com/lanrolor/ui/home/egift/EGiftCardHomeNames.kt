@@ -22,9 +22,6 @@ val LayoutBindingBase.progressBar: ContentLoadingProgressBar get() = root.findVi
 /** The sheet shown after a redeem: it acts on nothing the user does there. */
 typealias RedeemSheetCallback = EgiftSheetNoOpCallback
 
-/** The card type the shop reports, as the next step of the sheet. */
-fun CheckBalanceBottomDialog.setCardType(cardType: Int) = showStep(cardType)
-
 /** The validated card's type, as the sheet's PIN or OTP views. */
 fun CheckBalanceBottomDialog.onCardValidated(cardType: Int?) = updateOtpViews(cardType)
 
