@@ -185,11 +185,30 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(300)
         Screens.type(screen, "etMobileNumber", "9812312345")
         tapStep(screen, "btnSubmit")
+        // Delivery later: tomorrow at 15:30, as picked; the shop keeps that time.
+        tapStep(screen, "rbLater")
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
+        tapStep(screen, "etDate")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DATE))
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.idle(300)
+        tapStep(screen, "etTime")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).apply {
+            updateTime(15, 30)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.idle(300)
         tapStep(screen, "btnContinue")
         tapStep(screen, "txtAmount")
         AppDriver.idle(1000)
         val payment = Screens.follow(screen)
         shows(payment, "₹2000")
+        val at = java.util.Calendar.getInstance().apply {
+            timeInMillis = payment.intent.getParcelableExtra<com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse>("data")!!.giftCard.deliveryTime
+        }
+        assertEquals(listOf(day.get(java.util.Calendar.DATE), 15, 30), listOf(at.get(java.util.Calendar.DATE), at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)))
         val order = payWithSavedCard(payment)
         assertEquals(1, order.orderStatus)
         assertEquals(2000.0, order.grandTotal!!, 0.01)

@@ -239,9 +239,11 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
 
 
                             when {
-                                currentTime.before(selectedTime) -> view?.findViewById<TextView>(
-                                    R.id.etTime
-                                )?.text = activityViewModel.deliveryTime
+                                currentTime.before(selectedTime) -> {
+                                    tempCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                                    tempCalendar.set(Calendar.MINUTE, minute)
+                                    view?.findViewById<TextView>(R.id.etTime)?.text = activityViewModel.deliveryTime
+                                }
                                 else -> {
                                     Toast.makeText(
                                         requireContext(),
@@ -264,6 +266,8 @@ class DeliverGiftFragment : BaseFragment() , TextWatcher{
                                 "${hourOfDay.toString().padStart(2, '0')}:${
                                     minute.toString().padStart(2, '0')
                                 }"
+                            tempCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                            tempCalendar.set(Calendar.MINUTE, minute)
                             view?.findViewById<TextView>(
                                 R.id.etTime
                             )?.text = activityViewModel.deliveryTime
