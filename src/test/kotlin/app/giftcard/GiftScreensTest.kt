@@ -111,6 +111,9 @@ class GiftScreensTest : ShopTest() {
         val form = giftStep(screen)
         assertEquals("CorporateFormGiftFragment", form.javaClass.simpleName)
         shows(screen, "Asha Rao", "asha@acme.example")
+        // Its fields and ways of contact are named.
+        shows(screen, "Name*", "Mobile number*", "+91", "Email*", "Preferred mode of contact*", "Call", "Email", "WhatsApp")
+        assertTrue(bound(form, "submitButton").isEnabled)
         bound(form, "submitButton").performClick()
         AppDriver.idle(1500)
         // The server took the enquiry: its answer shows in the sheet.
@@ -173,7 +176,8 @@ class GiftScreensTest : ShopTest() {
         assertEquals(screen.getString(R.string.err_receiver_name_char), ShadowToast.getTextOfLatestToast())
         Screens.type(screen, "etReceiverName", "Asha")
         tapStep(screen, "btnSubmit")
-        // Delivery now, then the summary; the shop refuses the mistyped mobile number.
+        // Delivery now (the step shows none of the message step's fields), then the summary; the shop refuses the mistyped mobile number.
+        assertEquals(false, bound(giftStep(screen).childFragmentManager.fragments.last(), "etMobileNumber").isShown)
         tapStep(screen, "btnContinue")
         shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹2000")
         tapStep(screen, "txtAmount")
