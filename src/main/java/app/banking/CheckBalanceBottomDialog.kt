@@ -18,7 +18,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FormBinding3
-import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import app.ui.helpers.NoOpTextWatcher
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
@@ -26,6 +25,7 @@ import app.text.EditTextUtils
 import app.text.StringUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
+import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
