@@ -111,6 +111,9 @@ class GiftScreensTest : ShopTest() {
         val form = giftStep(screen)
         assertEquals("CorporateFormGiftFragment", form.javaClass.simpleName)
         shows(screen, "Asha Rao", "asha@acme.example")
+        // Its fields and ways of contact are named.
+        shows(screen, "Name*", "Mobile number*", "+91", "Email*", "Preferred mode of contact*", "Call", "Email", "WhatsApp")
+        assertTrue(bound(form, "submitButton").isEnabled)
         bound(form, "submitButton").performClick()
         AppDriver.idle(1500)
         // The server took the enquiry: its answer shows in the sheet.
@@ -173,7 +176,8 @@ class GiftScreensTest : ShopTest() {
         assertEquals(screen.getString(R.string.err_receiver_name_char), ShadowToast.getTextOfLatestToast())
         Screens.type(screen, "etReceiverName", "Asha")
         tapStep(screen, "btnSubmit")
-        // Delivery now, then the summary; the shop refuses the mistyped mobile number.
+        // Delivery now (the step shows none of the message step's fields), then the summary; the shop refuses the mistyped mobile number.
+        assertEquals(false, bound(giftStep(screen).childFragmentManager.fragments.last(), "etMobileNumber").isShown)
         tapStep(screen, "btnContinue")
         shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹2000")
         tapStep(screen, "txtAmount")
@@ -185,11 +189,30 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(300)
         Screens.type(screen, "etMobileNumber", "9812312345")
         tapStep(screen, "btnSubmit")
+        // Delivery later: tomorrow at 15:30, as picked; the shop keeps that time.
+        tapStep(screen, "rbLater")
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
+        tapStep(screen, "etDate")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DATE))
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.idle(300)
+        tapStep(screen, "etTime")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).apply {
+            updateTime(15, 30)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.idle(300)
         tapStep(screen, "btnContinue")
         tapStep(screen, "txtAmount")
         AppDriver.idle(1000)
         val payment = Screens.follow(screen)
         shows(payment, "₹2000")
+        val at = java.util.Calendar.getInstance().apply {
+            timeInMillis = payment.intent.getParcelableExtra<com.lanrolor.data.models.egiftcard.creategift.CreateGiftResponse>("data")!!.giftCard.deliveryTime
+        }
+        assertEquals(listOf(day.get(java.util.Calendar.DATE), 15, 30), listOf(at.get(java.util.Calendar.DATE), at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)))
         val order = payWithSavedCard(payment)
         assertEquals(1, order.orderStatus)
         assertEquals(2000.0, order.grandTotal!!, 0.01)
@@ -211,6 +234,32 @@ class GiftScreensTest : ShopTest() {
         sheet.findViewById<TextView>(R.id.tvCheckBalance).performClick()
         AppDriver.idle(1500)
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹2500", "Validity: 2028-12-31")))
+    }
+
+    @Test
+    fun voucherBalanceByOtp() { // J77
+        signIn()
+        val screen = Screens.open(EgiftCardActivity::class.java)
+        shows(screen, "Check your gift card balance")
+        tapText(screen, "Check balance")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val voucher = "EV7001000045"
+        // An e-voucher's number brings its kind: Validate opens its OTP field, Resend OTP sends one to its mobile.
+        sheet.findViewById<TextView>(R.id.et_giftcard_number).text = voucher
+        AppDriver.idle(1500)
+        tapIn(sheet.window!!.decorView, "Validate")
+        tapIn(sheet.window!!.decorView, "Resend OTP")
+        assertEquals("OTP sent to the registered mobile number", ShadowToast.getTextOfLatestToast())
+        val otp = ShopSession.server.lastOtp(voucher)
+        // A wrong OTP is refused; the one sent shows the balance.
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = ((otp.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).apply { assertTrue(isEnabled) }.performClick()
+        AppDriver.idle(1500)
+        assertEquals("Invalid OTP or PIN", Screens.message())
+        sheet.findViewById<TextView>(R.id.et_digit_code).text = otp
+        sheet.findViewById<TextView>(R.id.tvCheckBalance).apply { assertTrue(isEnabled) }.performClick()
+        AppDriver.idle(1500)
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹750", "Validity: 2028-06-30")))
     }
 
     @Test
