@@ -200,10 +200,19 @@ final class GiftingApi extends Api {
             JsonObject b = e.getAsJsonObject().deepCopy();
             b.addProperty("id", "box" + b.get("magentoId").getAsInt());
             b.addProperty("isInStock", true);
+            b.add("customAttributes", ShopServer.GSON.toJsonTree(boxAttributes(b.get("shortDescription").getAsString(), b.get("maxProducts").getAsInt())));
             boxes.add(b);
         }
         return ok(map("giftBoxTypes", map("BUNDLE", "bundle", "FREE_CHOICE", "freeChoice"), "products", boxes),
                 "Gift boxes fetched successfully");
+    }
+
+    /** A gift box's or bundle's attributes, as a product's: its short description and its size (the products it holds). */
+    private static List<Map<String, Object>> boxAttributes(String description, int products) {
+        Map<String, Object> size = Store.attr("size", products + " products");
+        size.put("type", "select");
+        size.put("label", List.of(map("label", products + " products", "value", String.valueOf(products))));
+        return List.of(Store.attr("short_description", description), size);
     }
 
     /** Ready bundles of bundleSize products (any size when empty), priced at their products' sum. */
@@ -587,18 +596,21 @@ final class GiftingApi extends Api {
         items.add(map("cartItemId", b.boxItemId, "magentoId", b.def.get("magentoId").getAsInt(), "productId",
                 b.def.get("magentoId").getAsInt(), "name", b.def.get("name").getAsString(), "type", "gift_box", "quantity", 1,
                 "price", b.def.get("price").getAsDouble(), "minProducts", b.def.get("minProducts").getAsInt(),
-                "maxProducts", b.def.get("maxProducts").getAsInt(), "image", List.of(map("file", b.def.get("imageUrl").getAsString()))));
+                "maxProducts", b.def.get("maxProducts").getAsInt(), "image", List.of(map("file", b.def.get("imageUrl").getAsString())),
+                "customAttributes", boxAttributes(b.def.get("shortDescription").getAsString(), b.def.get("maxProducts").getAsInt())));
         for (BoxItem it : b.items) {
             if (it.bundle) {
                 JsonObject bundle = find("bundles", it.productId);
                 double price = 0;
                 for (Store.Product p : bundleProducts(bundle)) price += p.unitPrice();
                 items.add(map("cartItemId", it.id, "magentoId", it.productId, "productId", it.productId, "type", "bundle",
-                        "name", bundle.get("name").getAsString(), "quantity", 1, "price", price, "image", List.of()));
+                        "name", bundle.get("name").getAsString(), "quantity", 1, "price", price, "image", List.of(),
+                        "customAttributes", boxAttributes(bundle.get("bundleDescription").getAsString(), bundleProducts(bundle).size())));
             } else {
                 Store.Product p = store.products.get(it.productId);
                 items.add(map("cartItemId", it.id, "magentoId", p.id, "productId", p.id, "sku", p.sku, "type", "simple",
-                        "name", p.name, "quantity", it.qty, "price", (double) p.unitPrice() * it.qty, "image", Store.images(p)));
+                        "name", p.name, "quantity", it.qty, "price", (double) p.unitPrice() * it.qty, "image", Store.images(p),
+                        "customAttributes", store.customAttributes(p)));
             }
         }
         double total = boxTotal(b);
@@ -797,7 +809,7 @@ final class GiftingApi extends Api {
             double sLng = loc.getAsJsonArray("coordinates").get(0).getAsDouble();
             double sLat = loc.getAsJsonArray("coordinates").get(1).getAsDouble();
             JsonObject view = st.deepCopy();
-            view.remove("hours");
+            view.add("hours", week(st.get("hours").getAsString()));
             view.addProperty("todayHours", st.get("hours").getAsString());
             if (located) {
                 double km = Math.round(distanceKm(lat, lng, sLat, sLng) * 10) / 10.0;
@@ -808,6 +820,17 @@ final class GiftingApi extends Api {
         }
         if (located) found.sort((a, b) -> Double.compare(a.get("distanceInKm").getAsDouble(), b.get("distanceInKm").getAsDouble()));
         return ok(Store.page(found, r.qInt("page", 1), r.qInt("limit", 10), o -> o), "Stores fetched successfully");
+    }
+
+    /** A store's opening hours by day, as the store cards read them: every day the same hours. */
+    private static JsonArray week(String hours) {
+        JsonObject week = new JsonObject();
+        for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
+            week.addProperty(day, hours);
+        }
+        JsonArray out = new JsonArray();
+        out.add(week);
+        return out;
     }
 
     /** Running offers of the open stores. */
@@ -854,13 +877,7 @@ final class GiftingApi extends Api {
             view.addProperty("todayHours", st.get("hours").getAsString());
             view.addProperty("distanceInKm", km);
             view.addProperty("distance", km + " km");
-            JsonObject week = new JsonObject();
-            for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
-                week.addProperty(day, st.get("hours").getAsString());
-            }
-            JsonArray hours = new JsonArray();
-            hours.add(week);
-            view.add("hours", hours);
+            view.add("hours", week(st.get("hours").getAsString()));
             view.add("location", loc.deepCopy());
             found.add(view);
         }

@@ -248,13 +248,32 @@ class GiftScreensTest : ShopTest() {
         ShopSession.send(ShopSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
             "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru", "state" to "Karnataka")).toString()
             .toRequestBody("application/json".toMediaType())))
-        fun detailsAndAddress(screen: Activity) {
+        fun detailsAndAddress(screen: Activity, newAddress: Boolean = false) {
             Screens.type(screen, "etSenderName", "Ravi")
             Screens.type(screen, "etReceiverName", "Asha")
             Screens.type(screen, "etMobileNumber", "9812312345")
             Screens.type(screen, "etEmail", "asha@example.com")
             tapText(screen, "Submit")
             AppDriver.idle(1500)
+            if (newAddress) {
+                // An address added from the address step comes back to its list.
+                tapText(screen, screen.getString(R.string.add_address))
+                val started = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivityForResult()
+                val form = Screens.follow(screen)
+                for ((field, text) in listOf("edtHouseNo" to "4 Park Street", "edtPincode" to "700016", "edtCity" to "Kolkata", "edtState" to "West Bengal")) {
+                    (bound(form, field) as TextView).text = text
+                }
+                bound(form, "btnSaveAdd").performClick()
+                AppDriver.idle(1500)
+                org.robolectric.Shadows.shadowOf(screen).receiveResult(started.intent, org.robolectric.Shadows.shadowOf(form).resultCode, null)
+                AppDriver.idle(1500)
+                val step = giftStep(screen).childFragmentManager.fragments.last() as com.lanrolor.ui.home.checkout.AddressListingFragment
+                step.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 3000) }
+                val texts = AppDriver.texts(screen)
+                assertTrue(texts.toString(), texts.any { it.startsWith("4 Park Street") } && texts.any { it.startsWith("12 MG Road") })
+                // The bag's price row belongs to checkout: the box step shows no price.
+                assertTrue(texts.toString(), texts.none { it.startsWith("₹") })
+            }
             tapText(screen, "Home")
             tapText(screen, "Continue")
             AppDriver.idle(1500)
@@ -264,6 +283,7 @@ class GiftScreensTest : ShopTest() {
         shows(screen, "Create a gift box")
         tapText(screen, "Create your box")
         AppDriver.idle(1000)
+        shows(screen, "A ready bundle of three, gift wrapped")
         tapText(screen, "A ready bundle")
         tapText(screen, "Continue")
         shows(screen, "Glow trio", "₹1535")
@@ -276,7 +296,7 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1000)
         tapText(screen, "Continue")
         AppDriver.idle(1000)
-        detailsAndAddress(screen)
+        detailsAndAddress(screen, newAddress = true)
         shows(screen, "Asha", "Ravi", "Ready bundle box", "Body care trio", "I will pay ₹1415")
 
         // A free choice box: two products, then a coupon on the summary, to the payment screen.
@@ -318,6 +338,12 @@ class GiftScreensTest : ShopTest() {
         val order = payWithSavedCard(Screens.open(payment).also { AppDriver.idle(1500) })
         assertEquals(1, order.orderStatus)
         assertEquals(1161.0, order.grandTotal!!, 0.01)
+        // The user's profile takes the order's products, the box first, with their sizes.
+        AppDriver.idle(500)
+        val profile = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(org.robolectric.RuntimeEnvironment.getApplication())!!
+            .let { it.javaClass.getDeclaredField("profile").apply { isAccessible = true }.get(it) as Map<*, *> }
+        assertEquals("9102,101,102", profile["last_transaction_product_id"])
+        assertEquals("5 products,100 ml,30 ml", profile["last_transaction_product_size"])
     }
 
     @Test
@@ -398,5 +424,34 @@ class GiftScreensTest : ShopTest() {
         AppDriver.view<TextView>(screen, "et_search").text = "indiranagar"
         AppDriver.idle(1500)
         shows(screen, "Indiranagar")
+        // A picked store shows its details, its hours day by day.
+        tapText(screen, "Indiranagar")
+        AppDriver.idle(1000)
+        assertEquals(AppDriver.texts(screen).toString(), 7, AppDriver.texts(screen).count { it == "10:30 AM - 9:30 PM" })
+    }
+
+    @Test
+    fun storesNearMe() { // J86
+        AppDriver.prefs().writeString("googleAPIKey", "test-key")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // The device's GPS is on and has a fix in Mumbai; later fixes come from where it is then.
+        val gps = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        fun fix(lat: Double, lng: Double, after: Long) = android.location.Location("gps").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() + after; elapsedRealtimeNanos = after * 1_000_000 }
+        gps.setLastKnownLocation("gps", fix(19.06, 72.83, 0))
+        val screen = Screens.open(StoreLocatorActivity::class.java)
+        // The location service the screen starts, as Android runs it: the stores near the device.
+        org.robolectric.Robolectric.buildService(com.lanrolor.utils.GoogleService::class.java,
+            org.robolectric.Shadows.shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        shows(screen, "Bandra West", "0.5 km")
+        // In Bengaluru, Near me lists the stores there once the next fix comes.
+        gps.simulateLocation(fix(12.9784, 77.6408, 20_000))
+        AppDriver.idle(500)
+        val nearMe = AppDriver.view<android.view.View>(screen, "ivCurrentLoc")
+        assertTrue(nearMe.isEnabled)
+        nearMe.performClick()
+        gps.simulateLocation(fix(12.9784, 77.6408, 40_000))
+        shows(screen, "Indiranagar", "0.0 km")
     }
 }

@@ -114,7 +114,7 @@ class AddressListingFragment : BaseFragment() {
             intent.putExtra("isEdit", true)
         }
         @Suppress("DEPRECATION")
-        requireActivity().startActivityForResult(intent, ADDRESS_REQUEST_CODE)
+        startActivityForResult(intent, ADDRESS_REQUEST_CODE)
     }
 
     /** The address list's row actions: pick, edit and remove. */
@@ -131,7 +131,7 @@ class AddressListingFragment : BaseFragment() {
     }
 
     companion object {
-        /** The request code CheckoutActivity hands address results back under. */
+        /** The address form's request code (CheckoutActivity's addressRequestCode). */
         const val ADDRESS_REQUEST_CODE = 102
 
         fun newInstance(price: Double?, list: AddToCartResponse?): AddressListingFragment {
