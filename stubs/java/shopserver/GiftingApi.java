@@ -282,6 +282,8 @@ final class GiftingApi extends Api {
 
     private Object validity(Req r) {
         Card c = card(r.q("cardNumber"));
+        // A valid e-voucher is unlocked by OTP: checking it sends one (the sheet then offers Resend OTP).
+        if (c.cardType == 2 && c.status == CARD_ACTIVE) sendOtp(session(r), c, "giftcard");
         String message = c.status == CARD_ACTIVE ? "Card is valid" : "This card is " + statusValue(c).toLowerCase(Locale.ROOT);
         return ok(map("cardType", c.cardType, "status", c.status), message);
     }
@@ -297,9 +299,13 @@ final class GiftingApi extends Api {
         Store.Session s = session(r);
         Card c = card(r.str("cardNumber"));
         if (c.status != CARD_ACTIVE) throw new ApiError(400, "This card is " + statusValue(c).toLowerCase(Locale.ROOT));
+        return sendOtp(s, c, r.str("otpType", "giftcard"));
+    }
+
+    private Object sendOtp(Store.Session s, Card c, String type) {
         Store.Otp otp = new Store.Otp();
         otp.code = store.newOtpCode();
-        otp.type = r.str("otpType", "giftcard");
+        otp.type = type;
         otp.expiresAt = System.currentTimeMillis() + Store.OTP_LIFETIME_MS;
         store.otps.put(Store.idKey(c.number), otp);
         store.lastOtp.put(Store.idKey(c.number), otp.code);
