@@ -245,7 +245,8 @@ final class ShopApi extends Api {
         if (GiftingApi.isGiftBox(r)) return server.gifting.boxSummaryUpdate(r);
         Store.Session s = session(r);
         Store.Cart cart = store.cart(s.cartKey);
-        if (r.body.has("couponArray") && r.body.get("couponArray").isJsonArray()) {
+        // The app's summary updates always send an empty couponArray: only one with coupons replaces the applied ones.
+        if (r.body.has("couponArray") && r.body.get("couponArray").isJsonArray() && r.body.getAsJsonArray("couponArray").size() > 0) {
             List<Integer> ids = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("couponArray")) {
                 JsonObject c = coupon(e.getAsJsonObject().has("couponCode")

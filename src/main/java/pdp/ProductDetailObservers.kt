@@ -6,6 +6,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.productdetail.RemoveFromMiniCartHandler
 import com.lanrolor.ui.home.productdetail.ReviewResponseHandler
 import com.lanrolor.ui.home.productdetail.ReviewVoteResponseHandler
 import com.lanrolor.ui.home.productdetail.WishlistRemovedCallback
@@ -32,11 +33,11 @@ class ReviewsObserver(private val activity: ProductDetailActivity, private val t
     }
 }
 
-/** Both types: the product left the wishlist, which is confirmed by a message. */
+/** Type 0: the product left the wishlist, which is confirmed by a message; type 1: the mini cart's row left the bag. */
 class WishlistRemoveObserver(private val activity: ProductDetailActivity, private val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         activity.hideProgressDialog()
-        CommonUtils.handleResponse(CommonUtils, activity, value as ResponseState<*>,
-            { it: Any? -> WishlistRemovedCallback(activity)(it as BaseResponse<*>) }, null, 0)
+        CommonUtils.handleResponse(CommonUtils, activity, value as ResponseState<*>, if (type == 0)
+            { it: Any? -> WishlistRemovedCallback(activity)(it as BaseResponse<*>) } else RemoveFromMiniCartHandler(activity), null, 0)
     }
 }

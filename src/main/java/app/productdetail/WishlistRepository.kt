@@ -27,8 +27,9 @@ class WishlistRepository {
     fun addToCart(request: AddtoCartRequest, liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) =
         (api.addToCart(request) as Call<BaseResponse<Any>>).enqueue(ObjectResponseCallback(liveData))
 
+    /** The mini cart's remove (its listeners hand over the cart item id): DELETE cart/{cartItemId}. */
     fun removeFromWishlist(id: String, liveData: MutableLiveData<ResponseState<Any>>) =
-        api.removeFromWishlist(id).enqueue(ObjectResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))
+        (api.removeCartItem(id, HashMap()) as Call<BaseResponse<Any>>).enqueue(ObjectResponseCallback(liveData as MutableLiveData<ResponseState<BaseResponse<Any>>>))
 
     /**
      * Clears the last add-to-bag state, so an observer that comes back sees no old reply: NoData,

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseDetailBinding
 import app.prefs.SessionPrefs
 import com.lanrolor.R
 import com.lanrolor.login.Screens
@@ -14,6 +15,7 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.CartRecyclerAdapter
+import com.lanrolor.ui.adapter.MiniCartAdapter
 import com.lanrolor.ui.home.checkout.CheckoutActivity
 import com.lanrolor.ui.home.coupons.SelectCouponActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
@@ -33,13 +35,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
  * (J37), changes a row's quantity and removes a row (J36/J37), takes a free sample from its rail (J38),
  * coupons (J39), moves a row to the wishlist (J40), gift wraps (J42) and takes a loyalty plan (J45);
- * adding from the product page shows the mini-cart (J35), adding from a Home rail counts the bag in
- * the header (J17).
+ * adding from the product page shows the mini-cart (J35), whose + − and bin change the bag (J36),
+ * adding from a Home rail counts the bag in the header (J17).
  */
 class BagScreenTest : ShopTest() {
     companion object {
@@ -110,6 +113,10 @@ class BagScreenTest : ShopTest() {
         assertEquals(rows(), (0..1).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
         assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225)))
         assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
+        // The recommendations rail draws the server's cart recommendations.
+        val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
+        assertEquals(names, bag.recommendedProducts.map { it.name })
+        assertTrue(bag.binding.rvRecommended.apply { measure(0, 0); layout(0, 0, 1080, 800) }.childCount > 0)
     }
 
     @Test
@@ -168,6 +175,33 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
+    fun miniCartRowChangesAndLeavesTheBag() { // J36
+        signIn()
+        val pdp = Screens.open(ProductDetailActivity::class.java, Intent().putExtra("id", "101")) as ProductDetailActivity
+        AppDriver.idle(2500)
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        val list = views(pdp.miniCartDialog!!.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        fun tap(pick: (BaseDetailBinding) -> View) {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 2000)
+            val button = pick((list.findViewHolderForAdapterPosition(0) as MiniCartAdapter.ProductViewHolder).binding)
+            assertTrue(button.isEnabled)
+            button.performClick()
+            AppDriver.idle(1500)
+        }
+        tap { it.imageThird }
+        assertEquals(2, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
+        tap { it.imageFirst }
+        assertEquals(1, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
+        // The bin asks first; its "Okay" takes the row out of the bag.
+        tap { it.imageSecond }
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, pdp.getString(R.string.okay))
+        AppDriver.idle(1500)
+        assertEquals(emptyList<String>(), rows())
+    }
+
+    @Test
     fun homeRailAddCountsTheBagInTheHeader() { // J17
         signIn()
         val home = Screens.open(HomeActivity::class.java) as HomeActivity
@@ -199,6 +233,11 @@ class BagScreenTest : ShopTest() {
         result(Activity.RESULT_OK)
         assertEquals("WELCOME10", cart().getJSONArray("coupons").getJSONObject(0).getString("couponCode"))
         assertTrue(AppDriver.texts(bag).toString(), AppDriver.texts(bag).containsAll(listOf("WELCOME10", total())))
+        // A gift wrap ticked afterwards updates the summary and keeps the coupon.
+        bag.binding.cbCheckboxGiftWrap.performClick()
+        AppDriver.idle(1500)
+        assertTrue(cart().getBoolean("isOrderWrapped"))
+        assertEquals("WELCOME10", cart().getJSONArray("coupons").getJSONObject(0).getString("couponCode"))
 
         tapText(bag.window.decorView, "Remove")
         AppDriver.idle(1500)

@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config
  * The catalogue from its screens, against the stand-in server: a category's products from a home
  * tile, sorted, filtered and paged (J19), search from the home header to a product (J20), the
  * product page (J21, its view event J94) with delivery to a pincode (J24), notify me on an
- * out-of-stock product (J26), all reviews with a helpful vote and a report (J29), and all offers
- * from the bag (J34).
+ * out-of-stock product (J26), all reviews with a helpful vote and a report (J29), all offers
+ * from the bag (J34), adding to the bag from a category list (J35), and hearts on Home and a list (J43).
  */
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
 class CatalogueScreensTest : ShopTest() {
@@ -133,6 +133,62 @@ class CatalogueScreensTest : ShopTest() {
         // Under Rs. 500 and dearest first: the sort stays with the filter.
         assertTrue(texts(home).toString(), "Showing 19 of 19 products" in texts(home))
         assertEquals("Lip Plumper", listing.products.first().name)
+    }
+
+    /** The category list that Home's tile at [tile] opens. */
+    private fun listFrom(home: HomeActivity, tile: Int): ProductListingFragment {
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val tiles = under<RecyclerView>(home.window.decorView) { it is RecyclerView && it.adapter === feed.homeCategoryAdapter }!!
+        tiles.scrollToPosition(tile)
+        AppDriver.idle(300)
+        (tiles.findViewHolderForAdapterPosition(tile) as HomeCategoryAdapter.SearchViewHolder).binding.card.performClick()
+        AppDriver.idle(4000)
+        return home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ProductListingFragment>().first { it.isVisible && it.products.isNotEmpty() }
+    }
+
+    private fun listRow(listing: ProductListingFragment, position: Int) =
+        listing.binding.rvList.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun listAddShowsTheMiniCartAndCountsTheBag() { // J35
+        signIn()
+        val home = open(HomeActivity::class.java) as HomeActivity
+        val listing = listFrom(home, 3)
+        val row = listRow(listing, 0)
+        tapText(row, "Add to bag")
+        AppDriver.idle(1500)
+        val name = listing.products[0].name
+        assertTrue(texts(home).toString(), listing.dialog!!.isShowing)
+        assertTrue(AppDriver.texts(listing.dialog!!.window!!.decorView).contains(name))
+        assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
+    }
+
+    @Test
+    fun heartsTurnOnAListAndHomeTakesTheReturn() { // J43
+        signIn()
+        val home = open(HomeActivity::class.java) as HomeActivity
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val rail = under<RecyclerView>(home.window.decorView) { it is RecyclerView && it.adapter === feed.recommendedDataAdapter }!!
+        (rail.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.RecommendedPDPAdapter.BestSellersViewHolder).binding.ivStar2.performClick()
+        AppDriver.idle(1500)
+        assertTrue(feed.recommendedProducts[0].isWishlisted)
+        // A list row's heart adds, then removes, on the server and on the row.
+        later()
+        val listing = listFrom(home, 3)
+        fun wishlist() = ShopSession.send(ShopSession.api.getWishlist(1, "30")).body!!.data!!.data.map { it.name }
+        val name = listing.products[1].name
+        for (added in listOf(true, false)) {
+            later()
+            listRow(listing, 1).findViewById<View>(R.id.ivFavorite).performClick()
+            AppDriver.idle(1500)
+            assertEquals(added, name in wishlist())
+            assertEquals(added, listing.products[1].isWishlisted)
+        }
+        // Back to Home: the new Home shows its feed.
+        home.onBackPressed()
+        AppDriver.idle(3000)
+        assertTrue(texts(home).toString(), texts(home).contains("Bestsellers"))
     }
 
     @Test

@@ -61,14 +61,14 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
         holder.itemView.setOnClickListener { }
     }
     /**
-     * In onItemUpdateClicked, type carries the quantity and increment is true for plus. restrict
-     * is true when the change was refused, and restrictMessage says why. total is the shown price
-     * text parsed back to a number.
+     * In onItemUpdateClicked, quantity is the row's new quantity and increment is true for plus.
+     * restrict is true when the change was refused, and restrictMessage says why. total is the
+     * shown price text parsed back to a number.
      */
     interface OnItemClickListener {
         fun onItemClicked()
         fun onItemDeleteClicked(cartItemId: String, pos: Int,quant:Int,price:Double,total:Double)
-        fun onItemUpdateClicked(type: Int,cartItemId: String,productId:Int,increment:Boolean,price:Double,restrict:Boolean,restrictMessage:String,total:Double,sku:String,parent:String,category:String,name:String)
+        fun onItemUpdateClicked(position: Int,cartItemId: String,quantity:Int,increment:Boolean,price:Double,restrict:Boolean,restrictMessage:String,total:Double,sku:String,parent:String,category:String,name:String)
     }
     inner class ProductViewHolder(var binding: BaseDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
@@ -255,8 +255,8 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                     details.quantity = details.quantity + 1
                     binding.titleThree.text = details.quantity.toString()
                     onCategoryClickListener.onItemUpdateClicked(
-                        details.quantity,
-                        details.cartItemId, details.productId, true, details.price,
+                        absoluteAdapterPosition,
+                        details.cartItemId, details.quantity, true, details.price,
                         false, "",binding.valueA.text.toString().removePrefix("₹").replace(",", "").toDouble(),
                         details.sku.toString(),
                         details.parentSku,
@@ -279,8 +279,8 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                     details.quantity = details.quantity - 1
                     binding.titleThree.text = details.quantity.toString()
                     onCategoryClickListener.onItemUpdateClicked(
-                        details.quantity,
-                        details.cartItemId, details.productId, false, details.price,
+                        absoluteAdapterPosition,
+                        details.cartItemId, details.quantity, false, details.price,
                         false, "",binding.valueA.text.toString().removePrefix("₹").replace(",", "").toDouble(),
                         details.sku.toString(),
                         details.parentSku,

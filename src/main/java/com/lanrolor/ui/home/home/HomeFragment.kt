@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment() {
 
         sharedViewModel.menuFlow.observe(viewLifecycleOwner, ResponseActionObserver(this, 5))
         // Every row adds to the wishlist through the one request; the reply goes to the handler of
-        // the row that was tapped last.
+        // the row that was tapped last (none in a new Home, to which the last reply is delivered again).
         val recommendedWishlist = HomeFragmentStateObserver(this, 0)
         val trendingWishlist = ResponseObserver(this, 9)
         val bestSellersWishlist = ResponseStateObserver(this, 10)
@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment() {
                 2 -> trendingWishlist.onChanged(state)
                 3 -> bestSellersWishlist.onChanged(state)
                 4 -> carouselWishlist.onChanged(state)
-                else -> recommendedWishlist.onChanged(state)
+                1 -> recommendedWishlist.onChanged(state)
             }
         }
         sharedViewModel.removeWishlistFlow.observe(viewLifecycleOwner, ResponseObserver2(this, 17))

@@ -318,7 +318,7 @@ class MyBagActivity : BaseActivity() {
         bagViewModel.removeItemLiveData.observe(this, MyBagCheckoutObserver(this, 1))
         bagViewModel.checkoutLiveData.observe(this, MyBagCartStateObserver(this, 1))
         cartViewModel.cartCountLiveData.observe(this, MyBagResponseObserver(this, 2))
-        bagViewModel.updateCartItemLiveData.observe(this, MyBagWishlistStateObserver(this, 0))
+        bagViewModel.recommendedFlow.observe(this, MyBagWishlistStateObserver(this, 0))
         bagViewModel.moveToWishlistLiveData.observe(this, MyBagProgressObserver(this, 0))
         bagViewModel.recommendationsLiveData.observe(this, MyBagStateObserver(this, 0))
         checkoutViewModel.checkoutLiveData.observe(this, MyBagOfferObserver(this, 0))
@@ -493,6 +493,7 @@ class MyBagActivity : BaseActivity() {
             // Guests send no wishlist request and never see the recommended section.
             if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                 accountViewModel.getWishlist(1, "30")
+                bagViewModel.loadRecommended()
             } else {
                 hideView(binding.layoutRecommended)
                 hideView(binding.tvRecommendedTitle)

@@ -67,7 +67,8 @@ fun CartRepository.addToWishlist(
     liveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>,
     wishlistData: AddWishlist
 ) = addWishlist(liveData, wishlistData)
-val ShopViewModel.recommendationsLiveData get() = recommendedFlow
+/** The reply GuestUserHandler takes; the bag's recommendations come on recommendedFlow (RecommendedLoaded). */
+val ShopViewModel.recommendationsLiveData get() = updateCartItemFlow
 val ShopViewModel.giftWrapLiveData get() = updateCartFlow
 /** The reply of removing a bag row (MiniCartDeleted). */
 val ShopViewModel.categoryLiveData get() = removeCartItemFlow

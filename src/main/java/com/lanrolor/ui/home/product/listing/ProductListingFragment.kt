@@ -193,7 +193,8 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
             stopShimmer()
             CommonUtils.handleFragmentResponse(this, state, ProductListResponseHandler(this))
         })
-        viewModel.addToCartFlow.observe(viewLifecycleOwner, Observer { state ->
+        // An add's bag (addToCart hands it on to addToCartItemFlow) opens the mini-cart and counts the badge, as on Home.
+        viewModel.addToCartItemFlow.observe(viewLifecycleOwner, Observer { state ->
             CommonUtils.handleFragmentResponse(this, state, AddToCartCallback(this) as (Any?) -> Unit)
         })
         viewModel.addToCartResultFlow.observe(viewLifecycleOwner, Observer { state ->
@@ -285,6 +286,9 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
         magentoId: String
     ) {
         wishlistPosition = position
+        // The row's heart turns at once, as the other product lists do; the next tap undoes it.
+        products[position].isWishlisted = !isFav
+        adapter.notifyItemChanged(position)
         if (isFav) viewModel.removeWishlist(id.orEmpty())
         else viewModel.addWishlist(AddWishlist(productId = magentoId, attributeData = attributes, type = type))
     }
