@@ -488,18 +488,21 @@ final class CatalogApi extends Api {
         Store.User u = user(r);
         String parentId = r.str("parentId");
         String childId = r.str("childId", parentId);
-        Store.Product p = store.product(childId != null ? childId : parentId);
+        Store.Product parent = parentId == null ? null : store.product(parentId);
+        Store.Shade shade = parent == null ? null : Store.shade(parent, childId);
+        Store.Product p = shade != null ? parent : store.product(childId != null ? childId : parentId);
         if (p == null) throw new ApiError(404, "Product not found");
-        if (p.qty > 0) throw new ApiError(400, "This product is in stock");
+        if ((shade != null ? shade.qty : p.qty) > 0) throw new ApiError(400, "This product is in stock");
+        Integer child = shade != null ? Integer.valueOf(childId) : Integer.valueOf(p.id);
         for (Map<String, Object> n : notifyRequests) {
-            if (u.id.equals(n.get("userId")) && Integer.valueOf(p.id).equals(n.get("childId"))) {
+            if (u.id.equals(n.get("userId")) && child.equals(n.get("childId"))) {
                 return ok(n, "You will already be notified when this product is back in stock");
             }
         }
         String now = java.time.Instant.now().toString();
-        Store.Product parent = parentId == null ? p : store.product(parentId);
         Map<String, Object> n = map("_id", "nm" + (notifyRequests.size() + 1), "userId", u.id,
-                "parentId", parent == null ? p.id : parent.id, "childId", p.id, "productName", p.name,
+                "parentId", parent == null ? p.id : parent.id, "childId", child,
+                "productName", shade == null ? p.name : p.name + " - " + shade.label,
                 "email", u.email == null ? "" : u.email, "mobileNo", u.mobileNo == null ? "" : u.mobileNo,
                 "notifymeStatus", 0, "notificationStatus", "pending", "reason", r.str("fromScreen", ""),
                 "createdAt", now, "updatedAt", now);

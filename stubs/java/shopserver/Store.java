@@ -608,6 +608,12 @@ final class Store {
         return null;
     }
 
+    /** The shade a link id names (links() numbers them from the product's id), or null. */
+    static Shade shade(Product p, String linkId) {
+        for (int i = 0; i < p.shades.size(); i++) if (String.valueOf(p.id * 100 + i + 1).equals(linkId)) return p.shades.get(i);
+        return null;
+    }
+
     List<Map<String, Object>> products(List<Product> list, Session s) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Product p : list) out.add(product(p, s));

@@ -6,7 +6,10 @@ import android.location.Geocoder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import app.prefs.SessionPrefs
+import com.github.chrisbanes.photoview.PhotoView
+import com.lanrolor.data.models.addToCart.ImageX
 import com.lanrolor.LanroLorApp
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
@@ -90,6 +93,19 @@ class ProductDetailJobsTest : ShopTest() {
     }
 
     @Test
+    fun photosSwipeAndZoom() { // J23: a product's images, as its page hands them to the viewer
+        val images = ArrayList((1..3).map { ImageX(false, "/t/e/tea-tree-face-wash.png", it, "", "image", it, listOf("image")) })
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewWithViewPagerActivity::class.java)
+            .putExtra("image", images).putExtra("badges", "").putExtra("position", 0)
+        val photos = Screens.open(intent)
+        val pager = AppDriver.find(photos.window.decorView, ViewPager::class.java)!!
+        pager.setCurrentItem(2, false) // the first page goes
+        AppDriver.idle(500)
+        assertTrue(AppDriver.texts(photos).contains("3/3"))
+        assertTrue(AppDriver.find(pager, PhotoView::class.java) != null)
+    }
+
+    @Test
     fun shareSendsTheProductsLink() {
         val pdp = open("id" to "101")
         pdp.binding.ivShare.performClick()
@@ -123,15 +139,22 @@ class ProductDetailJobsTest : ShopTest() {
     }
 
     @Test
-    fun shadeIsPickedOnThePage() { // J22
+    fun shadeIsPickedOnThePage() { // J22, and notify me on a shade out of stock (J26)
         ShopSession.signIn("9876500802", "Catalogue Shopper")
         val pdp = open("id" to "111")
         val shades = pdp.binding.rvShadeSize
-        shades.scrollToPosition(1)
-        AppDriver.idle(300)
-        (0 until shades.childCount).map { shades.getChildAt(it) }
-            .first { row -> shows(row, "Nude Rose") }.performClick()
-        AppDriver.idle(300)
+        fun pick(position: Int, shade: String) {
+            shades.scrollToPosition(position)
+            AppDriver.idle(300)
+            (0 until shades.childCount).map { shades.getChildAt(it) }.first { row -> shows(row, shade) }.performClick()
+            AppDriver.idle(300)
+        }
+        pick(2, "Berry Wine")
+        assertEquals("Notify me", pdp.binding.btnAddToBag.text.toString())
+        pdp.binding.btnAddToBag.performClick()
+        AppDriver.idle(1500)
+        assertEquals("You will be notified when this product is back in stock", Screens.message())
+        pick(1, "Nude Rose")
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
         assertEquals(listOf("Matte Lipstick - Nude Rose x1"), bag())
