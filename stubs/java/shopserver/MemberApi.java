@@ -205,17 +205,24 @@ final class MemberApi extends Api {
                 "whatsapp_text", share, "content", content)), "Page fetched successfully");
     }
 
-    /** The shop's coupons as one offers tab. */
+    /** The offers tabs: the shop's coupons (shop now opens the shop) and its products on special price (each opens its product). */
     private Object offersPage(Req r) {
         List<Object> coupons = new ArrayList<>();
+        String shop = String.valueOf(store.categoryByKey("shop").id);
         for (JsonObject c : store.coupons.values()) {
-            coupons.add(map("id", c.get("couponId").getAsString(), "title", c.get("couponCode").getAsString(),
-                    "content", c.get("shortDesc").getAsString(), "type", "coupon", "url_type", "shopping-bag",
+            coupons.add(map("id", shop, "title", c.get("couponCode").getAsString(),
+                    "content", c.get("shortDesc").getAsString(), "type", "coupon", "url_type", "category",
                     "button", "Shop now", "key", c.get("couponCode").getAsString(), "offer_image", "media/offer.png"));
+        }
+        List<Object> deals = new ArrayList<>();
+        for (Store.Product p : store.products.values()) {
+            if (p.specialPrice == null) continue;
+            deals.add(map("id", String.valueOf(p.id), "title", p.name, "content", "Now Rs. " + p.specialPrice + ", was Rs. " + p.price,
+                    "type", "deal", "url_type", "product", "button", "Shop now", "key", p.sku, "offer_image", "media/offer.png"));
         }
         return ok(map("title", "My Offers", "description", "Offers for you", "mob_img", "media/offers.png",
                 "web_img", "media/offers.png", "content", List.of(map("title", "Coupons", "type", "coupon",
-                        "content", coupons))), "Page fetched successfully");
+                        "content", coupons), map("title", "Deals", "type", "deal", "content", deals))), "Page fetched successfully");
     }
 
     /**

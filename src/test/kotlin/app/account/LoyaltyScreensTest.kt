@@ -11,6 +11,8 @@ import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import myoffers.OfferListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The loyalty club dashboard from My account (J65), its reward points history tab after an order
  * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
- * mobile (J67), the wallet with a gift card added to it (J69), and My offers (J33); the upgrade from
+ * mobile (J67), the wallet with a gift card added to it (J69), and My offers with a deal opened (J33); the upgrade from
  * the dashboard (J68) is PaymentScreensTest's.
  */
 class LoyaltyScreensTest : AccountServerTest() {
@@ -91,10 +93,25 @@ class LoyaltyScreensTest : AccountServerTest() {
     }
 
     @Test
-    fun myOffersListTheShopsCoupons() {
+    fun myOffersListTheShopsCouponsAndDealsThatOpen() {
         ShopSession.signIn()
-        val offers = option(myAccount(), 6)
+        val offers = option(myAccount(), 6) as AppCompatActivity
         val texts = AppDriver.texts(offers)
-        assertTrue(texts.toString(), texts.containsAll(listOf("COUPONS", "WELCOME10")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("ALL", "COUPONS", "DEALS", "WELCOME10")))
+        fun page(type: String) = offers.supportFragmentManager.fragments.filterIsInstance<OfferListFragment>()
+            .first { it.arguments?.getString("type") == type }.binding.rvMyOffer
+        // COUPONS holds the two coupons; ALL holds them and the three deals.
+        assertEquals(2, page("coupon").adapter!!.itemCount)
+        assertEquals(5, page("all").adapter!!.itemCount)
+        // Shop now on a deal of the ALL tab (after the two coupons) opens its product.
+        val all = page("all")
+        all.scrollToPosition(2)
+        AppDriver.idle(300)
+        val shopNow = rowView(all, 2, "btnAction")
+        assertTrue(shopNow.isEnabled)
+        shopNow.performClick()
+        val product = Screens.follow(offers).also { AppDriver.idle(1500) }
+        assertTrue(product is ProductDetailActivity)
+        assertTrue(AppDriver.texts(product).toString(), AppDriver.texts(product).any { it.startsWith("Vitamin C Glow Serum") })
     }
 }
