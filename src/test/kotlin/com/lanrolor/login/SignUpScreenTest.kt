@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J8 from the sign-up screen, as the OTP screen opens it for a new mobile number, against the
  * stand-in server: the form with its email OTP, date of birth, gender and terms makes the account
- * and signs in, and the same email on a second form is refused.
+ * and signs in, and the same email on a second form is refused; without an email Sign up stays off.
  */
 class SignUpScreenTest : ShopTest() {
 
@@ -92,10 +92,15 @@ class SignUpScreenTest : ShopTest() {
     }
 
     @Test
-    fun anEmailIsOptional() {
+    fun anEmailIsRequired() {
         val signUp = signUpScreen("9876566603")
         Screens.type(signUp, "et_name", "Bina Roy")
         AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
+        assertFalse(AppDriver.view<View>(signUp, "btn_sign_up").isEnabled)
+        // An email the server knows no account for lets the form go, verified or not.
+        Screens.type(signUp, "et_email", "bina@example.com")
+        AppDriver.idle(1500)
+        assertTrue(AppDriver.view<View>(signUp, "btn_sign_up").isEnabled)
         Screens.tap(signUp, "btn_sign_up")
         AppDriver.idle(1500)
         assertTrue(Screens.token().isNotEmpty())
