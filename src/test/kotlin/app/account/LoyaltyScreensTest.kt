@@ -12,6 +12,7 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
+import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import myoffers.OfferListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -103,8 +104,12 @@ class LoyaltyScreensTest : AccountServerTest() {
         // COUPONS holds the two coupons; ALL holds them and the three deals.
         assertEquals(2, page("coupon").adapter!!.itemCount)
         assertEquals(5, page("all").adapter!!.itemCount)
-        // Shop now on a deal of the ALL tab (after the two coupons) opens its product.
         val all = page("all")
+        // Shop now on a coupon opens the shop's products on Home.
+        rowView(all, 0, "btnAction").apply { assertTrue(isEnabled) }.performClick()
+        val home = Screens.follow(offers).also { AppDriver.idle(3000) } as AppCompatActivity
+        assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<ProductListMainFragment>().size)
+        // Shop now on a deal (after the two coupons) opens its product.
         all.scrollToPosition(2)
         AppDriver.idle(300)
         val shopNow = rowView(all, 2, "btnAction")

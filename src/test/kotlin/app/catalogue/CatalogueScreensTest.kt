@@ -162,6 +162,13 @@ class CatalogueScreensTest : ShopTest() {
         assertTrue(texts(home).toString(), listing.dialog!!.isShowing)
         assertTrue(AppDriver.texts(listing.dialog!!.window!!.decorView).contains(name))
         assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
+        // Its + reaches the bag, and the badge counts it.
+        val rows = under<RecyclerView>(listing.dialog!!.window!!.decorView) { it is RecyclerView }!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 2000)
+        (rows.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.MiniCartAdapter.ProductViewHolder).binding.imageThird.apply { assertTrue(isEnabled) }.performClick()
+        AppDriver.idle(1500)
+        assertEquals("2", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
     }
 
     @Test

@@ -425,11 +425,12 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     /**
      * A category link (SplashActivity, BaseActivity.setIntentData) opens that category's products
      * once the menu's categories are loaded, once: by its id, or by the url key, googleKey (the id
-     * the link ends with) and sub_url_key of a web link.
+     * the link ends with) and sub_url_key of a web link; an offer's category (My Offers) comes as its id.
      */
     fun openLinkedCategory() {
-        val category = intent.getStringExtra("category")?.takeIf { it.isNotEmpty() } ?: return
-        intent.removeExtra("category")
+        val key = if (intent.hasExtra("category")) "category" else "id"
+        val category = intent.getStringExtra(key)?.takeIf { it.isNotEmpty() } ?: return
+        intent.removeExtra(key)
         val googleKey = intent.getStringExtra("googleKey")
         if (googleKey == null) openMenuItem(category.toIntOrNull() ?: 0, 1)
         else openMenuItem(googleKey.toIntOrNull() ?: 0, 1, urlKey = category, googleKey = googleKey, subUrlKey = intent.getStringExtra("sub_url_key"))

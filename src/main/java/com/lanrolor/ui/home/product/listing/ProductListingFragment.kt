@@ -205,6 +205,11 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
             hideProgressDialog()
             CommonUtils.handleFragmentResponse(this, state, AddToCartResponseHandler(this))
         })
+        // The mini-cart's + and − (updateCartItem hands its bag on to updateCartFlow) count the badge.
+        viewModel.updateCartFlow.observe(viewLifecycleOwner, Observer { state ->
+            hideProgressDialog()
+            CommonUtils.handleFragmentResponse(this, state, UpdateCartCallback(this))
+        })
         viewModel.removeCartItemFlow.observe(viewLifecycleOwner, Observer { state ->
             hideProgressDialog()
             CommonUtils.handleFragmentResponse(this, state, DeleteMiniCartCallback(this) as (Any?) -> Unit)
