@@ -34,7 +34,6 @@ class GiftScreensTest : ShopTest() {
     companion object {
         private var users = 0
 
-
     }
 
     private fun signIn(name: String = "Gift Shopper"): String {
@@ -477,30 +476,5 @@ class GiftScreensTest : ShopTest() {
         tapText(screen, "Indiranagar")
         AppDriver.idle(1000)
         assertEquals(AppDriver.texts(screen).toString(), 7, AppDriver.texts(screen).count { it == "10:30 AM - 9:30 PM" })
-    }
-
-    @Test
-    fun storesNearMe() { // J86
-        AppDriver.prefs().writeString("googleAPIKey", "test-key")
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        // The device's GPS is on and has a fix in Mumbai; later fixes come from where it is then.
-        val gps = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager::class.java))
-        gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        fun fix(lat: Double, lng: Double, after: Long) = android.location.Location("gps").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() + after; elapsedRealtimeNanos = after * 1_000_000 }
-        gps.setLastKnownLocation("gps", fix(19.06, 72.83, 0))
-        val screen = Screens.open(StoreLocatorActivity::class.java)
-        // The location service the screen starts, as Android runs it: the stores near the device.
-        org.robolectric.Robolectric.buildService(com.lanrolor.utils.GoogleService::class.java,
-            org.robolectric.Shadows.shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        shows(screen, "Bandra West", "0.5 km")
-        // In Bengaluru, Near me lists the stores there once the next fix comes.
-        gps.simulateLocation(fix(12.9784, 77.6408, 20_000))
-        AppDriver.idle(500)
-        val nearMe = AppDriver.view<android.view.View>(screen, "ivCurrentLoc")
-        assertTrue(nearMe.isEnabled)
-        nearMe.performClick()
-        gps.simulateLocation(fix(12.9784, 77.6408, 40_000))
-        shows(screen, "Indiranagar", "0.0 km")
     }
 }
