@@ -1,6 +1,5 @@
 package com.lanrolor.ui.home.checkout;
 
-import android.content.Intent;
 import android.view.View;
 
 import app.databinding.ProductDetailBinding2;
@@ -74,11 +73,10 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                                             return;
                                         }
                                     } else {
-                                        // Without the fallback the web view screen is started from
-                                        // the activity, not the fragment, so its result with
-                                        // cardRequestCode arrives in the activity's
-                                        // onActivityResult.
-                                        this$0.requireActivity().startActivityForResult(new Intent(this$0.requireContext(), AddCardFragment.class), this$0.cardRequestCode);
+                                        // Without the fallback the card form opens over the
+                                        // screen; the card typed there comes back to the
+                                        // fragment's onActivityResult with cardRequestCode.
+                                        this$0.showAddCard();
                                         return;
                                     }
                                 }
@@ -138,7 +136,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                                             return;
                                         }
                                     } else {
-                                        this$02.requireActivity().startActivityForResult(new Intent(this$02.requireContext(), AddCardFragment.class), this$02.cardRequestCode);
+                                        this$02.showAddCard();
                                         return;
                                     }
                                 }

@@ -822,11 +822,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 upiList.add(UpiListResponse(getString(R.string.others), "", "", false))
 
                 upiAdapter =
-                    UPIAdapter(upiList, object : UPIAdapter.OnOptionClickListener {
-                        override fun onUPIClick(position: Int, options: UpiListResponse, upiName: String) {}
-
-                        override fun onUPIEdit(position: Int, options: UpiListResponse, upiName: String) {}
-
+                    // A typed UPI id and its Verify go to UpiOptionClickListener.
+                    UPIAdapter(upiList, object : UPIAdapter.OnOptionClickListener by UpiOptionClickListener(this) {
                         override fun onOptionClick(pos: Int, options: UpiListResponse, upiName: String) {
                             // The option is marked selected before the orderId check, so it stays
                             // selected even when the payment is refused.
@@ -1020,7 +1017,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                             CommonUtils.roundToString(cartTotal), "",
                             emptyList(), giftCode, 3
                         )
-                    } else if (binding.radioTwo.isChecked) {
+                    } else if (binding.radioFive.isChecked) {
                         placeOrder(
                             2, CommonUtils.roundToString(cartTotal), "",
                             emptyList(), cardNumber2, 2
@@ -1132,7 +1129,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                             CommonUtils.roundToString(if (!isDataPayment) grandTotal else donationData?.grandTotal ?: 0.0),
                             cartResponse?.address?._id ?: "", couponArray, giftCode, 3
                         )
-                    } else if (binding.radioTwo.isChecked) {
+                    } else if (binding.radioFive.isChecked) {
 
                         placeOrder(
                             if (!isDataPayment) 1 else donationData?.cartType ?: 5,
@@ -1814,14 +1811,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
         applyOfferCode()
 
-        // The result goes to the host activity's onActivityResult with cardRequestCode, not to
-        // this fragment.
-        if (allowOfferFallback) {
-            requireActivity().startActivityForResult(
-                Intent(requireContext(), AddCardFragment::class.java),
-                cardRequestCode
-            )
-        }
+        // The card typed in the form comes back to onActivityResult with cardRequestCode.
+        if (allowOfferFallback) showAddCard()
 
         // payable amount without the donation, rounded for display
         if (CommonUtils.formatRoundedNumber(
@@ -1916,6 +1907,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     private var walletBalanceUsed = ""
     private var referenceNo: String? = null
     private var selectedCardNumber: String? = ""
+    /** Shows the card form over this screen, its Proceed handing the card back as the cardRequestCode result. */
+    fun showAddCard() = AddCardFragment().also { it.listener = this; it.setTargetFragment(this, cardRequestCode) }
+        .show(parentFragmentManager, "$cardRequestCode")
+
     /**
      * Any validity change disables proceed until another path enables it again.
      */
@@ -2170,16 +2165,16 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 binding.radioFour.isChecked = false
                 requireContext().let { binding.btnProceed.setButtonEnabled(true, it) }
 
-                cardNumber2 = intent.getStringExtra("cardNumber")
+                cardNumber = intent.getStringExtra("cardNumber")
                 cardHolderName = intent.getStringExtra("cardName")
-                cardCvv2 = intent.getStringExtra("cardCVV")
-                cardExpiry2 = intent.getStringExtra("expiry")
+                cardCvv = intent.getStringExtra("cardCVV")
+                cardExpiry = intent.getStringExtra("expiry")
                 isAgreed = intent.getBooleanExtra("isSave", false)
 
                 // The card number is copied into selectedCardNumber only for cash on delivery, and
                 // placeOrder derives the BIN from that field alone.
                 if (isCashOnDelivery) {
-                    selectedCardNumber = cardNumber2
+                    selectedCardNumber = cardNumber
                 }
 
                 // Continue with the newly entered card right away
@@ -2928,7 +2923,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         binding.emptyLayout.show()
         binding.scrollView.show()
     }
-    fun prepareUpiPayment2(orderId: String?, packageName: String) {
+    fun prepareUpiPayment2(orderId: String?, vpa: String) {
         try {
             if (isAmountOverridden) {
                 // The fraction is dropped before scaling. Example: 499.75 becomes 499, sent as
@@ -2945,7 +2940,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             orderPayload.put("contact", SessionPrefs.mPrefManager.sharedPreferences.getString("user_mobile", "0"))
             orderPayload.put("email", SessionPrefs.mPrefManager.sharedPreferences.getString("user_email", ""))
             orderPayload.put("method", "upi")
-            orderPayload.put("vpa", vpaAddress)
+            orderPayload.put("vpa", vpa)
 
             // offer_id is sent only for a non-empty offer code.
             if(!offerCode.isNullOrEmpty()){

@@ -118,6 +118,8 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 // The listener is assigned before show, so the sheet already holds this fragment
                 // when it appears.
                 addCardFragment.setListener(paymentFragment);
+                // Its Proceed hands the card back to this screen as the cardRequestCode (103) result.
+                addCardFragment.setTargetFragment(paymentFragment, paymentFragment.cardRequestCode);
                 addCardFragment.show(paymentFragment.getParentFragmentManager(), "103");
                 return;
             case 1:

@@ -21,6 +21,8 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.adapter.UPIAdapter
+import com.lanrolor.ui.home.checkout.AddCardFragment
 import com.lanrolor.ui.home.checkout.AddressListingFragment
 import com.lanrolor.ui.home.checkout.DeliveryFragment
 import com.lanrolor.ui.home.checkout.PaymentFragment
@@ -41,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import shopserver.PaymentApi
 
 /**
@@ -128,6 +131,52 @@ class PaymentScreensTest : ShopTest() {
         assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
         val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
         assertEquals(1, order(placed.orderId!!).orderStatus)
+    }
+
+    @Test
+    fun newCardTypedInTheCardFormPays() { // J47
+        val payment = pay(bag(102 to 1))
+        tapText(payment.requireView(), payment.getString(R.string.add_new_card))
+        val form = payment.parentFragmentManager.fragments.filterIsInstance<AddCardFragment>().single()
+        form.binding.emailInput.setText("4111111111111111")
+        form.binding.edtNameOnCard.setText("Pay Shopper")
+        form.binding.nameInput.setText("123")
+        form.binding.phoneInput.setText("12/20") // a card run out is refused by the form
+        AppDriver.idle(300)
+        assertEquals("Please enter valid expiry date", Screens.message())
+        assertFalse(form.binding.btnProceed.isEnabled)
+        form.binding.phoneInput.setText("12/31")
+        assertTrue(form.binding.btnProceed.isEnabled)
+        Razorpay.approveNextPayment("pay_new_card") { PaymentApi.signature(it, "pay_new_card") }
+        form.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
+    }
+
+    @Test
+    fun upiIdVerifiedThenPaid() { // J47
+        val payment = pay(bag(101 to 1))
+        tapText(payment.requireView(), payment.getString(R.string.upi))
+        val rows = payment.binding.brandList
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        val others = rows.findViewHolderForAdapterPosition(0) as UPIAdapter.ViewHolder
+        assertEquals(payment.getString(R.string.others), others.name.text.toString())
+        others.btnSubmit.performClick() // no UPI id typed
+        assertEquals("Please enter valid UPI", ShadowToast.getTextOfLatestToast())
+        others.edtUPI.setText("shopper@upi")
+        assertFalse(payment.binding.btnProceed.isEnabled)
+        Razorpay.approveVpa("shopper@upi") // the gateway knows this UPI id
+        others.btnSubmit.performClick()
+        AppDriver.idle(500)
+        assertTrue(payment.binding.btnProceed.isEnabled)
+        Razorpay.approveNextPayment("pay_upi") { PaymentApi.signature(it, "pay_upi") }
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanrolor.data.models.profile.changepassword
 
+import android.app.Activity
 import android.content.Intent
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import android.view.View
@@ -9,6 +10,7 @@ import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
+import com.lanrolor.ui.home.checkout.AddCardFragment
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.needHelp.NeedHelpActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
@@ -26,6 +28,15 @@ import org.json.JSONObject
 class ViewClickHandler(private val target: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
+            // The card form's Proceed: the typed card goes back to the screen that opened it, as its result.
+            5 -> (target as AddCardFragment).run {
+                targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent()
+                    .putExtra("cardNumber", binding.emailInput.text.toString().replace(separator, ""))
+                    .putExtra("cardName", binding.edtNameOnCard.text.toString())
+                    .putExtra("expiry", binding.phoneInput.text.toString())
+                    .putExtra("cardCVV", binding.nameInput.text.toString()))
+                dismiss()
+            }
             // The drawer header's "sign in" of a guest.
             10 -> (target as HomeActivity).sendGuestUserToLogin()
             // The bag's Proceed: the cart is fetched again and checkout opens on its reply.
