@@ -226,6 +226,14 @@ class PaymentSummarySheet(
                         llWallet.hide()
                         tvWalletAmount.hide()
                     }
+                    // The gift card applied to the order, which the total is already taken down by.
+                    if ((giftCardAmount ?: 0.0) > 0.0) {
+                        root.findViewById<View>(R.id.tvTitleGiftCard).show()
+                        root.findViewById<android.widget.TextView>(R.id.tvGiftCardAmount).run {
+                            show()
+                            text = resources.getString(R.string.rs_price_with_minus, CommonUtils.formatRoundedNumber(giftCardAmount ?: 0.0))
+                        }
+                    }
                     if(cardDiscount > 0.0){
                         llCardDiscount.show()
                         tvCardDiscount.show()

@@ -35,4 +35,7 @@ data class AddToCartResponse(
     val cardDiscount: Double? = 0.0,
     val newGrandTotal: Double? = 0.0,
     var show_donation_status: Int? = null
-) : Parcelable
+) : Parcelable {
+    /** The gift card applied to the order (verify-gv), which the total is already taken down by. */
+    val giftCardAmount: Double? = 0.0
+}

@@ -34,22 +34,18 @@ class PaymentCartViewModel : ViewModel() {
     /** Each answer to a retry's order request: the order as a cart, or no data when there is no order to retry. */
     val addWishlistLiveData: LiveData<ResponseState<BaseResponse<AddToCartResponse>>> = gatewayOrderLiveData
 
-    /** The wallet amount the cart can use, as text; empty when it has none. */
-    val fetchByCodeLiveData: LiveData<String?> = cart.map { walletText(it) }
+    /**
+     * The texts of the rows the screen shows and hides with them (radioTwo and radioThree, the wallet's
+     * and gift card's labels). Nothing the payment step asks for answers them, so those rows keep
+     * what the layout and the cart's handlers (CartResponseHandler) give them.
+     */
+    val fetchByCodeLiveData: LiveData<String?> = MutableLiveData()
 
     /** The same wallet text, for the wallet row. */
     val walletFlow: LiveData<String?> = fetchByCodeLiveData
 
-    /** The value of the points blocked on the cart, as text; empty when none are. */
-    val addWishlistLiveData2: LiveData<String?> = cart.map {
-        val points = it?.pointDetails?.redeemedPointsValue ?: 0.0
-        if (points > 0.0) points.toString() else ""
-    }
-
-    private fun walletText(cart: AddToCartResponse?): String {
-        val amount = cart?.walletAmount ?: 0.0
-        return if (amount > 0.0) amount.toString() else ""
-    }
+    /** The points text, as fetchByCodeLiveData. */
+    val addWishlistLiveData2: LiveData<String?> = MutableLiveData()
 
     /** Fetches the bag's cart, as the payment screen shows it when isPaymentScreen is set. */
     fun getCartDetails(isPaymentScreen: Boolean) {

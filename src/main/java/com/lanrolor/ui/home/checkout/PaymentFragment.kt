@@ -3813,6 +3813,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 class CartResponseHandler(private val fragment: PaymentFragment) : (BaseResponse<AddToCartResponse>) -> Unit {
     override fun invoke(response: BaseResponse<AddToCartResponse>) {
         with(fragment) {
+            // The cart the step shows has come: its loading shimmer gives way to the options.
+            stopShimmer()
             // A null or missing data payload leaves cartResponse null, so cartType falls back to
             // 3.
             cartResponse = response.data as AddToCartResponse?

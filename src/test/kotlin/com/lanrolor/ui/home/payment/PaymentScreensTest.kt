@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -247,6 +248,13 @@ class PaymentScreensTest : ShopTest() {
         payment.binding.rightImage.performClick()
         AppDriver.idle(2000)
         assertEquals("₹566", payment.binding.sizeText.text.toString())
+        // The step shows the wallet's balance and the points there are; its details add up to what is paid.
+        val step = AppDriver.texts(payment.requireView())
+        assertTrue(step.contains("Available balance: ₹750") && step.any { it.startsWith("Available rewards: 159 points") })
+        tapText(payment.requireView(), payment.getString(R.string.view_details))
+        val details = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(listOf("₹4475", "- ₹500", "-₹750", "-₹2500", "-₹159", "₹566"), details.filter { it.contains("₹") }.distinct())
+        ShadowDialog.getLatestDialog().dismiss()
         payment.binding.radioOne.performClick()
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2000)
@@ -350,6 +358,11 @@ class PaymentScreensTest : ShopTest() {
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
         assertTrue(step(checkout) is PaymentFragment)
+        // The payment step shows each option the shop offers once, with its words.
+        fun radios(v: View): List<String> = if (!v.isShown) emptyList() else if (v is RadioButton) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { radios(v.getChildAt(it)) } else emptyList()
+        assertEquals(listOf(R.string.upi, R.string.credit_debit_card, R.string.net_banking, R.string.paytm_wallet, R.string.rb_cod)
+            .map { checkout.getString(it) }, radios(checkout.window.decorView))
         val server = cart()
         assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
         assertEquals("expressshiping", server.getString("shippingType"))
