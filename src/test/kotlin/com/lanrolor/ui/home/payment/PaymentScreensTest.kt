@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,8 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.adapter.UPIAdapter
+import com.lanrolor.ui.home.checkout.AddCardFragment
 import com.lanrolor.ui.home.checkout.AddressListingFragment
 import com.lanrolor.ui.home.checkout.DeliveryFragment
 import com.lanrolor.ui.home.checkout.PaymentFragment
@@ -41,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import shopserver.PaymentApi
 
 /**
@@ -131,6 +135,52 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
+    fun newCardTypedInTheCardFormPays() { // J47
+        val payment = pay(bag(102 to 1))
+        tapText(payment.requireView(), payment.getString(R.string.add_new_card))
+        val form = payment.parentFragmentManager.fragments.filterIsInstance<AddCardFragment>().single()
+        form.binding.emailInput.setText("4111111111111111")
+        form.binding.edtNameOnCard.setText("Pay Shopper")
+        form.binding.nameInput.setText("123")
+        form.binding.phoneInput.setText("12/20") // a card run out is refused by the form
+        AppDriver.idle(300)
+        assertEquals("Please enter valid expiry date", Screens.message())
+        assertFalse(form.binding.btnProceed.isEnabled)
+        form.binding.phoneInput.setText("12/31")
+        assertTrue(form.binding.btnProceed.isEnabled)
+        Razorpay.approveNextPayment("pay_new_card") { PaymentApi.signature(it, "pay_new_card") }
+        form.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
+    }
+
+    @Test
+    fun upiIdVerifiedThenPaid() { // J47
+        val payment = pay(bag(101 to 1))
+        tapText(payment.requireView(), payment.getString(R.string.upi))
+        val rows = payment.binding.brandList
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        val others = rows.findViewHolderForAdapterPosition(0) as UPIAdapter.ViewHolder
+        assertEquals(payment.getString(R.string.others), others.name.text.toString())
+        others.btnSubmit.performClick() // no UPI id typed
+        assertEquals("Please enter valid UPI", ShadowToast.getTextOfLatestToast())
+        others.edtUPI.setText("shopper@upi")
+        assertFalse(payment.binding.btnProceed.isEnabled)
+        Razorpay.approveVpa("shopper@upi") // the gateway knows this UPI id
+        others.btnSubmit.performClick()
+        AppDriver.idle(500)
+        assertTrue(payment.binding.btnProceed.isEnabled)
+        Razorpay.approveNextPayment("pay_upi") { PaymentApi.signature(it, "pay_upi") }
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
+    }
+
+    @Test
     fun paytmWalletLinkedByOtpPays() { // J48
         val wallet = "9876538888"
         ShopSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
@@ -198,6 +248,13 @@ class PaymentScreensTest : ShopTest() {
         payment.binding.rightImage.performClick()
         AppDriver.idle(2000)
         assertEquals("₹566", payment.binding.sizeText.text.toString())
+        // The step shows the wallet's balance and the points there are; its details add up to what is paid.
+        val step = AppDriver.texts(payment.requireView())
+        assertTrue(step.contains("Available balance: ₹750") && step.any { it.startsWith("Available rewards: 159 points") })
+        tapText(payment.requireView(), payment.getString(R.string.view_details))
+        val details = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(listOf("₹4475", "- ₹500", "-₹750", "-₹2500", "-₹159", "₹566"), details.filter { it.contains("₹") }.distinct())
+        ShadowDialog.getLatestDialog().dismiss()
         payment.binding.radioOne.performClick()
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2000)
@@ -301,6 +358,11 @@ class PaymentScreensTest : ShopTest() {
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
         assertTrue(step(checkout) is PaymentFragment)
+        // The payment step shows each option the shop offers once, with its words.
+        fun radios(v: View): List<String> = if (!v.isShown) emptyList() else if (v is RadioButton) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { radios(v.getChildAt(it)) } else emptyList()
+        assertEquals(listOf(R.string.upi, R.string.credit_debit_card, R.string.net_banking, R.string.paytm_wallet, R.string.rb_cod)
+            .map { checkout.getString(it) }, radios(checkout.window.decorView))
         val server = cart()
         assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
         assertEquals("expressshiping", server.getString("shippingType"))
