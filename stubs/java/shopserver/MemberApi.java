@@ -55,6 +55,7 @@ final class MemberApi extends Api {
         server.route("DELETE", "users/delete-user", this::deleteUser);
         server.route("GET", "reward-history", this::rewardHistory);
         server.route("GET", "get-tier-offer-list", this::tierPlans);
+        server.route("PUT", "update-tier", this::updateTier);
     }
 
     /** Points earned on each order that counts, newest first, with the running balance after it. */
@@ -95,6 +96,33 @@ final class MemberApi extends Api {
                                     "mobIcon", "media/offers.png", "webIcon", "media/offers.png"))));
         }
         return ok(plans, "Tier plans fetched successfully");
+    }
+
+    /** Membership purchases waiting for their payment, by gateway order id: {user id, tier}. */
+    private final Map<String, String[]> tierOrders = new HashMap<>();
+
+    /**
+     * Buys a plan above the user's tier ({tierType, productId, paymentMethodSource}): without a
+     * gatewayOrderId, a gateway order for its price to pay online; with the gateway order it gave, sent
+     * once the gateway has reported the payment made, the user's tier becomes the plan's.
+     */
+    private Object updateTier(Req r) {
+        Store.User u = user(r);
+        int tier = (int) r.num("tierType", 0);
+        Store.Product plan = store.membership(r.str("productId", ""));
+        if (plan == null || plan.id != 9000 + tier || tier >= store.tier(u)) throw new ApiError(400, "Please choose a membership plan");
+        String gatewayOrderId = r.str("gatewayOrderId", "");
+        String[] pending = tierOrders.remove(gatewayOrderId);
+        if (gatewayOrderId.isEmpty()) {
+            gatewayOrderId = "order_" + store.newToken().substring(0, 14);
+            tierOrders.put(gatewayOrderId, new String[] {u.id, String.valueOf(tier)});
+        } else if (pending == null || !pending[0].equals(u.id) || !pending[1].equals(String.valueOf(tier))) {
+            throw new ApiError(404, "Order not found");
+        } else {
+            u.boughtTier = tier;
+        }
+        return ok(map("orderId", gatewayOrderId, "gatewayOrderId", gatewayOrderId, "grandTotal", (double) plan.price,
+                "offerId", ""), pending == null ? "Order created, payment pending" : "Membership upgraded successfully");
     }
 
     /** Debits for orders paid (partly) from the wallet, refunds of cancelled ones, voucher credits; newest first. */

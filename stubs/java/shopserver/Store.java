@@ -94,6 +94,8 @@ final class Store {
         String referredBy;
         String walletId;
         long membershipNumber;
+        /** The tier the user bought (update-tier); 3 while none. */
+        int boughtTier = 3;
         String createdAt;
         String updatedAt;
         double walletBalance;
@@ -663,10 +665,10 @@ final class Store {
         return o.status != 2 && o.status != 3 && o.status != 4 && o.status != 12;
     }
 
-    /** 1 Platinum, 2 Club, 3 Friend, by total spends. */
+    /** 1 Platinum, 2 Club, 3 Friend, by total spends or the tier bought. */
     int tier(User u) {
         double s = totalSpends(u);
-        return s >= 15000 ? 1 : s >= 5000 ? 2 : 3;
+        return Math.min(u.boughtTier, s >= 15000 ? 1 : s >= 5000 ? 2 : 3);
     }
 
     String tierName(User u) {

@@ -3,25 +3,34 @@ package app.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.home.HomeActivity
+import com.razorpay.Razorpay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import shopserver.PaymentApi
 
 /**
  * The loyalty club dashboard from My account (J65), its reward points history tab after an order
  * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
- * mobile (J67), the wallet with a gift card added to it (J69), and My offers (J33); the upgrade from
- * the dashboard (J68) is PaymentScreensTest's.
+ * mobile (J67), the wallet with a gift card added to it (J69), My offers (J33), and the upgrade from
+ * the dashboard to Platinum, paid with a saved card (J68).
  */
 class LoyaltyScreensTest : AccountServerTest() {
 
@@ -96,5 +105,34 @@ class LoyaltyScreensTest : AccountServerTest() {
         val offers = option(myAccount(), 6)
         val texts = AppDriver.texts(offers)
         assertTrue(texts.toString(), texts.containsAll(listOf("COUPONS", "WELCOME10")))
+    }
+
+    @Test
+    fun platinumMembershipIsPaidAndShown() { // J68
+        val mobile = ShopSession.signIn(name = "Tier Member")
+        ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Tier Member", 12, 2031)
+        AppDriver.prefs().writeBoolean("is_login", true)
+        AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) }) // Home keeps the shop's settings
+        val dashboard = option(myAccount(), 0)
+        assertEquals("Pay ₹999 to become a Platinum member", (bound(dashboard, "tvTitle") as TextView).text.toString())
+        tap(dashboard, "tvTitle")
+        val pay = Screens.follow(dashboard) as FragmentActivity
+        AppDriver.idle(1500)
+        val payment = pay.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
+        val cards = payment.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        // The gateway approves this payment (the stand-in answers not paid unless the test approves).
+        Razorpay.approveNextPayment("pay_j68") { PaymentApi.signature(it, "pay_j68") }
+        assertTrue(payment.binding.btnProceed.isEnabled)
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(pay)!!.getStringExtra("orderStatus"))
+        assertEquals(1, profile().getAsJsonObject("userInfo").get("tierType").asInt)
+        val again = option(myAccount(), 0)
+        assertEquals("Platinum", (bound(again, "tvLabel10") as TextView).text.toString())
+        assertFalse(bound(again, "tvTitle").isShown) // nothing above Platinum to upgrade to
     }
 }

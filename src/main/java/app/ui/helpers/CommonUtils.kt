@@ -380,12 +380,13 @@ object CommonUtils {
 
     // ---- Numbers and labels ----
 
+    /** A price rounded to whole rupees, as its callers read it back with toInt(): e.g. 12.5 gives "13". */
+    @JvmStatic
+    fun roundToString(value: Double): String = Math.round(value).toString()
+
     /** A price with two decimals, e.g. 12.5 gives "12.50". */
     @JvmStatic
-    fun roundToString(value: Double): String = String.format(Locale.US, "%.2f", value)
-
-    @JvmStatic
-    fun formatDecimal(selectedPrice: Double): String = roundToString(selectedPrice)
+    fun formatDecimal(selectedPrice: Double): String = String.format(Locale.US, "%.2f", selectedPrice)
 
     /** A price rounded to whole rupees with Indian grouping, e.g. 150000.4 gives "1,50,000". */
     @JvmStatic

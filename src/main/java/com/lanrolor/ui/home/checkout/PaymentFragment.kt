@@ -2068,6 +2068,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         }
         viewModel.paymentDone.observe(viewLifecycleOwner, PaymentResultObserver(this, 1))
         viewModel.verifyPayment.observe(this, PaymentStateObserver(this, 0))
+        viewModel.placeOrderState.observe(viewLifecycleOwner, PaymentStateObserver(this, 2))
         viewModel.paymentDone.observe(viewLifecycleOwner) {
             // Returns the screen to its loading shimmer, clears every payment option and
             // re-enables proceed, with no card left selected.
