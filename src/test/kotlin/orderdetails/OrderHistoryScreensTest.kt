@@ -98,7 +98,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val list = open(MyOrderListActivity::class.java) as MyOrderListActivity
         val shown = texts(list)
         assertTrue(shown.toString(), shown.indexOf(second) in 0 until shown.indexOf(first))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Strawberry Lip Balm+1", "Tea Tree Face Wash")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Strawberry Lip Balm+1", "Tea Tree Face Wash", "Paid by COD")))
 
         list.binding.includeList.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = follow(list) as OrderDetailsActivity

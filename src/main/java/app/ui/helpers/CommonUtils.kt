@@ -437,10 +437,10 @@ object CommonUtils {
     fun getTransactionTypeLabel(type: Int, context: Context): String =
         context.getString(if (type == 1) R.string.earned else R.string.redeemed)
 
-    /** How an order was paid, by the payment source the server records (2 is cash on delivery). */
+    /** How an order was paid, by the payment source the server records (1 is cash on delivery, as the payment screen sends it). */
     @JvmStatic
     fun getPaymentModeLabel(source: Int?, context: Context): String = when (source) {
-        2 -> context.getString(R.string.cod)
+        1 -> context.getString(R.string.cod)
         5 -> context.getString(R.string.wallet)
         else -> "Online"
     }
