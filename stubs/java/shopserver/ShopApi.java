@@ -658,8 +658,10 @@ final class ShopApi extends Api {
         for (Map<String, Object> it : o.items) {
             Map<String, Object> copy = new java.util.LinkedHashMap<>(it);
             copy.put("orderStatus", o.status);
-            copy.put("trackingData", o.failedAt == null ? List.of(map("orderStatus", o.status, "timestamp", o.createdAt))
-                    : List.of(map("orderStatus", PLACED, "timestamp", o.createdAt), map("orderStatus", o.status, "timestamp", o.failedAt)));
+            // An unpaid order (pending or failed) was created (1) first, then waited for or failed its payment.
+            copy.put("trackingData", o.failedAt == null && o.status != PAYMENT_PENDING ? List.of(map("orderStatus", o.status, "timestamp", o.createdAt))
+                    : List.of(map("orderStatus", PLACED, "timestamp", o.createdAt), map("orderStatus", o.status,
+                            "timestamp", o.failedAt == null ? o.createdAt : o.failedAt)));
             if (!o.tracking.isEmpty()) {
                 List<Object> track = new ArrayList<>(o.failedAt == null ? List.of(map("orderStatus", PLACED, "timestamp", o.createdAt))
                         : (List<?>) copy.get("trackingData"));

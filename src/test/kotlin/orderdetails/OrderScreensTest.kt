@@ -1,9 +1,11 @@
 package orderdetails
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -13,27 +15,32 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.adapter.RazorPayCardsAdapter
+import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
-import com.lanrolor.ui.home.payment.PaymentActivity
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
+import com.razorpay.Razorpay
 import com.willy.ratingbar.BaseRatingBar
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import shopserver.PaymentApi
 
 /**
  * From an order's details screen against the stand-in server: buying again from a delivered
- * order and rating an in-store bill's item (J60), and retrying a failed payment (J52) as far as
- * the payment screen. Orders are placed with the client's own calls, as checkout places them, and
+ * order and rating an in-store bill's item (J60), and an unpaid order opened from My Orders, its
+ * payment failed and paid again with Retry payment (J52). Orders are placed with the client's own calls, as checkout places them, and
  * the bill as a store's till records it.
  */
 class OrderScreensTest : ShopTest() {
 
     private val api get() = ShopSession.api
 
-    /** An order of one product 101, cash on delivery (source 1) or online (2); returns its order data. */
+    /** An order of one product 101, cash on delivery (source 1) or online (9: by card); returns its order data. */
     private fun order(source: Int): DataPlaceOrder {
         val address = JSONObject(ShopSession.send(api.saveAddress(ShopSession.json("name" to "Order Shopper",
             "mobileNo" to "9834599999", "address1" to "12 MG Road", "pincode" to "560001", "city" to "Bengaluru",
@@ -94,23 +101,41 @@ class OrderScreensTest : ShopTest() {
     }
 
     @Test
-    fun retryFailedPaymentOpensPayment() { // J52, as far as the payment screen (see PaymentScreensTest)
-        ShopSession.signIn("9876540020", "Retry Shopper")
-        val placed = order(2)
+    fun unpaidOrderOpensFromMyOrdersAndIsPaidOnRetry() { // J54, J55, J52
+        val mobile = "9876540020"
+        ShopSession.signIn(mobile, "Retry Shopper")
+        ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Retry Shopper", 12, 2031)
+        AppDriver.prefs().writeBoolean("is_login", true)
+        AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) }) // Home keeps the shop's settings
+        val placed = order(9)
+        /** My Orders, its first row tapped: the order's details. */
+        fun fromMyOrders(): Activity {
+            val list = Screens.open(MyOrderListActivity::class.java).also { AppDriver.idle(2500) } as MyOrderListActivity
+            list.binding.includeList.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return Screens.follow(list).also { AppDriver.idle(2000) }
+        }
+        assertTrue(AppDriver.texts(fromMyOrders()).contains("Order not confirmed")) // the timeline of an order waiting for its payment
         // Not paid: the gateway reports the payment failed.
         assertTrue(ShopSession.server.failPayment(placed.orderId!!))
-        val details = Screens.open(OrderDetailsActivity::class.java, Intent().putExtra("order_id", placed.orderId).putExtra("ScreenName", "online"))
-        AppDriver.idle(2000)
+        val details = fromMyOrders()
         assertTrue(AppDriver.texts(details).containsAll(listOf(details.getString(R.string.tv_retry_payment),
             details.getString(R.string.tv_convert_cod))))
         AppDriver.drain(details) // the app's one queue: earlier screens' starts first
         Screens.bound(details, "hint4").performClick()
         val retry = AppDriver.nextStarted(details)!!
-        assertEquals(PaymentActivity::class.java.name, retry.component!!.className)
         assertEquals("payment_retry", retry.getStringExtra("from"))
-        assertEquals(placed.mongoOrderId, retry.getStringExtra("order_id"))
-        val payment = Screens.open(PaymentActivity::class.java, retry)
-        AppDriver.idle(1000)
-        assertTrue(AppDriver.texts(payment).contains(payment.getString(R.string.tv_retry_payment)))
+        val payment = (Screens.open(retry) as FragmentActivity).also { AppDriver.idle(1500) }
+        val again = payment.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
+        val cards = again.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
+        assertTrue(again.binding.btnProceed.isEnabled)
+        again.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(payment)!!.getStringExtra("orderStatus"))
+        assertEquals(1, ShopSession.send(api.getOrderDetails(placed.orderId!!)).body!!.data!!.orderStatus)
     }
 }
