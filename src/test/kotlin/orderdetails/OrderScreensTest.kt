@@ -19,6 +19,7 @@ import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.home.checkout.PaymentFragment
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.order.MyOrderListActivity
+import com.lanrolor.ui.orderthankyou.ThankYouActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
 import com.lanrolor.ui.home.rateproduct.RateProductActivity
 import com.razorpay.Razorpay
@@ -33,7 +34,7 @@ import shopserver.PaymentApi
 /**
  * From an order's details screen against the stand-in server: buying again from a delivered
  * order and rating an in-store bill's item (J60), and an unpaid order opened from My Orders, its
- * payment failed and paid again with Retry payment (J52). Orders are placed with the client's own calls, as checkout places them, and
+ * payment failed and paid again with Retry payment (J52), the thank-you screen showing each outcome (J51). Orders are placed with the client's own calls, as checkout places them, and
  * the bill as a store's till records it.
  */
 class OrderScreensTest : ShopTest() {
@@ -100,8 +101,24 @@ class OrderScreensTest : ShopTest() {
         assertEquals(4f, review.getFloatExtra("rating", 0f), 0f)
     }
 
+    /** On the retry's payment screen the first saved card with its CVV, Proceed to pay (approved by the gateway or not): the thank-you screen. */
+    private fun payRetry(retry: Intent, approved: Boolean): ThankYouActivity {
+        val screen = (Screens.open(retry) as FragmentActivity).also { AppDriver.idle(1500) }
+        val payment = screen.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
+        val cards = payment.binding.bannerList
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        if (approved) Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
+        assertTrue(payment.binding.btnProceed.isEnabled)
+        payment.binding.btnProceed.performClick()
+        AppDriver.idle(2500)
+        return Screens.follow(screen) as ThankYouActivity
+    }
+
     @Test
-    fun unpaidOrderOpensFromMyOrdersAndIsPaidOnRetry() { // J54, J55, J52
+    fun unpaidOrderOpensFromMyOrdersAndIsPaidOnRetry() { // J54, J55, J52, J51
         val mobile = "9876540020"
         ShopSession.signIn(mobile, "Retry Shopper")
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Retry Shopper", 12, 2031)
@@ -122,20 +139,18 @@ class OrderScreensTest : ShopTest() {
             details.getString(R.string.tv_convert_cod))))
         AppDriver.drain(details) // the app's one queue: earlier screens' starts first
         Screens.bound(details, "hint4").performClick()
-        val retry = AppDriver.nextStarted(details)!!
-        assertEquals("payment_retry", retry.getStringExtra("from"))
-        val payment = (Screens.open(retry) as FragmentActivity).also { AppDriver.idle(1500) }
-        val again = payment.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
-        val cards = again.binding.bannerList
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
-        Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
-        assertTrue(again.binding.btnProceed.isEnabled)
-        again.binding.btnProceed.performClick()
-        AppDriver.idle(2500)
-        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(payment)!!.getStringExtra("orderStatus"))
+        // Retried, not paid again: the thank-you screen shows only the failure and its options.
+        val failed = payRetry(AppDriver.nextStarted(details)!!, approved = false)
+        val failure = AppDriver.texts(failed)
+        assertTrue(failure.toString(), failure.containsAll(listOf(failed.getString(R.string.payment_failed),
+            failed.getString(R.string.msg_order_failed, placed.orderId), failed.getString(R.string.tv_retry_payment))))
+        assertTrue(failure.toString(), failure.none { it == failed.getString(R.string.order_placed) || "successfully placed" in it })
+        // Its Retry payment, approved: paid, and only the order's success shows.
+        AppDriver.drain(failed)
+        failed.binding.footerText.performClick()
+        val paid = AppDriver.texts(payRetry(AppDriver.nextStarted(failed)!!, approved = true))
+        assertTrue(paid.toString(), paid.contains("Your Order ${placed.orderId} has been \nsuccessfully placed with us"))
+        assertTrue(paid.toString(), failed.getString(R.string.payment_failed) !in paid)
         assertEquals(1, ShopSession.send(api.getOrderDetails(placed.orderId!!)).body!!.data!!.orderStatus)
     }
 }
