@@ -77,12 +77,11 @@ final class MemberApi extends Api {
         return ok(Store.page(all, r.qInt("page", 1), r.qInt("limit", 10), x -> x), "Reward history fetched successfully");
     }
 
-    /** The membership plans above the user's tier: Platinum (1) and Club (2), with their spend limits. */
+    /** The membership plans, Platinum (1) and Club (2), with their spend limits (the dashboard offers those above the user's tier). */
     private Object tierPlans(Req r) {
         Store.User u = user(r);
-        int tier = store.tier(u);
         List<Object> plans = new ArrayList<>();
-        for (int t = 1; t < tier; t++) {
+        for (int t = 1; t <= 2; t++) {
             String name = t == 1 ? "Platinum" : "Club";
             Store.Product product = store.membership(String.valueOf(9000 + t));
             plans.add(map("id", String.valueOf(t), "tierType", t, "type", 2, "name", name,
