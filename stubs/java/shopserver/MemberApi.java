@@ -108,7 +108,7 @@ final class MemberApi extends Api {
     private Object updateTier(Req r) {
         Store.User u = user(r);
         int tier = (int) r.num("tierType", 0);
-        Store.Product plan = store.membership(r.str("productId", ""));
+        Store.Product plan = store.membership(r.str("productId", "0"));
         if (plan == null || plan.id != 9000 + tier || tier >= store.tier(u)) throw new ApiError(400, "Please choose a membership plan");
         String gatewayOrderId = r.str("gatewayOrderId", "");
         String[] pending = tierOrders.remove(gatewayOrderId);
