@@ -380,12 +380,13 @@ object CommonUtils {
 
     // ---- Numbers and labels ----
 
+    /** A price rounded to whole rupees, as its callers read it back with toInt(): e.g. 12.5 gives "13". */
+    @JvmStatic
+    fun roundToString(value: Double): String = Math.round(value).toString()
+
     /** A price with two decimals, e.g. 12.5 gives "12.50". */
     @JvmStatic
-    fun roundToString(value: Double): String = String.format(Locale.US, "%.2f", value)
-
-    @JvmStatic
-    fun formatDecimal(selectedPrice: Double): String = roundToString(selectedPrice)
+    fun formatDecimal(selectedPrice: Double): String = String.format(Locale.US, "%.2f", selectedPrice)
 
     /** A price rounded to whole rupees with Indian grouping, e.g. 150000.4 gives "1,50,000". */
     @JvmStatic
@@ -436,10 +437,10 @@ object CommonUtils {
     fun getTransactionTypeLabel(type: Int, context: Context): String =
         context.getString(if (type == 1) R.string.earned else R.string.redeemed)
 
-    /** How an order was paid, by the payment source the server records (2 is cash on delivery). */
+    /** How an order was paid, by the payment source the server records (1 is cash on delivery, as the payment screen sends it). */
     @JvmStatic
     fun getPaymentModeLabel(source: Int?, context: Context): String = when (source) {
-        2 -> context.getString(R.string.cod)
+        1 -> context.getString(R.string.cod)
         5 -> context.getString(R.string.wallet)
         else -> "Online"
     }

@@ -52,9 +52,8 @@ import shopserver.PaymentApi
  * from the bag's Proceed through the address and delivery steps (J46) to the payment step, paid
  * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet, gift card and
  * reward points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
- * saved payment methods (J53) and the loyalty dashboard's upgrade (J68) as far as the payment
- * screen it opens for the chosen plan (the membership's payment goes to update-tier, which the
- * stand-in server does not serve).
+ * saved payment methods (J53) and the plan the loyalty dashboard's upgrade opens the payment
+ * screen for (J68; the upgrade paid to its end is LoyaltyScreensTest's).
  */
 class PaymentScreensTest : ShopTest() {
     companion object {
@@ -406,7 +405,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun upgradeOpensPaymentForTheChosenPlan() { // J68, as far as the payment screen (see the class KDoc)
+    fun upgradeOpensPaymentForTheChosenPlan() { // J68, the plan picked on the dashboard
         ShopSession.signIn("9876530090", "Tier Member")
         AppDriver.prefs().writeBoolean("is_login", true)
         val dashboard = Screens.open(DashBoardActivity::class.java)
