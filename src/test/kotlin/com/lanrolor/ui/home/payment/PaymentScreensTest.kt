@@ -254,6 +254,8 @@ class PaymentScreensTest : ShopTest() {
         tapText(payment.requireView(), payment.getString(R.string.view_details))
         val details = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(listOf("₹4475", "- ₹500", "-₹750", "-₹2500", "-₹159", "₹566"), details.filter { it.contains("₹") }.distinct())
+        assertTrue(details.containsAll(listOf(R.string.product_discount, R.string.wallet, R.string.gift_card, R.string.reward_point,
+            R.string.grand_total).map { payment.getString(it) })) // each line says what it is
         ShadowDialog.getLatestDialog().dismiss()
         payment.binding.radioOne.performClick()
         payment.binding.btnProceed.performClick()
