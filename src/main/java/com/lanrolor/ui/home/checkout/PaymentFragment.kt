@@ -2648,7 +2648,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 // the card adapter.
                 cartTotal = giftResponse?.grandTotal?.toDouble() ?: 0.0
                 adapterRazorPay.setUpdatedGrandTotal(cartTotal)
-                binding.priceText.text =
+                binding.sizeText.text =
                     getString(R.string.rs_price, CommonUtils.formatRoundedNumber(giftResponse?.grandTotal ?: 0.0))
                 val datum = LanroLorApp.userInfo
                 val mobile = datum?.paytm?.mobileNo ?: 0L
@@ -2704,7 +2704,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 benefitsResponse = it.getParcelable("data")
 
                 val c: Double = benefitsResponse?.price?.toDouble() ?: 0.0
-                binding.priceText.text = getString(R.string.rs_price, CommonUtils.formatRoundedNumber(c))
+                binding.sizeText.text = getString(R.string.rs_price, CommonUtils.formatRoundedNumber(c))
                 adapterRazorPay.setUpdatedGrandTotal(benefitsResponse?.price?.toDouble() ?: 0.0)
                 hideView(binding.savingsLayout)
                 hideView(binding.couponLayout)
@@ -2735,7 +2735,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 donationData = it.getParcelable("data")
 
                 val c = donationData?.grandTotal ?: 0.0
-                binding.priceText.text = getString(R.string.rs_price, CommonUtils.formatRoundedNumber(c))
+                binding.sizeText.text = getString(R.string.rs_price, CommonUtils.formatRoundedNumber(c))
                 adapterRazorPay.setUpdatedGrandTotal(donationData?.grandTotal ?: 0.0)
                 hideView(binding.savingsLayout)
                 hideView(binding.couponLayout)

@@ -196,6 +196,7 @@ class PaymentScreensTest : ShopTest() {
         payment.edtOtp.setText(otp)
         tapText(sheet, payment.getString(R.string.proceed))
         assertEquals("₹ 2000", payment.binding.stateText.text.toString())
+        assertTrue(payment.binding.stateText.isShown) // the linked wallet's balance
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2000)
         val thanks = AppDriver.nextStarted(payment.requireActivity())!!
@@ -359,11 +360,14 @@ class PaymentScreensTest : ShopTest() {
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
         assertTrue(step(checkout) is PaymentFragment)
-        // The payment step shows each option the shop offers once, with its words.
+        // The payment step shows each option the shop offers once, with its words, and under UPI, which
+        // starts chosen, its list of apps (here only Others: no UPI app is installed).
         fun radios(v: View): List<String> = if (!v.isShown) emptyList() else if (v is RadioButton) listOf(v.text.toString())
             else if (v is ViewGroup) (0 until v.childCount).flatMap { radios(v.getChildAt(it)) } else emptyList()
-        assertEquals(listOf(R.string.upi, R.string.credit_debit_card, R.string.net_banking, R.string.paytm_wallet, R.string.rb_cod)
+        assertEquals(listOf(R.string.upi, R.string.others, R.string.credit_debit_card, R.string.net_banking, R.string.paytm_wallet, R.string.rb_cod)
             .map { checkout.getString(it) }, radios(checkout.window.decorView))
+        // The Paytm wallet's number, balance and Delink show only once a wallet is linked.
+        assertFalse((step(checkout) as PaymentFragment).binding.cityText.isShown)
         val server = cart()
         assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
         assertEquals("expressshiping", server.getString("shippingType"))
