@@ -15,8 +15,8 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
-import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.home.checkout.PaymentFragment
+import com.lanrolor.ui.home.payment.pickSavedCard
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.order.MyOrderListActivity
 import com.lanrolor.ui.orderthankyou.ThankYouActivity
@@ -105,11 +105,7 @@ class OrderScreensTest : ShopTest() {
     private fun payRetry(retry: Intent, approved: Boolean): ThankYouActivity {
         val screen = (Screens.open(retry) as FragmentActivity).also { AppDriver.idle(1500) }
         val payment = screen.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
-        val cards = payment.binding.bannerList
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        pickSavedCard(payment)
         if (approved) Razorpay.approveNextPayment("pay_j52") { PaymentApi.signature(it, "pay_j52") }
         assertTrue(payment.binding.btnProceed.isEnabled)
         payment.binding.btnProceed.performClick()

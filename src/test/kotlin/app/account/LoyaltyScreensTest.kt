@@ -14,9 +14,9 @@ import com.lanrolor.data.models.order.PlaceOrderRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
-import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.home.checkout.PaymentFragment
 import com.lanrolor.ui.home.home.HomeActivity
+import com.lanrolor.ui.home.payment.pickSavedCard
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.razorpay.Razorpay
@@ -141,11 +141,7 @@ class LoyaltyScreensTest : AccountServerTest() {
         val pay = Screens.follow(dashboard) as FragmentActivity
         AppDriver.idle(1500)
         val payment = pay.supportFragmentManager.findFragmentById(R.id.frame_container) as PaymentFragment
-        val cards = payment.binding.bannerList
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        pickSavedCard(payment)
         // The gateway approves this payment (the stand-in answers not paid unless the test approves).
         Razorpay.approveNextPayment("pay_j68") { PaymentApi.signature(it, "pay_j68") }
         assertTrue(payment.binding.btnProceed.isEnabled)

@@ -153,13 +153,19 @@ class BagScreenTest : ShopTest() {
         assertEquals(false, bag.freeSamples[0].addToBagVisible)
     }
 
-    @Test
-    fun productPageAddShowsTheMiniCart() { // J35
+    /** Product 101's page after its Add to bag, with its mini-cart open. */
+    private fun addedOnProductPage(): ProductDetailActivity {
         signIn()
         val pdp = Screens.open(ProductDetailActivity::class.java, Intent().putExtra("id", "101")) as ProductDetailActivity
         AppDriver.idle(2500)
         pdp.binding.btnAddToBag.performClick()
         AppDriver.idle(1500)
+        return pdp
+    }
+
+    @Test
+    fun productPageAddShowsTheMiniCart() { // J35
+        val pdp = addedOnProductPage()
         val mini = pdp.miniCartDialog!!.window!!.decorView
         assertTrue(shown(mini).toString(), shown(mini).containsAll(rows().map { it.substringBefore(" x") } + listOf("View bag", "Checkout")))
         tapText(mini, "View bag")
@@ -176,11 +182,7 @@ class BagScreenTest : ShopTest() {
 
     @Test
     fun miniCartRowChangesAndLeavesTheBag() { // J36
-        signIn()
-        val pdp = Screens.open(ProductDetailActivity::class.java, Intent().putExtra("id", "101")) as ProductDetailActivity
-        AppDriver.idle(2500)
-        pdp.binding.btnAddToBag.performClick()
-        AppDriver.idle(1500)
+        val pdp = addedOnProductPage()
         val list = views(pdp.miniCartDialog!!.window!!.decorView).filterIsInstance<RecyclerView>().single()
         fun tap(pick: (BaseDetailBinding) -> View) {
             list.measure(0, 0)

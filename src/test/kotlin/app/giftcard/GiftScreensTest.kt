@@ -136,10 +136,7 @@ class GiftScreensTest : ShopTest() {
     private fun payWithSavedCard(payment: Activity): com.lanrolor.data.models.order.OrderDetailsResponse {
         val screen = (payment as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.frame_container) as com.lanrolor.ui.home.checkout.PaymentFragment
-        val cards = screen.binding.bannerList.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+        com.lanrolor.ui.home.payment.pickSavedCard(screen)
         com.razorpay.Razorpay.approveNextPayment("pay_gift") { shopserver.PaymentApi.signature(it, "pay_gift") }
         screen.binding.btnProceed.performClick()
         AppDriver.idle(2500)
@@ -217,13 +214,19 @@ class GiftScreensTest : ShopTest() {
         assertEquals(2000.0, order.grandTotal!!, 0.01)
     }
 
-    @Test
-    fun checkGiftCardBalance() { // J77
+    /** Gift -> Check balance: the balance sheet. */
+    private fun balanceSheet(): android.app.Dialog {
         signIn()
         val screen = Screens.open(EgiftCardActivity::class.java)
         shows(screen, "Check your gift card balance")
         tapText(screen, "Check balance")
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        return sheet
+    }
+
+    @Test
+    fun checkGiftCardBalance() { // J77
+        val sheet = balanceSheet()
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("Check gift card balance", "Gift card number")))
         // The card's number brings its kind (a card with a PIN); its PIN shows the balance.
         sheet.findViewById<TextView>(R.id.et_giftcard_number).text = "7001000000000011"
@@ -237,11 +240,7 @@ class GiftScreensTest : ShopTest() {
 
     @Test
     fun voucherBalanceByOtp() { // J77
-        signIn()
-        val screen = Screens.open(EgiftCardActivity::class.java)
-        shows(screen, "Check your gift card balance")
-        tapText(screen, "Check balance")
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val sheet = balanceSheet()
         val voucher = "EV7001000045"
         // An e-voucher's number brings its kind: Validate opens its OTP field, Resend OTP sends one to its mobile.
         sheet.findViewById<TextView>(R.id.et_giftcard_number).text = voucher

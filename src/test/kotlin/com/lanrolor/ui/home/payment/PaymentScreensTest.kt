@@ -116,6 +116,17 @@ class PaymentScreensTest : ShopTest() {
 
     /** The user's order as the stand-in server keeps it. */
     private fun order(id: String) = ShopSession.send(ShopSession.api.getOrderDetails(id)).body!!.data!!
+
+    /** Proceed to pay: the thank-you screen opens with a success; the order as the server holds it. */
+    private fun proceedPaid(payment: PaymentFragment, proceed: View = payment.binding.btnProceed) = run {
+        proceed.performClick()
+        AppDriver.idle(2500)
+        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
+        assertEquals(ThankYouActivity::class.java.name, thanks.component!!.className)
+        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
+        order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+    }
+
     @Test
     fun savedCardPaymentVerifiedOnceApproved() { // J47
         val bag = bag(102 to 1)
@@ -124,13 +135,7 @@ class PaymentScreensTest : ShopTest() {
         pickSavedCard(payment)
         // The gateway approves this payment (the stand-in answers not paid unless the test approves).
         Razorpay.approveNextPayment("pay_j47") { PaymentApi.signature(it, "pay_j47") }
-        payment.binding.btnProceed.performClick()
-        AppDriver.idle(2500)
-        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
-        assertEquals(ThankYouActivity::class.java.name, thanks.component!!.className)
-        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
-        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
-        assertEquals(1, order(placed.orderId!!).orderStatus)
+        assertEquals(1, proceedPaid(payment).orderStatus)
     }
 
     @Test
@@ -148,11 +153,7 @@ class PaymentScreensTest : ShopTest() {
         form.binding.phoneInput.setText("12/31")
         assertTrue(form.binding.btnProceed.isEnabled)
         Razorpay.approveNextPayment("pay_new_card") { PaymentApi.signature(it, "pay_new_card") }
-        form.binding.btnProceed.performClick()
-        AppDriver.idle(2500)
-        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
-        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
-        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
+        assertEquals(1, proceedPaid(payment, form.binding.btnProceed).orderStatus)
     }
 
     @Test
@@ -172,11 +173,7 @@ class PaymentScreensTest : ShopTest() {
         AppDriver.idle(500)
         assertTrue(payment.binding.btnProceed.isEnabled)
         Razorpay.approveNextPayment("pay_upi") { PaymentApi.signature(it, "pay_upi") }
-        payment.binding.btnProceed.performClick()
-        AppDriver.idle(2500)
-        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
-        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
-        assertEquals(1, order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!).orderStatus)
+        assertEquals(1, proceedPaid(payment).orderStatus)
     }
 
     @Test
@@ -197,12 +194,7 @@ class PaymentScreensTest : ShopTest() {
         tapText(sheet, payment.getString(R.string.proceed))
         assertEquals("₹ 2000", payment.binding.stateText.text.toString())
         assertTrue(payment.binding.stateText.isShown) // the linked wallet's balance
-        payment.binding.btnProceed.performClick()
-        AppDriver.idle(2000)
-        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
-        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
-        val placed = Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java)
-        assertEquals(1, order(placed.orderId!!).orderStatus)
+        assertEquals(1, proceedPaid(payment).orderStatus)
     }
 
     @Test
@@ -217,11 +209,7 @@ class PaymentScreensTest : ShopTest() {
         assertFalse(payment.binding.btnProceed.isEnabled)
         payment.binding.nameInput.setText(otp)
         tapText(payment.requireView(), payment.getString(R.string.submit))
-        payment.binding.btnProceed.performClick()
-        AppDriver.idle(2000)
-        val thanks = AppDriver.nextStarted(payment.requireActivity())!!
-        assertEquals("TXN_SUCCESS", thanks.getStringExtra("orderStatus"))
-        val placed = order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
+        val placed = proceedPaid(payment)
         assertEquals(1, placed.orderStatus)
         assertEquals(1, placed.paymentMethodSource)
     }
@@ -285,15 +273,6 @@ class PaymentScreensTest : ShopTest() {
         form.findViewById<EditText>(R.id.etComment).setText("Quick delivery")
         tapText(form.window!!.decorView, thanks.getString(R.string.submit))
         assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
-    }
-
-    /** Picks the first saved card of the payment screen and types its CVV. */
-    private fun pickSavedCard(payment: PaymentFragment) {
-        val cards = payment.binding.bannerList
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
-        (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
     }
 
     @Test
@@ -437,4 +416,13 @@ class PaymentScreensTest : ShopTest() {
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts(screen).containsAll(listOf(screen.getString(R.string.select_payment_mode), "₹499")))
     }
+}
+
+/** Picks the first saved card of a payment screen and types its CVV. */
+fun pickSavedCard(payment: PaymentFragment) {
+    val cards = payment.binding.bannerList
+    cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+    cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
+    (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
 }
