@@ -11,6 +11,7 @@ import app.callback.DialogClickListener
 import app.databinding.PolicyBinding
 import app.ui.helpers.hideView
 import app.ui.helpers.showView
+import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.R
 
 /**
@@ -106,11 +107,10 @@ class ProductInfoDialog @JvmOverloads constructor(
         }
 
         // The accept button shows note (the callers' "Cancel") and the reject button buttonText
-        // (their "Okay"/"Confirm"), so the reject button confirms. The close icon reports the same
-        // cancel event as the accept button. With a null callback, clicks do nothing, and no
-        // handler here dismisses the dialog.
-        binding.rejectButton.setOnClickListener { callback?.onPositiveBtnClick() }
-        binding.acceptButton.setOnClickListener { callback?.onNegativeBtnClick() }
-        binding.closeIcon.setOnClickListener { callback?.onNegativeBtnClick() }
+        // (their "Okay"/"Confirm"), so the reject button confirms. Each button tells the callback,
+        // when there is one, and closes the dialog; the close icon only closes it.
+        binding.rejectButton.setOnClickListener(ClickDispatcher(this, 0))
+        binding.acceptButton.setOnClickListener(AccountDeleteClickListener(this, 2))
+        binding.closeIcon.setOnClickListener(com.lanrolor.ui.adapter.ClickDispatcher(this, 2))
     }
 }

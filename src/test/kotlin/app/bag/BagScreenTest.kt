@@ -32,6 +32,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -127,13 +128,20 @@ class BagScreenTest : ShopTest() {
         assertEquals(3, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
         assertEquals(3, bag.cartItems[0].quantity)
 
-        // The bin asks first; its "Okay" removes the row.
-        row(bag, 1).ivDelete.performClick()
-        val dialog = bag.loadingDialog!!
-        views(dialog.window!!.decorView).first { it is TextView && it.text == bag.getString(R.string.okay) }.performClick()
-        AppDriver.idle(1500)
+        // The bin asks first; its "Cancel" only closes the question, its "Okay" removes the row and closes it.
+        for (answer in listOf(R.string.cancel, R.string.okay)) {
+            row(bag, 1).ivDelete.performClick()
+            val dialog = bag.loadingDialog!!
+            assertTrue(dialog.isShowing)
+            views(dialog.window!!.decorView).first { it is TextView && it.text == bag.getString(answer) }.performClick()
+            AppDriver.idle(1500)
+            assertFalse(dialog.isShowing)
+        }
         assertEquals(1, rows().size)
         assertEquals(1, bag.cartItems.size)
+        // The bin on the row left asks again.
+        row(bag, 0).ivDelete.performClick()
+        assertTrue(bag.loadingDialog!!.isShowing)
 
     }
 

@@ -11,6 +11,7 @@ import com.lanrolor.ui.home.profile.MyAccountActivity
 import com.lanrolor.ui.onboarding.landingpage.LandingActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,14 +27,17 @@ class LogoutTest : ShopTest() {
         val token = JSONObject(login.body!!.string()).getJSONObject("data").getString("authToken")
         SessionPrefs.mPrefManager.writeString("access_token", token)
 
-        // My account's last option asks first; its "Okay" logs out.
+        // My account's last option asks first; its "Cancel" only closes the question, its "Okay" logs out.
         val account: Activity = Screens.open(MyAccountActivity::class.java)
         val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
         options.scrollToPosition(10)
         AppDriver.idle(200)
-        options.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        AppDriver.tapText(dialog, account.getString(R.string.okay))
+        for (answer in listOf(R.string.cancel, R.string.okay)) {
+            options.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            AppDriver.tapText(dialog.window!!.decorView, account.getString(answer))
+            assertFalse(dialog.isShowing)
+        }
         AppDriver.idle(1500)
         assertEquals(LandingActivity::class.java.name, AppDriver.nextStarted(account)!!.component!!.className)
         assertEquals("", Screens.token())
