@@ -169,6 +169,14 @@ class CatalogueScreensTest : ShopTest() {
         (rows.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.MiniCartAdapter.ProductViewHolder).binding.imageThird.apply { assertTrue(isEnabled) }.performClick()
         AppDriver.idle(1500)
         assertEquals("2", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
+        // Its bin asks first; "Okay" closes the question, empties the bag and the badge.
+        (rows.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.MiniCartAdapter.ProductViewHolder).binding.imageSecond.performClick()
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tapText(ask.window!!.decorView, home.getString(R.string.okay))
+        AppDriver.idle(1500)
+        assertTrue(!ask.isShowing)
+        assertTrue(ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.items!!.isEmpty())
+        assertEquals("", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
     }
 
     @Test
