@@ -113,6 +113,8 @@ class BagScreenTest : ShopTest() {
         assertEquals(rows(), (0..1).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
         assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225)))
         assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
+        // The delivery line, free above the free-shipping amount.
+        assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
         // The recommendations rail draws the server's cart recommendations.
         val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
         assertEquals(names, bag.recommendedProducts.map { it.name })

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.BaseResponse
 
 /**
  * The bag's cart reply (GET cart, as the cart count brings it): fills the rows, the count and the
- * price summary, shows the applied coupon or the offer to apply one, or the empty bag, then asks for the samples the bag may
+ * price summary (delivery line included), shows the applied coupon or the offer to apply one, or the empty bag, then asks for the samples the bag may
  * take (FreeSamplesLoaded reads the rows).
  */
 class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Unit {
@@ -42,10 +42,10 @@ class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Uni
             binding.tvCouponDiscount.text = activity.getString(R.string.apply_coupon)
             binding.tvCouponDiscount.isClickable = true
         }
-        // The total before delivery, which the price summary adds again while the bag is below free shipping.
+        // The total before delivery: the price summary fills the delivery line (Free, or the charge
+        // it adds again while the bag is below free shipping), the grand total and the pay button.
         activity.totalPrice = (cart.grandTotal ?: 0.0) - cart.shippingFee
-        binding.tvTotalAmount.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(cart.grandTotal ?: 0.0))
-        binding.btnProceed.text = activity.getString(R.string.only_pay, CommonUtils.formatRoundedNumber(cart.grandTotal ?: 0.0))
+        activity.updatePriceSummary()
         activity.bagViewModel.loadFreeSample()
     }
 }
