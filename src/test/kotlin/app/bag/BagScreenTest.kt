@@ -113,8 +113,9 @@ class BagScreenTest : ShopTest() {
         assertEquals(rows(), (0..1).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
         assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225)))
         assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
-        // The delivery line, free above the free-shipping amount.
+        // The delivery line, free above the free-shipping amount; no empty-bag block over the rows.
         assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
+        assertTrue(texts.toString(), bag.getString(R.string.add_from_wishlist) !in texts)
         // The recommendations rail draws the server's cart recommendations.
         val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
         assertEquals(names, bag.recommendedProducts.map { it.name })
