@@ -103,6 +103,9 @@ class DrawerMenuTest : ShopTest() {
         val drawer = openDrawer(home)
         val texts = shownTexts(drawer).map { it.text.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Drawer Shopper", "₹ 0", "Home", "Shop By Category")))
+        // The header's club strip opens the Dashboard.
+        AppDriver.tapText(drawer, "Join The Club")
+        assertEquals(com.lanrolor.ui.home.dashboard.DashBoardActivity::class.java.name, AppDriver.nextStarted(home)?.component?.className)
 
         // Its "Shop By Category" entry opens on the server's categories; a category opens its products.
         tapRow(drawer, "Shop By Category")
@@ -113,6 +116,11 @@ class DrawerMenuTest : ShopTest() {
             .first { it is com.lanrolor.ui.home.product.listing.ProductListMainFragment }
         assertEquals(13, shown.requireArguments().getInt("id"))
         assertEquals("Hair", AppDriver.prefs().readString("recent_viewed_category", ""))
+        // From Home again, the header's profile row opens My Account.
+        val again = AppDriver.launch(HomeActivity::class.java)
+        AppDriver.idle(1000)
+        AppDriver.tapText(openDrawer(again), "Drawer Shopper")
+        assertEquals(com.lanrolor.ui.home.profile.MyAccountActivity::class.java.name, AppDriver.nextStarted(again)?.component?.className)
     }
 
     /** Taps the header's menu button; the drawer it opens. */
