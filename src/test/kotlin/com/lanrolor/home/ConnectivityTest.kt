@@ -46,6 +46,8 @@ class ConnectivityTest : ShopTest() {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppDriver.idle(3000)
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains("Visit a store near you"))
+        // The dialog that told of it is gone.
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

@@ -839,6 +839,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         if (watch == null || !isNetworkAvailable()) return
         unregisterReceiver(watch)
         networkWatch = null
+        CommonUtils.alertDialog?.dismiss()
         loadFromServer()
         showFragment(HomeFragment(), HomeFragment::class.java.toString())
     }
