@@ -819,6 +819,8 @@ final class ShopApi extends Api {
         if (name != null) u.fullName = name.trim();
         String gender = r.str("gender", null);
         if (gender != null) u.gender = gender;
+        String picture = r.str("profilePicture", null);
+        if (picture != null) u.profilePicture = picture.trim();
         String dob = r.str("dob", null);
         if (dob != null) {
             try {

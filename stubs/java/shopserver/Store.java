@@ -83,6 +83,8 @@ final class Store {
         String countryCode = "+91";
         String gender;
         Long dob;
+        /** The address of the user's uploaded photo; "" while none. */
+        String profilePicture = "";
         String salt;
         String passwordHash;
         String googleId;
@@ -646,7 +648,7 @@ final class Store {
                 "googleId", u.googleId, "appleId", u.appleId, "isNotificationEnabled", true,
                 "notificationSettings", map("emailSubscription", u.newsletter, "offers", true, "orderStatus", true,
                         "payments", true, "whatsapp", false),
-                "newsletterSubscribed", u.newsletter, "profilePicture", "",
+                "newsletterSubscribed", u.newsletter, "profilePicture", u.profilePicture,
                 "referralCode", u.referralCode, "walletId", u.walletId, "walletIds", List.of(u.walletId),
                 "qcWalletExtId", u.walletId,
                 "membershipNumber", u.membershipNumber, "membershipTier", tierName(u),

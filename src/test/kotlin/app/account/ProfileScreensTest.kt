@@ -1,16 +1,25 @@
 package app.account
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.profile.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * My account (J61), edit profile with the e-mail verified by OTP (J62), skin preferences (J64) and
+ * My account (J61), edit profile with a photo and the e-mail verified by OTP (J62), skin preferences (J64) and
  * refer & earn (J70), from My account's screens against the stand-in server.
  */
 class ProfileScreensTest : AccountServerTest() {
@@ -34,6 +43,19 @@ class ProfileScreensTest : AccountServerTest() {
         typeInto(edit, "phoneEdit", "Ravi K")
         tap(edit, "optionTwo")
         typeInto(edit, "emailEdit", "ravi@example.com")
+        assertEquals(edit.getString(R.string.date_of_birth), (bound(edit, "subtitleText") as TextView).hint.toString())
+        // A photo from the camera, once the user lets it be used: it is uploaded and saved with the profile.
+        tap(edit, "cardContainer")
+        val asked = shadowOf(edit).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        AppDriver.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
+        AppDriver.idle(1500)
+        val photo = (edit as EditProfileActivity).profilePictureUrl
+        assertTrue(photo.isNotEmpty())
         AppDriver.idle(1000)
         tap(edit, "saveButton")
         AppDriver.idle(1000)
@@ -45,6 +67,13 @@ class ProfileScreensTest : AccountServerTest() {
         assertEquals("male", info.get("gender").asString)
         assertEquals("ravi@example.com", info.get("email").asString)
         assertTrue(info.get("isEmailVerified").asBoolean)
+        // Edit profile opened again shows the photo kept.
+        val again = myAccount()
+        tap(again, "primaryImage")
+        val reopened = Screens.follow(again) as EditProfileActivity
+        AppDriver.idle(1000)
+        assertEquals(photo, reopened.profilePictureUrl)
+        assertTrue(bound(reopened, "rightIcon").isShown)
     }
 
     @Test
