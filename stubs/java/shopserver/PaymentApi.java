@@ -44,8 +44,7 @@ public final class PaymentApi extends Api {
         server.route("DELETE", "payment/revoke-paytm-number", this::revokePaytmNumber);
     }
 
-    /** The Paytm number each user has linked, and each number's wallet balance. */
-    private final Map<String, String> paytmLinks = new HashMap<>();
+    /** Each Paytm number's wallet balance (the number a user linked is the user's paytmMobile). */
     private final Map<String, Double> paytmBalances = new HashMap<>();
     /** The number each user last asked a link OTP for (validating may leave the number out). */
     private final Map<String, String> paytmPending = new HashMap<>();
@@ -57,7 +56,7 @@ public final class PaymentApi extends Api {
 
     /** Pays an order from the user's linked wallet when it holds the amount; false leaves it unpaid. */
     boolean payFromPaytm(Store.User u, double amount) {
-        String mobile = paytmLinks.get(u.id);
+        String mobile = u.paytmMobile;
         double balance = mobile == null ? 0 : paytmBalances.getOrDefault(mobile, 0.0);
         if (mobile == null || balance < amount) return false;
         paytmBalances.put(mobile, balance - amount);
@@ -89,12 +88,12 @@ public final class PaymentApi extends Api {
         if (System.currentTimeMillis() > otp.expiresAt) throw new ApiError(400, "OTP has expired, please request a new one");
         if (!otp.code.equals(code.trim())) throw new ApiError(400, "Invalid OTP");
         store.otps.remove(Store.idKey(mobile));
-        paytmLinks.put(u.id, mobile);
+        u.paytmMobile = mobile.trim();
         return ok(map("mobileNo", mobile), "Paytm account linked successfully");
     }
 
     private String linkedPaytm(Store.User u) {
-        String mobile = paytmLinks.get(u.id);
+        String mobile = u.paytmMobile;
         if (mobile == null) throw new ApiError(400, "Please link your Paytm account");
         return mobile;
     }
@@ -126,7 +125,7 @@ public final class PaymentApi extends Api {
     private Object revokePaytmNumber(Req r) {
         Store.User u = user(r);
         linkedPaytm(u);
-        paytmLinks.remove(u.id);
+        u.paytmMobile = null;
         return ok(null, "Paytm account unlinked");
     }
 

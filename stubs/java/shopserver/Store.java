@@ -85,6 +85,8 @@ final class Store {
         Long dob;
         /** The address of the user's uploaded photo; "" while none. */
         String profilePicture = "";
+        /** The Paytm number the user linked at checkout (PaymentApi); null while none. */
+        String paytmMobile;
         String salt;
         String passwordHash;
         String googleId;
@@ -653,6 +655,7 @@ final class Store {
                 "qcWalletExtId", u.walletId,
                 "membershipNumber", u.membershipNumber, "membershipTier", tierName(u),
                 "isStoreVoucherIssued", "", "status", "active", "registeredVia", 1,
+                "paytm", u.paytmMobile == null ? null : map("mobileNo", Long.parseLong(u.paytmMobile)),
                 "createdAt", u.createdAt, "updatedAt", u.updatedAt);
         if (authToken != null) m.put("authToken", authToken);
         m.put("rzpCustomerId", PaymentMethodsApi.customerId(u));

@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shopserver.PaymentApi
+import java.text.DecimalFormat
 
 /**
  * The checkout and payment screens against the stand-in server, reached as a user reaches them:
@@ -127,6 +128,19 @@ class PaymentScreensTest : ShopTest() {
         order(Gson().fromJson(thanks.getStringExtra("order"), DataPlaceOrder::class.java).orderId!!)
     }
 
+    /** My Account → Payment methods, as the account's options open it. */
+    private fun paymentMethods(): Activity {
+        val account = Screens.open(MyAccountActivity::class.java)
+        val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
+        options.scrollToPosition(5)
+        AppDriver.idle(200)
+        options.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val methods = Screens.follow(account)
+        AppDriver.idle(1500)
+        assertEquals(PaymentMethodActivity::class.java.name, methods.javaClass.name)
+        return methods
+    }
+
     @Test
     fun savedCardPaymentVerifiedOnceApproved() { // J47
         val bag = bag(102 to 1)
@@ -194,7 +208,11 @@ class PaymentScreensTest : ShopTest() {
         tapText(sheet, payment.getString(R.string.proceed))
         assertEquals("₹ 2000", payment.binding.stateText.text.toString())
         assertTrue(payment.binding.stateText.isShown) // the linked wallet's balance
-        assertEquals(1, proceedPaid(payment).orderStatus)
+        val paid = proceedPaid(payment)
+        assertEquals(1, paid.orderStatus)
+        // My Account's Payment methods lists the wallet linked at checkout with what is left in it.
+        val left = DecimalFormat("0.##").format(2000.0 - paid.grandTotal!!)
+        assertTrue(AppDriver.texts(paymentMethods()).contains("Pay ₹$left"))
     }
 
     @Test
@@ -365,14 +383,7 @@ class PaymentScreensTest : ShopTest() {
         ShopSession.server.saveCard(mobile, "5500 0000 0000 0004", "Card Holder", 6, 2030)
 
         AppDriver.drain(home) // the app's one queue of started screens: Home's go first
-        val account = Screens.open(MyAccountActivity::class.java)
-        val options = AppDriver.view<RecyclerView>(account, "rvAccountOptions")
-        options.scrollToPosition(5)
-        AppDriver.idle(200)
-        options.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        val methods = Screens.follow(account)
-        AppDriver.idle(1500)
-        assertEquals(PaymentMethodActivity::class.java.name, methods.javaClass.name)
+        val methods = paymentMethods()
         assertTrue(AppDriver.texts(methods).containsAll(listOf("**** **** **** 1111", "**** **** **** 0004")))
 
         // Removing the second card asks first; confirmed, it goes from the list and from the gateway.
