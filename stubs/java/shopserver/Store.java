@@ -83,6 +83,10 @@ final class Store {
         String countryCode = "+91";
         String gender;
         Long dob;
+        /** The address of the user's uploaded photo; "" while none. */
+        String profilePicture = "";
+        /** The Paytm number the user linked at checkout (PaymentApi); null while none. */
+        String paytmMobile;
         String salt;
         String passwordHash;
         String googleId;
@@ -646,11 +650,12 @@ final class Store {
                 "googleId", u.googleId, "appleId", u.appleId, "isNotificationEnabled", true,
                 "notificationSettings", map("emailSubscription", u.newsletter, "offers", true, "orderStatus", true,
                         "payments", true, "whatsapp", false),
-                "newsletterSubscribed", u.newsletter, "profilePicture", "",
+                "newsletterSubscribed", u.newsletter, "profilePicture", u.profilePicture,
                 "referralCode", u.referralCode, "walletId", u.walletId, "walletIds", List.of(u.walletId),
                 "qcWalletExtId", u.walletId,
                 "membershipNumber", u.membershipNumber, "membershipTier", tierName(u),
                 "isStoreVoucherIssued", "", "status", "active", "registeredVia", 1,
+                "paytm", u.paytmMobile == null ? null : map("mobileNo", Long.parseLong(u.paytmMobile)),
                 "createdAt", u.createdAt, "updatedAt", u.updatedAt);
         if (authToken != null) m.put("authToken", authToken);
         m.put("rzpCustomerId", PaymentMethodsApi.customerId(u));
