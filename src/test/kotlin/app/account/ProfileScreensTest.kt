@@ -49,13 +49,12 @@ class ProfileScreensTest : AccountServerTest() {
         val asked = shadowOf(edit).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
         edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        AppDriver.idle(300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        ShopSession.idleUntil { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        (ShadowDialog.getShownDialogs().last { it is AlertDialog } as AlertDialog).listView.performItemClick(null, 0, 0)
         shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
-        AppDriver.idle(1500)
+        ShopSession.idleUntil { (edit as EditProfileActivity).profilePictureUrl.isNotEmpty() }
         val photo = (edit as EditProfileActivity).profilePictureUrl
-        assertTrue(photo.isNotEmpty())
         AppDriver.idle(1000)
         tap(edit, "saveButton")
         AppDriver.idle(1000)
@@ -71,8 +70,7 @@ class ProfileScreensTest : AccountServerTest() {
         val again = myAccount()
         tap(again, "primaryImage")
         val reopened = Screens.follow(again) as EditProfileActivity
-        AppDriver.idle(1000)
-        assertEquals(photo, reopened.profilePictureUrl)
+        ShopSession.idleUntil { reopened.profilePictureUrl == photo }
         assertTrue(bound(reopened, "rightIcon").isShown)
     }
 
