@@ -1,8 +1,10 @@
 package app.account
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -50,6 +52,10 @@ class LoyaltyScreensTest : AccountServerTest() {
         val dashboard = option(myAccount(), 0)
         val texts = AppDriver.texts(dashboard)
         assertTrue(texts.toString(), "Tier Member" in texts && code in texts)
+        // The member's barcode is drawn at the view's width, and the tier words read the tier.
+        val barcode = bound(dashboard, "barcodeImageView") as ImageView
+        assertTrue(barcode.width > 0 && (barcode.drawable as BitmapDrawable).bitmap.width > 0)
+        assertTrue(texts.toString(), "Spend to stay a Friend member" in texts)
     }
 
     @Test
