@@ -671,10 +671,18 @@ final class Store {
         return o.status != 2 && o.status != 3 && o.status != 4 && o.status != 12;
     }
 
-    /** 1 Platinum, 2 Club, 3 Friend, by total spends or the tier bought. */
+    /** 1 Platinum, 2 Club, 3 Friend, by total spends or the tier bought (by update-tier, or as a plan in a paid order). */
     int tier(User u) {
         double s = totalSpends(u);
-        return Math.min(u.boughtTier, s >= 15000 ? 1 : s >= 5000 ? 2 : 3);
+        int bought = u.boughtTier;
+        for (Order o : orders) {
+            if (!u.id.equals(o.userId) || !counts(o)) continue;
+            for (Map<String, Object> it : o.items) {
+                Product plan = membership(String.valueOf(it.get("productId")));
+                if (plan != null) bought = Math.min(bought, plan.id - 9000);
+            }
+        }
+        return Math.min(bought, s >= 15000 ? 1 : s >= 5000 ? 2 : 3);
     }
 
     String tierName(User u) {
