@@ -153,6 +153,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 val intent = if (getActionForType(remoteMessage.data["type"]?.toInt() ?: 1) == orderAction) {
                     Intent(this@MyFireBaseMessagingService, OrderDetailsActivity::class.java).apply {
                         putExtra("order_id", remoteMessage.data["actionId"] ?: "")
+                        putExtra("ScreenName", "online")
                     }
                 } else {
                     Intent(this@MyFireBaseMessagingService, OlderQueriesActivity::class.java)
@@ -179,6 +180,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                     val intent = if (getActionForType(remoteMessage.data["type"]?.toInt() ?: 1) == orderAction) {
                         Intent(this@MyFireBaseMessagingService, OrderDetailsActivity::class.java).apply {
                             putExtra("order_id", remoteMessage.data["actionId"] ?: "")
+                            putExtra("ScreenName", "online")
                         }
                     } else {
                         Intent(this@MyFireBaseMessagingService, OlderQueriesActivity::class.java)

@@ -3,25 +3,25 @@ package com.lanrolor.fcm
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
-import com.lanrolor.LanroLorApp
+import com.lanrolor.login.Screens
+import com.lanrolor.start.AppDriver
+import com.lanrolor.start.ShopSession
+import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import orderdetails.OrderShop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Push messages (J88), delivered as FCM delivers them: to the service the
  * manifest declares for com.google.firebase.MESSAGING_EVENT.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LanroLorApp::class)
-class PushTest {
+class PushTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = app.getSystemService(NotificationManager::class.java)
 
@@ -38,7 +38,9 @@ class PushTest {
 
     @Test
     fun orderAndQueryPushesShowOnTheirChannelsAndOpenTheirScreens() {
-        push("title" to "Shipped", "message" to "Your order is on its way", "type" to "3", "actionId" to "LL-1042")
+        ShopSession.signIn()
+        val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        push("title" to "Shipped", "message" to "Your order is on its way", "type" to "3", "actionId" to orderId)
         val order = shadowOf(notifications).allNotifications.single()
         assertEquals("com.lanrolor.ORDER", order.channelId)
         assertEquals("Order Updates", notifications.getNotificationChannel(order.channelId).name)
@@ -46,7 +48,10 @@ class PushTest {
         assertEquals("drawable", app.resources.getResourceTypeName(order.smallIcon.resId))
         val opens = shadowOf(order.contentIntent).savedIntent
         assertEquals(OrderDetailsActivity::class.java.name, opens.component!!.className)
-        assertEquals("LL-1042", opens.getStringExtra("order_id"))
+        assertEquals(orderId, opens.getStringExtra("order_id"))
+        // Tapped: the order's details, as My Orders opens them.
+        val details = Screens.open(opens).also { AppDriver.idle(2000) }
+        assertTrue(AppDriver.texts(details).toString(), AppDriver.texts(details).containsAll(listOf(orderId, "Tea Tree Face Wash")))
 
         notifications.cancelAll()
         push("title" to "We replied", "message" to "Your query has an answer", "type" to "11")
