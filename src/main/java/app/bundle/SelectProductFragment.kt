@@ -182,6 +182,10 @@ class SelectProductFragment : BaseFragment() {
         val inBox = boxItems()
         if (isFreeChoiceBox()) {
             val full = (cyobSummary?.totalItems ?: 0) >= boxSize()
+            // The least the box takes, as Continue checks it: the box's own minProducts.
+            cyobSummary?.items?.firstOrNull { (it.type ?: "").equals("gift_box", true) }?.let { box ->
+                binding.discountText.text = getString(R.string.min_products, (box.minProducts ?: 1).toString())
+            }
             freeChoiceProducts.forEach { product ->
                 product.isAddedToCart = inBox.any { it.magentoId == product.magentoId }
                 product.isEnable = product.isAddedToCart || !full
@@ -208,12 +212,9 @@ class SelectProductFragment : BaseFragment() {
             showView(binding.itemsList)
             binding.itemsList.scrollToPosition(arguments?.getInt("position") ?: DEFAULT_INDEX)
         }
-        // A free choice box is filled product by product; a bundle fills it at once.
-        if (isFreeChoiceBox()) {
-            binding.discountText.text = getString(R.string.min_products, boxSize().toString())
-        } else {
-            hideView(binding.discountText)
-        }
+        // A free choice box is filled product by product (its least, from the summary, shown by
+        // markSelection); a bundle fills it at once.
+        if (!isFreeChoiceBox()) hideView(binding.discountText)
     }
 
     /** The rows' actions: add a product or bundle to the box, take it out, or see a bundle's products. */

@@ -360,6 +360,8 @@ class GiftScreensTest : ShopTest() {
         tapText(again, "Your free choice of products")
         tapText(again, "Continue")
         AppDriver.idle(1000)
+        // The least the box takes, as Continue checks it (its most is 5).
+        shows(again, "Select at least 2 products")
         tapText(again, "Select")
         AppDriver.idle(1000)
         AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvList").scrollToPosition(1)
