@@ -470,12 +470,18 @@ class GiftScreensTest : ShopTest() {
         AppDriver.prefs().writeString("googleAPIKey", "test-key")
         val screen = Screens.open(StoreLocatorActivity::class.java)
         shows(screen, "Free mini lip balm")
-        AppDriver.view<TextView>(screen, "et_search").text = "indiranagar"
+        AppDriver.view<TextView>(screen, "et_search").text = "bengaluru"
         AppDriver.idle(1500)
-        shows(screen, "Indiranagar")
-        // A picked store shows its details, its hours day by day.
-        tapText(screen, "Indiranagar")
+        shows(screen, "Nearest store (2)", "Brigade Road")
+        // The second store picked: the map page shows its details, its hours day by day.
+        val stores = AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rv_store_list")
+        stores.scrollToPosition(1)
+        AppDriver.idle(300)
+        tapIn(stores.findViewHolderForAdapterPosition(1)!!.itemView, "Indiranagar")
         AppDriver.idle(1000)
+        val map = screen.supportFragmentManager.fragments.filterIsInstance<app.storelocator.StoreMapFragment>().single()
+        assertEquals("Indiranagar", map.binding.name.text.toString())
+        assertEquals("100 Feet Road", map.binding.address.text.toString())
         assertEquals(AppDriver.texts(screen).toString(), 7, AppDriver.texts(screen).count { it == "10:30 AM - 9:30 PM" })
     }
 }

@@ -324,14 +324,14 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                     throw null;
                 }
                 // The pager moves to page 1 before the selection is published. Observers of
-                // offersDatumsLiveData are called synchronously by setValue, so that page is
+                // datumsLiveData are called synchronously by setValue, so that page is
                 // already current when they run.
                 homeContentBinding2.viewPager.setCurrentItem(1);
                 MainViewModel mainViewModel = storeLocatorActivity.mainViewModel;
                 if (mainViewModel != null) {
                     // A null selection is passed on as is, because this payload is not
                     // null-checked.
-                    mainViewModel.offersDatumsLiveData.setValue(storeSelection);
+                    mainViewModel.getDatumsLiveData().setValue(storeSelection);
                     return;
                 }
                 // An unset mainViewModel throws, but only after the pager has already moved to
