@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseDetailBinding
 import app.prefs.SessionPrefs
@@ -18,15 +17,13 @@ import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.adapter.CartRecyclerAdapter
 import com.lanrolor.ui.adapter.MiniCartAdapter
 import com.lanrolor.ui.home.checkout.CheckoutActivity
-import com.lanrolor.ui.home.checkout.DeliveryFragment
-import com.lanrolor.ui.home.checkout.PaymentFragment
 import com.lanrolor.ui.home.coupons.SelectCouponActivity
 import com.lanrolor.ui.home.dashboard.DashBoardActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.mybag.MyBagActivity
-import com.lanrolor.ui.home.mybag.btnProceed
 import com.lanrolor.ui.home.mybag.llFreeSamples
+import com.lanrolor.ui.home.payment.pay
 import com.lanrolor.ui.home.payment.pickSavedCard
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
@@ -309,21 +306,12 @@ class BagScreenTest : ShopTest() {
             "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
         ShopSession.server.saveCard((nextMobile - 1).toString(), "4111 1111 1111 1111", "Catalogue Shopper", 12, 2031)
         AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) }) // Home keeps the shop's settings
-        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
-        AppDriver.idle(1500)
-        val checkout = Screens.follow(bag) as FragmentActivity
-        AppDriver.idle(1500)
-        fun step() = checkout.supportFragmentManager.findFragmentById(R.id.frame_container)!!.childFragmentManager.findFragmentById(R.id.frame_container)!!
-        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
-        AppDriver.idle(1500)
-        (step() as DeliveryFragment).binding.btnSubmit.performClick()
-        AppDriver.idle(2500)
-        val payment = step() as PaymentFragment
+        val payment = pay(bag)
         pickSavedCard(payment)
         Razorpay.approveNextPayment("pay_j45") { PaymentApi.signature(it, "pay_j45") }
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2500)
-        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(checkout)!!.getStringExtra("orderStatus"))
+        assertEquals("TXN_SUCCESS", AppDriver.nextStarted(payment.requireActivity())!!.getStringExtra("orderStatus"))
         val texts = AppDriver.texts(Screens.open(club).also { AppDriver.idle(2000) })
         assertTrue(texts.toString(), "Platinum" in texts)
     }

@@ -94,26 +94,8 @@ class PaymentScreensTest : ShopTest() {
         return (Screens.open(MyBagActivity::class.java) as MyBagActivity).also { AppDriver.idle(1500) }
     }
 
-    /** The checkout step shown in the checkout screen. */
-    private fun step(checkout: Activity): Fragment {
-        checkout as FragmentActivity
-        val steps = checkout.supportFragmentManager.findFragmentById(R.id.frame_container)!!
-        return steps.childFragmentManager.findFragmentById(R.id.frame_container)!!
-    }
-
     private fun cart() = JSONObject(ShopSession.send(ShopSession.api.getCartItems(emptyMap())).body!!.data.toString())
 
-
-    /** From the bag through the address and delivery steps (standard delivery) to the payment step. */
-    private fun pay(bag: MyBagActivity): PaymentFragment {
-        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
-        val checkout = Screens.follow(bag)
-        AppDriver.idle(1500)
-        tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
-        (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
-        AppDriver.idle(2500)
-        return step(checkout) as PaymentFragment
-    }
 
     /** The user's order as the stand-in server keeps it. */
     private fun order(id: String) = ShopSession.send(ShopSession.api.getOrderDetails(id)).body!!.data!!
@@ -436,4 +418,24 @@ fun pickSavedCard(payment: PaymentFragment) {
     cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     cards.measure(0, 0); cards.layout(0, 0, 1080, 2000)
     (cards.findViewHolderForAdapterPosition(0) as RazorPayCardsAdapter.ViewHolder).edtCVV.setText("123")
+}
+
+/** The checkout step shown in the checkout screen. */
+fun step(checkout: Activity): Fragment {
+    checkout as FragmentActivity
+    val steps = checkout.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+    return steps.childFragmentManager.findFragmentById(R.id.frame_container)!!
+}
+
+/** From the bag through the address and delivery steps (standard delivery) to the payment step. */
+fun pay(bag: MyBagActivity): PaymentFragment {
+    AppDriver.tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+    AppDriver.idle(1500)
+    val checkout = Screens.follow(bag)
+    AppDriver.idle(1500)
+    AppDriver.tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
+    AppDriver.idle(1500)
+    (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+    AppDriver.idle(2500)
+    return step(checkout) as PaymentFragment
 }
