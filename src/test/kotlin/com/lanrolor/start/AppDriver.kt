@@ -8,7 +8,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PrefsWrapper
 import app.ui.helpers.CommonUtils
 import java.io.File
@@ -102,6 +105,24 @@ object AppDriver {
         var view = find(root) ?: throw AssertionError("no \"$text\" shown")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /**
+     * True when a user can see [view] or scroll to it: it is shown with a size, and it starts inside
+     * its window, or the outermost scroll view or list that holds it fits the window.
+     */
+    fun reachable(view: View): Boolean {
+        if (!view.isShown || view.width == 0 || view.height == 0) return false
+        val window = view.rootView
+        var frame = view
+        var parent = view.parent
+        while (parent is View) {
+            if (parent is ScrollView || parent is NestedScrollView || parent is RecyclerView) frame = parent
+            parent = parent.parent
+        }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val frameAt = IntArray(2).also { frame.getLocationInWindow(it) }
+        return at[1] < window.height || (frame !== view && frameAt[1] + frame.height <= window.height)
     }
 
     /** The first view of [type] under [root], or null. */
