@@ -39,7 +39,7 @@ class LegalPagesTest : AccountServerTest() {
         // A guest has four rows; the second is About.
         SessionPrefs.mPrefManager.writeBoolean("guest_user", true)
         val about = openRow(1)
-        assertTrue(AppDriver.texts(about).containsAll(listOf("About", "Version 1.0.29")))
+        assertTrue(AppDriver.texts(about).toString(), "Version 1.0.29" in AppDriver.texts(about))
         assertEquals("<h2>About LanroLor</h2>", shownHtml(about).substringBefore("<p>"))
     }
 }

@@ -76,7 +76,7 @@ class AppDataActivity : BaseActivity() {
     }
 
     override fun initLiveDataObserver() {
-        viewModel.returnPoliciesState.observe(this, ResponseObserver(this, showPolicyContent))
+        viewModel.returnPoliciesState.observe(this, ResponseObserver(this, 16))
     }
 
     // A cast failure or Gson parse error on res.data is caught below and only logged, so the
