@@ -29,6 +29,7 @@ class SelectShadeTest : ShopTest() {
         AppDriver.idle(300)
         val tile = rail.findViewHolderForAdapterPosition(at)!!.itemView
         val pick = AppDriver.find(tile, Button::class.java)!!
+        assertTrue(AppDriver.reachable(pick))
         assertEquals("Select Shade", pick.text.toString())
         AppDriver.drain(search)
         pick.performClick()

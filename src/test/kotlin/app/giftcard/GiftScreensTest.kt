@@ -475,6 +475,7 @@ class GiftScreensTest : ShopTest() {
         shows(screen, "Nearest store (2)", "Brigade Road")
         // The second store picked: the map page shows its details, its hours day by day.
         val stores = AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rv_store_list")
+        assertTrue(AppDriver.reachable(stores))
         stores.scrollToPosition(1)
         AppDriver.idle(300)
         tapIn(stores.findViewHolderForAdapterPosition(1)!!.itemView, "Indiranagar")
