@@ -44,6 +44,7 @@ class NotificationsTest : AccountServerTest() {
         val manage = tapRow(settings, "recyclerView", 1)
         assertTrue((bound(manage, "offersCheck") as CompoundButton).isChecked)
         assertFalse((bound(manage, "whatsappCheck") as CompoundButton).isChecked)
+        assertTrue(AppDriver.reachable(bound(manage, "newsletterCheck"))) // the last setting, once loaded
         tap(manage, "offersCheck")
         tap(manage, "whatsappCheck")
         tap(manage, "submitButton")

@@ -12,6 +12,7 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.ui.home.helpandsupport.HelpAndSupportActivity
+import com.lanrolor.ui.home.helpandsupport.HelpSupportQuestionsActivity
 import com.lanrolor.ui.home.helpandsupport.OlderQueriesActivity
 import com.lanrolor.ui.home.returnpolicy.WriteToUsActivity
 import org.junit.Assert.assertEquals
@@ -56,6 +57,7 @@ class SupportQueriesTest : AccountServerTest() {
         assertEquals("Thank you for your feedback", Screens.message())
         assertEquals(1, AppDriver.texts(questions).count { it == "Yes" })
         // Contact us, then Write to us on its sheet.
+        assertTrue(AppDriver.reachable((questions as HelpSupportQuestionsActivity).binding.titleView))
         AppDriver.tapText(questions.window.decorView, "Contact us")
         AppDriver.idle(1500)
         AppDriver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Write to us")
@@ -79,6 +81,7 @@ class SupportQueriesTest : AccountServerTest() {
         assertEquals("Your query has been submitted", Screens.message())
         assertTrue(screen.isFinishing)
         // Help's older queries show it.
+        assertTrue(AppDriver.reachable((help as HelpAndSupportActivity).binding.footerView))
         AppDriver.tapText(help.window.decorView, "View older queries")
         AppDriver.idle(1500)
         val older = Screens.follow(help)

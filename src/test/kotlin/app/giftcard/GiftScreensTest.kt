@@ -328,6 +328,7 @@ class GiftScreensTest : ShopTest() {
         // A box for a ready bundle: the bundles of its size, sorted cheapest first; one fills it.
         val screen = Screens.open(CreateYourGiftActivity::class.java)
         shows(screen, "Create a gift box")
+        assertTrue(AppDriver.reachable(bound(giftStep(screen), "listThree"))) // the recommended gifts, below the window
         tapText(screen, "Create your box")
         AppDriver.idle(1000)
         shows(screen, "A ready bundle of three, gift wrapped")

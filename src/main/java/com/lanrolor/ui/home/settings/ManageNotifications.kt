@@ -46,11 +46,8 @@ class ManageNotifications : BaseActivity() {
 
     override fun initLiveDataObserver() {
 
-        mViewModel.notificationSettingsLiveData.observe(this) { responseState ->
-            if (responseState is ResponseState.Success) {
-                onSettingsLoaded(responseState.output)
-            }
-        }
+        // The settings' reply swaps the shimmer for the settings, then binds them (onSettingsLoaded).
+        mViewModel.notificationSettingsLiveData.observe(this, app.livedata.ResponseStateObserver(this, 15))
 
         mViewModel.updateNotificationLiveData.observe(this) { responseState ->
             if (responseState is ResponseState.Success) {
