@@ -39,7 +39,7 @@ class PushTest : ShopTest() {
     @Test
     fun orderAndQueryPushesShowOnTheirChannelsAndOpenTheirScreens() {
         ShopSession.signIn()
-        val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
+        val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1, 102 to 1)
         push("title" to "Shipped", "message" to "Your order is on its way", "type" to "3", "actionId" to orderId)
         val order = shadowOf(notifications).allNotifications.single()
         assertEquals("com.lanrolor.ORDER", order.channelId)
@@ -52,6 +52,9 @@ class PushTest : ShopTest() {
         // Tapped: the order's details, as My Orders opens them.
         val details = Screens.open(opens).also { AppDriver.idle(2000) }
         assertTrue(AppDriver.texts(details).toString(), AppDriver.texts(details).containsAll(listOf(orderId, "Tea Tree Face Wash")))
+        // The second product's row (the other items' list) is drawn, and scrolls into the window.
+        val second = (details as OrderDetailsActivity).binding.rvOtherItem.findViewHolderForAdapterPosition(0)?.itemView
+        assertTrue(second != null && AppDriver.reachable(second))
 
         notifications.cancelAll()
         push("title" to "We replied", "message" to "Your query has an answer", "type" to "11")
