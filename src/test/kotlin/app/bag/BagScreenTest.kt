@@ -121,6 +121,7 @@ class BagScreenTest : ShopTest() {
         // The delivery line, free above the free-shipping amount; no empty-bag block over the rows.
         assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
         assertTrue(texts.toString(), bag.getString(R.string.add_from_wishlist) !in texts)
+        assertTrue(AppDriver.reachable(bag.binding.btnWillPay)) // the pay button scrolls into the window
         // The recommendations rail draws the server's cart recommendations.
         val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
         assertEquals(names, bag.recommendedProducts.map { it.name })
@@ -149,6 +150,10 @@ class BagScreenTest : ShopTest() {
         // The bin on the row left asks again.
         row(bag, 0).ivDelete.performClick()
         assertTrue(bag.loadingDialog!!.isShowing)
+        // Its Okay empties the bag: the empty state shows, the bag's data and its pay button don't.
+        tapText(bag.loadingDialog!!.window!!.decorView, bag.getString(R.string.okay))
+        ShopSession.idleUntil { bag.binding.clEmptyBag.isShown }
+        assertFalse(bag.binding.btnWillPay.isShown)
 
     }
 
