@@ -17,7 +17,7 @@ class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse
                 activity.hideDonationIfUnseen()
                 BaseActivity.showErrorMessage(response.message.toString())
                 activity.showLoadingAnimation()
-                activity.bagViewModel.setLoading(false)
+                activity.bagViewModel.loadCart(false)
             }
             // A missing show_donation_status counts as 0, so with a refresh pending the campaign
             // is treated as closed.
@@ -26,7 +26,7 @@ class DonationStatusHandler(private val activity: MyBagActivity) : (BaseResponse
                 takeBackDonation()
                 BaseActivity.showErrorMessage(activity.getString(R.string.donation_campaign_is_closed))
                 activity.showLoadingAnimation()
-                activity.bagViewModel.setLoading(false)
+                activity.bagViewModel.loadCart(false)
             }
             else -> {
                 // The section is shown only when both flags are set. It is never hidden on this
