@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -88,6 +89,7 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertEquals(2500.0, ShopSession.send(ShopSession.api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
         // The screen shows the new balance and the card's row; the cleared card field looks up no card.
         assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
+        assertTrue(AppDriver.reachable((bound(wallet, "recyclerView") as RecyclerView).getChildAt(0)))
         assertNotEquals("Invalid card number", Screens.message())
     }
 

@@ -242,8 +242,9 @@ class BagScreenTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals("Invalid coupon code", Screens.message())
 
-        val list = coupons.binding.listView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        val list = coupons.binding.listView
         val welcome = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { "WELCOME10" in shown(it) }
+        assertTrue(AppDriver.reachable(welcome))
         tapText(welcome, "APPLY")
         AppDriver.idle(1500)
         assertTrue(coupons.isFinishing)
