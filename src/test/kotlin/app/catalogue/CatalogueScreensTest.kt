@@ -31,10 +31,12 @@ import com.lanrolor.ui.home.productdetail.rvRecommended
 import com.lanrolor.ui.home.productdetail.tvViewAll
 import com.lanrolor.ui.home.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
@@ -295,5 +297,10 @@ class CatalogueScreensTest : ShopTest() {
         bag.binding.tvViewAllOffers.performClick()
         val offers = follow(bag)
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("2 offers available", "WELCOME10", "FLAT100")))
+        // An offer opens its details in a sheet, which its Close closes.
+        AppDriver.tapText(offers.window.decorView, "WELCOME10")
+        val sheet = ShadowDialog.getLatestDialog()
+        AppDriver.tapText(sheet.window!!.decorView, "Close")
+        assertFalse(sheet.isShowing)
     }
 }
