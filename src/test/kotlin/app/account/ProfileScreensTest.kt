@@ -3,6 +3,7 @@ package app.account
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -66,8 +67,13 @@ class ProfileScreensTest : AccountServerTest() {
         assertEquals("male", info.get("gender").asString)
         assertEquals("ravi@example.com", info.get("email").asString)
         assertTrue(info.get("isEmailVerified").asBoolean)
-        // Edit profile opened again shows the photo kept.
+        // My account and Edit profile opened again show the photo kept; My account's last option stays reachable under it.
         val again = myAccount()
+        ShopSession.idleUntil { (bound(again, "closeIcon") as ImageView).drawable != null }
+        val options = bound(again, "list") as RecyclerView
+        options.scrollToPosition(options.adapter!!.itemCount - 1)
+        AppDriver.idle(300)
+        assertTrue(AppDriver.reachable(options.findViewHolderForAdapterPosition(options.adapter!!.itemCount - 1)!!.itemView))
         tap(again, "primaryImage")
         val reopened = Screens.follow(again) as EditProfileActivity
         ShopSession.idleUntil { reopened.profilePictureUrl == photo }
