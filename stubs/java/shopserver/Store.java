@@ -772,11 +772,12 @@ final class Store {
             applied.add(couponDetail(c, d));
         }
         double afterCoupon = sell - couponDiscount;
-        int shippingFee = cart.items.isEmpty() || afterCoupon >= configInt("general", "free_shipping_amount", 499)
-                ? 0 : configInt("general", "shipping_amount", 50);
+        double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
+        // Delivery as the bag reckons it: wrap and donation count toward free delivery, and only Friend members (guests too) pay it.
+        int shippingFee = cart.items.isEmpty() || afterCoupon + wrap + cart.donation >= configInt("general", "free_shipping_amount", 499)
+                || (s.user != null && tier(s.user) != 3) ? 0 : configInt("general", "shipping_amount", 50);
         if (cart.express) shippingFee += EXPRESS_CHARGE;
         String shippingType = cart.express ? "expressshiping" : "flatrate";
-        double wrap = cart.wrapped ? configInt("general", "giftwrap_amount", 50) : 0;
         double pointsValue = Math.min(cart.pointsBlocked * POINT_VALUE, afterCoupon + shippingFee + wrap);
         double giftCard = Math.min(cart.giftCardBalance, afterCoupon + shippingFee + wrap - pointsValue + cart.donation);
         double withoutWallet = afterCoupon + shippingFee + wrap - pointsValue + cart.donation - giftCard;

@@ -22,6 +22,7 @@ import com.lanrolor.ui.home.dashboard.DashBoardActivity
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.mybag.MyBagActivity
+import com.lanrolor.ui.home.mybag.btnProceed
 import com.lanrolor.ui.home.mybag.llFreeSamples
 import com.lanrolor.ui.home.payment.pay
 import com.lanrolor.ui.home.payment.pickSavedCard
@@ -284,6 +285,24 @@ class BagScreenTest : ShopTest() {
         assertEquals(50.0, cart().getDouble("giftWrapAmount"), 0.0)
         assertEquals(total(), bag.binding.tvGrandTotal.text.toString())
         assertTrue(AppDriver.texts(bag).containsAll(listOf("Gift wrap", "₹50")))
+    }
+
+    @Test
+    fun deliveryAsThePaymentStepAsksIt() { // J37, J47
+        signIn()
+        ShopSession.send(ShopSession.api.saveAddress(ShopSession.json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
+            "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
+        call("POST", "cart", """{"productId":109,"quantity":1,"type":"simple"}""")
+        AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) }) // Home keeps the shop's settings
+        val bag = Screens.open(MyBagActivity::class.java) as MyBagActivity
+        AppDriver.idle(1500)
+        // ₹445 is below free delivery; gift wrap and a donation lift the bag over it, and the payment step asks what the bag says.
+        bag.binding.cbCheckboxGiftWrap.performClick()
+        AppDriver.idle(1500)
+        Screens.tap(bag, "cbCheckboxDiscount")
+        AppDriver.idle(1500)
+        assertEquals(bag.getString(R.string.only_pay, "505"), bag.binding.btnProceed.text.toString())
+        assertEquals("₹505", pay(bag).binding.sizeText.text.toString())
     }
 
     @Test
