@@ -109,7 +109,7 @@ object AppDriver {
 
     /**
      * True when a user can see [view] or scroll to it: it is shown with a size, and it starts inside
-     * its window, or the outermost scroll view or list that holds it fits the window.
+     * its window, or the outermost scroll view or list that holds it has a size and fits the window.
      */
     fun reachable(view: View): Boolean {
         if (!view.isShown || view.width == 0 || view.height == 0) return false
@@ -122,7 +122,8 @@ object AppDriver {
         }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val frameAt = IntArray(2).also { frame.getLocationInWindow(it) }
-        return at[1] < window.height || (frame !== view && frameAt[1] + frame.height <= window.height)
+        return frame.height > 0 && frameAt[1] < window.height &&
+            (at[1] < window.height || frameAt[1] + frame.height <= window.height)
     }
 
     /** The first view of [type] under [root], or null. */
