@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileScreensTest : AccountServerTest() {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the options stand below the 80dp photo
     fun myAccountShowsTheSignedInUser() {
         ShopSession.signIn(name = "Asha Rao")
         ShopSession.send(ShopSession.api.updateProfile(hashMapOf("email" to "asha@example.com")))
