@@ -52,9 +52,10 @@ class LoyaltyScreensTest : AccountServerTest() {
         val dashboard = option(myAccount(), 0)
         val texts = AppDriver.texts(dashboard)
         assertTrue(texts.toString(), "Tier Member" in texts && code in texts)
-        // The member's barcode is drawn at the view's width, and the tier words read the tier.
+        // The member's barcode is drawn at the view's width in a view a user sees, and the tier words read the tier.
         val barcode = bound(dashboard, "barcodeImageView") as ImageView
         assertTrue(barcode.width > 0 && (barcode.drawable as BitmapDrawable).bitmap.width > 0)
+        assertTrue(barcode.height > 0 && AppDriver.reachable(barcode))
         assertTrue(texts.toString(), "Spend to stay a Friend member" in texts)
     }
 
