@@ -95,6 +95,7 @@ class ProfileScreensTest : AccountServerTest() {
         val code = profile().get("referralCode").asString
         val refer = option(myAccount(), 8)
         assertTrue(code in AppDriver.texts(refer))
+        assertTrue(AppDriver.reachable(AppDriver.view(refer, "rvFaqCategory")))
         tap(refer, "ivShare")
         val chooser = AppDriver.nextStarted(refer)!!
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

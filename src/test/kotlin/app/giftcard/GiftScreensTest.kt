@@ -422,6 +422,7 @@ class GiftScreensTest : ShopTest() {
     fun newsletterArchive() { // J75
         val screen = Screens.open(NewsLetterActivity::class.java)
         shows(screen, "Festive gifting guide", "Summer skin care")
+        assertTrue(AppDriver.reachable(AppDriver.view(screen, "rvStoreUpdate")))
     }
 
     @Test
@@ -444,6 +445,7 @@ class GiftScreensTest : ShopTest() {
         assertTrue(!AppDriver.view<android.view.View>(screen, "btnDonateNow").isEnabled)
         Screens.type(screen, "edtDonationAmount", "250")
         Screens.type(screen, "edtAddressValue", "12 MG Road")
+        assertTrue(AppDriver.reachable(AppDriver.view(screen, "btnDonateNow")))
         Screens.tap(screen, "btnDonateNow")
         AppDriver.idle(2000)
         val payment = AppDriver.nextStarted(screen)
