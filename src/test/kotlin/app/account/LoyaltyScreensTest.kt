@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -24,7 +25,6 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.razorpay.Razorpay
 import myoffers.OfferListFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +38,9 @@ import shopserver.PaymentApi
  * (J33), and the upgrade from the dashboard to Platinum, paid with a saved card (J68).
  */
 class LoyaltyScreensTest : AccountServerTest() {
+
+    /** Drags the dashboard's header away, as a user's swipe up does, and lets the screen settle. */
+    private fun collapseHeader(dashboard: Activity) = (bound(dashboard, "appBar") as AppBarLayout).setExpanded(false, false).also { AppDriver.idle(300) }
 
     private fun tab(dashboard: Activity, index: Int) {
         (bound(dashboard, "tabs") as TabLayout).getTabAt(index)!!.select()
@@ -57,6 +60,9 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertTrue(barcode.width > 0 && (barcode.drawable as BitmapDrawable).bitmap.width > 0)
         assertTrue(barcode.height > 0 && AppDriver.reachable(barcode))
         assertTrue(texts.toString(), "Spend to stay a Friend member" in texts)
+        // Below the header a user reaches the tabs and the first tab's plan button.
+        collapseHeader(dashboard)
+        assertTrue(AppDriver.reachable(bound(dashboard, "tabs")) && AppDriver.reachable(bound(dashboard, "btnUpgrade")))
     }
 
     @Test
@@ -143,6 +149,10 @@ class LoyaltyScreensTest : AccountServerTest() {
         AppDriver.prefs().writeBoolean("is_login", true)
         AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) }) // Home keeps the shop's settings
         val dashboard = option(myAccount(), 0)
+        tap(dashboard, "btnUpgrade") // the plan's button swaps the tabs for the tier detail
+        AppDriver.idle(500)
+        collapseHeader(dashboard)
+        assertTrue(AppDriver.reachable(bound(dashboard, "tvTitle")))
         assertEquals("Pay ₹999 to become a Platinum member", (bound(dashboard, "tvTitle") as TextView).text.toString())
         tap(dashboard, "tvTitle")
         val pay = Screens.follow(dashboard) as FragmentActivity
@@ -158,6 +168,6 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertEquals(1, profile().getAsJsonObject("userInfo").get("tierType").asInt)
         val again = option(myAccount(), 0)
         assertEquals("Platinum", (bound(again, "tvLabel10") as TextView).text.toString())
-        assertFalse(bound(again, "tvTitle").isShown) // nothing above Platinum to upgrade to
+        assertNotEquals(View.VISIBLE, bound(again, "tvTitle").visibility) // nothing above Platinum to upgrade to
     }
 }
