@@ -42,6 +42,8 @@ public final class PaymentApi extends Api {
         server.route("POST", "payment/fetch-paytm-balance", this::fetchPaytmBalance);
         server.route("POST", "payment/add-paytm-money", this::addPaytmMoney);
         server.route("DELETE", "payment/revoke-paytm-number", this::revokePaytmNumber);
+        // The banks offered for net banking: the shop's settings' list (configs.json payment.razorpayBanks).
+        server.route("GET", "users/banks", r -> ok(store.configs.getAsJsonObject("payment").get("razorpayBanks"), "Banks fetched successfully"));
     }
 
     /** Each Paytm number's wallet balance (the number a user linked is the user's paytmMobile). */

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import app.analytics.AnalyticsEvents
 import app.giftcard.GiftCardViewModel
+import app.prefs.SessionPrefs
 import app.productdetail.ProductDetailViewModel
 import app.productlist.ShopViewModel
 import app.ui.helpers.CommonUtils
@@ -97,8 +98,11 @@ fun <T> Gson.fromJson(json: Any?, classOfT: Class<T>): T = fromJson(toJsonTree(j
 /** Validates the coupon of a {"amount": ...} map, as fetchPaymentOptions sends it. */
 fun PaymentViewModel.validateCoupon(map: HashMap<String, String>) = fetchPaymentOptions(map)
 
-/** Fetches the checkout again. */
-fun PaymentViewModel.getCheckoutCalls(showLoading: Boolean) = fetchCheckout()
+/** Loads the net banking banks (users/banks) into banksList, which the step observes; Loading is posted first only when showLoading. */
+fun PaymentViewModel.getCheckoutCalls(showLoading: Boolean) {
+    if (showLoading) banksListLiveData.value = ResponseState.Loading
+    SessionPrefs.restApi.orderService.getBanks().enqueue(BankListObserver(banksListLiveData))
+}
 
 /** Logs the chosen payment method with the points and wallet amounts used. */
 fun AnalyticsEvents.logPaymentMethod(
