@@ -25,6 +25,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.checkout.razorpay.Datum
 import com.lanrolor.data.models.paytm.FetchBalanceResponse
 import com.lanrolor.data.models.paytm.PayOptionsItem
+import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.adapter.PaymentMethodCardsAdapter
 import com.lanrolor.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -174,6 +175,8 @@ class PaymentMethodActivity : BaseActivity() {
         }
         binding.lybcIcon.setOnClickListener {
         }
+        // Delink: the sheet asking to unlink the Paytm wallet
+        binding.groupUnlink.setOnClickListener(AccountDeleteClickListener(this, 6))
     }
 
     override fun setUpToolbar() {

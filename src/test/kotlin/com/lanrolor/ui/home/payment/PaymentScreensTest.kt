@@ -173,7 +173,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun paytmWalletLinkedByOtpPays() { // J48
+    fun paytmWalletLinkedByOtpPays() { // J48, J53
         val wallet = "9876538888"
         ShopSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
         val payment = pay(bag(103 to 1))
@@ -192,9 +192,29 @@ class PaymentScreensTest : ShopTest() {
         assertTrue(payment.binding.stateText.isShown) // the linked wallet's balance
         val paid = proceedPaid(payment)
         assertEquals(1, paid.orderStatus)
-        // My Account's Payment methods lists the wallet linked at checkout with what is left in it.
         val left = DecimalFormat("0.##").format(2000.0 - paid.grandTotal!!)
-        assertTrue(AppDriver.texts(paymentMethods()).contains("Pay ₹$left"))
+        fun linked() = ShopSession.send(ShopSession.api.fetchPaytmBalance(hashMapOf<String, Any>("amount" to 1))).body != null
+        // At the next checkout the wallet is still linked: chosen, it shows its balance, not a Paytm failure.
+        ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 103, quantity = 1, type = "simple")))
+        val again = pay(Screens.open(MyBagActivity::class.java).also { AppDriver.idle(1500) })
+        assertTrue(linked())
+        assertTrue(again.binding.radioFour.isEnabled)
+        again.binding.radioFour.performClick()
+        AppDriver.idle(500)
+        assertTrue(again.binding.stateText.isShown)
+        assertEquals("₹ $left", again.binding.stateText.text.toString())
+        assertFalse(Screens.message() == again.getString(R.string.error_paytm))
+        // My Account's Payment methods lists the wallet linked at checkout with what is left in it, and delinks it.
+        val methods = paymentMethods()
+        assertTrue(AppDriver.texts(methods).containsAll(listOf(R.string.paytm_wallet, R.string.paytm_balance, R.string.delink_account)
+            .map { methods.getString(it) } + "Pay ₹$left"))
+        val delink = methods.findViewById<View>(R.id.tvDelink)
+        assertTrue(AppDriver.reachable(delink))
+        delink.performClick()
+        AppDriver.idle(200)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, methods.getString(R.string.yes))
+        assertFalse(AppDriver.texts(methods).any { it == "Pay ₹$left" || it == methods.getString(R.string.paytm_wallet) })
+        assertFalse(linked())
     }
 
     @Test
