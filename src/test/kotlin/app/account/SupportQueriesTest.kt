@@ -88,6 +88,8 @@ class SupportQueriesTest : AccountServerTest() {
         AppDriver.idle(1000)
         assertTrue(AppDriver.texts(older).containsAll(listOf("Late parcel", "My parcel has not come")))
         assertEquals(2, myQueries().data!!.single().images!!.size)
+        help.onBackPressed()
+        assertTrue(help.isFinishing)
     }
 
     @Test
