@@ -57,6 +57,7 @@ class ProfileScreensTest : AccountServerTest() {
         ShopSession.idleUntil { (edit as EditProfileActivity).profilePictureUrl.isNotEmpty() }
         val photo = (edit as EditProfileActivity).profilePictureUrl
         AppDriver.idle(1000)
+        assertTrue(AppDriver.reachable(bound(edit, "saveButton")))
         tap(edit, "saveButton")
         AppDriver.idle(1000)
         tapInDialog("btn_positive")
