@@ -133,7 +133,7 @@ class BagScreenTest : ShopTest() {
     fun rowsChangeQuantityAndRemove() { // J36, J37
         val bag = openBag()
         row(bag, 0).ivIncrease.performClick()
-        AppDriver.idle(1500)
+        ShopSession.idleUntil { bag.cartItems[0].quantity == 3 }
         assertEquals(3, cart().getJSONArray("items").getJSONObject(0).getInt("quantity"))
         assertEquals(3, bag.cartItems[0].quantity)
 
@@ -143,9 +143,10 @@ class BagScreenTest : ShopTest() {
             val dialog = bag.loadingDialog!!
             assertTrue(dialog.isShowing)
             views(dialog.window!!.decorView).first { it is TextView && it.text == bag.getString(answer) }.performClick()
-            AppDriver.idle(1500)
+            ShopSession.idleUntil { bag.loadingDialog == null }
             assertFalse(dialog.isShowing)
         }
+        ShopSession.idleUntil { bag.cartItems.size == 1 }
         assertEquals(1, rows().size)
         assertEquals(1, bag.cartItems.size)
         // The bin on the row left asks again.
