@@ -20,8 +20,8 @@ class PaymentViewModel : CheckoutViewModel() {
         seekbarLiveData.value = request
     }
 
-    /** Fetches the checkout again, as the payment screen does once a dialog over it is closed. */
-    fun refresh() = fetchCheckout()
+    /** Loads the payment step again (getCheckoutCalls), as the payment screen does once a dialog over it is closed. */
+    fun refresh() = getCheckoutCalls(false)
 
     /** The error text of a failed order placed with placeOrder(request). */
     val placeOrderErrorLiveData = MutableLiveData<String>()
