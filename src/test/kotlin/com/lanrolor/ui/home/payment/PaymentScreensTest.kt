@@ -437,5 +437,6 @@ fun pay(bag: MyBagActivity): PaymentFragment {
     AppDriver.idle(1500)
     (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
     AppDriver.idle(2500)
-    return step(checkout) as PaymentFragment
+    return (step(checkout) as PaymentFragment).also { // Proceed to pay and the options above it on the window
+        assertTrue(AppDriver.reachable(it.binding.btnProceed) && AppDriver.reachable(it.binding.scrollView)) }
 }
