@@ -138,6 +138,7 @@ class GiftScreensTest : ShopTest() {
             .findFragmentById(R.id.frame_container) as com.lanrolor.ui.home.checkout.PaymentFragment
         com.lanrolor.ui.home.payment.pickSavedCard(screen)
         com.razorpay.Razorpay.approveNextPayment("pay_gift") { shopserver.PaymentApi.signature(it, "pay_gift") }
+        assertTrue(AppDriver.reachable(screen.binding.btnProceed))
         screen.binding.btnProceed.performClick()
         AppDriver.idle(2500)
         val thanks = AppDriver.nextStarted(payment)!!

@@ -2062,6 +2062,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             setProgressVisible(it == true)
         }
         viewModel.paymentDone.observe(viewLifecycleOwner, PaymentResultObserver(this, 1))
+        // The net banking banks (getCheckoutCalls, every flow): the loading shimmer gives way to the options.
+        viewModel.banksList.observe(viewLifecycleOwner, PaymentResultObserver(this, 2))
         viewModel.verifyPayment.observe(this, PaymentStateObserver(this, 0))
         viewModel.placeOrderState.observe(viewLifecycleOwner, PaymentStateObserver(this, 2))
         viewModel.paymentDone.observe(viewLifecycleOwner) {
@@ -3097,7 +3099,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             fragment.bankList.addAll(data.data)
             fragment.adapter =
                 NetbankingAdapter(fragment.bankList, true, BankOptionClickListener(fragment))
-            fragment.binding.brandList.adapter = fragment.adapter
+            fragment.binding.categoryList.adapter = fragment.adapter
         }
     }
 
