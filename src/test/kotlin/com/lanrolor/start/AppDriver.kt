@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PrefsWrapper
@@ -124,6 +126,31 @@ object AppDriver {
         val frameAt = IntArray(2).also { frame.getLocationInWindow(it) }
         return frame.height > 0 && frameAt[1] < window.height &&
             (at[1] < window.height || frameAt[1] + frame.height <= window.height)
+    }
+
+    /**
+     * True when [view] is reachable and nothing a user reads or taps lies on it: no other shown text,
+     * control or card (a toolbar is one) outside its own parents and children overlaps it.
+     */
+    fun clear(view: View): Boolean {
+        if (!reachable(view)) return false
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val own = rect(view)
+        fun related(v: View): Boolean {
+            var p: Any? = v
+            while (p is View) { if (p === view) return true; p = p.parent }
+            p = view.parent
+            while (p is View) { if (p === v) return true; p = p.parent }
+            return false
+        }
+        fun covers(v: View): Boolean {
+            if (!v.isShown || v.width == 0 || v.height == 0) return false
+            val counts = (v is TextView && v.text.isNotBlank()) || v.hasOnClickListeners() || v is CardView
+            if (counts && !related(v) && Rect.intersects(own, rect(v))) return true
+            if (v is ViewGroup) for (i in 0 until v.childCount) if (covers(v.getChildAt(i))) return true
+            return false
+        }
+        return !covers(view.rootView)
     }
 
     /** The first view of [type] under [root], or null. */
