@@ -130,12 +130,19 @@ object AppDriver {
 
     /**
      * True when [view] is reachable and nothing a user reads or taps lies on it: no other shown text,
-     * control or card (a toolbar is one) outside its own parents and children overlaps it.
+     * control or card (a toolbar is one) outside its own parents and children overlaps it. Only the part
+     * of a view that its scroll views and lists show counts.
      */
     fun clear(view: View): Boolean {
         if (!reachable(view)) return false
         fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        val own = rect(view)
+        fun shown(v: View): Rect {
+            val r = rect(v)
+            var p = v.parent
+            while (p is View) { if ((p is ScrollView || p is NestedScrollView || p is RecyclerView) && !r.intersect(rect(p))) r.setEmpty(); p = p.parent }
+            return r
+        }
+        val own = shown(view)
         fun related(v: View): Boolean {
             var p: Any? = v
             while (p is View) { if (p === view) return true; p = p.parent }
@@ -146,7 +153,7 @@ object AppDriver {
         fun covers(v: View): Boolean {
             if (!v.isShown || v.width == 0 || v.height == 0) return false
             val counts = (v is TextView && v.text.isNotBlank()) || v.hasOnClickListeners() || v is CardView
-            if (counts && !related(v) && Rect.intersects(own, rect(v))) return true
+            if (counts && !related(v) && Rect.intersects(own, shown(v))) return true
             if (v is ViewGroup) for (i in 0 until v.childCount) if (covers(v.getChildAt(i))) return true
             return false
         }
