@@ -38,7 +38,8 @@ class AddressScreensTest : AccountServerTest() {
         // The maps key the app keeps from its settings' secret keys (which the stand-in server leaves empty).
         SessionPrefs.mPrefManager.writeString("googleAPIKey", "maps-key")
         val book = option(myAccount(), 4)
-        tap(book, "titleText")
+        assertTrue(AppDriver.clear(bound(book, "subtitleText"))) // "0 saved addresses"
+        tapText(book, "Add address")
         val form = Screens.follow(book)
         typeInto(form, "edtHouseNo", "12 Lake View")
         typeInto(form, "edtPincode", "560001")
@@ -49,6 +50,8 @@ class AddressScreensTest : AccountServerTest() {
         assertEquals(listOf("Bengaluru"), addresses().map { it.city })
         returnTo(book, form)
         assertTrue(AppDriver.texts(book).any { "Bengaluru" in it })
+        val row = (bound(book, "itemList") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf(bound(book, "titleText"), bound(book, "subtitleText"), row).all { AppDriver.clear(it) })
 
         tapRow(book, "btnEdit")
         val edit = Screens.follow(book)

@@ -21,6 +21,9 @@ class DeleteAccountTest : AccountServerTest() {
         val mobile = ShopSession.signIn(name = "Leaving User")
         val token = Screens.token()
         val intro = option(myAccount(), 9)
+        // The first reason (Reward point), Proceed and Keep my account show, clear of the toolbar.
+        val first = (bound(intro, "recyclerView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf(first, bound(intro, "subtitleText"), bound(intro, "titleText")).all { AppDriver.clear(it) })
         tap(intro, "subtitleText")
         val verify = Screens.follow(intro)
         AppDriver.idle(1000)

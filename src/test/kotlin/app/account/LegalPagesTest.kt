@@ -33,6 +33,7 @@ class LegalPagesTest : AccountServerTest() {
         // Signed in: six rows, the last the privacy policy (sent as "policy").
         ShopSession.signIn(name = "Legal Reader")
         val policy = openRow(5)
+        assertTrue(AppDriver.clear(AppDriver.view(policy, "ivcancel"))) // the page's close control
         assertTrue(AppDriver.texts(policy).contains("Privacy policy"))
         assertTrue(shownHtml(policy), shownHtml(policy).startsWith("<h2>Privacy policy</h2>"))
 

@@ -95,6 +95,7 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertTrue(AppDriver.texts(sheet.dialog!!.window!!.decorView).contains("₹2500 has been added to your wallet successfully"))
         assertEquals(2500.0, ShopSession.send(ShopSession.api.getWalletBalance()).body.obj().getAsJsonObject("data").get("totalAmount").asDouble, 0.001)
         // The screen shows the new balance and the card's row; the cleared card field looks up no card.
+        assertTrue(AppDriver.clear(AppDriver.view(wallet, "tvWalletAmount")))
         assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
         assertTrue(AppDriver.reachable((bound(wallet, "recyclerView") as RecyclerView).getChildAt(0)))
         assertNotEquals("Invalid card number", Screens.message())

@@ -2,6 +2,7 @@ package app.account
 
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.network.callbacks.SettingsViewModel
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.login.Screens
@@ -30,6 +31,8 @@ class NotificationsTest : AccountServerTest() {
         Screens.tap(home, "iv_notifications")
         val inbox = Screens.follow(home)
         AppDriver.idle(500)
+        // The first message (title, text and date) stands below the toolbar.
+        assertTrue(AppDriver.clear(AppDriver.view<RecyclerView>(inbox, "rvNotifications").findViewHolderForAdapterPosition(0)!!.itemView))
         assertTrue(AppDriver.texts(inbox).toString(), AppDriver.texts(inbox).containsAll(listOf("Welcome Inbox Reader", "Your account is ready.")))
         // A message opens the screen its link names: the welcome, Home.
         AppDriver.tapText(inbox.window.decorView, "Welcome Inbox Reader")
@@ -41,7 +44,10 @@ class NotificationsTest : AccountServerTest() {
     fun settingsAreChangedOnTheirScreen() {
         ShopSession.signIn()
         val settings = Screens.open(MySettingsActivity::class.java)
+        val rows = bound(settings, "recyclerView") as RecyclerView // Set password, Notification
+        assertTrue((0..1).all { AppDriver.clear(rows.findViewHolderForAdapterPosition(it)!!.itemView) })
         val manage = tapRow(settings, "recyclerView", 1)
+        assertTrue(listOf("tvPauseAll", "submitButton", "turnOffAllButton", "editButton", "resetButton", "saveButton").all { AppDriver.clear(bound(manage, it)) })
         assertTrue((bound(manage, "offersCheck") as CompoundButton).isChecked)
         assertFalse((bound(manage, "whatsappCheck") as CompoundButton).isChecked)
         assertTrue(AppDriver.reachable(bound(manage, "newsletterCheck"))) // the last setting, once loaded

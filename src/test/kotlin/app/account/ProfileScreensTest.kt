@@ -48,6 +48,7 @@ class ProfileScreensTest : AccountServerTest() {
         typeInto(edit, "emailEdit", "ravi@example.com")
         assertEquals(edit.getString(R.string.date_of_birth), (bound(edit, "subtitleText") as TextView).hint.toString())
         // A photo from the camera, once the user lets it be used: it is uploaded and saved with the profile.
+        assertTrue(AppDriver.clear(bound(edit, "cardContainer"))) // the photo card, below the toolbar
         tap(edit, "cardContainer")
         val asked = shadowOf(edit).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)

@@ -244,6 +244,7 @@ class BagScreenTest : ShopTest() {
         tapText(bag.window.decorView, "Apply coupon")
         val (coupons, result) = openForResult(bag)
         coupons as SelectCouponActivity
+        assertTrue(AppDriver.clear(coupons.binding.nameInput) && AppDriver.clear(coupons.binding.saveButton))
         coupons.binding.nameInput.setText("NOSUCHCODE")
         coupons.binding.saveButton.performClick()
         AppDriver.idle(1500)

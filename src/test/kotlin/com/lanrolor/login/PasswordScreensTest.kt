@@ -125,6 +125,7 @@ class PasswordScreensTest : ShopTest() {
         signedIn("fullName" to "Arjun Rao", "email" to "arjun@example.com", "mobileNo" to "9876544403",
             "password" to "Before#123")
         val change = Screens.open(ChangePasswordActivity::class.java)
+        assertTrue(listOf("tvOldPassword", "etOldPassword").all { AppDriver.clear(AppDriver.view(change, it)) })
         Screens.type(change, "etOldPassword", "Wrong#1234")
         Screens.type(change, "etNewPassword", "After#1234")
         Screens.tap(change, "btnUpdate")

@@ -209,7 +209,7 @@ class PaymentScreensTest : ShopTest() {
         assertTrue(AppDriver.texts(methods).containsAll(listOf(R.string.paytm_wallet, R.string.paytm_balance, R.string.delink_account)
             .map { methods.getString(it) } + "Pay ₹$left"))
         val delink = methods.findViewById<View>(R.id.tvDelink)
-        assertTrue(AppDriver.reachable(delink))
+        assertTrue(AppDriver.clear(methods.findViewById(R.id.tvMyRewards)) && AppDriver.clear(delink))
         delink.performClick()
         AppDriver.idle(200)
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, methods.getString(R.string.yes))
@@ -387,9 +387,10 @@ class PaymentScreensTest : ShopTest() {
         AppDriver.drain(home) // the app's one queue of started screens: Home's go first
         val methods = paymentMethods()
         assertTrue(AppDriver.texts(methods).containsAll(listOf("**** **** **** 1111", "**** **** **** 0004")))
+        val cards = Screens.bound(methods, "recyclerView") as RecyclerView
+        assertTrue(AppDriver.clear(cards.findViewHolderForAdapterPosition(0)!!.itemView)) // the first card's lines
 
         // Removing the second card asks first; confirmed, it goes from the list and from the gateway.
-        val cards = Screens.bound(methods, "recyclerView") as RecyclerView
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppDriver.idle(200)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
