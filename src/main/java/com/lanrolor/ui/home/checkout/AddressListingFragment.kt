@@ -221,10 +221,14 @@ class AddressListingFragment : BaseFragment() {
             PaymentSummarySheet(list).show(fragment.childFragmentManager, "BottomSheetDialog")
         }
 
-        /** The picked address's delivery check: its reply, with the address, goes to the checkout steps (seekbar tag 1). */
+        /**
+         * The picked address's delivery check: its reply, with the address, goes to the checkout steps
+         * (seekbar tag 1), consumed (NoData) so the view made again when Back returns here does not move on again.
+         */
         @JvmStatic
         fun onOrderPlacedStateChanged(fragment: AddressListingFragment, state: ResponseState<BaseResponse<DeliveryPincodeResponse?>>) {
             CommonUtils.handleFragmentResponse(fragment, state) { response ->
+                fragment.pincodeLiveData.value = ResponseState.NoData
                 response.data?.addressId = fragment.selectedAddress?._id
                 fragment.viewModel.seekbarLiveData.value = SeekbarRequest(1, response.data)
             }

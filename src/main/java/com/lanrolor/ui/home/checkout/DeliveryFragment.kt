@@ -60,14 +60,14 @@ class DeliveryFragment : BaseFragment() {
     @JvmField
     var addressId = ""
     override fun initLiveDataObservers() {
-        cartViewModel.checkoutLiveData.observe(this) {
+        cartViewModel.checkoutLiveData.observe(viewLifecycleOwner) {
             // A new callback holding this fragment is built for each emission.
             CartResponseCallback(this)(it)
         }
-        obtainCartViewModel().responseLiveData.observe(this) {
+        obtainCartViewModel().responseLiveData.observe(viewLifecycleOwner) {
             DismissDialogCallback(this)(it)
         }
-        summaryViewModel.couponFlow.observe(this) {
+        summaryViewModel.couponFlow.observe(viewLifecycleOwner) {
             ProfileSaveCallback(it)
         }
     }
@@ -387,13 +387,15 @@ class DeliveryFragment : BaseFragment() {
 
     /**
      * Runs on each cart response. It moves the shared seekbar to step 2 and closes the loading
-     * dialog. Exceptions are caught so that a failure here does not break the observer.
+     * dialog. Exceptions are caught so that a failure here does not break the observer. The reply
+     * is consumed (NoData), so the view made again when Back returns here does not move on again.
      */
     class DismissDialogCallback(
         val fragment: DeliveryFragment,
     ) : (BaseResponse<AddToCartResponse>) -> Unit {
         override fun invoke(response: BaseResponse<AddToCartResponse>) {
             try {
+                fragment.cartViewModel.updateCartSummaryLiveData.value = ResponseState.NoData
                 fragment.checkoutViewModel.seekbarLiveData.value =
                     SeekbarRequest(2, null)
                 fragment.progressDialog?.hide()
