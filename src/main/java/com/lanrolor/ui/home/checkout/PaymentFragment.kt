@@ -1,5 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
+import com.lanrolor.data.models.commonresponse.ResponseState
 import app.databinding.*
 import app.databinding.payment.*
 import com.lanrolor.data.models.cyobsummary.GiftBox
@@ -3394,6 +3395,8 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             // The OTP label and input stay hidden until a send succeeds.
             fragment.tvOtp.showView()
             fragment.edtOtp.showView()
+            // Consumed: a payment step shown later, with no sheet of its own, is not handed this reply.
+            fragment.viewModel.codConfirmLiveData.value = ResponseState.NoData
         }
     }
 
