@@ -623,7 +623,7 @@ class OrderDetailsActivity : BaseActivity() {
                         )
                     )
 
-                    // Among the branches here, only status 1 notifies the adapter directly.
+                    // Statuses 1 and 9 notify the adapter directly.
                     orderDetailStatusAdapter.notifyDataSetChanged()
 
                 }
@@ -850,6 +850,7 @@ class OrderDetailsActivity : BaseActivity() {
                             )
                         )
                     }
+                    orderDetailStatusAdapter.notifyDataSetChanged()
 
                 }
 
