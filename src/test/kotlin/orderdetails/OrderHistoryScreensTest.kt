@@ -104,6 +104,11 @@ class OrderHistoryScreensTest : ShopTest() {
         val details = follow(list) as OrderDetailsActivity
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf(second, "Strawberry Lip Balm", "Qty: 2",
             "Vitamin C Glow Serum", "12 MG Road, 560001, Bengaluru, Karnataka", "Order Placed", "Out For Delivery")))
+        // A delivered order's timeline shows its 2 steps, each row with its height.
+        assertTrue(ShopSession.server.deliver(first))
+        val timeline = details(first).binding.recyclerC
+        assertEquals(2, timeline.childCount)
+        assertTrue((0 until 2).all { timeline.getChildAt(it).height > 0 })
     }
 
     @Test

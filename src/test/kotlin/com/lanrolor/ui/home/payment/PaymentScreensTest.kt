@@ -371,6 +371,25 @@ class PaymentScreensTest : ShopTest() {
         assertEquals("Kolkata", server.getJSONObject("address").getString("city"))
         assertEquals("expressshiping", server.getString("shippingType"))
         assertTrue(server.getBoolean("isWhatsAppConsent"))
+        // A Paytm OTP sent and its sheet closed, Back shows the delivery step and stays there; Next, a new payment step.
+        val payment = step(checkout) as PaymentFragment
+        payment.binding.radioFour.performClick()
+        AppDriver.idle(500)
+        payment.edtMobileNumber.setText("9876538888")
+        tapText(payment.paytmLinkDialog!!.window!!.decorView, payment.getString(R.string.verify))
+        payment.paytmLinkDialog!!.cancel()
+        AppDriver.idle(1500)
+        fun back() = checkout.onBackPressedDispatcher.onBackPressed().also { AppDriver.idle(1500) }
+        back()
+        assertTrue(step(checkout) === delivery)
+        delivery.binding.btnSubmit.performClick()
+        AppDriver.idle(2000)
+        assertTrue(step(checkout).let { it is PaymentFragment && it !== payment && AppDriver.reachable(it.binding.btnProceed) })
+        // Back twice: the delivery step, then the address step.
+        back()
+        assertTrue(step(checkout) === delivery)
+        back()
+        assertTrue(step(checkout) === addresses)
     }
 
     @Test
