@@ -73,7 +73,11 @@ class OrderHistoryScreensTest : ShopTest() {
         assertTrue(ShopSession.server.deliver(orderId))
         val details = details(orderId)
         val help = tapTo(details, details.binding.actionButton)
-        return tapTo(help, Screens.bound(help, "returnOption"))
+        // "Call us at …" and the return option, then the policy's heading and first step, lie below the toolbar.
+        assertTrue(listOf("helpText", "returnOption").all { AppDriver.clear(Screens.bound(help, it)) })
+        val policy = tapTo(help, Screens.bound(help, "returnOption"))
+        assertTrue(listOf("returnText", "stepOneDesc").all { AppDriver.clear(Screens.bound(policy, it)) })
+        return policy
     }
 
     /** Add photo tapped with the camera allowed, "Camera" chosen, and the camera's picture returned to [screen]. */
@@ -153,11 +157,13 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun returnTwoItemsWithAReasonQuantityAndPhotos() { // J57
         ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 2, 110 to 1)
         val policy = returnPolicy(order)
         val select = tapTo(policy, Screens.bound(policy, "tvContinue")) as SelectProductToReturnActivity
+        assertTrue(listOf(row(select.binding.list, 0), select.binding.button).all(AppDriver::clear))
         for (position in 0..1) {
             row(select.binding.list, position).performClick()
             AppDriver.idle(500)
@@ -177,6 +183,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun returnPickedUpFromAnAddressInASlot() { // J58
         AppDriver.prefs().writeBoolean("is_login", true)
         ShopSession.signIn()
@@ -184,12 +191,18 @@ class OrderHistoryScreensTest : ShopTest() {
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val policy = returnPolicy(order)
         val photos = tapTo(policy, Screens.bound(policy, "freePickUpLabel"))
+        assertTrue(listOf("ivIcon", "btnAction").all { AppDriver.clear(Screens.bound(photos, it)) })
         takePhoto(photos, Screens.bound(photos, "ivIcon"))
         val reasons = tapTo(photos, Screens.bound(photos, "btnAction"))
+        assertTrue(listOf(row(Screens.bound(reasons, "recyclerView") as RecyclerView, 0), Screens.bound(reasons, "btnNext")).all(AppDriver::clear))
         row(Screens.bound(reasons, "recyclerView") as RecyclerView, 0).performClick()
         val address = tapTo(reasons, Screens.bound(reasons, "btnNext"))
+        assertTrue(listOf(row(Screens.bound(address, "recyclerView") as RecyclerView, 0), AppDriver.view(address, "tvAddAddress"),
+            Screens.bound(address, "button")).all(AppDriver::clear))
         val slots = tapTo(address, Screens.bound(address, "button")) as PickupSlotActivity
         val afternoon = AppDriver.find(row(slots.binding.listView, 1), RecyclerView::class.java)!!
+        val morning = AppDriver.find(row(slots.binding.listView, 0), RecyclerView::class.java)!!
+        assertTrue(listOf(row(morning, 0), row(afternoon, 0), slots.binding.btnSubmit).all(AppDriver::clear))
         row(afternoon, 0).performClick()
         assertEquals("12 PM - 3 PM", slots.selectedTime)
         AppDriver.drain(slots)
@@ -217,6 +230,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun returnPolicyLeadsToAQueryAboutTheOrder() { // J59
         ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
@@ -224,6 +238,7 @@ class OrderHistoryScreensTest : ShopTest() {
             Intent().putExtra("order_id", order).putExtra("ScreenName", "online")) as OrderDetailsActivity
         details.binding.footerLayout.performClick()
         val policy = follow(details) as ReturnPolicyActivity
+        assertTrue(AppDriver.clear(policy.binding.tvReturnPolicy))
         assertTrue(texts(policy).toString(), texts(policy).any { it.startsWith("A delivered order may be returned") })
         policy.binding.subtitleView.performClick()
         val write = follow(policy) as WriteToUsActivity
