@@ -63,6 +63,7 @@ class SupportQueriesTest : AccountServerTest() {
         AppDriver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Write to us")
         AppDriver.idle(1500)
         val screen = Screens.follow(questions)
+        assertTrue(AppDriver.clear(AppDriver.view(screen, "tvSubject")))
         Screens.type(screen, "etTitle", "Late parcel")
         Screens.type(screen, "etDesc", "My parcel has not come")
         // Two photos from the gallery: the picker hands back each picture.
@@ -86,6 +87,7 @@ class SupportQueriesTest : AccountServerTest() {
         AppDriver.idle(1500)
         val older = Screens.follow(help)
         AppDriver.idle(1000)
+        assertTrue(AppDriver.clear(AppDriver.view<androidx.recyclerview.widget.RecyclerView>(older, "rvOlderQueries").getChildAt(0)))
         assertTrue(AppDriver.texts(older).containsAll(listOf("Late parcel", "My parcel has not come")))
         assertEquals(2, myQueries().data!!.single().images!!.size)
         help.onBackPressed()

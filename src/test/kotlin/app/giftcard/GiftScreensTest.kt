@@ -461,12 +461,16 @@ class GiftScreensTest : ShopTest() {
     @Test
     fun browseFaq() { // J81
         val screen = Screens.open(FAQActivity::class.java)
+        val tabs = AppDriver.view<com.google.android.material.tabs.TabLayout>(screen, "tabs")
+        assertTrue((0..1).all { AppDriver.clear(tabs.getTabAt(it)!!.view) })
         // The categories page and the popular questions page.
         shows(screen, "Orders", "Gift cards", "Returns", "How do I place an order?")
         // A category opens to its sub-categories; one of them opens its questions.
         tapText(screen, "Orders")
         tapText(screen, "Placing an order")
-        shows(Screens.follow(screen), "How do I place an order?", "Can I order without an account?")
+        val sub = Screens.follow(screen)
+        assertTrue(AppDriver.clear(AppDriver.view(sub, "et_search")))
+        shows(sub, "How do I place an order?", "Can I order without an account?")
     }
 
     @Test

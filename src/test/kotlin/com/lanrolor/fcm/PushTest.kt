@@ -51,6 +51,7 @@ class PushTest : ShopTest() {
         assertEquals(orderId, opens.getStringExtra("order_id"))
         // Tapped: the order's details, as My Orders opens them.
         val details = Screens.open(opens).also { AppDriver.idle(2000) }
+        assertTrue(listOf("tvOrderNo", "tvOrderDate").all { AppDriver.clear(AppDriver.view(details, it)) })
         assertTrue(AppDriver.texts(details).toString(), AppDriver.texts(details).containsAll(listOf(orderId, "Tea Tree Face Wash")))
         // The second product's row (the other items' list) is drawn, and scrolls into the window.
         val second = (details as OrderDetailsActivity).binding.rvOtherItem.findViewHolderForAdapterPosition(0)?.itemView
