@@ -89,7 +89,9 @@ class ProfileScreensTest : AccountServerTest() {
         val skin = option(myAccount(), 7)
         assertTrue(AppDriver.texts(skin).containsAll(listOf("Oily", "Dry")))
         val grid = bound(skin, "recyclerView") as RecyclerView
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val dry = grid.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(AppDriver.clear(dry) && AppDriver.clear(bound(skin, "backButton")))
+        dry.performClick()
         tap(skin, "backButton")
         AppDriver.idle(1500)
         val saved = profile().getAsJsonObject("userInfo").getAsJsonArray("skinType")
@@ -104,6 +106,7 @@ class ProfileScreensTest : AccountServerTest() {
         val code = profile().get("referralCode").asString
         val refer = option(myAccount(), 8)
         assertTrue(code in AppDriver.texts(refer))
+        assertTrue(listOf("tvDiscount", "btnDone").all { AppDriver.clear(AppDriver.view(refer, it)) }) // "Refer your friends", Done
         assertTrue(AppDriver.reachable(AppDriver.view(refer, "rvFaqCategory")))
         tap(refer, "ivShare")
         val chooser = AppDriver.nextStarted(refer)!!

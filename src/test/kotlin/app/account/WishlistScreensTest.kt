@@ -44,6 +44,7 @@ class WishlistScreensTest : AccountServerTest() {
         ShopSession.send(ShopSession.api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
         val screen = option(myAccount(), 3)
         assertTrue("Tea Tree Face Wash" in AppDriver.texts(screen))
+        assertTrue(listOf("tvBannerTitle", "tvBannerDesc").all { AppDriver.clear(AppDriver.view(screen, it)) }) // the club banner
         tapText(screen, "Add to bag")
         val cart = ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.items!!
         assertEquals(listOf("LL-FC-001"), cart.map { it.sku })

@@ -70,6 +70,8 @@ class WriteReviewTest : ShopTest() {
             Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
         AppDriver.idle(1500)
         assertEquals(1, review.images.size)
+        // The terms box the user ticked scrolls into view; Submit has its own place below the form.
+        assertTrue(AppDriver.reachable(review.ratingTermsBinding.checkBox) && AppDriver.clear(review.binding.actionButton))
         review.binding.actionButton.performClick()
         AppDriver.idle(1500)
         // Sent: the thank-you sheet shows.

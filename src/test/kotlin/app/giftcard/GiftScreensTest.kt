@@ -8,6 +8,7 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.createyourownbox.CreateYourGiftActivity
+import com.lanrolor.ui.home.donation.DonationActivity
 import com.lanrolor.ui.home.egift.EgiftCardActivity
 import com.lanrolor.ui.home.faq.FAQActivity
 import com.lanrolor.ui.home.home.HomeActivity
@@ -402,6 +403,7 @@ class GiftScreensTest : ShopTest() {
         AppDriver.prefs().writeBoolean("guest_user", true)
         val subscribe = {
             val screen = Screens.open(NewsLetterSignUpActivity::class.java)
+            assertTrue(AppDriver.clear(AppDriver.view(screen, "tv_edittext_title")))
             Screens.type(screen, "et_name", "Ravi")
             Screens.type(screen, "et_email_address", "Ravi@Example.com")
             Screens.tap(screen, "cb_terms_of_use")
@@ -424,6 +426,9 @@ class GiftScreensTest : ShopTest() {
     fun newsletterArchive() { // J75
         val screen = Screens.open(NewsLetterActivity::class.java)
         shows(screen, "Festive gifting guide", "Summer skin care")
+        assertTrue(listOf("tvSubDesc", "btn_join_lybc").all { AppDriver.clear(AppDriver.view(screen, it)) })
+        Screens.tap(screen, "btn_join_lybc") // Subscribe opens the sign-up
+        assertEquals(NewsLetterSignUpActivity::class.java.name, AppDriver.nextStarted(screen)!!.component!!.className)
         assertTrue(AppDriver.reachable(AppDriver.view(screen, "rvStoreUpdate")))
     }
 
@@ -443,6 +448,7 @@ class GiftScreensTest : ShopTest() {
         tapText(home, "Donation")
         val screen = Screens.follow(home)
         shows(screen, "Reading Trust")
+        assertTrue(AppDriver.clear(AppDriver.view(screen, "tvName")))
         // Donate waits for an amount.
         assertTrue(!AppDriver.view<android.view.View>(screen, "btnDonateNow").isEnabled)
         Screens.type(screen, "edtDonationAmount", "250")
@@ -456,6 +462,17 @@ class GiftScreensTest : ShopTest() {
         // Payment opens on the donation cart the server made.
         val cart = payment.getParcelableExtra<com.lanrolor.data.models.donationmodel.Data>("data")!!
         assertEquals(250.0, cart.grandTotal!!, 0.01)
+    }
+
+    @Test
+    fun donateFromTheCampaignScreen() { // J80, from the campaign's own screen
+        signIn()
+        val screen = Screens.open(DonationActivity::class.java)
+        shows(screen, "Books for every child")
+        val donate = AppDriver.view<android.view.View>(screen, "btnDonateNow")
+        assertTrue(donate.isEnabled && AppDriver.clear(donate))
+        donate.performClick()
+        shows(Screens.follow(screen), "Reading Trust")
     }
 
     @Test

@@ -94,6 +94,8 @@ class DonationActivity : BaseActivity() {
 
     /** The donation campaign reply (the Java observer hands it in through [CampaignResponseHandler]). */
     fun onCampaignLoaded(response: DonationResponse) {
+        binding.shimmerView.stopShimmer()
+        binding.shimmerView.hideView()
         try {
             // Only the first data item is ever used. With no data, or a first item with no
             // content, the same empty-state layout is shown as on a load error.
