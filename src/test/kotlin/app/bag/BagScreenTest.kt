@@ -121,6 +121,7 @@ class BagScreenTest : ShopTest() {
         assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
         // The delivery line, free above the free-shipping amount; no empty-bag block over the rows.
         assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
+        assertEquals(texts.toString(), total(), texts[texts.indexOf(bag.getString(R.string.grand_total)) + 1])
         assertTrue(texts.toString(), bag.getString(R.string.add_from_wishlist) !in texts)
         assertTrue(AppDriver.reachable(bag.binding.btnWillPay)) // the pay button scrolls into the window
         // The recommendations rail draws the server's cart recommendations.
@@ -156,6 +157,9 @@ class BagScreenTest : ShopTest() {
         tapText(bag.loadingDialog!!.window!!.decorView, bag.getString(R.string.okay))
         ShopSession.idleUntil { bag.binding.clEmptyBag.isShown }
         assertFalse(bag.binding.btnWillPay.isShown)
+        // It says so, with its picture, below the toolbar.
+        assertTrue(listOf("ivEmptyBag", "tvEmpty").all { AppDriver.clear(AppDriver.view(bag, it)) })
+        assertEquals(bag.getString(R.string.empty_bag), AppDriver.view<TextView>(bag, "tvEmpty").text.toString())
 
     }
 
@@ -317,6 +321,7 @@ class BagScreenTest : ShopTest() {
         val bag = openBag()
         tapText(bag.window.decorView, "Become a member")
         val (plans, result) = openForResult(bag)
+        assertTrue(listOf("tvClubMembership", "tvPrice").all { AppDriver.clear(AppDriver.view(plans, it)) }) // the first plan's name and price
         for (id in listOf("termsCheckBox", "llPlatinum")) AppDriver.view<View>(plans, id).performClick()
         tapText(plans.window.decorView, "Continue")
         AppDriver.idle(1500)
@@ -324,6 +329,7 @@ class BagScreenTest : ShopTest() {
         result(Activity.RESULT_OK)
         assertTrue(bag.cartItems.map { it.sku }.contains("MEMBERSHIP-PLATINUM"))
         // The club banner opens the loyalty dashboard.
+        assertTrue(AppDriver.clear(bag.binding.tvJoinLybc))
         bag.binding.llBanner.performClick()
         val club = shadowOf(bag).nextStartedActivity
         assertEquals(DashBoardActivity::class.java.name, club.component!!.className)
