@@ -45,6 +45,7 @@ class LoginScreensTest : ShopTest() {
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
             Screens.type(screen, "et_pin_$n", code[i].toString())
         }
+        Screens.assertClear(screen, "title_otp_verification", "et_pin_one", "btn_sign_in_otp_verification")
         Screens.tap(screen, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)
     }

@@ -87,6 +87,7 @@ class PasswordScreensTest : ShopTest() {
         Screens.tap(password, "tv_forgot_password")
         val forgot = Screens.follow(password)
         Screens.type(forgot, "et_enter_email_number", "uma@example.com")
+        Screens.assertClear(forgot, "title_forgot_password", "tv_reset_password", "et_enter_email_number", "btn_proceed")
         Screens.tap(forgot, "btn_proceed")
         AppDriver.idle(1500)
 
@@ -95,12 +96,14 @@ class PasswordScreensTest : ShopTest() {
         listOf("one", "two", "three", "four", "five", "six").forEachIndexed { i, n ->
             Screens.type(otp, "et_pin_$n", code[i].toString())
         }
+        Screens.assertClear(otp, "title_otp_verification", "btn_sign_in_otp_verification")
         Screens.tap(otp, "btn_sign_in_otp_verification")
         AppDriver.idle(1500)
 
         val reset = Screens.follow(otp)
         Screens.type(reset, "et_new_password", "New#Pass2")
         Screens.type(reset, "et_confirm_password", "New#Pass2")
+        Screens.assertClear(reset, "title_reset_password", "et_new_password", "et_confirm_password", "btn_proceed")
         Screens.tap(reset, "btn_proceed")
         AppDriver.idle(1500)
         assertEquals(View.VISIBLE, AppDriver.view<View>(reset, "ll_congratulations").visibility)

@@ -53,6 +53,11 @@ object Screens {
         AppDriver.view<EditText>(screen, idName).setText(text)
     }
 
+    /** Fails unless a user sees each named view with nothing else (the toolbar, another control) on it. */
+    fun assertClear(screen: Activity, vararg idNames: String) = idNames.forEach {
+        org.junit.Assert.assertTrue("$it is covered or out of reach", AppDriver.clear(AppDriver.view(screen, it)))
+    }
+
     fun tap(screen: Activity, idName: String) {
         AppDriver.view<View>(screen, idName).performClick()
     }

@@ -50,6 +50,7 @@ class SignUpScreenTest : ShopTest() {
     fun aNewUserSignsUpWithAVerifiedEmailAndTheSameEmailIsRefused() {
         LanroLorApp.selectedIndex = -1
         val signUp = signUpScreen("9876566601")
+        Screens.assertClear(signUp, "title_sign_up", "et_name", "et_email")
         Screens.type(signUp, "et_name", "Asha Rao")
         Screens.type(signUp, "et_email", "asha@example.com")
         AppDriver.idle(1500)
@@ -73,7 +74,7 @@ class SignUpScreenTest : ShopTest() {
         AppDriver.view<RadioButton>(signUp, "rb_female").isChecked = true
         AppDriver.view<CheckBox>(signUp, "cb_terms_of_use").isChecked = true
         assertTrue(AppDriver.view<View>(signUp, "btn_sign_up").isEnabled)
-        assertTrue(AppDriver.reachable(AppDriver.view(signUp, "btn_sign_up")))
+        Screens.assertClear(signUp, "btn_sign_up")
         Screens.tap(signUp, "btn_sign_up")
         AppDriver.idle(1500)
         assertTrue(Screens.token().isNotEmpty())
@@ -81,7 +82,7 @@ class SignUpScreenTest : ShopTest() {
         val user = Screens.post("users/check-user", """{"email":"asha@example.com"}""")!!.getJSONObject("data")
         assertEquals("female", user.getString("gender"))
         assertEquals(1996, Calendar.getInstance().apply { timeInMillis = user.getLong("dob") }.get(Calendar.YEAR))
-        assertTrue(AppDriver.reachable(AppDriver.view(signUp, "btn_shop_now")))
+        Screens.assertClear(signUp, "btn_shop_now")
         Screens.tap(signUp, "btn_shop_now")
         assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(signUp)!!.component!!.className)
 
