@@ -177,6 +177,7 @@ class GiftScreensTest : ShopTest() {
         assertEquals(false, bound(giftStep(screen).childFragmentManager.fragments.last(), "etMobileNumber").isShown)
         tapStep(screen, "btnContinue")
         shows(screen, "Asha", "asha@example.com", "Ravi", "Happy birthday!", "Continue & Pay ₹2000")
+        assertTrue(AppDriver.reachable(bound(giftStep(screen).childFragmentManager.fragments.last(), "txtAmount")))
         tapStep(screen, "txtAmount")
         AppDriver.idle(1000)
         assertEquals("Please enter a valid mobile number", Screens.message())
