@@ -33,7 +33,7 @@ class ProfileScreensTest : AccountServerTest() {
         ShopSession.send(ShopSession.api.updateProfile(hashMapOf("email" to "asha@example.com")))
         val account = myAccount()
         val texts = AppDriver.texts(account)
-        assertTrue(texts.toString(), "Asha Rao" in texts && "asha@example.com" in texts)
+        assertTrue(texts.toString(), "My account" in texts && "Asha Rao" in texts && "asha@example.com" in texts)
         assertTrue(texts.containsAll(listOf("My Dashboard", "My Wallet", "My Orders", "My Wishlist", "Address Book")))
     }
 
@@ -41,7 +41,9 @@ class ProfileScreensTest : AccountServerTest() {
     fun editedNameGenderAndVerifiedEmailAreSaved() {
         ShopSession.signIn(name = "Ravi Kumar")
         val account = myAccount()
-        tap(account, "primaryImage")
+        // The name and e-mail open Edit profile.
+        assertTrue(AppDriver.clear(bound(account, "chipGroup")))
+        tap(account, "chipGroup")
         val edit = Screens.follow(account)
         typeInto(edit, "phoneEdit", "Ravi K")
         tap(edit, "optionTwo")
@@ -77,6 +79,7 @@ class ProfileScreensTest : AccountServerTest() {
         options.scrollToPosition(options.adapter!!.itemCount - 1)
         AppDriver.idle(300)
         assertTrue(AppDriver.reachable(options.findViewHolderForAdapterPosition(options.adapter!!.itemCount - 1)!!.itemView))
+        assertTrue(AppDriver.clear(bound(again, "primaryImage")))
         tap(again, "primaryImage")
         val reopened = Screens.follow(again) as EditProfileActivity
         ShopSession.idleUntil { reopened.profilePictureUrl == photo }
