@@ -51,6 +51,10 @@ class HomeFeedTest : ShopTest() {
         bindObservers(Observer { throw AssertionError(it) }, Observer { failures.add(it) })
     }
 
+    /** The first shown text under [v] that reads [text]. */
+    private fun shown(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+
     @Test
     fun aRefusedRailGoesToTheFailureObserver() {
         val viewModel = homeViewModel()
@@ -82,6 +86,8 @@ class HomeFeedTest : ShopTest() {
         val trending = JSONObject(ShopSession.send(ShopSession.api.getRecommendations("trending", 10, 1)).body!!.string())
         val top = trending.getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("name")
         assertEquals(texts.toString(), top, texts[texts.indexOf("New in") + 1])
+        // Bestsellers' first Add to bag, below the header: the feed scrolls down to it.
+        assertTrue(AppDriver.reachable(shown(home.window.decorView, home.getString(com.lanrolor.R.string.add_to_bag))!!))
     }
 
     @Test
@@ -96,10 +102,10 @@ class HomeFeedTest : ShopTest() {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val home = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(3000)
-        fun shown(v: View, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
         shadowOf(app).clearStartedServices() // FCM's new token for the app's service
-        shown(home.window.decorView, "Find a store")!!.performClick()
+        val findAStore = shown(home.window.decorView, "Find a store")!!
+        assertTrue(AppDriver.reachable(findAStore)) // the feed scrolls down to it
+        findAStore.performClick()
         val next = AppDriver.nextStarted(home)!!
         assertEquals(StoreLocatorActivity::class.java.name, next.component!!.className)
         val locator = AppDriver.launch(StoreLocatorActivity::class.java, next)
