@@ -100,7 +100,11 @@ class OrderHistoryScreensTest : ShopTest() {
         assertTrue(shown.toString(), shown.indexOf(second) in 0 until shown.indexOf(first))
         assertTrue(shown.toString(), shown.containsAll(listOf("Strawberry Lip Balm+1", "Tea Tree Face Wash", "Paid by COD")))
 
-        list.binding.includeList.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The tabs stand clear under the header; the first row is clear of the hidden In-store list.
+        assertTrue(AppDriver.clear(list.binding.btnFirst) && AppDriver.clear(list.binding.btnSecond))
+        val newest = row(list.binding.includeList.recyclerView, 0)
+        assertTrue(AppDriver.clear(newest))
+        newest.performClick()
         val details = follow(list) as OrderDetailsActivity
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf(second, "Strawberry Lip Balm", "Qty: 2",
             "Vitamin C Glow Serum", "12 MG Road, 560001, Bengaluru, Karnataka", "Order Placed", "Out For Delivery")))
