@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import app.callback.DialogClickListener
 import app.databinding.PolicyBinding
@@ -45,6 +46,7 @@ class ProductInfoDialog @JvmOverloads constructor(
         binding = PolicyBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Each text below hides its view when empty. The note labels the accept button and
         // buttonText labels the reject button.

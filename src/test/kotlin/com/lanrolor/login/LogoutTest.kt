@@ -12,6 +12,7 @@ import com.lanrolor.ui.onboarding.landingpage.LandingActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,7 +35,14 @@ class LogoutTest : ShopTest() {
         AppDriver.idle(200)
         for (answer in listOf(R.string.cancel, R.string.okay)) {
             options.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+            AppDriver.idle(200)
             val dialog = ShadowDialog.getLatestDialog()
+            // The question and both answers stand clear in a dialog about as wide as the screen.
+            val width = dialog.window!!.decorView.width
+            assertTrue("$width px", width > account.window.decorView.width / 2)
+            for (id in listOf(R.id.tv_dialog_description, R.id.btn_negative, R.id.btn_positive)) {
+                assertTrue(AppDriver.clear(dialog.findViewById(id)))
+            }
             AppDriver.tapText(dialog.window!!.decorView, account.getString(answer))
             assertFalse(dialog.isShowing)
         }
