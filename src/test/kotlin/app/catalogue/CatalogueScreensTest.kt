@@ -270,6 +270,8 @@ class CatalogueScreensTest : ShopTest() {
         val pdp = product("101")
         pdp.binding.layoutReviews.tvViewAll.performClick()
         val reviews = follow(pdp) as AllReviewActivity
+        // The rating starts below the toolbar.
+        assertTrue(AppDriver.clear(AppDriver.view<TextView>(reviews, "tvRateValue")))
         assertTrue(texts(reviews).toString(), texts(reviews).containsAll(listOf("Clear skin", "Leaves my skin clean without drying it.")))
         val row = reviews.binding.reviewList.findViewHolderForAdapterPosition(0) as com.lanrolor.ui.adapter.AllReviewAdapter.ProductViewHolder
         row.binding.labelFourteen.performClick()

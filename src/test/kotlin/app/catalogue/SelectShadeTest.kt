@@ -3,6 +3,7 @@ package app.catalogue
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.tvProductName
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
@@ -35,6 +36,8 @@ class SelectShadeTest : ShopTest() {
         pick.performClick()
         val picker = Screens.follow(search) as SelectShadeSizeActivity
         AppDriver.idle(500)
+        // The product's name starts below the toolbar.
+        assertTrue(AppDriver.clear(picker.binding.tvProductName))
         val shades = AppDriver.find(picker.window.decorView, RecyclerView::class.java)!!
         (0 until shades.childCount).map { shades.getChildAt(it) }.first { rowText(it).contains("Nude Rose") }.performClick()
         AppDriver.idle(300)
