@@ -322,7 +322,8 @@ class BagScreenTest : ShopTest() {
         val bag = openBag()
         tapText(bag.window.decorView, "Become a member")
         val (plans, result) = openForResult(bag)
-        assertTrue(listOf("tvClubMembership", "tvPrice").all { AppDriver.clear(AppDriver.view(plans, it)) }) // the first plan's name and price
+        // The first plan's name and price, the terms box and Continue.
+        assertTrue(listOf("tvClubMembership", "tvPrice", "termsCheckBox", "btnUpdate").all { AppDriver.clear(AppDriver.view(plans, it)) })
         for (id in listOf("termsCheckBox", "llPlatinum")) AppDriver.view<View>(plans, id).performClick()
         tapText(plans.window.decorView, "Continue")
         AppDriver.idle(1500)
