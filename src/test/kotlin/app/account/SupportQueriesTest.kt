@@ -77,6 +77,7 @@ class SupportQueriesTest : AccountServerTest() {
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
             shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
         }
+        assertTrue(AppDriver.clear(AppDriver.view(screen, "btnSubmit")))
         Screens.tap(screen, "btnSubmit")
         AppDriver.idle(1500)
         assertEquals("Your query has been submitted", Screens.message())
