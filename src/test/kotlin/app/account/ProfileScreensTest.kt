@@ -107,12 +107,14 @@ class ProfileScreensTest : AccountServerTest() {
         val code = profile().get("referralCode").asString
         val refer = option(myAccount(), 8)
         assertTrue(code in AppDriver.texts(refer))
-        assertTrue(listOf("tvDiscount", "btnDone").all { AppDriver.clear(AppDriver.view(refer, it)) }) // "Refer your friends", Done
+        assertTrue(listOf("tvDiscount", "btnDone", "ivBack").all { AppDriver.clear(AppDriver.view(refer, it)) }) // "Refer your friends", Done, back
         assertTrue(AppDriver.reachable(AppDriver.view(refer, "rvFaqCategory")))
         tap(refer, "ivShare")
         val chooser = AppDriver.nextStarted(refer)!!
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        tap(refer, "ivBack") // back to My account
+        assertEquals(com.lanrolor.ui.home.profile.MyAccountActivity::class.java.name, AppDriver.nextStarted(refer)!!.component!!.className)
     }
 }
