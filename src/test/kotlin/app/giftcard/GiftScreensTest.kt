@@ -404,6 +404,7 @@ class GiftScreensTest : ShopTest() {
         val subscribe = {
             val screen = Screens.open(NewsLetterSignUpActivity::class.java)
             assertTrue(AppDriver.clear(AppDriver.view(screen, "tv_edittext_title")))
+            assertEquals(listOf("Name*", "Email address*"), listOf("tv_edittext_title", "tv_edittext_email_address").map { AppDriver.view<android.widget.TextView>(screen, it).text.toString() })
             Screens.type(screen, "et_name", "Ravi")
             Screens.type(screen, "et_email_address", "Ravi@Example.com")
             Screens.tap(screen, "cb_terms_of_use")
