@@ -122,6 +122,7 @@ class BagScreenTest : ShopTest() {
         // The delivery line, free above the free-shipping amount; no empty-bag block over the rows.
         assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
         assertEquals(texts.toString(), total(), texts[texts.indexOf(bag.getString(R.string.grand_total)) + 1])
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.payment_details, R.string.product_discount, R.string.sub_total).map(bag::getString)))
         assertTrue(texts.toString(), bag.getString(R.string.add_from_wishlist) !in texts)
         assertTrue(AppDriver.reachable(bag.binding.btnWillPay)) // the pay button scrolls into the window
         // The recommendations rail draws the server's cart recommendations.
