@@ -234,6 +234,10 @@ class CatalogueScreensTest : ShopTest() {
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
         val shown = texts(pdp)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vitamin C Glow Serum - 30 ml", "4/5", "1 verified users", "Add to bag")))
+        // The page's sections stand one below another, their headings clear of each other.
+        val headings = listOf(R.id.pdpWhatItDoes, R.id.pdpIngredients, R.id.pdpHowToUse)
+            .mapNotNull { AppDriver.find(pdp.findViewById(it), TextView::class.java)?.takeIf { view -> view.text.isNotBlank() } }
+        assertTrue(headings.isNotEmpty() && headings.all { AppDriver.clear(it) })
         // The recommendations rail draws the server's recommended products.
         assertEquals(android.view.View.VISIBLE, pdp.binding.bannerLayout.visibility)
         assertTrue(pdp.binding.rvRecommended.childCount > 0)
