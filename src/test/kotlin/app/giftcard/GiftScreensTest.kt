@@ -334,6 +334,8 @@ class GiftScreensTest : ShopTest() {
         assertTrue(AppDriver.reachable(bound(giftStep(screen), "listThree"))) // the recommended gifts, below the window
         tapText(screen, "Create your box")
         AppDriver.idle(1000)
+        // The box's first step starts below the toolbar.
+        assertTrue(AppDriver.clear(AppDriver.view<TextView>(screen, "tvSelectBox")))
         shows(screen, "A ready bundle of three, gift wrapped")
         tapText(screen, "A ready bundle")
         tapText(screen, "Continue")
@@ -366,6 +368,8 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1000)
         // The least the box takes, as Continue checks it (its most is 5).
         shows(again, "Select at least 2 products")
+        // The step's list has room under the box's steps, with Continue in the window.
+        assertTrue(AppDriver.reachable(AppDriver.view(again, "rvList")) && AppDriver.reachable(AppDriver.view(again, "btnConitnue")))
         tapText(again, "Select")
         AppDriver.idle(1000)
         AppDriver.view<androidx.recyclerview.widget.RecyclerView>(again, "rvList").scrollToPosition(1)
