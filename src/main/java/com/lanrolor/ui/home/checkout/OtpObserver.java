@@ -54,6 +54,8 @@ public final class OtpObserver implements Observer {
                         // Runs after the text is cleared, so the button state reflects the empty
                         // field.
                         paymentFragment.updateContinueButton();
+                        // Consumed: a payment step made again later, with no sheet of its own, is not handed the flag.
+                        paymentFragment.getViewModel().razorPayLoadingLiveData.setValue(false);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("edtOtp");

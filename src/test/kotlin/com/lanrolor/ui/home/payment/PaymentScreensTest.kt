@@ -176,18 +176,27 @@ class PaymentScreensTest : ShopTest() {
     fun paytmWalletLinkedByOtpPays() { // J48, J53
         val wallet = "9876538888"
         ShopSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
-        val payment = pay(bag(103 to 1))
-        payment.binding.radioFour.performClick()
-        AppDriver.idle(500)
-        val sheet = payment.paytmLinkDialog!!.window!!.decorView
-        payment.edtMobileNumber.setText(wallet)
-        tapText(sheet, payment.getString(R.string.verify))
-        val otp = ShopSession.server.lastOtp(wallet)
-        payment.edtOtp.setText(if (otp == "000000") "111111" else "000000")
-        tapText(sheet, payment.getString(R.string.proceed))
-        assertEquals("", payment.edtOtp.text.toString()) // a wrong OTP is cleared for another try
-        payment.edtOtp.setText(otp)
-        tapText(sheet, payment.getString(R.string.proceed))
+        /** Paytm chosen on [step]: the wallet's number, Verify, the OTP [typed] from the one sent, Proceed. */
+        fun link(step: PaymentFragment, typed: (String) -> String) {
+            step.binding.radioFour.performClick()
+            AppDriver.idle(500)
+            step.edtMobileNumber.setText(wallet)
+            tapText(step.paytmLinkDialog!!.window!!.decorView, step.getString(R.string.verify))
+            step.edtOtp.setText(typed(ShopSession.server.lastOtp(wallet)))
+            tapText(step.paytmLinkDialog!!.window!!.decorView, step.getString(R.string.proceed))
+        }
+        val first = pay(bag(103 to 1))
+        link(first) { if (it == "000000") "111111" else "000000" }
+        assertEquals("", first.edtOtp.text.toString()) // a wrong OTP is cleared for another try
+        // The sheet closed, Back, then Next: a new payment step, where the wallet is linked by a new OTP.
+        first.paytmLinkDialog!!.cancel()
+        val checkout = first.requireActivity()
+        checkout.onBackPressedDispatcher.onBackPressed()
+        AppDriver.idle(1500)
+        (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+        AppDriver.idle(2500)
+        val payment = step(checkout) as PaymentFragment
+        link(payment) { it }
         assertEquals("₹ 2000", payment.binding.stateText.text.toString())
         assertTrue(payment.binding.stateText.isShown) // the linked wallet's balance
         val paid = proceedPaid(payment)
