@@ -161,9 +161,13 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(300)
         tapText(screen, "Thank You")
         tapStep(screen, "btnConitnue")
-        // Amount: its fixed amounts 500, 1,000, 2,000 and 5,000; the third is 2,000.
+        // Amount: its fixed amounts 500, 1,000, 2,000 and 5,000; a touch at the third tick picks 2,000.
         shows(screen, "₹500", "Min amount ₹500", "Max amount ₹5000")
-        (bound(giftStep(screen).childFragmentManager.fragments.last(), "seekbar") as com.warkiz.tickseekbar.TickSeekBar).setProgress(2f)
+        val bar = bound(giftStep(screen).childFragmentManager.fragments.last(), "seekbar")
+        assertTrue(AppDriver.reachable(bar))
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.width * 2f / 3, bar.height / 2f, 0))
+        shows(screen, "₹2,000")
         tapStep(screen, "btnConitnue")
         // Message and recipient: Submit with no recipient is refused, then taken.
         Screens.type(screen, "etSenderName", "Ravi")

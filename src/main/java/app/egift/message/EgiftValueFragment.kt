@@ -213,6 +213,8 @@ class EgiftValueFragment : BaseFragment() {
                     binding.tvTermsAndConditions.setHtmlText(terms)
                 }
             }
+            // The bar's progress is the index of the label under its tick (0 to tickCount - 1).
+            binding.seekbar.max = (binding.seekbar.tickCount - 1).toFloat()
             // The default selection is the first label, the lowest amount. With no labels,
             // selectedAmount keeps its prior value, which starts at 0.
             if (isOpenAmount) {
