@@ -79,11 +79,12 @@ class BagScreenTest : ShopTest() {
         }
     }
 
-    /** A new shopper with two products in the bag (put there by another screen), on the bag screen. */
-    private fun openBag(): MyBagActivity {
+    /** A new shopper with two products in the bag (and one of each of [more]; put there by another screen), on the bag screen. */
+    private fun openBag(vararg more: Int): MyBagActivity {
         signIn()
         call("POST", "cart", """{"productId":101,"quantity":2,"type":"simple"}""")
         call("POST", "cart", """{"productId":110,"quantity":1,"type":"simple"}""")
+        for (id in more) call("POST", "cart", """{"productId":$id,"quantity":1,"type":"simple"}""")
         val bag = Screens.open(MyBagActivity::class.java) as MyBagActivity
         AppDriver.idle(1500)
         return bag
@@ -114,14 +115,17 @@ class BagScreenTest : ShopTest() {
 
     @Test
     fun showsTheBagWithItsTotals() { // J37
-        val bag = openBag()
+        val bag = openBag(102) // the serum, ₹100 off
         val texts = AppDriver.texts(bag)
-        assertEquals(rows(), (0..1).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
-        assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225)))
+        assertEquals(rows(), (0..2).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
+        assertTrue(texts.toString(), texts.contains("₹" + (395 * 2 + 225 + 895)))
         assertTrue(texts.toString(), texts.contains("₹" + Math.round(cart().getDouble("grandTotal"))))
         // The delivery line, free above the free-shipping amount; no empty-bag block over the rows.
         assertEquals(texts.toString(), "Free", texts[texts.indexOf(bag.getString(R.string.delivery_fee)) + 1])
         assertEquals(texts.toString(), total(), texts[texts.indexOf(bag.getString(R.string.grand_total)) + 1])
+        // The cart's product discount, and the sub total before delivery (here free, so the grand total).
+        assertEquals(texts.toString(), "-₹100", texts[texts.indexOf(bag.getString(R.string.product_discount)) + 1])
+        assertEquals(texts.toString(), total(), texts[texts.indexOf(bag.getString(R.string.sub_total)) + 1])
         assertTrue(texts.toString(), texts.containsAll(listOf(R.string.payment_details, R.string.product_discount, R.string.sub_total).map(bag::getString)))
         assertTrue(texts.toString(), bag.getString(R.string.add_from_wishlist) !in texts)
         assertTrue(AppDriver.reachable(bag.binding.btnWillPay)) // the pay button scrolls into the window

@@ -31,6 +31,7 @@ class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Uni
         binding.tvCartCount.text = activity.getString(R.string.total_items, count)
         binding.tvTitleBagTotal.text = activity.getString(R.string.tv_title_bag_total, count)
         binding.tvBagTotal.text = activity.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(cart.cartTotal))
+        binding.tvProductDiscount.text = activity.getString(R.string.rs_price_with_minus, CommonUtils.formatRoundedNumber(cart.productDiscount ?: 0.0))
         activity.couponDiscount = cart.couponDiscount
         activity.isCouponApplied = !cart.coupons.isNullOrEmpty()
         if (activity.isCouponApplied) activity.showCouponApplied(cart.coupons!![0]) else {
@@ -42,8 +43,8 @@ class CartLoaded(private val activity: MyBagActivity) : (BaseResponse<*>) -> Uni
             binding.tvCouponDiscount.text = activity.getString(R.string.apply_coupon)
             binding.tvCouponDiscount.isClickable = true
         }
-        // The total before delivery: the price summary fills the delivery line (Free, or the charge
-        // it adds again while the bag is below free shipping), the grand total and the pay button.
+        // The total before delivery: the price summary fills the sub total, the delivery line (Free, or
+        // the charge it adds again while the bag is below free shipping), the grand total and the pay button.
         activity.totalPrice = (cart.grandTotal ?: 0.0) - cart.shippingFee
         activity.updatePriceSummary()
         activity.bagViewModel.loadFreeSample()

@@ -611,6 +611,7 @@ class MyBagActivity : BaseActivity() {
         val saved = SessionPrefs.getUserFreeMinimumAmount()
 
         val minimumAmount = saved?.toInt()
+        binding.tvSubTotal.text = getString(R.string.rs_price, CommonUtils.formatRoundedNumber(totalPrice))
         // Delivery is charged below the free minimum amount
         if (minimumAmount!! > totalPrice && SessionPrefs.getUserTier() == 3) {
             binding.tvShippingCharge.setTextColor(
