@@ -173,6 +173,12 @@ class OrderHistoryScreensTest : ShopTest() {
         val policy = returnPolicy(order)
         val select = tapTo(policy, Screens.bound(policy, "tvContinue")) as SelectProductToReturnActivity
         assertTrue(listOf(row(select.binding.list, 0), select.binding.button).all(AppDriver::clear))
+        // A sheet closed without Save after raising the quantity unselects its own row.
+        row(select.binding.list, 0).performClick()
+        AppDriver.idle(500)
+        select.supportFragmentManager.fragments.filterIsInstance<ReturnReasonDialog>().last().run { binding.imageThree.performClick(); dialog!!.cancel() }
+        AppDriver.idle(300)
+        assertFalse(select.products[0].isSelected)
         for (position in 0..1) {
             row(select.binding.list, position).performClick()
             AppDriver.idle(500)

@@ -150,9 +150,10 @@ class ReturnReasonDialog(
             updateButtonState()
         }
 
-        // Reports the current quantity on every dismissal, including after save and on cancel.
+        // Closed without Save (Save's dismiss() drops this listener): the row the sheet was opened for
+        // (qty holds its position) is unselected.
         dialog!!.setOnDismissListener {
-            callback.onQuantityChanged(binding.labelOne.text.toString().toInt())
+            callback.onQuantityChanged(qty)
         }
 
         binding.imageTwo.setOnClickListener {
