@@ -45,6 +45,7 @@ class ProfileScreensTest : AccountServerTest() {
         assertTrue(AppDriver.clear(bound(account, "chipGroup")))
         tap(account, "chipGroup")
         val edit = Screens.follow(account)
+        assertEquals("Email address*", (bound(edit, "labelTwo") as TextView).text.toString()) // one star, in red
         typeInto(edit, "phoneEdit", "Ravi K")
         tap(edit, "optionTwo")
         typeInto(edit, "emailEdit", "ravi@example.com")
