@@ -2,6 +2,7 @@ package com.lanrolor.login
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity
@@ -121,6 +122,12 @@ class PasswordScreensTest : ShopTest() {
         AppDriver.idle(1500)
         assertTrue(SessionPrefs.mPrefManager.readBoolean("isPasswordGenerated", false))
         assertTrue(Screens.logsIn("zoya@example.com", "First#Pass1"))
+        // The toolbar's back arrow shows, and leaves the screen.
+        val again = Screens.open(ChangePasswordActivity::class.java, Intent().putExtra("verifiedUser", ""))
+        val back = AppDriver.find(AppDriver.view(again, "tlToolbar"), ImageButton::class.java)!!
+        assertTrue(AppDriver.clear(back))
+        back.performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test
