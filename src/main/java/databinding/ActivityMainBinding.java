@@ -81,11 +81,12 @@ public abstract class ActivityMainBinding extends DrawerScreenBinding {
         public final TextView tvCommercialText;
 
         Header(View root) {
-            this.buttonBack = root.findViewById(R.id.iv_back);
+            // HomeActivity's buttonBack opens Search and its ivSearch goes back Home: the search picture and the arrow.
+            this.buttonBack = root.findViewById(R.id.iv_search);
             this.ivShoppingCart = root.findViewById(R.id.iv_shopping_cart);
             this.ivNotification = root.findViewById(R.id.iv_notifications);
             this.ivWishlist = root.findViewById(R.id.iv_store_locator);
-            this.ivSearch = root.findViewById(R.id.iv_search);
+            this.ivSearch = root.findViewById(R.id.iv_back);
             this.ivLogo = root.findViewById(R.id.iv_lybc_icon_Plp);
             this.ivTierBadge = root.findViewById(R.id.iv_lybc_icon);
             this.tvBagCount = root.findViewById(R.id.tvCartCounter);

@@ -28,6 +28,7 @@ class NotificationsTest : AccountServerTest() {
         val home = Screens.open(HomeActivity::class.java)
         AppDriver.idle(1500)
         assertEquals("1", AppDriver.view<TextView>(home, "tvNotiCounter").text.toString())
+        assertTrue(AppDriver.clear(AppDriver.view(home, "iv_notifications")))
         Screens.tap(home, "iv_notifications")
         val inbox = Screens.follow(home)
         AppDriver.idle(500)

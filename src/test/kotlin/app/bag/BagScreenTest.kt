@@ -241,6 +241,12 @@ class BagScreenTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals(1, rows().size)
         assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
+        // The header's bag shows, and opens the bag.
+        val bagIcon = AppDriver.view<View>(home, "iv_shopping_cart")
+        assertTrue(AppDriver.clear(bagIcon))
+        AppDriver.drain(home)
+        bagIcon.performClick()
+        assertEquals(MyBagActivity::class.java.name, AppDriver.nextStarted(home)!!.component!!.className)
     }
 
     @Test

@@ -116,6 +116,18 @@ class DrawerMenuTest : ShopTest() {
             .first { it is com.lanrolor.ui.home.product.listing.ProductListMainFragment }
         assertEquals(13, shown.requireArguments().getInt("id"))
         assertEquals("Hair", AppDriver.prefs().readString("recent_viewed_category", ""))
+        // With the drawer shut, the listing's header: search opens Search, the back arrow goes Home.
+        frames(home)
+        val search = AppDriver.view<android.view.View>(home, "iv_search")
+        assertTrue(AppDriver.clear(search))
+        AppDriver.drain(home)
+        search.performClick()
+        assertEquals(com.lanrolor.ui.home.search.SearchActivity::class.java.name, AppDriver.nextStarted(home)?.component?.className)
+        val back = AppDriver.view<android.view.View>(home, "iv_back")
+        assertTrue(AppDriver.clear(back))
+        back.performClick()
+        AppDriver.idle(1000)
+        assertTrue(home.supportFragmentManager.fragments.let { f -> shown !in f && f.any { it is com.lanrolor.ui.home.home.HomeFragment } })
         // From Home again, the header's profile row opens My Account.
         val again = AppDriver.launch(HomeActivity::class.java)
         AppDriver.idle(1000)
@@ -123,15 +135,19 @@ class DrawerMenuTest : ShopTest() {
         assertEquals(com.lanrolor.ui.home.profile.MyAccountActivity::class.java.name, AppDriver.nextStarted(again)?.component?.className)
     }
 
+    /** The drawer slides open or shut over the frames drawn meanwhile. */
+    private fun frames(home: android.app.Activity) {
+        val root = home.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(15) { AppDriver.idle(50); root.draw(frame) }
+    }
+
     /** Taps the header's menu button; the drawer it opens. */
     private fun openDrawer(home: android.app.Activity): android.view.View {
         val toolbar = AppDriver.view<androidx.appcompat.widget.Toolbar>(home, "toolbar")
         AppDriver.find(toolbar, android.widget.ImageButton::class.java)!!.performClick()
-        // The drawer slides open over the frames drawn meanwhile.
-        val root = home.window.decorView
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(15) { AppDriver.idle(50); root.draw(frame) }
-        val layout = AppDriver.find(root, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
+        frames(home)
+        val layout = AppDriver.find(home.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java)!!
         assertTrue(layout.isDrawerOpen(androidx.core.view.GravityCompat.START))
         return AppDriver.find(home.window.decorView, com.google.android.material.navigation.NavigationView::class.java)!!
     }
