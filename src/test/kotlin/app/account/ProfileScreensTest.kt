@@ -35,6 +35,7 @@ class ProfileScreensTest : AccountServerTest() {
         val texts = AppDriver.texts(account)
         assertTrue(texts.toString(), "My account" in texts && "Asha Rao" in texts && "asha@example.com" in texts)
         assertTrue(texts.containsAll(listOf("My Dashboard", "My Wallet", "My Orders", "My Wishlist", "Address Book")))
+        assertTrue(AppDriver.clear(AppDriver.view(account, "ivDummy"))) // no photo yet: its placeholder
     }
 
     @Test
