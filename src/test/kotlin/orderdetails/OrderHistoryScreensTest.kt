@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -29,6 +30,7 @@ import com.lanrolor.ui.home.returnproduct.PickupSlotActivity
 import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -127,6 +129,10 @@ class OrderHistoryScreensTest : ShopTest() {
         val placed = OrderShop.placeOrder(address, 110 to 1)
         assertTrue(ShopSession.server.deliver(delivered))
         val list = open(MyOrderListActivity::class.java) as MyOrderListActivity
+        // The filter opener shows a picture of its own, not the back arrow's.
+        fun colour(v: ImageView) = (v.drawable as GradientDrawable).color!!.defaultColor
+        assertTrue(AppDriver.clear(list.binding.ivFirst))
+        assertNotEquals(colour(list.binding.ivFourth), colour(list.binding.ivFirst))
         list.binding.ivFirst.performClick()
         AppDriver.idle(500)
         val sheet = list.progressBottomSheet!!
