@@ -41,6 +41,9 @@ class AddressScreensTest : AccountServerTest() {
         assertTrue(AppDriver.clear(bound(book, "subtitleText"))) // "0 saved addresses"
         tapText(book, "Add address")
         val form = Screens.follow(book)
+        // The form scrolls below the toolbar: each address field and Save can be reached and tapped.
+        val fields = listOf("edtHouseNo", "edtLandMark", "edtPincode", "edtCity", "edtState", "btnSaveAdd")
+        assertTrue(fields.all { AppDriver.clear(bound(form, it)) })
         typeInto(form, "edtHouseNo", "12 Lake View")
         typeInto(form, "edtPincode", "560001")
         typeInto(form, "edtCity", "Bengaluru")

@@ -340,6 +340,7 @@ class PaymentScreensTest : ShopTest() {
         (field("edtPincode") as EditText).setText("700016")
         (field("edtCity") as EditText).setText("Kolkata")
         (field("edtState") as EditText).setText("West Bengal")
+        assertTrue(AppDriver.clear(field("btnSaveAdd")))
         field("btnSaveAdd").performClick()
         AppDriver.idle(1500)
         assertTrue(form.isFinishing)
