@@ -357,6 +357,7 @@ class PaymentScreensTest : ShopTest() {
         tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
         val delivery = step(checkout) as DeliveryFragment
         delivery.binding.expressLayout.performClick()
+        assertTrue(AppDriver.clear(delivery.binding.btnSubmit)) // Next, below the items
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
         assertTrue(step(checkout) is PaymentFragment)
@@ -476,7 +477,7 @@ fun pay(bag: MyBagActivity): PaymentFragment {
     AppDriver.idle(1500)
     AppDriver.tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
     AppDriver.idle(1500)
-    (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+    (step(checkout) as DeliveryFragment).binding.btnSubmit.also { assertTrue(AppDriver.clear(it)) }.performClick()
     AppDriver.idle(2500)
     return (step(checkout) as PaymentFragment).also { // Proceed to pay and the options above it on the window
         assertTrue(AppDriver.reachable(it.binding.btnProceed) && AppDriver.reachable(it.binding.scrollView)) }
