@@ -21,9 +21,10 @@ class DeleteAccountTest : AccountServerTest() {
         val mobile = ShopSession.signIn(name = "Leaving User")
         val token = Screens.token()
         val intro = option(myAccount(), 9)
-        // The first reason (Reward point), Proceed and Keep my account show, clear of the toolbar.
-        val first = (bound(intro, "recyclerView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(listOf(first, bound(intro, "subtitleText"), bound(intro, "titleText")).all { AppDriver.clear(it) })
+        // The first two reasons (Reward point, Wallet balance), Proceed and Keep my account show, clear of the toolbar.
+        val reasons = bound(intro, "recyclerView") as RecyclerView
+        val rows = listOf(0, 1).map { reasons.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue((rows + bound(intro, "subtitleText") + bound(intro, "titleText")).all { it != null && AppDriver.clear(it) })
         tap(intro, "subtitleText")
         val verify = Screens.follow(intro)
         AppDriver.idle(1000)
