@@ -3,6 +3,7 @@ package com.lanrolor.login
 import android.app.Activity
 import android.content.Intent
 import android.support.v4.media.b_2
+import android.view.View
 import app.api.TextRange
 import app.prefs.SessionPrefs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -23,6 +24,7 @@ import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity
 import com.lanrolor.ui.onboarding.verifyotp.VerifyOtpActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +81,9 @@ class LoginScreensTest : ShopTest() {
         Screens.account("fullName" to "Kiran Das", "mobileNo" to "9876533303")
         LanroLorApp.selectedIndex = 1
         val otp = otpScreen("9876533303")
+        // The code went to the mobile: the pins show (enterPins), the email step's OTP, password and Sign in don't.
+        val emailStep = listOf("title_otp_sent", "et_enter_otp", "et_password", "btn_sign_in")
+        assertFalse(emailStep.any { AppDriver.view<View>(otp, it).isShown })
         val code = ShopSession.server.lastOtp("9876533303")
         enterPins(otp, if (code == "000000") "111111" else "000000")
         assertNull(AppDriver.nextStarted(otp))
@@ -88,6 +93,12 @@ class LoginScreensTest : ShopTest() {
         assertEquals(MyBagActivity::class.java.name, AppDriver.nextStarted(otp)!!.component!!.className)
         assertEquals(-1, LanroLorApp.selectedIndex)
         assertTrue(Screens.token().isNotEmpty())
+
+        // A code sent to an unverified email, as Settings' set password opens the screen: that step shows, the pins don't.
+        val email = Screens.open(VerifyOtpActivity::class.java, Intent().putExtra("email", "kiran@example.com")
+            .putExtra("userExists", true).putExtra("isMobileVerified", true).putExtra("is_email", true).putExtra("intentFrom", ""))
+        Screens.assertClear(email, *emailStep.toTypedArray())
+        assertFalse(AppDriver.view<View>(email, "et_pin_one").isShown)
     }
 
     @Test
