@@ -349,6 +349,7 @@ class PaymentScreensTest : ShopTest() {
         (field("edtPincode") as EditText).setText("700016")
         (field("edtCity") as EditText).setText("Kolkata")
         (field("edtState") as EditText).setText("West Bengal")
+        assertTrue(AppDriver.clear(field("btnSaveAdd")))
         field("btnSaveAdd").performClick()
         AppDriver.idle(1500)
         assertTrue(form.isFinishing)
@@ -365,6 +366,7 @@ class PaymentScreensTest : ShopTest() {
         tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
         val delivery = step(checkout) as DeliveryFragment
         delivery.binding.expressLayout.performClick()
+        assertTrue(AppDriver.clear(delivery.binding.btnSubmit)) // Next, below the items
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
         assertTrue(step(checkout) is PaymentFragment)
@@ -484,7 +486,7 @@ fun pay(bag: MyBagActivity): PaymentFragment {
     AppDriver.idle(1500)
     AppDriver.tapText(checkout.window.decorView, checkout.getString(R.string.proceed))
     AppDriver.idle(1500)
-    (step(checkout) as DeliveryFragment).binding.btnSubmit.performClick()
+    (step(checkout) as DeliveryFragment).binding.btnSubmit.also { assertTrue(AppDriver.clear(it)) }.performClick()
     AppDriver.idle(2500)
     return (step(checkout) as PaymentFragment).also { // Proceed to pay and the options above it on the window
         assertTrue(AppDriver.reachable(it.binding.btnProceed) && AppDriver.reachable(it.binding.scrollView)) }
