@@ -178,6 +178,11 @@ class OrderHistoryScreensTest : ShopTest() {
             AppDriver.idle(500)
             val sheet = select.supportFragmentManager.fragments.filterIsInstance<ReturnReasonDialog>().last()
             row(sheet.binding.listTwo, 0).performClick()
+            // Dragged up to its full height, as a user's swipe does, the sheet scrolls to its photo control and Submit.
+            val drag = (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior
+            drag.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            AppDriver.idle(300)
+            assertTrue(listOf(sheet.binding.imageOne, sheet.binding.saveButton).all(AppDriver::clear))
             if (position == 0) sheet.binding.imageThree.performClick() // both face washes
             takePhoto(select, sheet.binding.imageOne)
             sheet.binding.saveButton.performClick()
