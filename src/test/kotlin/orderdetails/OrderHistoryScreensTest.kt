@@ -250,6 +250,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val details = open(OrderDetailsActivity::class.java,
             Intent().putExtra("order_id", order).putExtra("ScreenName", "online")) as OrderDetailsActivity
+        assertTrue(AppDriver.clear(details.binding.footerLayout) && "Return policy" in texts(details))
         details.binding.footerLayout.performClick()
         val policy = follow(details) as ReturnPolicyActivity
         assertTrue(AppDriver.clear(policy.binding.tvReturnPolicy))
