@@ -97,6 +97,7 @@ class CatalogueScreensTest : ShopTest() {
     private fun tapText(root: View, text: String) = under<TextView>(root) { it is TextView && it.text.toString() == text }!!.performClick()
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun categoryTileListsSortsFiltersAndPagesTheCategorysProducts() { // J19
         signIn()
         val home = open(HomeActivity::class.java) as FragmentActivity
@@ -111,9 +112,14 @@ class CatalogueScreensTest : ShopTest() {
         assertTrue(texts(home).toString(), "Showing 24 of 25 products" in texts(home))
         val listing = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ProductListingFragment>().single { it.type == 14 }
+        // The rows above the list scroll away, as a swipe drags them, and the list scrolls to its last row.
+        assertTrue(AppDriver.reachable(listing.binding.rvList))
+        listing.binding.appBar.setExpanded(false, false)
         listing.binding.rvList.scrollBy(0, 100_000)
         AppDriver.idle(2000)
         assertTrue(texts(home).toString(), "Showing 25 of 25 products" in texts(home))
+        val rows = listing.binding.rvList.apply { scrollBy(0, 100_000) }
+        assertTrue(AppDriver.reachable(rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView))
 
         listing.binding.tvSort.performClick()
         AppDriver.idle(500)
