@@ -190,6 +190,11 @@ class OrderHistoryScreensTest : ShopTest() {
             AppDriver.idle(500)
             val sheet = select.supportFragmentManager.fragments.filterIsInstance<ReturnReasonDialog>().last()
             row(sheet.binding.listTwo, 0).performClick()
+            // Dragged up to its full height, as a user's swipe does, the sheet scrolls to its photo control and Submit.
+            val drag = (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior
+            drag.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            AppDriver.idle(300)
+            assertTrue(listOf(sheet.binding.imageOne, sheet.binding.saveButton).all(AppDriver::clear))
             if (position == 0) sheet.binding.imageThree.performClick() // both face washes
             takePhoto(select, sheet.binding.imageOne)
             sheet.binding.saveButton.performClick()
@@ -257,6 +262,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val details = open(OrderDetailsActivity::class.java,
             Intent().putExtra("order_id", order).putExtra("ScreenName", "online")) as OrderDetailsActivity
+        assertTrue(AppDriver.clear(details.binding.footerLayout) && "Return policy" in texts(details))
         details.binding.footerLayout.performClick()
         val policy = follow(details) as ReturnPolicyActivity
         assertTrue(AppDriver.clear(policy.binding.tvReturnPolicy))
