@@ -64,5 +64,10 @@ class AddressScreensTest : AccountServerTest() {
         tapRow(book, "btnRemove")
         tapInDialogText("Okay")
         assertTrue(addresses().isEmpty())
+        // The form's back arrow leaves it.
+        tapText(book, "Add address")
+        val again = Screens.follow(book)
+        AppDriver.back(again)
+        assertTrue(again.isFinishing)
     }
 }

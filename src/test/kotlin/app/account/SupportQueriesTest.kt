@@ -91,6 +91,8 @@ class SupportQueriesTest : AccountServerTest() {
         assertTrue(AppDriver.clear(AppDriver.view<androidx.recyclerview.widget.RecyclerView>(older, "rvOlderQueries").getChildAt(0)))
         assertTrue(AppDriver.texts(older).containsAll(listOf("Late parcel", "My parcel has not come")))
         assertEquals(2, myQueries().data!!.single().images!!.size)
+        AppDriver.back(questions) // the questions' back arrow
+        assertTrue(questions.isFinishing)
         help.onBackPressed()
         assertTrue(help.isFinishing)
     }

@@ -129,6 +129,8 @@ class BagScreenTest : ShopTest() {
         val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
         assertEquals(names, bag.recommendedProducts.map { it.name })
         assertTrue(bag.binding.rvRecommended.apply { measure(0, 0); layout(0, 0, 1080, 800) }.childCount > 0)
+        AppDriver.back(bag) // the bag's back arrow
+        assertTrue(bag.isFinishing)
     }
 
     @Test

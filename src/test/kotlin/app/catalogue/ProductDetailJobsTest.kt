@@ -90,6 +90,8 @@ class ProductDetailJobsTest : ShopTest() {
         assertTrue(photos is PhotoViewWithViewPagerActivity)
         assertEquals(listOf("1/1"), AppDriver.texts(photos))
         assertEquals(1, (photos as PhotoViewWithViewPagerActivity).imageList.size)
+        AppDriver.back(pdp) // the page's back arrow
+        assertTrue(pdp.isFinishing)
     }
 
     @Test

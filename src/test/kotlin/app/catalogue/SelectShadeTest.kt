@@ -47,10 +47,8 @@ class SelectShadeTest : ShopTest() {
         assertTrue(picker.isFinishing)
         assertEquals("Product added to bag successfully", Screens.message())
         assertEquals(listOf("Matte Lipstick - Nude Rose x1"), ProductDetailJobsTest.bag())
-        // The search screen's back control shows, and closes the screen.
-        val back = Screens.bound(search, "closeIcon")
-        assertTrue(AppDriver.clear(back))
-        back.performClick()
+        // The search screen's back arrow shows, and closes the screen.
+        AppDriver.back(search)
         assertTrue(search.isFinishing)
     }
 

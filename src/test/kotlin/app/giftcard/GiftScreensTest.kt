@@ -515,10 +515,8 @@ class GiftScreensTest : ShopTest() {
         assertEquals("Indiranagar", map.binding.name.text.toString())
         assertEquals("100 Feet Road", map.binding.address.text.toString())
         assertEquals(AppDriver.texts(screen).toString(), 7, AppDriver.texts(screen).count { it == "10:30 AM - 9:30 PM" })
-        // The back control the screen sets shows, and closes the screen.
-        val back = Screens.bound(screen, "iconThird")
-        assertTrue(AppDriver.clear(back))
-        back.performClick()
+        // The back arrow the screen sets shows, and closes the screen.
+        AppDriver.back(screen)
         assertTrue(screen.isFinishing)
     }
 }

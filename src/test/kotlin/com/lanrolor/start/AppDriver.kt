@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -16,6 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PrefsWrapper
 import app.ui.helpers.CommonUtils
+import com.lanrolor.R
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -158,6 +160,23 @@ object AppDriver {
             return false
         }
         return !covers(view.rootView)
+    }
+
+    /**
+     * Taps the back picture (drawable/arrow: a toolbar's navigation button, or an image) that [screen]
+     * shows: it shows one, enabled and clear.
+     */
+    fun back(screen: Activity) {
+        val arrow = screen.getDrawable(R.drawable.arrow)!!.constantState
+        val shown = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ImageView && v.width > 0 && v.drawable?.constantState === arrow) shown.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(screen.window.decorView)
+        if (shown.size != 1 || !shown[0].isEnabled || !clear(shown[0])) throw AssertionError("back pictures: $shown")
+        shown[0].performClick()
     }
 
     /** The first view of [type] under [root], or null. */

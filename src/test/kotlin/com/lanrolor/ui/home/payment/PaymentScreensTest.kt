@@ -380,7 +380,11 @@ class PaymentScreensTest : ShopTest() {
         payment.paytmLinkDialog!!.cancel()
         AppDriver.idle(1500)
         fun back() = checkout.onBackPressedDispatcher.onBackPressed().also { AppDriver.idle(1500) }
-        back()
+        // The payment card's back arrow (the toolbar's navigation button) leaves the step.
+        val arrow = AppDriver.find(payment.binding.toolbarLayout.toolbar, android.widget.ImageButton::class.java)!!
+        assertTrue(AppDriver.clear(arrow))
+        arrow.performClick()
+        AppDriver.idle(1500)
         assertTrue(step(checkout) === delivery)
         delivery.binding.btnSubmit.performClick()
         AppDriver.idle(2000)
