@@ -206,6 +206,8 @@ class OrderHistoryScreensTest : ShopTest() {
         assertTrue(listOf(row(Screens.bound(reasons, "recyclerView") as RecyclerView, 0), Screens.bound(reasons, "btnNext")).all(AppDriver::clear))
         row(Screens.bound(reasons, "recyclerView") as RecyclerView, 0).performClick()
         val address = tapTo(reasons, Screens.bound(reasons, "btnNext"))
+        AppDriver.back(reasons) // a return step's back arrow closes it
+        assertTrue(reasons.isFinishing)
         assertTrue(listOf(row(Screens.bound(address, "recyclerView") as RecyclerView, 0), AppDriver.view(address, "tvAddAddress"),
             Screens.bound(address, "button")).all(AppDriver::clear))
         val slots = tapTo(address, Screens.bound(address, "button")) as PickupSlotActivity

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanrolor.R
 import com.lanrolor.data.models.OrderListFilterDataModel
 import com.lanrolor.data.models.order.OrderDetailsResponse
+import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ClickHandler
 import com.lanrolor.ui.base.BaseActivity
 import com.google.gson.Gson
@@ -52,7 +53,7 @@ class ReturnReasonsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setContentInsetsAbsolute(getFiftyDp(), getFiftyDp())
         binding.toolbarInclude.toolbarTitle.text = getString(R.string.reason_for_return)
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener(ClickHandler(this, 22))
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener(ActionClickListener(this, 22))
     }
 
     override fun setupViews() {
