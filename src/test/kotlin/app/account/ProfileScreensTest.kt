@@ -85,6 +85,8 @@ class ProfileScreensTest : AccountServerTest() {
         val reopened = Screens.follow(again) as EditProfileActivity
         ShopSession.idleUntil { reopened.profilePictureUrl == photo }
         assertTrue(bound(reopened, "rightIcon").isShown)
+        AppDriver.back(reopened) // its back arrow
+        assertTrue(reopened.isFinishing)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.lanrolor.ui.home.checkout.AddCardFragment
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.needHelp.NeedHelpActivity
 import com.lanrolor.ui.home.orderdetails.OrderDetailsActivity
+import com.lanrolor.ui.home.profile.EditProfileActivity
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.fetchCart
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity
@@ -45,7 +46,8 @@ class ViewClickHandler(private val target: Any, private val action: Int) : View.
                 showProgressDialog()
                 bagViewModel.fetchCart()
             }
-            // The toolbar icons of the store locator, password and login screens leave the screen.
+            // The toolbar icons of edit profile, the store locator, password and login screens leave the screen.
+            14 -> (target as EditProfileActivity).onBackPressed()
             18 -> (target as StoreLocatorActivity).onBackPressed()
             19 -> (target as EnterPasswordActivity).onBackPressed()
             20 -> (target as LoginActivity).onBackPressed()
