@@ -218,7 +218,10 @@ class CatalogueScreensTest : ShopTest() {
     fun searchFromTheHeaderOpensTheFoundProduct() { // J20
         signIn()
         val home = open(HomeActivity::class.java) as HomeActivity
-        home.binding.appBarMain.header.buttonBack.performClick()
+        // Home's search field (the header's search shows on category pages).
+        val field = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.searchInput
+        assertTrue(AppDriver.clear(field))
+        field.performClick()
         val search = follow(home) as SearchActivity
         search.binding.searchInput.setText("zzz")
         AppDriver.idle(2500)

@@ -2,7 +2,6 @@ package com.lanrolor.login
 
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity
@@ -124,9 +123,7 @@ class PasswordScreensTest : ShopTest() {
         assertTrue(Screens.logsIn("zoya@example.com", "First#Pass1"))
         // The toolbar's back arrow shows, and leaves the screen.
         val again = Screens.open(ChangePasswordActivity::class.java, Intent().putExtra("verifiedUser", ""))
-        val back = AppDriver.find(AppDriver.view(again, "tlToolbar"), ImageButton::class.java)!!
-        assertTrue(AppDriver.clear(back))
-        back.performClick()
+        AppDriver.back(again)
         assertTrue(again.isFinishing)
     }
 
