@@ -3,6 +3,7 @@ package app.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.SessionPrefs
 import com.lanrolor.login.Screens
@@ -59,18 +60,22 @@ class AddressScreensTest : AccountServerTest() {
         tapRow(book, "btnEdit")
         val edit = Screens.follow(book)
         typeInto(edit, "edtCity", "Mysuru")
+        // Office, chosen on the edit, is saved as an office address and shows chosen when edited again.
+        assertTrue(AppDriver.clear(bound(edit, "rbtnOffice")) && bound(edit, "rbtnOffice").isEnabled)
+        tap(edit, "rbtnOffice")
         tap(edit, "btnSaveAdd")
         AppDriver.idle(1500)
-        assertEquals(listOf("Mysuru"), addresses().map { it.city })
+        assertEquals(listOf("Mysuru" to "office"), addresses().map { it.city to it.addressType })
         returnTo(book, edit)
+        tapRow(book, "btnEdit")
+        val office = Screens.follow(book)
+        assertTrue((bound(office, "rbtnOffice") as RadioButton).isChecked)
+        // The form's back arrow leaves it.
+        AppDriver.back(office)
+        assertTrue(office.isFinishing)
 
         tapRow(book, "btnRemove")
         tapInDialogText("Okay")
         assertTrue(addresses().isEmpty())
-        // The form's back arrow leaves it.
-        tapText(book, "Add address")
-        val again = Screens.follow(book)
-        AppDriver.back(again)
-        assertTrue(again.isFinishing)
     }
 }

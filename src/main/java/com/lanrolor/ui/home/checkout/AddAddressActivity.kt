@@ -28,7 +28,7 @@ import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.address.AddressData
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
-import com.lanrolor.data.models.profile.changepassword.ViewClickHandler
+import com.lanrolor.data.models.profile.changepassword.ClickHandler as IndexedClickHandler
 import com.lanrolor.data.models.profile.changepassword.ViewClickListener
 import com.lanrolor.ui.adapter.ClickDispatcher
 import com.lanrolor.ui.base.BaseActivity
@@ -327,7 +327,7 @@ class AddAddressActivity : BaseActivity(), OnMapReadyCallback {
                 1
             ))
         binding.rbtnOffice.setOnClickListener(
-            ViewClickHandler(
+            IndexedClickHandler(
                 this,
                 5
             )
