@@ -3,6 +3,7 @@ package app.account
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -106,6 +107,10 @@ class ProfileScreensTest : AccountServerTest() {
         assertEquals(1, saved.size())
         assertEquals("Dry", saved[0].asJsonObject.get("name").asString)
         assertTrue(skin.isFinishing)
+        // Opened again, only Dry shows chosen.
+        val again = bound(option(myAccount(), 7), "recyclerView") as RecyclerView
+        val ring = skin.resources.getIdentifier("ivRing", "id", skin.packageName)
+        assertEquals(listOf(1), (0 until 3).filter { again.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(ring).isShown })
     }
 
     @Test
