@@ -2,6 +2,7 @@ package app.account
 
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -61,6 +62,12 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertTrue(barcode.width > 0 && (barcode.drawable as BitmapDrawable).bitmap.width > 0)
         assertTrue(barcode.height > 0 && AppDriver.reachable(barcode))
         assertTrue(texts.toString(), "Spend to stay a Friend member" in texts)
+        // The dashboard names the Friend's tier; the strip names the three tiers, the reached one drawn apart.
+        assertEquals("Friend", (bound(dashboard, "tvLabel10") as TextView).text.toString())
+        val strip = listOf("tvFriend", "tvClub", "tvPlatinum").map { AppDriver.view<TextView>(dashboard, it) }
+        assertEquals(listOf("Friend", "Club", "Platinum"), strip.map { if (it.isShown) it.text.toString() else "" })
+        fun colour(view: View) = (view.background as GradientDrawable).color!!.defaultColor
+        assertNotEquals(colour(strip[0]), colour(strip[1]))
         // Below the header a user reaches the tabs and the first tab's plan button.
         collapseHeader(dashboard)
         assertTrue(AppDriver.reachable(bound(dashboard, "tabs")) && AppDriver.reachable(bound(dashboard, "btnUpgrade")))

@@ -417,11 +417,12 @@ object CommonUtils {
     @JvmStatic
     fun getRtoStatusMessage(status: Int): String = rtoStatusMessages[status] ?: ""
 
-    /** The tier name: 1 platinum, 2 club; other tiers have no membership. */
+    /** The tier name: 1 platinum, 2 club, 3 friend; other tiers have no membership. */
     @JvmStatic
     fun getMembershipLabel(tier: Int, context: Context): String = when (tier) {
         1 -> context.getString(R.string.platinum_member)
         2 -> context.getString(R.string.club_member)
+        3 -> context.getString(R.string.friend_member)
         else -> ""
     }
 
