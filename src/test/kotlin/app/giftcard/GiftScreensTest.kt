@@ -440,6 +440,11 @@ class GiftScreensTest : ShopTest() {
         Screens.tap(screen, "btn_join_lybc") // Subscribe opens the sign-up
         assertEquals(NewsLetterSignUpActivity::class.java.name, AppDriver.nextStarted(screen)!!.component!!.className)
         assertTrue(AppDriver.reachable(AppDriver.view(screen, "rvStoreUpdate")))
+        // A row's read-more button shows its word before a tap; the tap opens the row and offers read less.
+        val readMore = AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rvNews").getChildAt(0).findViewById<TextView>(R.id.btnReadMore)
+        assertEquals("Read more", readMore.text.toString())
+        readMore.performClick()
+        assertEquals("READ LESS", readMore.text.toString())
     }
 
     @Test
