@@ -29,7 +29,9 @@ class TipsAndAdviceTest : ShopTest() {
 
         val rail = AppDriver.view<RecyclerView>(tips, "rvWidget")
         val row = rail.findViewHolderForAdapterPosition(0)!!.itemView
-        AppDriver.find(row, Button::class.java)!!.performClick()
+        val add = AppDriver.find(row, Button::class.java)!!
+        assertTrue("btn_add_to_bag is covered or out of reach", AppDriver.clear(add))
+        add.performClick()
         AppDriver.idle(1500)
         assertEquals("Added to bag", Screens.message())
         assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailJobsTest.bag())
