@@ -195,7 +195,8 @@ final class CatalogApi extends Api {
                 "clerkWidgetType", "", "productIds", ids, "products", store.products(list, s));
         return map("title", page.get("title").getAsString(), "slug", page.get("slug").getAsString(),
                 "menu", page.get("menu").getAsString(), "magentoId", page.get("magentoId").getAsInt(),
-                "page_tracking_id", page.get("page_tracking_id").getAsString(), "widgets", List.of(widget));
+                "page_tracking_id", page.get("page_tracking_id").getAsString(), "description", page.get("description"),
+                "widgets", List.of(widget));
     }
 
     /** slug=<tips page>: that page with its products; without a slug: the tips menu. */

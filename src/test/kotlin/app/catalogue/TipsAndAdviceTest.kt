@@ -1,29 +1,38 @@
 package app.catalogue
 
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.TipsAndAdvice.HowToBuildASkinCareRoutineActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
+import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceWebClient
+import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J32: a tips and advice page, opened as the drawer's Tips & Advice entry opens it, and a product of it into the bag. */
+/** J32: a tips and advice page, opened as the drawer's Tips & Advice entry opens it: a product of it into the bag, a link of its content followed. */
 class TipsAndAdviceTest : ShopTest() {
 
-    @Test
-    fun pageShowsItsProductsAndOneGoesIntoTheBag() {
+    private fun openPage(): TipsAndAdviceAppDataActivity {
         ShopSession.signIn("9876500811", "Catalogue Shopper")
         val intent = Intent(RuntimeEnvironment.getApplication(), TipsAndAdviceAppDataActivity::class.java)
             .putExtra("menu_slug", "skin-care").putExtra("page_slug", "morning-routine")
             .putExtra("track_id", "tips-311").putExtra("title", "A simple morning routine")
-        val tips = Screens.open(TipsAndAdviceAppDataActivity::class.java, intent)
-        AppDriver.idle(1500)
+        return Screens.open(TipsAndAdviceAppDataActivity::class.java, intent).also { AppDriver.idle(1500) }
+    }
+
+    @Test
+    fun pageShowsItsProductsAndOneGoesIntoTheBag() {
+        val tips = openPage()
         val texts = AppDriver.texts(tips)
         assertTrue(texts.toString(), texts.containsAll(listOf("A simple morning routine", "Products in this article", "Tea Tree Face Wash")))
 
@@ -35,5 +44,33 @@ class TipsAndAdviceTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals("Added to bag", Screens.message())
         assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailJobsTest.bag())
+    }
+
+    /** The page's content shows in its web view; its product link opens the routine screen, and that the product; a web link shows there. */
+    @Test
+    fun contentLinkOpensTheProductItNames() {
+        val tips = openPage()
+        val web = AppDriver.view<WebView>(tips, "webViewDesc")
+        val client = web.webViewClient
+        assertTrue(client is TipsAndAdviceWebClient)
+        val content = shadowOf(web).lastLoadDataWithBaseURL!!.data
+        val (product, page) = listOf("productId=", "example.com").map { Regex("href=\"([^\"]*$it[^\"]*)\"").find(content)!!.groupValues[1] }
+
+        client.shouldOverrideUrlLoading(web, product) // as the web view hands it a tapped link
+        AppDriver.idle(1500)
+        val opened = AppDriver.nextStarted(tips)!!
+        assertNotNull("routine screen not declared", tips.packageManager.resolveActivity(opened, 0))
+        val routine = Screens.open(opened)
+        assertTrue(routine is HowToBuildASkinCareRoutineActivity)
+        val pdp = Screens.follow(routine)
+        AppDriver.idle(1500)
+        assertTrue(pdp is ProductDetailActivity && AppDriver.texts(pdp).contains("Tea Tree Face Wash - 100 ml"))
+
+        client.shouldOverrideUrlLoading(web, page)
+        AppDriver.idle(1500)
+        val site = Screens.open(AppDriver.nextStarted(tips)!!)
+        assertEquals(page, shadowOf(AppDriver.view<WebView>(site, "webView2")).lastLoadedUrl)
+        AppDriver.back(site) // no page history: back to the tips page
+        assertEquals("morning-routine", AppDriver.nextStarted(site)!!.getStringExtra("page_slug"))
     }
 }

@@ -32,8 +32,9 @@ import retrofit2.Response
 /**
  * A tips-and-advice page of the app's own data, named by its extras: "menu_slug", "page_slug",
  * "track_id", "title" and "from" (deep links, the drawer and the log-in steps open it). It shows the
- * page's title and the products its widgets name; a product opens its details, its button puts it
- * in the bag and its heart in the wishlist.
+ * page's title, its content in the web view (TipsAndAdviceWebClient hands on its links) and the
+ * products its widgets name; a product opens its details, its button puts it in the bag and its
+ * heart in the wishlist.
  */
 class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRecyclerViewItemClickListener {
     companion object {
@@ -93,6 +94,8 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
         binding?.tvWidgetTitle.hideView()
         binding?.rvWidget.hideView()
         binding?.rlError.hideView()
+        binding?.webView?.settings?.apply { javaScriptEnabled = true; domStorageEnabled = true }
+        binding?.webView?.webViewClient = TipsAndAdviceWebClient(this)
         loadPage()
     }
 
@@ -212,11 +215,12 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
         override fun invoke(response: Any?) = activity.hideProgressDialog()
     }
 
-    /** The page's reply: its title in the toolbar, its widgets' products in the list. */
+    /** The page's reply: its title in the toolbar, its description in the web view, its widgets' products in the list. */
     class PageContentObserver(private val activity: TipsAndAdviceAppDataActivity) : (tipsAndAdviceResponse) -> Unit {
         override fun invoke(response: tipsAndAdviceResponse) {
             val data = response.data
             data.title?.let { activity.binding?.toolbar?.titleText?.text = it }
+            data.description?.let { activity.binding?.webView?.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
             val widget = data.widgets.orEmpty().firstOrNull { it.status == 1 && it.products.isNotEmpty() }
             activity.binding?.tvWidgetTitle?.text = widget?.widgetTitle.orEmpty()
             activity.productList.clear()
