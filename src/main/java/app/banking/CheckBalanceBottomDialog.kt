@@ -317,10 +317,12 @@ class CheckBalanceBottomDialog(
 
         }
         binding.errorText.setOnClickListener {
-            // Only an empty label or the exact text "OK" cancels. Any other label, including a
-            // translated R.string.ok, reports stage 2 with the card number.
+            // Only an empty label or the exact text "OK" cancels: it reports onCancel and closes the
+            // sheet (dismiss() takes the dismiss listener below off first, so onCancel comes once).
+            // Any other label, including a translated R.string.ok, reports stage 2 with the card number.
             if(binding.errorText.text.toString().isNullOrEmpty()||binding.errorText.text.toString()=="OK"){
                 listener.onCancel()
+                dismiss()
             }
             else{
                 listener.onResult(2,binding.emailInput.text.toString().trim())
