@@ -99,6 +99,10 @@ class LoyaltyScreensTest : AccountServerTest() {
         assertTrue(AppDriver.texts(wallet).toString(), AppDriver.texts(wallet).containsAll(listOf("₹2,500", "Gift card 7001000000000011 added")))
         assertTrue(AppDriver.reachable((bound(wallet, "recyclerView") as RecyclerView).getChildAt(0)))
         assertNotEquals("Invalid card number", Screens.message())
+        // OK closes the sheet, and nothing is left over the wallet.
+        sheet.dialog!!.findViewById<TextView>(R.id.tvCancel).apply { assertTrue(isShown && isEnabled) }.performClick()
+        AppDriver.idle(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing } && AppDriver.clear(bound(wallet, "firstEditText")))
     }
 
     @Test

@@ -118,6 +118,9 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1500)
         // The server took the enquiry: its answer shows in the sheet.
         assertTrue(sheetTexts().toString(), "Thank you, our corporate gifting team will contact you" in sheetTexts())
+        // OK closes the sheet, and nothing is left over the form.
+        tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } && AppDriver.clear(bound(form, "addressInput")))
     }
 
     /** Taps a button of the step the e-gift steps screen shows now (its steps lie one over the other). */
@@ -243,6 +246,9 @@ class GiftScreensTest : ShopTest() {
         sheet.findViewById<TextView>(R.id.tvCheckBalance).performClick()
         AppDriver.idle(1500)
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("₹2500", "Validity: 2028-12-31")))
+        // OK closes the result sheet, and nothing is left over the e-gift home.
+        tapIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test
