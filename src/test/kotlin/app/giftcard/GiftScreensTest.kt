@@ -113,6 +113,8 @@ class GiftScreensTest : ShopTest() {
         shows(screen, "Asha Rao", "asha@acme.example")
         // Its fields and ways of contact are named.
         shows(screen, "Name*", "Mobile number*", "+91", "Email*", "Preferred mode of contact*", "Call", "Email", "WhatsApp")
+        // At the default window the form scrolls: each field and Submit can be reached, nothing on them.
+        for (field in listOf("addressInput", "phoneInput", "emailInput", "nameInput", "submitButton")) assertTrue(field, AppDriver.clear(bound(form, field)))
         assertTrue(bound(form, "submitButton").isEnabled)
         bound(form, "submitButton").performClick()
         AppDriver.idle(1500)
