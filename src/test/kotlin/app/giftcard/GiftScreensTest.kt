@@ -394,6 +394,8 @@ class GiftScreensTest : ShopTest() {
         assertTrue(coupons.isFinishing)
         controller.pause().resume()
         shows(again, "WELCOME10", "-₹128", "I will pay ₹1161")
+        // The summary scrolls: "I will pay" can be reached at the default window, nothing on it.
+        assertTrue(AppDriver.clear(AppDriver.view(again, "btnWillPay")))
         tapText(again, "I will pay ₹1161")
         val payment = AppDriver.nextStarted(again)!!
         assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
