@@ -342,6 +342,12 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1000)
         // The box's first step starts below the toolbar.
         assertTrue(AppDriver.clear(AppDriver.view<TextView>(screen, "tvSelectBox")))
+        // The box's one back arrow, clear of the rest, leaves its first step for the gift box home.
+        AppDriver.back(screen)
+        shows(screen, "Create a gift box")
+        assertTrue(AppDriver.texts(screen).toString(), "Select box" !in AppDriver.texts(screen))
+        tapText(screen, "Create your box")
+        AppDriver.idle(1000)
         shows(screen, "A ready bundle of three, gift wrapped")
         tapText(screen, "A ready bundle")
         tapText(screen, "Continue")

@@ -151,6 +151,7 @@ class CreateYourBoxFragment : BaseFragment() {
         binding.includeHeader.toolbar.setNavigationOnClickListener {
         }
         val ivLybcIcon: AppCompatImageView = binding.includeHeader.ivLybcIcon
+        ivLybcIcon.setImageResource(R.drawable.arrow)
         setBackClickListener(requireContext(), ivLybcIcon)
     }
 
