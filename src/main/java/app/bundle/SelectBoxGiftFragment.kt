@@ -49,7 +49,8 @@ class SelectBoxGiftFragment : BaseFragment() {
     override fun initLiveDataObservers() {
         viewModel.run {
             createGiftFlow.observe(this@SelectBoxGiftFragment, ResponseObserver(this@SelectBoxGiftFragment, 3))
-            addToCartFlow.observe(this@SelectBoxGiftFragment, ResponseStateObserver(this@SelectBoxGiftFragment, 5))
+            // Owned by the view: the view made again when Back returns here adds no second observer, which would take the box's next reply twice.
+            addToCartFlow.observe(viewLifecycleOwner, ResponseStateObserver(this@SelectBoxGiftFragment, 5))
         }
     }
 

@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.createyourboxbundle.CreateBoxBundleResponse
 import com.lanrolor.data.models.cyobsummary.CyobSummaryResponse
 import com.lanrolor.data.models.cyobsummary.ItemsItem
@@ -306,8 +307,16 @@ class SelectProductFragment : BaseFragment() {
         }
     }
 
-    /** A product or bundle added to the box. */
-    class RefreshProductListCallback(fragment: SelectProductFragment) : (Any?) -> Unit by CartChangedHandler(fragment)
+    /**
+     * A product or bundle added to the box. The reply is consumed (NoData): the box step, shown again by Back, would
+     * take it (or the box's own reply, which this step is handed as it opens) as its box added and move on again.
+     */
+    class RefreshProductListCallback(private val fragment: SelectProductFragment) : (Any?) -> Unit {
+        override fun invoke(response: Any?) {
+            fragment.giftBoxViewModel.addToCartLiveData.value = ResponseState.NoData
+            fragment.fetchSummary()
+        }
+    }
 
     /** A product or bundle taken out of the box. */
     class RefreshProductListCallbackAlt(fragment: SelectProductFragment) : (Any?) -> Unit by CartChangedHandler(fragment)

@@ -352,6 +352,17 @@ class GiftScreensTest : ShopTest() {
         tapText(screen, "A ready bundle")
         tapText(screen, "Continue")
         shows(screen, "Glow trio", "₹1535")
+        // The Products step's back arrow, before a bundle goes in and after, returns to the box step, which stays:
+        // no add reply, the box's or the bundle's, moves it on again.
+        for (added in listOf(false, true)) {
+            if (added) { tapText(screen, "Select"); AppDriver.idle(1000) }
+            AppDriver.back(screen)
+            AppDriver.idle(1000)
+            assertTrue(AppDriver.texts(screen).toString(), "A ready bundle of three, gift wrapped" in AppDriver.texts(screen) && "Glow trio" !in AppDriver.texts(screen))
+            tapText(screen, "A ready bundle")
+            tapText(screen, "Continue")
+            shows(screen, "Glow trio", "₹1535")
+        }
         tapText(screen, "Sort")
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         tapIn(sheet, "Price: low to high")
