@@ -113,6 +113,8 @@ class GiftScreensTest : ShopTest() {
         shows(screen, "Asha Rao", "asha@acme.example")
         // Its fields and ways of contact are named.
         shows(screen, "Name*", "Mobile number*", "+91", "Email*", "Preferred mode of contact*", "Call", "Email", "WhatsApp")
+        // At the default window the form scrolls: each field and Submit can be reached, nothing on them.
+        for (field in listOf("addressInput", "phoneInput", "emailInput", "nameInput", "submitButton")) assertTrue(field, AppDriver.clear(bound(form, field)))
         assertTrue(bound(form, "submitButton").isEnabled)
         bound(form, "submitButton").performClick()
         AppDriver.idle(1500)
@@ -346,10 +348,27 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1000)
         // The box's first step starts below the toolbar.
         assertTrue(AppDriver.clear(AppDriver.view<TextView>(screen, "tvSelectBox")))
+        // The box's one back arrow, clear of the rest, leaves its first step for the gift box home.
+        AppDriver.back(screen)
+        shows(screen, "Create a gift box")
+        assertTrue(AppDriver.texts(screen).toString(), "Select box" !in AppDriver.texts(screen))
+        tapText(screen, "Create your box")
+        AppDriver.idle(1000)
         shows(screen, "A ready bundle of three, gift wrapped")
         tapText(screen, "A ready bundle")
         tapText(screen, "Continue")
         shows(screen, "Glow trio", "₹1535")
+        // The Products step's back arrow, before a bundle goes in and after, returns to the box step, which stays:
+        // no add reply, the box's or the bundle's, moves it on again.
+        for (added in listOf(false, true)) {
+            if (added) { tapText(screen, "Select"); AppDriver.idle(1000) }
+            AppDriver.back(screen)
+            AppDriver.idle(1000)
+            assertTrue(AppDriver.texts(screen).toString(), "A ready bundle of three, gift wrapped" in AppDriver.texts(screen) && "Glow trio" !in AppDriver.texts(screen))
+            tapText(screen, "A ready bundle")
+            tapText(screen, "Continue")
+            shows(screen, "Glow trio", "₹1535")
+        }
         tapText(screen, "Sort")
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         tapIn(sheet, "Price: low to high")
@@ -398,6 +417,8 @@ class GiftScreensTest : ShopTest() {
         assertTrue(coupons.isFinishing)
         controller.pause().resume()
         shows(again, "WELCOME10", "-₹128", "I will pay ₹1161")
+        // The summary scrolls: "I will pay" can be reached at the default window, nothing on it.
+        assertTrue(AppDriver.clear(AppDriver.view(again, "btnWillPay")))
         tapText(again, "I will pay ₹1161")
         val payment = AppDriver.nextStarted(again)!!
         assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
