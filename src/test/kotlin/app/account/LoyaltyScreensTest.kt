@@ -4,14 +4,18 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -57,6 +61,12 @@ class LoyaltyScreensTest : AccountServerTest() {
         val dashboard = option(myAccount(), 0)
         val texts = AppDriver.texts(dashboard)
         assertTrue(texts.toString(), "Tier Member" in texts && code in texts)
+        // The header's words, the toolbar's title among them, read on the app bar's green.
+        val bar = ((bound(dashboard, "appBar") as AppBarLayout).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        val header = listOf("tvTitle", "tvName", "tvTier", "tvRegister").map { AppDriver.view<TextView>(dashboard, it) } +
+            (bound(dashboard, "toolbar") as ViewGroup).children.filterIsInstance<TextView>().first()
+        val faint = header.filter { ColorUtils.calculateContrast(it.currentTextColor, bar) < 4.5 }.map { it.text }
+        assertTrue(faint.toString(), faint.isEmpty())
         // The member's barcode is drawn at the view's width in a view a user sees, and the tier words read the tier.
         val barcode = bound(dashboard, "barcodeImageView") as ImageView
         assertTrue(barcode.width > 0 && (barcode.drawable as BitmapDrawable).bitmap.width > 0)
