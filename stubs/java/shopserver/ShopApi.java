@@ -865,6 +865,9 @@ final class ShopApi extends Api {
         String first = u.fullName == null ? "" : u.fullName.split(" ")[0];
         String last = u.fullName == null || !u.fullName.contains(" ") ? "" : u.fullName.substring(u.fullName.indexOf(' ') + 1);
         String year = String.valueOf(java.time.Year.now().getValue());
+        // The app reads the dashboard's dates as "17 Dec, 2026": it drops the comma and parses "dd MMM yyyy".
+        String since = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH)
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.parse(u.createdAt));
         return ok(map("FirstName", first, "LastName", last, "CurrentTier", store.tierName(u), "TierType", tier,
                 "CustomerType", "Loyalty", "ReferralCode", u.referralCode, "ReferredCount", String.valueOf(referred),
                 "ReferralPoints", "0", "TotalSpends", fmt(spends), "CurrentTierSpend", fmt(spends),
@@ -872,8 +875,8 @@ final class ShopApi extends Api {
                 "UpgradeTier", tier == 3 ? "Club" : "Platinum", "UpgradeTierLimit", fmt(nextLimit),
                 "SpendToUpgrade", Math.max(0, nextLimit - spends), "TotalEarnedPoints", fmt(earned),
                 "TotalPointsRedeemed", fmt(u.pointsRedeemed), "TotalPointsLapsed", "0",
-                "AvailablePoints", fmt(earned - u.pointsRedeemed), "EnrollDate", u.createdAt,
-                "TierStartDate", u.createdAt, "TierEndDate", year + "-12-31", "EndDate", year + "-12-31",
+                "AvailablePoints", fmt(earned - u.pointsRedeemed), "EnrollDate", since,
+                "TierStartDate", since, "TierEndDate", "31 Dec, " + year, "EndDate", "31 Dec, " + year,
                 "RecordCount", "1"), "Dashboard fetched successfully");
     }
 

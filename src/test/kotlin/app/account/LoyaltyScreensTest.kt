@@ -32,6 +32,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import shopserver.PaymentApi
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The loyalty club dashboard from My account (J65), its reward points history tab after an order
@@ -71,6 +75,10 @@ class LoyaltyScreensTest : AccountServerTest() {
         // Below the header a user reaches the tabs and the first tab's plan button.
         collapseHeader(dashboard)
         assertTrue(AppDriver.reachable(bound(dashboard, "tabs")) && AppDriver.reachable(bound(dashboard, "btnUpgrade")))
+        // The validity line reads the dates: the day the user joined to the year's end.
+        val joined = Instant.ofEpochMilli(profile().getAsJsonObject("userInfo").get("createdAt").asLong).atZone(ZoneOffset.UTC)
+        assertEquals("Registered on " + DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH).format(joined) + " - 31 Dec, ${joined.year}",
+            (bound(dashboard, "tvLabel7") as TextView).text.toString())
     }
 
     @Test

@@ -9,10 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
+import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
+import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.profile.EditProfileActivity
+import orderdetails.OrderShop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * My account (J61), edit profile with a photo and the e-mail verified by OTP (J62), skin preferences (J64) and
@@ -37,6 +43,16 @@ class ProfileScreensTest : AccountServerTest() {
         assertTrue(texts.toString(), "My account" in texts && "Asha Rao" in texts && "asha@example.com" in texts)
         assertTrue(texts.containsAll(listOf("My Dashboard", "My Wallet", "My Orders", "My Wishlist", "Address Book")))
         assertTrue(AppDriver.clear(AppDriver.view(account, "ivDummy"))) // no photo yet: its placeholder
+        // A Club member (the plan bought, cash on delivery), once Home has kept the dashboard: the tier and since when.
+        ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 9002, quantity = 1, type = "virtual")))
+        val total = ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.grandTotal!!
+        OrderShop.placeOrder(OrderShop.saveAddress())
+        AppDriver.prefs().writeBoolean("is_login", true)
+        AppDriver.drain(Screens.open(HomeActivity::class.java).also { AppDriver.idle(2000) })
+        assertEquals(total.toInt().toString(), AppDriver.prefs().readString("total_spend", "")) // stored after the tier's line
+        val joined = Instant.ofEpochMilli(profile().getAsJsonObject("userInfo").get("createdAt").asLong).atZone(ZoneOffset.UTC)
+        val member = AppDriver.texts(myAccount())
+        assertTrue(member.toString(), "Club\nMember" in member && "Member since " + DateTimeFormatter.ofPattern("dd/MM/yyyy").format(joined) in member)
     }
 
     @Test
