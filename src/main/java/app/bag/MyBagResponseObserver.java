@@ -13,7 +13,7 @@ import com.lanrolor.ui.home.mybag.WishlistLoaded;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observes three streams selected by action. Each passes its ResponseState to
+ * Observes four streams selected by action. Each passes its ResponseState to
  * CommonUtils.handleResponse with its own success handler.
  */
 public final class MyBagResponseObserver implements Observer {
@@ -46,6 +46,10 @@ public final class MyBagResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // The wishlist stream's response goes to WishlistLoaded.
                 CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState2, new WishlistLoaded(myBagActivity), null, 56);
+                return;
+            case 3:
+                // The product offers' reply goes to OffersLoaded.
+                CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, (ResponseState) obj, new OffersLoaded(myBagActivity), null, 56);
                 return;
             default:
                 ResponseState responseState3 = (ResponseState) obj;

@@ -133,6 +133,10 @@ class BagScreenTest : ShopTest() {
         val names = call("GET", "cart/recommendations?page=1").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("name") } }
         assertEquals(names, bag.recommendedProducts.map { it.name })
         assertTrue(bag.binding.rvRecommended.apply { measure(0, 0); layout(0, 0, 1080, 800) }.childCount > 0)
+        // The offers section: its title and a row for each of the shop's offers.
+        val offers = call("GET", "product-offers?page=1&limit=10").getJSONObject("data").getJSONArray("data").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("ruleName") } }
+        assertTrue(texts.toString(), bag.getString(R.string.offers) in texts && AppDriver.reachable(bag.binding.rvAvailableOffers))
+        assertEquals(offers, AppDriver.texts(bag.binding.rvAvailableOffers).filter { it in offers })
         AppDriver.back(bag) // the bag's back arrow
         assertTrue(bag.isFinishing)
     }

@@ -318,6 +318,7 @@ class MyBagActivity : BaseActivity() {
         bagViewModel.removeItemLiveData.observe(this, MyBagCheckoutObserver(this, 1))
         bagViewModel.checkoutLiveData.observe(this, MyBagCartStateObserver(this, 1))
         cartViewModel.cartCountLiveData.observe(this, MyBagResponseObserver(this, 2))
+        cartViewModel.offersLiveData.observe(this, MyBagResponseObserver(this, 3))
         bagViewModel.recommendedFlow.observe(this, MyBagWishlistStateObserver(this, 0))
         bagViewModel.moveToWishlistLiveData.observe(this, MyBagProgressObserver(this, 0))
         bagViewModel.recommendationsLiveData.observe(this, MyBagStateObserver(this, 0))
@@ -489,6 +490,7 @@ class MyBagActivity : BaseActivity() {
             val viewModel = bagViewModel
             viewModel.repository.getCartDetails(viewModel.cartDetailsLiveData, false)
             cartViewModel.getCartCount()
+            cartViewModel.fetchOffers()
             loadWishlistData()
             // Guests send no wishlist request and never see the recommended section.
             if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
