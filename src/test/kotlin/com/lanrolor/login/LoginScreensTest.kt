@@ -74,6 +74,19 @@ class LoginScreensTest : ShopTest() {
         val next = AppDriver.nextStarted(login)!!
         assertEquals(EnterPasswordActivity::class.java.name, next.component!!.className)
         assertEquals("lata@example.com", next.getStringExtra("email"))
+
+        // An email not yet verified goes on to the OTP screen: its email step starts below the toolbar, its title and
+        // code field on the window as it opens, and the column scrolls to Sign in.
+        Screens.account("fullName" to "Asha Rao", "email" to "asha@example.com", "mobileNo" to "9876533304")
+        Screens.type(login, "et_enter_email_number", "asha@example.com")
+        Screens.tap(login, "btn_proceed")
+        AppDriver.idle(1500)
+        val otp = Screens.follow(login)
+        Screens.assertClear(otp, "title_otp_sent", "et_enter_otp", "btn_sign_in")
+        listOf("title_otp_sent", "et_enter_otp").map { AppDriver.view<View>(otp, it) }.forEach {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            assertTrue("${otp.resources.getResourceEntryName(it.id)} at y=${at[1]}", at[1] + it.height <= it.rootView.height)
+        }
     }
 
     @Test
