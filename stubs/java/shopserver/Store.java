@@ -754,7 +754,9 @@ final class Store {
         double mrp = 0;
         double sell = 0;
         List<Object> items = new ArrayList<>();
+        boolean membershipAdded = false;
         for (CartItem it : cart.items) {
+            membershipAdded |= memberships.get(it.product.id) == it.product;
             mrp += it.product.price * it.qty;
             sell += it.product.unitPrice() * it.qty;
             items.add(cartItem(it));
@@ -794,7 +796,7 @@ final class Store {
                 "walletAmount", wallet, "giftCardAmount", giftCard, "totalWithoutWallet", withoutWallet, "grandTotal", grand,
                 "newGrandTotal", grand, "cardDiscount", 0.0, "freeSampleCount", String.valueOf(sampleCount(cart)), "freeProductCount", 0,
                 "paymentMethodSource", 0, "paymentMethodId", "", "orderType", 1, "cartType", 1,
-                "isMembershipAdded", false, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),
+                "isMembershipAdded", membershipAdded, "isPointsBlocked", cart.pointsBlocked > 0, "rewardData", rewardData(grand),
                 "show_donation_status", configInt("general", "show_donation_status", 0),
                 "donation", cart.donation > 0 ? map("donationAmount", String.valueOf((int) cart.donation), "donationType", "checkout_section") : null);
         if (cart.pointsBlocked > 0) {

@@ -347,6 +347,9 @@ class BagScreenTest : ShopTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(plans).resultCode)
         result(Activity.RESULT_OK)
         assertTrue(bag.cartItems.map { it.sku }.contains("MEMBERSHIP-PLATINUM"))
+        // The bag opened again with the plan in it keeps the offers section hidden.
+        val again = Screens.open(MyBagActivity::class.java).also { AppDriver.idle(1500) } as MyBagActivity
+        assertFalse(again.binding.tvTitleAvailableOffers.isShown || again.binding.rvAvailableOffers.isShown)
         // The club banner opens the loyalty dashboard.
         assertTrue(AppDriver.clear(bag.binding.tvJoinLybc))
         bag.binding.llBanner.performClick()
