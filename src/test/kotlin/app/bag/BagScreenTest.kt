@@ -2,11 +2,16 @@ package app.bag
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.BenefitsFragment
 import app.databinding.BaseDetailBinding
 import app.prefs.SessionPrefs
 import com.lanrolor.R
@@ -109,6 +114,13 @@ class BagScreenTest : ShopTest() {
         val screen = Screens.open(started.intent)
         AppDriver.idle(1500)
         return screen to { code -> shadowOf(from).receiveResult(started.intent, code, null); AppDriver.idle(1500) }
+    }
+
+    /** True when the benefit [row]'s logo has a size and lies within its card. */
+    private fun inCard(row: View): Boolean {
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val logo = row.findViewById<View>(R.id.ivDummy)
+        return logo.width > 0 && logo.height > 0 && rect(row.findViewById(R.id.myCardView)).contains(rect(logo))
     }
 
     private fun total() = "₹" + Math.round(cart().getDouble("grandTotal"))
@@ -342,6 +354,12 @@ class BagScreenTest : ShopTest() {
         // The first plan's name and price, the terms box and Continue.
         assertTrue(listOf("tvClubMembership", "tvPrice", "termsCheckBox", "btnUpdate").all { AppDriver.clear(AppDriver.view(plans, it)) })
         for (id in listOf("termsCheckBox", "llPlatinum")) AppDriver.view<View>(plans, id).performClick()
+        // A benefit's title reads on what stands behind it, and its logo lies in its card with a size.
+        val benefit = AppDriver.view<RecyclerView>(plans, "rvBenefits").getChildAt(0)
+        val title = benefit.findViewById<TextView>(R.id.tvName)
+        val behind = generateSequence(title.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color } ?: Color.WHITE
+        assertTrue(title.text.toString(), ColorUtils.calculateContrast(title.currentTextColor, behind) >= 4.5)
+        assertTrue(inCard(benefit))
         tapText(plans.window.decorView, "Continue")
         AppDriver.idle(1500)
         assertEquals(Activity.RESULT_OK, shadowOf(plans).resultCode)
@@ -366,7 +384,10 @@ class BagScreenTest : ShopTest() {
         payment.binding.btnProceed.performClick()
         AppDriver.idle(2500)
         assertEquals("TXN_SUCCESS", AppDriver.nextStarted(payment.requireActivity())!!.getStringExtra("orderStatus"))
-        val texts = AppDriver.texts(Screens.open(club).also { AppDriver.idle(2000) })
+        val dashboard = Screens.open(club).also { AppDriver.idle(2000) } as DashBoardActivity
+        val texts = AppDriver.texts(dashboard)
         assertTrue(texts.toString(), "Platinum" in texts)
+        // The plan pages' benefit logos lie in their cards too.
+        assertTrue(inCard(dashboard.supportFragmentManager.fragments.filterIsInstance<BenefitsFragment>().first().binding.list.getChildAt(0)))
     }
 }
