@@ -5,4 +5,4 @@ import com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity
 
 /** Shows the confirmation's label while the field has text, and rechecks the save button. */
 class ConfirmPasswordTextWatcher(activity: ResetPasswordActivity) :
-    NewPasswordTextWatcher(activity, activity.binding.tvFirst, R.string.confirm_password)
+    NewPasswordTextWatcher(activity, activity.binding.tvSecond, R.string.confirm_password)

@@ -10,7 +10,7 @@ import com.lanrolor.ui.onboarding.resetpassword.ResetPasswordActivity
 /** Shows the new password's label while the field has text, and rechecks the save button. */
 open class NewPasswordTextWatcher(
     private val activity: ResetPasswordActivity,
-    private val label: AppCompatTextView = activity.binding.tvSecond,
+    private val label: AppCompatTextView = activity.binding.tvFirst,
     private val labelText: Int = R.string.password_new
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

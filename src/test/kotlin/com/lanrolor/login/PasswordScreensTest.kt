@@ -2,8 +2,10 @@ package com.lanrolor.login
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
+import com.lanrolor.R
 import com.lanrolor.data.models.profile.changepassword.ChangePasswordActivity
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
@@ -103,7 +105,11 @@ class PasswordScreensTest : ShopTest() {
         val reset = Screens.follow(otp)
         Screens.type(reset, "et_new_password", "New#Pass2")
         Screens.type(reset, "et_confirm_password", "New#Pass2")
-        Screens.assertClear(reset, "title_reset_password", "et_new_password", "et_confirm_password", "btn_proceed")
+        Screens.assertClear(reset, "title_reset_password", "tv_edittext_title", "et_new_password", "tv_edittext_title_two",
+            "et_confirm_password", "btn_proceed")
+        // Each label names its own field, the one just below it.
+        assertEquals(reset.getString(R.string.password_new) + "*", AppDriver.view<TextView>(reset, "tv_edittext_title").text.toString())
+        assertEquals(reset.getString(R.string.confirm_password) + "*", AppDriver.view<TextView>(reset, "tv_edittext_title_two").text.toString())
         Screens.tap(reset, "btn_proceed")
         AppDriver.idle(1500)
         assertEquals(View.VISIBLE, AppDriver.view<View>(reset, "ll_congratulations").visibility)
