@@ -14,6 +14,7 @@ import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.home.HomeActivity
+import orderdetails.OrderShop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -72,6 +73,26 @@ class DrawerMenuTest : ShopTest() {
         assertEquals("0.05", SessionPrefs.mPrefManager.readString("pointsRate", ""))
         assertEquals("1", SessionPrefs.mPrefManager.readString("PointValue", ""))
         assertEquals("0", SessionPrefs.mPrefManager.readString("AvailablePoints", ""))
+
+        // Once the Club plan is bought, Home's drawer shows since when; at the default window its
+        // lowest lines can be scrolled wholly into view.
+        ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 9002, quantity = 1, type = "virtual")))
+        OrderShop.placeOrder(OrderShop.saveAddress())
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val home = AppDriver.launch(HomeActivity::class.java)
+        AppDriver.idle(3000)
+        val drawer = openDrawer(home)
+        val since = AppDriver.view<android.widget.TextView>(home, "tvMemberSince")
+        assertTrue(since.text.toString(), since.text.startsWith("Member since "))
+        for (line in listOf(since, AppDriver.view<android.view.View>(home, "tvVersion"))) assertTrue(scrolledIntoView(drawer, line))
+    }
+
+    /** Asks the drawer to bring [line] into view; true when it then lies wholly in the drawer and the window. */
+    private fun scrolledIntoView(drawer: android.view.View, line: android.view.View): Boolean {
+        line.requestRectangleOnScreen(android.graphics.Rect(0, 0, line.width, line.height), true)
+        val at = IntArray(2).also { line.getLocationInWindow(it) }
+        val frame = IntArray(2).also { drawer.getLocationInWindow(it) }
+        return AppDriver.reachable(line) && at[1] >= frame[1] && at[1] + line.height <= minOf(frame[1] + drawer.height, line.rootView.height)
     }
 
     @Test
