@@ -2,14 +2,11 @@ package app.bag
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.BenefitsFragment
 import app.databinding.BaseDetailBinding
@@ -357,8 +354,7 @@ class BagScreenTest : ShopTest() {
         // A benefit's title reads on what stands behind it, and its logo lies in its card with a size.
         val benefit = AppDriver.view<RecyclerView>(plans, "rvBenefits").getChildAt(0)
         val title = benefit.findViewById<TextView>(R.id.tvName)
-        val behind = generateSequence(title.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { (it.background as? ColorDrawable)?.color } ?: Color.WHITE
-        assertTrue(title.text.toString(), ColorUtils.calculateContrast(title.currentTextColor, behind) >= 4.5)
+        assertTrue(title.text.toString(), AppDriver.contrast(title) >= 4.5)
         assertTrue(inCard(benefit))
         tapText(plans.window.decorView, "Continue")
         AppDriver.idle(1500)

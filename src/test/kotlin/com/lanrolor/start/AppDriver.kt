@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -13,10 +15,12 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PrefsWrapper
 import app.ui.helpers.CommonUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.lanrolor.R
 import java.io.File
 import java.io.FileOutputStream
@@ -160,6 +164,18 @@ object AppDriver {
             return false
         }
         return !covers(view.rootView)
+    }
+
+    /** The contrast of [text]'s colour against the nearest solid colour drawn behind it: its own or a parent's ground. */
+    fun contrast(text: TextView): Double {
+        val behind = generateSequence(text as View) { it.parent as? View }.firstNotNullOfOrNull { v ->
+            when (val ground = v.background) {
+                is ColorDrawable -> ground.color
+                is MaterialShapeDrawable -> ground.fillColor?.defaultColor
+                else -> v.backgroundTintList?.defaultColor
+            }?.takeIf { Color.alpha(it) == 255 }
+        } ?: Color.WHITE
+        return ColorUtils.calculateContrast(text.currentTextColor, behind)
     }
 
     /**
