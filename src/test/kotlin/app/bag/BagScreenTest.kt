@@ -260,6 +260,11 @@ class BagScreenTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals(1, rows().size)
         assertEquals("1", AppDriver.view<TextView>(home, "tvCartCounter").text.toString())
+        // The header's shown words read on its bar.
+        for (id in listOf("tvBecome", "tvMember", "tvCartCounter", "tvNotiCounter")) {
+            val word = AppDriver.view<TextView>(home, id)
+            assertTrue(id, !word.isShown || AppDriver.contrast(word) >= 4.5)
+        }
         // The header's bag shows, and opens the bag.
         val bagIcon = AppDriver.view<View>(home, "iv_shopping_cart")
         assertTrue(AppDriver.clear(bagIcon))
