@@ -21,6 +21,8 @@ import com.lanrolor.ui.home.home.HomeFragment
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.mybag.tvViewAllOffers
 import com.lanrolor.ui.home.product.listing.ProductListingFragment
+import com.lanrolor.ui.home.product.listing.tvDescription
+import com.lanrolor.ui.home.product.listing.tvProductCount
 import com.lanrolor.ui.home.productdetail.AllReviewActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.lanrolor.ui.home.productdetail.btnAddToBag
@@ -112,6 +114,10 @@ class CatalogueScreensTest : ShopTest() {
         assertTrue(texts(home).toString(), "Showing 24 of 25 products" in texts(home))
         val listing = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ProductListingFragment>().single { it.type == 14 }
+        // The header's words read on its ground.
+        val words = listOf(listing.binding.tvDescription, listing.binding.tvProductCount) +
+            listOf(listing.binding.tvSort, listing.binding.tvFilter).map { AppDriver.find(it, TextView::class.java)!! }
+        assertTrue(words.map { AppDriver.contrast(it) }.toString(), words.all { AppDriver.contrast(it) >= 4.5 })
         // The rows above the list scroll away, as a swipe drags them, and the list scrolls to its last row.
         assertTrue(AppDriver.reachable(listing.binding.rvList))
         listing.binding.appBar.setExpanded(false, false)
