@@ -369,6 +369,9 @@ class BagScreenTest : ShopTest() {
         bag.binding.llBanner.performClick()
         val club = shadowOf(bag).nextStartedActivity
         assertEquals(DashBoardActivity::class.java.name, club.component!!.className)
+        // Before the user pays, the dashboard's pay button reads on its ground.
+        val payMember = AppDriver.view<TextView>(Screens.open(club).also { AppDriver.idle(2000) }, "btnPayMember")
+        assertTrue(payMember.text.toString(), payMember.isShown && AppDriver.contrast(payMember) >= 4.5)
         // The bag paid with a saved card the gateway approves: the user is then a Platinum member.
         ShopSession.send(ShopSession.api.saveAddress(ShopSession.json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
             "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
