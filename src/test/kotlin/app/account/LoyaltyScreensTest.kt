@@ -9,13 +9,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -66,10 +64,9 @@ class LoyaltyScreensTest : AccountServerTest() {
         val texts = AppDriver.texts(dashboard)
         assertTrue(texts.toString(), "Tier Member" in texts && code in texts)
         // The header's words, the toolbar's title among them, read on the app bar's green.
-        val bar = ((bound(dashboard, "appBar") as AppBarLayout).background as MaterialShapeDrawable).fillColor!!.defaultColor
         val header = listOf("tvTitle", "tvName", "tvTier", "tvRegister").map { AppDriver.view<TextView>(dashboard, it) } +
             (bound(dashboard, "toolbar") as ViewGroup).children.filterIsInstance<TextView>().first()
-        val faint = header.filter { ColorUtils.calculateContrast(it.currentTextColor, bar) < 4.5 }.map { it.text }
+        val faint = header.filter { AppDriver.contrast(it) < 4.5 }.map { it.text }
         assertTrue(faint.toString(), faint.isEmpty())
         // The member's barcode is drawn at the view's width in a view a user sees, and the tier words read the tier.
         val barcode = bound(dashboard, "barcodeImageView") as ImageView
