@@ -165,6 +165,7 @@ class MyBagRecommendListener(val bagActivity: MyBagActivity) : RecommendedPDPAda
                         )
                     )
                 } else {
+                    bagActivity.hideProgressDialog()
                     CommonUtils.showLoginPopupFromFragment(
                         bagActivity,
                         bagActivity
@@ -191,6 +192,7 @@ class MyBagRecommendListener(val bagActivity: MyBagActivity) : RecommendedPDPAda
                                 )
                             )
                         } else {
+                            bagActivity.hideProgressDialog()
                             CommonUtils.showLoginPopupFromFragment(
                                 bagActivity,
                                 bagActivity
@@ -200,6 +202,8 @@ class MyBagRecommendListener(val bagActivity: MyBagActivity) : RecommendedPDPAda
                         e.printStackTrace()
                         bagActivity.hideProgressDialog()
                     }
+                } else {
+                    bagActivity.hideProgressDialog()
                 }
 
             }
