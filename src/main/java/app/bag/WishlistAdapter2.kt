@@ -201,7 +201,7 @@ class WishlistAdapter2(
 
                                     // Extract attributes for out-of-stock product
                                     items[position].configurableProductLinks?.get(0)?.customAttributes.extractProductAttributes(
-                                        items[position].price,
+                                        items[position].configurableProductLinks?.get(0)?.price ?: 0.0,
                                         items[position].configurableProductLinks?.get(0)?.key ?: "",
                                         callback = LinkedProductCallback(itemContext, holder, this@WishlistAdapter2)
                                     )
@@ -213,6 +213,8 @@ class WishlistAdapter2(
                         } else {
                             // Mark the button as unavailable if no links are available
                             binding.circularButton.applyProgressButtonState(2, itemContext)
+                            CommonUtils.clearImage(itemContext, binding.imageView)
+                            binding.priceText.text = ""
                         }
                     }
                     // Set click listener on the holder's itemView
@@ -265,11 +267,12 @@ class SimpleProductCallback(
                 titleText.paintFlags = titleText.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
                 titleText.text = context.getString(R.string.rs_price, originalAmount)
                 var isDiscounted = titleText.text.toString()
-                if (isDiscounted.isNotEmpty()){
+                if (!originalAmount.isNullOrEmpty() && originalAmount != amount){
                     subtitleText.showView()
                     subtitleText.text =
                         "(" + CommonUtils.calculateDiscountPercent(originalAmount?.replace(",", "")?.toDouble()?:0.0,amount.replace(",", "").toDouble()) +"% off)"
                 }else{
+                    titleText.hideView()
                     subtitleText.hideView()
                 }
             }
@@ -329,11 +332,12 @@ class ConfigurableProductCallback(
                 titleText.paintFlags = titleText.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
                 titleText.text = context.getString(R.string.rs_price, originalAmount)
                 var isDiscounted = titleText.text.toString()
-                if (isDiscounted.isNotEmpty()){
+                if (!originalAmount.isNullOrEmpty() && originalAmount != amount){
                     subtitleText.showView()
                     subtitleText.text =
                         "(" + CommonUtils.calculateDiscountPercent(originalAmount?.replace(",", "")?.toDouble()?:0.0,amount.replace(",", "").toDouble()) +"% off)"
                 }else{
+                    titleText.hideView()
                     subtitleText.hideView()
                 }
             }
@@ -389,11 +393,12 @@ class LinkedProductCallback(
                 titleText.paintFlags = titleText.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
                 titleText.text = context.getString(R.string.rs_price, originalAmount)
                 var isDiscounted = titleText.text.toString()
-                if (isDiscounted.isNotEmpty()){
+                if (!originalAmount.isNullOrEmpty() && originalAmount != amount){
                     subtitleText.showView()
                     subtitleText.text =
                         "(" + CommonUtils.calculateDiscountPercent(originalAmount?.replace(",", "")?.toDouble()?:0.0,amount.replace(",", "").toDouble()) +"% off)"
                 }else{
+                    titleText.hideView()
                     subtitleText.hideView()
                 }
             }
