@@ -71,6 +71,11 @@ class CheckBalanceBottomDialog(
         fun onCardNumberChanged(cardNumber: String)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +88,6 @@ class CheckBalanceBottomDialog(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
 
         dialog?.setOnShowListener { dialog ->
             val bottomSheet =
@@ -122,8 +126,8 @@ class CheckBalanceBottomDialog(
            "redeem_gift"->{
                binding.statusText.text = getString(R.string.redeem)
                binding.valueSixth.text = getString(if ( cardType == -1 ) R.string.redeem_gift_card else R.string.redeem_voucher)
-               binding.valueThird.text = getString(if (cardType == -1) R.string.voucher_number else R.string.gift_card_number)
-               binding.emailInput.hint = getString(if (cardType == -1) R.string.voucher_number_here else  R.string.gift_card_number_here)
+               binding.valueThird.text = getString(if (cardType == 2) R.string.voucher_number else R.string.gift_card_number)
+               binding.emailInput.hint = getString(if (cardType == 2) R.string.voucher_number_here else  R.string.gift_card_number_here)
 
                // cardType 2 arrives with a known code, so the field is locked and the PIN step is
                // shown straight away.
@@ -269,7 +273,7 @@ class CheckBalanceBottomDialog(
                         binding.statusText.hideView()
                         binding.errorText.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rectangle_dark_green)
                         binding.errorText.setTextColor(Color.WHITE)
-                        binding.valueFourth.text = getString(R.string.rs_price,balanceResponse?.amount.toString() )
+                        binding.valueFourth.text = getString(R.string.rs_price,balanceResponse?.amount ?: "" )
                         val statusValue =
                             balanceResponse?.statusValue ?: ""
                         binding.captionText.text = statusValue
