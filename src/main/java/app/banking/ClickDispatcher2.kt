@@ -251,6 +251,10 @@ class ClickDispatcher2(
                             isValid = false
                         }
                     }
+                    if (isValid && binding.etAmount.text.toString().replace("₹", "").toIntOrNull() == null) {
+                        BaseActivity.showErrorMessage("Please enter a valid amount")
+                        isValid = false
+                    }
                     if (isValid) {
                         if (BaseActivity.isNetworkAvailable()) {
                             activity.showProgressDialog()

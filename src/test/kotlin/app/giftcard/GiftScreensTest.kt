@@ -493,9 +493,14 @@ class GiftScreensTest : ShopTest() {
         assertTrue(AppDriver.clear(AppDriver.view(screen, "tvName")))
         // Donate waits for an amount.
         assertTrue(!AppDriver.view<android.view.View>(screen, "btnDonateNow").isEnabled)
-        Screens.type(screen, "edtDonationAmount", "250")
+        Screens.type(screen, "edtDonationAmount", "250.5")
         Screens.type(screen, "edtAddressValue", "12 MG Road")
         assertTrue(AppDriver.reachable(AppDriver.view(screen, "btnDonateNow")))
+        // Whole rupees only: an amount with paise is refused with a word.
+        Screens.tap(screen, "btnDonateNow")
+        AppDriver.idle(500)
+        assertEquals("Please enter a valid amount", Screens.message())
+        Screens.type(screen, "edtDonationAmount", "250")
         Screens.tap(screen, "btnDonateNow")
         AppDriver.idle(2000)
         val payment = AppDriver.nextStarted(screen)
