@@ -318,11 +318,11 @@ class ClickHandler(
                 val content = target as WalletHistoryActivity
                 val connected = BaseActivity.UiHelper.isNetworkAvailable()
                 if (connected == true) {
-                    // toInt throws NumberFormatException when the second field is empty or not
-                    // numeric, so the field must hold an integer here.
+                    // When the second field is empty or not numeric, 0 is sent, as the wallet's
+                    // redeem does.
                     val mCheckBalanceRequest = CheckBalanceRequest(
                         userId = content.binding.secondEditText.text.toString()
-                            .toInt(),
+                            .toIntOrNull() ?: 0,
                         cardNumber = app.text.EditTextUtils.getText(content.binding.firstEditText)
                     )
                     content.viewModel
