@@ -24,6 +24,11 @@ class CouponDetailSheet(private val coupon: CouponDetail?) : BottomSheetDialogFr
      */
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -35,7 +40,6 @@ class CouponDetailSheet(private val coupon: CouponDetail?) : BottomSheetDialogFr
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         binding.titleText.setOnClickListener {
             dismiss()
         }
@@ -50,7 +54,7 @@ class CouponDetailSheet(private val coupon: CouponDetail?) : BottomSheetDialogFr
         binding.subtitleText.text = "$code"
         // Two-decimal text split into whole and fractional parts, e.g. 12.5 gives "12.50", so
         // fullDiscount is "12" and decimal is "50".
-        val couponDiscountString = String.format("%.2f", coupon?.discount)
+        val couponDiscountString = String.format(Locale.US, "%.2f", coupon?.discount)
         val combinedCouponDiscount = couponDiscountString.split(".")
         val fullDiscount = combinedCouponDiscount[0]
         val decimal = combinedCouponDiscount[1]
