@@ -85,9 +85,13 @@ class DonationSheet(contentItem: ArrayList<DataItem?>) : BottomSheetDialogFragme
             return valueOne.toInt() compareTo valueTwo.toInt()
         }
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         var contentList: MutableList<ContentItem>? = null
 
         // Only the first DataItem is used, so get(0) throws on an empty list.
