@@ -47,6 +47,11 @@ class FilterBottomSheet(
         const val DEFAULT_INDEX: Int = 0
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -62,7 +67,6 @@ class FilterBottomSheet(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
         dialog?.setOnShowListener(BottomSheetShowListener())
 
         binding!!.titleText.setOnClickListener {
@@ -127,11 +131,13 @@ class FilterBottomSheet(
                             filterList[selectedPosition].options[index].isSelected = false
                             filterList[selectedPosition].count--
                             var indexToRemove = -1
-                            // Matches by name only, across all headings, and keeps the last match
+                            // Matches by name within the current heading, and keeps the last match
                             // because the scan never stops early.
                             selectedList.forEachIndexed { innerIndex, option ->
                                 if (option.name ==
-                                    filterList[selectedPosition].options[index].name
+                                    filterList[selectedPosition].options[index].name &&
+                                    option.heading == filterList[selectedPosition].name &&
+                                    option.mainId == filterList[selectedPosition]._id
                                 ) {
                                     indexToRemove = innerIndex
                                 }
