@@ -34,6 +34,11 @@ internal class GiftboxSortingSheet(
     @JvmField
     var selectedOption = 0
     val optionList: List<Option>? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,7 +51,6 @@ internal class GiftboxSortingSheet(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         binding.footerView.setOnClickListener(ViewClickHandler(this, 3))
         binding.descriptionView.setOnClickListener(ViewClickDispatcher(this, 2))
         binding.subtitleView.setOnClickListener(ActionClickListener(this, 2))
