@@ -128,7 +128,7 @@ class MiniCartDialog(
                 // Guests never get reward text. A failure during the reward lookup is only logged,
                 // and the promotion and totals below still run.
                 if(!SessionPrefs.get().getBoolean("guest_user",false)){
-                    hideView(binding.tvYouWillReceive)
+                    showView(binding.tvYouWillReceive)
                     // A reward with no tier is treated as tier 3, matching the default stored
                     // tier. With no match the text is set to 0 points.
                     val hasTierReward = response?.rewardData

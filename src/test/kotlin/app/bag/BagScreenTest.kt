@@ -214,6 +214,9 @@ class BagScreenTest : ShopTest() {
         val pdp = addedOnProductPage()
         val mini = pdp.miniCartDialog!!.window!!.decorView
         assertTrue(shown(mini).toString(), shown(mini).containsAll(rows().map { it.substringBefore(" x") } + listOf("View bag", "Checkout")))
+        // A signed-in shopper sees the points the bag earns at their tier (3 by default).
+        val points = cart().getJSONArray("rewardData").getJSONObject(2).getInt("points")
+        assertTrue(shown(mini).toString(), "You will receive $points reward points after the delivery" in shown(mini))
         tapText(mini, "View bag")
         assertEquals(MyBagActivity::class.java.name, shadowOf(pdp).nextStartedActivity.component!!.className)
 
