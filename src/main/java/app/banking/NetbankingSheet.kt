@@ -45,6 +45,11 @@ class NetbankingSheet(val banksList: ArrayList<DatumBankList>, callback: Payment
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,7 +63,6 @@ class NetbankingSheet(val banksList: ArrayList<DatumBankList>, callback: Payment
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
 
         val dialog = dialog
         dialog?.setOnShowListener(BottomSheetShowListener2(this, 0))
