@@ -97,7 +97,9 @@ class OtpVerifyDialog(
 
         // The click span covers only the final four characters; in the non-deleteProfile branch
         // these are the appended "Edit".
-        ss.setSpan(DismissSpan(this),ss.length-4,ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if(action != "deleteProfile"){
+            ss.setSpan(DismissSpan(this),ss.length-4,ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
 
         val color = ContextCompat.getColor(context, R.color.black)
         ss.setSpan(ForegroundColorSpan(color), start, end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -140,6 +142,11 @@ class OtpVerifyDialog(
         }else{
             binding.titleText.text = context.getString(R.string.verify_email_id)
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        timer?.cancel()
     }
 
     /**
