@@ -54,6 +54,11 @@ class PaymentSummarySheet(
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     /**
      * Inflates the payment summary layout.
      */
@@ -71,8 +76,6 @@ class PaymentSummarySheet(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-
-        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
         // Only one branch runs. A sheet built with skipCartSummary false never reaches the
         // bag-total or gift branches.
         if (!skipCartSummary) {
@@ -115,7 +118,7 @@ class PaymentSummarySheet(
                         view.hide()
                     }
                     // Counts units, not lines. Quantities 2 and 3 give size 5. The plural form is
-                    // picked by the line count (2) while the text shows "5".
+                    // picked by the same count as the text, which shows "5".
                     var size = 0
                     for (cartItem in cartResponse.items) {
                         size+=cartItem.quantity
@@ -123,7 +126,7 @@ class PaymentSummarySheet(
                     if (size > 0) {
                         tvBagNo.text = requireContext().resources.getQuantityString(
                             R.plurals.cart_item,
-                            cartResponse.items.size, "" + size
+                            size, "" + size
                         )
                     } else {
                         // Used when the cart is empty or all quantities are zero.
