@@ -30,6 +30,11 @@ internal class SortingSheet(
     @JvmField
     var selectedOption = 0
     val optionList: List<Option>? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -42,7 +47,6 @@ internal class SortingSheet(
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         binding.emptyText.setOnClickListener(ClickDispatcher2(this, 2))
         binding.endText.setOnClickListener(ClickHandler(this, 0))
         binding.startText.setOnClickListener(IndexedClickHandler(this, 4))
