@@ -17,8 +17,8 @@ class FreeChoiceProductCallback(
 
     override fun m(response: ResponseBody?) {
         try {
-            // If this conversion throws, only the stack trace is printed and observers receive no
-            // state at all.
+            // If this conversion throws, the stack trace is printed and observers receive an
+            // error state.
             val fromJson = Gson().fromJson(
                 response?.string(),
                 FreeChoiceProductResponce::class.java
@@ -28,6 +28,7 @@ class FreeChoiceProductCallback(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            responseLiveData.setValue(ResponseState.Error(e))
         }
     }
 
