@@ -192,7 +192,7 @@ class PaymentSummaryFragment : BaseFragment() {
                     binding.tvReceiverName.setText(giftBox.receiverName ?: "")
                     binding.tvReceiverEmail.setText(giftBox.receiverEmail ?: "")
                     // The +91 prefix is added whether or not the number already has one.
-                    binding.tvReceiverMobile.setText("+91" + giftBox.receiverMobile)
+                    binding.tvReceiverMobile.setText(giftBox.receiverMobile?.let { "+91" + it } ?: "")
                     binding.tvSenderName.setText(giftBox.senderName ?: "")
                     updateGiftMessage(giftBox.message ?: "")
                 } else {
@@ -411,10 +411,15 @@ class PaymentSummaryFragment : BaseFragment() {
                 )
 
                 giftCyo.image?.takeIf { it.isNotEmpty() }?.let { image ->
-                    CommonUtils.loadImageWithPlaceholder(
-                        requireContext(), binding.ivBundleGiftWrapper,
-                        "https://media.store.example/media/catalog/product${image[0].file ?: R.drawable.defalut_logo}"
-                    )
+                    val file = image[0].file
+                    if (file != null) {
+                        CommonUtils.loadImageWithPlaceholder(
+                            requireContext(), binding.ivBundleGiftWrapper,
+                            "https://media.store.example/media/catalog/product$file"
+                        )
+                    } else {
+                        binding.ivBundleGiftWrapper.setImageResource(R.drawable.defalut_logo)
+                    }
 
                 }
 
@@ -494,7 +499,7 @@ class PaymentSummaryFragment : BaseFragment() {
             put("TotalItems",response?.items?.size.toString())
             // This counts one fewer than TotalItems. With 4 items, TotalItems is "4" and
             // NumberOfProducts is 3.
-            put("NumberOfProducts", response?.items?.size.toString().toInt() - 1)
+            put("NumberOfProducts", response?.items?.size?.minus(1))
             put("CartID",response?.id ?:"")
             put("CartType", "cyo")
             put("CYoType", getCartTypeName(response?.cartType ?: 1))
