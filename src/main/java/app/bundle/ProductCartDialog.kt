@@ -103,7 +103,7 @@ class ProductCartDialog(
                                 // A null value counts as 0.0, so tvPrice shows the free label in
                                 // green. A positive value keeps the special price in the c_select
                                 // colour.
-                                if((it.value ?: "0.0").toDouble() > 0){
+                                if(((it.value ?: "0.0").toDoubleOrNull() ?: 0.0) > 0){
                                     binding.tvPrice.setTextColor(ContextCompat.getColor(context,R.color.c_select))
                                 } else {
                                     binding.tvPrice.setTextColor(ContextCompat.getColor(context,R.color.appDarkGreen))
