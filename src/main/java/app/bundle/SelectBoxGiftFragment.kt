@@ -153,8 +153,8 @@ class SelectBoxGiftFragment : BaseFragment() {
                     )
             }
 
-            // Throws when no "short_description" attribute exists; handled by the catch below
-            binding.tvBoxDescription.setHtmlText((products[position].customAttributes ?: emptyList()).first { (it?.attribute_code ?: "").equals("short_description", true) }?.value ?: "")
+            // An empty description is shown when no "short_description" attribute exists
+            binding.tvBoxDescription.setHtmlText((products[position].customAttributes ?: emptyList()).firstOrNull { (it?.attribute_code ?: "").equals("short_description", true) }?.value ?: "")
             viewModel.pageNumber = products[position].maxProducts ?: 1
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
