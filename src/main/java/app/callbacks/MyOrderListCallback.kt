@@ -15,7 +15,7 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
                 // The emptiness check looks at the nested data list. An empty list gives NoData; a
                 // non-empty one gives Success wrapping the whole response.
                 val orders = it.data?.data
-                val isDataNotEmpty = orders?.isNotEmpty()!!
+                val isDataNotEmpty = orders?.isNotEmpty() == true
 
                 val state = if (isDataNotEmpty) ResponseState.Success(it) else ResponseState.NoData
                 liveData.setValue(state)
