@@ -14,7 +14,7 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
             val successResponse = data as offlineOrdersResponse?
             successResponse?.let {
                 val orders = it.data
-                val isDataNotEmpty = orders?.isNotEmpty()!!
+                val isDataNotEmpty = orders?.isNotEmpty() == true
 
                 // An empty order list is published as NoData instead of Success, so observers need
                 // not inspect the list.
