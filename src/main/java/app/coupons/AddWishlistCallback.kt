@@ -12,14 +12,14 @@ class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<Co
     override fun m(data: ResponseBody?) {
         val apiResponse = data as ResponseBody?
         try {
-            // A parse failure is only printed, and no state is posted, so observers get no result
+            // A parse failure is printed and posted as an error state, so observers get a result
             // for this call.
             val response = Gson().fromJson(apiResponse?.string(), CouponsListResponse::class.java)
             liveData.value = ResponseState.Success(response)
 
         } catch (e: Exception) {
             e.printStackTrace()
-
+            liveData.value = ResponseState.Error(e)
         }
     }
 
