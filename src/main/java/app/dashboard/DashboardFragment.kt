@@ -52,7 +52,7 @@ class DashboardFragment : BaseFragment() {
 
         // The raw response is cached before binding, so setupViews can show it on the next start
         // before the network answers.
-        getPointsViewModel().categoryListFlow.observe(this, dashboardObserver(DashboardFetchCallback(this)))
+        getPointsViewModel().categoryListFlow.observe(viewLifecycleOwner, dashboardObserver(DashboardFetchCallback(this)))
 
 
     }
@@ -170,6 +170,7 @@ class DashboardFragment : BaseFragment() {
                     ) == 1
                 ) DashBoardActivity.BeMember else DashBoardActivity.PokeWalletCategory
                 if (category.equals(DashBoardActivity.BeMember)) {
+                    binding.swipeToRefreshDashBoard.isRefreshing = false
                     mPrefManager.writeString("user_dash_board","")
                     showDashBoardBottomSheet(instance, category.equals(DashBoardActivity.BeMember))
                 } else {
@@ -181,6 +182,8 @@ class DashboardFragment : BaseFragment() {
                         body
                     )
                 }
+            } else {
+                binding.swipeToRefreshDashBoard.isRefreshing = false
             }
         }
         binding.btnUpgrade.setOnClickListener {
