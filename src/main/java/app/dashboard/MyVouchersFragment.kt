@@ -302,9 +302,9 @@ class MyVouchersFragment : BaseFragment(), MyVouchersAdapter.RedeemClickListener
                 val b = try {
                     // The list is cleared only after a successful parse, so a failed parse leaves
                     // the current vouchers on screen.
-                    Gson().fromJson(it.data as JsonElement?, MyVouchersResponse::class.java).also {
+                    Gson().fromJson(it.data as JsonElement?, MyVouchersResponse::class.java)?.also {
                         offers.clear()
-                    }
+                    } ?: return
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return
