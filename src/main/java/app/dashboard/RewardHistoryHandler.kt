@@ -39,6 +39,7 @@ class RewardHistoryHandler(
                 e.printStackTrace()
             }
         } catch (e: Exception) {
+            fragment.isLoading = false
             e.printStackTrace()
         }
     }
