@@ -122,7 +122,7 @@ public final class GiftBoxBinding4 extends ShimmerListBinding5 {
                     id = R.id.llTopData;
                     if ((LinearLayout) ViewBindings.findChildViewById(giftBoxView, R.id.llTopData) == null) break missing;
                     id = R.id.rvNews;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(giftBoxView, R.id.rvNews) == null) break missing;
+                    if ((RecyclerView) ViewBindings.findChildViewById(giftBoxView, R.id.rvNews) == null) break missing;
                     id = R.id.rvStoreUpdate;
                     if ((RecyclerView) ViewBindings.findChildViewById(giftBoxView, R.id.rvStoreUpdate) == null) break missing;
                     id = R.id.tvCreateGiftBox;
