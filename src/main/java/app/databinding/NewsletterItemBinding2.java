@@ -143,7 +143,7 @@ public final class NewsletterItemBinding2 extends NewsletterItemBinding {
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // When the path is null the image is not reloaded, so the previous picture stays.
+        // When the path is null any pending load is cleared and the image is emptied.
         // thumbnail(0.1F) first shows a copy at one tenth of the full size while the full image
         // loads.
         if (itemMobileImgPath != null) {
@@ -151,6 +151,9 @@ public final class NewsletterItemBinding2 extends NewsletterItemBinding {
               .load("https://media.example/media/".concat(itemMobileImgPath))
               .thumbnail(0.1F)
               .into(this.image);
+        } else {
+          Glide.with(this.image.getContext()).clear(this.image);
+          this.image.setImageDrawable(null);
         }
         // titleView gets the short description and priceView gets the title.
         CommonUtils.setTextOrEmpty(this.titleView, itemShortDescription);
