@@ -162,6 +162,11 @@ class GiftScreensTest : ShopTest() {
         AppDriver.idle(1500)
         // Design: the second of the shop's designs is picked; Continue goes to its amounts.
         shows(screen, "Happy Birthday")
+        // On to the amounts and back: the shop's three designs show once each.
+        tapStep(screen, "btnConitnue")
+        screen.onBackPressed()
+        AppDriver.idle(1500)
+        assertEquals(3, AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rvGifts").adapter!!.itemCount)
         AppDriver.view<androidx.recyclerview.widget.RecyclerView>(screen, "rvGifts").scrollToPosition(1)
         AppDriver.idle(300)
         tapText(screen, "Thank You")

@@ -69,9 +69,9 @@ class DesignGiftFragment : BaseFragment() {
     class GiftCardResponseHandler(val fragment: DesignGiftFragment) : (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) {
 
-            // Appends to the fragment's own list, so entries added by earlier responses stay in
-            // it.
+            // Refills the fragment's own list, so entries added by earlier responses are replaced.
             val imageList = fragment.imageList
+            imageList.clear()
             // A failed cast or bad entry is only printed; whatever was added before the failure is
             // still shown and selected below.
             try {
@@ -119,11 +119,19 @@ class DesignGiftFragment : BaseFragment() {
                 GiftImageAdapter(object : OnItemClickListener<Image> {
                     // A tap overwrites the same request fields that the default selection seeded.
                     override fun onItemClick(position: Int, image: Image) {
-                        CommonUtils.loadImageWithPlaceholder(
-                            fragment.requireContext(),
-                            fragment.binding.ivGiftWrapper,
-                            "https://media.store.example/media/catalog/product" + image.file
-                        )
+                        if (image.file?.isNotEmpty() == true)
+                            CommonUtils.loadImageWithPlaceholder(
+                                fragment.requireContext(),
+                                fragment.binding.ivGiftWrapper,
+                                "https://media.store.example/media/catalog/product" + image.file
+                            )
+                        else
+                            CommonUtils.loadImageWithPlaceholder(
+                                fragment.requireContext(),
+                                fragment.binding.ivGiftWrapper,
+                                "",
+                                R.drawable.ic_default_logo
+                            )
                         fragment.viewModel.createGiftRequest.productId = image.magentoId!!
                         fragment.viewModel.createGiftRequest.giftImage = image.file
                         fragment.viewModel.createGiftRequest.giftName = image.name!!
