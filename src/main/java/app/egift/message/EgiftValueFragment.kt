@@ -62,9 +62,8 @@ class EgiftValueFragment : BaseFragment() {
         position = arguments?.getInt("position")!!
         viewModel.giftCardResponse?.let {
             val item = it.data[position]
-            // Attributes are handled in list order. The fixed-amount branch reads
-            // fixedAmountLabels, so "giftcard_amounts" must come before "allow_open_amount" or the
-            // seekbar gets no ticks.
+            // Attributes are handled in list order. The fixed-amount branch looks up
+            // "giftcard_amounts" itself, so it does not depend on where that attribute is listed.
             for (itemAttrb in item.customAttributes) {
                 if (itemAttrb.attribute_code == "giftcard_amounts") {
                     // Cleared first so that running setup again does not append duplicate amounts.
@@ -135,10 +134,10 @@ class EgiftValueFragment : BaseFragment() {
                             // maxAmount. For example, min 100 and max 1000 give an interval of 18
                             // and labels 100, 118, … 982, so the last label can fall short of max.
                             // When min equals max, a single label results.
-                            while (minAmount <= maxAmount) {
+                            do {
                                 openAmountLabels.add(minAmount.toString())
                                 minAmount += interval
-                            }
+                            } while (minAmount <= maxAmount)
                             binding.seekbar.tickCount = openAmountLabels.size
                             binding.seekbar.customTickTexts(
                                 openAmountLabels.toTypedArray()
@@ -171,6 +170,10 @@ class EgiftValueFragment : BaseFragment() {
 
                     } else {
                         isOpenAmount = false
+                        fixedAmountLabels.clear()
+                        item.customAttributes.findLast { it.attribute_code == "giftcard_amounts" }?.label?.forEach {
+                            fixedAmountLabels.add(it.value)
+                        }
                         binding.seekbar.tickCount = fixedAmountLabels.size
                         binding.seekbar.customTickTexts(
                             fixedAmountLabels.toTypedArray()
