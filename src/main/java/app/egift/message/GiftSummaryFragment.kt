@@ -194,7 +194,7 @@ class GiftSummaryFragment : BaseFragment() {
                       hideViews()
                     } else {
                         // If all the donation left is less than the selected value
-                        if(!show) {
+                        if(!show || !(SessionPrefs.prefManager.prefs.getBoolean("showDonationStatus",false) && SessionPrefs.isDonationAvailable)) {
                             hideViews()
                         } else {
                             showViews()
