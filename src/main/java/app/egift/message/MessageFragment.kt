@@ -235,8 +235,8 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
                     )
                 }, 1000)
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val inputMethodManager: InputMethodManager =
-                        requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val inputMethodManager: InputMethodManager? =
+                        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     if (inputMethodManager != null && inputMethodManager.isAcceptingText) {
 
                     }
@@ -249,8 +249,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
             if (contacts.size <= 0) {
                 // Contacts are read off the main thread and handed to the picker on the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    contacts.clear()
-                    var phoneList = contacts
+                    var phoneList = arrayListOf<Contact>()
                     val phones: Cursor? = context?.contentResolver?.query(
                         ContactsContract.Contacts.CONTENT_URI,
                         null,
@@ -332,6 +331,8 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
                     // If the picker was dismissed while loading, contactPicker is null and nothing
                     // is shown, but the list stays cached for the next opening.
                     CoroutineScope(Dispatchers.Main).launch {
+                        contacts.clear()
+                        contacts.addAll(phoneList)
                         contactPicker?.showContacts(phoneList)
                     }
                 }
@@ -348,6 +349,7 @@ class MessageFragment : BaseFragment(), TextWatcher, OnContactDetailsListeners {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         // Opens the picker only when the contacts request was granted. On denial it asks again if
         // Android says a rationale should be shown. Otherwise it sends the user to this app's
         // settings page to grant it by hand.
