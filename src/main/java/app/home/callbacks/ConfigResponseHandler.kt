@@ -97,6 +97,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                     val googleAPIKey: String = json.getString("googleAPIKey")
                     SessionPrefs.mPrefManager.writeString("googleAPIKey", googleAPIKey)
                 } catch (ex: java.lang.Exception) {
+                    ex.printStackTrace()
                 }
                 run {
                     val barCodeScan = generalConfigs.barcode_scan_store_gvcode ?: ""
@@ -245,9 +246,9 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                     }
                 }
                 if (generalConfigs.freeShippingAmount != null) {
-                    SessionPrefs.mPrefManager.prefs.getString(
+                    SessionPrefs.mPrefManager.writeString(
                         "FreeShippingFee",
-                        generalConfigs.freeShippingAmount
+                        generalConfigs.freeShippingAmount!!
                     )
                 }
                 if (generalConfigs.shipping_amount != null) {
@@ -270,6 +271,7 @@ class ConfigResponseHandler(private val activity: HomeActivity) :
                 }
                 val urlList = (generalConfigs.app_ticker ?: "").parseLinks()
                 if (urlList.isNotEmpty()) {
+                    LanroLorApp.keyValuePairs.clear()
                     LanroLorApp.keyValuePairs.addAll(urlList)
                     showView(activity.binding.appBarMain.toolbarContent.ticker)
                     activity.loadBanners()
