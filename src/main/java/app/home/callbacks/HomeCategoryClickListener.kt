@@ -15,7 +15,6 @@ class HomeCategoryClickListener(val homeFragment: HomeFragment) : HomeCategoryAd
 
         with(homeFragment) {
             if (isNetworkConnected()) {
-                navController?.navigate(R.id.nav_product, null)
                 (requireActivity() as HomeActivity).openMenuItem(
                     categories[position].magentoId,
                     1
