@@ -26,7 +26,7 @@ class RecommendedProductClickListener(val homeFragment: HomeFragment) :
         // links.
         var sku = ""
         data.configurableProductLinks?.forEach {
-            sku = it?.sku!!
+            sku = it?.sku ?: ""
         }
         // The button label picks the action, so these comparisons follow the current locale's
         // strings.
