@@ -12,6 +12,7 @@ class RecommendedProductsHandler(
         // list is replaced wholesale.
         response?.let {
             if (response.data != null && response.data?.data != null && response.data?.data?.isNotEmpty() == true) {
+                fragment.itemBindingRecommendedProducts.root.visibility = View.VISIBLE
                 fragment.recommendedProducts.clear()
                 fragment.recommendedProducts.addAll(response.data?.data!!)
                 fragment.recommendedDataAdapter.notifyDataSetChanged()
