@@ -131,6 +131,7 @@ object TrendingRepository {
                         trendingSource.setValue(mResponse)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        trendingSource.postException(e)
                     }
                 }
             })
