@@ -48,7 +48,11 @@ public final class ImagePicker implements DefaultLifecycleObserver {
             // A null uri means nothing was picked, so the listener is not called.
             if (uri != null) {
                 ImagePicker imagePicker = ImagePicker.this;
-                File file = ImagePicker.this.saveBitmap(ImagePicker.loadBitmap(imagePicker, uri));
+                Bitmap bitmap = ImagePicker.loadBitmap(imagePicker, uri);
+                if (bitmap == null) {
+                    return;
+                }
+                File file = ImagePicker.this.saveBitmap(bitmap);
                 ImagePicker.loadBitmap(imagePicker, uri);
                 // callback is set by SourceChoiceListener before either launcher starts.
                 imagePicker.callback.onPicked(file);
