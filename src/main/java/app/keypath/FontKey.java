@@ -2,6 +2,7 @@ package app.keypath;
 
 import enums.EnumOrdinals;
 import textutils.EditTextUtils;
+import java.util.Objects;
 
 public final class FontKey {
     public final String family;
@@ -28,6 +29,28 @@ public final class FontKey {
         this.shadowColor = shadowColor;
         this.shadowRadius = shadowRadius;
         this.underlined = underlined;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontKey)) {
+            return false;
+        }
+        FontKey o = (FontKey) other;
+        return Objects.equals(this.family, o.family)
+                && Objects.equals(this.name, o.name)
+                && Float.compare(this.size, o.size) == 0
+                && this.weight == o.weight
+                && this.style == o.style
+                && Float.floatToRawIntBits(this.letterSpacing) == Float.floatToRawIntBits(o.letterSpacing)
+                && Float.compare(this.lineHeight, o.lineHeight) == 0
+                && this.color == o.color
+                && this.shadowColor == o.shadowColor
+                && Float.compare(this.shadowRadius, o.shadowRadius) == 0
+                && this.underlined == o.underlined;
     }
 
     @Override
