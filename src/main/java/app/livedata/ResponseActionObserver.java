@@ -177,7 +177,7 @@ public final class ResponseActionObserver implements Observer {
                     throw null;
                 }
                 // The binding is read and checked again before each of the three view steps.
-                checkoutItemBinding.shimmerLayout.startShimmer();
+                checkoutItemBinding.shimmerLayout.stopShimmer();
                 CheckoutItemBinding checkoutItemBinding2 = deleteAccountVerifyActivity.binding;
                 if (checkoutItemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
