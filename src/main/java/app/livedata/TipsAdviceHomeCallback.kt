@@ -14,7 +14,7 @@ class TipsAdviceHomeCallback(
 ) : b_2<ResponseBody>() {
 
     override fun m(start: ResponseBody?) {
-        // A read or parse failure is only printed, so both states keep their previous values.
+        // A read or parse failure is printed and reported as an error, and the loading flag is cleared.
         val body = start as ResponseBody?
         try {
             val responseData = body?.string()
@@ -24,6 +24,8 @@ class TipsAdviceHomeCallback(
             loadingState.setValue(false)
         } catch (error: Exception) {
             error.printStackTrace()
+            homeState.setValue(ResponseState.Error(error))
+            loadingState.setValue(false)
         }
     }
 
