@@ -216,32 +216,32 @@ class GeneralConfigHandler(
                 SessionPrefs.mPrefManager.writeString("amazonServerUrl", s3.getString("amazonServerUrl"))
                 SessionPrefs.mPrefManager.writeString("region", s3.getString("region"))
                 SessionPrefs.mPrefManager.writeString("googleAPIKey", os.getString("googleAPIKey"))
-
-                if (!(generalConfigs.offers?.website.isNullOrEmpty())) {
-                    generalConfigs.offers?.website?.let {
-                        LanroLorApp.websites.clear()
-                        LanroLorApp.websites.addAll(it)
-                    }
-                }
-
-                //Shipment amount and shipping fee
-                generalConfigs.freeShippingAmount?.let {
-                    SessionPrefs.mPrefManager.prefs.getString(
-                        "FreeShippingFee",
-                        it
-                    )
-                }
-                generalConfigs.shipping_amount?.let {
-                    SessionPrefs.mPrefManager.writeInt(
-                        "ShippingFee",
-                        it.toInt()
-                    )
-                }
-                generalConfigs.shipping_page?.let {
-                    SessionPrefs.mPrefManager.writeInt("ShippingPage", it.toInt())
-                }
             } catch (e: Exception) {
                 // Missing or malformed secrets are ignored
+            }
+
+            if (!(generalConfigs.offers?.website.isNullOrEmpty())) {
+                generalConfigs.offers?.website?.let {
+                    LanroLorApp.websites.clear()
+                    LanroLorApp.websites.addAll(it)
+                }
+            }
+
+            //Shipment amount and shipping fee
+            generalConfigs.freeShippingAmount?.let {
+                SessionPrefs.mPrefManager.writeString(
+                    "FreeShippingFee",
+                    it
+                )
+            }
+            generalConfigs.shipping_amount?.let {
+                SessionPrefs.mPrefManager.writeInt(
+                    "ShippingFee",
+                    it.toInt()
+                )
+            }
+            generalConfigs.shipping_page?.let {
+                SessionPrefs.mPrefManager.writeInt("ShippingPage", it.toInt())
             }
         }
     }
