@@ -140,10 +140,12 @@ public final class BackgroundTask implements Runnable {
                     eventDatabase2.ensureTransaction();
                     // Re-encodes the stored raw events in batches of 1000, ordered by rowid.
                     long lastRowId = -1L;
-                    // The loop only ends when a query finds no rows, and that returns from run. So
-                    // the delete below is reached only for an empty bundle.
+                    // The loop only ends when a query finds no rows or fails before reading one,
+                    // and both return from run. So the delete below is reached only for an empty
+                    // bundle.
                     while (true) {
                         ArrayList<RawEventRecord> arrayList = new ArrayList<>();
+                        long lastReadRowId = lastRowId;
                         // lastRowId starts at -1 so the first page includes rowid 0. If one page
                         // holds rowids 5 to 1004, the next query asks for rowid > 1004.
                         String[] strArr = {str, String.valueOf(lastRowId)};
@@ -155,6 +157,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             do {
                                 long rowId = query.getLong(0);
+                                lastReadRowId = rowId;
                                 long metadataFingerprint = query.getLong(3);
                                 boolean realtime = query.getLong(5) == 1L;
                                 byte[] blob = query.getBlob(4);
@@ -216,6 +219,9 @@ public final class BackgroundTask implements Runnable {
                                 query.close();
                             }
                         }
+                        if (lastReadRowId == lastRowId) {
+                            return;
+                        }
                         // The next page starts after the largest rowid handled in this one.
                         long maxRowId = lastRowId;
                         for (RawEventRecord rawEventRecord : arrayList) {
@@ -248,7 +254,7 @@ public final class BackgroundTask implements Runnable {
                                 maxRowId = rowId;
                             }
                         }
-                        lastRowId = maxRowId;
+                        lastRowId = Math.max(maxRowId, lastReadRowId);
                     }
                 }
                 EventDatabase eventDatabase3 = service.database;
