@@ -15,12 +15,15 @@ import app.api.TextRange
 class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : b_2<ResponseBody>() {
     override fun m(data: ResponseBody?) {
         (data as ResponseBody?)?.also {
-            // A parse error is swallowed and leaves the LiveData unchanged.
+            // A parse error is posted as an error unless silent.
             try {
                 val gson = Gson()
                 val walletResponse = gson.fromJson(it.string(), WalletResponse::class.java)
                 liveData.value = ResponseState.Success(walletResponse)
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                if(!silent)
+                    liveData.value = ResponseState.Error(e)
+            }
 
         }
     }
