@@ -269,6 +269,7 @@ class OrderHistoryScreensTest : ShopTest() {
         val policy = follow(details) as ReturnPolicyActivity
         assertTrue(AppDriver.clear(policy.binding.tvReturnPolicy))
         assertTrue(texts(policy).toString(), texts(policy).any { it.startsWith("A delivered order may be returned") })
+        assertTrue(AppDriver.clear(policy.binding.subtitleView)) // "Write to us", shown once the policy is in
         policy.binding.subtitleView.performClick()
         val write = follow(policy) as WriteToUsActivity
         assertEquals(order, write.binding.etOrderNo.text.toString())

@@ -417,7 +417,7 @@ public final class ResponseObserver2 implements Observer {
                         ProductHelpersKt.showView(donationActivity.getBinding().donationTitle);
                         ProductHelpersKt.showView(donationActivity.getBinding().footerLayout);
                         ProductHelpersKt.hideView(donationActivity.getBinding().emptyLayout);
-                        ProductHelpersKt.hideView(donationActivity.getBinding().mainContent);
+                        ProductHelpersKt.showView(donationActivity.getBinding().mainContent);
                         break;
                     }
                 }
