@@ -79,7 +79,7 @@ class StateObserver(
             3 -> {
                 val loading = contextData as DashBoardActivity
                 val dataState = data as ResponseState
-                showView(loading.getBinding().loadingView)
+                hideView(loading.getBinding().loadingView)
                 hideView(loading.getBinding().retryView)
                 loading.getBinding().retryView.stopShimmer()
                 showView(loading.getBinding().contentView)
