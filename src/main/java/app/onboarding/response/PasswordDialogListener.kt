@@ -17,8 +17,8 @@ class PasswordDialogListener(private val activity: EnterPasswordActivity) : Dial
     override fun onPositiveBtnClick() {
         val intent = Intent(activity, LoginActivity::class.java)
         intent.putExtra("email", activity.googleEmail)
-        intent.putExtra("socialId", activity.googleName)
-        intent.putExtra("name", activity.googleIdToken)
+        intent.putExtra("socialId", activity.googleIdToken)
+        intent.putExtra("name", activity.googleName)
         activity.startActivity(intent)
     }
 }

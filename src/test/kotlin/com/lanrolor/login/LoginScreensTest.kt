@@ -177,4 +177,19 @@ class LoginScreensTest : ShopTest() {
         assertTrue(Screens.token().isNotEmpty())
         assertEquals(android.view.View.VISIBLE, AppDriver.view<android.view.View>(signUp, "ll_congratulations").visibility)
     }
+
+    @Test
+    fun googleAccountNewToTheShopFromThePasswordScreenGoesToLoginWithItsId() {
+        GoogleSignIn.setDeviceAccount(GoogleSignInAccount("google-kiran", "kiran@example.com", "Kiran Das", android.net.Uri.parse("https://example.com/kiran.png"), "token"))
+        val password = Screens.open(EnterPasswordActivity::class.java, Intent().putExtra("email", "kiran@example.com"))
+        Screens.bound(password, "firstButton").performClick()
+        val chooser = shadowOf(password).nextStartedActivityForResult
+        shadowOf(password).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
+        AppDriver.idle(1500)
+        // The shop answers 207: the dialog's OK opens the login screen with the account's id and name.
+        AppDriver.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, password.getString(com.lanrolor.R.string.ok))
+        val login = AppDriver.nextStarted(password)!!
+        assertEquals("google-kiran", login.getStringExtra("socialId"))
+        assertEquals("Kiran Das", login.getStringExtra("name"))
+    }
 }
