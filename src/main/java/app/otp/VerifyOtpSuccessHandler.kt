@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
+import com.lanrolor.R
 import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
@@ -231,6 +232,7 @@ class VerifyOtpSuccessHandler(private val activity: VerifyOtpActivity): (VerifyO
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                BaseActivity.showErrorMessage(activity.getString(R.string.e_something_went_wrong))
             }
         }
     }
