@@ -33,6 +33,10 @@ class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
         // Session values are written before postSuccess so observers read the updated session.
         val temp = t as ResponseBody?
         val response = Gson().fromJson(temp?.string(), VerifyOtpResponse::class.java)
+        if (response == null) {
+            observer.postException(IllegalStateException("Empty verify-OTP response"))
+            return
+        }
 
         // Mark that the user signed in with a phone number
 
