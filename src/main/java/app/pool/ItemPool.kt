@@ -95,7 +95,7 @@ open class ItemPool<T : Any> : Pool<T> {
     fun addLong(value: Long) {
         if (size == (items as LongArray).size) {
             // Doubles the capacity, so 32 slots become 64 and then 128.
-            items = (items as LongArray).copyOf(size * 2)
+            items = (items as LongArray).copyOf(maxOf(size * 2, 1))
         }
         (items as LongArray)[size++] = value
     }
