@@ -123,10 +123,10 @@ class ProductDetailClickListener2(
                 if (!mPrefManager.preferences.getBoolean("guest_user", false)) {
                     activity.showProgressDialog()
                         // For a simple product, variantId is taken from the first configurable
-                        // link, or null when the links list is null.
+                        // link, or null when the links list is null or empty.
                         activity.viewModel.notifyMe(
                             NotifyMe(
-                                productId = data.magentoId, variantId = data.configurableProductLinks?.get(
+                                productId = data.magentoId, variantId = data.configurableProductLinks?.getOrNull(
                                     0
                                 )?.magentoId, fromWhere = "recommended"
                             )
@@ -136,9 +136,9 @@ class ProductDetailClickListener2(
                 }
             } else {
                 if (!mPrefManager.preferences.getBoolean("guest_user", false)) {
-                    activity.showProgressDialog()
                     // A request is sent only when at least one linked variant exists.
                     if ((data.configurableProductLinks?.size ?: 0) > 0) {
+                        activity.showProgressDialog()
                         try {
                             val attributeId =
                                 data.configurableProductOptions?.get(0)?.attribute_id
