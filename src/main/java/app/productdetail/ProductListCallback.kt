@@ -32,6 +32,7 @@ class ProductListCallback constructor(val result: MutableLiveData<ResponseState<
             result.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
+            result.setValue(ResponseState.Error(e))
         }
 
     }
