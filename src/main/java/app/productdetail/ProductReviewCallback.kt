@@ -37,6 +37,7 @@ class ProductReviewCallback constructor(
             reviewResult.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
+            reviewResult.setValue(ResponseState.Error(e))
         }
 
 
