@@ -34,6 +34,7 @@ class RecommendedPdpCallback constructor(
             result.setValue(ResponseState.Success(baseResponse))
         } catch (e: Exception) {
             e.printStackTrace()
+            result.setValue(ResponseState.Error(e))
         }
 
     }
