@@ -164,10 +164,13 @@ public final class TaskCallbackHolder implements OnCompleteListener, OnFailureLi
             int i3 = ProductDetailActivity.defaultCode;
             Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
             Intrinsics.checkNotNullParameter(task, "task");
-            // getResult is read without checking for success, so a failed task throws here before
-            // the progress dialog is hidden.
-            Location location = (Location) task.getResult();
+            // The progress dialog is hidden first, and a failed task is dropped before getResult
+            // is read.
             productDetailActivity.hideProgressDialog();
+            if (!task.isSuccessful()) {
+                return;
+            }
+            Location location = (Location) task.getResult();
             // With no last location, this falls back to requesting location updates.
             if (location == null) {
                 productDetailActivity.requestLocationUpdates();
