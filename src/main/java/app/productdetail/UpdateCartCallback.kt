@@ -23,8 +23,9 @@ class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<Upd
             val successResponse = ResponseState.Success(response)
             liveData.setValue(successResponse)
         } catch (e: Exception) {
-            // Read or parse failures post no state, so observers receive nothing.
+            // Read or parse failures post an Error state so observers are notified.
             e.printStackTrace()
+            liveData.setValue(ResponseState.Error(e))
         }
     }
 
