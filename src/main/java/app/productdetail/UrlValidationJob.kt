@@ -16,10 +16,13 @@ class UrlValidationJob(
     suspend fun run() {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.requestMethod = "HEAD"
-            connection.connect()
-            val isValid = connection.responseCode == 200
-            connection.disconnect()
+            val isValid = try {
+                connection.requestMethod = "HEAD"
+                connection.connect()
+                connection.responseCode == 200
+            } finally {
+                connection.disconnect()
+            }
             // The callback runs on the main dispatcher in both the success and exception paths.
             withContext(Dispatchers.Main) {
                 callback(isValid)
