@@ -34,7 +34,7 @@ internal class AddToCartCallback(
                 // bagCount is rebuilt from scratch: the sum of item quantities minus
                 // freeProductCount. For example, quantities 2 and 3 with 1 free product give 4.
                 bagCount = 0
-                it.data!!.items.forEach { item ->
+                it.data?.items?.forEach { item ->
                     bagCount += item.quantity
                 }
                 with(it.data) { if (this != null) bagCount -= freeProductCount }
