@@ -22,9 +22,9 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
             responseLiveData.setValue(Success(it))
-            // Throws if the response has no data. The stored count is rewritten only when items is
+            // Skipped if the response has no data. The stored count is rewritten only when items is
             // non-null.
-            if (it.data!!.items != null) {
+            if (it.data?.items != null) {
                 // Bag total is the sum of item quantities, minus the free products
                 repository.bagCount = 0
                 for (i in it.data!!.items!!.indices) {
