@@ -29,9 +29,10 @@ class CartRepository {
         fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>, wishlistData: AddWishlist) {
             SessionPrefs.restApi.productService.addToWishlist(wishlistData)
                 .enqueue(object : b_2<BaseResponse<AddWishlistResponse>>() {
-                    // Thrown errors are ignored here, so addWishlistLiveData receives no state for
-                    // them.
-                    override fun i(e: Throwable?) {}
+                    // Thrown errors are posted to addWishlistLiveData as an Error state.
+                    override fun i(e: Throwable?) {
+                        e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
+                    }
 
                     override fun j(error: TextRange) {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
