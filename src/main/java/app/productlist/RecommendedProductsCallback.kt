@@ -37,6 +37,7 @@ internal class RecommendedProductsCallback(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            liveData.setValue(ResponseState.Error(e))
         }
 
     }
