@@ -17,6 +17,7 @@ import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.profile.EditProfileActivity
 import orderdetails.OrderShop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -106,6 +107,23 @@ class ProfileScreensTest : AccountServerTest() {
         assertTrue(bound(reopened, "rightIcon").isShown)
         AppDriver.back(reopened) // its back arrow
         assertTrue(reopened.isFinishing)
+    }
+
+    @Test
+    fun verifyLaterClosesTheAskAndSavesTheName() {
+        ShopSession.signIn(name = "Nila Das")
+        val account = myAccount()
+        tap(account, "chipGroup")
+        val edit = Screens.follow(account)
+        typeInto(edit, "phoneEdit", "Nila D")
+        typeInto(edit, "emailEdit", "nila@example.com")
+        AppDriver.idle(1000)
+        tap(edit, "saveButton")
+        AppDriver.idle(1000)
+        val ask = ShadowDialog.getLatestDialog()!!
+        tapInDialog("btn_negative")
+        assertFalse(ask.isShowing)
+        assertEquals("Nila D", profile().getAsJsonObject("userInfo").get("fullName").asString)
     }
 
     @Test

@@ -113,7 +113,10 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                                     // "Verify Later" re-enters this class with kind 1. "Verify
                                     // Now" goes to ProfileClickListener kind 1, which checks the
                                     // email again before opening the OTP dialog.
-                                    negativeButton.setOnClickListener(new VerifyEmailClickListener(activity, 1));
+                                    negativeButton.setOnClickListener(v -> {
+                                        dialog.dismiss();
+                                        new VerifyEmailClickListener(activity, 1).onClick(v);
+                                    });
                                     positiveButton.setOnClickListener(new ProfileClickListener(activity, 1));
                                     dialog.show();
                                     return;
