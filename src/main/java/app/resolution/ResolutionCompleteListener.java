@@ -28,9 +28,7 @@ public final class ResolutionCompleteListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "task");
         try {
             // lets the checked ApiException be caught below
-            if (false) {
-                throw (ApiException) null;
-            }
+            ((Task<?>) task).getResult(ApiException.class);
             this.owner.proceed();
         } catch (ApiException e) {
             // 6 is RESOLUTION_REQUIRED. Every other code ends silently.
