@@ -61,6 +61,11 @@ class ReturnReasonDialog(
 
     private lateinit var helper: ImagePickerHelper
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +78,6 @@ class ReturnReasonDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
         helper = ImagePickerHelper(this)
         // Request type 7 is an exchange
         if (requestType == 7) {
@@ -179,9 +183,9 @@ class ReturnReasonDialog(
                 val isTextNotEmpty = s != null && s.isNotEmpty()
 
                 if (isTextNotEmpty) {
-                    // Refresh the save button and store the typed reason
-                    updateButtonState()
+                    // Store the typed reason and refresh the save button
                     selectedReason = s.toString()
+                    updateButtonState()
                 } else {
                     // Clear the reason and refresh the save button
                     selectedReason = ""
