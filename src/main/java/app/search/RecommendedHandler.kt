@@ -21,7 +21,7 @@ class RecommendedHandler(val searchActivity: SearchActivity) :
             if (result != null) {
                 // Only a non-empty result replaces the list; otherwise the previous bestsellers
                 // and heading stay as they were.
-                if (result.data != null && result.data?.data?.isNotEmpty()!!) {
+                if (result.data != null && result.data?.data?.isNotEmpty() == true) {
                     searchActivity.bestSellerList.clear()
                     searchActivity.bestSellerList.addAll(result.data?.data!!)
                     searchActivity.bestsellerAdapter.notifyDataSetChanged()
