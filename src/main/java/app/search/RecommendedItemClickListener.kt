@@ -85,7 +85,6 @@ class RecommendedItemClickListener(val activity: SearchActivity) : RecommendedPD
             intent.putExtra("isSearchOrRecommend", "")
             activity.startActivityForResult(intent, activity.refreshRequestCode)
         } else if (value == activity.getString(R.string.notify_me)) {
-            activity.showProgressDialog()
             // Guests must log in before subscribing to stock notifications.
             if (SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false)) {
                 val popUpListener = LoginPopupListener(activity, activity)
@@ -98,8 +97,9 @@ class RecommendedItemClickListener(val activity: SearchActivity) : RecommendedPD
                     popUpListener
                 ).show()
             } else {
+                activity.showProgressDialog()
                 // Subscribes for the first linked variant, or passes null when there are no links.
-                activity.homeViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.get(0)?.magentoId, "search"))
+                activity.homeViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.firstOrNull()?.magentoId, "search"))
             }
         } else {
             val intent = Intent(activity, SelectShadeSizeActivity::class.java)

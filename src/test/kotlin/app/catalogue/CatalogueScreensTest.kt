@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.btnAddToBag as recommendButton
 import app.databinding.tvFilter
 import app.databinding.tvSort
 import com.lanrolor.LanroLorApp
@@ -240,6 +241,24 @@ class CatalogueScreensTest : ShopTest() {
         search.binding.thirdList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pdp = follow(search)
         assertTrue(texts(pdp).toString(), "Vitamin C Glow Serum - 30 ml" in texts(pdp))
+    }
+
+    @Test
+    fun guestNotifyMeInSearchAsksToLogIn() { // J26 from search's bestsellers, as a guest
+        (AppDriver.launch(com.lanrolor.ui.onboarding.landingpage.LandingActivity::class.java) as app.login.LandingCallbacks).onTimeout()
+        AppDriver.idle(3000)
+        val search = open(SearchActivity::class.java) as SearchActivity
+        val row = search.bestSellerList.indexOfFirst { !it.isInStock }
+        search.binding.firstList.scrollToPosition(row)
+        AppDriver.idle(300)
+        val button = (search.binding.firstList.findViewHolderForAdapterPosition(row) as com.lanrolor.ui.adapter.RecommendedPDPAdapter.BestSellersViewHolder).binding.recommendButton
+        assertEquals("Notify me", button.text.toString())
+        assertTrue(button.isShown && button.isEnabled)
+        button.performClick()
+        AppDriver.idle(1000)
+        // The login popup shows, with no progress dialog left behind it.
+        assertTrue(ShadowDialog.getLatestDialog() is app.banking.ProductInfoDialog)
+        assertFalse(ShadowDialog.getShownDialogs().any { it is app.banking.LoadingDialog && it.isShowing })
     }
 
     @Test
