@@ -21,8 +21,12 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
         val responseData = any as ResponseBody?
 
         val jsonParser = Gson()
-        val responseLogin: SignUpResponse =
+        val responseLogin: SignUpResponse? =
             jsonParser.fromJson(responseData?.string(), SignUpResponse::class.java)
+        if (responseLogin == null) {
+            resultCallback.postException(IllegalStateException("Empty sign up response"))
+            return
+        }
 
         //Store Login Data
         responseLogin.data?.authToken?.let { authToken ->
