@@ -71,6 +71,11 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
             dispatchMarker(marker)
             true
         })
+        if (isResumed) {
+            shouldMoveCamera = true
+            fetchStores(0, list)
+            showMarkers()
+        }
 
     }
 
@@ -142,6 +147,10 @@ class StoreMapFragment : BaseFragment(), LocationResultListener,
         fetchStores(0, list)
         // Old markers are removed before new ones are added, so each resume shows only the current
         // list.
+        showMarkers()
+    }
+
+    private fun showMarkers() {
         map?.clear()
         markers.clear()
         list.forEachIndexed { index, datum ->
