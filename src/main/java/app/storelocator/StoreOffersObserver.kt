@@ -26,9 +26,10 @@ class StoreOffersObserver(
             )
             delegate.setValue(storeLocatorResponse) // Send the parsed result on
         } catch (e: Exception) {
-            // On a parse failure the delegate receives neither data nor an exception, so its
-            // observers hear nothing.
+            // On a parse failure the delegate receives the exception, so its
+            // observers are told.
             e.printStackTrace() // Print stack trace if parsing fails
+            delegate.postException(e)
         }
     }
 
