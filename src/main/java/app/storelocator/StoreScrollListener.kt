@@ -18,7 +18,7 @@ class StoreScrollListener (  val fragment: StoreListFragment) :
                 val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
                 val isLastVisibleItemInScreen =
-                    lastVisiblePosition >= 0 && lastVisiblePosition - 2 >= firstVisiblePosition - 3
+                    lastVisiblePosition >= 0 && lastVisiblePosition - 2 >= layoutManager.itemCount - 3
                 // A load starts only after at least ten items have scrolled past the top, for
                 // example when the first visible position is 10.
                 if (firstVisiblePosition >= 10 && isLastVisibleItemInScreen) {
