@@ -1,6 +1,9 @@
 package app.ui.helpers
 
+import java.text.FieldPosition
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -26,7 +29,26 @@ object DateFormats {
     val dateLong: SimpleDateFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.US)
 
     /** 1st Nov, 2025 */
-    val dateOrdinal: SimpleDateFormat = SimpleDateFormat("d'st' MMM, yyyy", Locale.ENGLISH)
+    val dateOrdinal: SimpleDateFormat = object : SimpleDateFormat("d'st' MMM, yyyy", Locale.ENGLISH) {
+        override fun format(date: Date, toAppendTo: StringBuffer, pos: FieldPosition): StringBuffer {
+            val start = toAppendTo.length
+            super.format(date, toAppendTo, pos)
+            val cal = calendar.clone() as Calendar
+            cal.time = date
+            val day = cal.get(Calendar.DAY_OF_MONTH)
+            val end = start + day.toString().length
+            toAppendTo.replace(end, end + 2, ordinalSuffix(day))
+            return toAppendTo
+        }
+    }
+
+    private fun ordinalSuffix(day: Int): String =
+        if (day in 11..13) "th" else when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
 
     /** 02:30 PM */
     val timeOfDay: SimpleDateFormat = SimpleDateFormat("hh:mm a", Locale.US)
