@@ -23,8 +23,8 @@ class EndlessScrollListener(manager: GridLayoutManager, val callbacks: LoadMoreC
             val totalItems = layoutManager.getItemCount()
             val last = layoutManager.findLastVisibleItemPosition()
 
-            // Example: first 10, last 17 and 30 items give 10 + 17 + 3 = 30 >= 30, which fires.
-            if(first + last + threshold >= totalItems && last >= 0 && !exhausted && !loading && !exhausted){
+            // Example: last 17 and 30 items give 17 + 3 = 20 < 30, which does not fire.
+            if(last + threshold >= totalItems && last >= 0 && !exhausted && !loading && !exhausted){
                 loading = true
                 // page starts at 1, so the first load asks for page 2.
                 page++
