@@ -104,9 +104,9 @@ fun String.convertDateFormat(dateString: String): String {
 @JvmOverloads
 fun setDrawables(
     view: AppCompatTextView,
-    start: Drawable? = view.compoundDrawables[0],
+    start: Drawable? = view.compoundDrawablesRelative[0],
     top: Drawable? = view.compoundDrawables[1],
-    end: Drawable? = view.compoundDrawables[2],
+    end: Drawable? = view.compoundDrawablesRelative[2],
     bottom: Drawable? = view.compoundDrawables[3]
 ) {
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
