@@ -15,9 +15,15 @@ public final class SpecialCharFilter implements InputFilter {
                     return "";
                 }
                 if ("+~#^|$%&*!£,€;`•√π÷×¶∆¢¥={}\\[]<>@_-()/\"':?".contains("" + charSequence.charAt(index))) {
-                    // Returns the insertion minus its last character. Typing a single "@" (start
+                    // Returns the insertion minus its special characters. Typing a single "@" (start
                     // 0, end 1) yields an empty string.
-                    return ("" + charSequence).subSequence(start, end - 1);
+                    StringBuilder kept = new StringBuilder();
+                    for (int i = start; i < end; i++) {
+                        if (!"+~#^|$%&*!£,€;`•√π÷×¶∆¢¥={}\\[]<>@_-()/\"':?".contains("" + charSequence.charAt(i))) {
+                            kept.append(charSequence.charAt(i));
+                        }
+                    }
+                    return kept;
                 }
             } catch (Exception e) {
                 // A character that throws is skipped, and the loop carries on.
