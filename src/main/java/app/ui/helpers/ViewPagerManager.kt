@@ -50,17 +50,20 @@ object ViewPagerManager {
 
     private class ViewPagerLifecycleObserver : DefaultLifecycleObserver {
 
+        private var ownJob: Job? = null
+
         override fun onStart(owner: LifecycleOwner) {
             // Cancelling first means a repeated onStart never leaves two sliding loops running.
             slideJob?.cancel()
-            slideJob = CoroutineScope(Dispatchers.Main).launch {
+            ownJob = CoroutineScope(Dispatchers.Main).launch {
                 autoSlideCoroutine()
             }
+            slideJob = ownJob
         }
 
         override fun onStop(owner: LifecycleOwner) {
             // Sliding pauses while the screen is stopped and resumes on the next onStart.
-            slideJob?.cancel()
+            ownJob?.cancel()
         }
     }
 }
