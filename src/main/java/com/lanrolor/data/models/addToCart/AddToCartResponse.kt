@@ -34,8 +34,8 @@ data class AddToCartResponse(
     val totalWithoutWallet: Double? = 0.0,
     val cardDiscount: Double? = 0.0,
     val newGrandTotal: Double? = 0.0,
-    var show_donation_status: Int? = null
-) : Parcelable {
+    var show_donation_status: Int? = null,
     /** The gift card applied to the order (verify-gv), which the total is already taken down by. */
     val giftCardAmount: Double? = 0.0
+) : Parcelable {
 }

@@ -90,7 +90,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             // Builds a stand-alone cart response for a benefit purchase so the
                             // summary sheet has totals to show. The same price fills both amount
                             // slots.
-                            paymentFragment.cartResponse = new AddToCartResponse(null, parseDouble, valueOf, false, false, emptyList, 0, str3, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str3, 0, emptyList, new Shipping(), 0, "", 2, 2, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null);
+                            paymentFragment.cartResponse = new AddToCartResponse(null, parseDouble, valueOf, false, false, emptyList, 0, str3, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str3, 0, emptyList, new Shipping(), 0, "", 2, 2, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null, 0.0d);
                         }
                         // Both flags may be set. This block runs second, so its cart response
                         // replaces the benefit one.
@@ -111,7 +111,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             }
                             Double valueOf2 = Double.valueOf(donationAmount2);
                             String str4 = "";
-                            paymentFragment.cartResponse = new AddToCartResponse(null, donationAmount, valueOf2, false, false, emptyList, 0, str4, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str4, 0, emptyList, new Shipping(), 0, "", intValue, i3, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null);
+                            paymentFragment.cartResponse = new AddToCartResponse(null, donationAmount, valueOf2, false, false, emptyList, 0, str4, 0.0d, null, emptyList, 0.0d, 0.0d, new Address(), str4, 0, emptyList, new Shipping(), 0, "", intValue, i3, true, emptyList, false, null, 0.0d, 0.0d, 0.0d, null, 0.0d);
                         }
                         boolean z3 = paymentFragment.isCashOnDelivery;
                         // On a payment retry (isCashOnDelivery) the sheet shows updatedCartResponse, so the cart
