@@ -1,6 +1,7 @@
 package com.lanrolor.login
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import app.prefs.SessionPrefs
@@ -20,6 +21,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J7, J11, J12, J15 and J92 from the password screens, against the stand-in server: a password
@@ -166,5 +171,17 @@ class PasswordScreensTest : ShopTest() {
         assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(change)!!.component!!.className)
         assertFalse(SessionPrefs.mPrefManager.readBoolean("is_login", false))
         assertEquals("", Screens.token())
+    }
+
+    @Test
+    fun aGuestSignInTappedOfflineLeavesNoSpinner() {
+        val password = Screens.open(EnterPasswordActivity::class.java,
+            Intent().putExtra("email", "meera@example.com").putExtra("phone_number", "9876544404"))
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        assertTrue(AppDriver.reachable(password.binding.footerView) && password.binding.footerView.isEnabled)
+        password.binding.footerView.performClick()
+        AppDriver.idle(500)
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 }

@@ -369,7 +369,12 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     val geocoder = Geocoder(activity, Locale.getDefault())
                     // At most one result is requested. A null or empty list leaves the search text
                     // as it was.
-                    addresses = geocoder.getFromLocation(activity.latitude, activity.longitude, 1)
+                    addresses = try {
+                        geocoder.getFromLocation(activity.latitude, activity.longitude, 1)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
                     if (addresses != null && !addresses.isNullOrEmpty()) {
                         val address: String = addresses[0].getAddressLine(0).toString().trim()
                         activity.binding.searchInput.setText(address)
@@ -412,10 +417,12 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 Handler(Looper.getMainLooper()).postDelayed(DelayedActionRunnable(activity, 6), 1000L)
             }
             27 -> {
-                (target as EnterPasswordActivity).showProgressDialog()
-                // The cast on the line above smart-casts target, so no second cast is needed. The
-                // progress dialog is shown before the network check.
-                if (BaseActivity.isNetworkAvailable()) target.landingPageViewModel.guestLogin() else BaseActivity.showNoInternet()
+                // The cast below smart-casts target, so no second cast is needed. The
+                // progress dialog is shown only when the network is available.
+                if (BaseActivity.isNetworkAvailable()) {
+                    (target as EnterPasswordActivity).showProgressDialog()
+                    target.landingPageViewModel.guestLogin()
+                } else BaseActivity.showNoInternet()
             }
             28 -> (target as LoginActivity).onBackPressed()
             else -> (target as SignUpActivity).openHomeScreen()
