@@ -446,13 +446,14 @@ public final class ClickHandler implements View.OnClickListener {
                 CommonUtils.instance.getClass();
                 Calendar instance = Calendar.getInstance();
                 // 12 is Calendar.MINUTE. The picker's minute is ten minutes from now, and the add
-                // rolls over the hour. For example, at 14:55 this gives 15:05, and only the minute
-                // 5 is copied into deliveryCalendar, not the hour.
+                // rolls over the hour. For example, at 14:55 this gives 15:05, and both the hour
+                // 15 and the minute 5 are copied into deliveryCalendar.
                 instance.add(12, 10);
                 int minute = instance.get(12);
                 Calendar calendar = deliverGiftFragment.deliveryCalendar;
-                // This changes the shared deliveryCalendar itself, not a copy. The new minute
-                // stays even if the picker is cancelled.
+                // This changes the shared deliveryCalendar itself, not a copy. The new hour and
+                // minute stay even if the picker is cancelled.
+                calendar.set(11, instance.get(11));
                 calendar.set(12, minute);
                 Context requireContext = deliverGiftFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
