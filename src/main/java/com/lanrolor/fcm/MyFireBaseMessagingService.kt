@@ -60,7 +60,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 val notificationChannel = NotificationChannel(channelId, channelName, importance)
                 notificationChannel.enableLights(true)
                 notificationChannel.lightColor = Color.RED
-                notificationChannel.vibrationPattern = longArrayOf(4000)
+                notificationChannel.vibrationPattern = longArrayOf(0, 4000)
                 notificationChannel.enableVibration(true)
                 notificationChannel.setShowBadge(true)
                 notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
@@ -91,9 +91,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 builder.setContentIntent(pendingIntent)
 
-                // Ids come from 1..20, so a new notification may replace one still showing under
-                // the same id.
-                val nextId = (1..20).random()
+                // Ids come from the current time, so each notification normally gets its own id.
+                val nextId = System.currentTimeMillis().toInt()
                 notificationManager?.notify(nextId, builder.build())
             } else {
                 // Below API 26 there are no channels, so the id "008" has no effect.
@@ -115,7 +114,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 builder.setStyle(bigTextStyle)
 
                 builder.priority = NotificationCompat.PRIORITY_MAX
-                builder.setVibrate(longArrayOf(4000))
+                builder.setVibrate(longArrayOf(0, 4000))
                 builder.setSmallIcon(R.mipmap.ic_launcher_round)
                 builder.setLights(-0x1, 3000, 1000)
 
@@ -127,7 +126,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                 notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-                val nextId = (1..20).random()
+                val nextId = System.currentTimeMillis().toInt()
                 notificationManager?.notify(nextId, builder.build())
             }
         } else {
@@ -159,10 +158,10 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                     Intent(this@MyFireBaseMessagingService, OlderQueriesActivity::class.java)
                 }
 
-                // All intents to one activity share request code 1001. FLAG_UPDATE_CURRENT
-                // therefore replaces the extras, such as "order_id", in the PendingIntent that
-                // earlier notifications still hold.
-                pendingIntent = PendingIntent.getActivity(this, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                // Each notification uses its own request code, so FLAG_UPDATE_CURRENT does not
+                // replace the extras, such as "order_id", in the PendingIntent that earlier
+                // notifications still hold.
+                pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 showNotification(
                     remoteMessage.data["title"] ?: "",
                     remoteMessage.data["message"] ?: "",
@@ -241,7 +240,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
         } else {
             try {
                 // Data values are copied into a Bundle because CleverTap's checks read a Bundle.
-                // When data is empty, nothing is shown here.
+                // When data is empty, the message goes to handleRemoteMessage.
                 if (remoteMessage.data.isNotEmpty()) {
                     val extras = Bundle()
                     for ((key, value) in remoteMessage.data) {
@@ -253,6 +252,8 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
                     } else {
                         handleRemoteMessage(remoteMessage)
                     }
+                } else {
+                    handleRemoteMessage(remoteMessage)
                 }
             } catch (exception : Exception){
                 // Only an exception whose message is exactly "UNREGISTERED" starts a token fetch.
