@@ -59,7 +59,8 @@ class AddressListAdapter(
         // redraws the whole list and reports the row. Tapping the selected row does nothing. After
         // a tap at most one item is selected.
         holder.binding.root.setOnClickListener {
-
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (!currentList[position].isSelected) {
                 currentList.forEach {
                     it.isSelected = false
