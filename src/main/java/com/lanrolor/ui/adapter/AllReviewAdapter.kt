@@ -48,8 +48,8 @@ class AllReviewAdapter(
     }
 
     /**
-     * The click handlers re-read the item through the position captured at this bind and pass that
-     * same index to the listener.
+     * The click handlers re-read the item through the holder's current adapter position and pass
+     * that same index to the listener.
      */
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = getItem(position)
@@ -57,32 +57,38 @@ class AllReviewAdapter(
 
         holder.binding.apply {
             statusText.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A review without an id is reported with an empty id rather than skipped.
                 onCategoryClickListener.onReportClicked(
-                    getItem(position).review.id ?: "",
-                    position
+                    getItem(pos).review.id ?: "",
+                    pos
                 )
 
             }
             // The Yes vote bumps the helpful count on the item itself. DiffUtil cannot see an
             // in-place change, so a full refresh is what redraws the "found this helpful" text.
             labelFourteen.setOnClickListener {
-                getItem(position).review.isHelpfulCount =
-                    getItem(position).review.isHelpfulCount.plus(1)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(pos).review.isHelpfulCount =
+                    getItem(pos).review.isHelpfulCount.plus(1)
                 notifyDataSetChanged()
                 onCategoryClickListener.onItemClicked(
-                    getItem(position).review.id ?: "",
+                    getItem(pos).review.id ?: "",
                     "Yes",
-                    position
+                    pos
                 )
 
             }
             // A No vote only notifies the listener; no local count changes.
             labelTwo.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 onCategoryClickListener.onItemClicked(
-                    getItem(position).review.id ?: "",
+                    getItem(pos).review.id ?: "",
                     "No",
-                    position
+                    pos
                 )
 
             }
@@ -94,7 +100,7 @@ class AllReviewAdapter(
      * a single row.
      */
     override fun getItemCount(): Int {
-        if (fromPDP) return 1
+        if (fromPDP) return minOf(1, super.getItemCount())
         return super.getItemCount()
     }
 
@@ -183,6 +189,8 @@ class AllReviewAdapter(
                         ) {
                             dividerOne.visibility = View.GONE
                             dividerTwo.visibility = View.GONE
+                        } else {
+                            dividerOne.visibility = View.VISIBLE
                         }
 
                         // Up to three secondary ratings fill fixed slots. Sizes above 3 fall
@@ -233,6 +241,14 @@ class AllReviewAdapter(
                                     mData.secondaryRatingsFormatted[0].data.value.toInt()
                             }
                             2 -> {
+                                labelThree.visibility = View.VISIBLE
+                                labelFour.visibility = View.VISIBLE
+                                progressOne.visibility = View.VISIBLE
+
+                                labelSix.visibility = View.VISIBLE
+                                labelFive.visibility = View.VISIBLE
+                                progressTwo.visibility = View.VISIBLE
+
                                 labelEleven.visibility = View.INVISIBLE
                                 progressThree.visibility = View.INVISIBLE
 
