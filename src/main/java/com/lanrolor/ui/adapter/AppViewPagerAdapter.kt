@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -14,12 +15,20 @@ class AppViewPagerAdapter(
     private val fragmentList: Array<BaseFragment>,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fm, lifecycle) {
+    private val created = BooleanArray(fragmentList.size)
     /**
      * Position indexes fragmentList directly, so it must lie in 0 until fragmentList.size, which
      * getItemCount reports.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val fragment = fragmentList[position]
+        if (!created[position]) {
+            created[position] = true
+            return fragment
+        }
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = fragment.arguments?.let { Bundle(it) }
+        }
     }
 
     override fun getItemCount(): Int {
