@@ -167,7 +167,7 @@ lateinit var context:Context
             mPlayer?.prepare(mediaSource, false, false)
 
             val audioAttributes = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).build()
-            mPlayer?.setAudioAttributes(audioAttributes, true)
+            mPlayer?.setAudioAttributes(audioAttributes, false)
             // The video plays muted, starts on its own once ready, and repeats indefinitely.
             mPlayer?.volume = 0f;
             mPlayer?.playWhenReady = true
