@@ -45,11 +45,13 @@ class AutoScrollTestimonialAdapter(
                     val userName = itemList?.get(position)?.testimonialUserName ?: ""
                     textViewUserName.text=userName
 
-                    // The !! throws for a null item, and the surrounding catch absorbs it. When
-                    // the description is empty, the text view keeps whatever it already held.
+                    // The !! throws for a null item, and the surrounding catch absorbs it. An empty
+                    // description clears the text the reused view held.
                     if (itemList?.get(position)!!.description.isNotEmpty()) {
                         textViewTestimonial.text =
                             Html.fromHtml(itemList?.get(position)?.description ?: "", Html.FROM_HTML_MODE_COMPACT)
+                    } else {
+                        textViewTestimonial.text = ""
                     }
                     if (!itemList?.get(position)?.mobileImgPath.isNullOrEmpty()) {
                         val context: Context = itemView.context
@@ -112,6 +114,8 @@ class AutoScrollTestimonialAdapter(
 
                     if ((itemList?.get(position)?.description ?: "").isNotEmpty()) {
                         setHtmlTextFlags(content2,(itemList?.get(position)?.description?:"").trim())
+                    } else {
+                        content2.text = ""
                     }
 
                     // A null contentType gives false here, because equals on a nullable String is
@@ -264,6 +268,8 @@ class AutoScrollTestimonialAdapter(
                         title4.text = itemList?.get(position)?.title ?: ""
                         if ((itemList?.get(position)?.description ?: "").isNotEmpty()) {
                             setHtmlTextFlags(content4, (itemList?.get(position)?.description?:"").trim())
+                        } else {
+                            content4.text = ""
                         }
                     }
                 }catch (ex:Exception){
@@ -306,6 +312,8 @@ class AutoScrollTestimonialAdapter(
                     if (!itemList?.get(position)?.description.isNullOrEmpty()) {
                         desc.text =
                             Html.fromHtml(itemList?.get(position)?.description ?: "", Html.FROM_HTML_MODE_COMPACT)
+                    } else {
+                        desc.text = ""
                     }
                     if (!itemList?.get(position)?.mobileImgPath.isNullOrEmpty()) {
                         val context: Context = itemView.context
@@ -353,6 +361,8 @@ class AutoScrollTestimonialAdapter(
                             desc1.text =
                                 Html.fromHtml(itemList?.get(position)?.description ?: "",
                                     Html.FROM_HTML_MODE_COMPACT)
+                        } else {
+                            desc1.text = ""
                         }
 
                         // This button is hidden or shown with the same rule as the main button,
@@ -387,6 +397,8 @@ class AutoScrollTestimonialAdapter(
                             desc2.text =
                                 Html.fromHtml(itemList?.get(position)?.description ?: "",
                                     Html.FROM_HTML_MODE_COMPACT)
+                        } else {
+                            desc2.text = ""
                         }
 
                         if (itemList?.get(position)?.buttonText.isNullOrEmpty()) {
