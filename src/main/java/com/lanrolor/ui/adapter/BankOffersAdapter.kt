@@ -36,10 +36,12 @@ private lateinit var context:Context
         @SuppressLint("SetTextI18n")
         fun bind(details: OfferDetail) {
             binding.titleText.text = details.ruleName
-            // An empty dateTo leaves the subtitle untouched.
+            // An empty dateTo clears the subtitle.
             if(details.dateTo.isNotEmpty())
                 // If dateTo cannot be parsed, the current time is formatted instead.
                 binding.subtitleText.text=context.getString(R.string.valid_till)+" "+OrdinalDateFormatter.formatOrdinal(details.dateTo.parseToCalendar()?.timeInMillis?:System.currentTimeMillis())
+            else
+                binding.subtitleText.text = ""
         }
     }
 
@@ -63,8 +65,10 @@ private lateinit var context:Context
         }
         holder.binding.container.setBackgroundResource(background)
         holder.itemView.setOnClickListener {
-            // The item is looked up by the position captured at bind time, not at tap time.
-            onCategoryClickListener.onItemClicked(currentList[position].magentoId, currentList[position])
+            // The item is looked up by the position at tap time, not the one captured at bind time.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION)
+                onCategoryClickListener.onItemClicked(currentList[pos].magentoId, currentList[pos])
         }
     }
 
