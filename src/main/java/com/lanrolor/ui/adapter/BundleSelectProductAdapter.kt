@@ -2,6 +2,7 @@ package com.lanrolor.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,8 @@ class BundleSelectProductAdapter(
                     ) {
                         // Of the callback values, only drySkin and sensitiveSkin are shown;
                         // nameText is made visible only when drySkin is non-null.
+                        holder.binding.nameText.visibility = View.GONE
+                        holder.binding.statusText.text = ""
                         drySkin?.let {
                             holder.binding.nameText.showView()
 
