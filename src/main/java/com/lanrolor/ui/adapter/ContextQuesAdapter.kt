@@ -66,6 +66,9 @@ class ContextQuesAdapter(private val onCategoryClickListener: OnItemClickListene
             // The hosting context must be RateProductActivity, or this cast throws.
             val myAdapter = (context as RateProductActivity).setSpinnerAdapter(mainCategory)
             binding.spinner.adapter = myAdapter
+            val savedIndex = details.content.options.orEmpty()
+                .indexOfFirst { it.value.orEmpty() == details.content.selectedValue }
+            if (savedIndex >= 0) binding.spinner.setSelection(savedIndex, false)
 
             // The listener is replaced on each bind, so a reused spinner writes to the item it
             // currently shows.
