@@ -3,6 +3,7 @@ package com.lanrolor.ui.adapter
 import app.databinding.*
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -100,7 +101,7 @@ class DetailSelectShadeSizeAdapter(
             if (currentList[position].isSelected) {
                 holder.shadeBinding?.descriptionText.showView()
             } else {
-                holder.shadeBinding?.descriptionText.showView()
+                holder.shadeBinding?.descriptionText?.visibility = View.GONE
             }
 
         }
@@ -197,6 +198,7 @@ class DetailSelectShadeSizeAdapter(
     inner class OptionsViewHolder : RecyclerView.ViewHolder {
         var shadeBinding: RowDetailShadeBinding? = null
         var sizeBinding: RowDetailSizeBinding? = null
+        private var sizeTextColors: ColorStateList? = null
 
         constructor(binding: RowDetailShadeBinding) : super(binding.root) {
             this.shadeBinding = binding
@@ -204,6 +206,7 @@ class DetailSelectShadeSizeAdapter(
 
         constructor(binding: RowDetailSizeBinding) : super(binding.root) {
             this.sizeBinding = binding
+            this.sizeTextColors = binding.timeText.textColors
         }
 
         fun bind(
@@ -273,6 +276,7 @@ class DetailSelectShadeSizeAdapter(
                             }
                             // Recycled rows may still carry the disabled red out-of-stock styling,
                             // so it is reset here.
+                            sizeTextColors?.let { timeText.setTextColor(it) }
                             dateText.isEnabled = true
                             dateText.setTextColor(
                                 ContextCompat.getColor(
@@ -282,6 +286,7 @@ class DetailSelectShadeSizeAdapter(
                             )
                         } else {
                             ivStroke.visibility = View.VISIBLE
+                            tvDiscountedPrice.visibility = View.GONE
                             timeText.background = context.getDrawable(
                                 R.drawable.selector_rectangle_oos
                             )
@@ -298,6 +303,7 @@ class DetailSelectShadeSizeAdapter(
                         }
                     } ?: run {
                         ivStroke.visibility = View.VISIBLE
+                        tvDiscountedPrice.visibility = View.GONE
                         timeText.background = context.getDrawable(R.drawable.selector_rectangle_oos)
                         timeText.setTextColor(ContextCompat.getColor(context, R.color.textGrey))
                         dateText.text = context.getString(R.string.out_of_stock)
