@@ -139,11 +139,12 @@ class DonationHomeDataAdapter(val list: List<ContentItem?>?, private val mDataIt
                     convertDateToDays(
                         (mDataItem?.campaignStartDate ?: ""),
                         (mDataItem?.campaignEndDate ?: "")
-                    ) + " Days " ?: "0 Days"
+                    ).ifEmpty { "0" } + " Days " ?: "0 Days"
                 // Percent of target raised. For example, 2500 raised of 10000 gives 25.0. toInt
                 // truncates, so 25.9 shows as 25%.
-                val per = ((mDataItem?.campaignTotalAmount ?: 0.0) / (mDataItem?.campaignTargetAmount
-                    ?: "0.0").toDouble()) * 100
+                val target = (mDataItem?.campaignTargetAmount
+                    ?: "0.0").toDouble()
+                val per = if (target > 0) ((mDataItem?.campaignTotalAmount ?: 0.0) / target) * 100 else 0.0
 
                 binding.seekBar.setProgressWithLabel(per.toInt(), per.toInt().toString() + "%")
                 binding.tvRemainingDays.text = convertCurrentDateToDays(
@@ -161,10 +162,10 @@ class DonationHomeDataAdapter(val list: List<ContentItem?>?, private val mDataIt
                 if (getViewType(position) == VIEW_TYPE_TWO) {
                     val mBinding = holder.binding as LayoutBannerDonationBinding
                     // The same imageList instance is cleared and refilled on each banner bind, and
-                    // the new gallery adapter is given that instance.
+                    // the new gallery adapter is given its own copy of it.
                     imageList.clear()
                     imageList.addAll(list?.get(position)?.imageGallary?.filterNotNull() ?: emptyList())
-                    val adapter = DonationImageGalleryAdapter(imageList, true)
+                    val adapter = DonationImageGalleryAdapter(ArrayList(imageList), true)
                     val indicator = mBinding.indicator
                     val pager = mBinding.pager
 
