@@ -124,6 +124,8 @@ class DrawerItemsAdapter(private val onCategoryClickListener: OnItemClickListene
 
             adapter.submitList(currentList[position].options)
             holder.binding.rvSubCategory.adapter = adapter
+        } else {
+            holder.binding.rvSubCategory.adapter = null
         }
 
         if(currentList[position].options != null){
@@ -144,14 +146,17 @@ class DrawerItemsAdapter(private val onCategoryClickListener: OnItemClickListene
 
             tipsAdapter.submitList(currentList[position].options)
             holder.binding.rvTipsSubCategory.adapter = tipsAdapter
+        } else {
+            holder.binding.rvTipsSubCategory.adapter = null
         }
 
-        // The click reads currentList[position] when tapped, using the position captured at bind
-        // time.
+        // The click reads the holder's current adapter position when tapped.
         holder.itemView.setOnClickListener{
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Titles must match exactly: three literal strings plus the help_and_support resource
             // string. Any other title falls to the direct click.
-            when(currentList[position].title){
+            when(currentList[currentPosition].title){
                 "Shop By Category" ->{
                     manageArrow(holder)
                 }
@@ -167,7 +172,7 @@ class DrawerItemsAdapter(private val onCategoryClickListener: OnItemClickListene
                 else ->{
                     // Plain headers pass their position both as id and as position, and all other
                     // fields as null.
-                    onCategoryClickListener.onItemClicked(position, position, null, null, null, null, null)
+                    onCategoryClickListener.onItemClicked(currentPosition, currentPosition, null, null, null, null, null)
                 }
             }
         }
@@ -179,6 +184,8 @@ class DrawerItemsAdapter(private val onCategoryClickListener: OnItemClickListene
         RecyclerView.ViewHolder(binding.root) {
         fun bind(details: MenuHeader) {
             binding.tvDrawerItemName.text = details.title
+            binding.rvSubCategory.hideView()
+            binding.rvTipsSubCategory.hideView()
 
             // Expandable titles always start with the down arrow, matching the collapsed state
             // manageArrow expects.
