@@ -38,6 +38,9 @@ class FaqAdapter(
             if (!isClick && faqList[0] == faqList[position]) {
                 cardBinding.priceText.setEndDrawable(R.drawable.ic__xmark_faq)
                 cardBinding.titleText.showView()
+            } else {
+                cardBinding.priceText.setEndDrawable(R.drawable.ic_plus_faq)
+                cardBinding.titleText.hideView()
             }
             // An open answer gets the tint with the higher alpha (0x26 rather than 0x1A).
             if (cardBinding.titleText.isVisible) {
