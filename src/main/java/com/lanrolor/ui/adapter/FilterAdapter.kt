@@ -38,6 +38,8 @@ class FilterAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(currentList[position])
         holder.itemView.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 
             // Single selection: clear every item, then select the tapped one
             if (!currentList[position].selected) {
