@@ -11,8 +11,8 @@ class FirstItemSpacingDecoration(private val space: Int) : RecyclerView.ItemDeco
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // Only views where RecyclerView.T gives 1 get the top offset; all other views get none.
-        if (parent.getChildAdapterPosition(view) == 1)
+        // Only views where RecyclerView.T gives 0 get the top offset; all other views get none.
+        if (parent.getChildAdapterPosition(view) == 0)
             outRect.top = space
     }
 }
