@@ -102,6 +102,7 @@ class FreeSampleAdapter(
                     // Only "simple" and "sample" types get a ready cart request (qty 1, magentoId
                     // as sku). Other types send a null request so the listener handles option
                     // selection. Categories fall back to "[]".
+                    var rowCategories: String? = null
                     holder.binding.button.setOnClickListener {
                         if (BaseActivity.isNetworkAvailable()) {
                             if (list[position].type == "simple" || list[position].type == "sample") {
@@ -114,13 +115,13 @@ class FreeSampleAdapter(
                                     holder.binding.button.text.toString(),
                                     addToCartRequest,
                                     list[position],
-                                    categoryArray?.toString() ?: JSONArray().toString()
+                                    rowCategories ?: JSONArray().toString()
                                 )
                             } else {
                                 onRecyclerViewItemClickListener!!.onButtonClicked(
                                     holder.binding.button.text.toString(),
                                     product = list[position],
-                                    categories = categoryArray?.toString() ?: JSONArray().toString()
+                                    categories = rowCategories ?: JSONArray().toString()
                                 )
 
 
@@ -180,6 +181,9 @@ class FreeSampleAdapter(
                     // short_description fills the HTML description. category_ids rebuilds
                     // categoryArray as [{"CategoryName", "CategoryId"}] objects. The first "size"
                     // label, matched case-insensitively, fills descriptionText.
+                    holder.binding.tvBestSellerDescription.text = ""
+                    holder.binding.descriptionText.text = ""
+                    categoryArray = null
                     if (list[position].customAttributes != null) {
                         val prodCustomatt: ArrayList<CustomAttributeXX>? =
                             list[position].customAttributes
@@ -195,7 +199,7 @@ class FreeSampleAdapter(
                             }
                             if (it.attribute_code == "category_ids") {
                                 val label = it.label
-                                // An empty category list leaves categoryArray as it was.
+                                // An empty category list leaves categoryArray null, so "[]" is sent.
                                 if (!label?.isEmpty()!!) {
                                     categoryArray = JSONArray()
                                     for (category in label) {
@@ -214,6 +218,7 @@ class FreeSampleAdapter(
                             }
                         }
                     }
+                    rowCategories = categoryArray?.toString()
                     // Runs after the stock styling, so its background wins. The button is always
                     // visible, and it is enabled only when addToBagVisible and hideShowBagBtn are
                     // both true.
