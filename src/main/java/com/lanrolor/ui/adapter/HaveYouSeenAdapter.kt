@@ -51,6 +51,8 @@ class HaveYouSeenAdapter(val list: List<Content>, private var onRecyclerViewItem
                 if (list[position].description.isNotEmpty()) {
                     // Only a non-empty description is passed to setHtmlTextFlags.
                     holder.binding.tvProductDesc.setHtmlTextFlags(list[position].description ?: "")
+                } else {
+                    holder.binding.tvProductDesc.text = ""
                 }
                 holder.binding.constraintRoot.setOnClickListener {
                     // Sends the position captured when this row was bound, always with an empty
