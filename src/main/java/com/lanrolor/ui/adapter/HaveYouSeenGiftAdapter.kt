@@ -51,6 +51,8 @@ class HaveYouSeenGiftAdapter(val list: List<HaveYouSeen>) :
                 // Only a non-empty description is passed to setHtmlTextFlags.
                 if (list[position].description.isNotEmpty()) {
                     holder.binding.tvProductDesc.setHtmlTextFlags(list[position].description)
+                } else {
+                    holder.binding.tvProductDesc.text = ""
                 }
             }
 
