@@ -20,6 +20,7 @@ import java.util.ArrayList
 class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>):RecyclerView.Adapter<HelpQuestionsAdapter.HelpQuestionsViewHolder>() {
 
     private var clickEventListener: ClickEventListener? = null
+    private val closedItems: MutableSet<HelpCategoryData> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<HelpCategoryData, Boolean>())
  var ctx:Context?=null
     inner class HelpQuestionsViewHolder(var binding: CardBinding):RecyclerView.ViewHolder(binding.root){
 
@@ -31,8 +32,10 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
                 tvHeading.text=model.question ?: ""
                 labelOne.text=model.answer ?: ""
 
-                // The expanded state is whatever the recycled view already shows; poll views are
-                // synced to isPollVisible only when the answer is visible.
+                // A question is open unless closedItems holds it: the answer takes the other state
+                // and onHeadingClick flips it, with the icon and poll views to match.
+                labelOne.visibility = if (model in closedItems) View.VISIBLE else View.GONE
+                onHeadingClick(this, model, null)
                 if(labelOne.visibility==View.VISIBLE){
                     if(model.isPollVisible){
                         valueTwo.visibility=View.VISIBLE
@@ -48,7 +51,10 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
                 }
 
                 // Expands or collapses the answer; the poll views follow when polling is enabled
-                tvHeading.setOnClickListener { onHeadingClick(this, model, it) }
+                tvHeading.setOnClickListener {
+                    onHeadingClick(this, model, it)
+                    if (labelOne.visibility == View.VISIBLE) closedItems.remove(model) else closedItems.add(model)
+                }
 
                 // badgeText sends "Yes" and valueOne sends "No", both through onYesButtonClicked;
                 // nothing is sent while no listener is set.
@@ -101,7 +107,8 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
         @JvmStatic
         fun onHeadingClick(binding: CardBinding, model: HelpCategoryData, view: View?) {
             binding.run {
-                // The answer's visibility is the only record of whether a card is open.
+                // Toggles from the answer's visibility; the adapter keeps its own record of closed
+                // cards.
                 if(labelOne.visibility==View.VISIBLE){
                     tvHeading.setEndDrawable(R.drawable.ic_plus_icon)
                     labelOne.visibility=View.GONE
