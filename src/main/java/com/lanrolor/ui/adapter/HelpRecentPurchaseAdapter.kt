@@ -5,6 +5,7 @@ import app.databinding.*
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -80,8 +81,16 @@ class HelpRecentPurchaseAdapter(
     override fun onBindViewHolder(holder: RecentPurchaseViewHolder, position: Int) {
         val binding = holder.binding
         try {
-            // A row whose DataItem has no items binds nothing and returns early.
-            val item: Items = orderList[position].items ?: return
+            // A row whose DataItem has no items is cleared and returns early.
+            val item: Items = orderList[position].items ?: run {
+                binding.imageView.setImageResource(R.drawable.defalut_logo)
+                binding.thirdText.text = ""
+                binding.secondText.text = ""
+                binding.firstText.text = ""
+                binding.fourthText.hideView()
+                holder.itemView.setOnClickListener(null)
+                return
+            }
             // A null image list counts as empty. Only the first image's file is shown, appended to
             // the catalog product path.
             if ((item.image ?: ArrayList<ImageItem>()).isNotEmpty()) {
@@ -127,6 +136,7 @@ class HelpRecentPurchaseAdapter(
             }
             // A null orderStatus is treated as 1 (placed) both here and in the table below. RTO
             // statuses are checked first and take precedence over the table.
+            binding.fourthText.visibility = View.VISIBLE
             val isRTOStatus = CommonUtils.instance.isRtoStatus(item.orderStatus ?: 1)
             if (isRTOStatus) {
                 binding.fourthText.text = CommonUtils.getRtoStatusMessage(item.orderStatus ?: 1)
