@@ -42,10 +42,12 @@ class HomeLYBCAdapter(val list: List<Content>,
                     }
 
                     holder.binding.subtitleText.text=list[position].title
-                    // The description is rendered as compact HTML. An empty one leaves titleText
-                    // as it was.
+                    // The description is rendered as compact HTML. An empty one clears
+                    // titleText.
                     if(list[position].description.isNotEmpty()) {
                         holder.binding.titleText.text = Html.fromHtml(list[position].description, Html.FROM_HTML_MODE_COMPACT)
+                    } else {
+                        holder.binding.titleText.text = ""
                     }
 
                 }
