@@ -33,10 +33,14 @@ class JoinClubAdapter(val list: List<JoinClub>): RecyclerView.Adapter<JoinClubAd
                 LanroLorApp.getContext(),
                 R.drawable.bg_edt_coupon
             )
+        } else {
+            holder.binding.container.background=holder.defaultBackground
         }
         
     }
     
     
-    inner class ViewHolder(val binding: RowJoinTheClubBinding): RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: RowJoinTheClubBinding): RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+    }
 }
