@@ -26,6 +26,8 @@ class LatestNewsAdapter(val list: List<DataItem>):RecyclerView.Adapter<LatestNew
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.item=list[position]
+        holder.binding.titleView.maxLines=3
+        holder.binding.button.text=context.getString(R.string.read_more)
         holder.binding.button.setOnClickListener { onReadMoreClick(holder, this, it) }
     }
     
