@@ -62,7 +62,9 @@ class LatestReviewsAdapter(
                     holder.binding.countText.text = list[position].review.authorName
                     holder.binding.subtitleText.text = list[position].name
                     holder.binding.dateText.text = list[position].review.comment
-                    // If avgRating is null, neither the rating bar nor the count text is set.
+                    // If avgRating is null, the rating bar and the count text are cleared.
+                    holder.binding.ratingBar.rating = 0f
+                    holder.binding.priceText.text = ""
                     list[position].avgRating?.let {
                         // The rounded value is parsed back to Float. toFloat throws if the string
                         // is not a plain number.
