@@ -108,6 +108,8 @@ class MenuSubAdapter(private val onCategoryClickListener: OnItemClickListener) :
             else{
                 // makeInvisible is used here, unlike the hideView/showView calls elsewhere.
                 makeInvisible(binding.image)
+                binding.list.adapter = null
+                hideView(binding.list)
             }
 
             binding.image.setOnClickListener {
