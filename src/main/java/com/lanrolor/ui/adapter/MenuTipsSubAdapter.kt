@@ -45,14 +45,14 @@ internal class MenuTipsSubAdapter(private val onCategoryClickListener: MenuSubAd
             // the row's click target.
             if (details.pages!!.size > 1) details.pages!!.sortBy { it.position ?: 0 }
             details.pages!!.forEach { page ->
-                val arr = (page.ui_type ?: "") as ArrayList<String>
+                val arr = (page.ui_type ?: ArrayList<String>()) as ArrayList<String>
                 val strs: ArrayList<String> = ArrayList()
                 for (i in arr) {
                     val split = i.split(",")
                     strs.addAll(split)
                 }
                 // Only pages targeted at Android (or all platforms) provide the click target
-                if (arr.any { it.equals("android", true) || it.equals("All", true) }) {
+                if (strs.any { it.equals("android", true) || it.equals("All", true) }) {
                     url = page.slug ?: ""
                     page_tracking_id = page.page_tracking_id
                     page_title = page.title
@@ -66,12 +66,14 @@ internal class MenuTipsSubAdapter(private val onCategoryClickListener: MenuSubAd
         } else {
             holder.binding.container.showView()
         }
-        // The slug is read from the current list at click time, using the position captured at
-        // bind.
+        // The slug is read from the current list at click time, using the holder's current
+        // position.
         holder.itemView.setOnClickListener {
+            val currentPos = holder.adapterPosition
+            if (currentPos == RecyclerView.NO_POSITION) return@setOnClickListener
             onCategoryClickListener.onItemClicked(
                 null, null,
-                getItem(position).slug, url, page_tracking_id, page_title
+                getItem(currentPos).slug, url, page_tracking_id, page_title
             )
         }
     }
