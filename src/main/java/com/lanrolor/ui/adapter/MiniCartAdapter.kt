@@ -115,7 +115,7 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
             }
             // Plus is only dimmed at the limit and stays clickable, so a tap reports the limit
             // message with restrict = true.
-            if (details.quantity >= (SessionPrefs.prefManager.sharedPreferences.getString("max_item_cart_qty", "0.0") ?: "0").toInt()) {
+            if (details.quantity >= (SessionPrefs.prefManager.sharedPreferences.getString("max_item_cart_qty", "0.0") ?: "0").toDouble().toInt()) {
                 binding.imageThird.alpha = 0.5f
             } else {
                 binding.imageThird.alpha = 1.0f
@@ -159,7 +159,11 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                     }
                 } else {
                     binding.titleOne.hideView()
+                    binding.valueText.visibility = TextView.GONE
                 }
+            } else {
+                binding.titleOne.hideView()
+                binding.valueText.visibility = TextView.GONE
             }
             // Configurable items get an HTML size label, the special price again, and a colour
             // suffix on the name.
@@ -242,8 +246,8 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                 val maxCartQty = SessionPrefs.prefManager.sharedPreferences.getString("max_item_cart_qty", "0.0")
                 // For example, a cart limit of 5 gives 5. With limit 0, qty 20 and max_sale_qty
                 // 10, the result is 10. With max_sale_qty 0, it is 20.
-                val maxSaleQty = if (maxCartQty!!.toInt() > 0) {
-                    maxCartQty.toInt()
+                val maxSaleQty = if (maxCartQty!!.toDouble().toInt() > 0) {
+                    maxCartQty.toDouble().toInt()
                 } else if (details.stockItem.qty > details.stockItem.max_sale_qty && details.stockItem.max_sale_qty != 0) {
                     details.stockItem.max_sale_qty
                 } else {
@@ -266,7 +270,7 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                 } else {
                     // The quantity is left unchanged; restrict = true carries the limit message.
                     onCategoryClickListener.onItemUpdateClicked(
-                        details.quantity, details.cartItemId, details.productId, true, details.price, true,
+                        absoluteAdapterPosition, details.cartItemId, details.quantity, true, details.price, true,
                         context.resources.getString(R.string.err_max_sale_qty_reached,maxSaleQty.toString()),
                         binding.valueA.text.toString().removePrefix("₹").replace(",", "").toDouble(), details.sku.toString(),
                         details.parentSku,details.category?.name.toString(),details.name.toString()
@@ -289,7 +293,7 @@ class MiniCartAdapter(private val onCategoryClickListener: OnItemClickListener):
                     )
                 } else {
                     onCategoryClickListener.onItemUpdateClicked(
-                        details.quantity, details.cartItemId, details.productId, false, details.price, true,
+                        absoluteAdapterPosition, details.cartItemId, details.quantity, false, details.price, true,
                         context.resources.getString(R.string.err_min_sale_qty),
                         binding.valueA.text.toString().removePrefix("₹").replace(",", "").toDouble(), details.sku.toString(),
                         details.parentSku,details.category?.name.toString(),details.name.toString()
