@@ -30,7 +30,9 @@ class MyOfferAdapter(
     }
 
     inner class MyOfferViewHolder(var binding: ButtonRowBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultButtonText: CharSequence = binding.btnOffer.text
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -79,9 +81,12 @@ class MyOfferAdapter(
             } else {
                 ivOffer.visibility = View.GONE
             }
-            // The button text is replaced only when the label is non-empty.
+            // A non-empty label replaces the button text; otherwise the layout's default text is
+            // shown.
             if ((list[position].button ?: "").isNotEmpty()) {
                 btnOffer.text = "${list[position].button ?: ""}"
+            } else {
+                btnOffer.text = holder.defaultButtonText
             }
             btnOffer.setOnClickListener {
                 // A null urlType or id is sent as an empty string.
