@@ -114,11 +114,12 @@ class MyOrderListAdapter(
 
             // RTO codes are checked before the when, so a code that isCtoStatus accepts never
             // reaches the branches below.
+            showView(binding.tvStatus)
             if (CommonUtils.isRtoStatus(orderStatus)) {
                 binding.tvStatus.text = CommonUtils.getRtoStatusMessage(orderStatus)
                 setNormalStatusView(binding.tvStatus)
             } else when (orderStatus) {
-                // Status 0 hides the badge. No other branch calls showView.
+                // Status 0 hides the badge. It is shown again above for every other status.
                 0 -> hideView(binding.tvStatus)
                 1 -> {
                     binding.tvStatus.text = context.getString(R.string.placed)
@@ -323,9 +324,9 @@ class MyOrderListAdapter(
             }
         }
 
-        // The lead item's first image file is appended to the catalog base URL. An empty image
-        // list loads the placeholder, and a null one loads nothing.
-        mOrderList[position].items?.get(0)?.image?.let { imgList ->
+        // The lead item's first image file is appended to the catalog base URL. An empty or
+        // missing image list loads the placeholder.
+        mOrderList[position].items?.firstOrNull()?.image.orEmpty().let { imgList ->
             if (imgList.isNotEmpty()) CommonUtils.loadImageWithPlaceholder(
                 context, holder.binding.ivProduct, "https://media.store.example/media/catalog/product" + imgList[0].file
             ) else CommonUtils.loadImageWithPlaceholder(
@@ -356,7 +357,7 @@ class MyOrderListAdapter(
                 )
             } else {
 
-                holder.binding.tvOrderName.text = mOrderList[position].items?.get(0)?.name.orEmpty()
+                holder.binding.tvOrderName.text = mOrderList[position].items?.firstOrNull()?.name.orEmpty()
                     .trim().toString() + "+" + (mOrderList[position].totalItems - 1)
 
                 holder.binding.tvProductCount.text = context.resources.getQuantityString(
@@ -367,7 +368,7 @@ class MyOrderListAdapter(
             }
         } else {
             holder.binding.tvOrderName.text =
-                mOrderList[position].items?.get(0)?.name.orEmpty().trim().toString()
+                mOrderList[position].items?.firstOrNull()?.name.orEmpty().trim().toString()
 
             holder.binding.tvProductCount.text = context.resources.getQuantityString(
                 R.plurals.item,
@@ -391,7 +392,7 @@ class MyOrderListAdapter(
             } else {
                 context.getString(
                     R.string.order_date_s,
-                    (mOrderList[position].items?.get(0)?.createdAt ?: System.currentTimeMillis()).formatDate(
+                    (mOrderList[position].items?.firstOrNull()?.createdAt ?: System.currentTimeMillis()).formatDate(
                         DateFormats.dateLong
                     )
                 )
@@ -399,7 +400,7 @@ class MyOrderListAdapter(
         } else {
             context.getString(
                 R.string.order_date_s,
-                (mOrderList[position].items?.get(0)?.createdAt ?: System.currentTimeMillis()).formatDate(
+                (mOrderList[position].items?.firstOrNull()?.createdAt ?: System.currentTimeMillis()).formatDate(
                     DateFormats.dateLong
                 )
             )
