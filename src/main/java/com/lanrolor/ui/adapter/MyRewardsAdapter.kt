@@ -33,7 +33,7 @@ class MyRewardsAdapter(private val rewardHistoryList: ArrayList<DataItem>) : Rec
             val binding = holder.binding
             val reward = rewardHistoryList[position]
             // For Bonus items Show Bonus With no billNo field
-            if ((reward.easyPointTypeId ?: "1").toInt() == 5 || (reward.easyPointTypeId ?: "1").toInt() == 16) {
+            if ((reward.easyPointTypeId?.toIntOrNull() ?: 1) == 5 || (reward.easyPointTypeId?.toIntOrNull() ?: 1) == 16) {
                 binding.labelView.text = ctx?.getString(R.string.reward_bonus_history).orEmpty()
                 binding.countView.makeInvisible()
                 binding.priceView.hideView()
@@ -48,11 +48,11 @@ class MyRewardsAdapter(private val rewardHistoryList: ArrayList<DataItem>) : Rec
                 binding.countView.showView()
                 binding.priceView.showView()
                 // ctx is set in onCreateViewHolder, which always runs before any bind.
-                binding.priceView.text = CommonUtils.getTransactionTypeLabel((reward.easyPointTypeId ?: "1").toInt(), ctx!!)
+                binding.priceView.text = CommonUtils.getTransactionTypeLabel(reward.easyPointTypeId?.toIntOrNull() ?: 1, ctx!!)
                 binding.image.hideView()
                 binding.layout.showView()
                 binding.titleView.text =
-                    ctx?.getString(R.string.rs_price, CommonUtils.formatRoundedNumber((reward.totalBilledAmount ?: "0.0").toDouble()))
+                    ctx?.getString(R.string.rs_price, CommonUtils.formatRoundedNumber(reward.totalBilledAmount?.toDoubleOrNull() ?: 0.0))
                 binding.titleView.enableMarquee()
             }
 
@@ -64,7 +64,7 @@ class MyRewardsAdapter(private val rewardHistoryList: ArrayList<DataItem>) : Rec
             }
 
             // Points are truncated, not rounded: "12.9" shows as 12.
-            binding.tvPoints.text = ctx?.getString(R.string.points, (reward.points ?: "0.0").toDouble().toInt().toString())
+            binding.tvPoints.text = ctx?.getString(R.string.points, (reward.points?.toDoubleOrNull() ?: 0.0).toInt().toString())
             binding.tvPoints.enableMarquee()
             // A missing billDate uses a fixed fallback string; a date that fails to parse shows
             // the current time.
