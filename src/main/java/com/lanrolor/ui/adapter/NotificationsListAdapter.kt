@@ -54,7 +54,7 @@ class NotificationsListAdapter(
                     this.tvBundleExtra.text = data.msg?.content?.get(0)?.message?.text ?:""
 
                     if ((data.msg?.content?.get(0)?.media?.url ?:"") != "") {
-                        CommonUtils.loadImageWithPlaceholder(LanroLorApp.getContext(), holder.binding.ivProduct,(data.msg?.content?.get(0)?.media?.url ?:"").replace("//", "/"))
+                        CommonUtils.loadImageWithPlaceholder(LanroLorApp.getContext(), holder.binding.ivProduct,(data.msg?.content?.get(0)?.media?.url ?:"").replace(Regex("(?<!:)/{2,}"), "/"))
                     }else{
                         CommonUtils.loadImageWithPlaceholder(LanroLorApp.getContext(), holder.binding.ivProduct,"",R.drawable.defalut_logo)
                     }
