@@ -48,13 +48,15 @@ class OffersAdapter(
         fun bind(details: OfferDetail) {
             binding.tvOfferHeading.text = details.ruleName
             binding.tvOfferSub.text = details.shortDesc
-            // An empty dateTo skips the validity line; a date that fails to parse falls back to
-            // the current time.
+            // An empty dateTo leaves the validity line blank; a date that fails to parse falls back
+            // to the current time.
             if (details.dateTo.isNotEmpty()) {
                 binding.tvOfferValidity.text = context.getString(R.string.valid_till) +
                         " " + formatOrdinal(
                     details.dateTo.parseToCalendar()?.timeInMillis ?: System.currentTimeMillis()
                 )
+            } else {
+                binding.tvOfferValidity.text = ""
             }
         }
     }
@@ -74,7 +76,10 @@ class OffersAdapter(
         val details = getItem(position)
         holder.bind(details)
         holder.itemView.setOnClickListener {
-            onCategoryClickListener.onItemClicked(getItem(position).magentoId)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                onCategoryClickListener.onItemClicked(getItem(pos).magentoId)
+            }
         }
     }
 
