@@ -59,7 +59,7 @@ class OlderQueriesAdapter(
             val temp1 = (queries.createdAt ?: "").parseToCalendar()
             // Date and time come from the same millisecond value; the time part carries its own "
             // | " separator.
-            binding.tvDateValue.text = ctx?.getString(
+            binding.tvDateValue.text = if (temp1 == null) "NA" else ctx?.getString(
                     R.string.concat_string,
                     DateFormats.dateLong.format(Date(temp1?.timeInMillis ?: 0)),
                     " | " + DateFormats.timeOfDay.format(Date(temp1?.timeInMillis ?: 0))
