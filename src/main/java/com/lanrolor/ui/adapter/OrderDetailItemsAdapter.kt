@@ -93,7 +93,7 @@ class OrderDetailItemsAdapter(
 
         val text = list[position].shipmentData.orEmpty()
         if (text.isNotEmpty()) {
-            holder.binding.y.hideView()
+            holder.binding.y.showView()
         } else {
             holder.binding.y.hideView()
         }
@@ -122,6 +122,7 @@ class OrderDetailItemsAdapter(
 
         // A null price shows 0. toInt truncates, so 499.99 shows as 499, with locale grouping such
         // as 12,345.
+        holder.binding.v.paintFlags = holder.binding.v.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (specialPrice.isEmpty()) {
             holder.binding.v.text = context.getString(
                 R.string.rs_price,
