@@ -39,9 +39,9 @@ class OrderDetailItemsSubAdapter(
     }
 
     override fun onBindViewHolder(holder: OrderItemsViewHolder, position: Int) {
-        val dateObj = parseDateWithFormat(
-            list[position].timestamp ?: "2021-12-11 08:44:00", DateFormats.utcDateTime
-        )
+        val dateObj = list[position].timestamp?.let {
+            parseDateWithFormat(it, DateFormats.utcDateTime)
+        }
         // A null location shows as empty text.
         holder.binding.titleText.text =
             list[position].location.orEmpty()
