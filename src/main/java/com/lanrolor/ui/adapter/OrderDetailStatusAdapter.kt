@@ -54,9 +54,10 @@ class OrderDetailStatusAdapter (var list : ArrayList<OrderStatusDataModel>, val 
             // Delay is one second per row: row 0 starts at once, row 3 after 3000 ms. Green rows
             // fill progressOne and other rows fill progressTwo. The unused bar is made invisible,
             // not gone, so it keeps its space.
-            if (list[position].isAnimate) {
+            if (list[position].isAnimate && position != list.size - 1) {
                 try {
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (holder.adapterPosition != position) return@postDelayed
                         val progressTwo: ProgressBar = binding.progressTwo
                         val progressOne : ProgressBar = binding.progressOne
                         if (list[position].isGreen) {
@@ -80,6 +81,7 @@ class OrderDetailStatusAdapter (var list : ArrayList<OrderStatusDataModel>, val 
             // Background and icon appear at 1050 ms per row, 50 ms after that row's progress step
             // (row 2: 2000 ms, then 2100 ms). A null icon hides the image but keeps its space.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (holder.adapterPosition != position) return@postDelayed
                 val imageShape: View = binding.shapeImage
                 try {
                     imageShape.background = ContextCompat.getDrawable(context, list[position].background)
@@ -155,6 +157,10 @@ class OrderDetailStatusAdapter (var list : ArrayList<OrderStatusDataModel>, val 
                     )
                     binding.listTwo.adapter = OrderStatusSubPointsAdapter((list[position].subPointsList ?: ArrayList()).size)
                     binding.listTwo.setHasFixedSize(true)
+                } else {
+                    binding.primaryImage.visibility = View.INVISIBLE
+                    binding.titleText.setOnClickListener(null)
+                    binding.primaryImage.setOnClickListener(null)
                 }
                 // This comparison and the next one are case-sensitive, unlike the colour checks
                 // above.
