@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextBaseBinding
 import com.lanrolor.R
 import com.lanrolor.data.models.OrderListFilterDataModel
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Filter options with a toggle icon. Any option whose id is in selectedList is shown as selected.
@@ -18,6 +20,9 @@ class OrderFilterAdapter(
         RecyclerView.Adapter<OrderFilterAdapter.OptionsListViewHolder>() {
 
     private var mOrderFilterClickListener: OrderFilterClickListener? = null
+
+    private val preselectedItems: MutableSet<OrderListFilterDataModel> =
+            Collections.newSetFromMap(IdentityHashMap())
 
     interface OnRecyclerViewItemClickListener {
         fun onButtonClicked(position: Int)
@@ -61,9 +66,9 @@ class OrderFilterAdapter(
 
 
     override fun onBindViewHolder(holder: OptionsListViewHolder, position: Int) {
-        // Runs on every bind, so an option in selectedList is set selected again whenever its row
-        // is rebound.
-        if (!selectedList.isNullOrEmpty()){
+        // Runs once per item object, so a later change to an option in selectedList is kept when
+        // its row is rebound.
+        if (!selectedList.isNullOrEmpty() && preselectedItems.add(list[position])){
             for (selectedListItems in selectedList){
                 if(selectedListItems.id == list[position].id){
                     list[position].isSelected = true
