@@ -32,6 +32,7 @@ class PaymentSummaryAdapter(val list: List<ItemsItem>) : RecyclerView.Adapter<Pa
         fun bind(details: ItemsItem) {
             val formattedPrice = CommonUtils.formatRoundedNumber(details.price ?: 0.0)
             rowCartListBinding.tvPrice.text = context.getString(R.string.rs_price, formattedPrice)
+            rowCartListBinding.tvRegularPrice.hideView()
             // A null autoDiscount counts as zero, so the discount line shows only for a strictly
             // positive amount.
             if ((details.autoDiscount ?: BigDecimal(0)) > BigDecimal(0)) {
