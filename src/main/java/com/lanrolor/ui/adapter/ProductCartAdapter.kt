@@ -206,6 +206,10 @@ class ProductCartAdapter(
                         mListener.onDeleteClicked(list[position])
                     }
                 }
+            } else {
+                holder.binding.logoImage.setOnClickListener(null)
+                holder.binding.avatarImage.setOnClickListener(null)
+                holder.binding.badgeImage.setOnClickListener(null)
             }
 
         } catch (e: Exception) {
