@@ -160,9 +160,9 @@ class ProductListingAdapter(
                 )
             }
         } else {
-            // Content cards read their fields from the constructor's list, while the view type and
-            // item count come from mProductList. setList never replaces list, so both must hold
-            // the same item at every position.
+            // Content cards read their fields from mProductList, the same list that gives the view
+            // type and item count.
+            val list = mProductList
             val binding = holder.binding as ItemBodyScrubBinding
             // Heading TextView
             binding.tvHeading.text = list[position].cardName
@@ -176,11 +176,11 @@ class ProductListingAdapter(
             binding.webContent.loadDataWithBaseURL(
                 null, list[position].cardContent ?: "", "text/html", "UTF-8", null
             )
-            // The "#ffffff" fallback covers only a null value. An empty or malformed color string
+            // The "#ffffff" fallback covers a null, empty or blank value. A malformed color string
             // makes Color.parseColor throw IllegalArgumentException during bind.
             binding.webContent.setBackgroundColor(
                 Color.parseColor(
-                    list[position].backgroundColor ?: "#ffffff"
+                    list[position].backgroundColor?.trim()?.takeIf { it.isNotEmpty() } ?: "#ffffff"
                 )
             )
             val btnTextCardNow = binding.btnAction
@@ -188,12 +188,12 @@ class ProductListingAdapter(
 
             binding.clRoot.setBackgroundColor(
                 Color.parseColor(
-                    list[position].backgroundColor ?: "#ffffff"
+                    list[position].backgroundColor?.trim()?.takeIf { it.isNotEmpty() } ?: "#ffffff"
                 )
             )
 
             // textColor is trimmed, so a value like " #333333 " still parses. backgroundColor is
-            // not trimmed.
+            // trimmed too.
             binding.tvHeading.setTextColor(
                 Color.parseColor(
                     list[position].textColor?.trim() ?: "#000000"
@@ -217,9 +217,13 @@ class ProductListingAdapter(
             }
             if ((list[position].cardHeading ?: "").isEmpty()) {
                 binding.tvBody.hideView()
+            } else {
+                binding.tvBody.showView()
             }
             if ((list[position].cardName ?: "").isEmpty()) {
                 binding.tvHeading.hideView()
+            } else {
+                binding.tvHeading.showView()
             }
             val button = binding.btnAction
             button.setOnClickListener {
