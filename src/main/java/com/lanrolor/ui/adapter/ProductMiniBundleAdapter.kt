@@ -63,8 +63,8 @@ class ProductMiniBundleAdapter(
 
         // ---------- IMAGE ----------
         when {
-            // When the first file is null or empty, no load call is made. Only an absent or empty
-            // image list loads the default logo.
+            // When the first file is null or empty, the default logo is loaded, as for an absent
+            // or empty image list.
             list[position].image?.isNotEmpty() == true -> {
 
                 val imagePath = list[position].image?.firstOrNull()?.file
@@ -77,6 +77,13 @@ class ProductMiniBundleAdapter(
                         mCtx,
                         holder.binding.ivBundleGiftWrapper,
                         imageUrl
+                    )
+                } else {
+                    CommonUtils.loadImageWithPlaceholder(
+                        mCtx,
+                        holder.binding.ivBundleGiftWrapper,
+                        "",
+                        R.drawable.ic_default_logo
                     )
                 }
             }
