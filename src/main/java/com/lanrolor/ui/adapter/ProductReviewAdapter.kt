@@ -62,8 +62,9 @@ class ProductReviewAdapter(
         // any exception from the listener is printed and swallowed.
         holder.binding.descriptionText.setOnClickListener {
             try {
+                val pos = holder.bindingAdapterPosition
                 onCategoryClickListener.onReportClicked(
-                    currentList[position].review.id ?: "", position
+                    currentList[pos].review.id ?: "", pos
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -73,8 +74,9 @@ class ProductReviewAdapter(
         // that answer, not a position.
         holder.binding.badgeText.setOnClickListener {
             try {
+                val pos = holder.bindingAdapterPosition
                 onCategoryClickListener.onItemClicked(
-                    currentList[position].review.id ?: "", "Yes", position
+                    currentList[pos].review.id ?: "", "Yes", pos
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -82,8 +84,9 @@ class ProductReviewAdapter(
         }
         holder.binding.subtitleText.setOnClickListener {
             try {
+                val pos = holder.bindingAdapterPosition
                 onCategoryClickListener.onItemClicked(
-                    currentList[position].review.id ?: "", "No", position
+                    currentList[pos].review.id ?: "", "No", pos
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -157,6 +160,7 @@ class ProductReviewAdapter(
                     binding.relatedRecycler.adapter = adapter
                 } else {
                     binding.dividerTwo.visibility = View.GONE
+                    binding.relatedRecycler.adapter = null
                 }
 
                 // Null photos are treated as an empty list, and photos scroll horizontally.
@@ -177,11 +181,12 @@ class ProductReviewAdapter(
                 }
 
                 // Both dividers are hidden only when the review has no answers, no photos and no
-                // secondary ratings. Otherwise they keep the values set above.
+                // secondary ratings. Otherwise dividerOne is shown and dividerTwo keeps the value set
+                // above.
                 if (details.review.contextDataFormatted.size > 0 || (details.review.photos
                         ?: arrayListOf()).size > 0 || details.review.secondaryRatingsFormatted.size > 0
                 ) {
-
+                    binding.dividerOne.visibility = View.VISIBLE
                 } else {
                     binding.dividerOne.visibility = View.GONE
                     binding.dividerTwo.visibility = View.GONE
