@@ -61,7 +61,9 @@ class RatingQuesAdapter(
             else
                 details.content.label ?: ""
 
-            // Stores the chosen rating on the item as a whole number string
+            // Shows the stored rating, then stores the chosen rating on the item as a whole number string
+            binding.ratingBar.setOnRatingChangeListener(null)
+            binding.ratingBar.rating = details.content.selectedValue?.toFloatOrNull() ?: 0f
             binding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
                 currentList[i].content.selectedValue = "" + rating.toInt()
             }
