@@ -79,6 +79,8 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
             if (countryFilterList[position].selected) {
 
                 holder.edtCVV.visibility = View.VISIBLE
+                holder.tvBankDisc.text = ""
+                holder.tvBankDisc.hideView()
 
                 // Show the bank offer only once the order total reaches its minimum amount
                 if (type == 0 && countryFilterList[position].cardOffers != null && countryFilterList[position].cardOffers.minimumOrderAmount != null) {
@@ -123,8 +125,9 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
         }
         holder.cardNo.text = context.resources.getString(R.string.cards_digit, countryFilterList[position].card.last4)
         // The CVV field is emptied on every bind, so typed digits are lost when the rows are
-        // rebound.
+        // rebound; the previous bind's watcher reports the empty CVV, then is removed.
         holder.edtCVV.setText("")
+        holder.cvvWatcher?.let { holder.edtCVV.removeTextChangedListener(it) }
         CommonUtils.loadImageWithPlaceholder(context,holder.ivLogo, countryFilterList[position].imageUrl,)
 
         // Tapping a card that is already selected does nothing. Otherwise every flag is cleared
@@ -153,7 +156,7 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
                 onInterestClickListener.onOptionClick(position, list[position], "")
             }
         }
-        holder.edtCVV.addTextChangedListener(object : TextWatcher {
+        val cvvWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The CVV is forwarded trimmed, and only while the list is both clickable and
                 // focused.
@@ -164,7 +167,9 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
             override fun afterTextChanged(arg0: Editable) {}
 
             override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
-        })
+        }
+        holder.cvvWatcher = cvvWatcher
+        holder.edtCVV.addTextChangedListener(cvvWatcher)
     }
 
     class ViewHolder(var itemView1: View) : RecyclerView.ViewHolder(itemView1) {
@@ -173,6 +178,7 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
         val tvBankDisc: TextView = itemView.findViewById(R.id.tvBankDisc)
         val llMain: LinearLayoutCompat = itemView.findViewById(R.id.llMain)
         val edtCVV: EditText = itemView.findViewById(R.id.edtCvv)
+        var cvvWatcher: TextWatcher? = null
 
         val ivLogo: ImageView = itemView.findViewById(R.id.ivLogo)
     }
