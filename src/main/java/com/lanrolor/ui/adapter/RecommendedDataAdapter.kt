@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -108,6 +109,7 @@ class RecommendedDataAdapter(
                     context.resources.getString(R.string.tv_price) + CommonUtils.formatRoundedNumber(
                         list[position].price
                     )
+                holder.binding.summaryText.visibility = View.GONE
                 // Three paths follow: simple products, configurable products with at least one
                 // in-stock link, and configurable products with none.
                 if (list[position].type == "simple") {
@@ -392,6 +394,9 @@ class RecommendedDataAdapter(
                 if (list[position].avgRating != null) { // code to show star rating on review
                     holder.binding.scaleRating.rating = list[position].avgRating!!
                     holder.binding.footerText.text = "(" + list[position].ratingCount + ")"
+                } else {
+                    holder.binding.scaleRating.rating = 0f
+                    holder.binding.footerText.text = ""
                 }
                 // Wishlist toggle. An item already wishlisted sends its wishlist _id, otherwise
                 // its magentoId, together with the current wished flag. Guest users get the login
