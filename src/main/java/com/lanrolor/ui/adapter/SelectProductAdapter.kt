@@ -171,6 +171,7 @@ class SelectProductAdapter(
                             // old label.
                             if (label != null) {
                                 binding.tvLabel.apply {
+                                    showView()
                                     setHtmlCompat(binding.tvLabel, label)
                                     movementMethod = LinkMovementMethod.getInstance()
                                 }
