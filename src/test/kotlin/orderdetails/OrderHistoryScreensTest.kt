@@ -200,6 +200,8 @@ class OrderHistoryScreensTest : ShopTest() {
             sheet.binding.saveButton.performClick()
             AppDriver.idle(300)
         }
+        // Each chosen row shows its own quantity, not the last one chosen.
+        assertEquals(listOf("Qty: 2", "Qty: 1"), (0..1).map { p -> AppDriver.texts(row(select.binding.list, p)).single { it.startsWith("Qty") } })
         select.binding.button.performClick()
         AppDriver.idle(2000)
         assertTrue(select.supportFragmentManager.fragments.any { it is ReturnSuccessSheet })

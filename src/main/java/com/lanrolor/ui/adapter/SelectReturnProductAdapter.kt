@@ -34,6 +34,7 @@ class SelectReturnProductAdapter(
     private var sku = ""
     lateinit var ctx: Context
     private var imageList = ArrayList<AddImageDataModel>()
+    private val quantityByPosition = HashMap<Int, Int>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectReturnProductViewHolder {
@@ -52,14 +53,15 @@ class SelectReturnProductAdapter(
     }
 
     /**
-     * reasonIndex is used as the row position in list. quantity is stored for the whole adapter,
-     * so every selected row with a reason shows it instead of its own totalQty.
+     * reasonIndex is used as the row position in list. quantity is stored for that row, and a
+     * selected row with a reason shows it instead of its own totalQty.
      */
     fun updateReason(reasonName: String, reasonIndex: Int, imageList: ArrayList<AddImageDataModel>, quantity: Int) {
         list[reasonIndex].reasonName = reasonName
         this.reasonIndex = reasonIndex
         list[reasonIndex].imageList = imageList
         this.quantity = quantity
+        quantityByPosition[reasonIndex] = quantity
         notifyDataSetChanged()
     }
 
@@ -77,9 +79,8 @@ class SelectReturnProductAdapter(
                 CommonUtils.loadImageWithPlaceholder(ctx, binding.ivProduct, "", R.drawable.defalut_logo)
             }
             binding.titleThree.text = list[position].name
-            // toInt truncates, so a refund below 1 (e.g. 0.5) counts as zero and shows titleOne
-            // instead of a price.
-            if (list[position].refundAmountPerQty.toInt()==0){
+            // Only a refund of exactly zero shows titleOne instead of a price.
+            if (list[position].refundAmountPerQty.toDouble()==0.0){
                 binding.titleOne.showView()
                 binding.titleTwo.hideView()
             }else{
@@ -99,13 +100,14 @@ class SelectReturnProductAdapter(
             }
 
             binding.textTwo.text = list[position].reasonName
-            // Reason, images and the adapter-level quantity are shown only for a selected row
+            // Reason, images and the row's chosen quantity are shown only for a selected row
             // whose reason is non-empty.
             if (list[position].isSelected && binding.textTwo.text.toString().isNotEmpty()) {
                 binding.textOne.showView()
                 binding.textTwo.showView()
                 binding.recycler.showView()
-                binding.titleFour.text = ctx.getString(R.string.quantity,"$quantity")
+                binding.icon.isSelected = list[position].isSelected
+                binding.titleFour.text = ctx.getString(R.string.quantity,"${quantityByPosition[position] ?: list[position].totalQty}")
             } else {
                 binding.textOne.hideView()
                 binding.textTwo.hideView()
