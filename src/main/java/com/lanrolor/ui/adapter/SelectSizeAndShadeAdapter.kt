@@ -116,6 +116,7 @@ class SelectSizeAndShadeAdapter(
                     // the special price is shown instead. For example, price 500 with specialPrice
                     // "450" shows 500 struck through, and priceView and the subtitle use 450.
                     if (details.specialPrice.isNullOrEmpty()) {
+                        itemDetailBinding.titleView.visibility = View.GONE
                     } else {
                         val splPrice = CommonUtils.formatRoundedNumber((details.specialPrice ?: "0.0").toDouble())
                         itemDetailBinding.titleView.showView()
