@@ -14,6 +14,7 @@ class LatestReviewsStateHandler(private val fragment: HomeFragment) : (ResponseS
                 if (result.data != null && result.data?.data.orEmpty().isNotEmpty()) {
                     // Replaces rather than appends, so repeated responses never duplicate reviews;
                     // a null or empty list hides the section instead.
+                    fragment.itemBindingLatestReviews.root.visibility = View.VISIBLE
                     fragment.latestReviews.clear()
                     fragment.latestReviews.addAll(result.data?.data.orEmpty())
                     fragment.latestReviewsAdapter.notifyDataSetChanged()
