@@ -22,13 +22,13 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         // typed model.
         val data = result as ResponseBody?
         val gson = Gson()
-        // Any exception from parsing or posting is printed and dropped, and then no state is
-        // posted.
+        // Any exception from parsing or posting is printed and posted as an Error.
         try {
             val response = gson.fromJson(data?.string(), RecommendedResponsePDP::class.java)
             recommendLiveData.setValue(Success(response))
         } catch (e: Exception) {
             e.printStackTrace()
+            recommendLiveData.setValue(Error(e))
         }
     }
 
