@@ -106,10 +106,10 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
 
         }else if (value == activity.getString(R.string.notify_me)) {
             // The progress dialog shows for every user, but only signed-in users send the request.
-            // The linked id is null when configurableProductLinks is null.
+            // The linked id is null when configurableProductLinks is null or empty.
             activity.showProgressDialog()
             if (!SessionPrefs.isGuestUser()){
-                activity.orderDetailsViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.get(0)?.magentoId, "recommended"))
+                activity.orderDetailsViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.getOrNull(0)?.magentoId, "recommended"))
 
             }
 
