@@ -79,7 +79,7 @@ class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdap
                     // Guests get the login popup instead of a stock alert request; a missing link
                     // sends child id 0.
                     if (!SessionPrefs.mPrefManager.getBoolean("guest_user", false)) {
-                        activity.cartViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.get(0)?.magentoId
+                        activity.cartViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.getOrNull(0)?.magentoId
                                 ?: 0, "recommended"))
                     } else {
                         CommonUtils.showLoginPopupForWishlist(activity, activity)
