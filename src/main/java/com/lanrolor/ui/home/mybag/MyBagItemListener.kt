@@ -84,7 +84,7 @@ class MyBagItemListener(private val activity: MyBagActivity) : WishlistBagAdapte
                         activity.bagViewModel.notifyMe(
                             NotifyMe(
                                 data.magentoId,
-                                data.configurableProductLinks?.get(0)?.magentoId,
+                                data.configurableProductLinks?.getOrNull(0)?.magentoId,
                                 "wishlist"
                             )
                         )
