@@ -85,7 +85,7 @@ class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdap
                         CommonUtils.showLoginPopupForWishlist(activity, activity)
                     }
                 } else {
-                    // Configurable products with no linked children send no request.
+                    // Configurable products with no linked children send no request; the dialog is hidden.
                     if ((data.configurableProductLinks?.size ?: 0) > 0) {
                         try {
                             val attribute = data.configurableProductOptions?.get(0)?.attribute_id
@@ -102,6 +102,8 @@ class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdap
                             e.printStackTrace()
                             activity.hideProgressDialog()
                         }
+                    } else {
+                        activity.hideProgressDialog()
                     }
                 }
             }
