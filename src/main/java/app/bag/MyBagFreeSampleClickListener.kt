@@ -57,9 +57,9 @@ class MyBagFreeSampleClickListener(private val activity: MyBagActivity) : FreeSa
         } else if (value == activity.getString(R.string.select_size)) {
             MyBagActivity.openSizeSelector(activity,data)
         } else if (value == activity.getString(R.string.notify_me)) {
-            activity.showProgressDialog()
             // Guests get the login popup instead of a notify request.
             if (SessionPrefs.mPrefManager.getGuestUser().not()) {
+                activity.showProgressDialog()
                 // Uses the first configurable link's magentoId, or 0 when the product has no
                 // links.
                 activity.bagViewModel.notifyMe(NotifyMe(data.magentoId, if ((data.configurableProductLinks?.size
