@@ -82,6 +82,7 @@ class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdap
                         activity.cartViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.getOrNull(0)?.magentoId
                                 ?: 0, "recommended"))
                     } else {
+                        activity.hideProgressDialog()
                         CommonUtils.showLoginPopupForWishlist(activity, activity)
                     }
                 } else {
@@ -95,6 +96,7 @@ class WishlistItemListener(val activity: WishlistActivity) : RecommendedDataAdap
                             if (!SessionPrefs.mPrefManager.getBoolean("guest_user", false)) {
                                 activity.cartViewModel.notifyMe(NotifyMe(data.magentoId, magentoId, "recommended"))
                             } else {
+                                activity.hideProgressDialog()
                                 CommonUtils.showLoginPopupForWishlist(activity, activity)
                             }
                         } catch (e: Exception) {
