@@ -105,10 +105,10 @@ class RecommendedItemListener(private val activity: OrderDetailsActivity) :
             activity.startActivityForResult(intent, activity.selectSizeRequestCode)
 
         }else if (value == activity.getString(R.string.notify_me)) {
-            // The progress dialog shows for every user, but only signed-in users send the request.
+            // Only signed-in users send the request, with the progress dialog.
             // The linked id is null when configurableProductLinks is null or empty.
-            activity.showProgressDialog()
             if (!SessionPrefs.isGuestUser()){
+                activity.showProgressDialog()
                 activity.orderDetailsViewModel.notifyMe(NotifyMe(data.magentoId, data.configurableProductLinks?.getOrNull(0)?.magentoId, "recommended"))
 
             }
