@@ -234,8 +234,8 @@ class TipsAndAdviceContentFiveAdapter(
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MOVIE)
                 .build()
-            // The true flag lets the player manage audio focus itself.
-            mPlayer?.setAudioAttributes(audioAttributes, true)
+            // The false flag leaves audio focus alone, as the muted player makes no sound.
+            mPlayer?.setAudioAttributes(audioAttributes, false)
             // Muted; the loop below plays silently until the volume changes.
             mPlayer?.volume = 0f                    // 0-1 range
             mPlayer?.repeatMode = Player.REPEAT_MODE_ALL
