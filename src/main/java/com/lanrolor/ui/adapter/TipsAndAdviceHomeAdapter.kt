@@ -764,11 +764,11 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             // Both flags are false, so preparing resets neither position nor state, and the
             // earlier seek to window 0, position 0 still applies.
             exoPlayer.prepare(mediaSource, false, false)
-            // The true argument lets the player handle audio focus itself.
+            // The false argument leaves audio focus alone, as the muted player makes no sound.
             exoPlayer.setAudioAttributes(AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
-                .build() , true
+                .build() , false
             )
 
             exoPlayer.volume = 0f
