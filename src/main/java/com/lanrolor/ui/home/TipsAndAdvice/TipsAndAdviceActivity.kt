@@ -222,8 +222,8 @@ class TipsAndAdviceActivity : BaseActivity() {
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MOVIE)
                 .build()
-            // Passing true lets the player handle audio focus itself for this media usage.
-            player?.setAudioAttributes(audioAttributes, true)
+            // Passing false leaves audio focus alone, as the muted player makes no sound.
+            player?.setAudioAttributes(audioAttributes, false)
             // Playback starts muted and, with REPEAT_MODE_ALL below, loops without end.
             player?.setVolume(0f)
             player?.setPlayWhenReady(true)
