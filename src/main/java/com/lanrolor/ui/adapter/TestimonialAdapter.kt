@@ -34,13 +34,15 @@ class TestimonialAdapter(val list: List<Content>) :
 
                 // Always overwritten, so a recycled row never keeps the previous user name.
                 holder.binding.subtitleText.text = list[position].testimonialUserName
-                // An empty description leaves titleText as it was, and the same applies to the
-                // image when there is no path. Recycled rows can therefore keep earlier values.
+                // An empty description clears titleText. The image is left as it was when there
+                // is no path, so a recycled row can keep an earlier picture.
                 if (list[position].description.isNotEmpty()) {
 
                     // FROM_HTML_MODE_COMPACT needs API 24 or later.
                     holder.binding.titleText.text = Html.fromHtml(list[position].description, Html.FROM_HTML_MODE_COMPACT)
 
+                } else {
+                    holder.binding.titleText.text = ""
                 }
                 if (!list[position].mobileImgPath.isNullOrEmpty()) {
                     // mobileImgPath is appended straight after "product", so it must begin with
