@@ -73,13 +73,14 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
                  */
 
 
+                tvStatus.showView()
                 if (CommonUtils.isRtoStatus(statusSource)) {
                     // The RTO check runs before the when, so any code that isRtoStatus accepts
                     // gets the RTO message and never reaches the matching branch below.
                     tvStatus.text = CommonUtils.getRtoStatusMessage(statusSource)
                     setNormalStatusView(binding.tvStatus)
                 } else when (statusSource) {
-                    // Status 0 hides the label, and no other branch shows it again.
+                    // Status 0 hides the label; it is shown again above for every other status.
                     0 -> tvStatus.hideView()
                     1 -> {
                         tvStatus.text = context.getString(R.string.placed)
@@ -292,9 +293,9 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
             }
         }
 
-        // Only the first image of the first item is loaded. An empty image list gives the default
-        // logo, and a null list loads nothing.
-        mOrderList[i].items?.get(0)?.image?.let { image ->
+        // Only the first image of the first item is loaded. An empty or missing image list gives
+        // the default logo.
+        mOrderList[i].items?.firstOrNull()?.image.orEmpty().let { image ->
             if (image.isNotEmpty()) {
                CommonUtils.loadImageWithPlaceholder(context,
                     holder.binding.ivProduct,("https://media.retailer.example/media/catalog/product" + image[0].file)
@@ -333,14 +334,14 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
                 // With no sub orders, the suffix counts from totalItems. For example, totalItems 4
                 // gives "Name+3", and the quantity comes from totalQuantity.
                 holder.binding.tvProductName.text =
-                    "${mOrderList[i].items?.get(0)?.name.orEmpty().trim()}+${mOrderList[i].totalItems - 1}"
+                    "${mOrderList[i].items?.firstOrNull()?.name.orEmpty().trim()}+${mOrderList[i].totalItems - 1}"
                 holder.binding.tvQuantity.text = context.resources.getQuantityString(
                     R.plurals.item,
                     mOrderList[i].totalQuantity ?: 0, mOrderList[i].totalQuantity ?: 0
                 )
             }
         } else {
-            holder.binding.tvProductName.text = mOrderList[i].items?.get(0)?.name.orEmpty().trim()
+            holder.binding.tvProductName.text = mOrderList[i].items?.firstOrNull()?.name.orEmpty().trim()
             holder.binding.tvQuantity.text = context.resources.getQuantityString(
                 R.plurals.item, mOrderList[i].totalQuantity ?: 0,
                 mOrderList[i].totalQuantity ?: 0
@@ -365,7 +366,7 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
                     context.getString(
                         R.string.order_date_s, DateFormats.dateLong.format(
                             Date(
-                                mOrderList[i].items?.get(0)?.createdAt ?: System.currentTimeMillis()
+                                mOrderList[i].items?.firstOrNull()?.createdAt ?: System.currentTimeMillis()
                             )
                         )
                     )
@@ -374,7 +375,7 @@ class MyOrderGroupingAdapter(val mOrderList: ArrayList<OrderList>,private val on
                 context.getString(
                     R.string.order_date_s, DateFormats.dateLong.format(
                         Date(
-                            mOrderList[i].items?.get(0)?.createdAt ?: System.currentTimeMillis()
+                            mOrderList[i].items?.firstOrNull()?.createdAt ?: System.currentTimeMillis()
                         )
                     )
                 )
