@@ -19,7 +19,7 @@ class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: In
     BottomSheetDialogFragment() {
     companion object Defaults {
         /**
-         * Alias for DialogFragment's STYLE_NORMAL, passed to setStyle in onViewCreated.
+         * Alias for DialogFragment's STYLE_NORMAL, passed to setStyle in onCreate.
          */
         const val DEFAULT_STYLE = STYLE_NORMAL
     }
@@ -30,6 +30,11 @@ class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: In
     init {
         this.requestType = requestType
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DEFAULT_STYLE, R.style.BottomSheetDialogStyle)
+    }
+
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,7 +48,6 @@ class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: In
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DEFAULT_STYLE, R.style.BottomSheetDialogStyle)
         val dialog = dialog
         dialog?.setOnShowListener(BottomSheetShowListener2(this, 1))
 
