@@ -33,6 +33,7 @@ internal class ProductListResultCallback(
 
     } catch (e: Exception) {
       e.printStackTrace()
+      liveData.setValue(ResponseState.Error(e))
     }
 
   }
