@@ -15,12 +15,13 @@ class HomeResponseCallback(observer: HomeResponseObserver) : b_2<ResponseBody>()
         val body = data as ResponseBody?
         // Parse the response as JSON and update the state with it
         try {
-            // The body can be read only once. A parse exception is just printed, so homeState
-            // keeps its previous value.
+            // The body can be read only once. A parse exception is printed and posted as an error
+            // state.
             val home = Gson().fromJson(body?.string(), RespHome::class.java)
             homeState.value = ResponseState.Success(home)
         } catch (e: Exception) {
             e.printStackTrace()
+            homeState.value = ResponseState.Error(e)
         }
     }
 
@@ -29,7 +30,7 @@ class HomeResponseCallback(observer: HomeResponseObserver) : b_2<ResponseBody>()
     }
 
     /**
-     * Throwables are ignored, so homeState never receives an Error state.
+     * Throwables are ignored; homeState receives an Error state only for a body that does not parse.
      */
     override fun i(throwable: Throwable?) {
     }
