@@ -67,6 +67,23 @@ class DesignGiftFragment : BaseFragment() {
     }
 
     class GiftCardResponseHandler(val fragment: DesignGiftFragment) : (BaseResponse<*>) -> Unit {
+        /** Shows a design's picture, or the default logo for a design with no file. */
+        private fun showDesign(file: String?) {
+            if (file?.isNotEmpty() == true)
+                CommonUtils.loadImageWithPlaceholder(
+                    fragment.requireContext(),
+                    fragment.binding.ivGiftWrapper,
+                    "https://media.store.example/media/catalog/product" + file
+                )
+            else
+                CommonUtils.loadImageWithPlaceholder(
+                    fragment.requireContext(),
+                    fragment.binding.ivGiftWrapper,
+                    "",
+                    R.drawable.ic_default_logo
+                )
+        }
+
         override fun invoke(response: BaseResponse<*>) {
 
             // Refills the fragment's own list, so entries added by earlier responses are replaced.
@@ -93,19 +110,7 @@ class DesignGiftFragment : BaseFragment() {
                 imageList[DEFAULT_INDEX].selected = true
                 // An empty file would produce a bare base URL, so the default logo is shown
                 // instead.
-                if (imageList[DEFAULT_INDEX].file?.isNotEmpty() == true)
-                    CommonUtils.loadImageWithPlaceholder(
-                        fragment.requireContext(),
-                        fragment.binding.ivGiftWrapper,
-                        "https://media.store.example/media/catalog/product" + imageList[DEFAULT_INDEX].file
-                    )
-                else
-                    CommonUtils.loadImageWithPlaceholder(
-                        fragment.requireContext(),
-                        fragment.binding.ivGiftWrapper,
-                        "",
-                        R.drawable.ic_default_logo
-                    )
+                showDesign(imageList[DEFAULT_INDEX].file)
 
                 fragment.viewModel.selectedIndex = DesignGiftFragment.DEFAULT_INDEX
                 // magentoId and name must be non-null here, otherwise this throws
@@ -119,19 +124,7 @@ class DesignGiftFragment : BaseFragment() {
                 GiftImageAdapter(object : OnItemClickListener<Image> {
                     // A tap overwrites the same request fields that the default selection seeded.
                     override fun onItemClick(position: Int, image: Image) {
-                        if (image.file?.isNotEmpty() == true)
-                            CommonUtils.loadImageWithPlaceholder(
-                                fragment.requireContext(),
-                                fragment.binding.ivGiftWrapper,
-                                "https://media.store.example/media/catalog/product" + image.file
-                            )
-                        else
-                            CommonUtils.loadImageWithPlaceholder(
-                                fragment.requireContext(),
-                                fragment.binding.ivGiftWrapper,
-                                "",
-                                R.drawable.ic_default_logo
-                            )
+                        showDesign(image.file)
                         fragment.viewModel.createGiftRequest.productId = image.magentoId!!
                         fragment.viewModel.createGiftRequest.giftImage = image.file
                         fragment.viewModel.createGiftRequest.giftName = image.name!!
