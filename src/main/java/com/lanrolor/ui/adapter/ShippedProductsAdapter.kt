@@ -87,6 +87,7 @@ class ShippedProductsAdapter(
                             )
                         }
                         var price = ""
+                        originalPriceText.hideView()
                         list[position].customAttributes?.let {
                             // Checks first for any special_price entry, so the struck-through
                             // original price is hidden when none exists.
