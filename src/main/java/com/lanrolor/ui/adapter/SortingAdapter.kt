@@ -26,6 +26,7 @@ class SortingAdapter(
     private lateinit var context: Context
     private var lastCheckedPosition = -1
     private var isSelectedList = true
+    private val preselectedIds = HashSet<Int>()
     var onMultipleOptionIndividualClickListener: OnMultipleOptionIndividualClickListener? = null
 
     init {
@@ -40,7 +41,7 @@ class SortingAdapter(
                 val charString = charSequence.toString()
                 // An empty query restores the full options list. Otherwise titles are matched
                 // case-insensitively as substrings, keeping the original order.
-                countryFilterList = if (charString.isEmpty()) {
+                val filteredOptions = if (charString.isEmpty()) {
                     options as ArrayList<Option>
                 } else {
                     val filteredList = ArrayList<Option>()
@@ -53,7 +54,7 @@ class SortingAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = filteredOptions
                 return filterResults
             }
 
@@ -152,7 +153,10 @@ class SortingAdapter(
             selectedList?.forEach { selected ->
                 if (selected == countryFilterList[position].id) {
                     if (isMultipleSelect) {
-                        holder.binding.root.performClick()
+                        if (preselectedIds.add(selected)) {
+                            holder.binding.selectionIndicator.isSelected = false
+                            holder.binding.root.performClick()
+                        }
                     } else {
                         countryFilterList[position].selected = true
                         isSelectedList = false
