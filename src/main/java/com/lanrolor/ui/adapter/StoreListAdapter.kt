@@ -60,7 +60,9 @@ class StoreListAdapter(
                 holder.binding.tvStoreAddress.text = data.location?.address
                 // Only the first contact number is shown and dialled.
                 if (data.contactNo!==null){
-                    holder.binding.tvStoreContact.text = data.contactNo?.get(0)
+                    holder.binding.tvStoreContact.text = data.contactNo?.firstOrNull() ?: ""
+                } else {
+                    holder.binding.tvStoreContact.text = ""
                 }
 
                 // Missing hours show "Closed". Hours starting with "Closed" in any case are shown
@@ -101,7 +103,7 @@ class StoreListAdapter(
                     holder.binding.ivStore.setImageResource(R.drawable.ic_default_logo)
                 }
                 // With no number, an empty string is dialled.
-                holder.binding.tvStoreContact.setOnClickListener { CommonUtils.dialPhone(mActivity, data.contactNo?.get(0) ?: "") }
+                holder.binding.tvStoreContact.setOnClickListener { CommonUtils.dialPhone(mActivity, data.contactNo?.firstOrNull() ?: "") }
 
                 holder.binding.storeContainer.setOnClickListener(){ onRecyclerViewItemClickListener.onContentClicked(list, position) }
             }
