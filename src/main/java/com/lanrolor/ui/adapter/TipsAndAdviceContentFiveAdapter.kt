@@ -162,12 +162,15 @@ class TipsAndAdviceContentFiveAdapter(
                 val lp = binding.layoutMiddle.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
                 lp.dimensionRatio = "1:1"
                 lp.height = 0
+                lp.setMargins(0, 0, 0, 0)
                 binding.layoutMiddle.layoutParams = lp
                 hideView(binding.llActions)
                 showView(binding.llDetails)
             }
             if (details.textBackground == "show") {
                 binding.llDetails.setBackgroundColor(Color.parseColor(bgColor))
+            } else {
+                binding.llDetails.setBackgroundColor(Color.TRANSPARENT)
             }
         }
 
@@ -204,6 +207,7 @@ class TipsAndAdviceContentFiveAdapter(
         progressBar: ProgressBar,
         ivCover: AppCompatImageView,
     ) {
+        playerView.player?.release()
         mPlayer = ExoPlayer.Builder(context).build()
         playerView.player = mPlayer
         mPlayer?.seekTo(0, 0)
