@@ -255,12 +255,12 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             ViewStyles.setTextAlignmentFromName(binding.positionText, itemData.ct2TextPosition ?: "left")
             ViewStyles.setTextAlignmentFromName(binding.remainingText, itemData.ct2TextPosition ?: "left")
             ViewStyles.setTextAlignmentFromName(binding.tvBodycopy, itemData.ct2TextPosition ?: "left")
-            // Text colour falls back to "#92b8be" when textColour is null; backgroundColour has no
-            // fallback.
+            // Text colour falls back to "#92b8be" when textColour is null; a null backgroundColour
+            // leaves the background as it is.
             binding.positionText.setTextColor(Color.parseColor(itemData.textColour ?: "#92b8be"))
             binding.remainingText.setTextColor(Color.parseColor(itemData.textColour ?: "#92b8be"))
             binding.tvBodycopy.setTextColor(Color.parseColor(itemData.textColour ?: "#92b8be"))
-            binding.middleLayout.setBackgroundColor(Color.parseColor(itemData.backgroundColour))
+            itemData.backgroundColour?.let { binding.middleLayout.setBackgroundColor(Color.parseColor(it)) }
 
             val videoMediaList = itemData.videoMedia ?: emptyList()
             // Without videoMedia, the still image is shown and the player, thumbnail and progress
@@ -316,7 +316,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             // views. itemData may be null here, so every access is null-safe.
             binding.topLayout.gone()
             binding.bottomLayout.visible()
-            binding.middleLayout.setBackgroundColor(Color.parseColor(itemData?.backgroundColour))
+            itemData?.backgroundColour?.let { binding.middleLayout.setBackgroundColor(Color.parseColor(it)) }
 
             val limitedCt2H21 = ViewStyles.limitWords(10, itemData?.ct2H2 ?: "")
             binding.titleText.text = limitedCt2H21
@@ -418,6 +418,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             // button is removed from the layout.
             val isShowButton = buttonText.isNotEmpty()
             if(isShowButton){
+                binding.primaryButton.visible()
                 binding.primaryButton.text = itemData?.cta1Copy ?: ""
                 ViewStyles.setButtonBackground(binding.primaryButton, (itemData?.cta1Style ?: "0"), context)
                 ViewStyles.setButtonTextColor(binding.primaryButton, (itemData?.cta1Style ?: "0"), context)
@@ -430,7 +431,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             binding.tvHeadingTwo.setTextColor(Color.parseColor(itemData?.textColour ?: "#92b8be"))
             binding.tvHeadingThree.setTextColor(Color.parseColor(itemData?.textColour ?: "#92b8be"))
 
-            binding.backgroundLayout.setBackgroundColor(Color.parseColor(itemData?.backgroundColour))
+            itemData?.backgroundColour?.let { binding.backgroundLayout.setBackgroundColor(Color.parseColor(it)) }
             // This type reads mobileVideoMedia, not videoMedia, to choose between the banner image
             // and the video.
             if((itemData?.mobileVideoMedia ?: emptyList()).isEmpty()){
@@ -479,6 +480,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             val buttonText = (itemData?.cta1Copy ?: "")
             val isShowButton = buttonText.isNotEmpty()
             if(isShowButton){
+                binding.secondaryButton.visible()
                 binding.secondaryButton.text = itemData?.cta1Copy ?: ""
                 ViewStyles.setButtonBackground(binding.secondaryButton, (itemData?.cta1Style ?: "0"), context)
                 ViewStyles.setButtonTextColor(binding.secondaryButton, (itemData?.cta1Style ?: "0"), context)
@@ -491,7 +493,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             binding.tvHeadingTwoText.setTextColor(Color.parseColor(itemData?.textColour ?: "#92b8be"))
             binding.tvHeadingThreeText.setTextColor(Color.parseColor(itemData?.textColour ?: "#92b8be"))
 
-            binding.backgroundLayout.setBackgroundColor(Color.parseColor(itemData?.backgroundColour))
+            itemData?.backgroundColour?.let { binding.backgroundLayout.setBackgroundColor(Color.parseColor(it)) }
             if((itemData?.mobileVideoMedia ?: emptyList()).isEmpty()){
                 binding.vidProductText.gone()
                 binding.ivBannerText.visible()
@@ -511,6 +513,12 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
                     context,
                     binding.ivPlayerThumbnailText,
                     "https://media.store.example/media/" + itemData?.videoThumbnail
+                )
+                player(
+                    binding.vidProductText,
+                    binding.ivPlayerText,
+                    binding.ivPlayerThumbnailText,
+                    itemData?.mobileVideoMedia?.get(0)?.url.toString()
                 )
             }
         }
@@ -548,9 +556,10 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             val buttonText = (itemData.cta1Copy ?: "")
             val isShowButton = buttonText.isNotEmpty()
             if(isShowButton){
+                binding.primaryButton.visible()
                 binding.primaryButton.text = itemData.cta1Copy
-                ViewStyles.setButtonBackground(binding.primaryButton, (itemData.cta1Copy ?: ""), context)
-                ViewStyles.setButtonTextColor(binding.primaryButton, itemData.cta1Copy ?: "", context)
+                ViewStyles.setButtonBackground(binding.primaryButton, (itemData.cta1Style ?: "0"), context)
+                ViewStyles.setButtonTextColor(binding.primaryButton, itemData.cta1Style ?: "0", context)
             } else {
                 binding.primaryButton.gone()
             }
@@ -654,9 +663,10 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
             val buttonText = (itemData.cta1Copy ?: "")
             val isShowButton = buttonText.isNotEmpty()
             if(isShowButton){
+                binding.secondaryButton.visible()
                 binding.secondaryButton.text = itemData.cta1Copy
-                ViewStyles.setButtonBackground(binding.secondaryButton, (itemData.cta1Copy ?: ""), context)
-                ViewStyles.setButtonTextColor(binding.secondaryButton, itemData.cta1Copy ?: "", context)
+                ViewStyles.setButtonBackground(binding.secondaryButton, (itemData.cta1Style ?: "0"), context)
+                ViewStyles.setButtonTextColor(binding.secondaryButton, itemData.cta1Style ?: "0", context)
             } else {
                 binding.secondaryButton.gone()
             }
@@ -694,7 +704,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
                 player(
                     binding.thirdPlayerView,
                     binding.ivPlayerOne,
-                    binding.ivPlayerThumbnailOne,
+                    binding.ivBackgroundOne,
                     itemData.videoMediaBackground?.get(0)?.url.toString()
                 )
             }
@@ -742,6 +752,7 @@ class TipsAndAdviceHomeAdapter(val list: List<DataItem>) :
 
         // Each call builds a new player and attaches it to playerView, replacing any player
         // previously set on that view.
+        playerView.player?.release()
         val exoPlayer = ExoPlayer.Builder(context).build()
         playerView.player = exoPlayer
         exoPlayer.seekTo(0,0L)
