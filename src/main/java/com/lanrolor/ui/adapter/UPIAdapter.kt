@@ -90,9 +90,12 @@ class UPIAdapter(
         }
         if (position == countryFilterList.size - 1) {
             holder.dividerNet.visibility = View.GONE
+        } else {
+            holder.dividerNet.visibility = View.VISIBLE
         }
         holder.name.text = countryFilterList[position].getUpiName()
-        holder.edtUPI.addTextChangedListener(object : TextWatcher {
+        (holder.edtUPI.getTag(R.id.edtUPIID) as? TextWatcher)?.let { holder.edtUPI.removeTextChangedListener(it) }
+        val upiWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -103,7 +106,9 @@ class UPIAdapter(
                 // Each edit reports the trimmed text with the position captured at bind time.
                 onInterestClickListener.onUPIEdit(position, countryFilterList[position],holder.edtUPI.text.toString().trim())
             }
-        })
+        }
+        holder.edtUPI.addTextChangedListener(upiWatcher)
+        holder.edtUPI.setTag(R.id.edtUPIID, upiWatcher)
         holder.name.setOnClickListener {
             if (!countryFilterList[position].isSelected()) {
                 // Clearing through list also clears countryFilterList, because both names refer to
