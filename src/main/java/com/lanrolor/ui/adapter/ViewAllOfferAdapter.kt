@@ -63,10 +63,12 @@ class ViewAllOfferAdapter(private val onCategoryClickListener: OnItemClickListen
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(getItem(position))
         holder.itemView.setOnClickListener {
-            // The item is looked up again at click time, using the position captured at bind. The
+            // The item is looked up again at click time, using the holder's current position. The
             // id may be null and is passed on unchanged.
-            val integer = getItem(position).getMagentoId()
-            onCategoryClickListener.onItemClicked(integer, getItem(position))
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val integer = getItem(currentPosition).getMagentoId()
+            onCategoryClickListener.onItemClicked(integer, getItem(currentPosition))
         }
     }
 }
