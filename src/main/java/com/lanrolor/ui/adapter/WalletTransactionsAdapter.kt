@@ -93,7 +93,7 @@ class WalletTransactionsAdapter(private val walletTransactions: ArrayList<Wallet
 
             if (isGreenText) {
                 val mySpannableString: Spannable = SpannableString(finalText)
-                // The span always starts at 0 and ends at the length of transactionType, counted
+                // The span always starts at 0 and ends at the length of subMessage, counted
                 // from the start of finalText.
                 mySpannableString.setSpan(
                     ForegroundColorSpan(
@@ -101,7 +101,7 @@ class WalletTransactionsAdapter(private val walletTransactions: ArrayList<Wallet
                             ctx!!,
                             R.color.succ_msg
                         )
-                    ), 0, (walletTransactions[position].transactionType
+                    ), 0, (walletTransactions[position].subMessage
                         ?: "").length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
