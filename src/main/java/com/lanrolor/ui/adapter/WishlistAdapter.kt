@@ -138,6 +138,7 @@ class WishlistAdapter(
                         )
                     }
                 }
+                this@WishlistAdapter.categoryArray = null
                 details.run {
                     if (type == "simple") {
                         extractAttributeValues(
@@ -166,7 +167,7 @@ class WishlistAdapter(
                                             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                             text = context.getString(R.string.rs_price, specialPrice)
                                         }
-                                    }
+                                    } ?: run { binding.oldPrice.visibility = View.GONE }
                                     productVariant?.let {
                                         binding.variantName.text = productVariant
                                     }
@@ -279,7 +280,7 @@ class WishlistAdapter(
                                                     specialPrice
                                                 )
                                             }
-                                        }
+                                        } ?: run { binding.oldPrice.visibility = View.GONE }
                                         productVariant?.let {
                                             // Only this branch lowercases the variant name.
                                             binding.variantName.text = productVariant.lowercase()
@@ -372,7 +373,7 @@ class WishlistAdapter(
                                                         specialPrice
                                                     )
                                                 }
-                                            }
+                                            } ?: run { binding.oldPrice.visibility = View.GONE }
                                             productVariant?.let {
                                                 binding.variantName.text = productVariant
                                             }
@@ -415,18 +416,19 @@ class WishlistAdapter(
                         )
                     }
                 }
+                val rowCategoryArray = categoryArray?.toString() ?: JSONArray().toString()
 
                 // The call is made only when both type and _id are non-empty; _id is passed as
                 // wishlistId.
                 binding.ivWishlist.setOnClickListener {
                     if (details.type.isNotEmpty() && details._id.isNotEmpty()) {
-                        // categoryArray goes out as a string. Before any bind has set it, the
-                        // empty array gives "[]".
+                        // categoryArray goes out as a string. When this bind reported no
+                        // categories, the empty array gives "[]".
                         onCategoryClickListener.onWishlistClicked(
                             details.type,
                             details._id,
                             this@ProductViewHolder.position,
-                            categoryArray?.toString() ?: JSONArray().toString()
+                            rowCategoryArray
                         )
                     }
                 }
@@ -448,7 +450,7 @@ class WishlistAdapter(
                                     binding.btnAddToBag.text.toString(),
                                     addToCartRequest,
                                     details,
-                                    categoryArray?.toString() ?: JSONArray().toString()
+                                    rowCategoryArray
                                 )
                             }
 
@@ -468,7 +470,7 @@ class WishlistAdapter(
                                     binding.btnAddToBag.text.toString(),
                                     addToCartRequest,
                                     details,
-                                    categoryArray?.toString() ?: JSONArray().toString()
+                                    rowCategoryArray
                                 )
                             }
 
@@ -480,7 +482,7 @@ class WishlistAdapter(
                                     binding.btnAddToBag.text.toString(),
                                     null,
                                     details,
-                                    categoryArray?.toString() ?: JSONArray().toString()
+                                    rowCategoryArray
                                 )
                             }
                         }
