@@ -384,7 +384,9 @@ abstract class BaseActivity : AppCompatActivity() {
         setupViews()
         setListeners()
         setData()
-        setIntentData()
+        if (savedInstanceState == null) {
+            setIntentData()
+        }
 
     }
     /**
@@ -841,7 +843,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                     // "lotion" and googleKey "key1". The "c" branch below sends
                                     // the same extras.
                                     if (productSplit.getOrNull(1) == "h") {
-                                        val key = productSplit.get(2).toString()
+                                        val key = productSplit.getOrNull(2) ?: ""
                                         val id = productSplit.get(0).toString()
                                         val intent = Intent(this, HomeActivity::class.java)
                                         intent.putExtra("category", "$id")
@@ -849,7 +851,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                         intent.putExtra("from", "appLink")
                                         startActivity(intent)
                                     } else if (productSplit.getOrNull(1) == "c") {
-                                        val key = productSplit.get(2).toString()
+                                        val key = productSplit.getOrNull(2) ?: ""
                                         val id = productSplit.get(0).toString()
                                         val intent = Intent(this, HomeActivity::class.java)
                                         intent.putExtra("category", "$id")
@@ -884,7 +886,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                         // with a capital S, unlike the "splash" used elsewhere.
                                         startActivity(
                                             Intent(this, ProductDetailActivity::class.java)
-                                                .putExtra("googleKey", "${productSplit.get(2)}")
+                                                .putExtra("googleKey", productSplit.getOrNull(2) ?: "")
                                                 .putExtra("url_key", "${productSplit.get(0)}")
                                                 .putExtra("Splash", "Splash")
                                         )
@@ -894,7 +896,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                         // "42" and title "Daily Routine". The fourth segment is
                                         // not read. If segment 1, 2 or 4 is empty, the home screen
                                         // opens instead.
-                                        if (productSplit[1].isNullOrEmpty() || productSplit[2].isNullOrEmpty() || productSplit[4].isNullOrEmpty()) {
+                                        if (productSplit.getOrNull(1).isNullOrEmpty() || productSplit.getOrNull(2).isNullOrEmpty() || productSplit.getOrNull(4).isNullOrEmpty()) {
                                             openHomeScreen()
                                             return
                                         }
