@@ -80,6 +80,10 @@ class HowToBuildASkinCareRoutineActivity : com.lanrolor.ui.base.BaseActivity() {
     override fun initLiveDataObserver() {}
 
     override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            navigateBack()
+            return
+        }
         super.onBackPressed()
         navigateBack()
     }
