@@ -27,9 +27,9 @@ public final class AddAddressLocationFallbackListener implements OnCompleteListe
         AddAddressActivity addAddressActivity = this.activity;
         Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        // getResult() throws if the task failed. A null result means the request succeeded but
-        // there is no fix.
-        Location location = (Location) task.getResult();
+        // getResult() throws if the task failed, so a failed task is treated as null, like a
+        // successful request with no fix.
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         addAddressActivity.hideProgressDialog();
         if (location == null) {
             addAddressActivity.onLocationUnavailable();
