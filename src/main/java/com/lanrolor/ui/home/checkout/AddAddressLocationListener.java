@@ -26,9 +26,9 @@ public final class AddAddressLocationListener implements OnCompleteListener {
         AddAddressActivity addAddressActivity = this.activity;
         Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        // getResult() throws if the task failed. A successful task with no fix returns null, which
-        // is handled below.
-        Location location = (Location) task.getResult();
+        // getResult() throws if the task failed, so a failed task is treated as null. A successful
+        // task with no fix returns null too, which is handled below.
+        Location location = task.isSuccessful() ? (Location) task.getResult() : null;
         // The progress dialog is hidden on both paths, before the null check.
         addAddressActivity.hideProgressDialog();
         if (location == null) {
