@@ -154,7 +154,7 @@ open class CheckoutViewModel : ViewModel() {
     }
 
     fun placeOrder(body: RequestBody){
-        addAddressLiveData.value = ResponseState.Loading
+        placeOrderLiveData.value = ResponseState.Loading
         checkoutCalls.placeOrder(placeOrderLiveData,body)
     }
 
@@ -182,7 +182,7 @@ open class CheckoutViewModel : ViewModel() {
      * Unlike fetchAddressList, a null flag skips Loading here. Only true posts it.
      */
     fun fetchRazorPayCards(showLoading:Boolean? = true){
-        showLoading?.let { if(it) addAddressLiveData.value = ResponseState.Loading }
+        showLoading?.let { if(it) razorPayCardsLiveData.value = ResponseState.Loading }
         checkoutCalls.fetchRazorPayCards(razorPayCardsLiveData)
     }
 
