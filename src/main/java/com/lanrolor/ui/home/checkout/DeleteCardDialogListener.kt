@@ -15,7 +15,7 @@ class DeleteCardDialogListener(private val activity: PaymentMethodActivity, priv
             activity.showProgress()
             val dashboardViewModel = activity.viewModel
             val customerId = SessionPrefs.mPrefManager.prefs.getString("rzpCustomerId", "")!!
-            dashboardViewModel.addAddressLiveData.setValue(ResponseState.Loading)
+            dashboardViewModel.cancelLiveData.setValue(ResponseState.Loading)
             SessionPrefs.restApi.getService().deleteRazorpayCard(
                 customerId,
                 cardToken
