@@ -236,13 +236,13 @@ class OrderAnalyticsTask(
             val isCodActive: Boolean
             val walletAmount: String
 
-            // Only the last item's quantity ends up in the count
+            // The count is the sum of every item's quantity
             val cartItems = fragment.miniCartResponse?.items
             if (cartItems != null)
                 for (cartItem in cartItems) {
-                    // E.g. itemCount 2 with item quantities 1 and 3 gives 2 + 3 = 5; with no items
+                    // E.g. item quantities 1 and 3 give 1 + 3 = 4; with no items
                     // the count stays 0.
-                    cartQuantity = fragment.itemCount + cartItem.quantity
+                    cartQuantity += cartItem.quantity
                 }
 
             // Only the first coupon's code is sent; with none the text "0" is sent, not "" as in
