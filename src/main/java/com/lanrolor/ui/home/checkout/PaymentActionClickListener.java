@@ -186,9 +186,15 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // emailInput's text, after StringsKt.trim, must parse as a decimal int, or
-                        // Integer.parseInt throws NumberFormatException. For example, "1234" gives
-                        // 1234.
-                        int parseInt = Integer.parseInt(StringsKt.trim(String.valueOf(productDetailBinding15.emailInput.getText())).toString());
+                        // the please_enter_valid_digit_code toast shows and no request is made. For
+                        // example, "1234" gives 1234.
+                        int parseInt;
+                        try {
+                            parseInt = Integer.parseInt(StringsKt.trim(String.valueOf(productDetailBinding15.emailInput.getText())).toString());
+                        } catch (NumberFormatException e) {
+                            paymentFragment.toastShort(paymentFragment.getString(R.string.please_enter_valid_digit_code));
+                            return;
+                        }
                         ProductDetailBinding2 productDetailBinding16 = paymentFragment.binding;
                         if (productDetailBinding16 != null) {
                             String cardNumber = EditTextUtils.trimmedText(productDetailBinding16.phoneInput);
