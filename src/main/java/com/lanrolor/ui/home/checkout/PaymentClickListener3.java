@@ -278,37 +278,37 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         binding15.rightImage.setSelected(false);
                         JSONObject jSONObject2 = new JSONObject();
                         AddToCartResponse addToCartResponse4 = this_2.cartResponse;
-                        // Deselecting needs a loaded cart with point details; if either is null,
-                        // checkNotNull throws NullPointerException before any request is built.
-                        Intrinsics.checkNotNull(addToCartResponse4);
-                        PointDetails pointDetails = addToCartResponse4.getPointDetails();
-                        Intrinsics.checkNotNull(pointDetails);
-                        jSONObject2.put("billNumber", pointDetails.getBillNumber());
-                        AddToCartResponse addToCartResponse5 = this_2.cartResponse;
-                        Intrinsics.checkNotNull(addToCartResponse5);
-                        PointDetails pointDetails2 = addToCartResponse5.getPointDetails();
-                        Intrinsics.checkNotNull(pointDetails2);
-                        jSONObject2.put("redemptionDate", pointDetails2.getRedemptionDate());
-                        if (this_2.isCyob) {
-                            jSONObject2.put("isGiftBox", true);
-                            PrefsWrapper prefsWrapper5 = SessionPrefs.mPrefManager;
-                            if (prefsWrapper5 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
-                                throw null;
+                        // Deselecting needs a loaded cart with point details; without them only
+                        // the selection flips and no request is built.
+                        PointDetails pointDetails = addToCartResponse4 == null ? null : addToCartResponse4.getPointDetails();
+                        if (pointDetails != null) {
+                            jSONObject2.put("billNumber", pointDetails.getBillNumber());
+                            AddToCartResponse addToCartResponse5 = this_2.cartResponse;
+                            Intrinsics.checkNotNull(addToCartResponse5);
+                            PointDetails pointDetails2 = addToCartResponse5.getPointDetails();
+                            Intrinsics.checkNotNull(pointDetails2);
+                            jSONObject2.put("redemptionDate", pointDetails2.getRedemptionDate());
+                            if (this_2.isCyob) {
+                                jSONObject2.put("isGiftBox", true);
+                                PrefsWrapper prefsWrapper5 = SessionPrefs.mPrefManager;
+                                if (prefsWrapper5 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
+                                    throw null;
+                                }
+                                String string3 = prefsWrapper5.prefs.getString("Box_name", "freeChoice");
+                                jSONObject2.put("giftBoxType", string3 != null ? string3 : "");
                             }
-                            String string3 = prefsWrapper5.prefs.getString("Box_name", "freeChoice");
-                            jSONObject2.put("giftBoxType", string3 != null ? string3 : "");
-                        }
-                        // The request is sent only when isCheckoutReady is set, but the right
-                        // image is already deselected either way.
-                        if (this_2.isCheckoutReady) {
-                            this_2.showProgressDialog();
-                            PaymentViewModel viewModel = this_2.getViewModel();
-                            RequestBody jsonRequestBody2 = CommonUtils.toJsonRequestBody(jSONObject2);
-                            CheckoutRepository checkoutCalls2 = viewModel.getCheckoutCalls();
-                            MutableLiveData<ResponseState<ForgotPasswordResponse>> mutableLiveData2 = viewModel.forgotPasswordLiveData;
-                            checkoutCalls2.getClass();
-                            SessionPrefs.restApi.orderService.unblockRewards(jsonRequestBody2).enqueue(new ForgotPasswordObserver3(mutableLiveData2));
+                            // The request is sent only when isCheckoutReady is set, but the right
+                            // image is already deselected either way.
+                            if (this_2.isCheckoutReady) {
+                                this_2.showProgressDialog();
+                                PaymentViewModel viewModel = this_2.getViewModel();
+                                RequestBody jsonRequestBody2 = CommonUtils.toJsonRequestBody(jSONObject2);
+                                CheckoutRepository checkoutCalls2 = viewModel.getCheckoutCalls();
+                                MutableLiveData<ResponseState<ForgotPasswordResponse>> mutableLiveData2 = viewModel.forgotPasswordLiveData;
+                                checkoutCalls2.getClass();
+                                SessionPrefs.restApi.orderService.unblockRewards(jsonRequestBody2).enqueue(new ForgotPasswordObserver3(mutableLiveData2));
+                            }
                         }
                     }
                     // This runs after both toggle paths, including when no cart is loaded or no
