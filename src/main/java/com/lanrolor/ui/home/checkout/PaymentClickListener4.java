@@ -364,9 +364,8 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             paymentFragment.showProgressDialog();
                             PaymentViewModel paymentViewModel4 = paymentFragment.getViewModel();
                             RequestBody requestBody = CommonUtils.toJsonRequestBody(jSONObject6);
-                            // The loading state goes to addAddressLiveData, while the result is
-                            // delivered to placeOrderLiveData.
-                            paymentViewModel4.addAddressLiveData.setValue(ResponseState.Loading.INSTANCE);
+                            // The loading state and the result both go to placeOrderLiveData.
+                            paymentViewModel4.placeOrderLiveData.setValue(ResponseState.Loading.INSTANCE);
                             paymentViewModel4.getCheckoutCalls();
                             MutableLiveData<ResponseState<RespPlaceOrder>> mValidateCoupon = paymentViewModel4.placeOrderLiveData;
                             ApiClient apiClient = SessionPrefs.restApi;
@@ -442,9 +441,14 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                         AppCompatEditText appCompatEditText2 = paymentFragment.edtMobileNumber;
                         if (appCompatEditText2 != null) {
                             // The trimmed text must parse as a long. Empty or non-digit input
-                            // throws NumberFormatException out of onClick. Leading zeros are lost:
+                            // shows the please_enter_valid_mobile_number toast. Leading zeros are lost:
                             // "0987" is stored as 987.
-                            paymentFragment.mobileNumber = Long.parseLong(StringsKt.trim(String.valueOf(appCompatEditText2.getText())).toString());
+                            try {
+                                paymentFragment.mobileNumber = Long.parseLong(StringsKt.trim(String.valueOf(appCompatEditText2.getText())).toString());
+                            } catch (NumberFormatException e) {
+                                paymentFragment.toastShort(paymentFragment.getString(R.string.please_enter_valid_mobile_number));
+                                return;
+                            }
                             PaymentViewModel paymentViewModel5 = paymentFragment.getViewModel();
                             HashMap<String, Object> hashMap3 = new HashMap<>();
                             Object valueOf3;
