@@ -828,7 +828,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                         override fun onOptionClick(pos: Int, options: UpiListResponse, upiName: String) {
                             // The option is marked selected before the orderId check, so it stays
                             // selected even when the payment is refused.
-                            selectUpiOption(true)
+                            upiList.forEach { it.isSelected = false }
+                            upiList[pos].isSelected = true
+                            adapterUPI.notifyItemRangeChanged(0, upiList.size)
+                            cardSelected = false
+                            couponCode = upiList[pos].upiName
+                            payPendingTag = upiList[pos].upiName
+                            redemptionDate = upiList[pos].packageName
+                            binding.btnProceed.setButtonEnabled(requireContext(), true)
                             if (orderId.isBlank()) {
                                 showToast(getString(R.string.internal_server_error_please_try_again))
                                 return
@@ -2169,10 +2176,10 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
                 binding.radioFour.isChecked = false
                 requireContext().let { binding.btnProceed.setButtonEnabled(true, it) }
 
-                cardNumber = intent.getStringExtra("cardNumber")
-                cardHolderName = intent.getStringExtra("cardName")
-                cardCvv = intent.getStringExtra("cardCVV")
-                cardExpiry = intent.getStringExtra("expiry")
+                cardNumber = intent.getStringExtra("cardNumber") ?: ""
+                cardHolderName = intent.getStringExtra("cardName") ?: ""
+                cardCvv = intent.getStringExtra("cardCVV") ?: ""
+                cardExpiry = intent.getStringExtra("expiry") ?: ""
                 isAgreed = intent.getBooleanExtra("isSave", false)
 
                 // The card number is copied into selectedCardNumber only for cash on delivery, and
@@ -2262,9 +2269,9 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
         // "expiryMonth" key, and the card number is not copied into selectedCardNumber here.
         parentFragmentManager.setFragmentResultListener("cardDetails", this@PaymentFragment) { _, bundle ->
             // Handle the result from the card dialog
-            cardHolderName = bundle.getString("cardName")
-            cardNumber2 = bundle.getString("cardNumber")
-            cardExpiry2 = bundle.getString("expiryMonth")
+            cardHolderName = bundle.getString("cardName") ?: ""
+            cardNumber2 = bundle.getString("cardNumber") ?: ""
+            cardExpiry2 = bundle.getString("expiryMonth") ?: ""
         }
     }
 
