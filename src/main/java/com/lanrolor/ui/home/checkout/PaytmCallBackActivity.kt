@@ -226,6 +226,8 @@ class PaytmCallBackActivity : BaseActivity() {
             activity.startActivity(
                 intent
             )
+            activity.hideProgressDialog()
+            activity.finish()
         }
     }
 
