@@ -12,7 +12,10 @@ import app.ui.helpers.showView
 import com.lanrolor.R
 
 class PincodeWatcher(private val activity: AddAddressActivity) : NoOpTextWatcher() {
+    private val lookupHandler = Handler(Looper.getMainLooper())
+
     override fun afterTextChanged(editable: Editable?) {
+        lookupHandler.removeCallbacksAndMessages(null)
         // A null editable becomes the string "null" and counts as filled.
         if (editable.toString().trim().isNotEmpty()) {
             activity.binding.tvPincode.visibility = View.VISIBLE
@@ -28,11 +31,11 @@ class PincodeWatcher(private val activity: AddAddressActivity) : NoOpTextWatcher
                     activity.binding.loadingProgress.showView()
                     activity.binding.secondaryProgress.showView()
 
-                    // Runs 500 ms later on the main thread and reads the editable as it is then.
-                    // Earlier posts are not cancelled, so each qualifying edit queues its own
-                    // request.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        activity.pinViewModel.addressRequest3(ServiceRequest2(editable.toString()))
+                    // Runs 500 ms later on the main thread with the text as it was when posted.
+                    // Any later edit cancels a lookup that has not run yet.
+                    val pincode = editable.toString()
+                    lookupHandler.postDelayed({
+                        activity.pinViewModel.addressRequest3(ServiceRequest2(pincode))
                     }, 500)
                 }
             } else {
