@@ -39,7 +39,7 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
 
         // Stored as epoch milliseconds in text form and parsed back with toLong below.
         SessionPrefs.mPrefManager.write("last_transaction_date",mTime.toString())
-        SessionPrefs.mPrefManager.write("last_transaction_value",response.data.grandTotal.toString())
+        SessionPrefs.mPrefManager.write("last_transaction_value",(response.data.grandTotal ?: 0.0).toString())
         val parameters = HashMap<String,Any>()
         // The values are read back from prefs, so the event carries what was persisted. A missing
         // date gives the default "0", which is Date(0).
@@ -94,20 +94,20 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
                     }
                 }
 
-                // An item with no "size" attribute or no configurable option throws here. The
-                // exception is caught so the loop continues, and that item's size and id are left
-                // out of those lists.
+                // An item with no "size" attribute gets an empty size. An item with no configurable
+                // option throws here. The exception is caught so the loop continues, and that item's
+                // id is left out of that list.
                 try {
                     //size
                     val sizePosition =
                         items.customAttributes?.indexOfFirst { attr: CustomAttribute? -> attr?.attribute_code == "size" }
                     if (properties.containsKey("productSize")) {
                         properties["productSize"] =
-                            "${properties["productSize"] ?: ""}," + (items.customAttributes
-                                ?: ArrayList())[sizePosition!!].label[0].label
+                            "${properties["productSize"] ?: ""}," + ((items.customAttributes
+                                ?: ArrayList()).getOrNull(sizePosition ?: -1)?.label?.getOrNull(0)?.label ?: "")
                     } else {
                         properties["productSize"] = (items.customAttributes
-                            ?: ArrayList())[sizePosition!!].label[0].label ?: ""
+                            ?: ArrayList()).getOrNull(sizePosition ?: -1)?.label?.getOrNull(0)?.label ?: ""
                     }
 
                     // Configurable items use the id of their first configurable option. Other
@@ -222,7 +222,7 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
                             .roundToString(fragment.benefitsResponse!!.price!!.toDouble()).toInt() * 100).toString())
 
                     } else {
-                        fragment.orderPayload?.put("amount", (fragment.amountDue.toInt() * 100).toString())
+                        fragment.orderPayload?.put("amount", Math.round(fragment.amountDue * 100).toString())
                     }
                     fragment.orderPayload!!.put("order_id", gatewayOrderId)
                     fragment.orderPayload!!.put("contact", SessionPrefs.mPrefManager.sharedPreferences.getString("user_mobile", "0"))
