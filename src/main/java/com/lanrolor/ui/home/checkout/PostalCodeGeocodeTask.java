@@ -98,22 +98,30 @@ public final class PostalCodeGeocodeTask implements Runnable {
             // size.
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
             StringBuilder responseBuilder = new StringBuilder();
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line == null) {
-                    break;
+            try {
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    responseBuilder.append(line);
+                    // Every line gets "\n" back, so the stored body ends with a newline.
+                    responseBuilder.append("\n");
                 }
-                responseBuilder.append(line);
-                // Every line gets "\n" back, so the stored body ends with a newline.
-                responseBuilder.append("\n");
+            } finally {
+                inputStream.close();
+                httpsURLConnection.disconnect();
             }
-            inputStream.close();
             result.element = responseBuilder.toString();
             // result.element is set before posting, so the UI-thread runnable reads the finished
             // body.
             activity.runOnUiThread(new GeocodeResultRunnable(result, activity, postalCode));
         } catch (IOException e) {
             e.printStackTrace();
+            error.element = String.valueOf(e.getMessage());
+            String pinError = activity.getString(R.string.pin_error);
+            Intrinsics.checkNotNullExpressionValue(pinError, "getString(...)");
+            BaseActivity.UiHelper.showErrorMessage(pinError);
         }
     }
 }
