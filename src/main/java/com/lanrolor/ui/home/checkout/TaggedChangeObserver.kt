@@ -75,11 +75,11 @@ class TaggedChangeObserver(
             0 -> (target as CheckoutStepFragment).let { fragment ->
                 val data = value as SeekbarRequest
                 // The step grows by 40 on every emission while progress is under 100, so it goes
-                // 0, 40, 80 and then 120. It stops growing from there, but the last value can pass
-                // the bar's max of 100.
+                // 0, 40, 80 and then 100. It stops growing from there, and the last value is held
+                // at the bar's max of 100.
                 var DEFAULT_STEP = 40
                 if (fragment.progress < 100) {
-                    fragment.progress += DEFAULT_STEP
+                    fragment.progress = (fragment.progress + DEFAULT_STEP).coerceAtMost(100)
                     // The bar is cleared to 0 and given max 100 before the new value is applied,
                     // so the value is always set against a max of 100.
                     fragment.binding.stepProgressBar.progress = 0f
@@ -311,9 +311,9 @@ class TaggedChangeObserver(
                 val imageUrl = response.imageUrl
 
 
-                // With a null URL nothing changes, and that includes the progress dialog.
+                // The progress dialog is hidden either way. With a null URL nothing else changes.
+                hideProgressDialog()
                 if (imageUrl != null) {
-                    hideProgressDialog()
                     loadProfileImage(imageUrl)
 
 
