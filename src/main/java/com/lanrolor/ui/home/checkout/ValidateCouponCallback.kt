@@ -21,9 +21,10 @@ class ValidateCouponCallback(
         e?.let { liveData.value = ResponseState.Error(it) }
     }
 
-    // A failure only raises the flag; no failure state is posted
+    // A failure raises the flag and posts a failure state
     override fun j(failure: TextRange) {
         loadingLiveData.value = true
+        liveData.value = ResponseState.Failure(failure)
     }
 
     override fun m(t: BaseResponse<JsonElement>?) {
