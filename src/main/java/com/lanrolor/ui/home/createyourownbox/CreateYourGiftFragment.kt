@@ -42,7 +42,7 @@ import com.lanrolor.ui.onboarding.login.LoginActivity
 import giftbox.CyobBlockComparator
 import giftbox.CyobGiftViewModel
 import giftbox.GiftItemClickListener
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.banking.ClickHandler
 import orderdetails.OrderDetailsViewModel
@@ -322,7 +322,7 @@ class CreateYourGiftFragment : BaseFragment() {
         binding.listOne.adapter = haveYouSeenAdapter
         // The home load starts only when online; offline shows an alert and the shimmer stays.
         if (isNetworkConnected()) {
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 homeViewModel.loadHome()
             }
         } else
