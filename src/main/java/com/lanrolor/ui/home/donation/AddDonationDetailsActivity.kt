@@ -264,8 +264,8 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
 
                         finalList?.sortWith(ContentItemSortComparator())
                         // After sorting, the first item supplies the banner image. If no item
-                        // passed the filter, get throws and the catch below ends the callback with
-                        // the form already shown.
+                        // passed the filter, get throws and the catch below shows the closed
+                        // state.
                         val image = finalList?.get(INITIAL_CODE)?.mobileImagePath
                         CommonUtils.loadImageFromUrl(
                             activity, activity.binding.ivGiftWrapper,
@@ -277,8 +277,8 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                         simpleDateFormat.timeZone = DateFormats.UTC_ZONE
                         // The end date is read as UTC in this exact pattern. A missing date
-                        // becomes "", which makes parse throw, and the catch below ends the
-                        // callback.
+                        // becomes "", which makes parse throw, and the catch below shows the
+                        // closed state.
                         val parse = simpleDateFormat.parse(response.data?.get(INITIAL_CODE)?.campaignEndDate ?: "")
                         val milliSec = parse.time
                         val currentTimeMillis = System.currentTimeMillis()
@@ -355,6 +355,11 @@ class AddDonationDetailsActivity : BaseActivity(), ActivityEventListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity.binding.ivCampaignClosed.showView()
+                activity.binding.layoutCampaignStatus.hideView()
+                activity.binding.tvCampaignClosed.showView()
+                activity.binding.layoutDonationForm.hideView()
+                activity.binding.btnDonate.hideView()
             }
         }
     }
