@@ -85,6 +85,8 @@ class DonationActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         viewModel.addWishlistFlow.observeSuccess(this) { response -> onCampaignLoaded(response) }
         viewModel.donationErrorFlow.observe(this) {
+            binding.shimmerView.stopShimmer()
+            binding.shimmerView.hideView()
             binding.contentLayout.showView()
             binding.titleText.hideView()
             binding.subtitleText.showView()
