@@ -214,11 +214,10 @@ class CreateEGiftFragment : BaseFragment()  {
             }
 
         })
-        // Navigates up only when the clicked view is back_button; clicks from any other view do
-        // nothing.
+        // Navigates up when the toolbar's navigation button is clicked.
         binding.itemViewModel.toolbar.setNavigationOnClickListener { it1 ->
             when (it1.id) {
-                R.id.back_button -> {
+                else -> {
                     findNavController().navigateUp()
                 }
             }
