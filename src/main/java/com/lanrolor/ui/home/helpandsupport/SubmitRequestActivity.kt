@@ -150,8 +150,8 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
             try {
                 val uri = data?.data
                 val imagePath = uri?.path
-                // A null uri or path throws here; the catch below swallows it, so nothing is
-                // uploaded and no progress dialog appears.
+                // A null uri or path throws here; the catch below reports it to the user, so
+                // nothing is uploaded and no progress dialog appears.
                 val imageFile = File(imagePath!!)
                 // Compress the picked image before uploading it
                 val thumb_imageFile = CommonUtils.compressImage(imageFile)
@@ -166,6 +166,7 @@ class SubmitRequestActivity : BaseActivity(), WriteToUsImageAdapter.ImageUploadL
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showErrorMessage(getString(R.string.e_some_problem_occurred))
             }
         }
     }
