@@ -39,6 +39,10 @@ class NotificationCenter {
             registered.add(callback)
         }
 
+        fun unregister(callback: NotificationsContract) {
+            registered.remove(callback)
+        }
+
         fun all(): List<NotificationsContract> = registered.toList()
     }
 

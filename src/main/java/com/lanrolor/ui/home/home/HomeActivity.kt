@@ -611,6 +611,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
 
     override fun onResume() {
         super.onResume()
+        update()
         // Returning from any launched screen counts as home unless the product list is showing, so
         // updateToolbarMode keeps home styling.
         if (!isProductListShown) {
@@ -767,6 +768,15 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
         ViewPagerManager.hostActivity = null
     }
 
+    override fun onDestroy() {
+        LanroLorApp.notificationCenter?.apply {
+            messenger.callbacks.unregister(this@HomeActivity)
+        }
+        networkWatch?.let { unregisterReceiver(it) }
+        networkWatch = null
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -836,7 +846,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     /** The network is back after an offline start: Home loads what it could not. */
     override fun update() {
         val watch = networkWatch
-        if (watch == null || !isNetworkAvailable()) return
+        if (watch == null || !isNetworkAvailable() || supportFragmentManager.isStateSaved) return
         unregisterReceiver(watch)
         networkWatch = null
         CommonUtils.alertDialog?.dismiss()
