@@ -46,22 +46,22 @@ internal class ProfileResponseHandler(
                     if (!userInfo.referredBy.isNullOrEmpty()) {
                         userInfo.referredBy?.let { SessionPrefs.setReferralId(it) }
                     }
-                    // A null notificationSettings or skinType throws here. The catch below then
-                    // skips every later step, including the cart badge and drawer menu.
-                    userInfo.notificationSettings!!.emailSubscription?.let {
+                    // A null notificationSettings or skinType is skipped here, so the later steps,
+                    // including the cart badge and drawer menu, still run.
+                    userInfo.notificationSettings?.emailSubscription?.let {
                         writeBoolean(
                             "email_notification",
                             it
                         )
                     }
-                    userInfo.notificationSettings!!.whatsapp?.let {
+                    userInfo.notificationSettings?.whatsapp?.let {
                         writeBoolean(
                             "whatsapp_notification",
                             it
                         )
                     }
                     writeString("created_date", userInfo.createdAt.toString())
-                    if (userInfo.skinType!!.size > 0)
+                    if ((userInfo.skinType?.size ?: 0) > 0)
                         writeString("skin_type", userInfo.skinType!![0].name.toString())
                     if (userInfo.tierDetails != null) {
                         writeString("AvailablePoints", userInfo.tierDetails?.availablePoints ?: "0.0")
