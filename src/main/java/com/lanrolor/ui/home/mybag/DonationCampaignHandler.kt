@@ -8,8 +8,8 @@ import java.util.Locale
 
 class DonationCampaignHandler(private val activity: MyBagActivity) : (DonationResponse) -> Unit {
     override fun invoke(response: DonationResponse) {
-        // A blank end date or a non-numeric amount throws here. The error is only logged and the
-        // section is left as it was.
+        // A blank end date or a non-numeric amount throws here. The error is logged and the
+        // section is dismissed.
         try {
             if (!response.data.isNullOrEmpty()) {
                 // Items are appended, not replaced, so repeated calls add up entries.
@@ -59,6 +59,7 @@ class DonationCampaignHandler(private val activity: MyBagActivity) : (DonationRe
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            activity.dismissDonationSection()
         }
     }
 }
