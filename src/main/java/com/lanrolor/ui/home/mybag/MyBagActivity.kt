@@ -411,6 +411,7 @@ class MyBagActivity : BaseActivity() {
                 homeIntent.putExtra("category", intent.getStringExtra("category"))
                 homeIntent.putExtra("from", "contentCard")
                 startActivity(homeIntent)
+                finish()
             } else {
                 finish()
             }
