@@ -36,7 +36,7 @@ class MyBagItemListener(private val activity: MyBagActivity) : WishlistBagAdapte
                 val data2 = AddtoCartRequest(
                     ListUtils.asList(
                         AttributeData(
-                            data.configurableProductOptions?.get(0)?.attribute_id ?: "", data.configurableProductOptions?.get(0)?.values?.get(0)?.value_index ?: 0
+                            data.configurableProductOptions?.firstOrNull()?.attribute_id ?: "", data.configurableProductOptions?.firstOrNull()?.values?.firstOrNull()?.value_index ?: 0
                         )
                     ),
                     data.magentoId, 1, "configurable", data.wishlists?._id ?: "", true
