@@ -167,7 +167,7 @@ class WishlistBagAdapter(
                         holder.binding.descText.text = context.resources.getString(R.string.tv_price) + CommonUtils.formatRoundedNumber(item.configurableProductLinks?.get(0)?.price?:0.0)
                         extractProductAttributes(
                             imageArray = item.configurableProductLinks?.get(0)?.customAttributes,
-                            item.price,
+                            item.configurableProductLinks?.get(0)?.price ?: 0.0,
                             key = item.configurableProductLinks?.get(0)?.key?:"",
                             callback = PriceBadgeCallback(this, holder)
                         )
