@@ -22,6 +22,7 @@ import spans.LinkClickSpan
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class NeedHelpActivity : BaseActivity(){
     lateinit var binding: ActivityNeedHelpBinding
@@ -32,10 +33,11 @@ class NeedHelpActivity : BaseActivity(){
         const val `$r8$clinit` = 0
         const val DEFAULT_VALUE = 0
         fun formatDate(inputDate: String): String {
-            // The quoted 'Z' is matched as a literal character, not as a zone, so the timestamp is
-            // read in the device's default time zone. Unparseable input makes parse throw
+            // The quoted 'Z' is matched as a literal character, not as a zone, so the parser's time
+            // zone is set to UTC to read the timestamp as UTC. Unparseable input makes parse throw
             // ParseException.
             val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             // Output is the day without a leading zero, the full month name in the default locale,
             // then the four-digit year.
             val outputFormat = SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
