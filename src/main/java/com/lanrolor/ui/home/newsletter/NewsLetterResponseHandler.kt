@@ -13,7 +13,7 @@ class NewsLetterResponseHandler(
 
     /**
      * Replaces the whole list with the parsed page. A null data field empties it. If the cast or
-     * parse throws, the list and views stay as they were and the shimmer keeps showing.
+     * parse throws, the list stays as it was and the shimmer is replaced by the content view.
      */
     override fun invoke(news: BaseResponse<*>) {
         try {
@@ -30,6 +30,9 @@ class NewsLetterResponseHandler(
             activity.binding.scrollView.showView()
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.binding.shimmerView.stopShimmer()
+            activity.binding.shimmerView.hideView()
+            activity.binding.scrollView.showView()
         }
     }
 }
