@@ -234,8 +234,10 @@ class MyOrderListActivity : BaseActivity() {
                     ) {
                         // The flag is set before the request so that further scroll callbacks for
                         // the same position do not ask for the same page again.
-                        isOnlineLoading = true
-                        onlinePage++
+                        if (BaseActivity.isNetworkAvailable()) {
+                            isOnlineLoading = true
+                            onlinePage++
+                        }
                         fetchOrders()
                     }
                 }
@@ -257,9 +259,9 @@ class MyOrderListActivity : BaseActivity() {
                             // Fires when the last row is visible, e.g. 10 rows loaded and position
                             // 9 shown.
                             if (lastVisibleItem + 1 >= totalItemCount) {
-                                isOfflineLoading = true
-                                offlinePage++
                                 if (BaseActivity.isNetworkAvailable()) {
+                                    isOfflineLoading = true
+                                    offlinePage++
                                     orderViewModel.loadOfflineOrders(offlinePage, offlinePageSize)
                                 } else {
                                     BaseActivity.runOnMainThread()
@@ -384,7 +386,7 @@ class MyOrderListActivity : BaseActivity() {
         } else {
             // With no network, the alert appears only when nothing is on screen, so a list that is
             // already loaded stays readable.
-            if (onlineOrders.size <= 0) {
+            if ((if (isOfflineMode) offlineOrders.size else onlineOrders.size) <= 0) {
                 CommonUtils.resetAndShowAlert(this, null)
             }
         }
