@@ -2574,9 +2574,9 @@ class OrderDetailsActivity : BaseActivity() {
         intent.putExtra("type", "shade")
         intent.putExtra("position", 0)
         intent.putExtra("isSearchOrRecommend", "")
-        // refreshIntervalMs is the request code here, so 10 * 1000 = 10000 is the value a result
-        // for this launch carries back. Request codes must fit in 16 bits, and 10000 does.
-        startActivityForResult(intent, refreshIntervalMs)
+        // REFRESH_INTERVAL is the request code here, so onActivityResult refreshes the details
+        // when this launch returns RESULT_OK. Request codes must fit in 16 bits, and 300 does.
+        startActivityForResult(intent, REFRESH_INTERVAL)
     }
 
     fun retryPayment() {
@@ -2748,7 +2748,7 @@ class OrderDetailsActivity : BaseActivity() {
                     } else {
                         // Without a network, the alert appears only if no details have been loaded
                         // yet.
-                        if (orderDetailsResponse == null) CommonUtils.resetAndShowAlert(this, null)
+                        if (!::orderDetailsResponse.isInitialized) CommonUtils.resetAndShowAlert(this, null)
                     }
 
                 }
