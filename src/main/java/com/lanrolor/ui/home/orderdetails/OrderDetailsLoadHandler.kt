@@ -94,7 +94,7 @@ internal class OrderDetailsLoadHandler(private val activity: OrderDetailsActivit
                 }
                 activity.binding.subTotalText.text = activity.getString(
                     R.string.rs_price,
-                    NumberFormat.getInstance().format(p1.data.subTotal.toInt())
+                    NumberFormat.getInstance().format(p1.data.subTotal)
                 )
                 // The discount views are only made visible when the discount is non-null and
                 // non-zero. Otherwise their visibility is left unchanged.
