@@ -118,7 +118,7 @@ class OrderDetailsResponseHandler(
                     activity.secondaryItemList[index].shipmentData =
                         activity.getString(
                             R.string.shipment,
-                            "${activity.labelMap[item.shipmentId]}/${activity.activeIndex} - ${activity.secondaryItemList[index].shipmentId ?: ""}",
+                            "${activity.labelMap[item.shipmentId ?: ""]}/${activity.activeIndex} - ${activity.secondaryItemList[index].shipmentId ?: ""}",
                         )
                 }
             }
@@ -461,7 +461,7 @@ class OrderDetailsResponseHandler(
             // points gives 1000 - 300 = 700, then 700 - 200 = 500.
             val grandTotalWithoutWallet =
                 if ((data.walletAmount ?: 0.0) > (data.grandTotal ?: 0.0)) {
-                    data.grandTotal ?: 0.0
+                    0.0
                 } else {
                     (data.grandTotal ?: 0.0) - (data.walletAmount ?: 0.0)
                 }
