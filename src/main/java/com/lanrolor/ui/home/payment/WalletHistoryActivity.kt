@@ -284,7 +284,8 @@ class WalletHistoryActivity : BaseActivity() {
             // Loads the next page only when the outer scroll view can't scroll further down, the
             // last response had transactions, pages remain and no load is pending.
             if (!activity.binding.scrollView.canScrollVertically(1)) {
-                if (!activity.walletHistoryResponse.walletTransactions.isNullOrEmpty() &&
+                if (activity::walletHistoryResponse.isInitialized &&
+                    !activity.walletHistoryResponse.walletTransactions.isNullOrEmpty() &&
                     activity.walletHistoryResponse.numberOfPages > activity.page &&
                     !activity.isLoading
                 ) {
