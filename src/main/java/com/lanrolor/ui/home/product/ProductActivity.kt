@@ -62,8 +62,8 @@ class ProductActivity : BaseActivity(), ButtonImageListener, SelectionListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         finishWithResult()
+        super.onBackPressed()
     } override fun setListeners() {
         binding.toolbarInclude.toolbar.setNavigationOnClickListener {
             finishWithResult()
@@ -120,6 +120,6 @@ class ProductActivity : BaseActivity(), ButtonImageListener, SelectionListener {
             ),
             ProductListingFragment::class.java.toString()
         )
-        transaction.commit()
+        if (savedInstanceState == null) transaction.commit()
     }
 }
