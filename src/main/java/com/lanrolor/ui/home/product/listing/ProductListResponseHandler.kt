@@ -56,6 +56,7 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
                     fragment.searchHandled = false
                 }
             }
+            val sizeBeforeCards = output.data.products?.data?.size ?: 0
             try {
                 if (!output.data.contentCards.isNullOrEmpty()) {
                     val contentCards = output.data.contentCards?.filter {
@@ -66,9 +67,6 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
                             it.equals("android", true) || it.equals("All", true)
                         }
                     }?.toMutableList() ?: mutableListOf()
-                    // Counted before duplicate priorities are removed, and subtracted from the
-                    // shown product counts below.
-                    fragment.scrollPosition = contentCards.size
                     val popu = HashSet<String>()
                     // Keep only the first card of each priority
                     var index = 0
@@ -103,6 +101,8 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
                 e.printStackTrace()
             }
             output.data.products?.nextPage
+            // Cards actually inserted into this page, subtracted from the shown product counts below.
+            val insertedCards = (output.data.products?.data?.size ?: 0) - sizeBeforeCards
             val totalCount = output.data.products?.totalCount ?: 0
             // Cannot be null here, because the null case returned above.
             val productsResult = output.data.products!!
@@ -112,6 +112,7 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
             if (products != null) {
                 if (page > 1) {
                     fragment.products.addAll(products)
+                    fragment.scrollPosition += insertedCards
                     fragment.adapter.setList(fragment.products)
                     // Cards are not counted as products: 22 entries with scrollPosition 2 show
                     // "Showing 20 of N".
@@ -120,6 +121,7 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
                     fragment.binding.clNoProducts.hideView()
                     fragment.products.clear()
                     fragment.products.addAll(products)
+                    fragment.scrollPosition = insertedCards
                     fragment.adapter.setList(fragment.products)
                     // A lone entry with scrollPosition 1 shows "Showing 1" rather than "Showing
                     // 0".
@@ -131,10 +133,11 @@ class ProductListResponseHandler(private val fragment: ProductListingFragment) :
                 }
             } else {
                 fragment.products.clear()
+                fragment.scrollPosition = 0
             }
-            // The size includes inserted cards. With totalCount 25 and 22 entries, more pages are
-            // still requested.
-            val exhausted = totalCount <= fragment.products.size
+            // Inserted cards are not counted as products. With totalCount 25 and 22 entries, more
+            // pages are still requested.
+            val exhausted = totalCount <= fragment.products.size - fragment.scrollPosition
             if (!exhausted) {
                 if (fragment.products.size == 10) fragment.pageCount = 1
                 fragment.scroller.isLastPage = false
