@@ -107,7 +107,7 @@ class ProductListingFragment : BaseFragment(), ProductListingAdapter.OnProductCl
             if (!recyclerView.canScrollVertically(1)) {
                 isLoading = true
                 page++
-                viewModel.loadProducts(page, type)
+                if (isSearch) viewModel.loadProducts(page, 0, searchText) else viewModel.loadProducts(page, type)
             }
         }
     }
