@@ -32,7 +32,7 @@ class SearchRunnable(private val fragment: ProductListingFragment, private val q
                 // Outside search mode, only the first character of the "query" argument is
                 // searched. "lotion" searches "l", and a missing argument gives "a".
                 val searchText = fragment.arguments?.getString("query") ?: "a"
-                fragment.viewModel.loadProducts(1, 0, searchText[0].toString())
+                fragment.viewModel.loadProducts(1, 0, searchText.take(1))
             } else {
                 BaseActivity.handleNoNetwork()
             }
