@@ -282,9 +282,9 @@ class SelectShadeSizeActivity : BaseActivity() {
        // sets the button to state 2.
        if (options.isInStock ?: false) {
             binding.titleText.visibility = View.GONE
-            // A non-null but empty specialPrice leaves the description price as it was, and
-            // titleText stays hidden from the line above.
-            if (options.specialPrice!=null){
+            // A null or empty specialPrice shows the regular price, and titleText stays hidden
+            // from the line above.
+            if (options.specialPrice.isNullOrEmpty().not()){
                 if(options.specialPrice.isNullOrEmpty().not()) {
                     binding.descriptionText.text = getString(
                         R.string.rs_price,
