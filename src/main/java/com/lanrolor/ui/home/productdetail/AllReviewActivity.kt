@@ -59,11 +59,12 @@ class AllReviewActivity : BaseActivity() {
 
     /**
      * When launched with a "from" extra, back opens HomeActivity instead of returning a result.
-     * This branch does not finish the activity.
+     * This branch then finishes the activity.
      */
     fun handleBackPress() {
         if (intent.hasExtra("from")) {
             startActivity(Intent(this, HomeActivity::class.java))
+            finish()
         } else if (hasChanges) {
             setResult(RESULT_OK)
             finish()
@@ -104,6 +105,7 @@ class AllReviewActivity : BaseActivity() {
         binding.toolbar.toolbar.setNavigationOnClickListener {
             if (intent.hasExtra("from")) {
                 startActivity(Intent(this@AllReviewActivity, HomeActivity::class.java))
+                finish()
             } else if (hasChanges) {
                 setResult(RESULT_OK)
                 finish()
