@@ -42,7 +42,7 @@ internal fun CoroutineScope.setupHowToUse(
         activity.videoUrlParts = videoAvail.split("/")
         if (BaseActivity.isNetworkAvailable() && !activity.videoUrl.isNullOrEmpty()) {
             // Measures the connection speed and auto-plays the video when it is fast enough
-            GlobalScope.launch(Dispatchers.IO) {
+            launch(Dispatchers.IO) {
                 InternetSpeedCheck(
                     "https://www.google.com/",
                     VideoAutoPlayCallback(activity)
