@@ -232,6 +232,7 @@ class ProductDetailActivity : BaseActivity() {
      */
     fun playVideoInView(playerView: PlayerView) {
         lifecycleScope.launch {
+            player?.release()
             player = ExoPlayer.Builder(this@ProductDetailActivity).build().also { exoPlayer ->
                 playerView.player = exoPlayer
                 exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl ?: ""))
@@ -333,13 +334,13 @@ class ProductDetailActivity : BaseActivity() {
 
             // Limit to first 3 items for UI display
             if (completeRoutineProducts.size >= 3) {
-                // subList is a view backed by completeRoutineProducts, not a copy.
+                // The first three entries are copied out of completeRoutineProducts.
                 // completeRoutineAdapter must already be set up by setupViews before this runs.
                 completeRoutineAdapter.submitList(
-                    completeRoutineProducts.subList(
+                    ArrayList(completeRoutineProducts.subList(
                         0,
                         3
-                    )
+                    ))
                 )
             } else {
                 completeRoutineAdapter.submitList(
@@ -601,8 +602,8 @@ class ProductDetailActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         navigateBack()
+        super.onBackPressed()
     }
 
     /**
@@ -762,7 +763,7 @@ class ProductDetailActivity : BaseActivity() {
                 } else {
                     binding.ivProduct.makeInvisible()
                     binding.vidProduct.visible()
-                    id.extension_attributes.video_content.video_url
+                    videoUrl = id.extension_attributes.video_content.video_url
                     playVideoInView(binding.vidProduct)
                 }
             }
@@ -831,9 +832,9 @@ class ProductDetailActivity : BaseActivity() {
             binding.tvStickyPrice.text = getString(R.string.rs_price, price)
         } else {
             // selectedOptionIndex indexes configurableProductLinks here and keeps -1 when no link
-            // matched url_key, in which case this lookup throws.
+            // matched url_key, in which case the product's own price is used.
             val price = CommonUtils.formatRoundedNumber(
-                data.configurableProductLinks[selectedOptionIndex].price.toDouble()
+                data.configurableProductLinks.getOrNull(selectedOptionIndex)?.price?.toDouble() ?: data.price
             )
             binding.tvPrice.text = getString(R.string.rs_price, price)
             binding.tvStickyPrice.text = getString(R.string.rs_price, price)
@@ -932,7 +933,7 @@ class ProductDetailActivity : BaseActivity() {
                         value.shortDescription = links.find { it.value == value.label }
                             ?.customAttributes?.findLast { it.attribute_code == "short_description" }?.value
                             ?: ""
-                        value.sku = links.find { it.value == value.sku }?.sku ?: ""
+                        value.sku = links.find { it.value == value.label }?.sku ?: ""
                     }
                 }
             }
@@ -1174,8 +1175,7 @@ class ProductDetailActivity : BaseActivity() {
             binding.rvShadeSize.adapter = shadeSizeAdapter
 
             // Show the price of the preselected option
-            val optionIndex =
-                if (intent.getStringExtra("url_key").isNullOrEmpty()) 0 else selectedOptionIndex
+            val optionIndex = 0
             val sortedValues =
                 data.configurableProductOptions[optionIndex].values.sortedBy { it.value_index }
             // This runs only when some value is already marked selected. It overwrites the price
