@@ -31,7 +31,7 @@ class ProductReviewResponseHandler(private val activity: AllReviewActivity) :
                     formatter.format(response.data.avgRating.toDouble())
                 activity.binding.ratingBar.rating = response.data.avgRating.toFloat()
                 activity.binding.ratingText.text = activity.resources.getString(
-                    R.string.tv_verified_users, response.data.totalCount.toString()
+                    R.string.tv_verified_users, activity.totalCount.toString()
                 )
                 // Only the "Quality", "Value" and "Performance" keys are displayed, and any other
                 // key is ignored. A key absent from the response leaves its row unchanged.
