@@ -6,9 +6,9 @@ import com.lanrolor.ui.base.BaseActivity
 internal class SecondaryErrorHandler(private val activity: ProductDetailActivity) : Function1<Any?, Unit> {
     override fun invoke(baseResp: Any?) {
         (baseResp as BaseResponse<*>).apply {
-            // Hides the progress dialog first, so it closes even if the null message throws below.
+            // Hides the progress dialog first, before any error message is shown.
             activity.hideProgressDialog()
-            BaseActivity.showErrorMessage(message!!)
+            message?.let { BaseActivity.showErrorMessage(it) }
         }
     }
 }
