@@ -95,9 +95,9 @@ class MyAccountActivity : BaseActivity() {
                     // The newsletter email is read before resetSession() and written back after
                     // it, so it is the one value here that survives logout.
                     val newsletterEmail: String = SessionPrefs.newsletterEmail.orEmpty()
+                    AnalyticsEvents.logout(SessionPrefs.userId.toString())
                     SessionPrefs.resetSession()
                     SessionPrefs.newsletterEmail = newsletterEmail
-                    AnalyticsEvents.logout(SessionPrefs.userId.toString())
                     startActivity(Intent(this, LandingActivity::class.java))
                     // finishAffinity() drops every activity below this one, so Back from the
                     // landing screen cannot return into the signed-in screens.
@@ -466,10 +466,11 @@ class MyAccountActivity : BaseActivity() {
                         showProfilePicture(it.profilePicture.orEmpty().trim().toString())
 
                         // Arriving with a non-empty "name" extra sends the user to skin type selection
-                        // whenever profile data arrives, with the profile passed as JSON under
+                        // once, when profile data first arrives, with the profile passed as JSON under
                         // "userData" and request code 109.
                         val name: String? = intent.getStringExtra("name")
                         if (!name.isNullOrEmpty() && userInfo != null) {
+                            getIntent().removeExtra("name")
                             val intent = Intent(this, ChooseSkinTypeActivity::class.java)
                             intent.putExtra("userData", Gson().toJson(userInfo))
                             startActivityForResult(intent, 109)
