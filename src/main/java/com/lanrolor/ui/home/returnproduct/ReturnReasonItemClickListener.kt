@@ -14,6 +14,8 @@ class ReturnReasonItemClickListener(
     private val activity: ReturnReasonsActivity,
     private val adapter: CancelOrderReasonsAdapter) : CancelOrderReasonsAdapter.OnItemClickListener {
 
+    private var otherReasonWatcher: TextWatcher? = null
+
     override fun onItemClicked(position: Int, isPaymentFailed: Boolean) {
         try {
 
@@ -34,9 +36,10 @@ class ReturnReasonItemClickListener(
                         activity.selectedReason = activity.binding.etOtherReason.text.toString().trim()
 
                         activity.binding.otherReasonContainer.visibility = View.VISIBLE
-                        // A new watcher is attached on every switch to "Others"; watchers added
-                        // earlier stay attached.
-                        activity.binding.etOtherReason.addTextChangedListener(object : TextWatcher {
+                        // A new watcher is attached on every switch to "Others"; the watcher added
+                        // earlier is removed first.
+                        otherReasonWatcher?.let { activity.binding.etOtherReason.removeTextChangedListener(it) }
+                        otherReasonWatcher = object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -58,7 +61,8 @@ class ReturnReasonItemClickListener(
 
                                 activity.selectedReason = activity.binding.etOtherReason.text.toString().trim()
                             }
-                        })
+                        }
+                        activity.binding.etOtherReason.addTextChangedListener(otherReasonWatcher)
                     }
 
                 } else {
