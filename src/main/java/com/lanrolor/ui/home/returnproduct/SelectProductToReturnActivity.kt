@@ -79,7 +79,15 @@ class SelectProductToReturnActivity : BaseActivity(),
         }
         reasonViewModel.itemsData.observe(this) { showReasonsDialogPopUp(it) }
         viewModel.submitDelegate.observe(this) { state ->
-            if (state is ResponseState.Success) onSubmitSuccess(state.output)
+            if (state is ResponseState.Success) {
+                hideProgressBar()
+                onSubmitSuccess(state.output)
+            } else if (state is ResponseState.Failure) {
+                hideProgressBar()
+                state.error?.message?.let {
+                    if (!it.contains("401")) BaseActivity.showErrorMessage(it)
+                }
+            }
         }
 
     }
@@ -192,9 +200,9 @@ class SelectProductToReturnActivity : BaseActivity(),
 
             try {
 
-                // Any exception here, including a reasonItems index out of range or a non-numeric
-                // ScreenName, is printed and the dialog is not shown.
-                reasonItems[selectedPosition].isSelect = false
+                // Any exception here, including a non-numeric ScreenName, is printed and the
+                // dialog is not shown.
+                reasonItems.getOrNull(selectedPosition)?.isSelect = false
 
                 selectProductReasonDialog =
                     ReturnReasonDialog(products[position],
