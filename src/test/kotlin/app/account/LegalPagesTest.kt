@@ -35,12 +35,12 @@ class LegalPagesTest : AccountServerTest() {
         val policy = openRow(5)
         assertTrue(AppDriver.clear(AppDriver.view(policy, "ivcancel"))) // the page's close control
         assertTrue(AppDriver.texts(policy).contains("Privacy policy"))
-        assertTrue(shownHtml(policy), shownHtml(policy).startsWith("<h2>Privacy policy</h2>"))
+        assertTrue(shownHtml(policy), shownHtml(policy).startsWith("<html><head></head><body><h2>Privacy policy</h2>"))
 
         // A guest has four rows; the second is About.
         SessionPrefs.mPrefManager.writeBoolean("guest_user", true)
         val about = openRow(1)
         assertTrue(AppDriver.texts(about).toString(), "Version 1.0.29" in AppDriver.texts(about))
-        assertEquals("<h2>About LanroLor</h2>", shownHtml(about).substringBefore("<p>"))
+        assertEquals("<html><head></head><body><h2>About LanroLor</h2>", shownHtml(about).substringBefore("<p>"))
     }
 }

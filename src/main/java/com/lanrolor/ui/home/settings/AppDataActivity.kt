@@ -89,7 +89,7 @@ class AppDataActivity : BaseActivity() {
             // text.
             binding?.contentText?.setHtmlText(response.content?.content ?: "")
             binding?.contentText?.movementMethod = LinkMovementMethod.getInstance() //enable link click
-            val doc = Jsoup.parse(response.content?.content.toString())
+            val doc = Jsoup.parse(response.content?.content ?: "")
             // stretch embedded elements to the full width
             doc.select("img").forEach { element: Element ->
                 element.attr(
@@ -157,7 +157,7 @@ class AppDataActivity : BaseActivity() {
 
             binding?.webView?.webViewClient = AppDataWebViewClient(this)
             binding?.webView?.loadDataWithBaseURL(
-                null, response.content?.content.toString(), "text/html", "UTF-8", null
+                null, doc.outerHtml(), "text/html", "UTF-8", null
             )
         } catch (e: Exception) {
             e.printStackTrace()
