@@ -84,8 +84,8 @@ class ManageNotifications : BaseActivity() {
             settings.whatsapp = binding.whatsappCheck.isChecked
             settings.newsletterSubscribed = binding.newsletterCheck.isChecked
 
-            // emailSubscription is not copied from any checkbox here, so the stored
-            // email flag keeps the value last loaded into notificationData.
+            // emailSubscription follows the newsletter checkbox, as in the request.
+            settings.emailSubscription = binding.newsletterCheck.isChecked
             val isEmailChecked: Boolean = settings.emailSubscription ?: false
             SessionPrefs.mPrefManager.writeBoolean(
                 "email_notification",
@@ -269,6 +269,7 @@ class ManageNotifications : BaseActivity() {
             }
         }
 
+        val editLabel = binding.editButton.text
         binding.editButton.setOnClickListener {
             // Edit mode is tracked only by this button's text: "cancel" means the checkboxes are
             // editable.
@@ -279,6 +280,7 @@ class ManageNotifications : BaseActivity() {
                     alpha = 1.0f
                 }
                 binding.editButton.apply {
+                    text = editLabel
                     isEnabled = true
                     alpha = 1.0f
                 }
@@ -414,6 +416,11 @@ class ManageNotifications : BaseActivity() {
                 mViewModel.updateNotification(settingsRequest)
             }
             else {
+                skipNextReload=false
+                binding.saveButton.apply {
+                    isEnabled = true
+                    alpha = 1.0f
+                }
                 AlertUtils.resetAndShowAlert(this, null)
             }
         }
