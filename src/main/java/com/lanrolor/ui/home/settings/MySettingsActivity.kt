@@ -93,8 +93,8 @@ class MySettingsActivity : BaseActivity() {
                 // account stay visible.
                 notificationManager.cancelAll()
                 LanroLorApp.lastQuery = ""
-                SessionPrefs.resetSession()
                 AnalyticsEvents.logout(SessionPrefs.userId().toString())
+                SessionPrefs.resetSession()
                 startActivity(Intent(this, LandingActivity::class.java))
                 // Clears the whole task so Back cannot return to screens of the signed-out
                 // session.
@@ -118,6 +118,7 @@ class MySettingsActivity : BaseActivity() {
         // Rebuilt on every resume so a change to the guest or password flags made on another
         // screen is picked up.
         loadSettingsItems()
+        adapter?.notifyDataSetChanged()
     }
 
     override fun setUpToolbar() {
