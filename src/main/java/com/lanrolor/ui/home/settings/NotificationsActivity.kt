@@ -127,10 +127,11 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
 
     override fun setupViews() {
         super.setupViews()
-        // Refresh asks for currentPage, which is page 1 only until scrolling has advanced it.
+        // Refresh resets currentPage to page 1 and asks for it.
         binding.swipeRefresh.setOnRefreshListener {
             // The limit of 10 matches the itemCount < 10 check in the scroll listener.
             val params = HashMapUtils.singleEntryMap("limit", "10")
+            this.currentPage = 1
             params["page"] = this.currentPage.toString()
             mViewModel.getNotificationsData(params)
         }
@@ -302,6 +303,8 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
                 activity.isLoading = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity.binding.swipeRefresh.isRefreshing = false
+                activity.isLoading = false
             }
         }
 
