@@ -183,7 +183,9 @@ class StoreLocatorActivity : BaseActivity() {
         binding.rvStoreOffers.adapter = offersAdapter
 
         // Place suggestions for the search input
-        binding.searchInput.setAdapter(PlaceAutocompleteAdapter(this, mPlacesClient))
+        if (::mPlacesClient.isInitialized) {
+            binding.searchInput.setAdapter(PlaceAutocompleteAdapter(this, mPlacesClient))
+        }
         binding.searchInput.setOnItemClickListener(PlaceItemClickListener(this))
         binding.searchInput.setOnDismissListener(SearchDismissListener(this))
 
@@ -303,7 +305,7 @@ class StoreLocatorActivity : BaseActivity() {
         // Every resume reloads. PDP fetches with an empty query and the pincode's coordinates; any
         // other entry reuses the current search state.
         if (intent.getStringExtra("Screen") == "PDP") {
-            if ((intent.getStringExtra("pincode") as String?).toString().isNotEmpty()) {
+            if (!intent.getStringExtra("pincode").isNullOrEmpty()) {
                 val zipCode = (intent.getStringExtra("pincode")).toString()
                 val addresses = CommonUtils.getAddressesFromPincode(zipCode)
                 if (addresses.isNotEmpty()) {
@@ -449,7 +451,9 @@ class StoreLocatorActivity : BaseActivity() {
                 if (place.latLng != null) {
                     selectedLat = place.latLng?.latitude ?: 0.0
                     selectedLong = place.latLng?.longitude ?: 0.0
+                    ignoreTextChanges = true
                     binding.searchInput.setText(place.name ?: "")
+                    ignoreTextChanges = false
                     // Re-arms the location receiver, so the next location broadcast reloads stores
                     // and offers with the picked place's coordinates.
                     awaitingLocation = true
