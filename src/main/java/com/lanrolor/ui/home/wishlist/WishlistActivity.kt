@@ -340,7 +340,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
                             val productId = productData.magentoId
                             // The child is the first linked product. It is null when there are no
                             // links.
-                            val childId = productData.configurableProductLinks?.get(0)?.magentoId
+                            val childId = productData.configurableProductLinks?.firstOrNull()?.magentoId
                             cartViewModel.notifyMe(
                                 NotifyMe(
                                     productId,
@@ -638,6 +638,11 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         // stopShimmer reads binding, so it depends on super.onCreate having already set it.
         stopShimmer()
     }
+
+    override fun onDestroy() {
+        cartDialog?.dismiss()
+        super.onDestroy()
+    }
     override fun onResume() {
         super.onResume()
         // bag_total defaults to "0", so the badge stays hidden until a cart response stores a
@@ -646,6 +651,8 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         if (isNetworkAvailable()) {
             stopShimmer()
             // Every resume reloads page 1, so changes made on other screens appear here.
+            isLoadingMore = false
+            scroller.page = 1
             wishlistViewModel.loadCategory(1, "24")
 
         } else {
