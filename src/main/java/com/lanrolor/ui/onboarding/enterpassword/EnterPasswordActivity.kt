@@ -109,7 +109,7 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
         if (requestCode == googleSignInRequestCode) {
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             // Each !! below throws a NullPointerException if the account lacks that value. Only
-            // ApiException is caught here, so a missing name, email, id, photo URL or ID token is
+            // ApiException is caught here, so a missing name, email or id is
             // not handled by this block.
             try {
                 // Google Sign In was successful
@@ -117,9 +117,9 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
                 googleName = account.displayName!!
                 googleEmail = account.email!!
                 googleIdToken = account.id!!
-                // The account must also carry a photo URL and an ID token
-                account.photoUrl!!
-                account.idToken!!
+                // The photo URL and ID token may be absent
+                account.photoUrl
+                account.idToken
                 loginWithSocial(googleEmail, "", googleIdToken, true)
             } catch (e: ApiException) {
                 e.printStackTrace()
