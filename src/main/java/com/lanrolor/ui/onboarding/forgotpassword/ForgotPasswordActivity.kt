@@ -105,8 +105,8 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
     override fun afterTextChanged(editable: Editable?) {
-        // Empty input changes nothing, so the label, length limit and button keep whatever state
-        // the last non-empty text gave them.
+        // Empty input hides the label and disables the button; the length limit keeps whatever
+        // state the last non-empty text gave it.
         if (!editable.isNullOrEmpty()) {
             // Spaces are not allowed in the email or mobile number
             val removeWhiteSpace = editable.toString().replace(" ", "")
@@ -177,6 +177,13 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
                     context = this@ForgotPasswordActivity
                 )
             }
+        } else {
+            binding.label.visibility = View.INVISIBLE
+            setButtonEnabled(
+                btn = binding.btnProceed,
+                isEnabled = false,
+                context = this@ForgotPasswordActivity
+            )
         }
     }
 }
