@@ -16,6 +16,7 @@ import app.network.callbacks.SettingsViewModel
 import clicklisteners.ClickListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
@@ -108,6 +109,9 @@ class LandingActivity : BaseActivity(), LandingCallbacks {
                 landingPageViewModel.checkUser(email, null, socialId, "google")
             } catch (e: ApiException) {
                 e.printStackTrace()
+                if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                    showErrorMessage(getString(R.string.e_something_went_wrong))
+                }
             }
         }
     }
