@@ -101,8 +101,8 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
 
     /**
      * Removing spaces with setText runs this watcher again. The second pass finds no spaces and
-     * does not rewrite, so it does not loop. Empty text changes nothing, so the label and button
-     * keep their last state.
+     * does not rewrite, so it does not loop. Empty text disables the button and keeps the label
+     * as it was.
      */
     override fun afterTextChanged(s: Editable?) {
         if (!s.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
                 binding.input.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(80))
                 binding.btnProceed.background =
                     AppCompatResources.getDrawable(this, R.drawable.bg_rounded_dark_green)
-            } else if (Pattern.matches("[0-9]+", myText) && myText.length >= 10) {
+            } else if (Pattern.matches("[0-9]+", myText) && myText.length == 10) {
                 showMobileHint()
                 binding.btnProceed.background =
                     AppCompatResources.getDrawable(this, R.drawable.bg_rounded_dark_green)
@@ -142,6 +142,8 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
                 binding.labelOne.visibility = View.INVISIBLE
                 setButtonEnabled(binding.btnProceed, false, this)
             }
+        } else {
+            setButtonEnabled(binding.btnProceed, false, this)
         }
     }
 
@@ -224,8 +226,8 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
         binding.titleLabel.text = title
         val spannableStr = getString(R.string.mobile_number)
         applyTitleSpan(spannableStr)
-        // Clearing the input runs afterTextChanged on empty text, which does nothing. That is why
-        // the button is disabled on the next line.
+        // Clearing the input runs afterTextChanged on empty text, which disables the button and
+        // keeps the label. The next line disables the button as well.
         binding.input.setText("")
         setButtonEnabled(binding.btnProceed, false, this)
         val hint = getString(R.string.mobile_number_email)
