@@ -533,7 +533,7 @@ class SignUpActivity : BaseActivity() {
                 val intent = Intent(this, ProductDetailActivity::class.java)
                 intent.putExtra("Verify", "VerifyScreen")
                 // A missing "id" extra is passed on as an empty string.
-                intent.putExtra("id", "" + this.intent.extras?.getString("id", ""))
+                intent.putExtra("id", this.intent.extras?.getString("id", "") ?: "")
                 startActivity(intent)
             }
 
