@@ -523,8 +523,8 @@ class SplashActivity : BaseActivity(), HomeNavigator {
         try {
 
             // java.net.URL only accepts schemes that have a registered handler, such as http and
-            // https. Any other scheme throws MalformedURLException, which is caught below, so the
-            // link opens nothing and no delayed navigation is scheduled.
+            // https. Any other scheme throws MalformedURLException, which is caught below, and the
+            // delayed default navigation is scheduled instead.
             val decodedUrl = URL(data.toString()).path
             val midsUrl = URL(data.toString())
             val path = decodedUrl.removePrefix("/")
@@ -546,7 +546,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
         } catch (e: MalformedURLException) {
             e.printStackTrace()
-
+            scheduleDelayedNavigation()
         }
     }
 
@@ -620,7 +620,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
         } else if ((split.getOrNull(1) ?: "") == "h") {
             // Segments are read by index. A trailing slash, as in "skin/c/", leaves segment 2
             // empty and falls back to home.
-            if (split[2].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(2) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("category", split[0])
                 intent.putExtra("googleKey", split[2])
@@ -630,7 +630,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(1) ?: "") == "c") {
-            if (split[2].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(2) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("category", split[0])
                 intent.putExtra("googleKey", split[2])
@@ -640,7 +640,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(2) ?: "") == "c") {
-            if (split[3].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(3) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
                 val key = split.getOrNull(3) ?: ""
                 val category = split.getOrNull(0) ?: ""
                 val categoryPath: String =
@@ -673,7 +673,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(1) ?: "") == "p") {
-            if (split[2].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(2) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
                 startActivity(
                     Intent(
                         this@SplashActivity, ProductDetailActivity::class.java
@@ -688,7 +688,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             // menu_slug "skin-care", page_slug "dry-skin-tips", title "Dry Skin Tips" and track_id
             // "42". The bare "tips-and-advice" path is matched earlier, so it never reaches this
             // branch.
-            if (split[1].isNotEmpty() && split[2].isNotEmpty() && split[4].isNotEmpty()) {
+            if ((split.getOrNull(1) ?: "").isNotEmpty() && (split.getOrNull(2) ?: "").isNotEmpty() && (split.getOrNull(4) ?: "").isNotEmpty()) {
                 val intent = Intent(this, TipsAndAdviceAppDataActivity::class.java)
                 intent.putExtra("menu_slug", split[1])
                 intent.putExtra("page_slug", split[2])
@@ -865,7 +865,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
             intent.putExtra("from", "")
             startActivity(intent)
         } else if ((split.getOrNull(1) ?: "") == "h") {
-            if (split[2].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(2) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
 
 
                 val intent = Intent(this, HomeActivity::class.java)
@@ -877,7 +877,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(1) ?: "") == "c") {
-            if (split[2].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(2) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
 
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.putExtra("category", split[0])
@@ -889,7 +889,7 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(2) ?: "") == "c") {
-            if (split[3].isNotEmpty() && split[0].isNotEmpty()) {
+            if ((split.getOrNull(3) ?: "").isNotEmpty() && split[0].isNotEmpty()) {
 
                 val key = split.getOrNull(3) ?: ""
                 val category = split.getOrNull(0) ?: ""
@@ -922,14 +922,18 @@ class SplashActivity : BaseActivity(), HomeNavigator {
                 openHomeFromLink()
             }
         } else if ((split.getOrNull(1) ?: "") == "p") {
-            startActivity(
-                Intent(
-                    this@SplashActivity, ProductDetailActivity::class.java
-                ).putExtra("googleKey", split[2])
-                    .putExtra("url_key", split[0]).putExtra("Splash", "Splash")
-            )
+            if (split.size > 2) {
+                startActivity(
+                    Intent(
+                        this@SplashActivity, ProductDetailActivity::class.java
+                    ).putExtra("googleKey", split[2])
+                        .putExtra("url_key", split[0]).putExtra("Splash", "Splash")
+                )
+            } else {
+                openHomeFromLink()
+            }
         } else if ((split.getOrNull(0) ?: "") == "tips-and-advice") {
-            if (split[1].isNotEmpty() && split[2].isNotEmpty() && split[4].isNotEmpty()) {
+            if ((split.getOrNull(1) ?: "").isNotEmpty() && (split.getOrNull(2) ?: "").isNotEmpty() && (split.getOrNull(4) ?: "").isNotEmpty()) {
                 val intent = Intent(this, TipsAndAdviceAppDataActivity::class.java)
                 intent.putExtra("menu_slug", split[1])
                 intent.putExtra("page_slug", split[2])
@@ -1065,8 +1069,14 @@ class SplashActivity : BaseActivity(), HomeNavigator {
 
     private fun handleGuestUri(data: Uri) {
 
-        val decodedUrl = URL(data.toString()).path
-        val midsUrl = URL(data.toString())
+        val midsUrl = try {
+            URL(data.toString())
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
+            scheduleDelayedNavigation()
+            return
+        }
+        val decodedUrl = midsUrl.path
         decodedUrl.removePrefix("/")
 
         if (midsUrl.host == "com.lanrolor") {
