@@ -38,6 +38,7 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
 
     val handler: Handler = Handler()
     val delayMillis: Long = 3000
+    private var autoSlideTimer: Timer? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -92,6 +93,7 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
         // on its own background thread, first after delayMillis (3 s) and then every 5 s.
         if (backCallback != null) {
             val timer = Timer()
+            autoSlideTimer = timer
             timer.schedule(
                 TutorialsAutoSlideTask(this),
                 delayMillis,
@@ -144,8 +146,8 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
     override fun onPageSelected(position: Int) {
         when (binding.viewPager.currentItem) {
             0 -> {
-                binding.nextButton.visibility = View.GONE
-                binding.prevButton.visibility = View.VISIBLE
+                binding.nextButton.visibility = View.VISIBLE
+                binding.prevButton.visibility = View.GONE
 
             }
 
@@ -226,6 +228,12 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
 
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        autoSlideTimer?.cancel()
+        autoSlideTimer = null
+        super.onDestroy()
     }
 
 }
