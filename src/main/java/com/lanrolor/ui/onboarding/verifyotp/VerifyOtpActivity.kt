@@ -608,6 +608,12 @@ class VerifyOtpActivity : BaseActivity() {
         hideProgressDialog()
     }
 
+    override fun onDestroy() {
+        pinResendTimer?.cancel()
+        emailResendTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Clearing the fields fires their watchers, which disables the verify button. Focus returns to
      * the first field for re-entry.
@@ -840,7 +846,7 @@ class VerifyOtpActivity : BaseActivity() {
          */
         fun updateSignInButton(activity: VerifyOtpActivity) = with(activity) {
             if (binding.emailInput.textLength() == 6 &&
-                binding.phoneInput.length().toString().isNotEmpty() &&
+                binding.phoneInput.length() > 0 &&
                 binding.nameInput.textLength() > 0
             ) {
                 binding.btnSignIn.setButtonEnabled(true, this)
