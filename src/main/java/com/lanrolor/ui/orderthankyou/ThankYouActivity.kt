@@ -136,6 +136,7 @@ class ThankYouActivity : BaseActivity() {
         }
 
         dialog.show()
+        thankYouDialog = dialog
     }
 
     /**
@@ -153,7 +154,10 @@ class ThankYouActivity : BaseActivity() {
         return super.onCreateView(name, context, attrs)
     }
 
+    var thankYouDialog: Dialog? = null
+
     val hideDialogRunnable = Runnable {
+        thankYouDialog?.dismiss()
         navigateToHome()
     }
 
@@ -320,7 +324,11 @@ class ThankYouActivity : BaseActivity() {
         // The review-flow request is posted three seconds after creation on a separate main-looper
         // Handler, independent of any rating the user gives.
         Handler(Looper.getMainLooper()).postDelayed({
-            manager.requestReviewFlow()
+            manager.requestReviewFlow().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    manager.launchReviewFlow(this, task.result)
+                }
+            }
         }, 3000L)
     }
 
@@ -530,7 +538,7 @@ class ThankYouActivity : BaseActivity() {
             return
         }
         binding.btnSubmit.showView()
-        binding.btnSubmitSmall.hideView()
+        if (binding.clRandom.visibility == View.VISIBLE) binding.btnSubmitSmall.showView() else binding.btnSubmitSmall.hideView()
         binding.primaryButton.hideView()
     }
 
