@@ -36,19 +36,23 @@ class GoogleService : Service(), LocationListener {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val client = LocationServices.getFusedLocationProviderClient(this)
-        client.lastLocation.addOnSuccessListener { location: Location? ->
-            location?.let { sendLocation(it) }
+        try {
+            client.lastLocation.addOnSuccessListener { location: Location? ->
+                location?.let { sendLocation(it) }
+            }
+            val request = LocationRequest()
+            request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            request.interval = 10_000L
+            request.fastestInterval = 5_000L
+            client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+        } catch (e: SecurityException) {
         }
-        val request = LocationRequest()
-        request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-        request.interval = 10_000L
-        request.fastestInterval = 5_000L
-        client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
         return START_NOT_STICKY
     }
 
     override fun onDestroy() {
         locationManager?.removeUpdates(this)
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
         super.onDestroy()
     }
 

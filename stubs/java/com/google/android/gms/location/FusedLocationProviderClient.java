@@ -17,8 +17,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
+
+    /** The platform listener serving each callback, whichever client asked for it. */
+    private static final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     private final LocationManager manager;
 
@@ -60,11 +65,21 @@ public class FusedLocationProviderClient {
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
         };
+        listeners.put(callback, listener);
         try {
             manager.requestLocationUpdates(provider, request.getInterval(), 0f, listener,
                     looper != null ? looper : Looper.getMainLooper());
         } catch (SecurityException | IllegalArgumentException e) {
             return Tasks.forException(e);
+        }
+        return Tasks.forResult(null);
+    }
+
+    @NonNull
+    public Task<Void> removeLocationUpdates(@NonNull LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            manager.removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }
