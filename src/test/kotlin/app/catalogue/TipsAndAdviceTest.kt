@@ -69,7 +69,12 @@ class TipsAndAdviceTest : ShopTest() {
         client.shouldOverrideUrlLoading(web, page)
         AppDriver.idle(1500)
         val site = Screens.open(AppDriver.nextStarted(tips)!!)
-        assertEquals(page, shadowOf(AppDriver.view<WebView>(site, "webView2")).lastLoadedUrl)
+        val siteWeb = AppDriver.view<WebView>(site, "webView2")
+        assertEquals(page, shadowOf(siteWeb).lastLoadedUrl)
+        shadowOf(siteWeb).webViewClient.shouldOverrideUrlLoading(siteWeb, "$page#more") // a link on that page
+        listOf(page, "$page#more").forEach { shadowOf(siteWeb).pushEntryToHistory(it) } // the history a web view keeps
+        site.onBackPressed() // the system back steps back a page and stays on the screen
+        assertTrue(!site.isFinishing && AppDriver.nextStarted(site) == null && shadowOf(siteWeb).goBackInvocations == 1)
         AppDriver.back(site) // no page history: back to the tips page
         assertEquals("morning-routine", AppDriver.nextStarted(site)!!.getStringExtra("page_slug"))
     }
