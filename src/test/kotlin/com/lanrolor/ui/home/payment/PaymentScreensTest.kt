@@ -188,6 +188,10 @@ class PaymentScreensTest : ShopTest() {
         val first = pay(bag(103 to 1))
         link(first) { if (it == "000000") "111111" else "000000" }
         assertEquals("", first.edtOtp.text.toString()) // a wrong OTP is cleared for another try
+        first.edtMobileNumber.setText("98765 3888") // a space typed in the number: Proceed asks for a valid one
+        first.edtOtp.setText("123456")
+        tapText(first.paytmLinkDialog!!.window!!.decorView, first.getString(R.string.proceed))
+        assertEquals(first.getString(R.string.please_enter_valid_mobile_number), ShadowToast.getTextOfLatestToast())
         // The sheet closed, Back, then Next: a new payment step, where the wallet is linked by a new OTP.
         first.paytmLinkDialog!!.cancel()
         val checkout = first.requireActivity()
@@ -258,6 +262,9 @@ class PaymentScreensTest : ShopTest() {
         // The wallet's ₹750 is taken off the ₹3975 bag at once; a gift card's ₹2500 applied with its PIN; the 159 reward points when ticked.
         assertEquals("₹3225", payment.binding.sizeText.text.toString())
         payment.binding.phoneInput.setText("7001000000000011")
+        payment.binding.emailInput.setText("48291O") // a letter O for the zero: the PIN is asked for again
+        tapText(payment.requireView(), payment.getString(R.string.apply_caps))
+        assertEquals(payment.getString(R.string.please_enter_valid_digit_code), ShadowToast.getTextOfLatestToast())
         payment.binding.emailInput.setText("482913")
         assertTrue(payment.binding.primaryButton.isEnabled) // the typed number and PIN ready Apply
         tapText(payment.requireView(), payment.getString(R.string.apply_caps))
