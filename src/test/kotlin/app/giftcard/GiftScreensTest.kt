@@ -154,6 +154,18 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
+    fun eGiftStepsUpArrow() { // J76: the steps' up arrow goes back to the e-gift home
+        signIn()
+        val screen = Screens.open(EgiftCardActivity::class.java)
+        AppDriver.idle(1500)
+        bound(giftStep(screen), "btnCreateGift").performClick()
+        AppDriver.idle(1500)
+        AppDriver.back(screen)
+        AppDriver.idle(1000)
+        assertEquals("EGiftCardHomeFragment", giftStep(screen).javaClass.simpleName)
+    }
+
+    @Test
     fun buyEGiftCard() { // J76
         cardHolder()
         val screen = Screens.open(EgiftCardActivity::class.java)
