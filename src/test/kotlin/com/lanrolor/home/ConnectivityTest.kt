@@ -1,6 +1,7 @@
 package com.lanrolor.home
 
 import android.content.Intent
+import android.os.Bundle
 import android.net.ConnectivityManager
 import app.productdetail.UrlValidationJob
 import app.productdetail.checkApiUrlCoroutine
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +50,25 @@ class ConnectivityTest : ShopTest() {
         assertTrue(AppDriver.texts(home).toString(), AppDriver.texts(home).contains("Visit a store near you"))
         // The dialog that told of it is gone.
         assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    @Test
+    fun networkBackWhileHomeIsAwayLoadsItOnReturn() {
+        ShopSession.signIn("9876560012", "Away Shopper")
+        AppDriver.prefs().writeBoolean("is_login", true)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        AppDriver.idle(1500)
+        // Another screen covers Home: its state is saved and it stops, and then the network is back.
+        controller.pause().saveInstanceState(Bundle()).stop()
+        Screens.online()
+        @Suppress("DEPRECATION")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        AppDriver.idle(500)
+        controller.restart().resume()
+        AppDriver.idle(3000)
+        assertTrue(AppDriver.texts(controller.get()).toString(), AppDriver.texts(controller.get()).contains("Visit a store near you"))
     }
 
     @Test
