@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
@@ -119,6 +121,16 @@ class OrderHistoryScreensTest : ShopTest() {
         val timeline = details(first).binding.recyclerC
         assertEquals(2, timeline.childCount)
         assertTrue((0 until 2).all { timeline.getChildAt(it).height > 0 })
+    }
+
+    @Test
+    fun detailsOpenedOfflineTellOfTheNetwork() { // J55
+        ShopSession.signIn()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppDriver.launch(OrderDetailsActivity::class.java, Intent().putExtra("order_id", "1").putExtra("ScreenName", "online"))
+        AppDriver.idle(500)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test
