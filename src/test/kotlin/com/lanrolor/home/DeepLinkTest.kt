@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
+import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
@@ -13,6 +14,7 @@ import com.lanrolor.ui.home.settings.NotificationsActivity
 import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -51,6 +53,11 @@ class DeepLinkTest : ShopTest() {
         assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
         assertEquals("body-butter", product.getStringExtra("url_key"))
         assertEquals(NotificationsActivity::class.java.name, open("https://www.store.example/user/notification").component!!.className)
+        // A reviews link opens all reviews; their back arrow leaves them for Home.
+        val reviews = AppDriver.launch(open("https://www.store.example/vitamin-c-glow-serum/reviews")).also { AppDriver.idle(1500) }
+        AppDriver.back(reviews)
+        assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(reviews)!!.component!!.className)
+        assertTrue(reviews.isFinishing)
         // A dynamic link opens its target.
         assertEquals(StoreLocatorActivity::class.java.name, open("https://lanrolor.page.link/?link=https://www.store.example/stores").component!!.className)
         // A CleverTap push opens the launcher with its link in wzrk_dl (type 7: the bag).
