@@ -11,8 +11,7 @@ class ShowMessageHandler(val searchActivity: SearchActivity) :
     (BaseResponse<*>) -> Unit {
       override fun invoke(response: BaseResponse<*>) {
         searchActivity.hideProgressDialog()
-        // The dialog is hidden first, so a null message then throws with nothing shown.
-        val error = response.message!!
+        val error = response.message ?: ""
         BaseActivity.showErrorMessage(error)
     }
 
