@@ -11,8 +11,7 @@ class ErrorMessageHandler(val searchActivity: SearchActivity) :
     (BaseResponse<*>) -> Unit {
     override fun invoke(response: BaseResponse<*>) {
         searchActivity.hideProgressDialog()
-        // The message must be non-null; a null message throws after the dialog is hidden.
-        val message = response.message!!
+        val message = response.message ?: ""
         BaseActivity.showErrorMessage(message)
     }
 
