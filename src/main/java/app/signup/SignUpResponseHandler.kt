@@ -23,9 +23,7 @@ class SignUpResponseHandler(
         if (response == null) return
         val binding = activity.binding
 
-        // Throws NullPointerException if the message is absent, and then none of the data below is
-        // processed.
-        BaseActivity.showErrorMessage(response.message!!)
+        BaseActivity.showErrorMessage(response.message ?: "")
 
         response.data?.let { data ->
 
