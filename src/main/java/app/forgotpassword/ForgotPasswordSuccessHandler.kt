@@ -14,7 +14,7 @@ class ForgotPasswordSuccessHandler(
     override fun invoke(response: ForgotPasswordResponse?) {
         activity.hideProgressDialog()
         response ?: return
-        BaseActivity.showErrorMessage(response.message!!)
+        BaseActivity.showErrorMessage(response.message ?: "")
         Intent(activity, VerifyOtpActivity::class.java).apply {
             putExtra("isFromForgotPassword", true)
             putExtra("userExists", true)
