@@ -33,14 +33,14 @@ class CheckUserResponseHandler(private val activity: EnterPasswordActivity) :
                 )
                 dialog.show()
             } else if (checkUserResponse.statusCode == 205) {
-                BaseActivity.showErrorMessage(checkUserResponse.message!!)
+                BaseActivity.showErrorMessage(checkUserResponse.message ?: "")
                 if (checkUserResponse.data != null) {
                     if (checkUserResponse.data?.googleId?.isNotEmpty() == true
                         || checkUserResponse.data?.appleId?.isNotEmpty() == true
                     ) activity.openHomeScreen()
                 }
             } else if (checkUserResponse.statusCode == 206) {
-                BaseActivity.showErrorMessage(checkUserResponse.message!!)
+                BaseActivity.showErrorMessage(checkUserResponse.message ?: "")
             }
         }
     }
