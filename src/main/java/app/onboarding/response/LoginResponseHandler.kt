@@ -22,9 +22,7 @@ class LoginResponseHandler(private val activity: EnterPasswordActivity) :
         // nothing else happens.
         activity.hideProgressDialog()
         if (loginResponse != null) {
-            // Requires a non-null message; a response without one throws here before any field is
-            // saved.
-            BaseActivity.showErrorMessage(loginResponse.message!!)
+            BaseActivity.showErrorMessage(loginResponse.message ?: "")
             if (loginResponse.data != null) {
 
                 // Each field is written only when present, so a missing field keeps the value an
