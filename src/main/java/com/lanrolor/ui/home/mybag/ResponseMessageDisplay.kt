@@ -5,7 +5,6 @@ import com.lanrolor.ui.base.BaseActivity
 
 object ResponseMessageDisplay : (BaseResponse<*>) -> Unit {
     override fun invoke(response: BaseResponse<*>) {
-        // Throws if the response has no message, so message must be non-null.
-        BaseActivity.showErrorMessage(response.message!!)
+        BaseActivity.showErrorMessage(response.message ?: "")
     }
 }
