@@ -479,13 +479,12 @@ class EditProfileActivity : BaseActivity() {
                             }
                             206 -> {
                                 isEmailChangeAllowed = false
-                                // The `!!` throws if the server omits the message for this code.
-                                BaseActivity.showErrorMessage(checkUserResponse.message!!)
+                                BaseActivity.showErrorMessage(checkUserResponse.message ?: "")
                                 binding?.labelFour?.visibility = View.INVISIBLE
                             }
                             205 -> {
                                 isEmailChangeAllowed = false
-                                BaseActivity.showErrorMessage(checkUserResponse.message!!)
+                                BaseActivity.showErrorMessage(checkUserResponse.message ?: "")
                                 binding?.labelFour?.visibility = View.INVISIBLE
 
                             }
