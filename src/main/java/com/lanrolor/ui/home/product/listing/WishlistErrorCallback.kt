@@ -6,7 +6,6 @@ class WishlistErrorCallback(private val fragment: ProductListingFragment) :
     (BaseResponse<*>) -> Unit {
     override fun invoke(it: BaseResponse<*>) {
         fragment.hideProgressDialog()
-        // The error response must carry a non-null message to show.
-        fragment.toastShort(it.message!!)
+        fragment.toastShort(it.message ?: "")
     }
 }
