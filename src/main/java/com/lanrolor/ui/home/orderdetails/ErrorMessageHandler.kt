@@ -8,7 +8,6 @@ class ErrorMessageHandler(
 ) : (BaseResponse<*>) -> Unit {
     override fun invoke(response: BaseResponse<*>) {
         activity.hideProgressDialog()
-        // The response must carry a message. A null one throws after the dialog is already hidden.
-        BaseActivity.showErrorMessage(response.message!!)
+        BaseActivity.showErrorMessage(response.message ?: "")
     }
 }
