@@ -8,8 +8,6 @@ class FailureMessageHandler(
 ) : (BaseResponse<*>) -> Unit {
         override fun invoke(response: BaseResponse<*>) {
             activity.hideProgressDialog()
-            // The response must carry a message. A null one throws after the progress dialog has
-            // been hidden.
-            BaseActivity.showErrorMessage(response.message!!)
+            BaseActivity.showErrorMessage(response.message ?: "")
         }
     }
