@@ -76,6 +76,15 @@ class NotificationsTest : AccountServerTest() {
         assertTrue(bound(manage, "submitButton").isEnabled)
     }
 
+    /** J72: Edit, Cancel, then Edit again opens the settings for change once more. */
+    @Test
+    fun editAfterCancelOpensTheSettingsAgain() {
+        ShopSession.signIn()
+        val manage = tapRow(Screens.open(MySettingsActivity::class.java), "recyclerView", 1)
+        repeat(3) { tap(manage, "editButton") }
+        assertTrue(bound(manage, "offersCheck").isEnabled && bound(manage, "saveButton").isEnabled)
+    }
+
     @Test
     fun inboxNeedsASignedInUser() {
         val vm = SettingsViewModel()
