@@ -95,6 +95,12 @@ class ProductDetailJobsTest : ShopTest() {
     }
 
     @Test
+    fun shadedProductOpensByItsLink() {
+        val pdp = open("url_key" to "matte-lipstick-ruby-red")
+        assertTrue(AppDriver.texts(pdp).toString(), AppDriver.texts(pdp).any { it.startsWith("Matte Lipstick") })
+    }
+
+    @Test
     fun photosSwipeAndZoom() { // J23: a product's images, as its page hands them to the viewer
         val images = ArrayList((1..3).map { ImageX(false, "/t/e/tea-tree-face-wash.png", it, "", "image", it, listOf("image")) })
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewWithViewPagerActivity::class.java)
