@@ -217,6 +217,7 @@ class OrderHistoryScreensTest : ShopTest() {
         select.binding.button.performClick()
         AppDriver.idle(2000)
         assertTrue(select.supportFragmentManager.fragments.any { it is ReturnSuccessSheet })
+        assertFalse(ShadowDialog.getShownDialogs().any { it is app.banking.LoadingDialog && it.isShowing })
         val held = OrderShop.details(order)
         assertEquals(43, held.orderStatus)
         assertEquals(emptyList<String>(), held.returnProductIDs)
