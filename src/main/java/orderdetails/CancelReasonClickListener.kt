@@ -21,6 +21,8 @@ class CancelReasonClickListener(
     private val submitButton: AppCompatTextView,
     private val adapter: CancelOrderReasonsAdapter
 ) : CancelOrderReasonsAdapter.OnItemClickListener {
+    private var reasonWatcher: TextWatcher? = null
+
     override fun onItemClicked(position: Int, back: Boolean) {
         try {
             // Tapping the reason that is already selected does nothing, so no second text watcher
@@ -39,7 +41,10 @@ class CancelReasonClickListener(
                     activity.currentFilter = reasonInput.text.toString().trim()
                     container.visibility = View.VISIBLE
                     submitButton.setTextViewEnabled(activity.currentFilter.trim().isNotEmpty(), activity)
-                    reasonInput.addTextChangedListener(SubmitTextWatcher(activity, reasonInput, submitButton))
+                    // The watcher added at an earlier switch to "Others" is removed first.
+                    reasonWatcher?.let { reasonInput.removeTextChangedListener(it) }
+                    reasonWatcher = SubmitTextWatcher(activity, reasonInput, submitButton)
+                    reasonInput.addTextChangedListener(reasonWatcher)
                 }
             } else {
                 submitButton.setTextViewEnabled(activity.currentFilter.trim().isNotEmpty(), activity)
