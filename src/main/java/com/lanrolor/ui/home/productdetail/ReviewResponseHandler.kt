@@ -37,7 +37,7 @@ class ReviewResponseHandler(private val activity: ProductDetailActivity) :
                 // and 4.36 as "4.4".
                 activity.binding.reviewSection.avgRatingText.text = DecimalFormat("#.#").format(response.data.avgRating.toDouble())
                 activity.binding.reviewSection.avgRatingBar.rating = response.data.avgRating.toFloat()
-                activity.binding.reviewSection.verifiedUsersText.text = activity.resources.getString(R.string.tv_verified_users, response.data.totalCount.toString())
+                activity.binding.reviewSection.verifiedUsersText.text = activity.resources.getString(R.string.tv_verified_users, (response.data.totalCount ?: 0).toString())
                 response.data.overallPercentage.forEach { ratingItem ->
                     when(ratingItem.key) {
                         "Performance" -> {
