@@ -33,6 +33,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.databinding.ActionFormBinding
@@ -311,7 +312,8 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == GOOGLE_SIGN_IN_REQUEST_CODE) {
-            // On a cancel or an ApiException nothing is changed and no request is sent.
+            // On a cancel or an ApiException nothing is changed and no request is sent; any failure
+            // but a cancel shows a message.
             val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account = task.getResult(ApiException::class.java)
@@ -329,6 +331,9 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
                 )
             } catch (e: ApiException) {
                 e.printStackTrace()
+                if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                    showErrorMessage(getString(R.string.e_something_went_wrong))
+                }
             }
         } else if (requestCode == -1) {
             finish()
