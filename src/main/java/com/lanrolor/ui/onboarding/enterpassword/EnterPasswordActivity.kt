@@ -30,6 +30,7 @@ import com.lanrolor.utils.CustomTypefaceSpan
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import app.api.TextRange
@@ -123,6 +124,9 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
                 loginWithSocial(googleEmail, "", googleIdToken, true)
             } catch (e: ApiException) {
                 e.printStackTrace()
+                if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                    showErrorMessage(getString(R.string.e_something_went_wrong))
+                }
             }
         } else if (requestCode == -1) {
             finish()
