@@ -141,7 +141,7 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
                     this@ForgotPasswordActivity,
                     R.drawable.bg_rounded_dark_green
                 )
-            } else if (Pattern.matches("[0-9]+", inputText) && inputText.length >= 10) {
+            } else if (Pattern.matches("[0-9]+", inputText) && inputText.length == 10) {
                 binding.label.visibility = View.VISIBLE
                 binding.label.setText(R.string.mobile_no)
                 val label = binding.label.text.toString()
