@@ -194,9 +194,8 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
                                             LanroLorApp.selectedIndex = -1
                                             val i = Intent(activity, ProductDetailActivity::class.java)
                                             i.putExtra("Verify", "VerifyScreen")
-                                            // If the launching intent has no extras, this
-                                            // concatenation yields "null", not "".
-                                            i.putExtra("id", "" + activity.intent.extras?.getString("id", ""))
+                                            // A missing "id" extra is passed on as an empty string.
+                                            i.putExtra("id", activity.intent.extras?.getString("id", "") ?: "")
                                             activity.startActivity(i)
                                         }
                                         5 -> {
