@@ -52,6 +52,8 @@ class DeepLinkTest : ShopTest() {
         val product = open("https://www.store.example/body-butter/p/101")
         assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
         assertEquals("body-butter", product.getStringExtra("url_key"))
+        // A product link cut short of its id opens home.
+        assertEquals(HomeActivity::class.java.name, open("https://www.store.example/body-butter/p").component!!.className)
         assertEquals(NotificationsActivity::class.java.name, open("https://www.store.example/user/notification").component!!.className)
         // A reviews link opens all reviews; their back arrow leaves them for Home.
         val reviews = AppDriver.launch(open("https://www.store.example/vitamin-c-glow-serum/reviews")).also { AppDriver.idle(1500) }
