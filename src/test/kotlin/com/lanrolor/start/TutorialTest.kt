@@ -26,6 +26,7 @@ class TutorialTest : ShopTest() {
         AppDriver.view<View>(tutorials, "btn_prev").performClick()
         AppDriver.idle(100)
         assertEquals(0, pager.currentItem)
+        assertEquals(View.VISIBLE, next.visibility)
         next.performClick()
         next.performClick()
         AppDriver.idle(100)
