@@ -112,6 +112,10 @@ class LoginScreensTest : ShopTest() {
             .putExtra("userExists", true).putExtra("isMobileVerified", true).putExtra("is_email", true).putExtra("intentFrom", ""))
         Screens.assertClear(email, *emailStep.toTypedArray())
         assertFalse(AppDriver.view<View>(email, "et_pin_one").isShown)
+        // A code and its confirmation with no password leave Sign in off.
+        Screens.type(email, "et_enter_otp", "123456")
+        Screens.type(email, "et_confirm_password", "Lotus#2024")
+        assertFalse(AppDriver.view<View>(email, "btn_sign_in").isEnabled)
     }
 
     @Test
