@@ -307,8 +307,15 @@ class PaymentScreensTest : ShopTest() {
         thanks.binding.starImage.performClick()
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.etComment).setText("Quick delivery")
-        tapText(form.window!!.decorView, thanks.getString(R.string.submit))
-        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
+        val submit = find(form.window!!.decorView, thanks.getString(R.string.submit))!!
+        assertTrue(submit.isShown)
+        submit.performClick()
+        AppDriver.idle(1000)
+        val thanksDialog = ShadowDialog.getLatestDialog()
+        assertTrue(find(thanksDialog.window!!.decorView, thanks.getString(R.string.thanks_for_feedback))!!.isShown)
+        // Three seconds on, the thanks close with the screen.
+        AppDriver.idle(1500)
+        assertFalse(thanksDialog.isShowing)
     }
 
     @Test
