@@ -17,9 +17,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
 
-    /** GoogleSignInStatusCodes.SIGN_IN_CANCELLED */
-    private static final int SIGN_IN_CANCELLED = 12501;
-
     @Nullable
     private static GoogleSignInAccount deviceAccount;
     /** The options of the sign-in last started, which the chooser's answer is shaped by. */
@@ -48,7 +45,7 @@ public final class GoogleSignIn {
         GoogleSignInOptions options = started;
         started = null;
         if (data == null || deviceAccount == null || options == null) {
-            return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
+            return Tasks.forException(new ApiException(new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
         }
         GoogleSignInAccount a = deviceAccount;
         return Tasks.forResult(new GoogleSignInAccount(a.getId(),
