@@ -1,6 +1,6 @@
 package myoffers
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<MyOfferAPIResponse>>) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
 
     /**
      * Failures reaching i post nothing, so observers get no state.

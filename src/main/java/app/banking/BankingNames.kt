@@ -3,7 +3,7 @@ package app.banking
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -170,7 +170,7 @@ fun ChoosePlanActivity.heightFactor(): ChoosePlanViewModel = getChoosePlanViewMo
 
 fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
     planLiveData.value = ResponseState.Loading
-    (SessionPrefs.restApi.orderService.addToCart(request) as retrofit2.Call<BaseResponse<Any>>).enqueue(object : b_2<BaseResponse<Any>>() {
+    (SessionPrefs.restApi.orderService.addToCart(request) as retrofit2.Call<BaseResponse<Any>>).enqueue(object : ApiCallback<BaseResponse<Any>>() {
         override fun m(result: BaseResponse<Any>?) {
             val reply = BaseResponse<JsonElement>()
             reply.data = Gson().toJsonTree(result?.data)

@@ -1,6 +1,6 @@
 package app.bundle
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -8,11 +8,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 /**
- * Maps the three b_2 overrides onto ResponseState values in responseLiveData.
+ * Maps the three ApiCallback overrides onto ResponseState values in responseLiveData.
  */
 class BaseKgResponseCallback(
     val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
 
     override fun m(response: BaseResponse<JsonElement>?) {
         // A null response is dropped, and no state reaches observers.

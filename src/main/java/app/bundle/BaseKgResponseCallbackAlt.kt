@@ -1,6 +1,6 @@
 package app.bundle
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -12,7 +12,7 @@ import com.google.gson.JsonElement
  */
 class BaseKgResponseCallbackAlt(
     val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
 
     override fun m(response: BaseResponse<JsonElement>?) {
         // A null response produces no state.

@@ -1,6 +1,6 @@
 package app.bundle
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Same mapping as BaseKgResponseCallback, but for untyped BaseResponse<Any> bodies.
  */
 class BaseObjectResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
-    b_2<BaseResponse<Any>>() {
+    ApiCallback<BaseResponse<Any>>() {
 
     override fun m(response: BaseResponse<Any>?) {
         // A null response produces no state.

@@ -1,17 +1,17 @@
 package app.bundle
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.createBox.CreateGiftBox
 
 /**
- * Maps the three b_2 overrides onto ResponseState values for a CreateGiftBox body.
+ * Maps the three ApiCallback overrides onto ResponseState values for a CreateGiftBox body.
  */
 class CreateGiftBoxCallback(
     val responseLiveData: MutableLiveData<ResponseState<CreateGiftBox>>,
-) : b_2<CreateGiftBox>() {
+) : ApiCallback<CreateGiftBox>() {
 
     override fun m(response: CreateGiftBox?) {
         // A null response is dropped.

@@ -1,6 +1,6 @@
 package app.bundle
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  */
 class FreeChoiceProductCallback(
     val responseLiveData: MutableLiveData<ResponseState<FreeChoiceProductResponce>>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     override fun m(response: ResponseBody?) {
         try {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 
 class ErrorAwareResponseCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
 
     /**
      * A null response publishes nothing to liveData.

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.MyOrderResponse
 
 class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<MyOrderResponse>>>)
-    : b_2<BaseResponse<MyOrderResponse>>() {
+    : ApiCallback<BaseResponse<MyOrderResponse>>() {
         override fun m(data: BaseResponse<MyOrderResponse>?) {
             val successResponse = data as BaseResponse<MyOrderResponse>?
             successResponse?.let {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.offlineDetails.offlineDetailsResponce
 
 class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offlineDetailsResponce>>
                              ,val loadingLiveData: MutableLiveData<Boolean>)
-    : b_2<offlineDetailsResponce>() {
+    : ApiCallback<offlineDetailsResponce>() {
 
         /**
          * Success leaves loadingLiveData untouched. Only failure and error set it, and both set it

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.offlineOrders.offlineOrdersResponse
 
 class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offlineOrdersResponse>>
                              ,val loadingLiveData: MutableLiveData<Boolean>)
-    : b_2<offlineOrdersResponse>() {
+    : ApiCallback<offlineOrdersResponse>() {
 
         override fun m(data: offlineOrdersResponse?) {
             val successResponse = data as offlineOrdersResponse?

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.OrderDetailsResponse
 
 class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<OrderDetailsResponse>>>,
-                               val loadingLiveData: MutableLiveData<Boolean>) : b_2<BaseResponse<OrderDetailsResponse>>() {
+                               val loadingLiveData: MutableLiveData<Boolean>) : ApiCallback<BaseResponse<OrderDetailsResponse>>() {
 
     /**
      * A null response publishes nothing, and success leaves loadingLiveData as it was.

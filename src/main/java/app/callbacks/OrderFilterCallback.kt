@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.OrderListFilterDataModel
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 class OrderFilterCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<List<OrderListFilterDataModel>>>>
-) : b_2<BaseResponse<List<OrderListFilterDataModel>>>() {
+) : ApiCallback<BaseResponse<List<OrderListFilterDataModel>>>() {
     /**
      * A null response is ignored, so observers keep the last state they received.
      */

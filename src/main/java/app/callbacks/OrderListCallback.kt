@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 
 class OrderListCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<ArrayList<JsonElement>>>>
-) : b_2<BaseResponse<ArrayList<JsonElement>>>() {
+) : ApiCallback<BaseResponse<ArrayList<JsonElement>>>() {
     /**
      * A null response is ignored, so liveData keeps its previous state.
      */

@@ -1,13 +1,13 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
-class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
         /**
          * A null response is ignored, so liveData keeps its previous state.
          */

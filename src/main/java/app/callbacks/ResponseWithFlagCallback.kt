@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 class ResponseWithFlagCallback(
     val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     val loadingLiveData: MutableLiveData<Boolean>
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
 
     /**
      * The loading flag turns false only after a non-null success.

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespReviewQues>>
                               ,val loadingLiveData: MutableLiveData<Boolean>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
         /**
          * Success is published with the loading flag set to false.

@@ -2,13 +2,13 @@ package app.coupons
 
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsValidateResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : b_2<ResponseBody>() {
+class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : ApiCallback<ResponseBody>() {
     override fun m(data: ResponseBody?) {
             val apiResponse = data as ResponseBody?
 

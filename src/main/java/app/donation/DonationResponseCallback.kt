@@ -1,13 +1,13 @@
 package app.donation
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationRes
 
 class DonationResponseCallback(private val donationLiveData: MutableLiveData<ResponseState<DonationRes>>) :
-    b_2<DonationRes>() {
+    ApiCallback<DonationRes>() {
 
     /**
      * A null throwable posts nothing.

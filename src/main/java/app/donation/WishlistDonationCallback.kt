@@ -1,6 +1,6 @@
 package app.donation
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.donationmodel.DonationResponse
 class WishlistDonationCallback(
     private val donationLiveData: MutableLiveData<ResponseState<DonationResponse>>,
     private val errorLiveData: MutableLiveData<Boolean>
-) : b_2<DonationResponse>() {
+) : ApiCallback<DonationResponse>() {
 
     /**
      * A thrown error leaves errorLiveData unchanged.

@@ -1,6 +1,6 @@
 package app.faq
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -13,7 +13,7 @@ import com.google.gson.JsonElement
  */
 class ApplyCouponCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-) : b_2<BaseResponse<JsonElement>?>() {
+) : ApiCallback<BaseResponse<JsonElement>?>() {
     override fun i(c: Throwable?) {
         when (c){
             null -> {}

@@ -1,6 +1,6 @@
 package app.faq
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -18,7 +18,7 @@ class RequestHelper {
             requestBody: HashMap<String, String>,
         ) {
             SessionPrefs.restApi.userService.getFaq(requestBody)
-                .enqueue(object : b_2<BaseResponse<ArrayList<JsonElement>>?>() {
+                .enqueue(object : ApiCallback<BaseResponse<ArrayList<JsonElement>>?>() {
                     override fun i(c: Throwable?) {
                         when (c){
                             // A null throwable is dropped, so nothing is written and observers

@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordObserver(
     liveData: ForgotPasswordLiveData
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
 

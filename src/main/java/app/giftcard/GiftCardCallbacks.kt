@@ -1,6 +1,6 @@
 package app.giftcard
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.JsonElement
@@ -14,7 +14,7 @@ import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
  * The callbacks of GiftCardViewModel's requests: each posts the reply to its LiveData as Success,
  * Failure or Error. A null body posts nothing.
  */
-open class GiftCardCallback<T : Any>(private val liveData: MutableLiveData<ResponseState<T>>) : b_2<T>() {
+open class GiftCardCallback<T : Any>(private val liveData: MutableLiveData<ResponseState<T>>) : ApiCallback<T>() {
     override fun m(result: T?) {
         result?.let { liveData.value = ResponseState.Success(it) }
     }

@@ -1,6 +1,6 @@
 package app.livedata
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class TipsAdviceHomeCallback(
     val homeState: MutableLiveData<ResponseState<TipsAndAdviceHomeResponse>>,
     val loadingState: MutableLiveData<Boolean>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     override fun m(start: ResponseBody?) {
         // A read or parse failure is printed and reported as an error, and the loading flag is cleared.

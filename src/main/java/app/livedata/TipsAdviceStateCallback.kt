@@ -1,6 +1,6 @@
 package app.livedata
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
 
 class TipsAdviceStateCallback(
     val state: MutableLiveData<ResponseState<tipsAndAdviceResponse>>
-) : b_2<tipsAndAdviceResponse>() {
+) : ApiCallback<tipsAndAdviceResponse>() {
 
     /**
      * A null result posts nothing. Otherwise it is posted as Success.

@@ -1,6 +1,6 @@
 package app.livedata
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -19,7 +19,7 @@ class TipsAndAdviceRepository {
         loading: MutableLiveData<Boolean>
     ) {
         loading.value = true
-        SessionPrefs.restApi.userService.getTipsAndAdvicePage().enqueue(object : b_2<ResponseBody>() {
+        SessionPrefs.restApi.userService.getTipsAndAdvicePage().enqueue(object : ApiCallback<ResponseBody>() {
             override fun m(result: ResponseBody?) {
                 loading.value = false
                 val page = try {

@@ -1,6 +1,6 @@
 package app.login
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.checkuser.CheckUserResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class CheckUserAuthCallback(observer: CheckUserLiveData) : b_2<ResponseBody>() {
+class CheckUserAuthCallback(observer: CheckUserLiveData) : ApiCallback<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {

@@ -1,6 +1,6 @@
 package app.login
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 /**
  * Exceptions and failures go to the observer. A null throwable is dropped.
  */
-class CheckUserCallback(observer: CheckUserLiveDataAlt) : b_2<ResponseBody>() {
+class CheckUserCallback(observer: CheckUserLiveDataAlt) : ApiCallback<ResponseBody>() {
     val observer : BaseViewModel<CheckUserResponse>
 
     init {

@@ -1,6 +1,6 @@
 package app.login
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -13,7 +13,7 @@ class GuestUserLogin {
      * Exceptions and failures go to the observer. A null throwable is dropped.
      */
     fun loginGuest(observer: BaseViewModel<GuestUserResponse>) {
-        SessionPrefs.restApi.guestUserService.guestSignup().enqueue(object : b_2<ResponseBody>() {
+        SessionPrefs.restApi.guestUserService.guestSignup().enqueue(object : ApiCallback<ResponseBody>() {
             override fun i(e: Throwable?) {
                 if (e != null) observer.postException(e)
             }

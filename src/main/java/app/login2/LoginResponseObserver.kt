@@ -1,6 +1,6 @@
 package app.login2
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.loginresponse.LoginResponse
@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class LoginResponseObserver(private val callback: LoginRequestCallback) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
 
     /**
      * The callback receives the response before the name, guest flag and token are written. Code

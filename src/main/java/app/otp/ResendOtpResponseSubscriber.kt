@@ -1,6 +1,6 @@
 package app.otp
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import com.google.gson.Gson
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
  * Parses the resend reply into a BaseResponse and forwards it without touching the session.
  */
 class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
-        b_2<ResponseBody>() {
+        ApiCallback<ResponseBody>() {
 
     val observer: BaseViewModel<BaseResponse> = observer
 

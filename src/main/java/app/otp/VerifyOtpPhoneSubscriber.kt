@@ -1,6 +1,6 @@
 package app.otp
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * Like the other verify subscriber, but it also stores the mobile number and membership,
  * newsletter and referral fields.
  */
-class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData) : b_2<ResponseBody>() {
+class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData) : ApiCallback<ResponseBody>() {
 
     val observer: BaseViewModel<VerifyOtpResponse> = observer
 

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.addToCart.AddToCartResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts the add-to-cart outcome into result as a ResponseState.
  */
 class AddToCartCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse?>>>) :
-    b_2<BaseResponse<AddToCartResponse?>>() {
+    ApiCallback<BaseResponse<AddToCartResponse?>>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
  * Posts each outcome of the call into result as a ResponseState.
  */
 class BaseResponseDataCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) :
-    b_2<BaseResponse<JsonElement?>>() {
+    ApiCallback<BaseResponse<JsonElement?>>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

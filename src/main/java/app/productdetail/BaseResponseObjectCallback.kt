@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts each outcome into result as a ResponseState of BaseResponse with an untyped payload.
  */
 class BaseResponseObjectCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Any?>>>) :
-    b_2<BaseResponse<Any?>>() {
+    ApiCallback<BaseResponse<Any?>>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
  * Posts the delivery pincode call outcome into result as a ResponseState.
  */
 class DeliveryPincodeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
-    b_2<BaseResponse<DeliveryPincodeResponse?>>() {
+    ApiCallback<BaseResponse<DeliveryPincodeResponse?>>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

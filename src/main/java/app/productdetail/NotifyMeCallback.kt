@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.notifyMe.Data
  * Posts the notify-me call outcome into result as a ResponseState.
  */
 class NotifyMeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Data?>?>>) :
-    b_2<BaseResponse<Data?>>() {
+    ApiCallback<BaseResponse<Data?>>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class ObjectResponseCallbackAlt(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>
-) : b_2<BaseResponse<Any>>() {
+) : ApiCallback<BaseResponse<Any>>() {
 
     /**
      * A null response posts nothing, so the last posted state stays in place.

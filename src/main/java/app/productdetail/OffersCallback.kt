@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.offers.OffersResponse
  * Posts the offers call outcome into result as a ResponseState.
  */
 class OffersCallback constructor(val result: MutableLiveData<ResponseState<OffersResponse?>>) :
-    b_2<OffersResponse>() {
+    ApiCallback<OffersResponse>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
-    b_2<BaseResponse<JsonElement>>() {
+    ApiCallback<BaseResponse<JsonElement>>() {
     override fun m(data: BaseResponse<JsonElement>?) {
         val res: BaseResponse<JsonElement>
         // Null data returns without posting, so observers see no new state.

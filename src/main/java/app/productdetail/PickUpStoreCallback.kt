@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.PickUpStore.PickUpStore
@@ -10,7 +10,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * Posts the outcome as a ResponseState of PickUpStore.
  */
 class PickUpStoreCallback constructor(val result: MutableLiveData<ResponseState<PickUpStore?>>) :
-    b_2<PickUpStore>() {
+    ApiCallback<PickUpStore>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * Posts the outcome as a ResponseState wrapping a ProductListResponse.
  */
 class ProductListCallback constructor(val result: MutableLiveData<ResponseState<Any>>) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 class ProductResponseCallback(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     private val messageLiveData: MutableLiveData<String>
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
 
     /**
      * Posts a Failure state and also the error text, so both observers see the error. A null text

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -15,7 +15,7 @@ class ProductReviewCallback constructor(
         val reviewResult: MutableLiveData<ResponseState<RespProductReview>>,
         val errorResult: MutableLiveData<String>
 ) :
-        b_2<ResponseBody>() {
+        ApiCallback<ResponseBody>() {
     override fun j(textRange: TextRange) {
         reviewResult.setValue(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.

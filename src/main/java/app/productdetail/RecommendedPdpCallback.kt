@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 class RecommendedPdpCallback constructor(
         val result: MutableLiveData<ResponseState<RecommendedResponsePDP?>>
 ) :
-        b_2<ResponseBody>() {
+        ApiCallback<ResponseBody>() {
     override fun j(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }

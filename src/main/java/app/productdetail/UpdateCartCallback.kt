@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.Gson
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.updatecart.UpdateCartResponse
 import okhttp3.ResponseBody
 
 class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<UpdateCartResponse>>) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
     override fun m(data: ResponseBody?) {
         // Data must be a ResponseBody or null; this cast sits outside the try.
         val body: ResponseBody? = (data as ResponseBody?)

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -16,7 +16,7 @@ object WishlistApi {
      */
     fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>, wishlist: AddWishlist) {
         SessionPrefs.restApi.productService.addWishlist(wishlist).enqueue(object :
-            b_2<BaseResponse<Any>>() {
+            ApiCallback<BaseResponse<Any>>() {
 
             override fun m(response: BaseResponse<Any>?) {
                 (response as BaseResponse<Any>?)?.let {

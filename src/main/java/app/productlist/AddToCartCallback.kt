@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 internal class AddToCartCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
     val cartState: CartRepository
-) : b_2<BaseResponse<AddToCartResponse>>() {
+) : ApiCallback<BaseResponse<AddToCartResponse>>() {
     /**
      * A null throwable publishes nothing.
      */

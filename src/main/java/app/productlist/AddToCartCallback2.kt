@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -17,7 +17,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
  * On success, posts the response and recomputes the repository bag count from the returned items,
  * saving it under "bag_total". TextRange errors go to errorLiveData, not responseLiveData.
  */
-class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : b_2<BaseResponse<AddToCartResponse>>() {
+class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : ApiCallback<BaseResponse<AddToCartResponse>>() {
     override fun m(result: BaseResponse<AddToCartResponse>?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {

@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -14,7 +14,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 /**
  * The body is typed Any, so readers must cast its contents themselves.
  */
-class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2<BaseResponse<Any>>() {
+class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : ApiCallback<BaseResponse<Any>>() {
     override fun m(result: BaseResponse<Any>?) {
         val data = result as BaseResponse<Any>?
         data?.let {

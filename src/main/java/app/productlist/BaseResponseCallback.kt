@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -18,7 +18,7 @@ import com.google.gson.JsonElement
  * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
  * throwable.
  */
-class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
     override fun m(result: BaseResponse<JsonElement>?) {
         // A null result posts nothing, so observers keep the previous state.
         val data = result as BaseResponse<JsonElement>?

@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -28,7 +28,7 @@ class CartRepository {
 
         fun addWishlist(addWishlistLiveData: MutableLiveData<ResponseState<BaseResponse<AddWishlistResponse>>>, wishlistData: AddWishlist) {
             SessionPrefs.restApi.productService.addToWishlist(wishlistData)
-                .enqueue(object : b_2<BaseResponse<AddWishlistResponse>>() {
+                .enqueue(object : ApiCallback<BaseResponse<AddWishlistResponse>>() {
                     // Thrown errors are posted to addWishlistLiveData as an Error state.
                     override fun i(e: Throwable?) {
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
@@ -60,7 +60,7 @@ class CartRepository {
             request: UpdateCartSummaryRequest
         ) {
             SessionPrefs.restApi.orderService.updateCartSummary(request)
-                .enqueue(object : b_2<BaseResponse<AddToCartResponse>>() {
+                .enqueue(object : ApiCallback<BaseResponse<AddToCartResponse>>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
                     override fun i(e: Throwable?) {

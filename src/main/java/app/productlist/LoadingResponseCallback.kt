@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.addToCart.AddToCartResponse
@@ -11,7 +11,7 @@ internal class LoadingResponseCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>,
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val cartLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>
-) : b_2<BaseResponse<Any>>() {
+) : ApiCallback<BaseResponse<Any>>() {
     override fun i(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
         loadingLiveData.setValue(true)

@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -17,7 +17,7 @@ import com.google.gson.JsonElement
 /**
  * The Boolean is false after a response and true after any failure, including a null throwable.
  */
-class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
     override fun m(result: BaseResponse<JsonElement>?) {
         val data = result as BaseResponse<JsonElement>?
         loadingLiveData.setValue(false)

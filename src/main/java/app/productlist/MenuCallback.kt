@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.menu.MenuResponse
 
-class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : b_2<MenuResponse>() {
+class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : ApiCallback<MenuResponse>() {
     override fun m(result: MenuResponse?) {
         val data = result as MenuResponse?
         menuLiveData.setValue(data?.let { Success(it) })

@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -13,7 +13,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Failure
 import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.notifyMe.Data
 
-class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2<BaseResponse<Data>>() {
+class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : ApiCallback<BaseResponse<Data>>() {
     override fun m(result: BaseResponse<Data>?) {
         val response = result as BaseResponse<Data>?
         response?.let {

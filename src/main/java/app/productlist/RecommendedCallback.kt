@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -16,7 +16,7 @@ import com.google.gson.Gson
 
 import okhttp3.ResponseBody
 
-class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : b_2<ResponseBody>() {
+class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : ApiCallback<ResponseBody>() {
     override fun m(result: ResponseBody?) {
         // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
         // typed model.

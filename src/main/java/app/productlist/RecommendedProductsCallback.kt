@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 internal class RecommendedProductsCallback(
     private val liveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
     /**
      * A null throwable publishes nothing.
      */

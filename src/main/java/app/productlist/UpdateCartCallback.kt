@@ -1,6 +1,6 @@
 package app.productlist
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
@@ -15,7 +15,7 @@ import com.google.gson.Gson
 
 import okhttp3.ResponseBody
 
-class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : b_2<ResponseBody>() {
+class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : ApiCallback<ResponseBody>() {
     /**
      * The raw body is parsed by Gson().b into UpdateCartResponse.
      */

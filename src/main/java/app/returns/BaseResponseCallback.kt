@@ -1,6 +1,6 @@
 package app.returns
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -12,7 +12,7 @@ import payload.ResponsePayload
  */
 class BaseResponseCallback(
     private val result: MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>
-) : b_2<BaseResponse<ResponsePayload>>() {
+) : ApiCallback<BaseResponse<ResponsePayload>>() {
     override fun m(data: BaseResponse<ResponsePayload>?) {
         // A null body posts nothing, so observers get no update for it.
         data?.let { result.postValue(ResponseState.Success(it)) }

@@ -1,6 +1,6 @@
 package app.returns
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.returnItem.ReturnItems
  */
 class ReturnItemsCallback(
     private val result: MutableLiveData<ResponseState<ReturnItems>>
-) : b_2<ReturnItems>() {
+) : ApiCallback<ReturnItems>() {
     override fun m(data: ReturnItems?) {
         // A null body is dropped without posting a state.
         data?.let { result.postValue(ResponseState.Success(it)) }

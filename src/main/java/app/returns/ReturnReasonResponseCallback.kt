@@ -1,6 +1,6 @@
 package app.returns
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.returnprivacy.ReturnReason
  */
 class ReturnReasonResponseCallback(
     private val result: MutableLiveData<ResponseState<ReturnReason>>
-) : b_2<ReturnReason>() {
+) : ApiCallback<ReturnReason>() {
     override fun m(data: ReturnReason?) {
         // A null body is dropped without posting a state.
         data?.let { result.postValue(ResponseState.Success(it)) }

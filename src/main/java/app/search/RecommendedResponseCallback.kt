@@ -1,6 +1,6 @@
 package app.search
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 class RecommendedResponseCallback(
     listener: RecommendedErrorObservers
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     val listener: BaseViewModel<RecommendedResponse> = listener
 

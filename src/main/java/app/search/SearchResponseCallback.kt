@@ -1,6 +1,6 @@
 package app.search
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.SearchResponse
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 class SearchResponseCallback(
     listener: SearchErrorObservers
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     val listener: BaseViewModel<SearchResponse> = listener
 

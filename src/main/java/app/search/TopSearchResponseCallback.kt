@@ -1,13 +1,13 @@
 package app.search
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.TopSearchResponse
 
 class TopSearchResponseCallback(
     listener: TopSearchErrorObservers
-) : b_2<TopSearchResponse>() {
+) : ApiCallback<TopSearchResponse>() {
 
     val listener: BaseViewModel<TopSearchResponse> = listener
 

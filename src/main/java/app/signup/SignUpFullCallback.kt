@@ -1,6 +1,6 @@
 package app.signup
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import app.prefs.SessionPrefs
@@ -13,7 +13,7 @@ import app.observers.BaseViewModel
  * a guest.
  */
 class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
 
     val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
 

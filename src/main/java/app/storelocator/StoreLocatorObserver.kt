@@ -1,6 +1,6 @@
 package app.storelocator
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 // A callback class that receives the store locator response and passes it on
 class StoreLocatorObserver(
         private val delegate: BaseViewModel<StoreLocatorResponse>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     // Called with the raw response body
     override fun m(value: ResponseBody?) {

@@ -1,6 +1,6 @@
 package app.storelocator
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class StoreOffersObserver(
         private val delegate: BaseViewModel<StoreOffersResponse>
         // Receives the success, error and failure results
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     // Called with the raw response body
     override fun m(value: ResponseBody?) {

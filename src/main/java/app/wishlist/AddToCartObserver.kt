@@ -10,7 +10,7 @@ import app.api.TextRange
  * Feeds addToCartLiveData from loadCartItems.
  */
 class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>) :
-    android.support.v4.media.b_2<BaseResponse<AddToCartResponse>>() {
+    app.api.ApiCallback<BaseResponse<AddToCartResponse>>() {
     override fun i(e: Throwable?) {
 
     }

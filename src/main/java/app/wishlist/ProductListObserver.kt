@@ -11,7 +11,7 @@ import app.api.TextRange
  * Created with removeLiveData when an item is removed.
  */
 class ProductListObserver(private val liveData: MutableLiveData<ResponseState<Any>>) :
-    android.support.v4.media.b_2<Any>() {
+    app.api.ApiCallback<Any>() {
     override fun i(e: Throwable?) {
 
     }

@@ -7,7 +7,7 @@ import com.lanrolor.data.models.wishlist.WishlistResponse
 import app.api.TextRange
 
 class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<WishlistResponse>>>) :
-    android.support.v4.media.b_2<BaseResponse<WishlistResponse>>() {
+    app.api.ApiCallback<BaseResponse<WishlistResponse>>() {
     override fun i(e: Throwable?) {
         // A null throwable posts nothing.
         if (e != null) liveData.setValue(ResponseState.Error(e))

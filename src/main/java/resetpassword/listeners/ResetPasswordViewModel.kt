@@ -1,6 +1,6 @@
 package resetpassword.listeners
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.Observer
 import app.api.TextRange
 import app.observers.WeakRefViewModel
@@ -26,7 +26,7 @@ class ResetPasswordViewModel : WeakRefViewModel<Any>() {
             json.put("password", password)
             val liveData = mResetPasswordLiveData
             SessionPrefs.restApi.userService.resetPassword(CommonUtils.toJsonRequestBody(json), accessToken ?: "")
-                .enqueue(object : b_2<ResponseBody>() {
+                .enqueue(object : ApiCallback<ResponseBody>() {
                     override fun m(result: ResponseBody?) {
                         liveData.postSuccess(Gson().fromJson(result?.string(), BaseResponse::class.java))
                     }

@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.category.CategoryResponse
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 class CategoryResponseCallback(
     val categoryState: MutableLiveData<ResponseState<BaseResponse<CategoryResponse>>>
-) : b_2<BaseResponse<CategoryResponse>>() {
+) : ApiCallback<BaseResponse<CategoryResponse>>() {
     /**
      * A null payload leaves categoryState unchanged.
      */

@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.latestReviews.RespLatestReviews
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class LatestReviewsCallback(observers: LatestReviewsObservers) : b_2<ResponseBody>() {
+class LatestReviewsCallback(observers: LatestReviewsObservers) : ApiCallback<ResponseBody>() {
     val reviewsState = observers as MutableLiveData<ResponseState<RespLatestReviews>>
 
     override fun m(data: ResponseBody?) {

@@ -1,13 +1,13 @@
 package app.home.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.homeRateOrders.RespRateOrder
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class RateOrdersCallback(observers: RateOrderObservers) : b_2<ResponseBody>() {
+class RateOrdersCallback(observers: RateOrderObservers) : ApiCallback<ResponseBody>() {
     val rateOrdersState: BaseViewModel<RespRateOrder> = observers
 
     override fun m(data: ResponseBody?) {

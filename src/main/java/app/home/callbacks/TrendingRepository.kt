@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.observers.BaseViewModel
@@ -27,7 +27,7 @@ object TrendingRepository {
             val call = if(SessionPrefs.mPrefManager.readString("access_token", "").orEmpty().isNullOrEmpty())null else{
                 SessionPrefs.restApi.orderService.getRewardHistory(apiRequest)
             }
-            call?.enqueue(object : b_2<BaseResponse<JsonElement>>() {
+            call?.enqueue(object : ApiCallback<BaseResponse<JsonElement>>() {
                 override fun i(
                     throwable: Throwable?
                 ) {
@@ -107,7 +107,7 @@ object TrendingRepository {
 
             // Throwables go to postException and failures to postFailure. A null throwable posts
             // nothing.
-            response.enqueue(object : b_2<ResponseBody>() {
+            response.enqueue(object : ApiCallback<ResponseBody>() {
                 override fun i(
                     throwable: Throwable?
                 ) {

@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -14,7 +14,7 @@ import app.prefs.SessionPrefs
  */
 class AddToCartCallback(private val cartLiveData:MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
                         private val cartCounter: CartCounter
-) : b_2<BaseResponse<AddToCartResponse>>() {
+) : ApiCallback<BaseResponse<AddToCartResponse>>() {
 
     override fun m(data: BaseResponse<AddToCartResponse>?) {
         (data as BaseResponse<AddToCartResponse>?)?.let {

@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import app.api.TextRange
 /**
  * Maps each override onto a ResponseState in the given LiveData: Success, Failure or Error.
  */
-class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
     /**
      * Null data leaves the LiveData unchanged.
      */

@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -25,7 +25,7 @@ class CartCounter {
             val token = SessionPrefs.mPrefManager.prefs.getString("access_token", "")
             if (token?.isNotEmpty() == true) {
                 SessionPrefs.restApi.repository.getConfigs(HashMap(headerMap)).enqueue(object :
-                    b_2<ResponseBody>() {
+                    ApiCallback<ResponseBody>() {
                     override fun m(data: ResponseBody?) {
                         val apiResponse = (data as ResponseBody?)
                         val gson = Gson()

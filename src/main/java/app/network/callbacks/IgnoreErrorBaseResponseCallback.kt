@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -11,7 +11,7 @@ import app.api.TextRange
  * Posts Success for non-null data and Failure for failures; exceptions are discarded, so observers
  * never get an Error.
  */
-class IgnoreErrorBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>>() {
+class IgnoreErrorBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
     override fun m(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }

@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 import app.api.TextRange
 
-class LoginResponseCallback(observer: ErrorObserverAdapter) : b_2<ResponseBody>() {
+class LoginResponseCallback(observer: ErrorObserverAdapter) : ApiCallback<ResponseBody>() {
     private val observer: BaseViewModel<BaseResponse> = observer
 
     /**

@@ -1,12 +1,12 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.menu.MenuResponse
 import app.api.TextRange
 
-class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : b_2<MenuResponse>(){
+class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : ApiCallback<MenuResponse>(){
     /**
      * Null data sets the LiveData value to null instead of leaving it unchanged.
      */

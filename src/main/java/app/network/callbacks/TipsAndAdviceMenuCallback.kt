@@ -1,12 +1,12 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
 import app.api.TextRange
 
-class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : b_2<TipsAndAdviceMenuResponse>(){
+class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : ApiCallback<TipsAndAdviceMenuResponse>(){
     /**
      * Non-null data posts Success; null data sets the LiveData value to null.
      */

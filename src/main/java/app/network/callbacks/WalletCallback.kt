@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.profile.WalletResponse
@@ -12,7 +12,7 @@ import app.api.TextRange
  * With silent set, failures and exceptions are not posted; only a successful parse reaches the
  * LiveData.
  */
-class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : b_2<ResponseBody>() {
+class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : ApiCallback<ResponseBody>() {
     override fun m(data: ResponseBody?) {
         (data as ResponseBody?)?.also {
             // A parse error is posted as an error unless silent.

@@ -1,6 +1,6 @@
 package app.profile.listeners
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -14,7 +14,7 @@ class CategoryListCallback(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val silent: Boolean
-) : b_2<BaseResponse<JsonElement>>() {
+) : ApiCallback<BaseResponse<JsonElement>>() {
     /**
      * A null result posts nothing, so loading keeps its last value.
      */

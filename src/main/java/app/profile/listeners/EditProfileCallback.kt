@@ -1,6 +1,6 @@
 package app.profile.listeners
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : b_2<ResponseBody>() {
+class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseState<RespEditProfile>>) : ApiCallback<ResponseBody>() {
     /**
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.

@@ -1,6 +1,6 @@
 package app.profile.listeners
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 class ReferAndShareCallback(
     private val referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
     private val loadingLiveData: MutableLiveData<Boolean>
-) : b_2<ReferAndShareResponse>() {
+) : ApiCallback<ReferAndShareResponse>() {
     override fun m(t: ReferAndShareResponse?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {

@@ -1,6 +1,6 @@
 package app.profile.listeners
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.profile.WalletResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<WalletResponse>>) : b_2<ResponseBody>() {
+class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<WalletResponse>>) : ApiCallback<ResponseBody>() {
     /**
      * A null body posts nothing, so the Loading set by fetchWallet stays until another state
      * arrives.

@@ -1,6 +1,6 @@
 package app.ui.newsletter
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.newslettersignup.Data
  * Observer for newsletter sign-up replies carrying Data. Failures and non-null responses are
  * wrapped in ResponseState.
  */
-class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : b_2<BaseResponse<Data>>() {
+class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : ApiCallback<BaseResponse<Data>>() {
 
     override fun m(response: BaseResponse<Data>?) {
         (response as BaseResponse<Data>?)?.let {

@@ -1,6 +1,6 @@
 package app.ui.newsletter
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.JsonElement
@@ -12,7 +12,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * before being passed on.
  */
 class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
-    b_2<BaseResponse<JsonElement>>() {
+    ApiCallback<BaseResponse<JsonElement>>() {
     override fun j(error: TextRange) {
          responseLiveData.setValue(ResponseState.Failure(error))
     }

@@ -2,7 +2,7 @@ package com.lanrolor.login
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import android.view.View
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -145,7 +145,7 @@ class LoginScreensTest : ShopTest() {
         assertEquals(DashBoardActivity::class.java.name, AppDriver.nextStarted(otp)!!.component!!.className)
 
         var vouchers: String? = null
-        SessionPrefs.restApi.apiService.getAvailableGvs().enqueue(object : b_2<BaseResponse<JsonElement>>() {
+        SessionPrefs.restApi.apiService.getAvailableGvs().enqueue(object : ApiCallback<BaseResponse<JsonElement>>() {
             override fun m(result: BaseResponse<JsonElement>?) {
                 vouchers = result?.data.toString()
             }

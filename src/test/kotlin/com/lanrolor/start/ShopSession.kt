@@ -1,7 +1,7 @@
 package com.lanrolor.start
 
 import android.os.Looper
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.api.ApiClient
@@ -85,7 +85,7 @@ object ShopSession {
         return (state as ResponseState.Failure).failureResponse
     }
 
-    class Reply<T> : b_2<T>() {
+    class Reply<T> : ApiCallback<T>() {
         var body: T? = null
         var failure: TextRange? = null
         var done = false

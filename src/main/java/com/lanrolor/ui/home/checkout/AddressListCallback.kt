@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.address.AddressListResponse
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * nothing, and i drops errors.
  */
 class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
-    b_2<AddressListResponse>() {
+    ApiCallback<AddressListResponse>() {
     override fun i(e: Throwable?) {}
 
     override fun j(textRange: TextRange) {

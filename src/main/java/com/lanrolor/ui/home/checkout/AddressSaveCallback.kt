@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import app.api.TextRange
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * The reply to saving or updating an address: the saved address goes to the screen's
  * AddAddressResponseHandler, a failure or an error to the screen's own handling.
  */
-class AddressSaveCallback(private val activity: AddAddressActivity) : b_2<ResponseBody>() {
+class AddressSaveCallback(private val activity: AddAddressActivity) : ApiCallback<ResponseBody>() {
     override fun m(result: ResponseBody?) {
         val response = Gson().fromJson(result?.string() ?: "{}", AddAddressResponse::class.java)
         CommonUtils.handleResponse(

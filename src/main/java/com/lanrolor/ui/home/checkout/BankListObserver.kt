@@ -6,7 +6,7 @@ import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList>>) :
-    android.support.v4.media.b_2<RespBanksList>() {
+    app.api.ApiCallback<RespBanksList>() {
     /**
      * A null throwable is ignored, so no Error state is emitted.
      */

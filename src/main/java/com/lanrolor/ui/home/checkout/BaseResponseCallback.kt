@@ -1,12 +1,12 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
-class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : b_2<BaseResponse<Any>>() {
+class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : ApiCallback<BaseResponse<Any>>() {
 
 	override fun m(data: BaseResponse<Any>?) {
 		// A null body is skipped, so no Success wraps null, and a non-BaseResponse value throws on

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -38,7 +38,7 @@ class CheckoutRepository {
      */
     fun placeOrder(categoryListLiveData:MutableLiveData<ResponseState<RespPlaceOrder>>, placeOrderErrorLiveData: MutableLiveData<String>, request: PlaceOrderRequest){
         SessionPrefs.restApi.orderService.placeOrder(request)
-            .enqueue(object :b_2<RespPlaceOrder?>(){
+            .enqueue(object :ApiCallback<RespPlaceOrder?>(){
                 override fun i(e: Throwable?) {
                     // A null throwable, or one with no message, posts an empty string rather than
                     // nothing.

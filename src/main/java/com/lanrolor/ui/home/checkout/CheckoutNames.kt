@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -108,7 +108,7 @@ fun CheckoutRepository.redeemBill(
 /** A reply read as BaseResponse<JsonElement>: posted as Success, Failure or Error. */
 class JsonReplyCallback(
     private val state: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
     override fun m(result: ResponseBody?) {
         val type = object : TypeToken<BaseResponse<JsonElement>>() {}.type
         val reply: BaseResponse<JsonElement> = Gson().fromJson(result?.string() ?: "{}", type)

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -12,7 +12,7 @@ import com.google.gson.JsonElement
  */
 class FlaggedResponseCallback(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<JsonElement>?>() {
+    private val loadingLiveData:MutableLiveData<Boolean>) : ApiCallback<BaseResponse<JsonElement>?>() {
 
     override fun i(e: Throwable?) {
 

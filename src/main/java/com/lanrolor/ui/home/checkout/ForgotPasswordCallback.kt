@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordCallback(
     private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
-) : android.support.v4.media.b_2<okhttp3.ResponseBody>() {
+) : app.api.ApiCallback<okhttp3.ResponseBody>() {
 
     override fun j(textRange: TextRange) {
         resultLiveData.setValue(ResponseState.Failure(textRange))

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.Gson
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 /** Publishes the server response as [ResponseState.Success]. */
 class ForgotPasswordCallback2(
     private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
 
     override fun i(e: Throwable?) {
         // No Success/Failure emitted for this path.

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.google.gson.Gson
@@ -13,7 +13,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
  * posts Success only for a non-null body.
  */
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
-    b_2<ResponseBody>() {
+    ApiCallback<ResponseBody>() {
     override fun i(e: Throwable?) {}
     override fun j(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
     override fun m(response: ResponseBody?) {

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
-) : b_2<ResponseBody>() {
+) : ApiCallback<ResponseBody>() {
     override fun m(t: ResponseBody?) {
         val data = t as ResponseBody?
         val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)

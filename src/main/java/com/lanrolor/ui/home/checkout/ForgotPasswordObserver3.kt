@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>):
-    android.support.v4.media.b_2<ResponseBody>() {
+    app.api.ApiCallback<ResponseBody>() {
     /**
      * A null throwable emits no Error state.
      */

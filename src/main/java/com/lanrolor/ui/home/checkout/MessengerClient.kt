@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
  * Backs fetchCheckout. A null throwable or a null result leaves the LiveData unchanged, while
  * every failure posts Failure.
  */
-class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>?>()  {
+class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>?>()  {
     override fun i(e: Throwable?) {
 
         e?.let { liveData.value = ResponseState.Error(it) }

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  */
 class OrderResponseCallback(
     private val liveData: MutableLiveData<ResponseState<RespPlaceOrder>>,
-) : android.support.v4.media.b_2<ResponseBody>() {
+) : app.api.ApiCallback<ResponseBody>() {
     override fun i(throwable: Throwable?) {
         // A null throwable produces no state at all.
         if (throwable != null) {

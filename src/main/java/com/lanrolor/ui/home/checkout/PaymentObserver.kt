@@ -6,7 +6,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
 class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>) :
-    android.support.v4.media.b_2<JsonElement>() {
+    app.api.ApiCallback<JsonElement>() {
 
     /**
      * Throwables are dropped entirely, so a thrown error emits no state.

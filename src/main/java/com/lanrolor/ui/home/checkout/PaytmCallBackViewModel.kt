@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import app.prefs.SessionPrefs
@@ -57,7 +57,7 @@ class PaytmCallBackRepository(private val checkoutCalls: CheckoutRepository) {
 private class PlacedOrderCallback(
     val state: MutableLiveData<ResponseState<RespPlaceOrder>>,
     val error: MutableLiveData<String>
-) : b_2<RespPlaceOrder?>() {
+) : ApiCallback<RespPlaceOrder?>() {
     override fun i(e: Throwable?) {
         error.value = e?.message ?: ""
     }

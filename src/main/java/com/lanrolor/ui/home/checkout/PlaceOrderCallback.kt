@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  * responses post nothing.
  */
 class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>) :
-    b_2<RespPlaceOrder>() {
+    ApiCallback<RespPlaceOrder>() {
     override fun i(e: Throwable?) {}
 
     override fun j(textRange: TextRange) {

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class PlaceOrderLoadingObserver (
     private val placeOrderState: MutableLiveData<ResponseState<RespPlaceOrder>?>,
     private val loadingState: MutableLiveData<Boolean?>
-) : b_2<RespPlaceOrder>() {
+) : ApiCallback<RespPlaceOrder>() {
     override fun m(t: RespPlaceOrder?) {
         val data = t as RespPlaceOrder?
         data?.let {

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -8,7 +8,7 @@ import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 
-class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<ProfileDelete>>) : b_2<ResponseBody>() {
+class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<ProfileDelete>>) : ApiCallback<ResponseBody>() {
 
 	override fun m(data: ResponseBody?) {
 		val baseResponse = data as ResponseBody?

@@ -6,7 +6,7 @@ import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazorPayCards>>):
-    android.support.v4.media.b_2<RespRazorPayCards>() {
+    app.api.ApiCallback<RespRazorPayCards>() {
 
     /**
      * A null throwable is ignored, so no Error state is emitted.

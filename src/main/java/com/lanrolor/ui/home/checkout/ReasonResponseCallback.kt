@@ -1,12 +1,12 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ReasonResponse
 
-class ReasonResponseCallback(private val liveData: MutableLiveData<ResponseState<ReasonResponse>>) : b_2<ReasonResponse>() {
+class ReasonResponseCallback(private val liveData: MutableLiveData<ResponseState<ReasonResponse>>) : ApiCallback<ReasonResponse>() {
 
 	override fun m(data: ReasonResponse?) {
 		// Null data is skipped, and any type other than ReasonResponse throws on the cast.

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
 /**
  * A null throwable or a null result is dropped without a post. Only the failure path always posts.
  */
-class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : b_2<BaseResponse<JsonElement>?>(){
+class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>?>(){
     override fun i(e: Throwable?) {
 
         e?.let { responseLiveData.value = ResponseState.Error(it) }

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 
 class ValidateCouponCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
-    private val loadingLiveData:MutableLiveData<Boolean>) : b_2<BaseResponse<JsonElement>?>() {
+    private val loadingLiveData:MutableLiveData<Boolean>) : ApiCallback<BaseResponse<JsonElement>?>() {
 
     /**
      * The flag goes true even when the throwable is null. Error is posted only for a non-null

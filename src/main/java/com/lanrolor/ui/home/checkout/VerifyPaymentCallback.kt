@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.checkout
 
-import android.support.v4.media.b_2
+import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import app.api.TextRange
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -9,7 +9,7 @@ import com.lanrolor.data.models.verifyPayment.VerifyPayment
 class VerifyPaymentCallback(
     private val responseLiveData: MutableLiveData<ResponseState<VerifyPayment>>,
     private val paymentLoadingLiveData: MutableLiveData<Boolean>,
-) : b_2<VerifyPayment>() {
+) : ApiCallback<VerifyPayment>() {
 
     override fun i(e: Throwable?) {
         // A null throwable posts nothing; otherwise the Error state carries it.

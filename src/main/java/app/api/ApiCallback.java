@@ -1,8 +1,7 @@
-package android.support.v4.media;
+package app.api;
 
 import org.json.JSONObject;
 
-import app.api.TextRange;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -12,7 +11,7 @@ import retrofit2.Response;
  * with the parsed body; any other reply to j with the server's "message" as text and the HTTP
  * code as start; a call that got no reply to i.
  */
-public abstract class b_2<T> implements Callback<T> {
+public abstract class ApiCallback<T> implements Callback<T> {
 
     public abstract void m(T result);
 
