@@ -14,14 +14,14 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
     /**
      * Failures reaching i post nothing, so observers get no state.
      */
-    override fun i(e: Throwable) = Unit
+    override fun onError(e: Throwable) = Unit
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         // Setting value directly requires this callback to run on the main thread.
         responseLiveData.value = ResponseState.Failure(error)
     }
 
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         val body = response as ResponseBody?
         val jsonReponse = body?.string()
         // A null body gives a null JSON string here.

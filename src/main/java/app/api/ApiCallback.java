@@ -13,16 +13,16 @@ import retrofit2.Response;
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
-    public abstract void m(T result);
+    public abstract void onSuccess(T result);
 
-    public abstract void j(TextRange failure);
+    public abstract void onFailureResponse(TextRange failure);
 
-    public abstract void i(Throwable error);
+    public abstract void onError(Throwable error);
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         if (response.isSuccessful()) {
-            m(response.body());
+            onSuccess(response.body());
             return;
         }
         TextRange failure = new TextRange();
@@ -35,11 +35,11 @@ public abstract class ApiCallback<T> implements Callback<T> {
         } catch (Exception ignored) {
             // A body that is not JSON leaves the text null.
         }
-        j(failure);
+        onFailureResponse(failure);
     }
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        i(t);
+        onError(t);
     }
 }

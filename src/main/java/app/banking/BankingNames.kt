@@ -171,7 +171,7 @@ fun ChoosePlanActivity.heightFactor(): ChoosePlanViewModel = getChoosePlanViewMo
 fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
     planLiveData.value = ResponseState.Loading
     (SessionPrefs.restApi.orderService.addToCart(request) as retrofit2.Call<BaseResponse<Any>>).enqueue(object : ApiCallback<BaseResponse<Any>>() {
-        override fun m(result: BaseResponse<Any>?) {
+        override fun onSuccess(result: BaseResponse<Any>?) {
             val reply = BaseResponse<JsonElement>()
             reply.data = Gson().toJsonTree(result?.data)
             reply.httpCode = result?.httpCode
@@ -180,11 +180,11 @@ fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
             planLiveData.value = ResponseState.Success(reply)
         }
 
-        override fun j(failure: TextRange) {
+        override fun onFailureResponse(failure: TextRange) {
             planLiveData.value = ResponseState.Failure(failure)
         }
 
-        override fun i(error: Throwable?) {
+        override fun onError(error: Throwable?) {
             planLiveData.value = ResponseState.Error(error ?: Exception())
         }
     })

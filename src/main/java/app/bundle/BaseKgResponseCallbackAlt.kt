@@ -14,16 +14,16 @@ class BaseKgResponseCallbackAlt(
     val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
 ) : ApiCallback<BaseResponse<JsonElement>>() {
 
-    override fun m(response: BaseResponse<JsonElement>?) {
+    override fun onSuccess(response: BaseResponse<JsonElement>?) {
         // A null response produces no state.
         response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
-    override fun j(b: TextRange) {
+    override fun onFailureResponse(b: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 
-    override fun i(e1: Throwable?) {
+    override fun onError(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let {
             responseLiveData.setValue(

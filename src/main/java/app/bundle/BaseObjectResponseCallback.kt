@@ -12,16 +12,16 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class BaseObjectResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
     ApiCallback<BaseResponse<Any>>() {
 
-    override fun m(response: BaseResponse<Any>?) {
+    override fun onSuccess(response: BaseResponse<Any>?) {
         // A null response produces no state.
         response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
-    override fun j(b: TextRange) {
+    override fun onFailureResponse(b: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 
-    override fun i(e1: Throwable?) {
+    override fun onError(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let { responseLiveData.setValue(ResponseState.Error(it)) }
     }

@@ -13,16 +13,16 @@ class CreateGiftBoxCallback(
     val responseLiveData: MutableLiveData<ResponseState<CreateGiftBox>>,
 ) : ApiCallback<CreateGiftBox>() {
 
-    override fun m(response: CreateGiftBox?) {
+    override fun onSuccess(response: CreateGiftBox?) {
         // A null response is dropped.
         response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
-    override fun j(b: TextRange) {
+    override fun onFailureResponse(b: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 
-    override fun i(e1: Throwable?) {
+    override fun onError(e1: Throwable?) {
         // A null throwable is dropped rather than emitted.
         e1?.let {
             responseLiveData.setValue(

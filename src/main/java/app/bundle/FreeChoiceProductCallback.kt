@@ -15,7 +15,7 @@ class FreeChoiceProductCallback(
     val responseLiveData: MutableLiveData<ResponseState<FreeChoiceProductResponce>>
 ) : ApiCallback<ResponseBody>() {
 
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         try {
             // If this conversion throws, the stack trace is printed and observers receive an
             // error state.
@@ -32,11 +32,11 @@ class FreeChoiceProductCallback(
         }
     }
 
-    override fun j(b: TextRange) {
+    override fun onFailureResponse(b: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 
-    override fun i(e1: Throwable?) {
+    override fun onError(e1: Throwable?) {
         // A null throwable produces no state.
         e1?.let {
             responseLiveData.setValue(

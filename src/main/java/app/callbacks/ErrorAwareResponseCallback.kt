@@ -14,7 +14,7 @@ class ErrorAwareResponseCallback(
     /**
      * A null response publishes nothing to liveData.
      */
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
 
@@ -22,14 +22,14 @@ class ErrorAwareResponseCallback(
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
      * A null error is dropped. Otherwise observers receive ResponseState.Error.
      */
-    override fun i(error: Throwable?) {
+    override fun onError(error: Throwable?) {
         error?.let {
             liveData.setValue(ResponseState.Error(it))
         }

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.order.MyOrderResponse
 
 class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<MyOrderResponse>>>)
     : ApiCallback<BaseResponse<MyOrderResponse>>() {
-        override fun m(data: BaseResponse<MyOrderResponse>?) {
+        override fun onSuccess(data: BaseResponse<MyOrderResponse>?) {
             val successResponse = data as BaseResponse<MyOrderResponse>?
             successResponse?.let {
                 // The emptiness check looks at the nested data list. An empty list gives NoData; a
@@ -22,14 +22,14 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
             }
         }
 
-        override fun j(response: TextRange) {
+        override fun onFailureResponse(response: TextRange) {
             liveData.setValue(ResponseState.Failure(response))
         }
 
         /**
          * Errors publish nothing here, so observers stay in their last state.
          */
-        override fun i(error: Throwable) {
+        override fun onError(error: Throwable) {
             // handle error if needed
         }
 }

@@ -14,14 +14,14 @@ class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offline
          * Success leaves loadingLiveData untouched. Only failure and error set it, and both set it
          * to true.
          */
-        override fun m(data: offlineDetailsResponce?) {
+        override fun onSuccess(data: offlineDetailsResponce?) {
             val successResponse = data as offlineDetailsResponce?
             successResponse?.let {
                 liveData.setValue(ResponseState.Success(it))
             }
         }
 
-        override fun j(response: TextRange) {
+        override fun onFailureResponse(response: TextRange) {
             liveData.setValue(ResponseState.Failure(response))
             loadingLiveData.setValue(true)
         }
@@ -29,7 +29,7 @@ class OfflineDetailsCallback(val liveData: MutableLiveData<ResponseState<offline
         /**
          * This override publishes no state, only the flag.
          */
-        override fun i(error: Throwable) {
+        override fun onError(error: Throwable) {
             loadingLiveData.setValue(true)
         }
 }

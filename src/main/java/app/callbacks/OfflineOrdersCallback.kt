@@ -10,7 +10,7 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
                              ,val loadingLiveData: MutableLiveData<Boolean>)
     : ApiCallback<offlineOrdersResponse>() {
 
-        override fun m(data: offlineOrdersResponse?) {
+        override fun onSuccess(data: offlineOrdersResponse?) {
             val successResponse = data as offlineOrdersResponse?
             successResponse?.let {
                 val orders = it.data
@@ -27,12 +27,12 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
          * Failure is published and the flag set to true. i sets only the flag and leaves liveData
          * unchanged.
          */
-        override fun j(response: TextRange) {
+        override fun onFailureResponse(response: TextRange) {
             liveData.setValue(ResponseState.Failure(response))
             loadingLiveData.setValue(true)
         }
 
-        override fun i(error: Throwable) {
+        override fun onError(error: Throwable) {
             loadingLiveData.setValue(true)
         }
 }

@@ -14,14 +14,14 @@ class OrderDetailsCallback(val liveData: MutableLiveData<ResponseState<BaseRespo
      * A null response publishes nothing. Success never resets loadingLiveData, which only ever
      * becomes true here.
      */
-    override fun m(data: BaseResponse<OrderDetailsResponse>?) {
+    override fun onSuccess(data: BaseResponse<OrderDetailsResponse>?) {
         val successResponse = data as BaseResponse<OrderDetailsResponse>?
         successResponse?.let {
             liveData.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
         loadingLiveData.setValue(true)
     }
@@ -29,7 +29,7 @@ class OrderDetailsCallback(val liveData: MutableLiveData<ResponseState<BaseRespo
     /**
      * An error sets the flag to true but does not change liveData.
      */
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
         loadingLiveData.setValue(true)
     }
 }

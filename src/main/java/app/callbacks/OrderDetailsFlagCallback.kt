@@ -13,14 +13,14 @@ class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseR
     /**
      * A null response publishes nothing, and success leaves loadingLiveData as it was.
      */
-    override fun m(data: BaseResponse<OrderDetailsResponse>?) {
+    override fun onSuccess(data: BaseResponse<OrderDetailsResponse>?) {
         val successResponse = data as BaseResponse<OrderDetailsResponse>?
         successResponse?.let {
             liveData.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
         loadingLiveData.setValue(true)
     }
@@ -28,7 +28,7 @@ class OrderDetailsFlagCallback(val liveData: MutableLiveData<ResponseState<BaseR
     /**
      * An error only sets the flag to true; liveData keeps its previous state.
      */
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
         loadingLiveData.setValue(true)
     }
 }

@@ -13,7 +13,7 @@ class OrderFilterCallback(
     /**
      * A null response is ignored, so observers keep the last state they received.
      */
-    override fun m(data: BaseResponse<List<OrderListFilterDataModel>>?) {
+    override fun onSuccess(data: BaseResponse<List<OrderListFilterDataModel>>?) {
         val successResponse = data as BaseResponse<List<OrderListFilterDataModel>>?
         successResponse?.let {
 
@@ -21,7 +21,7 @@ class OrderFilterCallback(
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
     }
 
@@ -29,7 +29,7 @@ class OrderFilterCallback(
      * This override publishes nothing, so a thrown error leaves liveData and its observers
      * unchanged.
      */
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
         // handle error if needed
     }
 }

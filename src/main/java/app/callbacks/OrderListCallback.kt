@@ -13,7 +13,7 @@ class OrderListCallback(
     /**
      * A null response is ignored, so liveData keeps its previous state.
      */
-    override fun m(data: BaseResponse<ArrayList<JsonElement>>?) {
+    override fun onSuccess(data: BaseResponse<ArrayList<JsonElement>>?) {
         val successResponse = data as BaseResponse<ArrayList<JsonElement>>?
         successResponse?.let {
 
@@ -21,14 +21,14 @@ class OrderListCallback(
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
      * Throwables never reach liveData here; observers see no state change.
      */
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
         // handle error if needed
     }
 }

@@ -11,7 +11,7 @@ class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<
         /**
          * A null response is ignored, so liveData keeps its previous state.
          */
-        override fun m(data: BaseResponse<JsonElement>?) {
+        override fun onSuccess(data: BaseResponse<JsonElement>?) {
             val successResponse = data as BaseResponse<JsonElement>?
             successResponse?.let {
 
@@ -19,14 +19,14 @@ class ResponseCallback(val liveData: MutableLiveData<ResponseState<BaseResponse<
             }
         }
 
-        override fun j(response: TextRange) {
+        override fun onFailureResponse(response: TextRange) {
             liveData.setValue(ResponseState.Failure(response))
         }
 
         /**
          * Throwables publish nothing, so observers see no change.
          */
-        override fun i(error: Throwable) {
+        override fun onError(error: Throwable) {
             // handle error if needed
         }
 }

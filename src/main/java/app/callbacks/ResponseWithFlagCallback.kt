@@ -15,7 +15,7 @@ class ResponseWithFlagCallback(
     /**
      * The loading flag turns false only after a non-null success.
      */
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
             liveData.setValue(ResponseState.Success(it))
@@ -26,11 +26,11 @@ class ResponseWithFlagCallback(
     /**
      * Both failure paths set the flag to true but publish no state to liveData.
      */
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         loadingLiveData.setValue(true)
     }
 
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
         loadingLiveData.setValue(true)
     }
 }

@@ -15,7 +15,7 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
         /**
          * Success is published with the loading flag set to false.
          */
-        override fun m(data: ResponseBody?) {
+        override fun onSuccess(data: ResponseBody?) {
             val responseBody = data as ResponseBody?
             val jsonElement = Gson().fromJson(responseBody?.string(), RespReviewQues::class.java)
 
@@ -26,11 +26,11 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
         /**
          * Failure sets the flag to true, while i leaves the flag unchanged.
          */
-        override fun j(response: TextRange) {
+        override fun onFailureResponse(response: TextRange) {
             liveData.setValue(ResponseState.Failure(response))
             loadingLiveData.setValue(true)
         }
-        override fun i(error: Throwable?) {
+        override fun onError(error: Throwable?) {
             error?.let {
                 liveData.setValue(ResponseState.Error(it))
             }

@@ -14,21 +14,21 @@ class SingleResponseCallback(
     /**
      * A null response publishes nothing.
      */
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         val successResponse = data as BaseResponse<JsonElement>?
         successResponse?.let {
             liveData.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun j(response: TextRange) {
+    override fun onFailureResponse(response: TextRange) {
         liveData.setValue(ResponseState.Failure(response))
     }
 
     /**
      * A null error is dropped. Otherwise the Throwable reaches observers as ResponseState.Error.
      */
-    override fun i(error: Throwable?) {
+    override fun onError(error: Throwable?) {
         error?.let {
             liveData.setValue(ResponseState.Error(it))
         }

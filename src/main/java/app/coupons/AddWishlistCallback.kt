@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : ApiCallback<ResponseBody>() {
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val apiResponse = data as ResponseBody?
         try {
             // A parse failure is printed and posted as an error state, so observers get a result
@@ -23,14 +23,14 @@ class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<Co
         }
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable posts nothing.
         throwable?.let {
             liveData.value = ResponseState.Error(throwable)
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.value = ResponseState.Failure(error)
     }
 }

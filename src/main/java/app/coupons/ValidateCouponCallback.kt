@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState<CouponsValidateResponse>>) : ApiCallback<ResponseBody>() {
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
             val apiResponse = data as ResponseBody?
 
             val response = Gson().fromJson(apiResponse?.string(), CouponsValidateResponse::class.java)
@@ -18,14 +18,14 @@ class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState
 
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable posts nothing, so observers see no result for that call.
         throwable?.let {
             liveData.value = ResponseState.Error(throwable)
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.value = ResponseState.Failure(error)
     }
 }

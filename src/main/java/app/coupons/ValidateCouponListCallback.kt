@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class ValidateCouponListCallback(private val liveData: MutableLiveData<ResponseState<CouponsListResponse>>) : ApiCallback<ResponseBody>() {
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val apiResponse = data as ResponseBody?
 
         val response = Gson().fromJson(apiResponse?.string(), CouponsListResponse::class.java)
@@ -19,13 +19,13 @@ class ValidateCouponListCallback(private val liveData: MutableLiveData<ResponseS
 
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         throwable?.let {
             liveData.value = ResponseState.Error(throwable)
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.value = ResponseState.Failure(error)
     }
 }

@@ -12,11 +12,11 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
     /**
      * A null throwable posts nothing.
      */
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let { donationLiveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun m(o: DonationRes?) {
+    override fun onSuccess(o: DonationRes?) {
         // A null response posts nothing; a non-DonationRes object throws ClassCastException.
         val response = o as DonationRes?
         response?.let {
@@ -24,7 +24,7 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
         }
     }
 
-    override fun j(responseString: TextRange) {
+    override fun onFailureResponse(responseString: TextRange) {
         donationLiveData.setValue(ResponseState.Failure(responseString))
     }
 }

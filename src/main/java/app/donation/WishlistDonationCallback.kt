@@ -14,11 +14,11 @@ class WishlistDonationCallback(
     /**
      * A thrown error leaves errorLiveData unchanged.
      */
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let { donationLiveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun m(o: DonationResponse?) {
+    override fun onSuccess(o: DonationResponse?) {
         // A null response updates neither LiveData; another type throws ClassCastException.
         val response = o as DonationResponse?
         response?.let {
@@ -27,7 +27,7 @@ class WishlistDonationCallback(
         }
     }
 
-    override fun j(responseString: TextRange) {
+    override fun onFailureResponse(responseString: TextRange) {
         // Failure sets the error flag true, while success resets it to false.
         donationLiveData.setValue(ResponseState.Failure(responseString))
         errorLiveData.setValue(true)

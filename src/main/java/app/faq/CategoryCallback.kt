@@ -13,15 +13,15 @@ class CategoryCallback (
     /**
      * Throwables are not forwarded, so observers receive only Failure or Success states.
      */
-    override fun i(c: Throwable?) {
+    override fun onError(c: Throwable?) {
 
     }
 
-    override fun j(failureResponse: TextRange) {
+    override fun onFailureResponse(failureResponse: TextRange) {
         liveData.setValue(ResponseState.Failure(failureResponse))
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{

@@ -19,7 +19,7 @@ class RequestHelper {
         ) {
             SessionPrefs.restApi.userService.getFaq(requestBody)
                 .enqueue(object : ApiCallback<BaseResponse<ArrayList<JsonElement>>?>() {
-                    override fun i(c: Throwable?) {
+                    override fun onError(c: Throwable?) {
                         when (c){
                             // A null throwable is dropped, so nothing is written and observers
                             // keep their last state.
@@ -32,11 +32,11 @@ class RequestHelper {
                     }
 
                     // Failures are always forwarded, with no null check on the response.
-                    override fun j(failureResponse: TextRange) {
+                    override fun onFailureResponse(failureResponse: TextRange) {
                         mValidateCoupon.setValue(ResponseState.Failure(failureResponse))
                     }
 
-                    override fun m(t: BaseResponse<ArrayList<JsonElement>>?) {
+                    override fun onSuccess(t: BaseResponse<ArrayList<JsonElement>>?) {
                         when (t){
                             // A null body is dropped too, rather than reported as success.
                             null -> {}

@@ -14,7 +14,7 @@ import com.google.gson.JsonElement
 class ValidateCouponCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
 ) : ApiCallback<BaseResponse<JsonElement>?>() {
-    override fun i(c: Throwable?) {
+    override fun onError(c: Throwable?) {
         when (c){
             null -> {}
             else ->{
@@ -23,11 +23,11 @@ class ValidateCouponCallback(
         }
     }
 
-    override fun j(failureResponse: TextRange) {
+    override fun onFailureResponse(failureResponse: TextRange) {
         liveData.setValue(ResponseState.Failure(failureResponse))
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         when (t){
             null -> {}
             else ->{

@@ -13,18 +13,18 @@ class ForgotPasswordObserver(
 
     val liveData: BaseViewModel<ForgotPasswordResponse> = liveData
 
-    override fun m(responseBody: ResponseBody?) {
+    override fun onSuccess(responseBody: ResponseBody?) {
         val body = responseBody as ResponseBody?
         val gson = Gson()
         val response = gson.fromJson(body?.string(), ForgotPasswordResponse::class.java)
         liveData.postSuccess(response)
     }
 
-    override fun j(errorResponse: TextRange) {
+    override fun onFailureResponse(errorResponse: TextRange) {
         liveData.postFailure(errorResponse)
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         if (e != null) {
             liveData.postException(e)
         }

@@ -15,15 +15,15 @@ import com.lanrolor.data.models.egiftcard.checkbalance.CheckBalanceResponse
  * Failure or Error. A null body posts nothing.
  */
 open class GiftCardCallback<T : Any>(private val liveData: MutableLiveData<ResponseState<T>>) : ApiCallback<T>() {
-    override fun m(result: T?) {
+    override fun onSuccess(result: T?) {
         result?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun i(error: Throwable?) {
+    override fun onError(error: Throwable?) {
         error?.let { liveData.value = ResponseState.Error(it) }
     }
 }

@@ -13,7 +13,7 @@ class TipsAdviceHomeCallback(
     val loadingState: MutableLiveData<Boolean>
 ) : ApiCallback<ResponseBody>() {
 
-    override fun m(start: ResponseBody?) {
+    override fun onSuccess(start: ResponseBody?) {
         // A read or parse failure is printed and reported as an error, and the loading flag is cleared.
         val body = start as ResponseBody?
         try {
@@ -29,12 +29,12 @@ class TipsAdviceHomeCallback(
         }
     }
 
-    override fun j(message: TextRange) {
+    override fun onFailureResponse(message: TextRange) {
         homeState.setValue(ResponseState.Failure(message))
         loadingState.setValue(true)
     }
 
-    override fun i(ex: Throwable?) {
+    override fun onError(ex: Throwable?) {
         ex?.let { homeState.setValue(ResponseState.Error(it)) }
     }
 }

@@ -13,18 +13,18 @@ class TipsAdviceStateCallback(
     /**
      * A null result posts nothing. Otherwise it is posted as Success.
      */
-    override fun m(start: tipsAndAdviceResponse?) {
+    override fun onSuccess(start: tipsAndAdviceResponse?) {
         (start as tipsAndAdviceResponse?)?.let {
             state.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun j(message: TextRange) {
+    override fun onFailureResponse(message: TextRange) {
         // Posts Failure even when message is null.
         state.setValue(ResponseState.Failure(message))
     }
 
-    override fun i(ex: Throwable?) {
+    override fun onError(ex: Throwable?) {
         // A null throwable posts nothing.
         ex?.let {
             state.setValue(ResponseState.Error(it))

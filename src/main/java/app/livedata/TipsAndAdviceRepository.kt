@@ -20,7 +20,7 @@ class TipsAndAdviceRepository {
     ) {
         loading.value = true
         SessionPrefs.restApi.userService.getTipsAndAdvicePage().enqueue(object : ApiCallback<ResponseBody>() {
-            override fun m(result: ResponseBody?) {
+            override fun onSuccess(result: ResponseBody?) {
                 loading.value = false
                 val page = try {
                     Gson().fromJson(result?.string(), TipsAndAdviceHomeResponse::class.java)
@@ -35,12 +35,12 @@ class TipsAndAdviceRepository {
                 }
             }
 
-            override fun j(failure: TextRange) {
+            override fun onFailureResponse(failure: TextRange) {
                 loading.value = false
                 state.value = ResponseState.Failure(failure)
             }
 
-            override fun i(error: Throwable?) {
+            override fun onError(error: Throwable?) {
                 loading.value = false
                 error?.let { state.value = ResponseState.Error(it) }
             }

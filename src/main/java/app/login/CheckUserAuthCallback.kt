@@ -15,11 +15,11 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : ApiCallback<ResponseB
         this.observer = observer
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         if (e != null) observer.postException(e)
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         observer.postFailure(failure)
     }
 
@@ -27,7 +27,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : ApiCallback<ResponseB
      * The name and token are written before observer.k, so code reacting to the response can read
      * them from SessionPrefs.
      */
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }
         // A null or empty token leaves the stored access token unchanged. The inner length check

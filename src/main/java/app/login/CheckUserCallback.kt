@@ -18,11 +18,11 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : ApiCallback<ResponseBo
         this.observer = observer
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         if (e != null) observer.postException(e)
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         observer.postFailure(failure)
     }
 
@@ -30,7 +30,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : ApiCallback<ResponseBo
      * observer.k runs before the name and token are written, so a reader may still find the
      * previous values.
      */
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         val response = Gson().fromJson((result as ResponseBody?)?.string(), CheckUserResponse::class.java)
         observer.setValue(response)
         response.data?.fullName?.let { SessionPrefs.mPrefManager.writeString("user_name", it) }

@@ -14,15 +14,15 @@ class GuestUserLogin {
      */
     fun loginGuest(observer: BaseViewModel<GuestUserResponse>) {
         SessionPrefs.restApi.guestUserService.guestSignup().enqueue(object : ApiCallback<ResponseBody>() {
-            override fun i(e: Throwable?) {
+            override fun onError(e: Throwable?) {
                 if (e != null) observer.postException(e)
             }
 
-            override fun j(failure: TextRange) {
+            override fun onFailureResponse(failure: TextRange) {
                 observer.postFailure(failure)
             }
 
-            override fun m(result: ResponseBody?) {
+            override fun onSuccess(result: ResponseBody?) {
                 val response = Gson().fromJson((result as ResponseBody?)?.string(), GuestUserResponse::class.java)
                 // Guest name, flag and token are saved only when a non-empty token arrives. The
                 // observer still receives the response either way.

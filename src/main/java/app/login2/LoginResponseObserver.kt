@@ -14,7 +14,7 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
      * The callback receives the response before the name, guest flag and token are written. Code
      * run from postSuccess therefore still sees the previous stored values.
      */
-    override fun m(o: ResponseBody?) {
+    override fun onSuccess(o: ResponseBody?) {
         val response = Gson().fromJson(
             (o as ResponseBody?)?.string(),
             LoginResponse::class.java
@@ -33,12 +33,12 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
         }
     }
 
-    override fun i(e1: Throwable?) {
+    override fun onError(e1: Throwable?) {
         // A null throwable is dropped without reporting.
         e1?.let { callback.postException(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         callback.postFailure(failure)
     }
 }

@@ -18,15 +18,15 @@ class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
     /**
      * Null throwables are dropped without a callback.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { observer.postException(it) }
     }
 
-    override fun j(t: TextRange) {
+    override fun onFailureResponse(t: TextRange) {
         observer.postFailure(t)
     }
 
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
         val temp = t as ResponseBody?
         val response = Gson().fromJson(temp?.string(), BaseResponse::class.java)
         observer.postSuccess(response)

@@ -21,15 +21,15 @@ class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData
     /**
      * Null throwables are dropped without a callback.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { observer.postException(it) }
     }
 
-    override fun j(t: TextRange) {
+    override fun onFailureResponse(t: TextRange) {
         observer.postFailure(t)
     }
 
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
 
         val temp = t as ResponseBody?
         val response = Gson().fromJson(temp?.string(), VerifyOtpResponse::class.java)

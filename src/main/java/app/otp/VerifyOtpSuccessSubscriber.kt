@@ -19,15 +19,15 @@ class VerifyOtpSuccessSubscriber(observer: VerifyOtpLiveData) :
     /**
      * A null throwable posts nothing, so the observer gets no callback.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { observer.postException(it) }
     }
 
-    override fun j(t: TextRange) {
+    override fun onFailureResponse(t: TextRange) {
         observer.postFailure(t)
     }
 
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
 
 
         // Session values are written before postSuccess so observers read the updated session.

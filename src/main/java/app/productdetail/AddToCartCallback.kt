@@ -12,18 +12,18 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class AddToCartCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse?>>>) :
     ApiCallback<BaseResponse<AddToCartResponse?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: BaseResponse<AddToCartResponse?>?) {
+    override fun onSuccess(o: BaseResponse<AddToCartResponse?>?) {
         val baseResponse: BaseResponse<AddToCartResponse?>?
         baseResponse = o as BaseResponse<AddToCartResponse?>?
         baseResponse?.run {

@@ -12,18 +12,18 @@ import com.google.gson.JsonElement
  */
 class BaseResponseDataCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) :
     ApiCallback<BaseResponse<JsonElement?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: BaseResponse<JsonElement?>?) {
+    override fun onSuccess(o: BaseResponse<JsonElement?>?) {
         val baseResponse: BaseResponse<JsonElement?>?
         baseResponse = o as BaseResponse<JsonElement?>?
         baseResponse?.run {

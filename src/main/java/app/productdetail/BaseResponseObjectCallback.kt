@@ -11,18 +11,18 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class BaseResponseObjectCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Any?>>>) :
     ApiCallback<BaseResponse<Any?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: BaseResponse<Any?>?) {
+    override fun onSuccess(o: BaseResponse<Any?>?) {
         val baseResponse: BaseResponse<Any?>?
         baseResponse = o as BaseResponse<Any?>?
         baseResponse?.run {

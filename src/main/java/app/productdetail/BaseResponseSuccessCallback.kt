@@ -12,18 +12,18 @@ import com.google.gson.JsonElement
  */
 class BaseResponseSuccessCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<JsonElement?>?>>) :
     ApiCallback<BaseResponse<JsonElement?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: BaseResponse<JsonElement?>?) {
+    override fun onSuccess(o: BaseResponse<JsonElement?>?) {
         // A null value posts nothing. Exceptions from posting are not caught here.
         val baseResponse: BaseResponse<JsonElement?>? = o as BaseResponse<JsonElement?>?
         baseResponse?.run {

@@ -12,18 +12,18 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
  */
 class DeliveryPincodeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
     ApiCallback<BaseResponse<DeliveryPincodeResponse?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: BaseResponse<DeliveryPincodeResponse?>?) {
+    override fun onSuccess(o: BaseResponse<DeliveryPincodeResponse?>?) {
         val baseResponse: BaseResponse<DeliveryPincodeResponse?>?
         baseResponse = o as BaseResponse<DeliveryPincodeResponse?>?
         baseResponse?.run {

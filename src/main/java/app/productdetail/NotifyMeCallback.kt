@@ -12,11 +12,11 @@ import com.lanrolor.data.models.notifyMe.Data
  */
 class NotifyMeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Data?>?>>) :
     ApiCallback<BaseResponse<Data?>>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, so observers get no state for it.
         e?.let {
             result.setValue(ResponseState.Error(it))
@@ -24,7 +24,7 @@ class NotifyMeCallback constructor(val result: MutableLiveData<ResponseState<Bas
 
     }
 
-    override fun m(o: BaseResponse<Data?>?) {
+    override fun onSuccess(o: BaseResponse<Data?>?) {
         val baseResponse: BaseResponse<Data?>?
         baseResponse = o as BaseResponse<Data?>?
         baseResponse?.run {

@@ -13,14 +13,14 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class ObjectResponseCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
     ApiCallback<BaseResponse<Any>>() {
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * A null throwable posts nothing.
      */
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             responseLiveData.setValue(ResponseState.Error(it))
         }
@@ -29,7 +29,7 @@ class ObjectResponseCallback(private val responseLiveData: MutableLiveData<Respo
     /**
      * A null response posts nothing.
      */
-    override fun m(response: BaseResponse<Any>?) {
+    override fun onSuccess(response: BaseResponse<Any>?) {
         (response as BaseResponse<Any>?)?.let {
             try {
                 responseLiveData.setValue(ResponseState.Success(it))

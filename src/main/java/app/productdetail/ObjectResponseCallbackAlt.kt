@@ -16,7 +16,7 @@ class ObjectResponseCallbackAlt(
     /**
      * A null response posts nothing, so the last posted state stays in place.
      */
-    override fun m(response: BaseResponse<Any>?) {
+    override fun onSuccess(response: BaseResponse<Any>?) {
         (response as BaseResponse<Any>?)?.let {
             try {
                 responseLiveData.setValue(ResponseState.Success(it))
@@ -26,14 +26,14 @@ class ObjectResponseCallbackAlt(
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * A null throwable produces no state.
      */
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             responseLiveData.setValue(ResponseState.Error(it))
         }

@@ -11,18 +11,18 @@ import com.lanrolor.data.models.offers.OffersResponse
  */
 class OffersCallback constructor(val result: MutableLiveData<ResponseState<OffersResponse?>>) :
     ApiCallback<OffersResponse>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: OffersResponse?) {
+    override fun onSuccess(o: OffersResponse?) {
 
         // A null value posts nothing. A value of another type throws here, outside the try.
         val offers = o as OffersResponse?

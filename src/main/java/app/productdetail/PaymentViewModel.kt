@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 
 class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
     ApiCallback<BaseResponse<JsonElement>>() {
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         val res: BaseResponse<JsonElement>
         // Null data returns without posting, so observers see no new state.
         @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseR
         liveData.setValue(ResponseState.Success(res))
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable posts nothing.
         throwable?.let {
             val res: ResponseState.Error = ResponseState.Error(it)
@@ -26,7 +26,7 @@ class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseR
         }
     }
 
-    override fun j(errorBody: TextRange) {
+    override fun onFailureResponse(errorBody: TextRange) {
         // Failure is posted even when errorBody is null.
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.setValue(res)

@@ -11,17 +11,17 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class PickUpStoreCallback constructor(val result: MutableLiveData<ResponseState<PickUpStore?>>) :
     ApiCallback<PickUpStore>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(e: PickUpStore?) {
+    override fun onSuccess(e: PickUpStore?) {
         // Null posts nothing. A non-null value of another type throws at the cast.
         e?.run {
             result.setValue(ResponseState.Success(this as PickUpStore))

@@ -13,18 +13,18 @@ import okhttp3.ResponseBody
  */
 class ProductListCallback constructor(val result: MutableLiveData<ResponseState<Any>>) :
     ApiCallback<ResponseBody>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(o: ResponseBody?) {
+    override fun onSuccess(o: ResponseBody?) {
         val res: ResponseBody? = o as ResponseBody?
         try {
             val baseResponse =

@@ -16,7 +16,7 @@ class ProductResponseCallback(
      * Posts a Failure state and also the error text, so both observers see the error. A null text
      * is posted as the string "null".
      */
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         responseLiveData.setValue(ResponseState.Failure(error))
 
         messageLiveData.setValue("${error.text}")
@@ -25,7 +25,7 @@ class ProductResponseCallback(
     /**
      * A null throwable posts nothing.
      */
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             responseLiveData.setValue(ResponseState.Error(it))
         }
@@ -35,7 +35,7 @@ class ProductResponseCallback(
      * A null response posts nothing. Only the BaseResponse part of the cast is checked at runtime;
      * the type argument is not.
      */
-    override fun m(response: BaseResponse<JsonElement>?) {
+    override fun onSuccess(response: BaseResponse<JsonElement>?) {
         (response as BaseResponse<JsonElement>?)?.let {
             try {
                 responseLiveData.setValue(ResponseState.Success(it))

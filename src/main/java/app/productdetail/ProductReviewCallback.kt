@@ -16,20 +16,20 @@ class ProductReviewCallback constructor(
         val errorResult: MutableLiveData<String>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         reviewResult.setValue(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.
         errorResult.setValue(textRange.text.toString())
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, and errorResult is never touched here.
         e?.let {
             reviewResult.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(s: ResponseBody?) {
+    override fun onSuccess(s: ResponseBody?) {
         val res: ResponseBody? = s as ResponseBody?
         try {
             val baseResponse =

@@ -15,18 +15,18 @@ class RecommendedPdpCallback constructor(
         val result: MutableLiveData<ResponseState<RecommendedResponsePDP?>>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         result.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         e?.let {
             result.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val res: ResponseBody? = data as ResponseBody?
         try {
             val baseResponse: RecommendedResponsePDP =

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<UpdateCartResponse>>) :
     ApiCallback<ResponseBody>() {
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         // Data must be a ResponseBody or null; this cast sits outside the try.
         val body: ResponseBody? = (data as ResponseBody?)
         try {
@@ -29,14 +29,14 @@ class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<Upd
         }
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         throwable?.let {
             val res: ResponseState.Error = ResponseState.Error(it)
             liveData.setValue(res)
         }
     }
 
-    override fun j(errorBody: TextRange) {
+    override fun onFailureResponse(errorBody: TextRange) {
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.setValue(res)
     }

@@ -18,7 +18,7 @@ object WishlistApi {
         SessionPrefs.restApi.productService.addWishlist(wishlist).enqueue(object :
             ApiCallback<BaseResponse<Any>>() {
 
-            override fun m(response: BaseResponse<Any>?) {
+            override fun onSuccess(response: BaseResponse<Any>?) {
                 (response as BaseResponse<Any>?)?.let {
                     try {
                         addWishlistLiveData.setValue(ResponseState.Success(it))
@@ -28,11 +28,11 @@ object WishlistApi {
                 }
             }
 
-            override fun j(error: TextRange) {
+            override fun onFailureResponse(error: TextRange) {
                 addWishlistLiveData.setValue(ResponseState.Failure(error))
             }
 
-            override fun i(t: Throwable?) {
+            override fun onError(t: Throwable?) {
                 t?.let {
                     addWishlistLiveData.setValue(ResponseState.Error(it))
                 }

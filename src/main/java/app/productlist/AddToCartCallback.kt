@@ -15,17 +15,17 @@ internal class AddToCartCallback(
     /**
      * A null throwable publishes nothing.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(e))
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: BaseResponse<AddToCartResponse>?) {
+    override fun onSuccess(value: BaseResponse<AddToCartResponse>?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
             liveData.setValue(ResponseState.Success(it))
 

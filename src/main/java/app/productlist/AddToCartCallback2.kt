@@ -18,7 +18,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
  * saving it under "bag_total". TextRange errors go to errorLiveData, not responseLiveData.
  */
 class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : ApiCallback<BaseResponse<AddToCartResponse>>() {
-    override fun m(result: BaseResponse<AddToCartResponse>?) {
+    override fun onSuccess(result: BaseResponse<AddToCartResponse>?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
             responseLiveData.setValue(Success(it))
@@ -42,11 +42,11 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
 
     }
 
-    override fun j(textRange: TextRange?) {
+    override fun onFailureResponse(textRange: TextRange?) {
         errorLiveData.setValue(textRange)
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             responseLiveData.setValue(Error(e))
         }

@@ -15,7 +15,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
  * The body is typed Any, so readers must cast its contents themselves.
  */
 class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : ApiCallback<BaseResponse<Any>>() {
-    override fun m(result: BaseResponse<Any>?) {
+    override fun onSuccess(result: BaseResponse<Any>?) {
         val data = result as BaseResponse<Any>?
         data?.let {
             responseLiveData.setValue(Success(it))
@@ -23,14 +23,14 @@ class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseS
 
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         responseLiveData.setValue(Failure(textRange))
     }
 
     /**
      * Throwables post nothing, so fetchByCodeFlow only ever sees Success or Failure.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 

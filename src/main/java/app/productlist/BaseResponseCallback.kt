@@ -19,7 +19,7 @@ import com.google.gson.JsonElement
  * throwable.
  */
 class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
-    override fun m(result: BaseResponse<JsonElement>?) {
+    override fun onSuccess(result: BaseResponse<JsonElement>?) {
         // A null result posts nothing, so observers keep the previous state.
         val data = result as BaseResponse<JsonElement>?
         data?.let {
@@ -28,11 +28,11 @@ class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<B
 
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         responseLiveData.setValue(Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             responseLiveData.setValue(Error(e))
         }

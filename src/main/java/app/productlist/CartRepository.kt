@@ -30,15 +30,15 @@ class CartRepository {
             SessionPrefs.restApi.productService.addToWishlist(wishlistData)
                 .enqueue(object : ApiCallback<BaseResponse<AddWishlistResponse>>() {
                     // Thrown errors are posted to addWishlistLiveData as an Error state.
-                    override fun i(e: Throwable?) {
+                    override fun onError(e: Throwable?) {
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun j(error: TextRange) {
+                    override fun onFailureResponse(error: TextRange) {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: BaseResponse<AddWishlistResponse>?) {
+                    override fun onSuccess(value: BaseResponse<AddWishlistResponse>?) {
                         (value as BaseResponse<AddWishlistResponse>?)?.let {
                             addWishlistLiveData.setValue(ResponseState.Success(it))
                         }
@@ -63,17 +63,17 @@ class CartRepository {
                 .enqueue(object : ApiCallback<BaseResponse<AddToCartResponse>>() {
                     // Every branch sets the error flag before posting its state: true for thrown
                     // errors and failures, false for success.
-                    override fun i(e: Throwable?) {
+                    override fun onError(e: Throwable?) {
                         addWishlistLiveErrorData.setValue(true)
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun j(error: TextRange) {
+                    override fun onFailureResponse(error: TextRange) {
                         addWishlistLiveErrorData.setValue(true)
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
-                    override fun m(value: BaseResponse<AddToCartResponse>?) {
+                    override fun onSuccess(value: BaseResponse<AddToCartResponse>?) {
                         val response = value as BaseResponse<AddToCartResponse>?
                         addWishlistLiveErrorData.setValue(false)
                         // A null response still clears the error flag, but posts no Success.

@@ -12,15 +12,15 @@ class CartUpdateCallback(
     private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>,
     val cartState: CartRepository
 ) : ApiCallback<BaseResponse<AddToCartResponse>>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: BaseResponse<AddToCartResponse>?) {
+    override fun onSuccess(value: BaseResponse<AddToCartResponse>?) {
         (value as BaseResponse<AddToCartResponse>?)?.let {
             // Success is posted before the bag recount, whatever the status code.
             liveData.setValue(ResponseState.Success(it))

@@ -14,17 +14,17 @@ internal class FreeSampleCallback(
     /**
      * A null throwable publishes nothing.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: ResponseBody?) {
+    override fun onSuccess(value: ResponseBody?) {
         val bodyStr = (value as ResponseBody?)?.string()
         // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
         val arraySignatureResponse =

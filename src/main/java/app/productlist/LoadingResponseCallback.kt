@@ -12,12 +12,12 @@ internal class LoadingResponseCallback(
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val cartLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>
 ) : ApiCallback<BaseResponse<Any>>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A thrown error only sets the loading flag to true, and liveData receives nothing.
         loadingLiveData.setValue(true)
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         loadingLiveData.setValue(true)
         liveData.setValue(ResponseState.Failure(error))
     }
@@ -25,7 +25,7 @@ internal class LoadingResponseCallback(
     /**
      * Success leaves loadingLiveData untouched, and a null value publishes nothing.
      */
-    override fun m(value: BaseResponse<Any>?) {
+    override fun onSuccess(value: BaseResponse<Any>?) {
         (value as BaseResponse<Any>?)?.let {
             liveData.setValue(ResponseState.Success(it))
             @Suppress("UNCHECKED_CAST")

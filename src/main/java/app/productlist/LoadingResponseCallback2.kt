@@ -18,7 +18,7 @@ import com.google.gson.JsonElement
  * The Boolean is false after a response and true after any failure, including a null throwable.
  */
 class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
-    override fun m(result: BaseResponse<JsonElement>?) {
+    override fun onSuccess(result: BaseResponse<JsonElement>?) {
         val data = result as BaseResponse<JsonElement>?
         loadingLiveData.setValue(false)
         data?.let {
@@ -27,12 +27,12 @@ class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, va
 
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         loadingLiveData.setValue(true)
         responseLiveData.setValue(Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // This is set before the null check, so it is true even when no Error is posted.
         loadingLiveData.setValue(true)
         e?.let {

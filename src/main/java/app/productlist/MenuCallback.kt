@@ -12,19 +12,19 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.menu.MenuResponse
 
 class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>>) : ApiCallback<MenuResponse>() {
-    override fun m(result: MenuResponse?) {
+    override fun onSuccess(result: MenuResponse?) {
         val data = result as MenuResponse?
         menuLiveData.setValue(data?.let { Success(it) })
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         menuLiveData.setValue(Failure(textRange))
     }
 
     /**
      * Throwables post nothing, so menuFlow only sees Success, Failure or null.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 }

@@ -14,7 +14,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.lanrolor.data.models.notifyMe.Data
 
 class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : ApiCallback<BaseResponse<Data>>() {
-    override fun m(result: BaseResponse<Data>?) {
+    override fun onSuccess(result: BaseResponse<Data>?) {
         val response = result as BaseResponse<Data>?
         response?.let {
             // An exception thrown while posting is printed and dropped, so it never leaves m.
@@ -29,14 +29,14 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     /**
      * A null TextRange is still wrapped and posted as Failure.
      */
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         responseLiveData.setValue(Failure(textRange))
     }
 
     /**
      * A null throwable posts nothing, and the previous state remains.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             responseLiveData.setValue(Error(e))
         }

@@ -14,15 +14,15 @@ internal class ProductListResultCallback(
   /**
    * Thrown errors are ignored entirely, and no state is posted.
    */
-  override fun i(e: Throwable?) {
+  override fun onError(e: Throwable?) {
 
   }
 
-  override fun j(error: TextRange) {
+  override fun onFailureResponse(error: TextRange) {
     liveData.setValue(ResponseState.Failure(error))
   }
 
-  override fun m(value: ResponseBody?) {
+  override fun onSuccess(value: ResponseBody?) {
     val body = value as ResponseBody?
     try {
       val productListResponse = Gson().fromJson(

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import okhttp3.ResponseBody
 
 class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : ApiCallback<ResponseBody>() {
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
         // typed model.
         val data = result as ResponseBody?
@@ -32,14 +32,14 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         }
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         recommendLiveData.setValue(Failure(textRange))
     }
 
     /**
      * A null throwable posts nothing.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             recommendLiveData.setValue(Error(e))
         }

@@ -14,17 +14,17 @@ internal class RecommendedProductsCallback(
     /**
      * A null throwable publishes nothing.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: ResponseBody?) {
+    override fun onSuccess(value: ResponseBody?) {
         val body = value as ResponseBody?
         try {
             val bodyStr = body?.string()

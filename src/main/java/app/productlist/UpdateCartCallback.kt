@@ -19,7 +19,7 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
     /**
      * The raw body is parsed by Gson().b into UpdateCartResponse.
      */
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         val data = result as ResponseBody?
         val gson = Gson()
         // A parse exception is printed and dropped, and no state is posted for that response.
@@ -31,14 +31,14 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
         }
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         updateCartLiveData.setValue(Failure(textRange))
     }
 
     /**
      * Throwables post nothing to updateCartLiveData.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 }

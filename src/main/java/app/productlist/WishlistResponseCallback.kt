@@ -11,16 +11,16 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
     /**
      * A null throwable publishes nothing.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         // Failure is always posted, even when error is null.
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(value: BaseResponse<JsonElement>?) {
+    override fun onSuccess(value: BaseResponse<JsonElement>?) {
         (value as BaseResponse<JsonElement>?)?.let {
             liveData.setValue(ResponseState.Success(it))
         }

@@ -13,16 +13,16 @@ import payload.ResponsePayload
 class BaseResponseCallback(
     private val result: MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>
 ) : ApiCallback<BaseResponse<ResponsePayload>>() {
-    override fun m(data: BaseResponse<ResponsePayload>?) {
+    override fun onSuccess(data: BaseResponse<ResponsePayload>?) {
         // A null body posts nothing, so observers get no update for it.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         // postValue may be called from a background thread; it delivers on the main thread.
         result.postValue(ResponseState.Failure(failure))
     }

@@ -12,16 +12,16 @@ import com.lanrolor.data.models.returnItem.ReturnItems
 class ReturnItemsCallback(
     private val result: MutableLiveData<ResponseState<ReturnItems>>
 ) : ApiCallback<ReturnItems>() {
-    override fun m(data: ReturnItems?) {
+    override fun onSuccess(data: ReturnItems?) {
         // A null body is dropped without posting a state.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         result.postValue(ResponseState.Failure(failure))
     }
 }

@@ -12,16 +12,16 @@ import com.lanrolor.data.models.returnprivacy.ReturnReason
 class ReturnReasonResponseCallback(
     private val result: MutableLiveData<ResponseState<ReturnReason>>
 ) : ApiCallback<ReturnReason>() {
-    override fun m(data: ReturnReason?) {
+    override fun onSuccess(data: ReturnReason?) {
         // A null body is dropped without posting a state.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         result.postValue(ResponseState.Failure(failure))
     }
 }

@@ -13,7 +13,7 @@ class RecommendedResponseCallback(
 
     val listener: BaseViewModel<RecommendedResponse> = listener
 
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         // string() consumes the body, so it can be read only once. A null response gives null
         // JSON, and Gson returns null.
         val responseData = (response as ResponseBody?)?.string()
@@ -21,11 +21,11 @@ class RecommendedResponseCallback(
         listener.postSuccess(successResponse)
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         listener.postFailure(error)
     }
 
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         if (t != null) {
             listener.postException(t)
         }

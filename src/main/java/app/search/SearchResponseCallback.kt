@@ -13,18 +13,18 @@ class SearchResponseCallback(
 
     val listener: BaseViewModel<SearchResponse> = listener
 
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         // Parses the raw body with Gson. A null response posts null as success.
         val responseData = (response as ResponseBody?)?.string()
         val successResponse = Gson().fromJson(responseData, SearchResponse::class.java)
         listener.postSuccess(successResponse)
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         listener.postFailure(error)
     }
 
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         // A null throwable is dropped, so nothing reaches the error observer.
         if (t != null) {
             listener.postException(t)

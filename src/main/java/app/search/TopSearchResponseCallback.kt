@@ -11,17 +11,17 @@ class TopSearchResponseCallback(
 
     val listener: BaseViewModel<TopSearchResponse> = listener
 
-    override fun m(response: TopSearchResponse?) {
+    override fun onSuccess(response: TopSearchResponse?) {
         // Unlike the search and recommended callbacks, this response is only cast, not parsed from
         // raw JSON.
         listener.postSuccess(response as TopSearchResponse)
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         listener.postFailure(error)
     }
 
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         if (t != null) {
             listener.postException(t)
         }

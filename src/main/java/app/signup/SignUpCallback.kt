@@ -16,7 +16,7 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
 
     val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
 
-    override fun m(any: ResponseBody?) {
+    override fun onSuccess(any: ResponseBody?) {
         // A null body passes null to the parser.
         val responseData = any as ResponseBody?
 
@@ -62,13 +62,13 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
     /**
      * A null throwable is dropped without reaching any observer.
      */
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         if (throwable != null) {
             resultCallback.postException(throwable)
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         resultCallback.postFailure(failure)
     }
 

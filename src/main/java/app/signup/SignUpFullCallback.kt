@@ -17,7 +17,7 @@ class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
 
     val resultCallback: BaseViewModel<SignUpResponse> = liveDataSource
 
-    override fun m(any: ResponseBody?) {
+    override fun onSuccess(any: ResponseBody?) {
         // A null body passes null to the parser.
         val body = any as ResponseBody?
 
@@ -58,14 +58,14 @@ class SignUpFullCallback(liveDataSource: SignUpLiveDataSource) :
 
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable is dropped, so no observer hears about it.
         if (throwable != null) {
             resultCallback.postException(throwable)
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         resultCallback.postFailure(failure)
     }
 }

@@ -13,7 +13,7 @@ class StoreLocatorObserver(
 ) : ApiCallback<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: ResponseBody?) {
+    override fun onSuccess(value: ResponseBody?) {
         // A null value makes the body null before parsing, because j() is skipped.
         val response = value as ResponseBody?
         // Parse the response body to StoreLocatorResponse model
@@ -26,7 +26,7 @@ class StoreLocatorObserver(
     }
 
     // This method is called when an error occurs during the data fetch or parsing
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable is dropped without notifying the delegate.
         e?.let {
             delegate.postException(e)
@@ -34,7 +34,7 @@ class StoreLocatorObserver(
     }
 
     // This method is called when the operation fails with a failure status
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         delegate.postFailure(textRange)
     }
 }

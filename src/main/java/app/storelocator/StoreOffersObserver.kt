@@ -14,7 +14,7 @@ class StoreOffersObserver(
 ) : ApiCallback<ResponseBody>() {
 
     // Called with the raw response body
-    override fun m(value: ResponseBody?) {
+    override fun onSuccess(value: ResponseBody?) {
         // A null value casts to null, and j() is then skipped.
         val response = value as ResponseBody? // Cast the received value to the response body
 
@@ -34,7 +34,7 @@ class StoreOffersObserver(
     }
 
     // Called when an error occurs during the request
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable is dropped without notifying the delegate.
         e?.let {
             delegate.postException(e) // Send exception on
@@ -42,7 +42,7 @@ class StoreOffersObserver(
     }
 
     // Called when the request fails with a failure status
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         // The failure status is forwarded unchanged.
         delegate.postFailure(textRange) // Send failure on
     }

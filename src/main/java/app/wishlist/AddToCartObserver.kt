@@ -11,15 +11,15 @@ import app.api.TextRange
  */
 class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>) :
     app.api.ApiCallback<BaseResponse<AddToCartResponse>>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(container: BaseResponse<AddToCartResponse>?) {
+    override fun onSuccess(container: BaseResponse<AddToCartResponse>?) {
         // A null container posts nothing, so observers keep whatever state was last set.
         if (container != null) liveData.setValue(ResponseState.Success(container))
     }

@@ -12,18 +12,18 @@ import app.api.TextRange
  */
 class ProductListObserver(private val liveData: MutableLiveData<ResponseState<Any>>) :
     app.api.ApiCallback<Any>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * A body that is not ResponseBody throws ClassCastException here; a null body is passed on as null.
      */
-    override fun m(ResponseBody: Any?) {
+    override fun onSuccess(ResponseBody: Any?) {
         Gson().let {
             val data =
                 it.fromJson((ResponseBody as ResponseBody?)?.string(), ProductListResponse::class.java)

@@ -8,16 +8,16 @@ import app.api.TextRange
 
 class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<WishlistResponse>>>) :
     app.api.ApiCallback<BaseResponse<WishlistResponse>>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing.
         if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(t: BaseResponse<WishlistResponse>?) {
+    override fun onSuccess(t: BaseResponse<WishlistResponse>?) {
         val resData = t?.let {
             // Success only when the inner data list is non-empty; an empty or missing list becomes
             // NoData.

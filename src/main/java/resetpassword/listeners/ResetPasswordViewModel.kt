@@ -27,15 +27,15 @@ class ResetPasswordViewModel : WeakRefViewModel<Any>() {
             val liveData = mResetPasswordLiveData
             SessionPrefs.restApi.userService.resetPassword(CommonUtils.toJsonRequestBody(json), accessToken ?: "")
                 .enqueue(object : ApiCallback<ResponseBody>() {
-                    override fun m(result: ResponseBody?) {
+                    override fun onSuccess(result: ResponseBody?) {
                         liveData.postSuccess(Gson().fromJson(result?.string(), BaseResponse::class.java))
                     }
 
-                    override fun j(failure: TextRange) {
+                    override fun onFailureResponse(failure: TextRange) {
                         liveData.postFailure(failure)
                     }
 
-                    override fun i(error: Throwable?) {
+                    override fun onError(error: Throwable?) {
                         error?.let { liveData.postException(it) }
                     }
                 })

@@ -13,21 +13,21 @@ class CategoryResponseCallback(
     /**
      * A null payload leaves categoryState unchanged.
      */
-    override fun m(data: BaseResponse<CategoryResponse>?) {
+    override fun onSuccess(data: BaseResponse<CategoryResponse>?) {
         (data as BaseResponse<CategoryResponse>?)?.let {
             categoryState.value =
                 ResponseState.Success(it)
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         categoryState.value = ResponseState.Failure(error)
     }
 
     /**
      * A null throwable is ignored, so the state keeps its previous value.
      */
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         throwable?.let {
              categoryState.value= ResponseState.Error(it)
         }

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class HomeResponseCallback(observer: HomeResponseObserver) : ApiCallback<ResponseBody>() {
     val homeState = observer as MutableLiveData<ResponseState<RespHome>>
 
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val body = data as ResponseBody?
         // Parse the response as JSON and update the state with it
         try {
@@ -25,13 +25,13 @@ class HomeResponseCallback(observer: HomeResponseObserver) : ApiCallback<Respons
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         homeState.value = ResponseState.Failure(error)
     }
 
     /**
      * Throwables are ignored; homeState receives an Error state only for a body that does not parse.
      */
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
     }
 }

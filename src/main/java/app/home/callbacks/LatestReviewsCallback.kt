@@ -11,18 +11,18 @@ import okhttp3.ResponseBody
 class LatestReviewsCallback(observers: LatestReviewsObservers) : ApiCallback<ResponseBody>() {
     val reviewsState = observers as MutableLiveData<ResponseState<RespLatestReviews>>
 
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         // A parse exception is not caught here and goes to the caller. A null body yields
         // Success(null).
         val reviews = Gson().fromJson((data as ResponseBody?)?.string(), RespLatestReviews::class.java)
         reviewsState.value = ResponseState.Success(reviews)
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         reviewsState.value = ResponseState.Failure(error)
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable leaves reviewsState unchanged.
         throwable?.let { reviewsState.value = ResponseState.Error(it) }
     }

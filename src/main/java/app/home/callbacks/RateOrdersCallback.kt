@@ -10,17 +10,17 @@ import okhttp3.ResponseBody
 class RateOrdersCallback(observers: RateOrderObservers) : ApiCallback<ResponseBody>() {
     val rateOrdersState: BaseViewModel<RespRateOrder> = observers
 
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val order = Gson().fromJson((data as ResponseBody?)?.string(), RespRateOrder::class.java)
         // The parsed order is set directly, not wrapped in a ResponseState.
         rateOrdersState.value = order
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         rateOrdersState.postFailure(error)
     }
 
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable posts nothing.
         throwable?.let {
             rateOrdersState.postException(throwable)

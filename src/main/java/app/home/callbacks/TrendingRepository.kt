@@ -28,7 +28,7 @@ object TrendingRepository {
                 SessionPrefs.restApi.orderService.getRewardHistory(apiRequest)
             }
             call?.enqueue(object : ApiCallback<BaseResponse<JsonElement>>() {
-                override fun i(
+                override fun onError(
                     throwable: Throwable?
                 ) {
                     // A null throwable leaves the LiveData unchanged.
@@ -37,14 +37,14 @@ object TrendingRepository {
                     }
                 }
 
-                override fun j(failure: TextRange) {
+                override fun onFailureResponse(failure: TextRange) {
                     addWishlistLiveData.setValue(ResponseState.Failure(failure))
                 }
 
 
                 // A null body is dropped, so Success is only ever posted with a non-null
                 // BaseResponse.
-                override fun m(response: BaseResponse<JsonElement>?) {
+                override fun onSuccess(response: BaseResponse<JsonElement>?) {
                     response?.let {
                         addWishlistLiveData.setValue(ResponseState.Success(it))
                     }
@@ -108,7 +108,7 @@ object TrendingRepository {
             // Throwables go to postException and failures to postFailure. A null throwable posts
             // nothing.
             response.enqueue(object : ApiCallback<ResponseBody>() {
-                override fun i(
+                override fun onError(
                     throwable: Throwable?
                 ) {
                     throwable?.let {
@@ -116,12 +116,12 @@ object TrendingRepository {
                     }
                 }
 
-                override fun j(failure: TextRange) {
+                override fun onFailureResponse(failure: TextRange) {
                     trendingSource.postFailure(failure)
                 }
 
 
-                override fun m(response: ResponseBody?) {
+                override fun onSuccess(response: ResponseBody?) {
                     val body = response as ResponseBody?
                     try {
                         val mResponse = Gson().fromJson(

@@ -16,7 +16,7 @@ class AddToCartCallback(private val cartLiveData:MutableLiveData<ResponseState<B
                         private val cartCounter: CartCounter
 ) : ApiCallback<BaseResponse<AddToCartResponse>>() {
 
-    override fun m(data: BaseResponse<AddToCartResponse>?) {
+    override fun onSuccess(data: BaseResponse<AddToCartResponse>?) {
         (data as BaseResponse<AddToCartResponse>?)?.let {
             cartLiveData.value = ResponseState.Success(it)
             //UPDATE CART ITEM COUNTER
@@ -34,11 +34,11 @@ class AddToCartCallback(private val cartLiveData:MutableLiveData<ResponseState<B
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         cartLiveData.value = ResponseState.Failure(failure)
     }
 
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
         exception?.let {
             cartLiveData.value = ResponseState.Error(it)
         }

@@ -14,18 +14,18 @@ class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<Ba
     /**
      * Null data leaves the LiveData unchanged.
      */
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
     /**
      * A null exception posts nothing.
      */
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
         exception?.let {
             liveData.value = ResponseState.Error(it)
         }

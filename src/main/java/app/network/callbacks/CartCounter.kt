@@ -26,7 +26,7 @@ class CartCounter {
             if (token?.isNotEmpty() == true) {
                 SessionPrefs.restApi.repository.getConfigs(HashMap(headerMap)).enqueue(object :
                     ApiCallback<ResponseBody>() {
-                    override fun m(data: ResponseBody?) {
+                    override fun onSuccess(data: ResponseBody?) {
                         val apiResponse = (data as ResponseBody?)
                         val gson = Gson()
                         // Gson returns null for a null body, and that null is still wrapped in
@@ -36,12 +36,12 @@ class CartCounter {
                         addWishlistLiveData.value = ResponseState.Success(profile)
                     }
 
-                    override fun j(failure: TextRange) {
+                    override fun onFailureResponse(failure: TextRange) {
                         addWishlistLiveData.value = ResponseState.Failure(failure)
                     }
 
                     // Exceptions are dropped.
-                    override fun i(exception: Throwable?) {
+                    override fun onError(exception: Throwable?) {
                     }
                 })
             }

@@ -12,15 +12,15 @@ import app.api.TextRange
  * never get an Error.
  */
 class IgnoreErrorBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
-    override fun m(data: BaseResponse<JsonElement>?) {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
 
     }
 }

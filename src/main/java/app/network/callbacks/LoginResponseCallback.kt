@@ -15,7 +15,7 @@ class LoginResponseCallback(observer: ErrorObserverAdapter) : ApiCallback<Respon
      * Parses the body into BaseResponse, resets the session while keeping the device id, then
      * posts the parsed response.
      */
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         val apiResponse = data as ResponseBody?
         val gson = Gson()
         val baseResponse = gson.fromJson(apiResponse?.string(), BaseResponse::class.java)
@@ -28,14 +28,14 @@ class LoginResponseCallback(observer: ErrorObserverAdapter) : ApiCallback<Respon
         observer.postSuccess(baseResponse)
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         observer.postFailure(failure)
     }
 
     /**
      * A null exception is not posted.
      */
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
         if (exception != null) {
            observer.postException(exception)
         }

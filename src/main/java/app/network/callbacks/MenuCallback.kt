@@ -10,7 +10,7 @@ class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuRespon
     /**
      * Null data sets the LiveData value to null instead of leaving it unchanged.
      */
-    override fun m(data: MenuResponse?) {
+    override fun onSuccess(data: MenuResponse?) {
         (data as MenuResponse?).also {
             liveData.value = it?.let {
                 ResponseState.Success(it)
@@ -18,14 +18,14 @@ class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuRespon
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
     /**
      * Exceptions are dropped, so nothing is posted.
      */
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
 
     }
 }

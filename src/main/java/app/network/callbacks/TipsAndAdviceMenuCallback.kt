@@ -10,7 +10,7 @@ class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseSta
     /**
      * Non-null data posts Success; null data sets the LiveData value to null.
      */
-    override fun m(data: TipsAndAdviceMenuResponse?) {
+    override fun onSuccess(data: TipsAndAdviceMenuResponse?) {
         (data as TipsAndAdviceMenuResponse?).also {
             liveData.value = it?.let {
                 ResponseState.Success(it)
@@ -18,14 +18,14 @@ class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseSta
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
     /**
      * Exceptions are ignored, so observers never get an Error state here.
      */
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
 
     }
 }

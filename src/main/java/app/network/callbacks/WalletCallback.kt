@@ -13,7 +13,7 @@ import app.api.TextRange
  * LiveData.
  */
 class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletResponse>>, private val silent:Boolean) : ApiCallback<ResponseBody>() {
-    override fun m(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody?) {
         (data as ResponseBody?)?.also {
             // A parse error is posted as an error unless silent.
             try {
@@ -28,12 +28,12 @@ class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletRe
         }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         if(!silent)
             liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun i(exception: Throwable?) {
+    override fun onError(exception: Throwable?) {
         if(!silent) {
             exception?.let {
                 liveData.value = ResponseState.Error(it)

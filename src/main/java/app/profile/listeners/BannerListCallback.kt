@@ -13,19 +13,19 @@ class BannerListCallback(
     /**
      * A null result posts nothing.
      */
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             bannerLiveData.setValue(ResponseState.Success(t as BaseResponse<JsonElement>))
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         bannerLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * Throwables post nothing; only Success and Failure ever reach bannerLiveData.
      */
-    override fun i(cause: Throwable?) {}
+    override fun onError(cause: Throwable?) {}
 }

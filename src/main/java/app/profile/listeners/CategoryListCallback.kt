@@ -18,7 +18,7 @@ class CategoryListCallback(
     /**
      * A null result posts nothing, so loading keeps its last value.
      */
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             responseLiveData.setValue(ResponseState.Success(t as BaseResponse<JsonElement>))
@@ -26,7 +26,7 @@ class CategoryListCallback(
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         if (!silent) {
             responseLiveData.setValue(ResponseState.Failure(error))
         }
@@ -38,7 +38,7 @@ class CategoryListCallback(
     /**
      * In silent mode, or with a null cause, neither LiveData changes.
      */
-    override fun i(cause: Throwable?) {
+    override fun onError(cause: Throwable?) {
         if (!silent) {
             cause?.let {
                 responseLiveData.setValue(ResponseState.Error(cause))

@@ -13,21 +13,21 @@ class EditProfileCallback(private val profileLiveData: MutableLiveData<ResponseS
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
         val responseBody = t as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)
         profileLiveData.setValue(ResponseState.Success(respEditProfile))
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         profileLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * A null cause posts nothing.
      */
-    override fun i(cause: Throwable?) {
+    override fun onError(cause: Throwable?) {
         cause?.let {
             profileLiveData.setValue(ResponseState.Error(cause))
         }

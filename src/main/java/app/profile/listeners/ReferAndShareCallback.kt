@@ -10,7 +10,7 @@ class ReferAndShareCallback(
     private val referAndShareLiveData: MutableLiveData<ResponseState<ReferAndShareResponse>>,
     private val loadingLiveData: MutableLiveData<Boolean>
 ) : ApiCallback<ReferAndShareResponse>() {
-    override fun m(t: ReferAndShareResponse?) {
+    override fun onSuccess(t: ReferAndShareResponse?) {
         @Suppress("UNCHECKED_CAST")
         t?.let {
             referAndShareLiveData.setValue(ResponseState.Success(t as ReferAndShareResponse))
@@ -21,7 +21,7 @@ class ReferAndShareCallback(
     /**
      * A failure leaves loading true, while success sets it false.
      */
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         referAndShareLiveData.setValue(ResponseState.Failure(error))
         loadingLiveData.setValue(true)
     }
@@ -29,7 +29,7 @@ class ReferAndShareCallback(
     /**
      * A throwable posts Error but leaves loading unchanged; a null cause posts nothing.
      */
-    override fun i(cause: Throwable?) {
+    override fun onError(cause: Throwable?) {
         cause?.let {
             referAndShareLiveData.setValue(ResponseState.Error(cause))
         }

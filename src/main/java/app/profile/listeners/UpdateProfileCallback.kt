@@ -13,21 +13,21 @@ class UpdateProfileCallback(private val profileLiveData: MutableLiveData<Respons
      * string() reads the body once. A null body reaches Gson as null, which returns null, so
      * Success may wrap null.
      */
-    override fun m(respBody: ResponseBody?) {
+    override fun onSuccess(respBody: ResponseBody?) {
         val responseBody = respBody as ResponseBody?
         val jsonResponse = responseBody?.string()
         val respEditProfile = Gson().fromJson(jsonResponse, RespEditProfile::class.java)
         profileLiveData.setValue(ResponseState.Success(respEditProfile))
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         profileLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * A null cause posts nothing.
      */
-    override fun i(cause: Throwable?) {
+    override fun onError(cause: Throwable?) {
         cause?.let {
             profileLiveData.setValue(ResponseState.Error(cause))
         }

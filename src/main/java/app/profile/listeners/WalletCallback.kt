@@ -13,7 +13,7 @@ class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<W
      * A null body posts nothing, so the Loading set by fetchWallet stays until another state
      * arrives.
      */
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
         val responseBody = t as ResponseBody?
         responseBody?.let {
             val jsonResponse = responseBody.string()
@@ -22,12 +22,12 @@ class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<W
         }
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         walletLiveData.setValue(ResponseState.Failure(error))
     }
 
     /**
      * Throwables are ignored, which also leaves Loading in place.
      */
-    override fun i(cause: Throwable?) {}
+    override fun onError(cause: Throwable?) {}
 }

@@ -13,17 +13,17 @@ import com.lanrolor.data.models.newslettersignup.Data
  */
 class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<Data>>>) : ApiCallback<BaseResponse<Data>>() {
 
-    override fun m(response: BaseResponse<Data>?) {
+    override fun onSuccess(response: BaseResponse<Data>?) {
         (response as BaseResponse<Data>?)?.let {
             liveData.setValue(ResponseState.Success(it))
         }
     }
 
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
 
     }
 
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
         liveData.setValue(ResponseState.Failure(error))
     }
 }

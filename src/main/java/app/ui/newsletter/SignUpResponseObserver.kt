@@ -13,11 +13,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
     ApiCallback<BaseResponse<JsonElement>>() {
-    override fun j(error: TextRange) {
+    override fun onFailureResponse(error: TextRange) {
          responseLiveData.setValue(ResponseState.Failure(error))
     }
 
-    override fun m(response: BaseResponse<JsonElement>?) {
+    override fun onSuccess(response: BaseResponse<JsonElement>?) {
         (response as BaseResponse<JsonElement>?)?.let {
 
             responseLiveData.setValue(ResponseState.Success(it))
@@ -25,7 +25,7 @@ class SignUpResponseObserver(private val responseLiveData : MutableLiveData<Resp
         }
     }
 
-    override fun i(error: Throwable) {
+    override fun onError(error: Throwable) {
 
     }
 }

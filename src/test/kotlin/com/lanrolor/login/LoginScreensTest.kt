@@ -146,12 +146,12 @@ class LoginScreensTest : ShopTest() {
 
         var vouchers: String? = null
         SessionPrefs.restApi.apiService.getAvailableGvs().enqueue(object : ApiCallback<BaseResponse<JsonElement>>() {
-            override fun m(result: BaseResponse<JsonElement>?) {
+            override fun onSuccess(result: BaseResponse<JsonElement>?) {
                 vouchers = result?.data.toString()
             }
 
-            override fun j(failure: TextRange) = throw AssertionError(failure.text)
-            override fun i(error: Throwable?) = throw AssertionError(error)
+            override fun onFailureResponse(failure: TextRange) = throw AssertionError(failure.text)
+            override fun onError(error: Throwable?) = throw AssertionError(error)
         })
         ShopSession.idleUntil { vouchers != null }
         assertTrue(JSONObject(vouchers!!).getJSONArray("GVOffer").toString().contains("STORE500"))

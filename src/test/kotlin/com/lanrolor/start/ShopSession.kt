@@ -89,9 +89,9 @@ object ShopSession {
         var body: T? = null
         var failure: TextRange? = null
         var done = false
-        override fun m(result: T?) { body = result; done = true }
-        override fun j(failure: TextRange) { this.failure = failure; done = true }
-        override fun i(error: Throwable?) { throw AssertionError(error) }
+        override fun onSuccess(result: T?) { body = result; done = true }
+        override fun onFailureResponse(failure: TextRange) { this.failure = failure; done = true }
+        override fun onError(error: Throwable?) { throw AssertionError(error) }
     }
 
     /** Sends the app's own request and waits for its reply. */

@@ -11,11 +11,11 @@ class AddAddressCallback(
     private val resultLiveData: MutableLiveData<ResponseState<AddAddressResponse>>
 ) : app.api.ApiCallback<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing, so observers see no state change for it.
         e?.let {
             resultLiveData.setValue(ResponseState.Error(e))
@@ -25,7 +25,7 @@ class AddAddressCallback(
     /**
      * The Success state is posted even when the response is null.
      */
-    override fun m(response: okhttp3.ResponseBody?) {
+    override fun onSuccess(response: okhttp3.ResponseBody?) {
         val addAddressResponse =
             Gson().fromJson(
                 (response as ResponseBody?)?.string(),

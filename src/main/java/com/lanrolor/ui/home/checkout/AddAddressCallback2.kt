@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 class AddAddressCallback2(private val liveData: MutableLiveData<ResponseState<AddAddressResponse>>) : ApiCallback<ResponseBody>() {
 
-	override fun m(data: ResponseBody?) {
+	override fun onSuccess(data: ResponseBody?) {
 		val baseResponse = data as ResponseBody?
 		// Parses the raw response body text into the model
 		val mAddAddressResponse = Gson().fromJson(baseResponse?.string(), AddAddressResponse::class.java)
@@ -18,14 +18,14 @@ class AddAddressCallback2(private val liveData: MutableLiveData<ResponseState<Ad
 		liveData.setValue(ResponseState.Success(mAddAddressResponse))
 	}
 
-	override fun i(e: Throwable?) {
+	override fun onError(e: Throwable?) {
 		// A null throwable posts nothing at all.
 		e?.let {
 			liveData.setValue(ResponseState.Error(it))
 		}
 	}
 
-	override fun j(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -12,13 +12,13 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
     ApiCallback<AddressListResponse>() {
-    override fun i(e: Throwable?) {}
+    override fun onError(e: Throwable?) {}
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: AddressListResponse?) {
+    override fun onSuccess(response: AddressListResponse?) {
         val addressListResponse = response as AddressListResponse?
         if (addressListResponse != null) {
             responseLiveData.value = ResponseState.Success(addressListResponse)

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  * AddAddressResponseHandler, a failure or an error to the screen's own handling.
  */
 class AddressSaveCallback(private val activity: AddAddressActivity) : ApiCallback<ResponseBody>() {
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         val response = Gson().fromJson(result?.string() ?: "{}", AddAddressResponse::class.java)
         CommonUtils.handleResponse(
             activity,
@@ -22,11 +22,11 @@ class AddressSaveCallback(private val activity: AddAddressActivity) : ApiCallbac
         )
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         activity.onFailure(failure)
     }
 
-    override fun i(error: Throwable?) {
+    override fun onError(error: Throwable?) {
         activity.onErrorOccurred(error ?: Exception())
     }
 }

@@ -10,17 +10,17 @@ class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList
     /**
      * A null throwable is ignored, so no Error state is emitted.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(it))
         }
     }
 
-    override fun j(e: TextRange) {
+    override fun onFailureResponse(e: TextRange) {
         liveData.setValue(ResponseState.Failure(e))
     }
 
-    override fun m(t: RespBanksList?) {
+    override fun onSuccess(t: RespBanksList?) {
         // A null list emits nothing; only non-null results become Success.
         t?.let {
             liveData.setValue(ResponseState.Success(it))

@@ -8,7 +8,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) : ApiCallback<BaseResponse<Any>>() {
 
-	override fun m(data: BaseResponse<Any>?) {
+	override fun onSuccess(data: BaseResponse<Any>?) {
 		// A null body is skipped, so no Success wraps null, and a non-BaseResponse value throws on
 		// the cast.
 		val baseResponse = data as BaseResponse<Any>?
@@ -17,7 +17,7 @@ class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<B
 		}
 	}
 
-	override fun i(e: Throwable?) {
+	override fun onError(e: Throwable?) {
 		// A null throwable posts nothing, while the failure path below always posts, even with a
 		// null errorResponse.
 		e?.let {
@@ -25,7 +25,7 @@ class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<B
 		}
 	}
 
-	override fun j(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -39,17 +39,17 @@ class CheckoutRepository {
     fun placeOrder(categoryListLiveData:MutableLiveData<ResponseState<RespPlaceOrder>>, placeOrderErrorLiveData: MutableLiveData<String>, request: PlaceOrderRequest){
         SessionPrefs.restApi.orderService.placeOrder(request)
             .enqueue(object :ApiCallback<RespPlaceOrder?>(){
-                override fun i(e: Throwable?) {
+                override fun onError(e: Throwable?) {
                     // A null throwable, or one with no message, posts an empty string rather than
                     // nothing.
                     placeOrderErrorLiveData.value = e?.message?:""
                 }
 
-                override fun j(failure: TextRange) {
+                override fun onFailureResponse(failure: TextRange) {
                     placeOrderErrorLiveData.value = (failure.text ?: "").toString()
                 }
 
-                override fun m(t: RespPlaceOrder?) {
+                override fun onSuccess(t: RespPlaceOrder?) {
                     // A null result posts nothing and leaves the state LiveData at its previous
                     // value.
                     t?.let { categoryListLiveData.value = ResponseState.Success(it) }

@@ -109,17 +109,17 @@ fun CheckoutRepository.redeemBill(
 class JsonReplyCallback(
     private val state: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
 ) : ApiCallback<ResponseBody>() {
-    override fun m(result: ResponseBody?) {
+    override fun onSuccess(result: ResponseBody?) {
         val type = object : TypeToken<BaseResponse<JsonElement>>() {}.type
         val reply: BaseResponse<JsonElement> = Gson().fromJson(result?.string() ?: "{}", type)
         state.value = ResponseState.Success(reply)
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         state.value = ResponseState.Failure(failure)
     }
 
-    override fun i(error: Throwable?) {
+    override fun onError(error: Throwable?) {
         state.value = ResponseState.Error(error ?: Exception())
     }
 }

@@ -10,18 +10,18 @@ import com.google.gson.JsonElement
 class CouponValidationObserver(
     private val couponState: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
 ) : ApiCallback<BaseResponse<JsonElement>>() {
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         val data = t as BaseResponse<JsonElement>?
         data?.let {
             val responseState = ResponseState.Success(it)
             couponState.setValue(responseState)
         }
     }
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         val train = ResponseState.Failure(textRange)
         couponState.setValue(train)
     }
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error(it)
             couponState.setValue(x)

@@ -14,19 +14,19 @@ class FlaggedResponseCallback(
     private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
     private val loadingLiveData:MutableLiveData<Boolean>) : ApiCallback<BaseResponse<JsonElement>?>() {
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         // The flag is set before Failure is posted, so its observers run first. A throwable never
         // touches the flag.
         loadingLiveData.value = true
         responseLiveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         t?.let { responseLiveData.value = ResponseState.Success(it) }
 
     }

@@ -11,15 +11,15 @@ class ForgotPasswordCallback(
     private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
 ) : app.api.ApiCallback<okhttp3.ResponseBody>() {
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // Errors are not reported for this request.
     }
 
-    override fun m(response: okhttp3.ResponseBody?) {
+    override fun onSuccess(response: okhttp3.ResponseBody?) {
         // A null body posts nothing; only a non-null body produces a Success state.
         val responseBody = response as ResponseBody?
         if (responseBody != null) {

@@ -13,11 +13,11 @@ class ForgotPasswordCallback2(
     private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
 ) : ApiCallback<ResponseBody>() {
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // No Success/Failure emitted for this path.
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         // LiveData allows setValue only on the main thread, so j must be called there.
         responseLiveData.setValue(ResponseState.Failure(textRange))
     }
@@ -26,7 +26,7 @@ class ForgotPasswordCallback2(
      * A null body posts nothing. Otherwise the body is read with string() and parsed into
      * ForgotPasswordResponse, then Success is posted.
      */
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
 
         if (okHttpResponse != null) {

@@ -14,9 +14,9 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
  */
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
     ApiCallback<ResponseBody>() {
-    override fun i(e: Throwable?) {}
-    override fun j(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
-    override fun m(response: ResponseBody?) {
+    override fun onError(e: Throwable?) {}
+    override fun onFailureResponse(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
+    override fun onSuccess(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
         if (okHttpResponse != null) {
             // If parsing throws, no state is posted.

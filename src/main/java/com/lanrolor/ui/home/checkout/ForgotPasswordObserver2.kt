@@ -11,17 +11,17 @@ import okhttp3.ResponseBody
 class ForgotPasswordObserver2(
     private val forgotPasswordState: MutableLiveData<ResponseState<ForgotPasswordResponse?>?>
 ) : ApiCallback<ResponseBody>() {
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
         val data = t as ResponseBody?
         val response = Gson().fromJson(data?.string(), ForgotPasswordResponse::class.java)
         val responseState = ResponseState.Success(response)
         forgotPasswordState.setValue(responseState)
     }
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         val train = ResponseState.Failure(textRange)
         forgotPasswordState.setValue(train)
     }
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             val x = ResponseState.Error(it)
             forgotPasswordState.setValue(x)

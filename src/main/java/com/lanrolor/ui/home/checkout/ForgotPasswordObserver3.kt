@@ -12,16 +12,16 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
     /**
      * A null throwable emits no Error state.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(it))
         }
     }
-    override fun j(e: TextRange) {
+    override fun onFailureResponse(e: TextRange) {
         // Failure is emitted even when e is null.
         liveData.setValue(ResponseState.Failure(e))
     }
-    override fun m(t: ResponseBody?) {
+    override fun onSuccess(t: ResponseBody?) {
         // Unlike the sibling observers, a null body is not filtered out here.
         var responseBody = Gson().fromJson(t?.string(), ForgotPasswordResponse::class.java)
         liveData.setValue(ResponseState.Success(responseBody))

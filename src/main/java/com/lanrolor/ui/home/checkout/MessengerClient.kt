@@ -12,16 +12,16 @@ import com.google.gson.JsonElement
  * every failure posts Failure.
  */
 class MessengerClient(private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>?>()  {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
         e?.let { liveData.value = ResponseState.Error(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         t?.let { liveData.value = ResponseState.Success(it) }
 
     }

@@ -14,18 +14,18 @@ import okhttp3.ResponseBody
 class OrderResponseCallback(
     private val liveData: MutableLiveData<ResponseState<RespPlaceOrder>>,
 ) : app.api.ApiCallback<ResponseBody>() {
-    override fun i(throwable: Throwable?) {
+    override fun onError(throwable: Throwable?) {
         // A null throwable produces no state at all.
         if (throwable != null) {
             liveData.setValue(ResponseState.Error(throwable))
         }
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         liveData.setValue(ResponseState.Failure(textRange))
     }
 
-    override fun m(response: ResponseBody?) {
+    override fun onSuccess(response: ResponseBody?) {
         // A null response gives a null body to the parser.
         val body = (response as ResponseBody?)?.string()
         val parsedResponse = Gson().fromJson(body, RespPlaceOrder::class.java)

@@ -11,15 +11,15 @@ class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>
     /**
      * Throwables are dropped entirely, so a thrown error emits no state.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
     }
 
-    override fun j(e: TextRange) {
+    override fun onFailureResponse(e: TextRange) {
         liveData.setValue(ResponseState.Failure(e))
     }
 
-    override fun m(t: JsonElement?) {
+    override fun onSuccess(t: JsonElement?) {
         // A null payload emits nothing.
         t?.let {
             liveData.setValue(ResponseState.Success(it))

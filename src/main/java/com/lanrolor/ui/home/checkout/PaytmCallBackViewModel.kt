@@ -58,15 +58,15 @@ private class PlacedOrderCallback(
     val state: MutableLiveData<ResponseState<RespPlaceOrder>>,
     val error: MutableLiveData<String>
 ) : ApiCallback<RespPlaceOrder?>() {
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         error.value = e?.message ?: ""
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         error.value = (failure.text ?: "").toString()
     }
 
-    override fun m(t: RespPlaceOrder?) {
+    override fun onSuccess(t: RespPlaceOrder?) {
         t?.let { state.value = ResponseState.Success(it) }
     }
 }

@@ -12,13 +12,13 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>) :
     ApiCallback<RespPlaceOrder>() {
-    override fun i(e: Throwable?) {}
+    override fun onError(e: Throwable?) {}
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: RespPlaceOrder?) {
+    override fun onSuccess(response: RespPlaceOrder?) {
         val respPlaceOrder = response as RespPlaceOrder?
         if (respPlaceOrder != null) {
             responseLiveData.value = ResponseState.Success(respPlaceOrder)

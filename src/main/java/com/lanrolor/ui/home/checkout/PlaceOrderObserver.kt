@@ -10,19 +10,19 @@ class PlaceOrderObserver(
     private val placeOrderState: MutableLiveData<ResponseState<RespPlaceOrder>?>,
     private val loadingState: MutableLiveData<Boolean?>
 ) : ApiCallback<RespPlaceOrder>() {
-    override fun m(t: RespPlaceOrder?) {
+    override fun onSuccess(t: RespPlaceOrder?) {
         val data = t as RespPlaceOrder?
         data?.let {
             val responseState = ResponseState.Success(it)
             placeOrderState.setValue(responseState)
         }
     }
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)
         loadingState.setValue(true)
     }
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             val responseState = ResponseState.Error(it)
             placeOrderState.setValue(responseState)

@@ -9,18 +9,18 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class PlaceOrderStateObserver(
     private val placeOrderState: MutableLiveData<ResponseState<RespPlaceOrder>?>,
 ) : ApiCallback<RespPlaceOrder>() {
-    override fun m(t: RespPlaceOrder?) {
+    override fun onSuccess(t: RespPlaceOrder?) {
         val data = t as RespPlaceOrder?
         data?.let {
             val responseState = ResponseState.Success(it)
             placeOrderState.setValue(responseState)
         }
     }
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)
     }
-    override fun i(t: Throwable?) {
+    override fun onError(t: Throwable?) {
         t?.let {
             val responseState = ResponseState.Error(t)
             placeOrderState.setValue(responseState)

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<ProfileDelete>>) : ApiCallback<ResponseBody>() {
 
-	override fun m(data: ResponseBody?) {
+	override fun onSuccess(data: ResponseBody?) {
 		val baseResponse = data as ResponseBody?
 		// Parses the raw response body text into the model
 		val mProfileDeleteResponse = Gson().fromJson(baseResponse?.string(), ProfileDelete::class.java)
@@ -19,12 +19,12 @@ class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<
 		liveData.setValue(ResponseState.Success(mProfileDeleteResponse))
 	}
 
-	override fun i(e: Throwable?) {
+	override fun onError(e: Throwable?) {
 		// A null throwable posts null itself instead of skipping the post.
 		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -11,18 +11,18 @@ class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazo
     /**
      * A null throwable is ignored, so no Error state is emitted.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         e?.let {
             liveData.setValue(ResponseState.Error(it))
 
         }
     }
 
-    override fun j(e: TextRange) {
+    override fun onFailureResponse(e: TextRange) {
         liveData.setValue(ResponseState.Failure(e))
     }
 
-    override fun m(t: RespRazorPayCards?) {
+    override fun onSuccess(t: RespRazorPayCards?) {
         // A null card list emits nothing; only non-null results become Success.
         t?.let {
             liveData.setValue(ResponseState.Success(it))

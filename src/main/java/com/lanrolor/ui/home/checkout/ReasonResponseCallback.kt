@@ -8,7 +8,7 @@ import com.lanrolor.data.models.deleteprofile.ReasonResponse
 
 class ReasonResponseCallback(private val liveData: MutableLiveData<ResponseState<ReasonResponse>>) : ApiCallback<ReasonResponse>() {
 
-	override fun m(data: ReasonResponse?) {
+	override fun onSuccess(data: ReasonResponse?) {
 		// Null data is skipped, and any type other than ReasonResponse throws on the cast.
 		val baseResponse = data as ReasonResponse?
 		baseResponse?.let {
@@ -16,12 +16,12 @@ class ReasonResponseCallback(private val liveData: MutableLiveData<ResponseState
 		}
 	}
 
-	override fun i(e: Throwable?) {
+	override fun onError(e: Throwable?) {
 		// A null throwable posts null rather than nothing.
 		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun j(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: TextRange) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

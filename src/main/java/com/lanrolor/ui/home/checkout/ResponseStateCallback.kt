@@ -11,16 +11,16 @@ import com.google.gson.JsonElement
  * A null throwable or a null result is dropped without a post. Only the failure path always posts.
  */
 class ResponseStateCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>?>(){
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
 
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         responseLiveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         t?.let { responseLiveData.value = ResponseState.Success(it) }
 
     }

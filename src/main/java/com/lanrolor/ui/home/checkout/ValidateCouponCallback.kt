@@ -15,19 +15,19 @@ class ValidateCouponCallback(
      * The flag goes true even when the throwable is null. Error is posted only for a non-null
      * throwable.
      */
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         loadingLiveData.value = true
 
         e?.let { liveData.value = ResponseState.Error(it) }
     }
 
     // A failure raises the flag and posts a failure state
-    override fun j(failure: TextRange) {
+    override fun onFailureResponse(failure: TextRange) {
         loadingLiveData.value = true
         liveData.value = ResponseState.Failure(failure)
     }
 
-    override fun m(t: BaseResponse<JsonElement>?) {
+    override fun onSuccess(t: BaseResponse<JsonElement>?) {
         // This is the only path that posts to liveData without raising the flag.
         t?.let { liveData.value = ResponseState.Success(it) }
 

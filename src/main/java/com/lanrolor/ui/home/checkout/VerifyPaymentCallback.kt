@@ -11,18 +11,18 @@ class VerifyPaymentCallback(
     private val paymentLoadingLiveData: MutableLiveData<Boolean>,
 ) : ApiCallback<VerifyPayment>() {
 
-    override fun i(e: Throwable?) {
+    override fun onError(e: Throwable?) {
         // A null throwable posts nothing; otherwise the Error state carries it.
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun j(textRange: TextRange) {
+    override fun onFailureResponse(textRange: TextRange) {
         // The loading flag is set before Failure is posted, so its observers see the flag first.
         paymentLoadingLiveData.value = true
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 
-    override fun m(response: VerifyPayment?) {
+    override fun onSuccess(response: VerifyPayment?) {
         val okHttpResponse = response as VerifyPayment?
 
         okHttpResponse?.let {
