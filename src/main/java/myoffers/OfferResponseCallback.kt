@@ -2,7 +2,7 @@ package myoffers
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.myoffers.MyOfferAPIResponse
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
      */
     override fun onError(e: Throwable) = Unit
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         // Setting value directly requires this callback to run on the main thread.
         responseLiveData.value = ResponseState.Failure(error)
     }

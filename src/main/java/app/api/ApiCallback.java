@@ -15,7 +15,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     public abstract void onSuccess(T result);
 
-    public abstract void onFailureResponse(TextRange failure);
+    public abstract void onFailureResponse(ApiFailure failure);
 
     public abstract void onError(Throwable error);
 
@@ -25,7 +25,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
             onSuccess(response.body());
             return;
         }
-        TextRange failure = new TextRange();
+        ApiFailure failure = new ApiFailure();
         failure.start = response.code();
         try {
             String body = response.errorBody() == null ? null : response.errorBody().string();

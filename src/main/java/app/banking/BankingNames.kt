@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsEvents
-import app.api.TextRange
+import app.api.ApiFailure
 import app.coupons.CouponViewModel
 import app.dashboard.MyRewardsFragment
 import app.databinding.AbstractInputBinding
@@ -180,7 +180,7 @@ fun ChoosePlanViewModel.addToCart(request: AddtoCartRequest) {
             planLiveData.value = ResponseState.Success(reply)
         }
 
-        override fun onFailureResponse(failure: TextRange) {
+        override fun onFailureResponse(failure: ApiFailure) {
             planLiveData.value = ResponseState.Failure(failure)
         }
 

@@ -2,7 +2,7 @@ package app.bundle
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.createBox.CreateGiftBox
 
@@ -18,7 +18,7 @@ class CreateGiftBoxCallback(
         response?.let { responseLiveData.setValue(ResponseState.Success(it)) }
     }
 
-    override fun onFailureResponse(b: TextRange) {
+    override fun onFailureResponse(b: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 

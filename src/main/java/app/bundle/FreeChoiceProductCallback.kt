@@ -2,7 +2,7 @@ package app.bundle
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.freeChoice.FreeChoiceProductResponce
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ class FreeChoiceProductCallback(
         }
     }
 
-    override fun onFailureResponse(b: TextRange) {
+    override fun onFailureResponse(b: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(b))
     }
 

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.order.MyOrderResponse
@@ -22,7 +22,7 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
             }
         }
 
-        override fun onFailureResponse(response: TextRange) {
+        override fun onFailureResponse(response: ApiFailure) {
             liveData.setValue(ResponseState.Failure(response))
         }
 

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.offlineOrders.offlineOrdersResponse
 
@@ -27,7 +27,7 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
          * Failure is published and the flag set to true. i sets only the flag and leaves liveData
          * unchanged.
          */
-        override fun onFailureResponse(response: TextRange) {
+        override fun onFailureResponse(response: ApiFailure) {
             liveData.setValue(ResponseState.Failure(response))
             loadingLiveData.setValue(true)
         }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.OrderListFilterDataModel
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -21,7 +21,7 @@ class OrderFilterCallback(
         }
     }
 
-    override fun onFailureResponse(response: TextRange) {
+    override fun onFailureResponse(response: ApiFailure) {
         liveData.setValue(ResponseState.Failure(response))
     }
 

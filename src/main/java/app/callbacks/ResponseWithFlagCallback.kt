@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -26,7 +26,7 @@ class ResponseWithFlagCallback(
     /**
      * Both failure paths set the flag to true but publish no state to liveData.
      */
-    override fun onFailureResponse(response: TextRange) {
+    override fun onFailureResponse(response: ApiFailure) {
         loadingLiveData.setValue(true)
     }
 

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.reviewQues.RespReviewQues
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
         /**
          * Failure sets the flag to true, while i leaves the flag unchanged.
          */
-        override fun onFailureResponse(response: TextRange) {
+        override fun onFailureResponse(response: ApiFailure) {
             liveData.setValue(ResponseState.Failure(response))
             loadingLiveData.setValue(true)
         }

@@ -1,7 +1,7 @@
 package app.coupons
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.api.ApiCallback
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsListResponse
@@ -30,7 +30,7 @@ class AddWishlistCallback(private val liveData: MutableLiveData<ResponseState<Co
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.value = ResponseState.Failure(error)
     }
 }

@@ -1,7 +1,7 @@
 package app.coupons
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.api.ApiCallback
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.coupons.CouponsValidateResponse
@@ -25,7 +25,7 @@ class ValidateCouponCallback(private val liveData: MutableLiveData<ResponseState
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.value = ResponseState.Failure(error)
     }
 }

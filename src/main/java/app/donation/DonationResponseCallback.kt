@@ -2,7 +2,7 @@ package app.donation
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationRes
 
@@ -24,7 +24,7 @@ class DonationResponseCallback(private val donationLiveData: MutableLiveData<Res
         }
     }
 
-    override fun onFailureResponse(responseString: TextRange) {
+    override fun onFailureResponse(responseString: ApiFailure) {
         donationLiveData.setValue(ResponseState.Failure(responseString))
     }
 }

@@ -2,7 +2,7 @@ package app.donation
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.donationmodel.DonationResponse
 
@@ -27,7 +27,7 @@ class WishlistDonationCallback(
         }
     }
 
-    override fun onFailureResponse(responseString: TextRange) {
+    override fun onFailureResponse(responseString: ApiFailure) {
         // Failure sets the error flag true, while success resets it to false.
         donationLiveData.setValue(ResponseState.Failure(responseString))
         errorLiveData.setValue(true)

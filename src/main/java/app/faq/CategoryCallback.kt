@@ -2,7 +2,7 @@ package app.faq
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -17,7 +17,7 @@ class CategoryCallback (
 
     }
 
-    override fun onFailureResponse(failureResponse: TextRange) {
+    override fun onFailureResponse(failureResponse: ApiFailure) {
         liveData.setValue(ResponseState.Failure(failureResponse))
     }
 

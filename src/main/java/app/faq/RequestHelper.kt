@@ -2,7 +2,7 @@ package app.faq
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -32,7 +32,7 @@ class RequestHelper {
                     }
 
                     // Failures are always forwarded, with no null check on the response.
-                    override fun onFailureResponse(failureResponse: TextRange) {
+                    override fun onFailureResponse(failureResponse: ApiFailure) {
                         mValidateCoupon.setValue(ResponseState.Failure(failureResponse))
                     }
 

@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
@@ -20,7 +20,7 @@ class ForgotPasswordApiObserver(
         liveData.postSuccess(response)
     }
 
-    override fun onFailureResponse(errorResponse: TextRange) {
+    override fun onFailureResponse(errorResponse: ApiFailure) {
         liveData.postFailure(errorResponse)
     }
 

@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import app.observers.BaseViewModel
 
@@ -9,7 +9,7 @@ class ForgotPasswordLiveData(
   val viewModel: ForgotPasswordViewModel
 ) : BaseViewModel<ForgotPasswordResponse>() {
 
-  override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+  override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 
   override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
 

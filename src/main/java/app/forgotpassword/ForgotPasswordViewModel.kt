@@ -2,7 +2,7 @@ package app.forgotpassword
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.ui.helpers.CommonUtils
 import app.observers.WeakRefViewModel
 import org.json.JSONObject
@@ -13,7 +13,7 @@ class ForgotPasswordViewModel : WeakRefViewModel<Any>() {
     val liveDataHolder = MutableLiveData<Any>()
     lateinit var mForgotPasswordLiveData: ForgotPasswordLiveData
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
     val repository = ChangePasswordRepository()
 
     fun requestOtp(mobileNumber:String, emailAddress:String) {

@@ -2,7 +2,7 @@ package app.giftcard
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -19,7 +19,7 @@ open class GiftCardCallback<T : Any>(private val liveData: MutableLiveData<Respo
         result?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

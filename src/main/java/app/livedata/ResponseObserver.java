@@ -29,7 +29,7 @@ import com.lanrolor.ui.home.settings.AppDataActivity;
 import com.lanrolor.ui.home.wishlist.WishlistActivity;
 import com.lanrolor.ui.onboarding.landingpage.LandingActivity;
 
-import app.api.TextRange;
+import app.api.ApiFailure;
 import app.bundle.SelectBoxGiftFragment;
 import app.bundle.SelectProductFragment;
 import app.faq.FaqCategoryFragment;
@@ -48,7 +48,7 @@ public final class ResponseObserver implements Observer<Object> {
     public final Object host;
     /**
      * Branch selector. 0 to 17 each map to one screen. Any other value falls to the default
-     * branch, which expects a LandingActivity host and TextRange values.
+     * branch, which expects a LandingActivity host and ApiFailure values.
      */
     public final int kind;
 
@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object t) {
         // The emitted value's type depends on kind: ResponseState for most branches, String for
-        // 11, TextRange for the default. A null value passes every cast, so each branch sees it as
+        // 11, ApiFailure for the default. A null value passes every cast, so each branch sees it as
         // is.
         Object result = t;
         
@@ -298,9 +298,9 @@ public final class ResponseObserver implements Observer<Object> {
             }
             default: {
                 LandingActivity activity = (LandingActivity) host;
-                // On the default branch the value is a TextRange, and only its text is shown as an
+                // On the default branch the value is an ApiFailure, and only its text is shown as an
                 // error; no response handler runs.
-                TextRange failureResponse = (TextRange) result;
+                ApiFailure failureResponse = (ApiFailure) result;
                 activity.hideProgressDialog();
                 BaseActivity.Companion.showErrorMessage(String.valueOf(failureResponse.text));
                 return;

@@ -2,7 +2,7 @@ package app.livedata
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsadvice.TipsAndAdviceHomeResponse
 import com.google.gson.Gson
@@ -29,7 +29,7 @@ class TipsAdviceHomeCallback(
         }
     }
 
-    override fun onFailureResponse(message: TextRange) {
+    override fun onFailureResponse(message: ApiFailure) {
         homeState.setValue(ResponseState.Failure(message))
         loadingState.setValue(true)
     }

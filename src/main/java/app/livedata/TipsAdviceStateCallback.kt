@@ -2,7 +2,7 @@ package app.livedata
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvicePage.tipsAndAdviceResponse
 
@@ -19,7 +19,7 @@ class TipsAdviceStateCallback(
         }
     }
 
-    override fun onFailureResponse(message: TextRange) {
+    override fun onFailureResponse(message: ApiFailure) {
         // Posts Failure even when message is null.
         state.setValue(ResponseState.Failure(message))
     }

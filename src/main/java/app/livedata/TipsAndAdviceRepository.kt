@@ -2,7 +2,7 @@ package app.livedata
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.google.gson.Gson
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -31,11 +31,11 @@ class TipsAndAdviceRepository {
                 if (page != null) {
                     state.value = ResponseState.Success(page)
                 } else {
-                    state.value = ResponseState.Failure(TextRange().apply { text = "The page could not be read" })
+                    state.value = ResponseState.Failure(ApiFailure().apply { text = "The page could not be read" })
                 }
             }
 
-            override fun onFailureResponse(failure: TextRange) {
+            override fun onFailureResponse(failure: ApiFailure) {
                 loading.value = false
                 state.value = ResponseState.Failure(failure)
             }

@@ -1,7 +1,7 @@
 package app.login
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
@@ -19,7 +19,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : ApiCallback<ResponseB
         if (e != null) observer.postException(e)
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         observer.postFailure(failure)
     }
 

@@ -1,7 +1,7 @@
 package app.login
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.checkuser.CheckUserResponse
@@ -22,7 +22,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : ApiCallback<ResponseBo
         if (e != null) observer.postException(e)
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         observer.postFailure(failure)
     }
 

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.guestuser.GuestUserResponse
 
@@ -13,7 +13,7 @@ class GuestUserLiveData(val viewModel: LoginViewModel) : BaseViewModel<GuestUser
         return viewModel.mErrorObserver
     }
 
-    override fun failureSource(): Observer<TextRange> {
+    override fun failureSource(): Observer<ApiFailure> {
         return viewModel.mFailureObserver
     }
 }

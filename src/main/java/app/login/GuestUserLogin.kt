@@ -1,7 +1,7 @@
 package app.login
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.guestuser.GuestUserResponse
@@ -18,7 +18,7 @@ class GuestUserLogin {
                 if (e != null) observer.postException(e)
             }
 
-            override fun onFailureResponse(failure: TextRange) {
+            override fun onFailureResponse(failure: ApiFailure) {
                 observer.postFailure(failure)
             }
 

@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -11,9 +11,9 @@ import org.json.JSONObject
 
 class LoginViewModel : WeakRefViewModel<LandingCallbacks>() {
 
-    var loginLiveData = MutableLiveData<TextRange>()
+    var loginLiveData = MutableLiveData<ApiFailure>()
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
     lateinit var checkUserLiveData: CheckUserLiveData
     lateinit var checkExistingUserLiveData: CheckUserLiveDataAlt
     lateinit var guestUserLiveData: GuestUserLiveData
@@ -24,14 +24,14 @@ class LoginViewModel : WeakRefViewModel<LandingCallbacks>() {
      * Must run before checkUser or guestLogin, because they use these lateinit objects. Calling it
      * again replaces them and resets loginLiveData.
      */
-    fun init(errorObserver: Observer<Throwable>, failureObserver: Observer<TextRange>) {
+    fun init(errorObserver: Observer<Throwable>, failureObserver: Observer<ApiFailure>) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver
         checkUserLiveData = CheckUserLiveData(this)
         checkExistingUserLiveData = CheckUserLiveDataAlt(this)
         guestUserLiveData = GuestUserLiveData(this)
         guestUserLiveDataAlt = GuestUserLiveDataAlt(this)
-        loginLiveData = MutableLiveData<TextRange>()
+        loginLiveData = MutableLiveData<ApiFailure>()
     }
 
     val guestUserLogin = GuestUserLogin()

@@ -1,7 +1,7 @@
 package app.login2
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.loginresponse.LoginResponse
 
@@ -13,5 +13,5 @@ class LoginRequestCallback( val viewModel: LoginViewModel) : BaseViewModel<Login
 
     override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
 
-    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+    override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 }

@@ -1,7 +1,7 @@
 package app.login2
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.loginresponse.LoginResponse
 import com.google.gson.Gson
@@ -38,7 +38,7 @@ class LoginResponseObserver(private val callback: LoginRequestCallback) :
         e1?.let { callback.postException(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         callback.postFailure(failure)
     }
 }

@@ -2,7 +2,7 @@ package app.login2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.reactive.DisposableBag
 import com.lanrolor.data.models.loginresponse.LoginResponse
@@ -23,7 +23,7 @@ class LoginViewModel : WeakRefViewModel<LoginCallback>() {
      * Reading this or mErrorObserver before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
 
     lateinit var mErrorObserver: Observer<Throwable>
 

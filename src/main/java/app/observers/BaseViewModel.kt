@@ -3,7 +3,7 @@ package app.observers
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 
 abstract class BaseViewModel<T> : MediatorLiveData<T>() {
 
@@ -14,14 +14,14 @@ abstract class BaseViewModel<T> : MediatorLiveData<T>() {
     @JvmField
     var exceptionData: MutableLiveData<Throwable>? = null
     @JvmField
-    var failureData: MutableLiveData<TextRange>? = null
+    var failureData: MutableLiveData<ApiFailure>? = null
 
     final override fun onActive() {
         super.onActive()
         // Fresh holders are made on each activation, so a value posted while inactive is never
         // forwarded.
         this.exceptionData = MutableLiveData<Throwable>()
-        this.failureData = MutableLiveData<TextRange>()
+        this.failureData = MutableLiveData<ApiFailure>()
 
         this.addSource(this.failureData!!, failureSource())
         this.addSource(this.exceptionData!!, exceptionSource())
@@ -34,7 +34,7 @@ abstract class BaseViewModel<T> : MediatorLiveData<T>() {
         this.removeSource(this.exceptionData!!)
     }
 
-    abstract fun failureSource(): Observer<TextRange>
+    abstract fun failureSource(): Observer<ApiFailure>
 
     abstract fun exceptionSource(): Observer<Throwable>
 
@@ -47,7 +47,7 @@ abstract class BaseViewModel<T> : MediatorLiveData<T>() {
             this.exceptionData!!.postValue(except)
     }
 
-    fun postFailure(failureResponse: TextRange) {
+    fun postFailure(failureResponse: ApiFailure) {
         if (this.failureData != null)
             this.failureData!!.postValue(failureResponse)
     }

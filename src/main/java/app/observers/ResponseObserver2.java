@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api.TextRange;
+import app.api.ApiFailure;
 import app.bundle.BundleSelectViewModel;
 import app.bundle.PaymentSummaryFragment;
 import app.bundle.SelectProductFragment;
@@ -90,7 +90,7 @@ public final class ResponseObserver2 implements Observer {
     public final int type;
 
     /**
-     * obj must be the type the selected branch casts to: TextRange, RecommendedResponse,
+     * obj must be the type the selected branch casts to: ApiFailure, RecommendedResponse,
      * ResponseState, Integer, Boolean or ApiResult. A mismatch throws ClassCastException.
      */
     @Override
@@ -100,7 +100,7 @@ public final class ResponseObserver2 implements Observer {
             {
                 // The static handler receives the fragment and the new range unchanged. A null
                 // range is passed through as is.
-                BaseFragment.onTextRangeChanged((BaseFragment) this.context, (TextRange) obj);
+                BaseFragment.handleFailure((BaseFragment) this.context, (ApiFailure) obj);
                 break;
             }
             case 1:

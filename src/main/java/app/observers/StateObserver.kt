@@ -3,7 +3,7 @@ package app.observers
 import app.databinding.*
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.dashboard.MyVouchersFragment
 import app.egift.message.DesignGiftFragment
 import result.ApiResult
@@ -199,9 +199,9 @@ class StateObserver(
             }
             0 -> {
                 val loading = contextData as BaseActivity
-                // Index 0 takes a TextRange rather than a ResponseState and forwards it to the
+                // Index 0 takes an ApiFailure rather than a ResponseState and forwards it to the
                 // screen as a failure.
-                val res = data as TextRange
+                val res = data as ApiFailure
 
                 loading.onFailure(res)
             }

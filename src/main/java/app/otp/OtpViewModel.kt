@@ -2,7 +2,7 @@ package app.otp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.LanroLorApp
 import app.ui.helpers.CommonUtils
 import network.ApiRequestHelper
@@ -36,13 +36,13 @@ class OtpViewModel : WeakRefViewModel<Any?>() {
     }
 
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
 
     fun getErrorObserver(): Observer<Throwable> {
         return this.mErrorObserver
     }
 
-    fun getFailureObserver(): Observer<TextRange> {
+    fun getFailureObserver(): Observer<ApiFailure> {
         return this.mFailureObserver
     }
 
@@ -55,7 +55,7 @@ class OtpViewModel : WeakRefViewModel<Any?>() {
     /**
      * The observers are assigned before the LiveData objects, whose sources read them.
      */
-    fun initObservers(errorObserver: Observer<Throwable>, failureObserver: Observer<TextRange>) {
+    fun initObservers(errorObserver: Observer<Throwable>, failureObserver: Observer<ApiFailure>) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver
         mSetPasswordLiveData = SetPasswordLiveData(this)

@@ -1,7 +1,7 @@
 package app.otp
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
@@ -22,7 +22,7 @@ class ResendOtpResponseSubscriber(observer: ResendOtpLiveData) :
         e?.let { observer.postException(it) }
     }
 
-    override fun onFailureResponse(t: TextRange) {
+    override fun onFailureResponse(t: ApiFailure) {
         observer.postFailure(t)
     }
 

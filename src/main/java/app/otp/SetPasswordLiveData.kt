@@ -1,7 +1,7 @@
 package app.otp
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import app.observers.BaseViewModel
 
@@ -18,7 +18,7 @@ class SetPasswordLiveData(val viewModel: OtpViewModel) : BaseViewModel<BaseRespo
         return viewModel.getErrorObserver()
     }
 
-    override fun failureSource(): Observer<TextRange> {
+    override fun failureSource(): Observer<ApiFailure> {
         return viewModel.getFailureObserver()
     }
 }

@@ -1,7 +1,7 @@
 package app.otp
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.verifyotp.VerifyOtpResponse
 import com.google.gson.Gson
 import app.observers.BaseViewModel
@@ -25,7 +25,7 @@ class VerifyOtpPhoneSubscriber(mobileNumber: String, observer: VerifyOtpLiveData
         e?.let { observer.postException(it) }
     }
 
-    override fun onFailureResponse(t: TextRange) {
+    override fun onFailureResponse(t: ApiFailure) {
         observer.postFailure(t)
     }
 

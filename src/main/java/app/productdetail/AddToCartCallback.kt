@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -12,7 +12,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class AddToCartCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse?>>>) :
     ApiCallback<BaseResponse<AddToCartResponse?>>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         result.setValue(ResponseState.Failure(textRange))
     }
 

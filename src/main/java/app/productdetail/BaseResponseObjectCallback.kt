@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class BaseResponseObjectCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Any?>>>) :
     ApiCallback<BaseResponse<Any?>>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         result.setValue(ResponseState.Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -13,7 +13,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 class ObjectResponseCallback(private val responseLiveData: MutableLiveData<ResponseState<BaseResponse<Any>>>) :
     ApiCallback<BaseResponse<Any>>() {
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(error))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -26,7 +26,7 @@ class ObjectResponseCallbackAlt(
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(error))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -26,7 +26,7 @@ class PaymentViewModel(private val liveData: MutableLiveData<ResponseState<BaseR
         }
     }
 
-    override fun onFailureResponse(errorBody: TextRange) {
+    override fun onFailureResponse(errorBody: ApiFailure) {
         // Failure is posted even when errorBody is null.
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.setValue(res)

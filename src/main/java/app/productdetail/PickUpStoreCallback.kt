@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.PickUpStore.PickUpStore
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -11,7 +11,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class PickUpStoreCallback constructor(val result: MutableLiveData<ResponseState<PickUpStore?>>) :
     ApiCallback<PickUpStore>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         result.setValue(ResponseState.Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
  */
 class ProductListCallback constructor(val result: MutableLiveData<ResponseState<Any>>) :
     ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         result.setValue(ResponseState.Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -16,7 +16,7 @@ class ProductResponseCallback(
      * Posts a Failure state and also the error text, so both observers see the error. A null text
      * is posted as the string "null".
      */
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(error))
 
         messageLiveData.setValue("${error.text}")

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.productreview.RespProductReview
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ class ProductReviewCallback constructor(
         val errorResult: MutableLiveData<String>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         reviewResult.setValue(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.
         errorResult.setValue(textRange.text.toString())

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ class RecommendedPdpCallback constructor(
         val result: MutableLiveData<ResponseState<RecommendedResponsePDP?>>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         result.setValue(ResponseState.Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.google.gson.Gson
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.updatecart.UpdateCartResponse
@@ -36,7 +36,7 @@ class UpdateCartCallback(private val liveData: MutableLiveData<ResponseState<Upd
         }
     }
 
-    override fun onFailureResponse(errorBody: TextRange) {
+    override fun onFailureResponse(errorBody: ApiFailure) {
         val res: ResponseState.Failure = ResponseState.Failure(errorBody)
         liveData.setValue(res)
     }

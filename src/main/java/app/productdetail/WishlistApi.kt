@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -28,7 +28,7 @@ object WishlistApi {
                 }
             }
 
-            override fun onFailureResponse(error: TextRange) {
+            override fun onFailureResponse(error: ApiFailure) {
                 addWishlistLiveData.setValue(ResponseState.Failure(error))
             }
 

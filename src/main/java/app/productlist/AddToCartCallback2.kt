@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 
 import com.lanrolor.data.models.addToCart.AddToCartResponse
@@ -15,9 +15,9 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 
 /**
  * On success, posts the response and recomputes the repository bag count from the returned items,
- * saving it under "bag_total". TextRange errors go to errorLiveData, not responseLiveData.
+ * saving it under "bag_total". ApiFailure errors go to errorLiveData, not responseLiveData.
  */
-class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<TextRange>) : ApiCallback<BaseResponse<AddToCartResponse>>() {
+class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>, val repository: CartRepository, val errorLiveData: MutableLiveData<ApiFailure>) : ApiCallback<BaseResponse<AddToCartResponse>>() {
     override fun onSuccess(result: BaseResponse<AddToCartResponse>?) {
         val data = result as BaseResponse<AddToCartResponse>?
         data?.let {
@@ -42,7 +42,7 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
 
     }
 
-    override fun onFailureResponse(textRange: TextRange?) {
+    override fun onFailureResponse(textRange: ApiFailure?) {
         errorLiveData.setValue(textRange)
     }
 

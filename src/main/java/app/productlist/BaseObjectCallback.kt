@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -23,7 +23,7 @@ class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseS
 
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         responseLiveData.setValue(Failure(textRange))
     }
 

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -15,7 +15,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState.Success
 import com.google.gson.JsonElement
 
 /**
- * Success carries a non-null body, Failure carries a TextRange error and Error carries a non-null
+ * Success carries a non-null body, Failure carries an ApiFailure error and Error carries a non-null
  * throwable.
  */
 class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {
@@ -28,7 +28,7 @@ class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<B
 
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         responseLiveData.setValue(Failure(textRange))
     }
 

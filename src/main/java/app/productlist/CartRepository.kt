@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.addToCart.UpdateCartSummaryRequest
@@ -34,7 +34,7 @@ class CartRepository {
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun onFailureResponse(error: TextRange) {
+                    override fun onFailureResponse(error: ApiFailure) {
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }
 
@@ -68,7 +68,7 @@ class CartRepository {
                         e?.let { addWishlistLiveData.setValue(ResponseState.Error(it)) }
                     }
 
-                    override fun onFailureResponse(error: TextRange) {
+                    override fun onFailureResponse(error: ApiFailure) {
                         addWishlistLiveErrorData.setValue(true)
                         addWishlistLiveData.setValue(ResponseState.Failure(error))
                     }

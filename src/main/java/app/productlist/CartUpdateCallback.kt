@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -16,7 +16,7 @@ class CartUpdateCallback(
         e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

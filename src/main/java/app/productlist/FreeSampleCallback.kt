@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.FreeSampleResponsePDP
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ internal class FreeSampleCallback(
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

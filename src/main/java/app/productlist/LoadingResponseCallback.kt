@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -17,7 +17,7 @@ internal class LoadingResponseCallback(
         loadingLiveData.setValue(true)
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         loadingLiveData.setValue(true)
         liveData.setValue(ResponseState.Failure(error))
     }

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -27,7 +27,7 @@ class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, va
 
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         loadingLiveData.setValue(true)
         responseLiveData.setValue(Failure(textRange))
     }

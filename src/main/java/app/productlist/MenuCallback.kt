@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.commonresponse.ResponseState.Failure
@@ -17,7 +17,7 @@ class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>
         menuLiveData.setValue(data?.let { Success(it) })
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         menuLiveData.setValue(Failure(textRange))
     }
 

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -27,9 +27,9 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     }
 
     /**
-     * A null TextRange is still wrapped and posted as Failure.
+     * A null ApiFailure is still wrapped and posted as Failure.
      */
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         responseLiveData.setValue(Failure(textRange))
     }
 

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.commonresponse.ResponseState.Error
@@ -32,7 +32,7 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         }
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         recommendLiveData.setValue(Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productdetail.RecommendedResponsePDP
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ internal class RecommendedProductsCallback(
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

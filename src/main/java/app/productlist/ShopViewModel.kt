@@ -20,7 +20,7 @@ import com.lanrolor.data.models.updatecart.UpdateCartResponse
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.data.models.wishlist.AddWishlistResponse
 
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import app.ui.helpers.toLiveData
 
@@ -78,7 +78,7 @@ class ShopViewModel : ViewModel() {
     val submitFlow = submitLiveData.toLiveData()
     private val cartLiveData = MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>()
     val cartFlow = cartLiveData.toLiveData()
-    private val errorLiveData = MutableLiveData<TextRange>()
+    private val errorLiveData = MutableLiveData<ApiFailure>()
     val errorFlow = errorLiveData.toLiveData()
     /**
      * This is public and mutable, so code outside the class can post into it.

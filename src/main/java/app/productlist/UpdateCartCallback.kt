@@ -4,7 +4,7 @@ import app.api.ApiCallback
 
 import androidx.lifecycle.MutableLiveData
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.commonresponse.ResponseState.Failure
@@ -31,7 +31,7 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
         }
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         updateCartLiveData.setValue(Failure(textRange))
     }
 

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -15,7 +15,7 @@ class WishlistResponseCallback(private val liveData: MutableLiveData<ResponseSta
         e?.let { liveData.setValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         // Failure is always posted, even when error is null.
         liveData.setValue(ResponseState.Failure(error))
     }

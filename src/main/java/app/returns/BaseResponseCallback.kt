@@ -2,7 +2,7 @@ package app.returns
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import payload.ResponsePayload
@@ -22,7 +22,7 @@ class BaseResponseCallback(
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         // postValue may be called from a background thread; it delivers on the main thread.
         result.postValue(ResponseState.Failure(failure))
     }

@@ -2,7 +2,7 @@ package app.returns
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.returnprivacy.ReturnReason
 
@@ -21,7 +21,7 @@ class ReturnReasonResponseCallback(
         e?.let { result.postValue(ResponseState.Error(it)) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         result.postValue(ResponseState.Failure(failure))
     }
 }

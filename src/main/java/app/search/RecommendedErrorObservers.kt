@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
 
@@ -13,5 +13,5 @@ class RecommendedErrorObservers(
      * Recommendation errors surface through the same observers as search errors.
      */
     override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
-    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+    override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 }

@@ -1,7 +1,7 @@
 package app.search
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.recommendedresponse.RecommendedResponse
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ class RecommendedResponseCallback(
         listener.postSuccess(successResponse)
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         listener.postFailure(error)
     }
 

@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.SearchResponse
 
@@ -13,5 +13,5 @@ class SearchErrorObservers(
      * Errors go to the view model's shared observers, which all search calls use.
      */
     override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
-    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+    override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 }

@@ -1,7 +1,7 @@
 package app.search
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.SearchResponse
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ class SearchResponseCallback(
         listener.postSuccess(successResponse)
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         listener.postFailure(error)
     }
 

@@ -3,14 +3,14 @@ package app.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.remote.CompositeObservable
 import kotlinx.coroutines.launch
 
 class SearchViewModel : WeakRefViewModel<Any>() {
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
     lateinit var searchLiveData: SearchErrorObservers
     lateinit var topSearchLiveData: TopSearchErrorObservers
     lateinit var recommendationLiveData: RecommendedErrorObservers
@@ -32,7 +32,7 @@ class SearchViewModel : WeakRefViewModel<Any>() {
 
     fun observeResults(
         errorData: Observer<Throwable>,
-        successData: Observer<TextRange>
+        successData: Observer<ApiFailure>
     ) {
         // mErrorObserver and mFailureObserver are lateinit, so reading either before this call throws.
         this.mErrorObserver = errorData

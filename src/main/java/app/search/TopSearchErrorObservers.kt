@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.TopSearchResponse
 
@@ -13,5 +13,5 @@ class TopSearchErrorObservers(
      * Uses the same error and failure observers as the search and recommended calls.
      */
     override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
-    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+    override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 }

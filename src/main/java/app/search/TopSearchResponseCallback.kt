@@ -1,7 +1,7 @@
 package app.search
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.searchresponse.TopSearchResponse
 
@@ -17,7 +17,7 @@ class TopSearchResponseCallback(
         listener.postSuccess(response as TopSearchResponse)
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         listener.postFailure(error)
     }
 

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import app.prefs.SessionPrefs
 import okhttp3.ResponseBody
@@ -68,7 +68,7 @@ class SignUpCallback(liveDataSource: SignUpLiveDataSource) :
         }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         resultCallback.postFailure(failure)
     }
 

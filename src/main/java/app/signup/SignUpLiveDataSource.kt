@@ -1,7 +1,7 @@
 package app.signup
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.signupresponse.SignUpResponse
 import app.observers.BaseViewModel
 
@@ -11,7 +11,7 @@ import app.observers.BaseViewModel
  */
 class SignUpLiveDataSource(val viewModel: SignUpViewModel): BaseViewModel<SignUpResponse>() {
 
-    override fun failureSource(): Observer<TextRange> = viewModel.mFailureObserver
+    override fun failureSource(): Observer<ApiFailure> = viewModel.mFailureObserver
 
     override fun exceptionSource(): Observer<Throwable> = viewModel.mErrorObserver
 

@@ -1,7 +1,7 @@
 package app.storelocator
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 
@@ -18,7 +18,7 @@ class StoreLocatorLiveData(
     }
 
     // This method provides the failure observer to handle any failure in data
-    override fun failureSource(): Observer<TextRange> {
+    override fun failureSource(): Observer<ApiFailure> {
         // Errors and failures share the ViewModel's observers with StoreOffersLiveData.
         return viewModel.failureObserver // Return the failure observer from the ViewModel
     }

@@ -1,7 +1,7 @@
 package app.storelocator
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storelocator.StoreLocatorResponse
 import com.google.gson.Gson
@@ -34,7 +34,7 @@ class StoreLocatorObserver(
     }
 
     // This method is called when the operation fails with a failure status
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         delegate.postFailure(textRange)
     }
 }

@@ -3,7 +3,7 @@ package app.storelocator
 import app.faq.RequestHelper as k_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.prefs.SessionPrefs
 
@@ -26,7 +26,7 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
     /**
      * Both observers are assigned only in setObservers.
      */
-    lateinit var failureObserver: Observer<TextRange>
+    lateinit var failureObserver: Observer<ApiFailure>
 
     /**
      * setObservers must be called first, since storeLocatorLiveData is lateinit and is read here.
@@ -61,7 +61,7 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
     // Sets the exception and failure observers, and initializes LiveData
     fun setObservers(
             exceptionObserver: Observer<Throwable>,
-            failureObserver: Observer<TextRange>
+            failureObserver: Observer<ApiFailure>
     ) {
         this.errorObserver = exceptionObserver // Assigning the passed error observer
         this.failureObserver = failureObserver // Assigning the passed failure observer

@@ -1,7 +1,7 @@
 package app.storelocator
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
 
@@ -17,7 +17,7 @@ class StoreOffersLiveData(
     }
 
     // Provides the failure observer to handle failures in data
-    override fun failureSource(): Observer<TextRange> {
+    override fun failureSource(): Observer<ApiFailure> {
         // The same observer instance is also returned by StoreLocatorLiveData.
         return viewModel.failureObserver // Return the failure observer from the ViewModel
     }

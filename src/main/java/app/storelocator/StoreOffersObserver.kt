@@ -1,7 +1,7 @@
 package app.storelocator
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.storeoffers.StoreOffersResponse
 import com.google.gson.Gson
@@ -42,7 +42,7 @@ class StoreOffersObserver(
     }
 
     // Called when the request fails with a failure status
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         // The failure status is forwarded unchanged.
         delegate.postFailure(textRange) // Send failure on
     }

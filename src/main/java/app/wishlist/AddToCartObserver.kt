@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Feeds addToCartLiveData from loadCartItems.
@@ -15,7 +15,7 @@ class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<Base
 
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

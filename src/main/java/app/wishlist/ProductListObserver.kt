@@ -5,7 +5,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.productList.ProductListResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Created with removeLiveData when an item is removed.
@@ -16,7 +16,7 @@ class ProductListObserver(private val liveData: MutableLiveData<ResponseState<An
 
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.wishlist.WishlistResponse
-import app.api.TextRange
+import app.api.ApiFailure
 
 class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<WishlistResponse>>>) :
     app.api.ApiCallback<BaseResponse<WishlistResponse>>() {
@@ -13,7 +13,7 @@ class WishlistObserver(private val liveData: MutableLiveData<ResponseState<BaseR
         if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 

@@ -2,7 +2,7 @@ package resetpassword.listeners
 
 import app.api.ApiCallback
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 class ResetPasswordViewModel : WeakRefViewModel<Any>() {
     lateinit var errorObserver: Observer<Throwable>
-    lateinit var failureResponseObserver: Observer<TextRange>
+    lateinit var failureResponseObserver: Observer<ApiFailure>
     lateinit var mResetPasswordLiveData: ResetPasswordLiveData
 
     fun resetPassword(accessToken: String?, password: String) {
@@ -31,7 +31,7 @@ class ResetPasswordViewModel : WeakRefViewModel<Any>() {
                         liveData.postSuccess(Gson().fromJson(result?.string(), BaseResponse::class.java))
                     }
 
-                    override fun onFailureResponse(failure: TextRange) {
+                    override fun onFailureResponse(failure: ApiFailure) {
                         liveData.postFailure(failure)
                     }
 

@@ -1,7 +1,7 @@
 package app.catalogue
 
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import app.search.SearchResponseCallback
 import app.search.SearchViewModel
@@ -13,7 +13,7 @@ import org.junit.Test
 /** J20: an empty search reaches SearchActivity's failure observer, through SearchViewModel as the screen wires it (the search itself: CatalogueScreensTest). */
 class SearchTest : ShopTest() {
 
-    private val failures = mutableListOf<TextRange>()
+    private val failures = mutableListOf<ApiFailure>()
 
     private fun viewModel() = SearchViewModel().apply {
         observeResults(Observer { throw AssertionError(it) }, Observer { failures.add(it) })

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.category.CategoryResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -20,7 +20,7 @@ class CategoryResponseCallback(
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         categoryState.value = ResponseState.Failure(error)
     }
 

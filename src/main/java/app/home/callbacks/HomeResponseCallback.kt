@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.home.RespHome
 import com.google.gson.Gson
@@ -25,7 +25,7 @@ class HomeResponseCallback(observer: HomeResponseObserver) : ApiCallback<Respons
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         homeState.value = ResponseState.Failure(error)
     }
 

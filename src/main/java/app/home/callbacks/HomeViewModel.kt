@@ -3,7 +3,7 @@ package app.home.callbacks
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.WeakRefViewModel
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.category.CategoryResponse
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel : WeakRefViewModel<Any>() {
     lateinit var mErrorObserver: Observer<Throwable>
-    lateinit var mFailureObserver: Observer<TextRange>
+    lateinit var mFailureObserver: Observer<ApiFailure>
     lateinit var bestSellersLiveData: RecommendedObservers
     lateinit var recommendationLiveData: RecommendedObserversThree
     lateinit var trendingLiveData: RecommendedObserversTwo
@@ -35,7 +35,7 @@ class HomeViewModel : WeakRefViewModel<Any>() {
     /**
      * Calling this again replaces every source with a new one bound to this view model.
      */
-    fun bindObservers(errorLiveData: Observer<Throwable>, failureLiveData: Observer<TextRange>) {
+    fun bindObservers(errorLiveData: Observer<Throwable>, failureLiveData: Observer<ApiFailure>) {
         mErrorObserver = errorLiveData
         mFailureObserver = failureLiveData
         bestSellersLiveData = RecommendedObservers(this)

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.latestReviews.RespLatestReviews
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ class LatestReviewsCallback(observers: LatestReviewsObservers) : ApiCallback<Res
         reviewsState.value = ResponseState.Success(reviews)
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         reviewsState.value = ResponseState.Failure(error)
     }
 

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import com.lanrolor.data.models.homeRateOrders.RespRateOrder
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ class RateOrdersCallback(observers: RateOrderObservers) : ApiCallback<ResponseBo
         rateOrdersState.value = order
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         rateOrdersState.postFailure(error)
     }
 

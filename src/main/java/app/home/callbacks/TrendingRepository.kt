@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -37,7 +37,7 @@ object TrendingRepository {
                     }
                 }
 
-                override fun onFailureResponse(failure: TextRange) {
+                override fun onFailureResponse(failure: ApiFailure) {
                     addWishlistLiveData.setValue(ResponseState.Failure(failure))
                 }
 
@@ -116,7 +116,7 @@ object TrendingRepository {
                     }
                 }
 
-                override fun onFailureResponse(failure: TextRange) {
+                override fun onFailureResponse(failure: ApiFailure) {
                     trendingSource.postFailure(failure)
                 }
 

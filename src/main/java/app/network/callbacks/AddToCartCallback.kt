@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.addToCart.AddToCartResponse
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 
 /**
@@ -34,7 +34,7 @@ class AddToCartCallback(private val cartLiveData:MutableLiveData<ResponseState<B
         }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         cartLiveData.value = ResponseState.Failure(failure)
     }
 

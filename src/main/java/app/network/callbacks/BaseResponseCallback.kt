@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Maps each override onto a ResponseState in the given LiveData: Success, Failure or Error.
@@ -18,7 +18,7 @@ class BaseResponseCallback(private val liveData:MutableLiveData<ResponseState<Ba
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Posts Success for non-null data, Failure for every failure, and Error only for a non-null
@@ -16,7 +16,7 @@ class BaseResponseErrorCallback(private val liveData:MutableLiveData<ResponseSta
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

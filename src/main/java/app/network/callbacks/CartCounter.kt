@@ -9,7 +9,7 @@ import com.lanrolor.data.models.userconfigs.RespConfig
 import com.google.gson.Gson
 import java.util.HashMap
 import okhttp3.ResponseBody
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 
 /**
@@ -36,7 +36,7 @@ class CartCounter {
                         addWishlistLiveData.value = ResponseState.Success(profile)
                     }
 
-                    override fun onFailureResponse(failure: TextRange) {
+                    override fun onFailureResponse(failure: ApiFailure) {
                         addWishlistLiveData.value = ResponseState.Failure(failure)
                     }
 

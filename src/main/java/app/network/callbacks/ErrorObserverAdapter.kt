@@ -3,7 +3,7 @@ package app.network.callbacks
 import androidx.lifecycle.Observer
 import com.lanrolor.data.models.baseresponse.BaseResponse
 import app.observers.BaseViewModel
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Supplies the observers stored by SettingsViewModel.setObservers; these must be set before either
@@ -14,7 +14,7 @@ class ErrorObserverAdapter(private val viewModel: SettingsViewModel):BaseViewMod
         return viewModel.mErrorObserver
     }
 
-    override fun failureSource(): Observer<TextRange> {
+    override fun failureSource(): Observer<ApiFailure> {
         return viewModel.mFailureObserver
     }
 }

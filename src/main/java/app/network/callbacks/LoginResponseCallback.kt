@@ -6,7 +6,7 @@ import app.observers.BaseViewModel
 import app.prefs.SessionPrefs
 import com.google.gson.Gson
 import okhttp3.ResponseBody
-import app.api.TextRange
+import app.api.ApiFailure
 
 class LoginResponseCallback(observer: ErrorObserverAdapter) : ApiCallback<ResponseBody>() {
     private val observer: BaseViewModel<BaseResponse> = observer
@@ -28,7 +28,7 @@ class LoginResponseCallback(observer: ErrorObserverAdapter) : ApiCallback<Respon
         observer.postSuccess(baseResponse)
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         observer.postFailure(failure)
     }
 

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.menu.MenuResponse
-import app.api.TextRange
+import app.api.ApiFailure
 
 class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuResponse>> ) : ApiCallback<MenuResponse>(){
     /**
@@ -18,7 +18,7 @@ class MenuCallback(private val liveData:MutableLiveData<ResponseState<MenuRespon
         }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 import com.google.gson.Gson
 import com.lanrolor.data.models.managenotifications.SettingsRequest
 import java.util.HashMap
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Keeps one private MutableLiveData per request and exposes each one through toLiveData; only the
@@ -29,7 +29,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
      * These are lateinit: reading them, or callbackAdapter, before setObservers throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mFailureObserver:Observer<TextRange>
+    lateinit var mFailureObserver:Observer<ApiFailure>
     lateinit var mErrorObserver:Observer<Throwable>
     lateinit var callbackAdapter: ErrorObserverAdapter
     init {
@@ -122,7 +122,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
     /**
      * SETS COMMON ERROR OBSERVERS WHERE NEEDED
      */
-    fun setObservers(errorObs: Observer<Throwable>, failureObs: Observer<TextRange>){
+    fun setObservers(errorObs: Observer<Throwable>, failureObs: Observer<ApiFailure>){
         mErrorObserver = errorObs
         mFailureObserver = failureObs
         // The adapter reads back the two observers just set, so these assignments must come before

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Data and failures are handled as in BaseResponseCallback, but i never posts, so observers never
@@ -16,7 +16,7 @@ class SilentBaseResponseCallback(private val liveData:MutableLiveData<ResponseSt
         (data as BaseResponse<JsonElement>?)?.let { liveData.value = ResponseState.Success(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

@@ -4,7 +4,7 @@ import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.tipsAndAdvice.TipsAndAdviceMenuResponse
-import app.api.TextRange
+import app.api.ApiFailure
 
 class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseState<TipsAndAdviceMenuResponse>> ) : ApiCallback<TipsAndAdviceMenuResponse>(){
     /**
@@ -18,7 +18,7 @@ class TipsAndAdviceMenuCallback(private val liveData:MutableLiveData<ResponseSta
         }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

@@ -6,7 +6,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.profile.WalletResponse
 import com.google.gson.Gson
 import okhttp3.ResponseBody
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * With silent set, failures and exceptions are not posted; only a successful parse reaches the
@@ -28,7 +28,7 @@ class WalletCallback(private val liveData:MutableLiveData<ResponseState<WalletRe
         }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         if(!silent)
             liveData.value = ResponseState.Failure(failure)
     }

@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -26,7 +26,7 @@ class CategoryListCallback(
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         if (!silent) {
             responseLiveData.setValue(ResponseState.Failure(error))
         }

@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.referandshare.ReferAndShareResponse
 
@@ -21,7 +21,7 @@ class ReferAndShareCallback(
     /**
      * A failure leaves loading true, while success sets it false.
      */
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         referAndShareLiveData.setValue(ResponseState.Failure(error))
         loadingLiveData.setValue(true)
     }

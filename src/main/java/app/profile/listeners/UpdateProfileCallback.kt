@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.profile.editProfile.RespEditProfile
 import com.google.gson.Gson
@@ -20,7 +20,7 @@ class UpdateProfileCallback(private val profileLiveData: MutableLiveData<Respons
         profileLiveData.setValue(ResponseState.Success(respEditProfile))
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         profileLiveData.setValue(ResponseState.Failure(error))
     }
 

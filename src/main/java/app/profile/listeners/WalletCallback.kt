@@ -2,7 +2,7 @@ package app.profile.listeners
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.profile.WalletResponse
 import com.google.gson.Gson
@@ -22,7 +22,7 @@ class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<W
         }
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         walletLiveData.setValue(ResponseState.Failure(error))
     }
 

@@ -2,7 +2,7 @@ package app.ui.newsletter
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.newslettersignup.Data
@@ -23,7 +23,7 @@ class SignUpDataObserver(private val liveData: MutableLiveData<ResponseState<Bas
 
     }
 
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
         liveData.setValue(ResponseState.Failure(error))
     }
 }

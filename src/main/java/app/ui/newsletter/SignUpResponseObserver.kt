@@ -2,7 +2,7 @@ package app.ui.newsletter
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -13,7 +13,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class SignUpResponseObserver(private val responseLiveData : MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) :
     ApiCallback<BaseResponse<JsonElement>>() {
-    override fun onFailureResponse(error: TextRange) {
+    override fun onFailureResponse(error: ApiFailure) {
          responseLiveData.setValue(ResponseState.Failure(error))
     }
 

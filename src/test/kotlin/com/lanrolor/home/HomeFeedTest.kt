@@ -10,7 +10,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.home.callbacks.HomeViewModel
 import app.prefs.SessionPrefs
 import com.lanrolor.start.AppDriver
@@ -44,7 +44,7 @@ class HomeFeedTest : ShopTest() {
     @Before
     fun signIn() { ShopSession.signIn("98765100${10 + users++}", "Home Shopper") }
 
-    private val failures = ArrayList<TextRange>()
+    private val failures = ArrayList<ApiFailure>()
 
     /** Home's view model, its errors and failures going where the screen's observers take them. */
     private fun homeViewModel() = HomeViewModel().apply {

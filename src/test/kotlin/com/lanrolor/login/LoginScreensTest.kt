@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.api.ApiCallback
 import android.view.View
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -150,7 +150,7 @@ class LoginScreensTest : ShopTest() {
                 vouchers = result?.data.toString()
             }
 
-            override fun onFailureResponse(failure: TextRange) = throw AssertionError(failure.text)
+            override fun onFailureResponse(failure: ApiFailure) = throw AssertionError(failure.text)
             override fun onError(error: Throwable?) = throw AssertionError(error)
         })
         ShopSession.idleUntil { vouchers != null }

@@ -5,7 +5,7 @@ import app.api.ApiCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.api.ApiClient
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.ResponseState
 import javax.crypto.Mac
@@ -80,17 +80,17 @@ object ShopSession {
         return (state as ResponseState.Success<T>).output
     }
 
-    fun failure(state: ResponseState<*>?): TextRange {
+    fun failure(state: ResponseState<*>?): ApiFailure {
         assertTrue("expected failure, got $state", state is ResponseState.Failure)
         return (state as ResponseState.Failure).failureResponse
     }
 
     class Reply<T> : ApiCallback<T>() {
         var body: T? = null
-        var failure: TextRange? = null
+        var failure: ApiFailure? = null
         var done = false
         override fun onSuccess(result: T?) { body = result; done = true }
-        override fun onFailureResponse(failure: TextRange) { this.failure = failure; done = true }
+        override fun onFailureResponse(failure: ApiFailure) { this.failure = failure; done = true }
         override fun onError(error: Throwable?) { throw AssertionError(error) }
     }
 

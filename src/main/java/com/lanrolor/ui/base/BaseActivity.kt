@@ -60,7 +60,7 @@ import com.lanrolor.ui.home.storelocator.StoreLocatorActivity
 import com.lanrolor.ui.home.wishlist.WishlistActivity
 import com.lanrolor.ui.onboarding.login.LoginActivity
 
-import app.api.TextRange
+import app.api.ApiFailure
 import app.banking.LoadingDialog
 import app.observers.NoInternetToast
 import app.prefs.SessionPrefs
@@ -80,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Stays null until onCreate calls initObservers.
      */
     open var errorObserver: Observer<Throwable>? = null
-    var failureResponseObserver: Observer<TextRange>? = null
+    var failureResponseObserver: Observer<ApiFailure>? = null
     /**
      * Assigned only in initObservers. Reading it earlier throws.
      */
@@ -126,7 +126,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getErrorObserver(): Observer<Throwable>? = errorObserver
 
     @JvmName("failureResponseObserverOf")
-    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+    fun getFailureResponseObserver(): Observer<ApiFailure>? = failureResponseObserver
 
     /** Hands a request's state to [CommonUtils.handleResponse] with this screen as host. */
     fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =
@@ -960,7 +960,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * A null failure still resets the dialog, touch and keyboard, but shows no message.
      * failure.start is matched against the codes below.
      */
-    open fun onFailure(failure: TextRange?) {
+    open fun onFailure(failure: ApiFailure?) {
         hideProgressDialog()
         enableWindowTouch()
         hideKeyboard(this)
@@ -1006,7 +1006,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Falls back to the generic message when the failure carries no text.
      */
-    public fun showFailureMessage(failureResponse: TextRange) {
+    public fun showFailureMessage(failureResponse: ApiFailure) {
             if (failureResponse?.text != null)
                 showErrorMessage(failureResponse?.text.toString())
             else

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.ui.helpers.CommonUtils
 import com.lanrolor.data.models.commonresponse.ResponseState
 import app.observers.ResponseObserver
@@ -20,7 +20,7 @@ abstract class BaseFragment : Fragment() {
     var errorObserver: Observer<Throwable>? = ResponseObserver(this, 0) as Observer<Throwable>
 
     @Suppress("UNCHECKED_CAST")
-    var failureResponseObserver: Observer<TextRange>? = ResponseObserver2(this, 0) as Observer<TextRange>
+    var failureResponseObserver: Observer<ApiFailure>? = ResponseObserver2(this, 0) as Observer<ApiFailure>
 
     open fun initLiveDataObservers() {}
     open fun setupViews() {}
@@ -42,7 +42,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onTextRangeChanged(fragment: BaseFragment, failure: TextRange?) {
+        fun handleFailure(fragment: BaseFragment, failure: ApiFailure?) {
             fragment.onFailure(failure)
         }
     }
@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment() {
         (activity as? BaseActivity)?.onErrorOccurred(throwable)
     }
 
-    open fun onFailure(failure: TextRange?) {
+    open fun onFailure(failure: ApiFailure?) {
         (activity as? BaseActivity)?.onFailure(failure)
     }
 
@@ -78,7 +78,7 @@ abstract class BaseFragment : Fragment() {
     fun getErrorObserver(): Observer<Throwable>? = errorObserver
 
     @JvmName("failureResponseObserverOf")
-    fun getFailureResponseObserver(): Observer<TextRange>? = failureResponseObserver
+    fun getFailureResponseObserver(): Observer<ApiFailure>? = failureResponseObserver
 
     /** Hands a request's state to [CommonUtils.handleFragmentResponse] with this fragment as host. */
     fun <T> handleResponse(state: ResponseState<T>, onSuccess: (T) -> Unit) =

@@ -1,6 +1,6 @@
 package com.lanrolor.data.models.commonresponse
 
-import app.api.TextRange
+import app.api.ApiFailure
 
 /**
  * Closed set of results, so a `when` over a ResponseState can list every case without an else
@@ -13,7 +13,7 @@ sealed class ResponseState<out T> {
      */
     data class Success<out T : Any>(val output: T) : ResponseState<T>()
 
-    data class Failure(val failureResponse: TextRange) : ResponseState<Nothing>()
+    data class Failure(val failureResponse: ApiFailure) : ResponseState<Nothing>()
 
     data class Error(val throwable: Throwable) : ResponseState<Nothing>()
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TextRange
+import app.api.ApiFailure
 import app.banking.MiniCartDialog
 import app.databinding.TipsAndAdviceBinding
 import app.livedata.RecommendedResponseHandler
@@ -115,7 +115,7 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
                     pageLiveData.value = if (response.isSuccessful && body != null) {
                         ResponseState.Success(body)
                     } else {
-                        ResponseState.Failure(TextRange().apply { text = response.message() })
+                        ResponseState.Failure(ApiFailure().apply { text = response.message() })
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.address.AddAddressResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
@@ -11,7 +11,7 @@ class AddAddressCallback(
     private val resultLiveData: MutableLiveData<ResponseState<AddAddressResponse>>
 ) : app.api.ApiCallback<okhttp3.ResponseBody>() {
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         resultLiveData.setValue(ResponseState.Failure(textRange))
     }
 

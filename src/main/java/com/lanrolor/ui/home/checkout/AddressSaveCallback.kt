@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
-import app.api.TextRange
+import app.api.ApiFailure
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
 import com.lanrolor.data.models.address.AddAddressResponse
@@ -22,7 +22,7 @@ class AddressSaveCallback(private val activity: AddAddressActivity) : ApiCallbac
         )
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         activity.onFailure(failure)
     }
 

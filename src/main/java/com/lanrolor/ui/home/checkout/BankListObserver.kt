@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.checkout.baksList.RespBanksList
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -16,7 +16,7 @@ class BankListObserver(val liveData: MutableLiveData<ResponseState<RespBanksList
         }
     }
 
-    override fun onFailureResponse(e: TextRange) {
+    override fun onFailureResponse(e: ApiFailure) {
         liveData.setValue(ResponseState.Failure(e))
     }
 

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -25,7 +25,7 @@ class BaseResponseCallback(private val liveData: MutableLiveData<ResponseState<B
 		}
 	}
 
-	override fun onFailureResponse(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: ApiFailure) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -18,7 +18,7 @@ class BaseResponseCallback2(private val liveData: MutableLiveData<ResponseState<
         e?.let { liveData.value = ResponseState.Error(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         liveData.value = ResponseState.Failure(failure)
     }
 

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
@@ -45,7 +45,7 @@ class CheckoutRepository {
                     placeOrderErrorLiveData.value = e?.message?:""
                 }
 
-                override fun onFailureResponse(failure: TextRange) {
+                override fun onFailureResponse(failure: ApiFailure) {
                     placeOrderErrorLiveData.value = (failure.text ?: "").toString()
                 }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
@@ -115,7 +115,7 @@ class JsonReplyCallback(
         state.value = ResponseState.Success(reply)
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         state.value = ResponseState.Failure(failure)
     }
 

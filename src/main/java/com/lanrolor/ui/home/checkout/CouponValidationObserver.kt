@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -17,7 +17,7 @@ class CouponValidationObserver(
             couponState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         val train = ResponseState.Failure(textRange)
         couponState.setValue(train)
     }

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
@@ -19,7 +19,7 @@ class FlaggedResponseCallback(
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         // The flag is set before Failure is posted, so its observers run first. A throwable never
         // touches the flag.
         loadingLiveData.value = true

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -17,7 +17,7 @@ class ForgotPasswordCallback2(
         // No Success/Failure emitted for this path.
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         // LiveData allows setValue only on the main thread, so j must be called there.
         responseLiveData.setValue(ResponseState.Failure(textRange))
     }

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import com.lanrolor.data.models.commonresponse.ResponseState
@@ -15,7 +15,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
     ApiCallback<ResponseBody>() {
     override fun onError(e: Throwable?) {}
-    override fun onFailureResponse(textRange: TextRange) { responseLiveData.value = ResponseState.Failure(textRange) }
+    override fun onFailureResponse(textRange: ApiFailure) { responseLiveData.value = ResponseState.Failure(textRange) }
     override fun onSuccess(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
         if (okHttpResponse != null) {

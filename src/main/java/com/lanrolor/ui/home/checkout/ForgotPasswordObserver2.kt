@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
@@ -17,7 +17,7 @@ class ForgotPasswordObserver2(
         val responseState = ResponseState.Success(response)
         forgotPasswordState.setValue(responseState)
     }
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         val train = ResponseState.Failure(textRange)
         forgotPasswordState.setValue(train)
     }

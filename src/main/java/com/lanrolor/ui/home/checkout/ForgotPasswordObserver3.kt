@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 import com.google.gson.Gson
@@ -17,7 +17,7 @@ class ForgotPasswordObserver3(val liveData: MutableLiveData<ResponseState<Forgot
             liveData.setValue(ResponseState.Error(it))
         }
     }
-    override fun onFailureResponse(e: TextRange) {
+    override fun onFailureResponse(e: ApiFailure) {
         // Failure is emitted even when e is null.
         liveData.setValue(ResponseState.Failure(e))
     }

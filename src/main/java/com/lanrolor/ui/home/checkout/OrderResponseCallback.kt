@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ class OrderResponseCallback(
         }
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         liveData.setValue(ResponseState.Failure(textRange))
     }
 

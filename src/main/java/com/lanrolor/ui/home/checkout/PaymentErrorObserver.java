@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 
-import app.api.TextRange;
+import app.api.ApiFailure;
 import app.databinding.ProductDetailBinding2;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer with three behaviours chosen by kind. Kinds 0 and 1 take a ResponseState. The
- * default takes a TextRange.
+ * default takes an ApiFailure.
  */
 public final class PaymentErrorObserver implements Observer {
     public final int kind;
@@ -49,7 +49,7 @@ public final class PaymentErrorObserver implements Observer {
                 return;
             }
             default: {
-                TextRange textRange = (TextRange) value;
+                ApiFailure textRange = (ApiFailure) value;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();

@@ -98,7 +98,7 @@ import android.widget.Toast
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs as ServiceLocator
 import app.databinding.ProductDetailBinding2 as FragmentPaymentBinding
-import app.api.TextRange as ApiFailure
+import app.api.ApiFailure
 import app.ui.helpers.hide
 import app.ui.helpers.show
 import android.text.Editable

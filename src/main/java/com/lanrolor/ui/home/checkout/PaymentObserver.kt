@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.google.gson.JsonElement
 
@@ -15,7 +15,7 @@ class PaymentObserver (val liveData: MutableLiveData<ResponseState<JsonElement>>
 
     }
 
-    override fun onFailureResponse(e: TextRange) {
+    override fun onFailureResponse(e: ApiFailure) {
         liveData.setValue(ResponseState.Failure(e))
     }
 

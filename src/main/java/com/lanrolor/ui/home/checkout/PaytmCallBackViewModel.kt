@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import app.ui.helpers.toLiveData
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
@@ -62,7 +62,7 @@ private class PlacedOrderCallback(
         error.value = e?.message ?: ""
     }
 
-    override fun onFailureResponse(failure: TextRange) {
+    override fun onFailureResponse(failure: ApiFailure) {
         error.value = (failure.text ?: "").toString()
     }
 

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -14,7 +14,7 @@ class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseS
     ApiCallback<RespPlaceOrder>() {
     override fun onError(e: Throwable?) {}
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         responseLiveData.value = ResponseState.Failure(textRange)
     }
 

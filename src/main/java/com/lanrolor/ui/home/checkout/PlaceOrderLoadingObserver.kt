@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -17,7 +17,7 @@ class PlaceOrderLoadingObserver (
             placeOrderState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         loadingState.setValue(true)
         val train = ResponseState.Failure(textRange)
         placeOrderState.setValue(train)

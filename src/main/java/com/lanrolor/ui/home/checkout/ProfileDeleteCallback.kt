@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.deleteprofile.ProfileDelete
 import com.google.gson.Gson
@@ -24,7 +24,7 @@ class ProfileDeleteCallback(private val liveData: MutableLiveData<ResponseState<
 		liveData.setValue(e?.let { ResponseState.Error(it) })
 	}
 
-	override fun onFailureResponse(errorResponse: TextRange) {
+	override fun onFailureResponse(errorResponse: ApiFailure) {
 		liveData.setValue(ResponseState.Failure(errorResponse))
 	}
 }

@@ -1,7 +1,7 @@
 package com.lanrolor.ui.home.checkout
 
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.lanrolor.data.models.commonresponse.ResponseState
 
@@ -18,7 +18,7 @@ class RazorPayCardsObserver(val liveData: MutableLiveData<ResponseState<RespRazo
         }
     }
 
-    override fun onFailureResponse(e: TextRange) {
+    override fun onFailureResponse(e: ApiFailure) {
         liveData.setValue(ResponseState.Failure(e))
     }
 

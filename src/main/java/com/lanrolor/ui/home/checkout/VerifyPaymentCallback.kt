@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout
 
 import app.api.ApiCallback
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.verifyPayment.VerifyPayment
 
@@ -16,7 +16,7 @@ class VerifyPaymentCallback(
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun onFailureResponse(textRange: TextRange) {
+    override fun onFailureResponse(textRange: ApiFailure) {
         // The loading flag is set before Failure is posted, so its observers see the flag first.
         paymentLoadingLiveData.value = true
         responseLiveData.value = ResponseState.Failure(textRange)

@@ -11,7 +11,7 @@ import app.checkout.isNetworkAvailable
 import app.checkout.setViewModel
 import app.checkout.toolbarInclude
 import app.checkout.toolbarTitle
-import app.api.TextRange
+import app.api.ApiFailure
 import app.banking.ClickDispatcher
 import app.coupons.AppliedCouponClickListener
 import app.coupons.AvailableCouponClickListener
@@ -102,7 +102,7 @@ class SelectCouponActivity : BaseActivity() {
         binding.gridView.setAdapter(otherCouponsAdapter)
     }
 
-    override fun onFailure(errorModel: TextRange?) {
+    override fun onFailure(errorModel: ApiFailure?) {
         super.onFailure(errorModel)
         // A failure sends blank type, amount and validity fields, the error text, and false as the
         // apply status.

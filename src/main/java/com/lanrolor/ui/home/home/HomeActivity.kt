@@ -90,7 +90,7 @@ import app.home.callbacks.LogoutDialogListener
 import app.home.callbacks.LogoutHandler
 import app.network.callbacks.SettingsViewModel
 import navigation.NavigationHelper
-import app.api.TextRange
+import app.api.ApiFailure
 import notifications.NotificationsContract
 import app.livedata.ResponseActionObserver
 import app.livedata.ResponseObserver
@@ -602,7 +602,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
     //endregion---------------------------------------------------------------------------------------------
 
     //region---onFailure --------------------------------------------------------------------------------------
-    override fun onFailure(error: TextRange?) {
+    override fun onFailure(error: ApiFailure?) {
         super.onFailure(error)
         hideProgressDialog()
     }

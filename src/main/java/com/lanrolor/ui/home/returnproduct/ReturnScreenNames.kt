@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.returnproduct
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.api.TextRange
+import app.api.ApiFailure
 import app.prefs.SessionPrefs
 import com.google.gson.JsonElement
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -30,9 +30,9 @@ internal fun SelectProductToReturnActivity.showProgressBar() = showProgressDialo
 internal fun SelectProductToReturnActivity.hideProgressBar() = hideProgressDialog()
 
 /** What a failed reply says. */
-internal val ResponseState.Failure.error: TextRange get() = failureResponse
+internal val ResponseState.Failure.error: ApiFailure get() = failureResponse
 
-internal val TextRange.message: String get() = text?.toString().orEmpty()
+internal val ApiFailure.message: String get() = text?.toString().orEmpty()
 
 /** Opens [screen] with [extras] passed on unchanged. */
 internal fun Activity.openActivity(screen: Class<*>, extras: Bundle?) =

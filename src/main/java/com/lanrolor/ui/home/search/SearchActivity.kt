@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TextRange
+import app.api.ApiFailure
 import app.banking.ClickDispatcher
 import kotlinx.coroutines.Job
 import app.banking.MiniCartDialog
@@ -446,7 +446,7 @@ class SearchActivity : BaseActivity(), TextWatcher {
     }
 
     // Hide the progress dialog after the base failure handling
-    override fun onFailure(failure: TextRange?) {
+    override fun onFailure(failure: ApiFailure?) {
         super.onFailure(failure)
         hideProgressDialog()
     }

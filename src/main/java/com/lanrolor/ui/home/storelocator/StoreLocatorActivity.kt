@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TextRange
+import app.api.ApiFailure
 import app.callback.ItemClickListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
@@ -497,7 +497,7 @@ class StoreLocatorActivity : BaseActivity() {
         hideProgressDialog()
     }
 
-    override fun onFailure(failure: TextRange?) {
+    override fun onFailure(failure: ApiFailure?) {
         super.onFailure(failure)
         hideProgressDialog()
     }

@@ -33,7 +33,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import app.api.TextRange
+import app.api.ApiFailure
 import app.databinding.SearchBarBinding3
 import app.giftcard.GiftCardViewModel
 import app.login.LoginViewModel as LandingPageViewModel
@@ -254,7 +254,7 @@ class EnterPasswordActivity : BaseActivity(), TextWatcher {
 
     }
 
-    override fun onFailure(failureResponse: TextRange?) {
+    override fun onFailure(failureResponse: ApiFailure?) {
         super.onFailure(failureResponse)
         // Hides the dialog that showProgressDialog left open before the failure message appears.
         hideProgressDialog()

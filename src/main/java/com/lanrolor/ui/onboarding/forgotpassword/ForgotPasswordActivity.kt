@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.R
 import com.lanrolor.ui.adapter.AccountDeleteClickListener
 import com.lanrolor.ui.adapter.ClickDispatcher
@@ -97,7 +97,7 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
         hideProgressDialog()
     }
 
-    override fun onFailure(response: TextRange?) {
+    override fun onFailure(response: ApiFailure?) {
         super.onFailure(response)
         hideProgressDialog()
     }

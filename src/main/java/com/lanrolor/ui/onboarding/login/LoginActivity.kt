@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.R
 import com.lanrolor.data.models.profile.changepassword.ActionClickListener
 import com.lanrolor.data.models.profile.changepassword.ViewClickDispatcher
@@ -400,7 +400,7 @@ class LoginActivity : BaseActivity(), LoginCallback, TextWatcher {
         googleFlow = false
     }
 
-    override fun onFailure(failureResponse: TextRange?) {
+    override fun onFailure(failureResponse: ApiFailure?) {
         super.onFailure(failureResponse)
         hideProgressDialog()
         if (failureResponse != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
-import app.api.TextRange
+import app.api.ApiFailure
 import app.network.callbacks.ResetPasswordLinkListener
 import com.lanrolor.R
 import com.lanrolor.ui.adapter.AccountDeleteClickListener
@@ -90,7 +90,7 @@ class ResetPasswordActivity : BaseActivity() {
         hideProgressDialog()
     }
 
-    override fun onFailure(failure: TextRange?) {
+    override fun onFailure(failure: ApiFailure?) {
         super.onFailure(failure)
         hideProgressDialog()
     }

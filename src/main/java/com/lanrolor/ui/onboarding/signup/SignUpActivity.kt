@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.api.TextRange
+import app.api.ApiFailure
 import auth.AuthViewModel
 import app.banking.ClickHandler
 import app.banking.OtpVerifyDialog
@@ -495,7 +495,7 @@ class SignUpActivity : BaseActivity() {
     /**
      * A null failure response only hides the progress dialog and shows no message.
      */
-    override fun onFailure(failureResponse: TextRange?) {
+    override fun onFailure(failureResponse: ApiFailure?) {
         super.onFailure(failureResponse)
         hideProgressDialog()
     }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.api.TextRange
+import app.api.ApiFailure
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
@@ -603,7 +603,7 @@ class VerifyOtpActivity : BaseActivity() {
         hideProgressDialog()
     }
 
-    override fun onFailure(failureResponse: TextRange?) {
+    override fun onFailure(failureResponse: ApiFailure?) {
         super.onFailure(failureResponse)
         hideProgressDialog()
     }

@@ -1,6 +1,6 @@
 package app.api
 
-class TextRange {
+class ApiFailure {
     @JvmField
     var text: CharSequence? = null
     @JvmField
