@@ -18,7 +18,7 @@ class ResponseStateObserver(
                 val response = value.output as? BaseResponse<*> ?: return
                 if (response.isSuccessful()) onSuccess(response) else onError(response)
             }
-            is ResponseState.Failure -> onError(messageResponse(value.failureResponse.text?.toString()))
+            is ResponseState.Failure -> onError(messageResponse(value.failureResponse.message?.toString()))
             is ResponseState.Error -> onError(messageResponse(value.throwable.message))
             else -> {}
         }
@@ -35,7 +35,7 @@ class ResponseActionObserver(
                 val response = value.output as? BaseResponse<*> ?: return
                 if (!response.isSuccessful()) onNegative(response)
             }
-            is ResponseState.Failure -> onNegative(messageResponse(value.failureResponse.text?.toString()))
+            is ResponseState.Failure -> onNegative(messageResponse(value.failureResponse.message?.toString()))
             is ResponseState.Error -> onNegative(messageResponse(value.throwable.message))
             else -> {}
         }

@@ -38,7 +38,7 @@ class OrdersFlowTest : ShopTest() {
     fun unknownOrderIsNotFound() { // J55
         ShopSession.signIn()
         val vm = OrderDetailsViewModel()
-        assertEquals(404, failure(next(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).start)
+        assertEquals(404, failure(next(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).code)
     }
 
     @Test
@@ -55,8 +55,8 @@ class OrdersFlowTest : ShopTest() {
         assertEquals(3, details(vm, orderId).orderStatus)
         // A cancelled order can't be cancelled again.
         val again = failure(next(vm.returnOrderState) { vm.submitReturnOrder(cancel) })
-        assertEquals(400, again.start)
-        assertEquals("This order can no longer be cancelled", again.text.toString())
+        assertEquals(400, again.code)
+        assertEquals("This order can no longer be cancelled", again.message.toString())
     }
 
     @Test
@@ -67,7 +67,7 @@ class OrdersFlowTest : ShopTest() {
         val vm = ReturnViewModel()
         val query = hashMapOf("orderId" to orderId, "orderType" to "6")
         // Nothing can be returned before delivery.
-        assertEquals(400, failure(next(vm.itemsResult) { vm.return_items(query) }).start)
+        assertEquals(400, failure(next(vm.itemsResult) { vm.return_items(query) }).code)
 
         assertTrue(ShopSession.server.deliver(orderId))
         val reasons = success(next(vm.reasonResult) { vm.return_reasons(hashMapOf("type" to "return")) }).data
@@ -81,7 +81,7 @@ class OrdersFlowTest : ShopTest() {
             }
         }
         // More than was bought is refused; one of two is taken, leaving one returnable.
-        assertEquals("Only 2 of ${serum.name} can be returned", failure(submit("3")).text.toString())
+        assertEquals("Only 2 of ${serum.name} can be returned", failure(submit("3")).message.toString())
         assertEquals("Return request raised successfully", success(submit("1")).message)
         val left = success(next(vm.itemsResult) { vm.return_items(query) }).data.first { it.sku == serum.sku }
         assertEquals(1, left.availableQty)
@@ -100,10 +100,10 @@ class OrdersFlowTest : ShopTest() {
             "returnData" to com.lanrolor.data.models.order.ReturnData(emptyList(), address, slot))
         // Not delivered yet, then no time slot: both refused.
         assertEquals("Only a delivered order can be returned",
-            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) }).text.toString())
+            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) }).message.toString())
         ShopSession.server.deliver(orderId)
         assertEquals("Please select a pickup time slot",
-            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("")) }).text.toString())
+            failure(next(vm.returnOrderState) { vm.submitReturnOrder(request("")) }).message.toString())
         success(next(vm.returnOrderState) { vm.submitReturnOrder(request("10 AM - 1 PM")) })
         assertEquals(8, details(vm, orderId).orderStatus)
     }
@@ -119,10 +119,10 @@ class OrdersFlowTest : ShopTest() {
         // Six photos are too many; a query without a description is refused.
         assertEquals("You can attach up to 5 photos", failure(next(vm.writeToUsState) {
             vm.submitReturnRequest(fields, ArrayList((1..6).map { photo(it) }))
-        }).text.toString())
+        }).message.toString())
         assertEquals("Please describe your query", failure(next(vm.writeToUsState) {
             vm.submitReturnRequest(hashMapOf("title" to "Lid"), arrayListOf())
-        }).text.toString())
+        }).message.toString())
     }
 
     @Test
@@ -138,7 +138,7 @@ class OrdersFlowTest : ShopTest() {
                 "reason" to "Ordered by mistake"))
         })
         val home = HomeViewModel()
-        home.bindObservers(Observer { throw AssertionError(it) }, Observer { throw AssertionError(it.text.toString()) })
+        home.bindObservers(Observer { throw AssertionError(it) }, Observer { throw AssertionError(it.message.toString()) })
         val toRate = next(home.rateOrdersLiveData) { home.loadRateOrders() }.data.data
         assertEquals(listOf(kept), toRate.map { it.orderId })
         assertEquals(101, toRate[0].items.productId)

@@ -26,11 +26,11 @@ public abstract class ApiCallback<T> implements Callback<T> {
             return;
         }
         ApiFailure failure = new ApiFailure();
-        failure.start = response.code();
+        failure.code = response.code();
         try {
             String body = response.errorBody() == null ? null : response.errorBody().string();
             if (body != null && !body.isEmpty()) {
-                failure.text = new JSONObject(body).optString("message", null);
+                failure.message = new JSONObject(body).optString("message", null);
             }
         } catch (Exception ignored) {
             // A body that is not JSON leaves the text null.

@@ -2,7 +2,7 @@ package app.api
 
 class ApiFailure {
     @JvmField
-    var text: CharSequence? = null
+    var message: CharSequence? = null
     @JvmField
-    var start: Int = 0
+    var code: Int = 0
 }

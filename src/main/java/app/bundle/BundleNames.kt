@@ -101,7 +101,7 @@ fun CreateGiftRequest.setProductId(id: Int) {
 fun <T> ResponseObserver(onSuccess: (T) -> Unit) = Observer<ResponseState<T>> { state ->
     when (state) {
         is ResponseState.Success -> onSuccess(state.output)
-        is ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.text?.toString() ?: "")
+        is ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.message?.toString() ?: "")
         is ResponseState.Error -> BaseActivity.showErrorMessage(state.throwable.message ?: "")
         else -> {}
     }

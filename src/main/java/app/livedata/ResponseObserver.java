@@ -302,7 +302,7 @@ public final class ResponseObserver implements Observer<Object> {
                 // error; no response handler runs.
                 ApiFailure failureResponse = (ApiFailure) result;
                 activity.hideProgressDialog();
-                BaseActivity.Companion.showErrorMessage(String.valueOf(failureResponse.text));
+                BaseActivity.Companion.showErrorMessage(String.valueOf(failureResponse.message));
                 return;
             }
         }

@@ -31,7 +31,7 @@ class TipsAndAdviceRepository {
                 if (page != null) {
                     state.value = ResponseState.Success(page)
                 } else {
-                    state.value = ResponseState.Failure(ApiFailure().apply { text = "The page could not be read" })
+                    state.value = ResponseState.Failure(ApiFailure().apply { message = "The page could not be read" })
                 }
             }
 

@@ -19,7 +19,7 @@ class ProductResponseCallback(
     override fun onFailureResponse(error: ApiFailure) {
         responseLiveData.setValue(ResponseState.Failure(error))
 
-        messageLiveData.setValue("${error.text}")
+        messageLiveData.setValue("${error.message}")
     }
 
     /**

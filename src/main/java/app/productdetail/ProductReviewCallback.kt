@@ -19,7 +19,7 @@ class ProductReviewCallback constructor(
     override fun onFailureResponse(textRange: ApiFailure) {
         reviewResult.setValue(ResponseState.Failure(textRange))
         // errorResult receives the failure text as a plain string.
-        errorResult.setValue(textRange.text.toString())
+        errorResult.setValue(textRange.message.toString())
     }
 
     override fun onError(e: Throwable?) {

@@ -45,6 +45,6 @@ class DeleteAccountTest : AccountServerTest() {
         // The goodbye screen carries on as a guest.
         assertTrue(SessionPrefs.mPrefManager.readBoolean("guest_user", false))
         SessionPrefs.mPrefManager.writeString("access_token", token)
-        assertEquals(498, ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure!!.start)
+        assertEquals(498, ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure!!.code)
     }
 }

@@ -15,6 +15,6 @@ class LoyaltyAndOffersTest : AccountServerTest() {
         val state = ShopSession.next(vm.referAndShareLiveData) {
             vm.getRepository().getReferralDetails(vm.referAndShareLiveData, vm.referAndShareLoadingLiveData)
         }
-        assertEquals(401, (state as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (state as ResponseState.Failure).failureResponse.code)
     }
 }

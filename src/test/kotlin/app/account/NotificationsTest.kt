@@ -89,6 +89,6 @@ class NotificationsTest : AccountServerTest() {
     fun inboxNeedsASignedInUser() {
         val vm = SettingsViewModel()
         val state = ShopSession.next(vm.getNotificationsLiveData()) { vm.getNotificationsData(hashMapOf("limit" to "10", "page" to "1")) }
-        assertEquals(401, (state as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (state as ResponseState.Failure).failureResponse.code)
     }
 }

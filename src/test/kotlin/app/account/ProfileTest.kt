@@ -16,6 +16,6 @@ class ProfileTest : AccountServerTest() {
         ShopSession.next(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
         ShopSession.signIn(name = "Second User")
         val refused = ShopSession.next(vm.editProfileLiveData) { vm.updateProfileFields(hashMapOf("email" to "owner@example.com")) }
-        assertEquals(409, (refused as ResponseState.Failure).failureResponse.start)
+        assertEquals(409, (refused as ResponseState.Failure).failureResponse.code)
     }
 }

@@ -17,10 +17,10 @@ class WalletTest : AccountServerTest() {
         ShopSession.signIn()
         val settings = SettingsViewModel()
         val wrong = history(settings, "W0000000000")
-        assertEquals(404, (wrong as ResponseState.Failure).failureResponse.start)
+        assertEquals(404, (wrong as ResponseState.Failure).failureResponse.code)
         val code = ShopSession.send(ShopSession.api.getAvailableGvs()).body!!.data!!.asJsonObject
             .getAsJsonArray("GVOffer")[0].asJsonObject.get("GVCode").asString
-        assertEquals(400, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to code, "amount" to "501"))).failure!!.start)
-        assertEquals(404, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to "GV0", "amount" to "1"))).failure!!.start)
+        assertEquals(400, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to code, "amount" to "501"))).failure!!.code)
+        assertEquals(404, ShopSession.send(ShopSession.api.redeemGiftVoucher(hashMapOf("gvCode" to "GV0", "amount" to "1"))).failure!!.code)
     }
 }

@@ -13,6 +13,6 @@ class WishlistTest : AccountServerTest() {
     fun guestHasNoWishlist() {
         val vm = WishlistViewModel()
         val refused = ShopSession.next(vm.wishlistLiveData) { vm.loadCategory(1, "24") }
-        assertEquals(401, (refused as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (refused as ResponseState.Failure).failureResponse.code)
     }
 }

@@ -15,6 +15,6 @@ class NotifyMeTest : ShopTest() {
     fun withoutSignInTheRequestIsRefused() {
         val vm = ShopViewModel()
         val state = ShopSession.next(vm.notifyMeFlow) { vm.notifyMe(NotifyMe(104, 104, "plp")) }
-        assertEquals(401, (state as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (state as ResponseState.Failure).failureResponse.code)
     }
 }

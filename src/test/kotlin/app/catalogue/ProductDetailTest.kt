@@ -24,6 +24,6 @@ class ProductDetailTest : ShopTest() {
     fun invalidPincodeIsRefused() {
         val vm = ProductDetailViewModel()
         val bad = ShopSession.next(vm.pincodeLiveDataResponse) { vm.checkDeliveryPincode(DeliveryPincodeRequest(12)) }
-        assertEquals("Please enter a valid pincode", (bad as ResponseState.Failure).failureResponse.text.toString())
+        assertEquals("Please enter a valid pincode", (bad as ResponseState.Failure).failureResponse.message.toString())
     }
 }

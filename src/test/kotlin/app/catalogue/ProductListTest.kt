@@ -18,8 +18,8 @@ class ProductListTest : ShopTest() {
     @Test
     fun unknownCategoryIsRefused() {
         val failure = load(ShopViewModel(), 1, 99999) as ResponseState.Failure
-        assertEquals(404, failure.failureResponse.start)
-        assertEquals("Category not found", failure.failureResponse.text.toString())
+        assertEquals(404, failure.failureResponse.code)
+        assertEquals("Category not found", failure.failureResponse.message.toString())
     }
 
     @Test

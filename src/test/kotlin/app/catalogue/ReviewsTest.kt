@@ -16,6 +16,6 @@ class ReviewsTest : ShopTest() {
         vm.reviewsLiveDataResponse.observeForever { }
         val message = ShopSession.next(vm.productDetailLiveDataResponse) { vm.loadReviews("NO-SUCH-SKU", 1, "") }
         assertEquals("Product not found", message)
-        assertEquals(404, (vm.reviewsLiveDataResponse.value as ResponseState.Failure).failureResponse.start)
+        assertEquals(404, (vm.reviewsLiveDataResponse.value as ResponseState.Failure).failureResponse.code)
     }
 }

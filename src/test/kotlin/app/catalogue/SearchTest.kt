@@ -25,7 +25,7 @@ class SearchTest : ShopTest() {
         vm.searchLiveData.observeForever { }
         SessionPrefs.restApi.userService.searchUsers(" ", 10).enqueue(SearchResponseCallback(vm.searchLiveData))
         ShopSession.idleUntil { failures.isNotEmpty() }
-        assertEquals(400, failures[0].start)
-        assertEquals("A search value is required", failures[0].text.toString())
+        assertEquals(400, failures[0].code)
+        assertEquals("A search value is required", failures[0].message.toString())
     }
 }

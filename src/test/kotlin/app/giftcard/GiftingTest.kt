@@ -45,15 +45,15 @@ class GiftingTest : ShopTest() {
 
         // A wrong OTP is refused; the one sent to the card's mobile shows the balance.
         val wrong = (ShopSession.server.lastOtp(CARD).toInt() + 1) % 1_000_000
-        assertEquals("Invalid OTP or PIN", failure(next(vm.checkBalanceFlow) { vm.checkBalance(CheckBalanceRequest(wrong, CARD)) }).text.toString())
+        assertEquals("Invalid OTP or PIN", failure(next(vm.checkBalanceFlow) { vm.checkBalance(CheckBalanceRequest(wrong, CARD)) }).message.toString())
         assertEquals("2500", success(next(vm.checkBalanceFlow) {
             vm.checkBalance(CheckBalanceRequest(ShopSession.server.lastOtp(CARD).toInt(), CARD))
         }).data!!.amount)
 
         // Unknown and expired cards.
-        assertEquals("Invalid card number", failure(next(vm.validateCardFlow) { vm.validateCard("123") }).text.toString())
+        assertEquals("Invalid card number", failure(next(vm.validateCardFlow) { vm.validateCard("123") }).message.toString())
         assertEquals(2, success(next(vm.validateCardFlow) { vm.validateCard(EXPIRED_CARD) }).data!!.status)
-        assertEquals(400, failure(next(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(EXPIRED_CARD, "giftcard")) }).start)
+        assertEquals(400, failure(next(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest(EXPIRED_CARD, "giftcard")) }).code)
     }
 
     @Test
@@ -64,11 +64,11 @@ class GiftingTest : ShopTest() {
         val pin = 551207
         assertEquals("This card has no balance left", failure(next(live) {
             api.redeemGiftCard(CheckBalanceRequest(pin, EMPTY_CARD)).enqueue(CheckBalanceCallback(live))
-        }).text.toString())
+        }).message.toString())
         // Without its OTP or PIN a card is not redeemed.
         assertEquals(400, failure(next(live) {
             api.redeemGiftCard(CheckBalanceRequest(0, "EV7001000045")).enqueue(CheckBalanceCallback(live))
-        }).start)
+        }).code)
 
         val vm = GiftCardViewModel()
         success(next(vm.sendOtpFlow) { vm.sendOtp(SendOtpRequest("EV7001000045", "giftcard")) })
@@ -90,10 +90,10 @@ class GiftingTest : ShopTest() {
             campaign.donationSku, 250, "ravi@example.com", "donation_section")
         assertEquals(400, failure(next(vm.donationFlow) {
             api.submitDonation(body.copy(campaignId = "999")).enqueue(DonationResponseCallback(vm.donationLiveData))
-        }).start)
+        }).code)
         assertEquals("Please enter a donation amount", failure(next(vm.donationFlow) {
             api.submitDonation(body.copy(donationAmount = 0)).enqueue(DonationResponseCallback(vm.donationLiveData))
-        }).text.toString())
+        }).message.toString())
     }
 
     @Test

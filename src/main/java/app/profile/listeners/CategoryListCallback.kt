@@ -32,7 +32,7 @@ class CategoryListCallback(
         }
         // An error.start equal to NO_INTERNET_ERROR keeps loading true; any other failure clears
         // it, in silent mode too.
-        loadingLiveData.setValue(error.start == NO_INTERNET_ERROR)
+        loadingLiveData.setValue(error.code == NO_INTERNET_ERROR)
     }
 
     /**

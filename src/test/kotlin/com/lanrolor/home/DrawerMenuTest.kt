@@ -99,13 +99,13 @@ class DrawerMenuTest : ShopTest() {
     fun signedOutWalletIsRefusedAndASilentLoadShowsNothing() {
         val loud = settings()
         loud.fetchWallet(false)
-        assertEquals(401, (ShopSession.next(loud.walletFlow) as ResponseState.Failure).failureResponse.start)
+        assertEquals(401, (ShopSession.next(loud.walletFlow) as ResponseState.Failure).failureResponse.code)
 
         // The silent load's refusal comes in before the one after it, and is not shown.
         val silent = settings()
         silent.walletFlow.observeForever {}
         silent.fetchWallet(true)
-        assertEquals(401, ShopSession.send(ShopSession.api.getWalletBalance()).failure!!.start)
+        assertEquals(401, ShopSession.send(ShopSession.api.getWalletBalance()).failure!!.code)
         AppDriver.idle(300)
         assertNull(silent.walletFlow.value)
     }

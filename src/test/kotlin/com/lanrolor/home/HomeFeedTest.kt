@@ -61,8 +61,8 @@ class HomeFeedTest : ShopTest() {
         viewModel.recommendationLiveData.observeForever {}
         viewModel.loadCategory("no-such-category")
         ShopSession.idleUntil { failures.isNotEmpty() }
-        assertEquals(400, failures[0].start)
-        assertEquals("Unknown recommendation type: no-such-category", failures[0].text.toString())
+        assertEquals(400, failures[0].code)
+        assertEquals("Unknown recommendation type: no-such-category", failures[0].message.toString())
     }
 
     @Test

@@ -78,8 +78,8 @@ class ServerConfigTest : ShopTest() {
     fun anUnknownConfigIsRefused() {
         signIn()
         val refused = (config("nosuch") as ResponseState.Failure).failureResponse
-        assertEquals(400, refused.start)
-        assertEquals("Unknown configCode: nosuch", refused.text.toString())
+        assertEquals(400, refused.code)
+        assertEquals("Unknown configCode: nosuch", refused.message.toString())
     }
 
     @Test

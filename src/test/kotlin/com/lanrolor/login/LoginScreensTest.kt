@@ -150,7 +150,7 @@ class LoginScreensTest : ShopTest() {
                 vouchers = result?.data.toString()
             }
 
-            override fun onFailureResponse(failure: ApiFailure) = throw AssertionError(failure.text)
+            override fun onFailureResponse(failure: ApiFailure) = throw AssertionError(failure.message)
             override fun onError(error: Throwable?) = throw AssertionError(error)
         })
         ShopSession.idleUntil { vouchers != null }

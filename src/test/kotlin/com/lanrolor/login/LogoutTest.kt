@@ -52,6 +52,6 @@ class LogoutTest : ShopTest() {
 
         // The old session is gone on the server too.
         SessionPrefs.mPrefManager.writeString("access_token", token)
-        assertEquals(498, ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure!!.start)
+        assertEquals(498, ShopSession.send(ShopSession.api.getProfile(emptyMap())).failure!!.code)
     }
 }

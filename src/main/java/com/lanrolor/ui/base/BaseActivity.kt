@@ -965,7 +965,7 @@ abstract class BaseActivity : AppCompatActivity() {
         enableWindowTouch()
         hideKeyboard(this)
         if (failure != null) {
-            when (failure.start) {
+            when (failure.code) {
                 9 -> {
                     try {
                         CommonUtils.showAlertDialog(this, 5, 0)
@@ -1007,8 +1007,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * Falls back to the generic message when the failure carries no text.
      */
     public fun showFailureMessage(failureResponse: ApiFailure) {
-            if (failureResponse?.text != null)
-                showErrorMessage(failureResponse?.text.toString())
+            if (failureResponse?.message != null)
+                showErrorMessage(failureResponse?.message.toString())
             else
                 showErrorMessage(getString(R.string.e_some_problem_occurred))
         }

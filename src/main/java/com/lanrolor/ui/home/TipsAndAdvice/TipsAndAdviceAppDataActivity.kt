@@ -115,7 +115,7 @@ class TipsAndAdviceAppDataActivity : BaseActivity(), RecommendedDataAdapter.OnRe
                     pageLiveData.value = if (response.isSuccessful && body != null) {
                         ResponseState.Success(body)
                     } else {
-                        ResponseState.Failure(ApiFailure().apply { text = response.message() })
+                        ResponseState.Failure(ApiFailure().apply { message = response.message() })
                     }
                 }
 

@@ -46,7 +46,7 @@ class CheckoutRepository {
                 }
 
                 override fun onFailureResponse(failure: ApiFailure) {
-                    placeOrderErrorLiveData.value = (failure.text ?: "").toString()
+                    placeOrderErrorLiveData.value = (failure.message ?: "").toString()
                 }
 
                 override fun onSuccess(t: RespPlaceOrder?) {

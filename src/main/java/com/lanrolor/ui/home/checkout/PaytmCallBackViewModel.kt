@@ -63,7 +63,7 @@ private class PlacedOrderCallback(
     }
 
     override fun onFailureResponse(failure: ApiFailure) {
-        error.value = (failure.text ?: "").toString()
+        error.value = (failure.message ?: "").toString()
     }
 
     override fun onSuccess(t: RespPlaceOrder?) {

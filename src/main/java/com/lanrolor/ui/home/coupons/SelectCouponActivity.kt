@@ -111,7 +111,7 @@ class SelectCouponActivity : BaseActivity() {
             SessionPrefs.mPrefManager.prefs.getString("user_id", "").toString(),
             "",
             "",
-            errorModel!!.text.toString(),
+            errorModel!!.message.toString(),
             (intent.getStringExtra("from") as String?).toString(),
             false)
     }

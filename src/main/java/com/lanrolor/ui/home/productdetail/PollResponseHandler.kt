@@ -29,7 +29,7 @@ class PollResponseHandler(private val activity: AllReviewActivity) : (BaseRespon
         activity.hideProgressDialog()
         when (state) {
             is com.lanrolor.data.models.commonresponse.ResponseState.Success -> invoke(state.output as BaseResponse<*>)
-            is com.lanrolor.data.models.commonresponse.ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.text?.toString().orEmpty())
+            is com.lanrolor.data.models.commonresponse.ResponseState.Failure -> BaseActivity.showErrorMessage(state.failureResponse.message?.toString().orEmpty())
             else -> {}
         }
     }

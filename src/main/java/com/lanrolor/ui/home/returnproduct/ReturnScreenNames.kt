@@ -32,7 +32,7 @@ internal fun SelectProductToReturnActivity.hideProgressBar() = hideProgressDialo
 /** What a failed reply says. */
 internal val ResponseState.Failure.error: ApiFailure get() = failureResponse
 
-internal val ApiFailure.message: String get() = text?.toString().orEmpty()
+internal val ApiFailure.messageOrEmpty: String get() = message?.toString().orEmpty()
 
 /** Opens [screen] with [extras] passed on unchanged. */
 internal fun Activity.openActivity(screen: Class<*>, extras: Bundle?) =

@@ -84,7 +84,7 @@ class SelectProductToReturnActivity : BaseActivity(),
                 onSubmitSuccess(state.output)
             } else if (state is ResponseState.Failure) {
                 hideProgressBar()
-                state.error?.message?.let {
+                state.error?.messageOrEmpty?.let {
                     if (!it.contains("401")) BaseActivity.showErrorMessage(it)
                 }
             }
@@ -343,9 +343,9 @@ class SelectProductToReturnActivity : BaseActivity(),
             val error = (responseState as? ResponseState.Failure)?.error
             error?.run {
                 // Errors whose message contains "401" show nothing.
-                if (message.contains("401")) {
+                if (messageOrEmpty.contains("401")) {
                 } else
-                    BaseActivity.showErrorMessage("$message")
+                    BaseActivity.showErrorMessage("$messageOrEmpty")
             }
         }
     }

@@ -45,8 +45,8 @@ class CheckoutFlowTest : ShopTest() {
         success(addToBag(101, 2))
         // An item out of stock is refused and the bag stays as it was.
         val refused = failure(addToBag(104, 1))
-        assertEquals(400, refused.start)
-        assertTrue(refused.text.toString().contains("out of stock"))
+        assertEquals(400, refused.code)
+        assertTrue(refused.message.toString().contains("out of stock"))
         assertEquals(1, bag().getJSONArray("items").length())
 
         // More than the stock allows is refused (the bag screen's rows: BagScreenTest).
@@ -54,7 +54,7 @@ class CheckoutFlowTest : ShopTest() {
         val live = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
         assertEquals(400, failure(next(live) {
             api.updateCart(hashMapOf("cartItemId" to first, "quantity" to 41)).enqueue(ResponseStateCallback(live))
-        }).start)
+        }).code)
     }
 
     @Test
@@ -64,7 +64,7 @@ class CheckoutFlowTest : ShopTest() {
         success(addToBag(101, 1))
         // Rs. 395 in the bag: WELCOME10 needs Rs. 500.
         val refused = failure(next(vm.validateCouponResult) { vm.validateCoupon(json("couponCode" to "WELCOME10")) })
-        assertEquals("Add items worth Rs. 105 more to apply this coupon", refused.text.toString())
+        assertEquals("Add items worth Rs. 105 more to apply this coupon", refused.message.toString())
         assertEquals(0.0, bag().getDouble("couponDiscount"), 0.01)
     }
 }
