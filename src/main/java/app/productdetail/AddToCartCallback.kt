@@ -12,8 +12,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class AddToCartCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse?>>>) :
     ApiCallback<BaseResponse<AddToCartResponse?>>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

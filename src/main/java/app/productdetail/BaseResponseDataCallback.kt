@@ -12,8 +12,8 @@ import com.google.gson.JsonElement
  */
 class BaseResponseDataCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<JsonElement?>>>) :
     ApiCallback<BaseResponse<JsonElement?>>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -11,8 +11,8 @@ import com.lanrolor.data.models.commonresponse.ResponseState
  */
 class BaseResponseObjectCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Any?>>>) :
     ApiCallback<BaseResponse<Any?>>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -12,8 +12,8 @@ import com.lanrolor.data.models.productdetail.DeliveryPincodeResponse
  */
 class DeliveryPincodeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<DeliveryPincodeResponse?>>>) :
     ApiCallback<BaseResponse<DeliveryPincodeResponse?>>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -12,8 +12,8 @@ import com.lanrolor.data.models.notifyMe.Data
  */
 class NotifyMeCallback constructor(val result: MutableLiveData<ResponseState<BaseResponse<Data?>?>>) :
     ApiCallback<BaseResponse<Data?>>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -11,8 +11,8 @@ import com.lanrolor.data.models.offers.OffersResponse
  */
 class OffersCallback constructor(val result: MutableLiveData<ResponseState<OffersResponse?>>) :
     ApiCallback<OffersResponse>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -13,8 +13,8 @@ import okhttp3.ResponseBody
  */
 class ProductListCallback constructor(val result: MutableLiveData<ResponseState<Any>>) :
     ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -16,10 +16,10 @@ class ProductReviewCallback constructor(
         val errorResult: MutableLiveData<String>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        reviewResult.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        reviewResult.setValue(ResponseState.Failure(failure))
         // errorResult receives the failure text as a plain string.
-        errorResult.setValue(textRange.message.toString())
+        errorResult.setValue(failure.message.toString())
     }
 
     override fun onError(e: Throwable?) {

@@ -15,8 +15,8 @@ class RecommendedPdpCallback constructor(
         val result: MutableLiveData<ResponseState<RecommendedResponsePDP?>>
 ) :
         ApiCallback<ResponseBody>() {
-    override fun onFailureResponse(textRange: ApiFailure) {
-        result.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        result.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -42,8 +42,8 @@ class AddToCartCallback2(val responseLiveData: MutableLiveData<ResponseState<Bas
 
     }
 
-    override fun onFailureResponse(textRange: ApiFailure?) {
-        errorLiveData.setValue(textRange)
+    override fun onFailureResponse(failure: ApiFailure?) {
+        errorLiveData.setValue(failure)
     }
 
     override fun onError(e: Throwable?) {

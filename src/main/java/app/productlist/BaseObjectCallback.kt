@@ -23,8 +23,8 @@ class BaseObjectCallback(private val responseLiveData: MutableLiveData<ResponseS
 
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        responseLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        responseLiveData.setValue(Failure(failure))
     }
 
     /**

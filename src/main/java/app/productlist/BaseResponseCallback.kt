@@ -28,8 +28,8 @@ class BaseResponseCallback(val responseLiveData: MutableLiveData<ResponseState<B
 
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        responseLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        responseLiveData.setValue(Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

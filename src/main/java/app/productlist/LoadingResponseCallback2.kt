@@ -27,9 +27,9 @@ class LoadingResponseCallback2(val loadingLiveData: MutableLiveData<Boolean>, va
 
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
+    override fun onFailureResponse(failure: ApiFailure) {
         loadingLiveData.setValue(true)
-        responseLiveData.setValue(Failure(textRange))
+        responseLiveData.setValue(Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

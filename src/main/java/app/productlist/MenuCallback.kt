@@ -17,8 +17,8 @@ class MenuCallback(val menuLiveData: MutableLiveData<ResponseState<MenuResponse>
         menuLiveData.setValue(data?.let { Success(it) })
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        menuLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        menuLiveData.setValue(Failure(failure))
     }
 
     /**

@@ -29,8 +29,8 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     /**
      * A null ApiFailure is still wrapped and posted as Failure.
      */
-    override fun onFailureResponse(textRange: ApiFailure) {
-        responseLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        responseLiveData.setValue(Failure(failure))
     }
 
     /**

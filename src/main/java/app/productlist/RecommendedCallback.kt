@@ -32,8 +32,8 @@ class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<R
         }
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        recommendLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        recommendLiveData.setValue(Failure(failure))
     }
 
     /**

@@ -31,8 +31,8 @@ class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<U
         }
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        updateCartLiveData.setValue(Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        updateCartLiveData.setValue(Failure(failure))
     }
 
     /**

@@ -34,7 +34,7 @@ class StoreLocatorObserver(
     }
 
     // This method is called when the operation fails with a failure status
-    override fun onFailureResponse(textRange: ApiFailure) {
-        delegate.postFailure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        delegate.postFailure(failure)
     }
 }

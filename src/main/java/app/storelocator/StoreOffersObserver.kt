@@ -42,8 +42,8 @@ class StoreOffersObserver(
     }
 
     // Called when the request fails with a failure status
-    override fun onFailureResponse(textRange: ApiFailure) {
+    override fun onFailureResponse(failure: ApiFailure) {
         // The failure status is forwarded unchanged.
-        delegate.postFailure(textRange) // Send failure on
+        delegate.postFailure(failure) // Send failure on
     }
 }

@@ -17,8 +17,8 @@ class CouponValidationObserver(
             couponState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: ApiFailure) {
-        val train = ResponseState.Failure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        val train = ResponseState.Failure(failure)
         couponState.setValue(train)
     }
     override fun onError(t: Throwable?) {

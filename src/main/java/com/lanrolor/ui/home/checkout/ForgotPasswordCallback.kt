@@ -11,8 +11,8 @@ class ForgotPasswordCallback(
     private val resultLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>
 ) : app.api.ApiCallback<okhttp3.ResponseBody>() {
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        resultLiveData.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        resultLiveData.setValue(ResponseState.Failure(failure))
     }
 
     override fun onError(e: Throwable?) {

@@ -17,9 +17,9 @@ class ForgotPasswordCallback2(
         // No Success/Failure emitted for this path.
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
+    override fun onFailureResponse(failure: ApiFailure) {
         // LiveData allows setValue only on the main thread, so j must be called there.
-        responseLiveData.setValue(ResponseState.Failure(textRange))
+        responseLiveData.setValue(ResponseState.Failure(failure))
     }
 
     /**

@@ -15,7 +15,7 @@ import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :
     ApiCallback<ResponseBody>() {
     override fun onError(e: Throwable?) {}
-    override fun onFailureResponse(textRange: ApiFailure) { responseLiveData.value = ResponseState.Failure(textRange) }
+    override fun onFailureResponse(failure: ApiFailure) { responseLiveData.value = ResponseState.Failure(failure) }
     override fun onSuccess(response: ResponseBody?) {
         val okHttpResponse = response as ResponseBody?
         if (okHttpResponse != null) {

@@ -17,8 +17,8 @@ class ForgotPasswordObserver2(
         val responseState = ResponseState.Success(response)
         forgotPasswordState.setValue(responseState)
     }
-    override fun onFailureResponse(textRange: ApiFailure) {
-        val train = ResponseState.Failure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        val train = ResponseState.Failure(failure)
         forgotPasswordState.setValue(train)
     }
     override fun onError(t: Throwable?) {

@@ -21,8 +21,8 @@ class OrderResponseCallback(
         }
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        liveData.setValue(ResponseState.Failure(textRange))
+    override fun onFailureResponse(failure: ApiFailure) {
+        liveData.setValue(ResponseState.Failure(failure))
     }
 
     override fun onSuccess(response: ResponseBody?) {

@@ -49,13 +49,13 @@ public final class PaymentErrorObserver implements Observer {
                 return;
             }
             default: {
-                ApiFailure textRange = (ApiFailure) value;
+                ApiFailure failure = (ApiFailure) value;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 // Only a start of 400 locks the payment section. Any other value only hides the
                 // dialog and shows no message.
-                if (textRange.code == 400) {
+                if (failure.code == 400) {
                     ProductDetailBinding2 binding;
                     // The binding is read again before every use. Each read throws if the
                     // fragment's binding was never set, which would leave the section partly
@@ -160,7 +160,7 @@ public final class PaymentErrorObserver implements Observer {
                     binding.bannerList.setAlpha(0.5f);
                     // String.valueOf turns a null text into the literal "null", so the toast is
                     // always shown.
-                    paymentFragment.toastLong(String.valueOf(textRange.message));
+                    paymentFragment.toastLong(String.valueOf(failure.message));
                 }
                 return;
             }

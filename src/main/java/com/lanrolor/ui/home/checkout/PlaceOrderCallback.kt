@@ -14,8 +14,8 @@ class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseS
     ApiCallback<RespPlaceOrder>() {
     override fun onError(e: Throwable?) {}
 
-    override fun onFailureResponse(textRange: ApiFailure) {
-        responseLiveData.value = ResponseState.Failure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        responseLiveData.value = ResponseState.Failure(failure)
     }
 
     override fun onSuccess(response: RespPlaceOrder?) {

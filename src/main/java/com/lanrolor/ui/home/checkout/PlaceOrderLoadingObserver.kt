@@ -17,9 +17,9 @@ class PlaceOrderLoadingObserver (
             placeOrderState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: ApiFailure) {
+    override fun onFailureResponse(failure: ApiFailure) {
         loadingState.setValue(true)
-        val train = ResponseState.Failure(textRange)
+        val train = ResponseState.Failure(failure)
         placeOrderState.setValue(train)
     }
     override fun onError(t: Throwable?) {

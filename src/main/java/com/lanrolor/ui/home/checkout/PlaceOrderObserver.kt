@@ -17,8 +17,8 @@ class PlaceOrderObserver(
             placeOrderState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: ApiFailure) {
-        val train = ResponseState.Failure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        val train = ResponseState.Failure(failure)
         placeOrderState.setValue(train)
         loadingState.setValue(true)
     }

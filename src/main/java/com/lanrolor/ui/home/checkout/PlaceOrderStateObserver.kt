@@ -16,8 +16,8 @@ class PlaceOrderStateObserver(
             placeOrderState.setValue(responseState)
         }
     }
-    override fun onFailureResponse(textRange: ApiFailure) {
-        val train = ResponseState.Failure(textRange)
+    override fun onFailureResponse(failure: ApiFailure) {
+        val train = ResponseState.Failure(failure)
         placeOrderState.setValue(train)
     }
     override fun onError(t: Throwable?) {

@@ -16,10 +16,10 @@ class VerifyPaymentCallback(
         e?.let { responseLiveData.value = ResponseState.Error(it) }
     }
 
-    override fun onFailureResponse(textRange: ApiFailure) {
+    override fun onFailureResponse(failure: ApiFailure) {
         // The loading flag is set before Failure is posted, so its observers see the flag first.
         paymentLoadingLiveData.value = true
-        responseLiveData.value = ResponseState.Failure(textRange)
+        responseLiveData.value = ResponseState.Failure(failure)
     }
 
     override fun onSuccess(response: VerifyPayment?) {
