@@ -12,7 +12,7 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
     ApiCallback<ResponseBody>() {
 
     /**
-     * Failures reaching i post nothing, so observers get no state.
+     * Failures reaching onError post nothing, so observers get no state.
      */
     override fun onError(e: Throwable) = Unit
 

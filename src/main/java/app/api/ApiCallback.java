@@ -7,9 +7,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The project's Retrofit callback base (R8 moved it into this package). A 2xx reply goes to m
- * with the parsed body; any other reply to j with the server's "message" as text and the HTTP
- * code as start; a call that got no reply to i.
+ * The project's Retrofit callback base. A 2xx reply goes to onSuccess with the parsed body; any
+ * other reply to onFailureResponse with the server's "message" as message and the HTTP code as
+ * code; a call that got no reply to onError.
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
@@ -33,7 +33,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 failure.message = new JSONObject(body).optString("message", null);
             }
         } catch (Exception ignored) {
-            // A body that is not JSON leaves the text null.
+            // A body that is not JSON leaves the message null.
         }
         onFailureResponse(failure);
     }

@@ -24,7 +24,7 @@ class OfflineOrdersCallback (val liveData: MutableLiveData<ResponseState<offline
         }
 
         /**
-         * Failure is published and the flag set to true. i sets only the flag and leaves liveData
+         * Failure is published and the flag set to true. onError sets only the flag and leaves liveData
          * unchanged.
          */
         override fun onFailureResponse(response: ApiFailure) {

@@ -24,7 +24,7 @@ class ReviewQuestionsCallback(val liveData: MutableLiveData<ResponseState<RespRe
         }
 
         /**
-         * Failure sets the flag to true, while i leaves the flag unchanged.
+         * Failure sets the flag to true, while onError leaves the flag unchanged.
          */
         override fun onFailureResponse(response: ApiFailure) {
             liveData.setValue(ResponseState.Failure(response))

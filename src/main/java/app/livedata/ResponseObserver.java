@@ -298,7 +298,7 @@ public final class ResponseObserver implements Observer<Object> {
             }
             default: {
                 LandingActivity activity = (LandingActivity) host;
-                // On the default branch the value is an ApiFailure, and only its text is shown as an
+                // On the default branch the value is an ApiFailure, and only its message is shown as an
                 // error; no response handler runs.
                 ApiFailure failureResponse = (ApiFailure) result;
                 activity.hideProgressDialog();

@@ -20,7 +20,7 @@ class TipsAdviceHomeCallback(
             val responseData = body?.string()
             val model = Gson().fromJson(responseData, TipsAndAdviceHomeResponse::class.java)
             homeState.setValue(ResponseState.Success(model))
-            // Success clears the flag, while j sets it to true.
+            // Success clears the flag, while onFailureResponse sets it to true.
             loadingState.setValue(false)
         } catch (error: Exception) {
             error.printStackTrace()

@@ -26,7 +26,7 @@ internal class FreeSampleCallback(
 
     override fun onSuccess(value: ResponseBody?) {
         val bodyStr = (value as ResponseBody?)?.string()
-        // Parsing is not wrapped in try, so an exception here escapes m without posting any state.
+        // Parsing is not wrapped in try, so an exception here escapes onSuccess without posting any state.
         val arraySignatureResponse =
             Gson().fromJson(
                 bodyStr,

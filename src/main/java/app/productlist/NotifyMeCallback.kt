@@ -17,7 +17,7 @@ class NotifyMeCallback(val responseLiveData: MutableLiveData<ResponseState<BaseR
     override fun onSuccess(result: BaseResponse<Data>?) {
         val response = result as BaseResponse<Data>?
         response?.let {
-            // An exception thrown while posting is printed and dropped, so it never leaves m.
+            // An exception thrown while posting is printed and dropped, so it never leaves onSuccess.
             try {
                 responseLiveData.setValue(Success(it))
             } catch (e: Exception) {

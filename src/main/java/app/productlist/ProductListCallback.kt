@@ -26,7 +26,7 @@ internal class ProductListCallback(
 
     override fun onSuccess(value: ResponseBody?) {
         val bodyStr = (value as ResponseBody?)?.string()
-        // Parsing is not wrapped in try, so an exception here escapes m.
+        // Parsing is not wrapped in try, so an exception here escapes onSuccess.
         val productListResponse =
             Gson().fromJson(
                 bodyStr,

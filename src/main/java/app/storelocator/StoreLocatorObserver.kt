@@ -14,14 +14,14 @@ class StoreLocatorObserver(
 
     // Called with the raw response body
     override fun onSuccess(value: ResponseBody?) {
-        // A null value makes the body null before parsing, because j() is skipped.
+        // A null value makes the body null before parsing, because string() is skipped.
         val response = value as ResponseBody?
         // Parse the response body to StoreLocatorResponse model
         val storeLocatorResponse = Gson().fromJson(
                 response?.string(),
                 StoreLocatorResponse::class.java
         )
-        // Parsing is not wrapped in try/catch here, so a parse exception propagates out of m.
+        // Parsing is not wrapped in try/catch here, so a parse exception propagates out of onSuccess.
         delegate.setValue(storeLocatorResponse)
     }
 

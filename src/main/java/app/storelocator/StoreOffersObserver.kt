@@ -15,7 +15,7 @@ class StoreOffersObserver(
 
     // Called with the raw response body
     override fun onSuccess(value: ResponseBody?) {
-        // A null value casts to null, and j() is then skipped.
+        // A null value casts to null, and string() is then skipped.
         val response = value as ResponseBody? // Cast the received value to the response body
 
         try {

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import app.api.ApiFailure
 
 /**
- * Data and failures are handled as in BaseResponseCallback, but i never posts, so observers never
+ * Data and failures are handled as in BaseResponseCallback, but onError never posts, so observers never
  * see an Error state.
  */
 class SilentBaseResponseCallback(private val liveData:MutableLiveData<ResponseState<BaseResponse<JsonElement>>>) : ApiCallback<BaseResponse<JsonElement>>() {

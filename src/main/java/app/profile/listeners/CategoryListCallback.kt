@@ -30,7 +30,7 @@ class CategoryListCallback(
         if (!silent) {
             responseLiveData.setValue(ResponseState.Failure(error))
         }
-        // An error.start equal to NO_INTERNET_ERROR keeps loading true; any other failure clears
+        // An error.code equal to NO_INTERNET_ERROR keeps loading true; any other failure clears
         // it, in silent mode too.
         loadingLiveData.setValue(error.code == NO_INTERNET_ERROR)
     }

@@ -958,7 +958,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /**
      * A null failure still resets the dialog, touch and keyboard, but shows no message.
-     * failure.start is matched against the codes below.
+     * failure.code is matched against the codes below.
      */
     open fun onFailure(failure: ApiFailure?) {
         hideProgressDialog()

@@ -7,8 +7,8 @@ import com.lanrolor.data.models.address.AddressListResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 /**
- * m receives an already parsed AddressListResponse rather than a raw body. A null value posts
- * nothing, and i drops errors.
+ * onSuccess receives an already parsed AddressListResponse rather than a raw body. A null value posts
+ * nothing, and onError drops errors.
  */
 class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
     ApiCallback<AddressListResponse>() {

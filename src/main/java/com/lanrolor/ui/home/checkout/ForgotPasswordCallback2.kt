@@ -18,7 +18,7 @@ class ForgotPasswordCallback2(
     }
 
     override fun onFailureResponse(failure: ApiFailure) {
-        // LiveData allows setValue only on the main thread, so j must be called there.
+        // LiveData allows setValue only on the main thread, so onFailureResponse must be called there.
         responseLiveData.setValue(ResponseState.Failure(failure))
     }
 

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.forgotpassword.ForgotPasswordResponse
 
 /**
- * Same contract as ForgotPasswordCallback2: errors passed to i are dropped, j posts Failure, and m
+ * Same contract as ForgotPasswordCallback2: errors passed to onError are dropped, onFailureResponse posts Failure, and onSuccess
  * posts Success only for a non-null body.
  */
 class ForgotPasswordObserver(private val responseLiveData: MutableLiveData<ResponseState<ForgotPasswordResponse>>) :

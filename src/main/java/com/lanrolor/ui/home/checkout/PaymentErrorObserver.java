@@ -53,7 +53,7 @@ public final class PaymentErrorObserver implements Observer {
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
-                // Only a start of 400 locks the payment section. Any other value only hides the
+                // Only a code of 400 locks the payment section. Any other value only hides the
                 // dialog and shows no message.
                 if (failure.code == 400) {
                     ProductDetailBinding2 binding;
@@ -158,7 +158,7 @@ public final class PaymentErrorObserver implements Observer {
                         throw null;
                     }
                     binding.bannerList.setAlpha(0.5f);
-                    // String.valueOf turns a null text into the literal "null", so the toast is
+                    // String.valueOf turns a null message into the literal "null", so the toast is
                     // always shown.
                     paymentFragment.toastLong(String.valueOf(failure.message));
                 }

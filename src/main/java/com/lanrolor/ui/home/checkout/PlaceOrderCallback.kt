@@ -7,7 +7,7 @@ import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import com.lanrolor.data.models.commonresponse.ResponseState
 
 /**
- * j posts Failure and m posts Success for a non-null RespPlaceOrder. Errors passed to i and null
+ * onFailureResponse posts Failure and onSuccess posts Success for a non-null RespPlaceOrder. Errors passed to onError and null
  * responses post nothing.
  */
 class PlaceOrderCallback(private val responseLiveData: MutableLiveData<ResponseState<RespPlaceOrder>>) :
