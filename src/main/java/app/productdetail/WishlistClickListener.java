@@ -52,7 +52,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                 // nothing. The field is assigned before show(), so a fast second click is also
                 // ignored.
                 if (activity.progressDialog == null) {
-                    androidx.activity.c0_2 callback = new androidx.activity.c0_2();
+                    app.callback.NoOpDialogClickListener callback = new app.callback.NoOpDialogClickListener();
                     Product product = activity.product;
                     if (product != null) {
                         ProductInfoDialog productInfoDialog = new ProductInfoDialog(activity, str, product.getName(), "", "", callback, Boolean.TRUE);

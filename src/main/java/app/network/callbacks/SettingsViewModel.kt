@@ -1,6 +1,6 @@
 package app.network.callbacks
 
-import androidx.activity.c0_2
+import app.callback.NoOpDialogClickListener
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.observers.WeakRefViewModel
@@ -39,7 +39,7 @@ class SettingsViewModel :  WeakRefViewModel<Any>() {
      * Shared counter whose bagTotal the cart callback overwrites on each cart response.
      */
     val cartCounter = CartCounter()
-    private val dispatcher = c0_2()
+    private val dispatcher = NoOpDialogClickListener()
 
     private val menuLiveData = MutableLiveData<ResponseState<MenuResponse>>()
     val menuFlow = menuLiveData.toLiveData()

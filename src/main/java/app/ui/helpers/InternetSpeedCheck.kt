@@ -1,6 +1,6 @@
 package app.ui.helpers
 
-import androidx.activity.c0_2
+import app.callback.NoOpDialogClickListener
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.callback;
 
 import app.callback.DialogClickListener;
 
@@ -6,7 +6,7 @@ import app.callback.DialogClickListener;
  * A dialog listener whose buttons do nothing beyond the dialog's own dismissal; view models keep
  * one to hand to their dialogs.
  */
-public final class c0_2 implements DialogClickListener {
+public final class NoOpDialogClickListener implements DialogClickListener {
 
     @Override
     public void onPositiveBtnClick() {
