@@ -359,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     Context applicationContext = helpSupportQuestionsActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    androidx.activity.b0_2.H(applicationContext);
+                    com.lanrolor.ui.home.chat.ChatHelper.setUp(applicationContext);
                     PrefsWrapper prefsWrapper2 = SessionPrefs.prefManager;
                     if (prefsWrapper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
@@ -370,11 +370,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!prefsWrapper2.prefs.getBoolean("guest_user", false)) {
                         Context applicationContext2 = helpSupportQuestionsActivity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                        androidx.activity.b0_2.a0(applicationContext2);
+                        com.lanrolor.ui.home.chat.ChatHelper.identifyUser(applicationContext2);
                     }
                     Context applicationContext3 = helpSupportQuestionsActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
-                    androidx.activity.b0_2.s(applicationContext3);
+                    com.lanrolor.ui.home.chat.ChatHelper.showConversations(applicationContext3);
                     // The sheet is dismissed after the calls above, and only if it exists.
                     Dialog appDialog = helpSupportQuestionsActivity.bottomSheetDialog;
                     if (appDialog != null) {

@@ -1,5 +1,5 @@
 // Stand-in for the Freshchat SDK's FreshchatConfig: the chat account (app id, app key and domain)
-// the SDK is set up with. Written from the app's caller (androidx.activity.b0_2).
+// the SDK is set up with. Written from the app's caller (com.lanrolor.ui.home.chat.ChatHelper).
 package com.freshchat.consumer.sdk;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,5 @@
 // Stand-in for the Freshchat SDK's FreshchatUser: who the chat's user is (the app's id for them,
-// name, email and phone). Written from the app's caller (androidx.activity.b0_2).
+// name, email and phone). Written from the app's caller (com.lanrolor.ui.home.chat.ChatHelper).
 package com.freshchat.consumer.sdk;
 
 public class FreshchatUser {

@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.chat
 
-import androidx.activity.b0_2
+import com.lanrolor.ui.home.chat.ChatHelper
 
 import app.prefs.SessionPrefs
 
@@ -12,14 +12,14 @@ class ConversationDetailActivity : BaseActivity() {
         super.setupViews()
         hideProgressDialog()
         hideProgressDialog()
-        // H and s run for every user; only a0 depends on the guest flag.
-        b0_2.H(applicationContext)
+        // setUp and showConversations run for every user; only identifyUser depends on the guest flag.
+        ChatHelper.setUp(applicationContext)
         // Only signed-in users get this step
         if (!SessionPrefs.mPrefManager.getBoolean("guest_user", false)) {
-            // An unset guest_user key reads as false, so a0 runs then too.
-            b0_2.a0(applicationContext)
+            // An unset guest_user key reads as false, so identifyUser runs then too.
+            ChatHelper.identifyUser(applicationContext)
         }
-        b0_2.s(applicationContext)
+        ChatHelper.showConversations(applicationContext)
     }
 
     override fun setUpToolbar() {}

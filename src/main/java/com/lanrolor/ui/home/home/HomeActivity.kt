@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Menu
 import android.view.View
 import android.widget.TextView
-import androidx.activity.b0_2
+import com.lanrolor.ui.home.chat.ChatHelper
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -381,11 +381,11 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                     when (id) {
                         -11 -> {
                             if (isNetworkAvailable()) {
-                                // a0 runs only for signed-in users, while s runs for every user
+                                // identifyUser runs only for signed-in users, while showConversations runs for every user
                                 // whenever the network is available.
                                 if (!SessionPrefs.mPrefManager.prefs.getBoolean("guest_user", false))
-                                    b0_2.a0(this)
-                                b0_2.s(this)
+                                    ChatHelper.identifyUser(this)
+                                ChatHelper.showConversations(this)
                             } else {
                                 showNetworkError()
                             }
@@ -872,7 +872,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
             cs["configCode"] = "payment"
             mViewModel.cartCounter.fetchConfig(mViewModel.userConfigLiveData, cs)
             mViewModel.fetchMenu(HashMap<String, String>().apply { put("type", "menu") })
-            // H runs only when all three chat prefs are non-empty.
+            // setUp runs only when all three chat prefs are non-empty.
             if (SessionPrefs.mPrefManager.prefs
                     .getString("freshChatAppId", "")
                     .orEmpty().isNotEmpty() &&
@@ -883,7 +883,7 @@ class HomeActivity : BaseActivity(), ButtonImageListener, SelectionListener,
                     .getString("freshChatAppDomain", "")
                     .orEmpty().isNotEmpty()
             ) {
-                b0_2.H(this)
+                ChatHelper.setUp(this)
             }
     }
 

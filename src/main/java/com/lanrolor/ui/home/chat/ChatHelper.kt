@@ -1,4 +1,4 @@
-package androidx.activity
+package com.lanrolor.ui.home.chat
 
 import android.content.Context
 import app.prefs.SessionPrefs
@@ -6,15 +6,15 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 
 /**
- * The app's chat helper as its callers name it: H sets the chat SDK up with the shop's chat account
- * (from the general config, when the app has it), a0 names the signed-in user to it and s opens
- * their conversations.
+ * The app's chat helper: setUp sets the chat SDK up with the shop's chat account
+ * (from the general config, when the app has it), identifyUser names the signed-in user to it and
+ * showConversations opens their conversations.
  */
-object b0_2 {
+object ChatHelper {
     private val prefs get() = SessionPrefs.mPrefManager.prefs
 
     @JvmStatic
-    fun H(context: Context): Freshchat {
+    fun setUp(context: Context): Freshchat {
         val chat = Freshchat.getInstance(context.applicationContext ?: context)
         val appId = prefs.getString("freshChatAppId", "").orEmpty()
         val appKey = prefs.getString("freshChatAppKey", "").orEmpty()
@@ -26,8 +26,8 @@ object b0_2 {
 
     /** The signed-in user: the shop's id for them, their name, email and mobile number. */
     @JvmStatic
-    fun a0(context: Context) {
-        val chat = H(context)
+    fun identifyUser(context: Context) {
+        val chat = setUp(context)
         chat.identifyUser(prefs.getString("user_id", "").orEmpty(), null)
         chat.setUser(
             chat.getUser().setFirstName(prefs.getString("user_name", "")).setEmail(prefs.getString("user_email", ""))
@@ -36,8 +36,8 @@ object b0_2 {
     }
 
     @JvmStatic
-    fun s(context: Context) {
-        H(context)
+    fun showConversations(context: Context) {
+        setUp(context)
         Freshchat.showConversations(context)
     }
 }
