@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.compat;
 
 import android.app.PendingIntent;
 import android.content.pm.PackageManager;
@@ -7,12 +7,12 @@ import android.os.Bundle;
 /**
  * Both calls use API 33 methods; callers must check the SDK level first.
  */
-public final class l_2 {
-    public static PackageManager.ApplicationInfoFlags a() {
+public final class Api33Compat {
+    public static PackageManager.ApplicationInfoFlags noApplicationInfoFlags() {
         return PackageManager.ApplicationInfoFlags.of(0L);
     }
 
-    public static Object c(Bundle bundle) {
+    public static Object getDialogIntent(Bundle bundle) {
         return bundle.getParcelable("dialog.intent", PendingIntent.class);
     }
 }
