@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.activity.k_2
+import app.ui.helpers.DeferredRunnable
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvents
@@ -335,7 +335,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                     val listMainFragment = fragment.parentFragment
                     val isSearch = listMainFragment as ProductListMainFragment
 
-                    Handler(Looper.getMainLooper()).postDelayed(k_2(isSearch, 4), 500)
+                    Handler(Looper.getMainLooper()).postDelayed(DeferredRunnable(isSearch, 4), 500)
                 } else fragment.requireActivity().finish()
             }
             20 -> {

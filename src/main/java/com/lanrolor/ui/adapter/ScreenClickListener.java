@@ -217,7 +217,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // completes.
                     try {
                         Looper mainLooper2 = Looper.getMainLooper();
-                        new Handler(mainLooper2).postDelayed(new androidx.activity.k_2(eGiftCardHomeFragment, 3), 500L);
+                        new Handler(mainLooper2).postDelayed(new app.ui.helpers.DeferredRunnable(eGiftCardHomeFragment, 3), 500L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

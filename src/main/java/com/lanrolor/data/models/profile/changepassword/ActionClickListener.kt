@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.k_2 as DelayedActionRunnable
+import app.ui.helpers.DeferredRunnable
 import androidx.navigation.fragment.findNavController
 
 import app.analytics.AnalyticsEvents as AnalyticsHelper
@@ -413,8 +413,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     activity.loadStores(1)
                     activity.requestCurrentLocation()
                 }
-                // Runs DelayedActionRunnable on the main thread one second after this click.
-                Handler(Looper.getMainLooper()).postDelayed(DelayedActionRunnable(activity, 6), 1000L)
+                // Runs DeferredRunnable on the main thread one second after this click.
+                Handler(Looper.getMainLooper()).postDelayed(DeferredRunnable(activity, 6), 1000L)
             }
             27 -> {
                 // The cast below smart-casts target, so no second cast is needed. The

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui.helpers;
 
 import android.app.Dialog;
 
@@ -21,24 +21,24 @@ import app.text.EditTextUtils;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class k_2 implements Runnable {
+public final class DeferredRunnable implements Runnable {
 
-    public final /* synthetic */ int a;
+    public final /* synthetic */ int type;
 
-    public final /* synthetic */ Object b;
+    public final /* synthetic */ Object target;
 
-    public /* synthetic */ k_2(Object obj, int type) {
-        this.a = type;
-        this.b = obj;
+    public /* synthetic */ DeferredRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        // Type picks what b holds and what runs; b must match the cast of its case or run throws
+        // Type picks what target holds and what runs; target must match the cast of its case or run throws
         // ClassCastException.
-        switch (this.a) {
+        switch (this.type) {
             case 3:
-                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 androidx.fragment.app.DialogFragment posDialog = eGiftCardHomeFragment.dialog;
                 // The listener is set only when both the dialog fragment and its Dialog exist;
@@ -53,7 +53,7 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 4:
-                ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
+                ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.target;
                 Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 // A null binding always ends in an exception, never a silent skip.
@@ -65,7 +65,7 @@ public final class k_2 implements Runnable {
                     throw null;
                 }
             case 5:
-                SearchActivity searchActivity = (SearchActivity) this.b;
+                SearchActivity searchActivity = (SearchActivity) this.target;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.analytics;
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
@@ -87,7 +87,7 @@ public final class k_2 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                 throw null;
             case 6:
-                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
+                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.target;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 storeLocatorActivity.ignoreTextChanges = false;
                 return;
