@@ -12,6 +12,7 @@ import app.databinding.ProductDetailBinding2;
 import app.databinding.TabsBinding;
 
 import app.ui.helpers.ProductHelpersKt;
+import app.prefs.DeviceTokenListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ public final class m_2 implements Runnable {
                         AppCompatButton appCompatButton = paymentBinding.secondaryButton;
                         AppCompatButton appCompatButton2 = appCompatButton;
                         // Enables the proceed button with the fragment's context.
-                        n_2.l(appCompatButton, "btnProceed", paymentFragment, "requireContext(...)", appCompatButton2, true);
+                        DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", paymentFragment, "requireContext(...)", appCompatButton2, true);
                         ProductDetailBinding2 paymentBinding2 = paymentFragment.binding;
                         if (paymentBinding2 != null) {
                             paymentBinding2.categoryList.setVisibility(0);

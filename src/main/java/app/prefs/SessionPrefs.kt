@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.lanrolor.data.models.AppUpdateConfig
 import com.google.firebase.messaging.FirebaseMessaging
-import androidx.activity.n_2
+import app.prefs.DeviceTokenListener
 import app.api.ApiClient
 import com.google.gson.Gson
 
@@ -89,7 +89,7 @@ object SessionPrefs {
             if (token.isEmpty()) {
                 // The request only runs when no token is stored; a non-empty stored token skips
                 // it.
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(n_2())
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(DeviceTokenListener())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -76,7 +76,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     // A null pincode throws here, after the section is already shown.
                     Intrinsics.checkNotNullParameter(pincode, "pincode");
                     Intrinsics.checkNotNullParameter(storeCount, "storeList");
-                    HashMap map = androidx.activity.n_2.i("ScreenName", "PDP", "Pincode", pincode);
+                    HashMap map = app.prefs.DeviceTokenListener.hashMapOf("ScreenName", "PDP", "Pincode", pincode);
                     map.put("Platform", "android");
                     map.put("StoreCount", storeCount);
                     PrefsWrapper prefs = SessionPrefs.mPrefManager;

@@ -128,7 +128,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         AppCompatButton secondaryButton = productDetailBinding10.secondaryButton;
-                        androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
+                        app.prefs.DeviceTokenListener.setButtonEnabled(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
                     } else {
                         ProductDetailBinding2 productDetailBinding11 = paymentFragment.binding;
                         if (productDetailBinding11 == null) {
@@ -152,7 +152,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppCompatButton secondaryButton = productDetailBinding13.secondaryButton;
-                    androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
+                    app.prefs.DeviceTokenListener.setButtonEnabled(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
                 }
                 // With allowOfferFallback set, the coupon and cart flags are cleared and the
                 // summary is recomputed. Both paths end the click here.

@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import app.prefs.DeviceTokenListener;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.MutableLiveData;
 
@@ -128,7 +128,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     AppCompatButton secondaryButton = binding9.secondaryButton;
                     // Passing false disables the proceed button until a payment option is chosen
                     // again.
-                    n_2.l(secondaryButton, "btnProceed", this_, "requireContext(...)", secondaryButton, false);
+                    DeviceTokenListener.setButtonEnabled(secondaryButton, "btnProceed", this_, "requireContext(...)", secondaryButton, false);
                     // Only when allowOfferFallback is set are the coupon and cart flags cleared
                     // and the summary rebuilt.
                     if (this_.allowOfferFallback) {

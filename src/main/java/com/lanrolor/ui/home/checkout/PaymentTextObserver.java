@@ -38,14 +38,14 @@ public final class PaymentTextObserver implements Observer {
                 Intrinsics.checkNotNull(message);
                 if (message.length() > 0) {
                     this$0.toastShort(message);
-                    // btnProceed goes to androidx.activity.n_2.l only while isOnlinePaymentEnabled
+                    // btnProceed goes to DeviceTokenListener.setButtonEnabled only while isOnlinePaymentEnabled
                     // is set. The flag is then cleared, so later non-empty messages skip that
                     // call.
                     if (this$0.isOnlinePaymentEnabled) {
                         ProductDetailBinding2 productDetailBinding = this$0.binding;
                         if (productDetailBinding != null) {
                             AppCompatButton appCompatButton = productDetailBinding.secondaryButton;
-                            androidx.activity.n_2.l(appCompatButton, "btnProceed", this$0, "requireContext(...)", appCompatButton, false);
+                            app.prefs.DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", this$0, "requireContext(...)", appCompatButton, false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

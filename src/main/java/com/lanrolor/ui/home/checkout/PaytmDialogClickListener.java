@@ -110,7 +110,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                 }
                 AppCompatButton secondaryButton = productDetailBinding9.secondaryButton;
                 // This passes false, where the other handlers pass true.
-                androidx.activity.n_2.l(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, false);
+                app.prefs.DeviceTokenListener.setButtonEnabled(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, false);
                 // Unlike the other handlers, the fallback branch does not return.
                 // updateProceedLabel and selectUpiOption still run after updateCartSummary.
                 if (paymentFragment.allowOfferFallback) {

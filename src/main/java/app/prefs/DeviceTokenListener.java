@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.prefs;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import app.ui.helpers.ProductHelpersKt;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n_2 implements OnCompleteListener<String> {
+public final class DeviceTokenListener implements OnCompleteListener<String> {
 
-    public static /* synthetic */ String g(String str) {
+    public static /* synthetic */ String asText(String str) {
         // Concatenation turns a null str into the text "null", never a null reference.
         return "" + str;
     }
@@ -28,14 +28,14 @@ public final class n_2 implements OnCompleteListener<String> {
      * A null str throws NullPointerException in the StringBuilder constructor, while a null str2
      * or str3 is appended as "null".
      */
-    public static /* synthetic */ String h(String str, String str2, String str3) {
+    public static /* synthetic */ String concat(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
     /**
      * If str equals str3, the second value overwrites the first.
      */
-    public static /* synthetic */ HashMap i(String str, String str2, String str3, String str4) {
+    public static /* synthetic */ HashMap hashMapOf(String str, String str2, String str3, String str4) {
       HashMap hashMap = new HashMap();
         hashMap.put(str, str2);
         hashMap.put(str3, str4);
@@ -45,7 +45,7 @@ public final class n_2 implements OnCompleteListener<String> {
     /**
      * The ints are boxed as Integer values; on equal keys the later put wins.
      */
-    public static /* synthetic */ void j(int pending, HashMap interactionItem, String str, int productSkuId, String str2, int productCategoryId, String str3, int fromDate, String str4) {
+    public static /* synthetic */ void putInts(int pending, HashMap interactionItem, String str, int productSkuId, String str2, int productCategoryId, String str3, int fromDate, String str4) {
         interactionItem.put(str, pending);
         interactionItem.put(str2, productSkuId);
         interactionItem.put(str3, productCategoryId);
@@ -56,7 +56,7 @@ public final class n_2 implements OnCompleteListener<String> {
     /**
      * requireContext throws if the fragment is not attached, so call this only while it is.
      */
-    public static /* synthetic */ void l(AppCompatButton appCompatButton, String str, PaymentFragment paymentFragment, String str2, AppCompatButton button, boolean z) {
+    public static /* synthetic */ void setButtonEnabled(AppCompatButton appCompatButton, String str, PaymentFragment paymentFragment, String str2, AppCompatButton button, boolean z) {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, str);
         Context requireContext = paymentFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, str2);
