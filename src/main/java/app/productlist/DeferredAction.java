@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 
-import androidx.activity.m_2;
+import app.productlist.ListLoadedRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -86,7 +86,7 @@ public final class DeferredAction implements Runnable {
                         binding = p.binding;
                         ProductHelpersKt.hideView(binding.shimmerSecond);
                         try {
-                            new Handler(Looper.getMainLooper()).postDelayed(new m_2(p, 5), 150L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new ListLoadedRunnable(p, 5), 150L);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.productlist;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,23 +16,23 @@ import app.prefs.DeviceTokenListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class m_2 implements Runnable {
+public final class ListLoadedRunnable implements Runnable {
 
-    public final /* synthetic */ int a;
+    public final /* synthetic */ int type;
 
-    public final /* synthetic */ Object b;
+    public final /* synthetic */ Object target;
 
-    public /* synthetic */ m_2(Object obj, int type) {
-        this.a = type;
-        this.b = obj;
+    public /* synthetic */ ListLoadedRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        // Type picks what b holds; a mismatched b fails the cast with ClassCastException.
-        switch (this.a) {
+        // Type picks what target holds; a mismatched target fails the cast with ClassCastException.
+        switch (this.type) {
             case 4:
-                PaymentFragment paymentFragment = (PaymentFragment) this.b;
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Assumes bankList is non-empty; an empty list throws IndexOutOfBoundsException.
                 paymentFragment.getBankList().get(0).setSelected(Boolean.TRUE);
@@ -64,7 +64,7 @@ public final class m_2 implements Runnable {
                     throw null;
                 }
             case 5:
-                ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.b;
+                ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.target;
                 Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 TabsBinding tabsBinding = productListMainFragment.binding;
                 if (tabsBinding != null) {
