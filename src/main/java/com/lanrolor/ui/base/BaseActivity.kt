@@ -25,7 +25,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.p_2
+import app.ui.helpers.MainThreadRunnable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
@@ -270,7 +270,7 @@ abstract class BaseActivity : AppCompatActivity() {
          */
         fun showMessage(message: String) {
             val handler = Handler(Looper.getMainLooper()!!)
-            handler.post(p_2(message, 1))
+            handler.post(MainThreadRunnable(message, 1))
         }
 
         /**
@@ -279,7 +279,7 @@ abstract class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun showErrorMessage(message: String) {
             val handler = Handler(Looper.getMainLooper()!!)
-            handler.post(p_2(message, 1))
+            handler.post(MainThreadRunnable(message, 1))
         }
         /**
          * Any exception is caught and printed. With no focused view, a null token is passed.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.p_2
+import app.ui.helpers.MainThreadRunnable
 import app.banking.ClickDispatcher as StoreLocatorClickListener
 import app.banking.ClickDispatcher2
 import app.banking.ClickHandler
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment() {
 
     override fun setData() {
         // The shimmer runs until the home page answers (FragmentStateHandler stops it).
-        binding.root.post(p_2(this, 6))
+        binding.root.post(MainThreadRunnable(this, 6))
         if (isNetworkConnected()) {
             homeViewModel.loadHome()
         } else {

@@ -1429,7 +1429,7 @@ class ProductDetailActivity : BaseActivity() {
             binding.layoutDetails.hide()
             binding.layoutHeader.hide()
             binding.layoutShimmer.visible()
-            Handler(Looper.getMainLooper()).postDelayed(androidx.activity.p_2(this, 7), 50L)
+            Handler(Looper.getMainLooper()).postDelayed(app.ui.helpers.MainThreadRunnable(this, 7), 50L)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import androidx.activity.p_2
+import app.ui.helpers.MainThreadRunnable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -32,7 +32,7 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
     lateinit var binding: ViewPagerBinding
 
     lateinit var adapter: TutorialsAdapter
-    var backCallback: p_2? = null
+    var backCallback: MainThreadRunnable? = null
     @JvmField
     var currentPage: Int = 0
 
@@ -87,7 +87,7 @@ class TutorialsActivity : BaseActivity(), SliderActionHandler, ViewPager.OnPageC
         binding.viewPager.addOnPageChangeListener(this)
         if (backCallback == null) {
             // Initialize backCallback if it's null
-            backCallback = p_2(this, 10)
+            backCallback = MainThreadRunnable(this, 10)
         }
         // Always true after the block above, so the timer is always scheduled. Timer runs the task
         // on its own background thread, first after delayMillis (3 s) and then every 5 s.

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui.helpers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,23 +30,23 @@ import app.databinding.ViewPagerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class p_2 implements Runnable {
+public final class MainThreadRunnable implements Runnable {
 
-    public final /* synthetic */ int a;
+    public final /* synthetic */ int type;
 
-    public final /* synthetic */ Object b;
+    public final /* synthetic */ Object target;
 
-    public /* synthetic */ p_2(Object obj, int type) {
-        this.a = type;
-        this.b = obj;
+    public /* synthetic */ MainThreadRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
         // Types without a case here (0, 9, 11 and above) do nothing; the library cases that shared this class are cut.
-        switch (this.a) {
+        switch (this.type) {
             case 1:
-                String message = (String) this.b;
+                String message = (String) this.target;
                 Intrinsics.checkNotNullParameter(message, "$message");
                 BaseActivity.Companion.getClass();
                 Activity currentActivity = BaseActivity.UiHelper.getCurrentActivity();
@@ -66,7 +66,7 @@ public final class p_2 implements Runnable {
                 makeText.show();
                 return;
             case 2:
-                CheckBalanceBottomDialog checkBalanceBottomDialog = (CheckBalanceBottomDialog) this.b;
+                CheckBalanceBottomDialog checkBalanceBottomDialog = (CheckBalanceBottomDialog) this.target;
                 int i = CheckBalanceBottomDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(checkBalanceBottomDialog, "this$0");
                 // getDialog is read again for each setting, so a null dialog skips only that step.
@@ -81,19 +81,19 @@ public final class p_2 implements Runnable {
                 }
                 return;
             case 3:
-                PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.b;
+                PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
                 int i2 = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 paytmCallBackActivity.finish();
                 return;
             case 4:
-                DashBoardActivity dashBoardActivity = (DashBoardActivity) this.b;
+                DashBoardActivity dashBoardActivity = (DashBoardActivity) this.target;
                 int i3 = DashBoardActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dashBoardActivity, "this$0");
                 dashBoardActivity.getBinding().shimmer.startShimmer();
                 return;
             case 5:
-                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.b;
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 CheckBalanceBottomDialog checkBalanceDialog = eGiftCardHomeFragment.checkbalanceDialog;
                 if (checkBalanceDialog != null) {
@@ -108,7 +108,7 @@ public final class p_2 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("checkbalanceDialog");
                 throw null;
             case 6:
-                HomeFragment homeFragment = (HomeFragment) this.b;
+                HomeFragment homeFragment = (HomeFragment) this.target;
                 int i4 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 SearchFormBinding searchFormBinding = homeFragment.binding;
@@ -120,7 +120,7 @@ public final class p_2 implements Runnable {
                     throw null;
                 }
             case 7:
-                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.b;
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
                 int i5 = ProductDetailActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 ProductDetailBinding3 detailBinding = productDetailActivity.binding;
@@ -132,13 +132,13 @@ public final class p_2 implements Runnable {
                     throw null;
                 }
             case 8:
-                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.b;
+                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.target;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 BaseActivity.Companion.getClass();
                 BaseActivity.UiHelper.hideKeyboard(storeLocatorActivity);
                 return;
             case 10:
-                TutorialsActivity tutorialsActivity = (TutorialsActivity) this.b;
+                TutorialsActivity tutorialsActivity = (TutorialsActivity) this.target;
                 int i8 = TutorialsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 TutorialsAdapter tutorialsAdapter = tutorialsActivity.adapter;
