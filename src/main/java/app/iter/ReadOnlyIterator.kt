@@ -1,9 +1,11 @@
 package app.iter
 
+import android.util.SparseArray
+
 /**
  * Yields values by position from 0; this iterator offers no remove.
  */
-class ReadOnlyIterator(val source: IndexedList<Any>) : Iterator<Any> {
+class ReadOnlyIterator(val source: SparseArray<Any>) : Iterator<Any> {
     var position = 0
 
     override fun hasNext(): Boolean = position < source.size()
