@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiFailure
 import com.lanrolor.data.models.commonresponse.BaseResponse
 import com.lanrolor.data.models.commonresponse.ResponseState
-import payload.ResponsePayload
+import com.google.gson.JsonElement
 
 /**
  * Turns one API call's outcome into a ResponseState on the given LiveData.
  */
 class BaseResponseCallback(
-    private val result: MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>
-) : ApiCallback<BaseResponse<ResponsePayload>>() {
-    override fun onSuccess(data: BaseResponse<ResponsePayload>?) {
+    private val result: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>
+) : ApiCallback<BaseResponse<JsonElement>>() {
+    override fun onSuccess(data: BaseResponse<JsonElement>?) {
         // A null body posts nothing, so observers get no update for it.
         data?.let { result.postValue(ResponseState.Success(it)) }
     }

@@ -11,7 +11,7 @@ import com.lanrolor.data.models.returnItem.Data
 import com.lanrolor.data.models.returnItem.Items
 import com.lanrolor.data.models.returnItem.ReturnItems
 import com.lanrolor.data.models.returnprivacy.ReturnReason
-import payload.ResponsePayload
+import com.google.gson.JsonElement
 
 class ReturnViewModel() : ViewModel() {
     /**
@@ -30,7 +30,7 @@ class ReturnViewModel() : ViewModel() {
     private val _itemsResult = MutableLiveData<ResponseState<ReturnItems>>()
     val itemsResult: LiveData<ResponseState<ReturnItems>> = _itemsResult
 
-    private val _submitResult = MutableLiveData<ResponseState<BaseResponse<ResponsePayload>>>()
+    private val _submitResult = MutableLiveData<ResponseState<BaseResponse<JsonElement>>>()
     val submitDelegate = _submitResult.toLiveData()
 
     /** The items of an order that can still be returned (orderId, orderType). */
