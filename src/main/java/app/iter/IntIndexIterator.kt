@@ -1,12 +1,11 @@
 package app.iter
 
 import android.util.SparseArray
-import kotlin.collections.IntIterator as t_2
 
 /**
  * Walks positions 0 until source.size(), handing out keys rather than values.
  */
-class IntIndexIterator(val source: SparseArray<Any>) : t_2() {
+class IntIndexIterator(val source: SparseArray<Any>) : IntIterator() {
     var index = 0
 
     // Returns the int key at the current position and advances
