@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
- * an order's details with its timeline opened from it (J54, J55), cancelling an order (J56), returning
- * delivered items (J57) or having them picked up (J58), the home rail asking to rate a delivered order
- * (J31), and the return policy with a query written to the shop about an order (J59). The orders a
+ * an order's details with its timeline opened from it, cancelling an order, returning
+ * delivered items or having them picked up, the home rail asking to rate a delivered order,
+ * and the return policy with a query written to the shop about an order. The orders a
  * test starts from are placed with the app's own client calls (OrderShop).
  */
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
@@ -98,7 +98,7 @@ class OrderHistoryScreensTest : ShopTest() {
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun historyListsOrdersNewestFirstAndOpensOne() { // J54, J55
+    fun historyListsOrdersNewestFirstAndOpensOne() {
         ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val first = OrderShop.placeOrder(address, 101 to 1)
@@ -124,7 +124,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
-    fun detailsOpenedOfflineTellOfTheNetwork() { // J55
+    fun detailsOpenedOfflineTellOfTheNetwork() {
         ShopSession.signIn()
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -134,7 +134,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
-    fun filterShowsTheOrdersOfTheChosenStatus() { // J54
+    fun filterShowsTheOrdersOfTheChosenStatus() {
         ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val delivered = OrderShop.placeOrder(address, 101 to 1)
@@ -158,7 +158,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
-    fun cancelAnOrderWithAReason() { // J56
+    fun cancelAnOrderWithAReason() {
         ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val details = details(order)
@@ -185,7 +185,7 @@ class OrderHistoryScreensTest : ShopTest() {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun returnTwoItemsWithAReasonQuantityAndPhotos() { // J57
+    fun returnTwoItemsWithAReasonQuantityAndPhotos() {
         ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 2, 110 to 1)
         val policy = returnPolicy(order)
@@ -225,7 +225,7 @@ class OrderHistoryScreensTest : ShopTest() {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun returnPickedUpFromAnAddressInASlot() { // J58
+    fun returnPickedUpFromAnAddressInASlot() {
         AppDriver.prefs().writeBoolean("is_login", true)
         ShopSession.signIn()
         open(HomeActivity::class.java) // which loads the config's pickup slots
@@ -257,7 +257,7 @@ class OrderHistoryScreensTest : ShopTest() {
     }
 
     @Test
-    fun homeAsksToRateADeliveredOrder() { // J31
+    fun homeAsksToRateADeliveredOrder() {
         ShopSession.signIn()
         AppDriver.prefs().writeBoolean("is_login", true)
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
@@ -274,7 +274,7 @@ class OrderHistoryScreensTest : ShopTest() {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun returnPolicyLeadsToAQueryAboutTheOrder() { // J59
+    fun returnPolicyLeadsToAQueryAboutTheOrder() {
         ShopSession.signIn()
         val order = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val details = open(OrderDetailsActivity::class.java,

@@ -33,8 +33,8 @@ import shopserver.PaymentApi
 
 /**
  * From an order's details screen against the stand-in server: buying again from a delivered
- * order and rating an in-store bill's item (J60), and an unpaid order opened from My Orders, its
- * payment failed and paid again with Retry payment (J52), the thank-you screen showing each outcome (J51). Orders are placed with the client's own calls, as checkout places them, and
+ * order and rating an in-store bill's item, and an unpaid order opened from My Orders, its
+ * payment failed and paid again with Retry payment, the thank-you screen showing each outcome. Orders are placed with the client's own calls, as checkout places them, and
  * the bill as a store's till records it.
  */
 class OrderScreensTest : ShopTest() {
@@ -64,7 +64,7 @@ class OrderScreensTest : ShopTest() {
         else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) } else null
 
     @Test
-    fun buyAgainAndRateFromOrders() { // J60
+    fun buyAgainAndRateFromOrders() {
         val mobile = "9876540010"
         ShopSession.signIn(mobile, "Order Shopper")
         val orderId = deliveredOrder()
@@ -114,7 +114,7 @@ class OrderScreensTest : ShopTest() {
     }
 
     @Test
-    fun unpaidOrderOpensFromMyOrdersAndIsPaidOnRetry() { // J54, J55, J52, J51
+    fun unpaidOrderOpensFromMyOrdersAndIsPaidOnRetry() {
         val mobile = "9876540020"
         ShopSession.signIn(mobile, "Retry Shopper")
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Retry Shopper", 12, 2031)

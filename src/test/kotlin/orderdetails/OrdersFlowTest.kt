@@ -20,12 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The rules, branches and error paths under the order jobs, through the app's own view models
+ * The rules, branches and error paths under the order screens, through the app's own view models
  * (OrderViewModel, OrderDetailsViewModel, ReturnViewModel, HomeViewModel) against the stand-in
- * server: an unknown order (J55), the store tab and bill (J54, J55), cancelling only once (J56),
- * returns refused before delivery or beyond what was bought (J57), the pickup return refused
- * before delivery or without a slot (J58), a query's refused photos and description (J59) and the
- * rating rail leaving out cancelled orders (J31). What a user does on the screens is in
+ * server: an unknown order, the store tab and bill, cancelling only once,
+ * returns refused before delivery or beyond what was bought, the pickup return refused
+ * before delivery or without a slot, a query's refused photos and description and the
+ * rating rail leaving out cancelled orders. What a user does on the screens is in
  * OrderHistoryScreensTest and OrderScreensTest.
  */
 class OrdersFlowTest : ShopTest() {
@@ -35,14 +35,14 @@ class OrdersFlowTest : ShopTest() {
         success(next(vm.orderDetailsState) { vm.fetchOrderDetails(orderId) }).data!!
 
     @Test
-    fun unknownOrderIsNotFound() { // J55
+    fun unknownOrderIsNotFound() {
         ShopSession.signIn()
         val vm = OrderDetailsViewModel()
         assertEquals(404, failure(next(vm.orderDetailsState) { vm.fetchOrderDetails("NO-SUCH-ORDER") }).code)
     }
 
     @Test
-    fun cancelOrderWithReasonOnlyOnce() { // J56
+    fun cancelOrderWithReasonOnlyOnce() {
         ShopSession.signIn()
         val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
@@ -60,7 +60,7 @@ class OrdersFlowTest : ShopTest() {
     }
 
     @Test
-    fun returnOrExchangeDeliveredItems() { // J57
+    fun returnOrExchangeDeliveredItems() {
         ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val orderId = OrderShop.placeOrder(address, 101 to 2, 110 to 1)
@@ -89,7 +89,7 @@ class OrdersFlowTest : ShopTest() {
     }
 
     @Test
-    fun returnWithPickupAddressAndSlot() { // J58
+    fun returnWithPickupAddressAndSlot() {
         ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val orderId = OrderShop.placeOrder(address, 101 to 1)
@@ -109,7 +109,7 @@ class OrdersFlowTest : ShopTest() {
     }
 
     @Test
-    fun writeToUsRefusesTooManyPhotosOrNoDescription() { // J59
+    fun writeToUsRefusesTooManyPhotosOrNoDescription() {
         ShopSession.signIn()
         val orderId = OrderShop.placeOrder(OrderShop.saveAddress(), 101 to 1)
         val vm = OrderDetailsViewModel()
@@ -126,7 +126,7 @@ class OrdersFlowTest : ShopTest() {
     }
 
     @Test
-    fun ordersToRateLeaveOutCancelledOnes() { // J31
+    fun ordersToRateLeaveOutCancelledOnes() {
         ShopSession.signIn()
         val address = OrderShop.saveAddress()
         val kept = OrderShop.placeOrder(address, 101 to 1)
@@ -145,7 +145,7 @@ class OrdersFlowTest : ShopTest() {
     }
 
     @Test
-    fun storeOrdersListAndBill() { // J54 in-store tab, J55 in-store bill
+    fun storeOrdersListAndBill() { // in-store tab and in-store bill
         val mobile = ShopSession.signIn()
         val vm = OrderViewModel()
         assertEquals(ResponseState.NoData, next(vm.offlineOrdersFlow) { vm.loadOfflineOrders(1, 10) })

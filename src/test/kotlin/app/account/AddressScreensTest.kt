@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The address book (J63) from My account: an address added, edited and deleted on its screens. */
+/** The address book from My account: an address added, edited and deleted on its screens. */
 class AddressScreensTest : AccountServerTest() {
 
     private fun addresses() = ShopSession.send(ShopSession.api.getAddresses()).body!!.data

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Delete account (J16) from My account: the reason picked, the OTP to the user's mobile (a wrong one
+ * Delete account from My account: the reason picked, the OTP to the user's mobile (a wrong one
  * refused) and the account deleted on the server; the user is signed out and sees the goodbye screen.
  */
 class DeleteAccountTest : AccountServerTest() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Settings and legal pages (J73): a settings row opens AppDataActivity with the server's CMS text for it. */
+/** Settings and legal pages: a settings row opens AppDataActivity with the server's CMS text for it. */
 class LegalPagesTest : AccountServerTest() {
 
     /** Taps the settings row at [position] and opens the page it starts. */

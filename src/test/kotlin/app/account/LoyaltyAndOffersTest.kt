@@ -6,7 +6,7 @@ import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Refer & earn (J70): the page's error path without a signed-in user, through ProfileViewModel. */
+/** Refer & earn: the page's error path without a signed-in user, through ProfileViewModel. */
 class LoyaltyAndOffersTest : AccountServerTest() {
 
     @Test

@@ -40,10 +40,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * The loyalty club dashboard from My account (J65), its reward points history tab after an order
- * (J66), its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
- * mobile (J67), the wallet with a gift card added to it (J69), My offers with a coupon and a deal opened
- * (J33), and the upgrade from the dashboard to Platinum, paid with a saved card (J68).
+ * The loyalty club dashboard from My account, its reward points history tab after an order,
+ * its vouchers tab with a voucher redeemed into the wallet by the OTP sent to the user's
+ * mobile, the wallet with a gift card added to it, My offers with a coupon and a deal opened,
+ * and the upgrade from the dashboard to Platinum, paid with a saved card.
  */
 class LoyaltyScreensTest : AccountServerTest() {
 
@@ -172,7 +172,7 @@ class LoyaltyScreensTest : AccountServerTest() {
     }
 
     @Test
-    fun platinumMembershipIsPaidAndShown() { // J68
+    fun platinumMembershipIsPaidAndShown() {
         val mobile = ShopSession.signIn(name = "Tier Member")
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Tier Member", 12, 2031)
         AppDriver.prefs().writeBoolean("is_login", true)

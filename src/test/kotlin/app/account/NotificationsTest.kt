@@ -16,8 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The notifications inbox (J71) from Home's header: the badge counts the server's unread messages
- * and the bell opens the inbox listing them; the notification settings (J72) from their screen.
+ * The notifications inbox from Home's header: the badge counts the server's unread messages
+ * and the bell opens the inbox listing them; the notification settings from their screen.
  */
 class NotificationsTest : AccountServerTest() {
 
@@ -40,7 +40,7 @@ class NotificationsTest : AccountServerTest() {
         assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(inbox)!!.component!!.className)
     }
 
-    /** J72 from My settings: the settings shown as the server holds them, changed and saved. */
+    /** From My settings: the notification settings shown as the server holds them, changed and saved. */
     @Test
     fun settingsAreChangedOnTheirScreen() {
         ShopSession.signIn()
@@ -62,7 +62,7 @@ class NotificationsTest : AccountServerTest() {
         assertTrue(saved.get("orderStatus").asBoolean)
     }
 
-    /** J72: "turn off all" saves every setting off in one tap; the server's word follows and Submit is ready again. */
+    /** "Turn off all" saves every setting off in one tap; the server's word follows and Submit is ready again. */
     @Test
     fun turnOffAllInOneTap() {
         ShopSession.signIn()
@@ -76,7 +76,7 @@ class NotificationsTest : AccountServerTest() {
         assertTrue(bound(manage, "submitButton").isEnabled)
     }
 
-    /** J72: Edit, Cancel, then Edit again opens the settings for change once more. */
+    /** Edit, Cancel, then Edit again opens the settings for change once more. */
     @Test
     fun editAfterCancelOpensTheSettingsAgain() {
         ShopSession.signIn()

@@ -29,8 +29,8 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * My account (J61), edit profile with a photo and the e-mail verified by OTP (J62), skin preferences (J64) and
- * refer & earn (J70), from My account's screens against the stand-in server.
+ * My account, edit profile with a photo and the e-mail verified by OTP, skin preferences and
+ * refer & earn, from My account's screens against the stand-in server.
  */
 class ProfileScreensTest : AccountServerTest() {
 

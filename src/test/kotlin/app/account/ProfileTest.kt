@@ -6,7 +6,7 @@ import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Edit profile (J62): the error path of an e-mail that another account holds, through ProfileViewModel. */
+/** Edit profile: the error path of an e-mail that another account holds, through ProfileViewModel. */
 class ProfileTest : AccountServerTest() {
 
     @Test

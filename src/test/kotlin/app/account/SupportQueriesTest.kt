@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Help and support (J82): a topic's questions and "was this helpful"; write to us (J83) from their
- * contact sheet with two photos from the gallery, sent as multipart write-to-us; older queries (J84)
+ * Help and support: a topic's questions and "was this helpful"; write to us from their
+ * contact sheet with two photos from the gallery, sent as multipart write-to-us; older queries
  * from Help list it (older-queries).
  */
 class SupportQueriesTest : AccountServerTest() {
@@ -43,7 +43,7 @@ class SupportQueriesTest : AccountServerTest() {
 
 
     @Test
-    fun queryFromHelpWithTwoPhotos() { // J82, J83, J84
+    fun queryFromHelpWithTwoPhotos() {
         ShopSession.signIn(name = "Query Writer")
         val help = Screens.open(HelpAndSupportActivity::class.java)
         AppDriver.idle(1000)
@@ -109,7 +109,7 @@ class SupportQueriesTest : AccountServerTest() {
     }
 
     @Test
-    fun noOlderQueriesShowsTheEmptyState() { // J84
+    fun noOlderQueriesShowsTheEmptyState() {
         ShopSession.signIn()
         val older = Screens.open(OlderQueriesActivity::class.java)
         AppDriver.idle(1000)

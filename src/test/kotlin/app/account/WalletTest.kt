@@ -6,7 +6,7 @@ import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The error paths of the wallet history (J69) and of a voucher's redeem (J67): an unknown wallet, too large an amount, an unknown voucher. */
+/** The error paths of the wallet history and of a voucher's redeem: an unknown wallet, too large an amount, an unknown voucher. */
 class WalletTest : AccountServerTest() {
 
     private fun history(vm: SettingsViewModel, walletId: String) =

@@ -12,9 +12,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The heart on product cards (J43): a bestseller card of the empty wishlist screen adds its product,
+ * The heart on product cards: a bestseller card of the empty wishlist screen adds its product,
  * the wishlisted card's heart removes it; the wishlist screen from My account, an item moved to the
- * bag (J44).
+ * bag.
  */
 class WishlistScreensTest : AccountServerTest() {
 

@@ -6,7 +6,7 @@ import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The wishlist screen's load (J44) refused to a guest, through WishlistViewModel. */
+/** The wishlist screen's load refused to a guest, through WishlistViewModel. */
 class WishlistTest : AccountServerTest() {
 
     @Test

@@ -46,11 +46,11 @@ import org.robolectric.shadows.ShadowDialog
 import shopserver.PaymentApi
 
 /**
- * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag
- * (J37), changes a row's quantity and removes a row (J36/J37), takes a free sample from its rail (J38),
- * coupons (J39), moves a row to the wishlist (J40), gift wraps (J42) and takes a loyalty plan (J45);
- * adding from the product page shows the mini-cart (J35), whose + − and bin change the bag (J36),
- * adding from a Home rail counts the bag in the header (J17).
+ * The bag screen as the header's bag icon opens it, against the stand-in server: it shows the bag,
+ * changes a row's quantity and removes a row, takes a free sample from its rail,
+ * coupons, moves a row to the wishlist, gift wraps and takes a loyalty plan;
+ * adding from the product page shows the mini-cart, whose + − and bin change the bag,
+ * adding from a Home rail counts the bag in the header.
  */
 class BagScreenTest : ShopTest() {
     companion object {
@@ -123,7 +123,7 @@ class BagScreenTest : ShopTest() {
     private fun total() = "₹" + Math.round(cart().getDouble("grandTotal"))
 
     @Test
-    fun showsTheBagWithItsTotals() { // J37
+    fun showsTheBagWithItsTotals() {
         val bag = openBag(102) // the serum, ₹100 off
         val texts = AppDriver.texts(bag)
         assertEquals(rows(), (0..2).map { row(bag, it).let { r -> "${r.tvProductName.text} x${r.tvItemNumber.text}" } })
@@ -151,7 +151,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun rowsChangeQuantityAndRemove() { // J36, J37
+    fun rowsChangeQuantityAndRemove() {
         val bag = openBag()
         row(bag, 0).ivIncrease.performClick()
         ShopSession.idleUntil { bag.cartItems[0].quantity == 3 }
@@ -184,7 +184,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun freeSampleFromTheRail() { // J38
+    fun freeSampleFromTheRail() {
         val bag = openBag()
         assertTrue(bag.binding.llFreeSamples.isShown)
         // The sample out of stock is not offered.
@@ -210,7 +210,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun productPageAddShowsTheMiniCart() { // J35
+    fun productPageAddShowsTheMiniCart() {
         val pdp = addedOnProductPage()
         val mini = pdp.miniCartDialog!!.window!!.decorView
         assertTrue(shown(mini).toString(), shown(mini).containsAll(rows().map { it.substringBefore(" x") } + listOf("View bag", "Checkout")))
@@ -230,7 +230,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun miniCartRowChangesAndLeavesTheBag() { // J36
+    fun miniCartRowChangesAndLeavesTheBag() {
         val pdp = addedOnProductPage()
         val list = views(pdp.miniCartDialog!!.window!!.decorView).filterIsInstance<RecyclerView>().single()
         fun tap(pick: (BaseDetailBinding) -> View) {
@@ -253,7 +253,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun homeRailAddCountsTheBagInTheHeader() { // J17
+    fun homeRailAddCountsTheBagInTheHeader() {
         signIn()
         val home = Screens.open(HomeActivity::class.java) as HomeActivity
         AppDriver.idle(3000)
@@ -277,7 +277,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun couponsFromTheListTypedAndRemoved() { // J39
+    fun couponsFromTheListTypedAndRemoved() {
         val bag = openBag()
         tapText(bag.window.decorView, "Apply coupon")
         val (coupons, result) = openForResult(bag)
@@ -310,7 +310,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun rowMovesToTheWishlist() { // J40
+    fun rowMovesToTheWishlist() {
         val bag = openBag()
         val name = rows()[1].substringBefore(" x")
         tapText(row(bag, 1).itemView, "Move to wishlist")
@@ -323,7 +323,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun giftWrapGoesIntoTheSummaryAndTheTotal() { // J42
+    fun giftWrapGoesIntoTheSummaryAndTheTotal() {
         val bag = openBag()
         bag.binding.cbCheckboxGiftWrap.performClick()
         AppDriver.idle(1500)
@@ -334,7 +334,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun deliveryAsThePaymentStepAsksIt() { // J37, J47
+    fun deliveryAsThePaymentStepAsksIt() {
         signIn()
         ShopSession.send(ShopSession.api.saveAddress(ShopSession.json("name" to "Home", "mobileNo" to "9800000000", "address1" to "1 Main Road",
             "city" to "Bengaluru", "state" to "Karnataka", "pincode" to "560001", "addressType" to "home")))
@@ -352,7 +352,7 @@ class BagScreenTest : ShopTest() {
     }
 
     @Test
-    fun loyaltyPlanFromTheBag() { // J45
+    fun loyaltyPlanFromTheBag() {
         val bag = openBag()
         tapText(bag.window.decorView, "Become a member")
         val (plans, result) = openForResult(bag)

@@ -43,10 +43,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
- * tile, sorted, filtered and paged (J19), search from the home header to a product (J20), the
- * product page (J21, its view event J94) with delivery to a pincode (J24), notify me on an
- * out-of-stock product (J26), all reviews with a helpful vote and a report (J29), all offers
- * from the bag (J34), adding to the bag from a category list (J35), and hearts on Home and a list (J43).
+ * tile, sorted, filtered and paged, search from the home header to a product, the
+ * product page (with its view event) with delivery to a pincode, notify me on an
+ * out-of-stock product, all reviews with a helpful vote and a report, all offers
+ * from the bag, adding to the bag from a category list, and hearts on Home and a list.
  */
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
 class CatalogueScreensTest : ShopTest() {
@@ -101,7 +101,7 @@ class CatalogueScreensTest : ShopTest() {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    fun categoryTileListsSortsFiltersAndPagesTheCategorysProducts() { // J19
+    fun categoryTileListsSortsFiltersAndPagesTheCategorysProducts() {
         signIn()
         val home = open(HomeActivity::class.java) as FragmentActivity
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -166,7 +166,7 @@ class CatalogueScreensTest : ShopTest() {
         listing.binding.rvList.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun listAddShowsTheMiniCartAndCountsTheBag() { // J35
+    fun listAddShowsTheMiniCartAndCountsTheBag() {
         signIn()
         val home = open(HomeActivity::class.java) as HomeActivity
         val listing = listFrom(home, 3)
@@ -195,7 +195,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun heartsTurnOnAListAndHomeTakesTheReturn() { // J43
+    fun heartsTurnOnAListAndHomeTakesTheReturn() {
         signIn()
         val home = open(HomeActivity::class.java) as HomeActivity
         val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -222,7 +222,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun searchFromTheHeaderOpensTheFoundProduct() { // J20
+    fun searchFromTheHeaderOpensTheFoundProduct() {
         signIn()
         val home = open(HomeActivity::class.java) as HomeActivity
         // Home's search field (the header's search shows on category pages).
@@ -244,7 +244,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun guestNotifyMeInSearchAsksToLogIn() { // J26 from search's bestsellers, as a guest
+    fun guestNotifyMeInSearchAsksToLogIn() { // notify me from search's bestsellers, as a guest
         (AppDriver.launch(com.lanrolor.ui.onboarding.landingpage.LandingActivity::class.java) as app.login.LandingCallbacks).onTimeout()
         AppDriver.idle(3000)
         val search = open(SearchActivity::class.java) as SearchActivity
@@ -262,7 +262,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun productPageShowsTheProductAndDeliveryToAPincode() { // J21, J24
+    fun productPageShowsTheProductAndDeliveryToAPincode() {
         signIn()
         val pdp = open(ProductDetailActivity::class.java,
             android.content.Intent().putExtra("url_key", "vitamin-c-glow-serum")) as ProductDetailActivity
@@ -275,7 +275,7 @@ class CatalogueScreensTest : ShopTest() {
         // The recommendations rail draws the server's recommended products.
         assertEquals(android.view.View.VISIBLE, pdp.binding.bannerLayout.visibility)
         assertTrue(pdp.binding.rvRecommended.childCount > 0)
-        // The page's product view event (J94), with the product's sku.
+        // The page's product view event, with the product's sku.
         val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance().loggedEvents
         assertTrue(events.any { it.name == "Product_View" && it.params.getString("ProductSKU") == "LL-FC-002" })
         assertTrue(events.any { it.name == "view_item" && it.params.getString("category") == "Face" })
@@ -286,7 +286,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun outOfStockProductNotifiesOnce() { // J26
+    fun outOfStockProductNotifiesOnce() {
         signIn()
         val pdp = product("104")
         assertEquals("Notify me", pdp.binding.btnAddToBag.text.toString())
@@ -303,7 +303,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun allReviewsTakeAHelpfulVoteAndAReport() { // J29
+    fun allReviewsTakeAHelpfulVoteAndAReport() {
         signIn()
         val pdp = product("101")
         pdp.binding.layoutReviews.tvViewAll.performClick()
@@ -327,7 +327,7 @@ class CatalogueScreensTest : ShopTest() {
     }
 
     @Test
-    fun bagOpensAllOffers() { // J34
+    fun bagOpensAllOffers() {
         signIn()
         val pdp = product("101")
         later()

@@ -8,7 +8,7 @@ import com.lanrolor.start.ShopTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J26: without sign-in the request is refused, through ShopViewModel.notifyMe (the product page's notify me: CatalogueScreensTest). */
+/** Without sign-in the request is refused, through ShopViewModel.notifyMe (the product page's notify me: CatalogueScreensTest). */
 class NotifyMeTest : ShopTest() {
 
     @Test

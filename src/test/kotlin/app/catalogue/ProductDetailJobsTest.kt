@@ -52,8 +52,8 @@ class PincodeGeocoder {
 
 /**
  * The product screen's own actions, from the screen as a product tile or link opens it: zoom the
- * images (J23), a shade picked on the page (J22), stores to pick it up from near a pincode (J25),
- * the complete routine into the bag (J27) and sharing it (J28).
+ * images, a shade picked on the page, stores to pick it up from near a pincode,
+ * the complete routine into the bag and sharing it.
  */
 @Config(application = LanroLorApp::class, shadows = [PincodeGeocoder::class])
 class ProductDetailJobsTest : ShopTest() {
@@ -101,7 +101,7 @@ class ProductDetailJobsTest : ShopTest() {
     }
 
     @Test
-    fun photosSwipeAndZoom() { // J23: a product's images, as its page hands them to the viewer
+    fun photosSwipeAndZoom() { // a product's images, as its page hands them to the viewer
         val images = ArrayList((1..3).map { ImageX(false, "/t/e/tea-tree-face-wash.png", it, "", "image", it, listOf("image")) })
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewWithViewPagerActivity::class.java)
             .putExtra("image", images).putExtra("badges", "").putExtra("position", 0)
@@ -147,7 +147,7 @@ class ProductDetailJobsTest : ShopTest() {
     }
 
     @Test
-    fun shadeIsPickedOnThePage() { // J22, and notify me on a shade out of stock (J26)
+    fun shadeIsPickedOnThePage() { // also notify me on a shade out of stock
         ShopSession.signIn("9876500802", "Catalogue Shopper")
         val pdp = open("id" to "111")
         val shades = pdp.binding.rvShadeSize

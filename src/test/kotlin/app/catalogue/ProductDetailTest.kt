@@ -8,7 +8,7 @@ import com.lanrolor.start.ShopTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J21 and J24 error paths through ProductDetailViewModel: an unknown product, an invalid pincode (the screens: CatalogueScreensTest). */
+/** The product page's and delivery check's error paths through ProductDetailViewModel: an unknown product, an invalid pincode (the screens: CatalogueScreensTest). */
 class ProductDetailTest : ShopTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19 rules through ShopViewModel.loadProductList: an unknown category, a searched query (the list from a home tile, sorted, filtered and paged: CatalogueScreensTest). */
+/** The product list's rules through ShopViewModel.loadProductList: an unknown category, a searched query (the list from a home tile, sorted, filtered and paged: CatalogueScreensTest). */
 class ProductListTest : ShopTest() {
 
     private fun load(vm: ShopViewModel, page: Int, categoryId: Int?) =

@@ -7,7 +7,7 @@ import com.lanrolor.start.ShopTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J29: the reviews of an unknown product fail, through ProductDetailViewModel (reading, voting and reporting: CatalogueScreensTest). */
+/** The reviews of an unknown product fail, through ProductDetailViewModel (reading, voting and reporting: CatalogueScreensTest). */
 class ReviewsTest : ShopTest() {
 
     @Test

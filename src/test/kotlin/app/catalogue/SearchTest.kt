@@ -10,7 +10,7 @@ import com.lanrolor.start.ShopTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J20: an empty search reaches SearchActivity's failure observer, through SearchViewModel as the screen wires it (the search itself: CatalogueScreensTest). */
+/** An empty search reaches SearchActivity's failure observer, through SearchViewModel as the screen wires it (the search itself: CatalogueScreensTest). */
 class SearchTest : ShopTest() {
 
     private val failures = mutableListOf<ApiFailure>()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: a product that comes in shades, from the search screen's bestsellers: pick a shade, then add it to the bag. */
+/** A product that comes in shades, from the search screen's bestsellers: pick a shade, then add it to the bag. */
 class SelectShadeTest : ShopTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a tips and advice page, opened as the drawer's Tips & Advice entry opens it: a product of it into the bag, a link of its content followed. */
+/** A tips and advice page, opened as the drawer's Tips & Advice entry opens it: a product of it into the bag, a link of its content followed. */
 class TipsAndAdviceTest : ShopTest() {
 
     private fun openPage(): TipsAndAdviceAppDataActivity {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: write a review from the product screen's "write a review": the stars are required, a photo goes with it, the review is stored and listed. */
+/** Write a review from the product screen's "write a review": the stars are required, a photo goes with it, the review is stored and listed. */
 class WriteReviewTest : ShopTest() {
 
     @Test

@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The gifting area's screens as a user reaches them, against the stand-in server (in-process, free
- * port): buying an e-gift card (J76) and checking a gift card's balance (J77) from the e-gift home,
- * corporate gifting (J78), newsletter sign-up (J74) and archive (J75), create your own gift box
- * (J79), donating to a cause (J80) and from the bag (J41), FAQ (J81), and the store locator with its
- * offers (J86, J87).
+ * port): buying an e-gift card and checking a gift card's balance from the e-gift home,
+ * corporate gifting, newsletter sign-up and archive, create your own gift box,
+ * donating to a cause and from the bag, FAQ, and the store locator with its
+ * offers.
  */
 class GiftScreensTest : ShopTest() {
     companion object {
@@ -101,7 +101,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun corporateGiftingEnquiry() { // J78
+    fun corporateGiftingEnquiry() {
         signInWithDetails("Asha Rao", "asha@acme.example")
         val screen = Screens.open(EgiftCardActivity::class.java)
         AppDriver.idle(1500)
@@ -154,7 +154,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun eGiftStepsUpArrow() { // J76: the steps' up arrow goes back to the e-gift home
+    fun eGiftStepsUpArrow() { // the steps' up arrow goes back to the e-gift home
         signIn()
         val screen = Screens.open(EgiftCardActivity::class.java)
         AppDriver.idle(1500)
@@ -166,7 +166,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun buyEGiftCard() { // J76
+    fun buyEGiftCard() {
         cardHolder()
         val screen = Screens.open(EgiftCardActivity::class.java)
         shows(screen, "Send an e-gift card", "Check your gift card balance", "Corporate gifting")
@@ -254,7 +254,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun checkGiftCardBalance() { // J77
+    fun checkGiftCardBalance() {
         val sheet = balanceSheet()
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(listOf("Check gift card balance", "Gift card number")))
         // The card's number brings its kind (a card with a PIN); its PIN shows the balance.
@@ -271,7 +271,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun voucherBalanceByOtp() { // J77
+    fun voucherBalanceByOtp() {
         val sheet = balanceSheet()
         val voucher = "EV7001000045"
         // An e-voucher's number brings its kind: Validate opens its OTP field, Resend OTP sends one to its mobile.
@@ -293,7 +293,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun donationFromTheBag() { // J41
+    fun donationFromTheBag() {
         signIn()
         // A bag below free shipping: its total takes the ₹50 delivery once, with or without the donation.
         ShopSession.send(ShopSession.api.addToCart(com.lanrolor.data.models.addToCart.AddtoCartRequest(productId = 101, quantity = 1, type = "simple")))
@@ -321,7 +321,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun createYourOwnGiftBox() { // J79
+    fun createYourOwnGiftBox() {
         cardHolder()
         // The address the user saved on another screen.
         ShopSession.send(ShopSession.api.saveAddress(org.json.JSONObject(mapOf("name" to "Asha Rao", "mobileNo" to "9812312345",
@@ -452,7 +452,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun newsletterSignUp() { // J74
+    fun newsletterSignUp() {
         AppDriver.prefs().writeBoolean("guest_user", true)
         val subscribe = {
             val screen = Screens.open(NewsLetterSignUpActivity::class.java)
@@ -477,7 +477,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun newsletterArchive() { // J75
+    fun newsletterArchive() {
         val screen = Screens.open(NewsLetterActivity::class.java)
         shows(screen, "Festive gifting guide", "Summer skin care")
         assertTrue(listOf("tvSubDesc", "btn_join_lybc").all { AppDriver.clear(AppDriver.view(screen, it)) })
@@ -492,7 +492,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun donateToACause() { // J80
+    fun donateToACause() {
         val mobile = signIn("Ravi Kumar")
         // The sign-in keeps the user's details where the app keeps them.
         AppDriver.prefs().writeString("user_name", "Ravi Kumar")
@@ -529,7 +529,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun donateFromTheCampaignScreen() { // J80, from the campaign's own screen
+    fun donateFromTheCampaignScreen() { // from the campaign's own screen
         signIn()
         val screen = Screens.open(DonationActivity::class.java)
         shows(screen, "Books for every child")
@@ -540,7 +540,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun browseFaq() { // J81
+    fun browseFaq() {
         val screen = Screens.open(FAQActivity::class.java)
         val tabs = AppDriver.view<com.google.android.material.tabs.TabLayout>(screen, "tabs")
         assertTrue((0..1).all { AppDriver.clear(tabs.getTabAt(it)!!.view) })
@@ -555,7 +555,7 @@ class GiftScreensTest : ShopTest() {
     }
 
     @Test
-    fun findStoresAndOffers() { // J86, J87
+    fun findStoresAndOffers() {
         AppDriver.prefs().writeString("googleAPIKey", "test-key")
         val screen = Screens.open(StoreLocatorActivity::class.java)
         shows(screen, "Free mini lip balm")

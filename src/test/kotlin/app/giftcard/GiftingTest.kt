@@ -22,8 +22,8 @@ import org.junit.Test
 /**
  * The rules and refusals the gifting screens rest on that GiftScreensTest does not reach, against the
  * stand-in server (in-process, free port), through the app's own view models and callbacks: a gift
- * card checked by OTP and refused cards (J77), redemption into the wallet (J69), donation refusals
- * (J80) and a FAQ sub-category's search (J81).
+ * card checked by OTP and refused cards, redemption into the wallet, donation refusals
+ * and a FAQ sub-category's search.
  */
 class GiftingTest : ShopTest() {
 
@@ -36,7 +36,7 @@ class GiftingTest : ShopTest() {
     }
 
     @Test
-    fun giftCardOtpAndRefusals() { // J77 (a card checked by OTP and the refusals; a PIN card's balance is in GiftScreensTest)
+    fun giftCardOtpAndRefusals() { // a card checked by OTP and the refusals; a PIN card's balance is in GiftScreensTest
         ShopSession.signIn()
         val vm = GiftCardViewModel()
         assertEquals(2, success(next(vm.addWishlistFlow) { vm.addToWishlist(hashMapOf("cardNumber" to "EV7001000045")) })
@@ -57,7 +57,7 @@ class GiftingTest : ShopTest() {
     }
 
     @Test
-    fun redeemGiftCardToWallet() { // J69 (gift card into the wallet)
+    fun redeemGiftCardToWallet() { // gift card into the wallet
         ShopSession.signIn()
         val live = MutableLiveData<ResponseState<BaseResponse<CheckBalanceResponse>>>()
         // A card with no balance left is refused.
@@ -82,7 +82,7 @@ class GiftingTest : ShopTest() {
     }
 
     @Test
-    fun donationRefusals() { // J80 (refusals; the donation itself is in GiftScreensTest), J41
+    fun donationRefusals() { // refusals; the donation itself is in GiftScreensTest
         ShopSession.signIn()
         val vm = DonationViewModel()
         val campaign = success(next(vm.addWishlistFlow) { vm.addWishlist() }).data!!.first()
@@ -97,7 +97,7 @@ class GiftingTest : ShopTest() {
     }
 
     @Test
-    fun searchFaq() { // J81 (a sub-category's search; the FAQ pages are in GiftScreensTest)
+    fun searchFaq() { // a sub-category's search; the FAQ pages are in GiftScreensTest
         val popular = PopularFaqViewModel()
         val found = success(next(popular.publicResponses) {
             popular.fetchQuestions(hashMapOf("type" to "questions", "isPopular" to "false", "catId" to "11", "search" to "guest"), false)

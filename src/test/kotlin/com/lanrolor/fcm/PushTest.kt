@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push messages (J88), delivered as FCM delivers them: to the service the
+ * Push messages, delivered as FCM delivers them: to the service the
  * manifest declares for com.google.firebase.MESSAGING_EVENT.
  */
 class PushTest : ShopTest() {

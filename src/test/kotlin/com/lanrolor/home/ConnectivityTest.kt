@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.ShopServer
 
 /**
- * J93: Home started offline loads once the network is back, as the connectivity watch tells it;
+ * Home started offline loads once the network is back, as the connectivity watch tells it;
  * the server checks tell a running server from one that has gone.
  */
 class ConnectivityTest : ShopTest() {

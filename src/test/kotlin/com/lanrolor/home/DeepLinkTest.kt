@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J2: a link, a push's link (CleverTap's wzrk_dl) or a dynamic link reaches the app as Android
+ * A link, a push's link (CleverTap's wzrk_dl) or a dynamic link reaches the app as Android
  * delivers it (an intent resolved through the manifest) and opens the screen it names, once.
  */
 class DeepLinkTest : ShopTest() {
@@ -68,7 +68,7 @@ class DeepLinkTest : ShopTest() {
         assertEquals(MyBagActivity::class.java.name, deliver(push).component!!.className)
     }
 
-    /** J19: a category link, by id or by url key and id, opens Home on that category's products. */
+    /** A category link, by id or by url key and id, opens Home on that category's products. */
     @Test
     fun categoryLinksOpenTheirProducts() {
         ShopSession.signIn("98765400${10 + users++}", "Category Shopper")

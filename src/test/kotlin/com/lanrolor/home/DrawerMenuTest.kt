@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * J18: the drawer's menu (users/menu) and tips entries (tips_advice), and the header's wallet,
+ * The drawer's menu (users/menu) and tips entries (tips_advice), and the header's wallet,
  * loyalty dashboard and reward points, through the view models Home uses for them; on Home, the
  * drawer's categories opening their products and the header's bag count.
  */
@@ -174,7 +174,7 @@ class DrawerMenuTest : ShopTest() {
     }
 
     @Test
-    fun newsletterArchiveAndSignUpFromTheDrawer() { // J75, J74
+    fun newsletterArchiveAndSignUpFromTheDrawer() {
         signIn()
         ShopSession.send(ShopSession.api.updateProfile(hashMapOf("email" to "drawer.news@example.com")))
         AppDriver.prefs().writeBoolean("is_login", true)

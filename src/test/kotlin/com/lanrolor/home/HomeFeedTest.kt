@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17: after sign-in, Home shows the server's users/page/home blocks, the trending rail the server's
- * trending products; through Home's view model, a refused rail and a signed-out load. J86: the store
+ * After sign-in, Home shows the server's users/page/home blocks, the trending rail the server's
+ * trending products; through Home's view model, a refused rail and a signed-out load. The store
  * block's locator, near the device and near a place.
  */
 class HomeFeedTest : ShopTest() {
@@ -91,7 +91,7 @@ class HomeFeedTest : ShopTest() {
     }
 
     @Test
-    fun visitAStoreNearYouNearMeAndAPlace() { // J86
+    fun visitAStoreNearYouNearMeAndAPlace() {
         AppDriver.prefs().writeBoolean("is_login", true)
         // The device is at Brigade Road, Bengaluru, its location on and allowed to the app.
         val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Live chat (J85): Help & Support → Chat in Home's drawer hands the signed-in user over to the
+ * Live chat: Help & Support → Chat in Home's drawer hands the signed-in user over to the
  * chat SDK (the Freshchat stand-in) under the shop's id for them, with their name, email and mobile.
  */
 class LiveChatTest : ShopTest() {

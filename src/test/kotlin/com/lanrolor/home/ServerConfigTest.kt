@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J90: a normal start of Home keeps the server's configs (users/configs1), its keys and (J89) the FCM
+ * A normal start of Home keeps the server's configs (users/configs1), its keys and the FCM
  * token; through SettingsViewModel's repository, CartCounter, an unknown config is refused and
  * nothing is asked without a token.
  */
@@ -58,7 +58,7 @@ class ServerConfigTest : ShopTest() {
         assertEquals("placeholder-chat-app-id", prefs.readString("freshChatAppId", ""))
         assertEquals("msdk.placeholder.example", prefs.readString("freshChatAppDomain", ""))
         assertEquals("placeholder-bucket", prefs.readString("bucket", ""))
-        // J89: the device's FCM token reaches CleverTap; FCM hands the new token to the app's service, which keeps it and gives it to Freshchat.
+        // The device's FCM token reaches CleverTap; FCM hands the new token to the app's service, which keeps it and gives it to Freshchat.
         val token = FirebaseMessaging.getInstance().token.result
         fun held(sdk: Any, field: String) = sdk.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sdk)
         assertEquals(token, held(cleverTap, "fcmToken"))

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J91: when the server's general config names a newer version, Home asks the user to update: a
+ * When the server's general config names a newer version, Home asks the user to update: a
  * forced update every time, a soft one once for that version (with "later").
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5, J6, J9, J10 and J13 from the login screen and the OTP screen it opens, against the stand-in
+ * The login screen and the OTP screen it opens, against the stand-in
  * server: who the user is decides the next screen, a wrong OTP is refused, a right one signs in
  * and lands where LanroLorApp.selectedIndex says.
  */

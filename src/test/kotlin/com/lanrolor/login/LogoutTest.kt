@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: the account screen's log-out, confirmed, ends the session on the server and on the device. */
+/** The account screen's log-out, confirmed, ends the session on the server and on the device. */
 class LogoutTest : ShopTest() {
 
 

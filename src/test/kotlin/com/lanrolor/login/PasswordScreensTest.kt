@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J7, J11, J12, J15 and J92 from the password screens, against the stand-in server: a password
+ * The password screens, against the stand-in server: a password
  * login (a wrong password refused), forgot and reset, a first password, a changed one (a wrong old
  * password refused), and a session the server no longer knows.
  */
@@ -81,7 +81,7 @@ class PasswordScreensTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals(HomeActivity::class.java.name, AppDriver.nextStarted(password)!!.component!!.className)
         assertTrue(Screens.token().isNotEmpty())
-        // J89: the login keeps the device's FCM token.
+        // The login keeps the device's FCM token.
         assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result, SessionPrefs.mPrefManager.getDeviceToken())
     }
 

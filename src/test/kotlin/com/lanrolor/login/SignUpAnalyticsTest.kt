@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Analytics (J94) on one real path: a new mobile number signs up (OTP screen → sign-up form), and
+ * Analytics on one real path: a new mobile number signs up (OTP screen → sign-up form), and
  * app.analytics reports the sign-up to Firebase and CleverTap.
  */
 class SignUpAnalyticsTest : ShopTest() {

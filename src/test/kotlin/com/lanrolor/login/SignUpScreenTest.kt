@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8 from the sign-up screen, as the OTP screen opens it for a new mobile number, against the
+ * Sign-up from the sign-up screen, as the OTP screen opens it for a new mobile number, against the
  * stand-in server: the form with its email OTP, date of birth, gender and terms makes the account
  * and signs in, and the same email on a second form is refused; without an email Sign up stays off.
  */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4: from landing a user goes on to log in, or as a guest whom the server signs in. */
+/** From landing a user goes on to log in, or as a guest whom the server signs in. */
 class LandingTest : ShopTest() {
 
 

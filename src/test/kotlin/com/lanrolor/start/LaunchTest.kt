@@ -7,7 +7,7 @@ import com.lanrolor.ui.onboarding.tutorials.TutorialsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J1: the launcher routes a first start to the tutorial, a later one to landing, a signed-in user home. */
+/** The launcher routes a first start to the tutorial, a later one to landing, a signed-in user home. */
 class LaunchTest : ShopTest() {
 
 

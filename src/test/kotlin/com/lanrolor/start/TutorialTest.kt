@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: the tutorial's three slides, stepped with its buttons, end on the landing screen. */
+/** The tutorial's three slides, stepped with its buttons, end on the landing screen. */
 class TutorialTest : ShopTest() {
 
 

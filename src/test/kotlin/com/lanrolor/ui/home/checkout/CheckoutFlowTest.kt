@@ -40,7 +40,7 @@ class CheckoutFlowTest : ShopTest() {
     }
 
     @Test
-    fun outOfStockItemAndMoreThanTheStockAreRefused() { // J35, J36
+    fun outOfStockItemAndMoreThanTheStockAreRefused() {
         ShopSession.signIn()
         success(addToBag(101, 2))
         // An item out of stock is refused and the bag stays as it was.
@@ -58,7 +58,7 @@ class CheckoutFlowTest : ShopTest() {
     }
 
     @Test
-    fun aCouponIsRefusedBelowItsMinimumAmount() { // J39 (applied and removed from the bag: BagScreenTest)
+    fun aCouponIsRefusedBelowItsMinimumAmount() { // applied and removed from the bag: BagScreenTest
         ShopSession.signIn()
         val vm = CouponViewModel()
         success(addToBag(101, 1))

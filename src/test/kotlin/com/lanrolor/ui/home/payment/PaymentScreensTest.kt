@@ -50,11 +50,11 @@ import java.text.DecimalFormat
 
 /**
  * The checkout and payment screens against the stand-in server, reached as a user reaches them:
- * from the bag's Proceed through the address and delivery steps (J46) to the payment step, paid
- * with a saved card (J47), the Paytm wallet (J48), cash on delivery (J49), with wallet, gift card and
- * reward points (J50), the thank-you screen's rating (J51) and a failed payment retried from it (J52);
- * saved payment methods (J53) and the plan the loyalty dashboard's upgrade opens the payment
- * screen for (J68; the upgrade paid to its end is LoyaltyScreensTest's).
+ * from the bag's Proceed through the address and delivery steps to the payment step, paid
+ * with a saved card, the Paytm wallet, cash on delivery, with wallet, gift card and
+ * reward points, the thank-you screen's rating and a failed payment retried from it;
+ * saved payment methods and the plan the loyalty dashboard's upgrade opens the payment
+ * screen for (the upgrade paid to its end is LoyaltyScreensTest's).
  */
 class PaymentScreensTest : ShopTest() {
     companion object {
@@ -124,7 +124,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun savedCardPaymentVerifiedOnceApproved() { // J47
+    fun savedCardPaymentVerifiedOnceApproved() {
         val bag = bag(102 to 1)
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
         val payment = pay(bag)
@@ -135,7 +135,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun newCardTypedInTheCardFormPays() { // J47
+    fun newCardTypedInTheCardFormPays() {
         val payment = pay(bag(102 to 1))
         tapText(payment.requireView(), payment.getString(R.string.add_new_card))
         val form = payment.parentFragmentManager.fragments.filterIsInstance<AddCardFragment>().single()
@@ -153,7 +153,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun upiIdVerifiedThenPaid() { // J47
+    fun upiIdVerifiedThenPaid() {
         val payment = pay(bag(101 to 1))
         tapText(payment.requireView(), payment.getString(R.string.upi))
         val rows = payment.binding.brandList
@@ -173,7 +173,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun paytmWalletLinkedByOtpPays() { // J48, J53
+    fun paytmWalletLinkedByOtpPays() {
         val wallet = "9876538888"
         ShopSession.server.creditPaytm(wallet, 2000.0) // the money the user's Paytm wallet holds
         /** Paytm chosen on [step]: the wallet's number, Verify, the OTP [typed] from the one sent, Proceed. */
@@ -231,7 +231,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun cashOnDeliveryConfirmedByOtp() { // J49
+    fun cashOnDeliveryConfirmedByOtp() {
         val payment = pay(bag(102 to 7)) // over ₹5000: cash on delivery asks for an OTP
         payment.binding.radioOne.performClick()
         AppDriver.idle(1500)
@@ -248,7 +248,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun walletGiftCardAndRewardPointsTakeTheAmountDown() { // J50
+    fun walletGiftCardAndRewardPointsTakeTheAmountDown() {
         val bag = bag(102 to 5) {
             // Earlier: an order that earned reward points, and an e-voucher redeemed into the wallet by its OTP.
             ShopSession.send(ShopSession.api.addToCart(AddtoCartRequest(productId = 102, quantity = 4, type = "simple")))
@@ -293,7 +293,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun thankYouScreenTakesTheRating() { // J51
+    fun thankYouScreenTakesTheRating() {
         val payment = pay(bag(101 to 1))
         payment.binding.radioOne.performClick()
         payment.binding.btnProceed.performClick()
@@ -319,7 +319,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun failedPaymentRetriedFromThankYou() { // J47 unpaid, J52
+    fun failedPaymentRetriedFromThankYou() { // a payment left unpaid, then retried
         val bag = bag(102 to 1)
         ShopSession.server.saveCard(mobile, "4111 1111 1111 1111", "Pay Shopper", 12, 2031)
         val payment = pay(bag)
@@ -346,7 +346,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun checkoutFromTheBag() { // J46
+    fun checkoutFromTheBag() {
         val bag = bag(101 to 2)
         tapText(bag.window.decorView, bag.getString(R.string.whatsapp_consent)) // order updates on WhatsApp
         tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
@@ -422,7 +422,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun savedCardRemovedFromPaymentMethods() { // J53
+    fun savedCardRemovedFromPaymentMethods() {
         val mobile = "9876530010"
         ShopSession.signIn(mobile, "Card Holder")
         AppDriver.prefs().writeBoolean("is_login", true)
@@ -452,7 +452,7 @@ class PaymentScreensTest : ShopTest() {
     }
 
     @Test
-    fun upgradeOpensPaymentForTheChosenPlan() { // J68, the plan picked on the dashboard
+    fun upgradeOpensPaymentForTheChosenPlan() { // the plan picked on the dashboard
         ShopSession.signIn("9876530090", "Tier Member")
         AppDriver.prefs().writeBoolean("is_login", true)
         val dashboard = Screens.open(DashBoardActivity::class.java)
