@@ -46,7 +46,7 @@ class SelectShadeTest : ShopTest() {
         AppDriver.idle(1500)
         assertTrue(picker.isFinishing)
         assertEquals("Product added to bag successfully", Screens.message())
-        assertEquals(listOf("Matte Lipstick - Nude Rose x1"), ProductDetailJobsTest.bag())
+        assertEquals(listOf("Matte Lipstick - Nude Rose x1"), ProductDetailActionsTest.bag())
         // The search screen's back arrow shows, and closes the screen.
         AppDriver.back(search)
         assertTrue(search.isFinishing)

@@ -43,7 +43,7 @@ class TipsAndAdviceTest : ShopTest() {
         add.performClick()
         AppDriver.idle(1500)
         assertEquals("Added to bag", Screens.message())
-        assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailJobsTest.bag())
+        assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailActionsTest.bag())
     }
 
     /** The page's content shows in its web view; its product link opens the routine screen, and that the product; a web link shows there. */

@@ -56,7 +56,7 @@ class PincodeGeocoder {
  * the complete routine into the bag and sharing it.
  */
 @Config(application = LanroLorApp::class, shadows = [PincodeGeocoder::class])
-class ProductDetailJobsTest : ShopTest() {
+class ProductDetailActionsTest : ShopTest() {
     companion object {
         /** The names and quantities in the signed-in user's bag, as the server keeps it. */
         fun bag(): List<String> {
