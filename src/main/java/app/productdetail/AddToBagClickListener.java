@@ -251,7 +251,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                         // String.valueOf turns a missing extra into "null", so
                                         // only an exact "Search" gives "search". Everything else
                                         // falls back to "pdp".
-                                        viewModel2.notifyMe(new NotifyMe((Integer) Integer.valueOf(product13.getMagentoId()), selectedId, Intrinsics.areEqual(String.valueOf(activity.getIntent().getStringExtra("fromScreen")), "Search") ? "search" : str));
+                                        viewModel2.notifyMe(new NotifyMe(Integer.valueOf(product13.getMagentoId()), selectedId, Intrinsics.areEqual(String.valueOf(activity.getIntent().getStringExtra("fromScreen")), "Search") ? "search" : str));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("product");

@@ -37,8 +37,7 @@ class NotificationsListAdapter(
      * The timestamp is in seconds, so 90 becomes 90000 ms before formatting.
      */
     private fun getFormattedDate(unixTimestamp: Long,format:String): String {
-        val sdf = "${DateFormat.format(format, Date(unixTimestamp * 1000))}"
-        return sdf
+        return "${DateFormat.format(format, Date(unixTimestamp * 1000))}"
     }
     override fun onBindViewHolder(holder: NotificationsListViewHolder, position: Int) = with(holder) {
         with(binding) {

@@ -654,8 +654,7 @@ class ProductListingAdapter(
 
         for (style in splitStyles) {
             if (style.trim().startsWith("color:")) {
-                val colorCode = style.trim().substringAfter(":").trim()
-                return colorCode
+                return style.trim().substringAfter(":").trim()
             }
         }
 

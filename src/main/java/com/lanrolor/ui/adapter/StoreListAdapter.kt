@@ -44,8 +44,7 @@ class StoreListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val view = ProductDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = StoreListViewHolder(view)
-        return viewHolder
+        return StoreListViewHolder(view)
     }
 
 

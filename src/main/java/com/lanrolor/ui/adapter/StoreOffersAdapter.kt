@@ -33,8 +33,7 @@ class StoreOffersAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val view = TextPairBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = StoreOffersViewHolder(view)
-        return viewHolder
+        return StoreOffersViewHolder(view)
     }
 
 
