@@ -482,7 +482,7 @@ class AutoScrollTestimonialAdapter(
      * viewType is null, it falls back to 1 (VIEW_TYPE_ONE).
      */
     override fun getItemViewType(position: Int): Int {
-        return itemList?.get(0)?.viewType ?:1
+        return itemList?.get(0)?.viewType ?: VIEW_TYPE_ONE
     }
 
     override fun inflateView(
