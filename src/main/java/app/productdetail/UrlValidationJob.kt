@@ -19,7 +19,7 @@ class UrlValidationJob(
             val isValid = try {
                 connection.requestMethod = "HEAD"
                 connection.connect()
-                connection.responseCode == 200
+                connection.responseCode == HttpURLConnection.HTTP_OK
             } finally {
                 connection.disconnect()
             }

@@ -82,7 +82,7 @@ public final class PostalCodeGeocodeTask implements Runnable {
             resCode.element = responseCode;
             // Any status other than 200 counts as failure, including other 2xx codes. The code is
             // appended to the existing error text; for example, "HTTP " plus 404 gives "HTTP 404".
-            if (responseCode != 200) {
+            if (responseCode != HttpsURLConnection.HTTP_OK) {
                 StringBuilder errorBuilder = new StringBuilder();
                 errorBuilder.append(error.element);
                 errorBuilder.append(responseCode);
