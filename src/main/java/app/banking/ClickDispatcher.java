@@ -417,13 +417,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. The list container is hidden and the
                     // grid container shown.
-                    myOrderListBinding.includeList.layout.setVisibility(8);
+                    myOrderListBinding.includeList.layout.setVisibility(View.GONE);
                     MyOrderListBinding myOrderListBinding2 = myOrderListActivity.binding;
                     if (myOrderListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    myOrderListBinding2.includeGrid.layout.setVisibility(0);
+                    myOrderListBinding2.includeGrid.layout.setVisibility(View.VISIBLE);
                     BaseActivity.Companion.getClass();
                     // When offline, the old orders are kept and no fetch is made, but the tab
                     // styling below still changes.
@@ -751,7 +751,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         productDetailActivity.isDescriptionExpanded = false;
                         ProductDetailBinding3 productDetailBinding32 = productDetailActivity.binding;
                         if (productDetailBinding32 != null) {
-                            productDetailBinding32.itemSection.content.setVisibility(8);
+                            productDetailBinding32.itemSection.content.setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -767,7 +767,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     productDetailActivity.isDescriptionExpanded = true;
                     ProductDetailBinding3 productDetailBinding34 = productDetailActivity.binding;
                     if (productDetailBinding34 != null) {
-                        productDetailBinding34.itemSection.content.setVisibility(0);
+                        productDetailBinding34.itemSection.content.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

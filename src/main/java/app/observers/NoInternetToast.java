@@ -32,7 +32,7 @@ public final class NoInternetToast implements Runnable {
         textView.setText(BaseActivity.BaseActivityCompanion.getCurrentActivity().getResources().getString(R.string.e_no_internet));
         toast.setView(linearLayoutCompat);
         // 0 is Toast.LENGTH_SHORT.
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         // 80 is Gravity.BOTTOM, so the toast sits 150 pixels above the bottom edge.
         toast.setGravity(80, 0, 150);
         toast.show();

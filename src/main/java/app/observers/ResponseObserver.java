@@ -251,7 +251,7 @@ public final class ResponseObserver implements Observer {
                 if (faqBinding != null) {
                     // 8 is View.GONE, so the progress view also gives up its layout space before
                     // the response is handled.
-                    faqBinding.progressView.setVisibility(8);
+                    faqBinding.progressView.setVisibility(View.GONE);
                     CommonUtils commonUtils = CommonUtils.instance;
                     Intrinsics.checkNotNull(responseState);
                     CommonUtils.handleFragmentResponse(commonUtils, fragment, responseState, new PopularFaqFragment.FaqResponseCallback(fragment));
@@ -311,7 +311,7 @@ public final class ResponseObserver implements Observer {
                     if (view != null) {
                         // 0 is View.VISIBLE. The button is made visible before its animation
                         // starts, so the animation runs on a shown view.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         CircularProgressButton circularProgressButton = fragment.btnAddToCart;
                         if (circularProgressButton != null) {
                             circularProgressButton.runAnimation(new ProductListingFragment.ButtonAnimationListener(fragment));
@@ -373,7 +373,7 @@ public final class ResponseObserver implements Observer {
                     if (activity.hasFiveDeletedImages()) {
                         // 4 is View.INVISIBLE, so the button keeps its layout space. Nothing in
                         // this branch makes it visible again once hidden.
-                        activity.getBinding().addPhotoButton.setVisibility(4);
+                        activity.getBinding().addPhotoButton.setVisibility(View.INVISIBLE);
                         return;
                     }
                     return;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.navigation.NavDestination;
@@ -197,7 +198,7 @@ public final class ResponseObserver2 implements Observer {
                     if (shimmerBinding != null) {
                         // 8 is View.GONE, so the shimmer stops taking up space once the cards
                         // load.
-                        shimmerBinding.shimmerLayout.setVisibility(8);
+                        shimmerBinding.shimmerLayout.setVisibility(View.GONE);
                         CommonUtils commonUtils = CommonUtils.INSTANCE;
                         Intrinsics.checkNotNull(responseState);
                         PaymentMethodActivity.CardsLoadedCallback cardsLoadedCallback = new PaymentMethodActivity.CardsLoadedCallback(paymentMethodActivity);
@@ -488,7 +489,7 @@ public final class ResponseObserver2 implements Observer {
                             if (listScreenBinding != null) {
                                 // 4 is View.INVISIBLE. The avatar is hidden but keeps its space,
                                 // so the layout does not shift.
-                                listScreenBinding.avatarImage.setVisibility(4);
+                                listScreenBinding.avatarImage.setVisibility(View.INVISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -552,10 +553,10 @@ public final class ResponseObserver2 implements Observer {
                         if (hiddenShimmerBinding != null) {
                             // 8 is View.GONE, so the shimmer takes no space. 0 below is
                             // View.VISIBLE for the list container.
-                            hiddenShimmerBinding.shimmerLoading.setVisibility(8);
+                            hiddenShimmerBinding.shimmerLoading.setVisibility(View.GONE);
                             ScreenBinding containerBinding = myOrderListActivity.binding;
                             if (containerBinding != null) {
-                                containerBinding.clContainer.setVisibility(0);
+                                containerBinding.clContainer.setVisibility(View.VISIBLE);
                                 // isOnlineLoading is cleared before handleResponse, so it is
                                 // already false while the response and reset handlers run.
                                 myOrderListActivity.isOnlineLoading = false;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.view.View;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -328,7 +329,7 @@ public final class ScreenStateObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    screenBinding3.shimmerLoading.setVisibility(8);
+                    screenBinding3.shimmerLoading.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -360,7 +361,7 @@ public final class ScreenStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                baseLayoutBinding2.secondShimmerLayout.setVisibility(8);
+                baseLayoutBinding2.secondShimmerLayout.setVisibility(View.GONE);
                 BaseLayoutBinding baseLayoutBinding3 = walletHistoryActivity.binding;
                 if (baseLayoutBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,7 +369,7 @@ public final class ScreenStateObserver implements Observer {
                 }
                 // The shimmer is stopped and hidden and the list made visible before the response
                 // is handled, so this happens whatever the outcome.
-                baseLayoutBinding3.recyclerView.setVisibility(0);
+                baseLayoutBinding3.recyclerView.setVisibility(View.VISIBLE);
                 CommonUtils commonUtils8 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState8);
                 CommonUtils.handleResponse$default(commonUtils8, walletHistoryActivity, responseState8, new WalletHistoryActivity.WalletHistoryResponseHandler(walletHistoryActivity), null, 56);
@@ -432,8 +433,8 @@ public final class ScreenStateObserver implements Observer {
                         rateProductActivity.finishAffinity();
                         return;
                     } else {
-                        rateProductActivity.getBinding().formView.setVisibility(8);
-                        rateProductActivity.getBinding().contentView.setVisibility(0);
+                        rateProductActivity.getBinding().formView.setVisibility(View.GONE);
+                        rateProductActivity.getBinding().contentView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

@@ -40,7 +40,7 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
                         productDetailBinding.rightSection.materialButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus, 0);
                         ProductDetailBinding3 productDetailBinding2 = activity.binding;
                         if (productDetailBinding2 != null) {
-                            productDetailBinding2.rightSection.primaryButton.setVisibility(0);
+                            productDetailBinding2.rightSection.primaryButton.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +57,7 @@ public final class ExpandableSectionClickListener implements View.OnClickListene
                         activity.isSectionExpanded = false;
                         ProductDetailBinding3 productDetailBinding4 = activity.binding;
                         if (productDetailBinding4 != null) {
-                            productDetailBinding4.rightSection.primaryButton.setVisibility(8);
+                            productDetailBinding4.rightSection.primaryButton.setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -146,7 +146,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                         throw null;
                     }
                     // 0 is View.VISIBLE.
-                    optionsContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(0);
+                    optionsContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(View.VISIBLE);
                     return;
                 }
                 // On collapse the icon is set before the flag is cleared, so an unset binding
@@ -164,7 +164,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden content takes no space.
-                collapseContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(8);
+                collapseContentBinding.rightSection.getRoot().findViewById(R.id.llDesc).setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");

@@ -120,10 +120,10 @@ public final class SearchRunnable implements Runnable {
                     } else {
                         CheckoutFormBinding checkoutFormBinding5 = signUpActivity.binding;
                         if (checkoutFormBinding5 != null) {
-                            checkoutFormBinding5.noteLabel.setVisibility(8);
+                            checkoutFormBinding5.noteLabel.setVisibility(View.GONE);
                             CheckoutFormBinding checkoutFormBinding6 = signUpActivity.binding;
                             if (checkoutFormBinding6 != null) {
-                                checkoutFormBinding6.shippingLabel.setVisibility(8);
+                                checkoutFormBinding6.shippingLabel.setVisibility(View.GONE);
                                 // Any job already running is left untouched here.
                                 signUpActivity.isEmailEditable = true;
                                 signUpActivity.updateSignUpButtonState();

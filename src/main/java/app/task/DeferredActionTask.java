@@ -124,7 +124,7 @@ public final class DeferredActionTask implements Runnable {
                 // with one for this query.
                 if (hasText) {
                     HomeBinding homeBinding2 = searchActivity.binding;
-                    homeBinding2.bannerImage.setVisibility(0);
+                    homeBinding2.bannerImage.setVisibility(View.VISIBLE);
                     HomeBinding homeBinding3 = searchActivity.binding;
                     homeBinding3.bannerImage.setImageDrawable(ContextCompat.getDrawable(searchActivity, R.drawable.ic_cross));
                     Job suggestionJob = searchActivity.networkHolder;
@@ -138,13 +138,13 @@ public final class DeferredActionTask implements Runnable {
                 // Empty input hides the icon, both lists, the body text and the top bar. A
                 // suggestion job that is already running is left alone.
                 HomeBinding homeBinding4 = searchActivity.binding;
-                homeBinding4.bannerImage.setVisibility(8);
+                homeBinding4.bannerImage.setVisibility(View.GONE);
                 HomeBinding homeBinding5 = searchActivity.binding;
-                homeBinding5.thirdList.setVisibility(8);
+                homeBinding5.thirdList.setVisibility(View.GONE);
                 HomeBinding homeBinding6 = searchActivity.binding;
-                homeBinding6.fourthList.setVisibility(8);
+                homeBinding6.fourthList.setVisibility(View.GONE);
                 HomeBinding homeBinding7 = searchActivity.binding;
-                homeBinding7.bodyText.setVisibility(8);
+                homeBinding7.bodyText.setVisibility(View.GONE);
                 HomeBinding homeBinding8 = searchActivity.binding;
                 ProductHelpersKt.hideView(homeBinding8.topBar);
                 return;

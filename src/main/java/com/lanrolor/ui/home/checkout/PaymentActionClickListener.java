@@ -78,13 +78,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // 8 is View.GONE.
-                productDetailBinding3.categoryList.setVisibility(8);
+                productDetailBinding3.categoryList.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding4.zipText.setVisibility(8);
+                productDetailBinding4.zipText.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +108,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding8.brandList.setVisibility(8);
+                productDetailBinding8.brandList.setVisibility(View.GONE);
                 // The bound is inclusive: a grandTotal of 5000.0 takes this branch, while 4999.99
                 // takes the else branch.
                 if (paymentFragment.grandTotal >= 5000.0d) {
@@ -121,7 +121,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        productDetailBinding9.footerLayout.setVisibility(8);
+                        productDetailBinding9.footerLayout.setVisibility(View.GONE);
                         ProductDetailBinding2 productDetailBinding10 = paymentFragment.binding;
                         if (productDetailBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +136,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // 0 is View.VISIBLE.
-                        productDetailBinding11.footerLayout.setVisibility(0);
+                        productDetailBinding11.footerLayout.setVisibility(View.VISIBLE);
                         paymentFragment.sendCodOtp(false);
                     }
                 } else {
@@ -145,7 +145,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    productDetailBinding12.footerLayout.setVisibility(8);
+                    productDetailBinding12.footerLayout.setVisibility(View.GONE);
                     ProductDetailBinding2 productDetailBinding13 = paymentFragment.binding;
                     if (productDetailBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,19 +77,19 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE: the footer and brand list are hidden,
                     // and the category list and zip text are shown.
-                    binding.footerLayout.setVisibility(8);
+                    binding.footerLayout.setVisibility(View.GONE);
                     ProductDetailBinding2 binding2 = this_.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.categoryList.setVisibility(0);
+                    binding2.categoryList.setVisibility(View.VISIBLE);
                     ProductDetailBinding2 binding3 = this_.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.zipText.setVisibility(0);
+                    binding3.zipText.setVisibility(View.VISIBLE);
                     ProductDetailBinding2 binding4 = this_.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +119,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding8.brandList.setVisibility(8);
+                    binding8.brandList.setVisibility(View.GONE);
                     ProductDetailBinding2 binding9 = this_.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,7 +42,7 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                footerBinding.footerLayout.setVisibility(0);
+                footerBinding.footerLayout.setVisibility(View.VISIBLE);
                 ProductDetailBinding2 inputBinding = fragment.binding;
                 if (inputBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

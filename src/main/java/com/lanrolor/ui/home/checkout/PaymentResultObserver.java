@@ -62,7 +62,7 @@ public final class PaymentResultObserver implements Observer {
                         }
                         View view = descriptionBinding.descriptionWeb;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         ProductDetailBinding2 priceBinding = fragment.binding;
                         if (priceBinding == null) {
@@ -71,7 +71,7 @@ public final class PaymentResultObserver implements Observer {
                         }
                         View priceView = priceBinding.priceLayout;
                         if (priceView != null) {
-                            priceView.setVisibility(0);
+                            priceView.setVisibility(View.VISIBLE);
                         }
                         // Benefit purchases go to submitBenefitPayment. All other payments are
                         // verified against placeOrderData.

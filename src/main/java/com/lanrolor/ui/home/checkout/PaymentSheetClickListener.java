@@ -59,13 +59,13 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding2.categoryList.setVisibility(8);
+                productDetailBinding2.categoryList.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding3.zipText.setVisibility(8);
+                productDetailBinding3.zipText.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +91,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding7.brandList.setVisibility(8);
+                productDetailBinding7.brandList.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -59,7 +59,7 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding.footerLayout.setVisibility(8);
+                productDetailBinding.footerLayout.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,20 +89,20 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding6.categoryList.setVisibility(8);
+                productDetailBinding6.categoryList.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                productDetailBinding7.zipText.setVisibility(8);
+                productDetailBinding7.zipText.setVisibility(View.GONE);
                 ProductDetailBinding2 productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the only reset path that makes brandList visible rather than hiding it.
-                productDetailBinding8.brandList.setVisibility(0);
+                productDetailBinding8.brandList.setVisibility(View.VISIBLE);
                 ProductDetailBinding2 productDetailBinding9 = paymentFragment.binding;
                 if (productDetailBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FormDataBinding formBinding2 = addAddressActivity.binding;
                 if (formBinding2 != null) {
                     // 8 is View.GONE, so the field also gives up its layout space.
-                    formBinding2.zipInput.setVisibility(8);
+                    formBinding2.zipInput.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
