@@ -68,7 +68,7 @@ public final class MyBagCouponClickListener implements android.view.View.OnClick
                             str = str + ((Number) it.next()).intValue() + ",";
                         }
                     }
-                    Intent intent = new Intent(myBagActivity, (Class<?>) SelectCouponActivity.class);
+                    Intent intent = new Intent(myBagActivity, SelectCouponActivity.class);
                     intent.putExtra("couponIds", str);
                     AddToCartResponse addToCartResponse = myBagActivity.cartResponse;
                     // cartResponse must already be loaded, or opening coupons throws.

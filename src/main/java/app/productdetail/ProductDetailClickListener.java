@@ -88,7 +88,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             case 3:
                 // Passes an empty query with is_search set. The result comes back under
                 // REQUEST_CODE_WISHLIST.
-                productDetailActivity.startActivityForResult(new Intent(productDetailActivity, (Class<?>) ProductActivity.class).putExtra("query", "").putExtra("is_search", true).putExtra("from", "ProductDetailActivity"), productDetailActivity.REQUEST_CODE_WISHLIST);
+                productDetailActivity.startActivityForResult(new Intent(productDetailActivity, ProductActivity.class).putExtra("query", "").putExtra("is_search", true).putExtra("from", "ProductDetailActivity"), productDetailActivity.REQUEST_CODE_WISHLIST);
                 return;
             default:
                 PrefsWrapper prefManager = SessionPrefs.mPrefManager;
@@ -99,7 +99,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // Signed-in users open the dashboard with tier_to_show 1. Guests get
                 // handleGuestUser instead.
                 if (!prefManager.preferences.getBoolean("guest_user", false)) {
-                    Intent intent2 = new Intent(productDetailActivity, (Class<?>) DashBoardActivity.class);
+                    Intent intent2 = new Intent(productDetailActivity, DashBoardActivity.class);
                     intent2.putExtra("tier_to_show", 1);
                     productDetailActivity.startActivity(intent2);
                     return;

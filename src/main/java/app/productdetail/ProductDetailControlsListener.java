@@ -126,7 +126,7 @@ public final class ProductDetailControlsListener implements View.OnClickListener
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
-                Intent intent = new Intent(productDetailActivity, (Class<?>) SearchActivity.class);
+                Intent intent = new Intent(productDetailActivity, SearchActivity.class);
                 intent.putExtra("from", "ProductDetailActivity");
                 productDetailActivity.startActivity(intent);
                 return;

@@ -34,7 +34,7 @@ public final class AppStartupTask implements Runnable {
                 // Returns to the login screen in a fresh task.
                 CommonUtils.loadAccessToken();
                 LanroLorApp.selectedIndex = 0;
-                Intent intent = new Intent(context, (Class<?>) LoginActivity.class);
+                Intent intent = new Intent(context, LoginActivity.class);
                 // Clearing the task only takes effect together with the new-task flag below, so
                 // both are needed for the login screen to start a fresh task.
                 intent.addFlags(32768);

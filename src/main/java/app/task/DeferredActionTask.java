@@ -93,7 +93,7 @@ public final class DeferredActionTask implements Runnable {
                 TipsAndAdviceAppDataActivity tipsAndAdviceAppDataActivity = (TipsAndAdviceAppDataActivity) first;
                 String url = (String) second;
                 int tipsDefault = TipsAndAdviceWebClient.DEFAULT_VALUE;
-                Intent intent = new Intent(tipsAndAdviceAppDataActivity, (Class<?>) HowToBuildASkinCareRoutineActivity.class);
+                Intent intent = new Intent(tipsAndAdviceAppDataActivity, HowToBuildASkinCareRoutineActivity.class);
                 // The title is copied as is and may be null. The slug and track extras fall back
                 // to empty strings, so the next screen never receives null for them.
                 intent.putExtra("title", tipsAndAdviceAppDataActivity.getIntent().getStringExtra("title"));
@@ -155,7 +155,7 @@ public final class DeferredActionTask implements Runnable {
                 Activity activity = (Activity) second;
                 CommonUtils.loadAccessToken();
                 LanroLorApp.selectedIndex = 1;
-                context.startActivity(new Intent(context, (Class<?>) LoginActivity.class));
+                context.startActivity(new Intent(context, LoginActivity.class));
                 activity.finishAffinity();
                 return;
         }

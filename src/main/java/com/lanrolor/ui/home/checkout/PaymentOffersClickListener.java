@@ -31,7 +31,7 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
             case 0: {
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) ViewAllOffersActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), ViewAllOffersActivity.class));
                 return;
             }
             case 1: {
