@@ -37,8 +37,8 @@ public final class AppStartupTask implements Runnable {
                 Intent intent = new Intent(context, LoginActivity.class);
                 // Clearing the task only takes effect together with the new-task flag below, so
                 // both are needed for the login screen to start a fresh task.
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
         }

@@ -55,7 +55,7 @@ public final class LogoutTask implements Runnable {
         // Written back after the wipe so only this entry survives logout.
         mPrefManager3.writeString("newsletter_email", newsletterEmail);
         Intent intent = new Intent(LanroLorApp.Companion.getContext(), LandingActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ContextCompat.startActivity(LanroLorApp.Companion.getContext(), intent, null);
     }
 }
