@@ -11,7 +11,7 @@ import android.widget.EdgeEffect;
  */
 public final class EdgeEffectCompat {
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
         // Before API 31 the whole delta is reported as consumed.
@@ -60,7 +60,7 @@ public final class EdgeEffectCompat {
      * No stretch distance exists before API 31, so this is always 0 there.
      */
     public static float getDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0f;

@@ -1061,7 +1061,7 @@ abstract class BaseActivity : AppCompatActivity() {
             /**
              * API 26 and later load the font from resources. Earlier versions use ResourcesCompat.
              */
-            val typeface: Typeface? = if (Build.VERSION.SDK_INT >= 26)
+            val typeface: Typeface? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 this@BaseActivity.resources.getFont(R.font.worksans_medium)
             else
                 ResourcesCompat.getFont(this@BaseActivity, R.font.worksans_medium)
