@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.lanrolor.R
 import com.lanrolor.data.models.tipsadvice.ContentItem
@@ -166,7 +167,7 @@ lateinit var context:Context
 
             mPlayer?.prepare(mediaSource, false, false)
 
-            val audioAttributes = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).build()
+            val audioAttributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).setFlags(0).setUsage(C.USAGE_MEDIA).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).build()
             mPlayer?.setAudioAttributes(audioAttributes, false)
             // The video plays muted, starts on its own once ready, and repeats indefinitely.
             mPlayer?.volume = 0f;
