@@ -7,14 +7,9 @@ package databinding
 typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
 typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
-typealias ItemAllReviewBinding = app.databinding.DetailBinding
-typealias ItemBestSellersBinding = app.databinding.RatingItemBinding2
 typealias ItemBundleMainProductBinding = app.databinding.ImagePairBinding
-typealias ItemContactListBinding = app.databinding.TextPairBinding3
 typealias ItemDashboardOfferBinding = app.databinding.ItemImageTextBinding
 typealias ItemGiftBinding = app.databinding.ImageTextItemBinding
-typealias ItemLatestNewsBinding = app.databinding.NewsletterItemBinding
-typealias ItemOfflinePaymentBinding = app.databinding.TextPairBinding2
 typealias ItemProductShadeBinding = app.databinding.PromoBinding
 typealias ItemProductSizeBinding = app.databinding.ItemDetailBinding
 typealias ItemRecentSearchBinding = app.databinding.PromoCardBinding

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with twelve id'd child views and no variables. Each child reaches the
  * superclass by its slot index.
  */
-public final class BestSellerItemBinding extends RatingItemBinding2 {
+public final class BestSellerItemBinding extends ItemBestSellersBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a contact row. The name and number text views go to the superclass. The remaining
  * mapped views are only type-checked.
  */
-public final class ContactItemBinding extends TextPairBinding3 {
+public final class ContactItemBinding extends ItemContactListBinding {
   public static final SparseIntArray idToIndex;
 
   static {

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 
 import app.ui.helpers.CommonUtils;
 
-public final class NewsletterItemBinding2 extends NewsletterItemBinding {
+public final class NewsletterItemBinding2 extends ItemLatestNewsBinding {
   /**
    * Maps layout ids to slots in the bindings array. Slots 4 and 5 are found by id. Slots 0 to 3
    * are the root and the views that get their tags cleared in the constructor.

@@ -11,7 +11,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class PaymentBinding2 extends TextPairBinding2 {
+public final class PaymentBinding2 extends ItemOfflinePaymentBinding {
 
     /**
      * tvTitlePayment takes slot 1 and tvPayment slot 2. Slot 0 is the root ConstraintLayout.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Twenty-five slots: 0 is the root, and 1 to 24 are views found by id. There are no included
  * layouts, so pending state depends only on this binding's flags.
  */
-public final class ReviewItemBinding extends DetailBinding {
+public final class ReviewItemBinding extends ItemAllReviewBinding {
   public static final SparseIntArray viewsWithIds;
 
   static {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.productdetail.productreview.Datum
 import com.lanrolor.data.models.productdetail.productreview.Review
-import databinding.ItemAllReviewBinding
+import app.databinding.ItemAllReviewBinding
 import app.prefs.SessionPrefs as AppPreferences
 
 /**

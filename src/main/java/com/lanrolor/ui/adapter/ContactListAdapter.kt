@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.Contact
-import databinding.ItemContactListBinding
+import app.databinding.ItemContactListBinding
 
 class ContactListAdapter(
     val list: ArrayList<Contact>,

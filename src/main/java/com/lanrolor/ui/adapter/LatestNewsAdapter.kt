@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.newsletter.DataItem
-import databinding.ItemLatestNewsBinding
+import app.databinding.ItemLatestNewsBinding
 
 class LatestNewsAdapter(val list: List<DataItem>):RecyclerView.Adapter<LatestNewsAdapter.ViewHolder>() {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemOfflinePaymentBinding
+import app.databinding.ItemOfflinePaymentBinding
 import com.lanrolor.R
 import com.lanrolor.data.models.offlineDetails.TransactionDetail
 import java.text.NumberFormat

@@ -16,7 +16,7 @@ import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.base.BaseActivity
 import com.bumptech.glide.Glide
-import databinding.ItemBestSellersBinding
+import app.databinding.ItemBestSellersBinding
 import databinding.ItemPlainBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds 24 views: 3 progress bars, 2 lists, 14 labels, 1 status text and 4 dividers.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class ItemAllReviewBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final View dividerFour;
@@ -67,7 +67,7 @@ public abstract class DetailBinding extends ViewDataBinding {
      * within their group, so any swap within a group compiles and binds the wrong view. statusText
      * is a plain TextView, so an AppCompatTextView passed there also compiles.
      */
-    public DetailBinding(Object _bindingComponent, View _root
+    public ItemAllReviewBinding(Object _bindingComponent, View _root
         , ProgressBar progressOne
         , ProgressBar progressTwo
         , ProgressBar progressThree
@@ -122,19 +122,19 @@ public abstract class DetailBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemAllReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_all_review, root,
+    return ViewDataBinding.<ItemAllReviewBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_all_review, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static DetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemAllReviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static DetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (DetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemAllReviewBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemAllReviewBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_all_review);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class ItemOfflinePaymentBinding extends ViewDataBinding {
   /**
    * A compile-time constant whose value callers copy in when compiled.
    */
@@ -17,7 +17,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView value;
 
-  public TextPairBinding2(Object _bindingComponent, View _root,
+  public ItemOfflinePaymentBinding(Object _bindingComponent, View _root,
       TextView label, AppCompatTextView value) {
     // The root goes first and the component last.
     super(_bindingComponent, _root, 0);
@@ -26,19 +26,19 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static TextPairBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemOfflinePaymentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<TextPairBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_offline_payment, root,
+    return ViewDataBinding.<ItemOfflinePaymentBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_offline_payment, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static TextPairBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemOfflinePaymentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static TextPairBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (TextPairBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemOfflinePaymentBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemOfflinePaymentBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_offline_payment);
   }
 }

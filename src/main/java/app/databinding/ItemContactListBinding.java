@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout with two TextViews.
  */
-public abstract class TextPairBinding3 extends ViewDataBinding {
+public abstract class ItemContactListBinding extends ViewDataBinding {
 
   public final TextView labelFirst;
 
   public final TextView labelSecond;
 
-  public TextPairBinding3(Object _bindingComponent, View _root,
+  public ItemContactListBinding(Object _bindingComponent, View _root,
       TextView labelFirst, TextView labelSecond) {
     super(_bindingComponent, _root, BINDING_MODE);
     this.labelFirst = labelFirst;
@@ -26,19 +26,19 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
   public static final int BINDING_MODE = 0;
 
   @androidx.annotation.NonNull
-  public static TextPairBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemContactListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<TextPairBinding3>inflateInternal(inflater, com.lanrolor.R.layout.item_contact_list, root,
+    return ViewDataBinding.<ItemContactListBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_contact_list, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static TextPairBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemContactListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static TextPairBinding3 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (TextPairBinding3) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemContactListBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemContactListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_contact_list);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding that mixes a ScaleRatingBar with standard views. Like the other bindings, it only
  * stores what the constructor receives.
  */
-public abstract class RatingItemBinding2 extends ViewDataBinding {
+public abstract class ItemBestSellersBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -46,7 +46,7 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
 	 * nameText through footerText are seven AppCompatTextView parameters in a row, and starIcon
 	 * and heartIcon share a type. Their order must match the caller's exactly.
 	 */
-	public RatingItemBinding2(Object _bindingComponent, View _root, AppCompatButton closeButton,
+	public ItemBestSellersBinding(Object _bindingComponent, View _root, AppCompatButton closeButton,
 			ImageView avatarImage, AppCompatImageView starIcon, AppCompatImageView heartIcon,
 			ScaleRatingBar scaleRating, AppCompatTextView nameText, AppCompatTextView summaryText,
 			AppCompatTextView authorText, AppCompatTextView dateText, AppCompatTextView countText,
@@ -67,19 +67,19 @@ public abstract class RatingItemBinding2 extends ViewDataBinding {
 	}
 
   @androidx.annotation.NonNull
-  public static RatingItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemBestSellersBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RatingItemBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_best_sellers, root,
+    return ViewDataBinding.<ItemBestSellersBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_best_sellers, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static RatingItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemBestSellersBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static RatingItemBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (RatingItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemBestSellersBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemBestSellersBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_best_sellers);
   }
 }

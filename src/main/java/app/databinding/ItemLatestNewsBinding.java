@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a button, an image and two text views, plus a DataItem variable that subclasses set
  * through setItem.
  */
-public abstract class NewsletterItemBinding extends ViewDataBinding {
+public abstract class ItemLatestNewsBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final AppCompatButton button;
@@ -31,7 +31,7 @@ public abstract class NewsletterItemBinding extends ViewDataBinding {
         defaultId = 0;
     }
 
-    public NewsletterItemBinding(Object bindingComponent, View root, AppCompatButton button, ImageView image, AppCompatTextView titleView, AppCompatTextView priceView) {
+    public ItemLatestNewsBinding(Object bindingComponent, View root, AppCompatButton button, ImageView image, AppCompatTextView titleView, AppCompatTextView priceView) {
         // Argument order differs from this constructor's own: root first, bindingComponent last.
         super(bindingComponent, root, 0);
         this.button = button;
@@ -43,19 +43,19 @@ public abstract class NewsletterItemBinding extends ViewDataBinding {
     public abstract void setItem(DataItem item);
 
   @androidx.annotation.NonNull
-  public static NewsletterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemLatestNewsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<NewsletterItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_latest_news, root,
+    return ViewDataBinding.<ItemLatestNewsBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_latest_news, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static NewsletterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemLatestNewsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static NewsletterItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (NewsletterItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemLatestNewsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemLatestNewsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_latest_news);
   }
 }
