@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a Recommended model's title and weight into two text views.
  */
-public final class CreateBoxRecommendedBinding extends RecommendedItemBinding {
+public final class CreateBoxRecommendedBinding extends ItemRecommendGiftItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
-public final class DeleteAccountItemBinding extends DeleteAccountBinding4 {
+public final class DeleteAccountItemBinding extends RowDeleteAccountBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

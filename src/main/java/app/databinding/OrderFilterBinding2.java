@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Fields keep only the two mapped views, handed to the superclass already cast.
  */
-public final class OrderFilterBinding2 extends ImageLabelBinding {
+public final class OrderFilterBinding2 extends RowReturnReasonBinding {
   public static final SparseIntArray viewIdMap=new SparseIntArray();
 
   static {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanrolor.R;
 
-public final class ProductItemBinding6 extends CouponHeaderBinding {
+public final class ProductItemBinding6 extends RowHomeSkinTypeBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

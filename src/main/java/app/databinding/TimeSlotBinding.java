@@ -15,7 +15,7 @@ import com.lanrolor.R;
 /**
  * Binding for a time-slot section. It has no variables.
  */
-public final class TimeSlotBinding extends ListTitleBinding {
+public final class TimeSlotBinding extends RowMainSelectSlotBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

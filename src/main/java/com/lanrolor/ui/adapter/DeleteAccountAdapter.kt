@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import databinding.RowDeleteAccountBinding
+import app.databinding.RowDeleteAccountBinding
 
 class DeleteAccountAdapter(private val optionsList: ArrayList<DeleteAccount>) :
     RecyclerView.Adapter<com.lanrolor.ui.adapter.DeleteAccountAdapter.DeleteAccountViewHolder>() {

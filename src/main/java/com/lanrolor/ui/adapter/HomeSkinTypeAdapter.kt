@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.home.Content
-import databinding.RowHomeSkinTypeBinding
+import app.databinding.RowHomeSkinTypeBinding
 import app.ui.helpers.CommonUtils
 
 /**

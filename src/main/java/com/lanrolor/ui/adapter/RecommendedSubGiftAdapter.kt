@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.createyourbox.Recommended
-import databinding.ItemRecommendGiftItemBinding
+import app.databinding.ItemRecommendGiftItemBinding
 
 /**
  * Display-only list with no click handling. Each row hands one Recommended to its layout binding.

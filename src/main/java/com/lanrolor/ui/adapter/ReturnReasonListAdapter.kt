@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.returnprivacy.Data
-import databinding.RowReturnReasonBinding
+import app.databinding.RowReturnReasonBinding
 
 /**
  * Reads reasonList live, so callers change the list in place and then call updateReasonList to

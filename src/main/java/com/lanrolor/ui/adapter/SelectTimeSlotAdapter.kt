@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.userconfigs.ReturnPickupSlots
-import databinding.RowMainSelectSlotBinding
+import app.databinding.RowMainSelectSlotBinding
 
 /**
  * Outer list of slot groups. Each row shows a group label and hosts its own nested list of slots,

@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a list with its title, with no binding variables. defaultId is always 0.
  */
-public abstract class ListTitleBinding extends ViewDataBinding {
+public abstract class RowMainSelectSlotBinding extends ViewDataBinding {
 	public static final int defaultId;
 	static {
 		defaultId = 0;
 	}
-	public ListTitleBinding(Object bindingComponent, View root, RecyclerView list, AppCompatTextView titleView) {super(bindingComponent, root, 0);this.list = list;this.titleView = titleView;}
+	public RowMainSelectSlotBinding(Object bindingComponent, View root, RecyclerView list, AppCompatTextView titleView) {super(bindingComponent, root, 0);this.list = list;this.titleView = titleView;}
 	public final RecyclerView list;
 	public final AppCompatTextView titleView;
 		
 
   @androidx.annotation.NonNull
-  public static ListTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowMainSelectSlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListTitleBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_main_select_slot, root,
+    return ViewDataBinding.<RowMainSelectSlotBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_main_select_slot, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ListTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowMainSelectSlotBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ListTitleBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ListTitleBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowMainSelectSlotBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowMainSelectSlotBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_main_select_slot);
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lanrolor.data.models.createyourbox.Recommended;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecommendedItemBinding extends ViewDataBinding {
+public abstract class ItemRecommendGiftItemBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -21,7 +21,7 @@ public abstract class RecommendedItemBinding extends ViewDataBinding {
 
 	public final AppCompatTextView priceText;
 
-	public RecommendedItemBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
+	public ItemRecommendGiftItemBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
 			AppCompatTextView priceText) {
 		super(_bindingComponent, _root, DEFAULT_FLAG);
 		this.titleText = titleText;
@@ -31,19 +31,19 @@ public abstract class RecommendedItemBinding extends ViewDataBinding {
 	public abstract void bindRecommended(Recommended recommended);
 
   @androidx.annotation.NonNull
-  public static RecommendedItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemRecommendGiftItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecommendedItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift_item, root,
+    return ViewDataBinding.<ItemRecommendGiftItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift_item, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static RecommendedItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemRecommendGiftItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static RecommendedItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (RecommendedItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemRecommendGiftItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemRecommendGiftItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_recommend_gift_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the header's root layout, icon and title, all final and set only in the constructor.
  * DEFAULT_VALUE is the constant 0.
  */
-public abstract class CouponHeaderBinding extends ViewDataBinding {
+public abstract class RowHomeSkinTypeBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
@@ -22,7 +22,7 @@ public abstract class CouponHeaderBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
     
-    public CouponHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText) {
+    public RowHomeSkinTypeBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView iconView, AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
@@ -30,19 +30,19 @@ public abstract class CouponHeaderBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static CouponHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowHomeSkinTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CouponHeaderBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_home_skin_type, root,
+    return ViewDataBinding.<RowHomeSkinTypeBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_home_skin_type, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static CouponHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowHomeSkinTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static CouponHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (CouponHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowHomeSkinTypeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowHomeSkinTypeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_home_skin_type);
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lanrolor.ui.adapter.DeleteAccount;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DeleteAccountBinding4 extends ViewDataBinding {
+public abstract class RowDeleteAccountBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     /**
@@ -26,7 +26,7 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public DeleteAccountBinding4(Object component, View view, AppCompatImageView icon, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
+    public RowDeleteAccountBinding(Object component, View view, AppCompatImageView icon, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
         super(component, view, 0);
         this.icon = icon;
         this.tvTitle = tvTitle;
@@ -39,19 +39,19 @@ public abstract class DeleteAccountBinding4 extends ViewDataBinding {
     public abstract void setAccount(DeleteAccount account);
 
   @androidx.annotation.NonNull
-  public static DeleteAccountBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowDeleteAccountBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DeleteAccountBinding4>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_account, root,
+    return ViewDataBinding.<RowDeleteAccountBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_account, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static DeleteAccountBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowDeleteAccountBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static DeleteAccountBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (DeleteAccountBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowDeleteAccountBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowDeleteAccountBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_delete_account);
   }
 }
