@@ -25,7 +25,6 @@ typealias RowDeleteOptionalBinding = app.databinding.IconTextBinding4
 typealias RowDetailShadeBinding = app.databinding.ImageCardsBinding
 typealias RowDetailSizeBinding = app.databinding.OrderStatusBinding
 typealias RowHomeLybcBinding = app.databinding.ListItemBinding2
-typealias RowJoinTheClubBinding = app.databinding.JoinClubItemBinding
 typealias ButtonTextBinding = app.databinding.ButtonTextBinding
 typealias FragmentDeliveryBinding = app.databinding.FragmentDeliveryBinding
 typealias ItemTipsAndAdviceContentOneBinding = app.databinding.ItemTipsAndAdviceContentOneBinding

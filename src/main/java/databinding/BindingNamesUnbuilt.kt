@@ -5,7 +5,6 @@ package databinding
  * holds its layout's views in app.databinding.
  */
 typealias ActivityStoreLocatorBinding = app.databinding.HomeContentBinding2
-typealias ItemRecommendGiftBinding = app.databinding.GiftBoxBinding
 typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
 typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
 typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2

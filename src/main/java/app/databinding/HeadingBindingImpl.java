@@ -10,7 +10,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class HeadingBindingImpl extends LinearTextBinding {
+public final class HeadingBindingImpl extends LayoutGiftBoxHeaderBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -14,7 +14,7 @@ import com.lanrolor.data.models.createyourbox.JoinClub;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class JoinClubBinding extends JoinClubItemBinding {
+public final class JoinClubBinding extends RowJoinTheClubBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

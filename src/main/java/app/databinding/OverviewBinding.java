@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a layout with two text views; the slot numbers in VIEW_IDS decide which cast each view
  * receives.
  */
-public final class OverviewBinding extends TwoTextBaseBinding {
+public final class OverviewBinding extends LayoutOverviewDonationBinding {
 
     public OverviewBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers slots 0 to 2: slot 0 is the root ConstraintLayout, slots 1 and 2 come from

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Four slots: the root at 0 and three text views at 1 to 3, all kept by the base class.
  */
-public final class VisitStoreItemBinding extends ThreeTextBinding
+public final class VisitStoreItemBinding extends LayoutBuyGiftBoxBinding
 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -7,10 +7,7 @@ package com.lanrolor.databinding
 typealias FragmentCreateYourGiftBinding = app.databinding.ContentListBinding
 typealias ItemBodyScrubBinding = app.databinding.WebViewBinding4
 typealias LayoutBannerDonationBinding = app.databinding.BannerSliderBinding
-typealias LayoutBuyGiftBoxBinding = app.databinding.ThreeTextBinding
 typealias LayoutCreateBoxBinding = app.databinding.ButtonImageTextBinding
-typealias LayoutGiftBoxHeaderBinding = app.databinding.LinearTextBinding
-typealias LayoutOverviewDonationBinding = app.databinding.TwoTextBaseBinding
 typealias LayoutTipsAndAdviceContentOneBinding = app.databinding.EmptyBinding
 typealias RowSavedAddressBinding = app.databinding.ListFooterBinding
 typealias RowProductItemBinding = app.databinding.RowProductItemBinding

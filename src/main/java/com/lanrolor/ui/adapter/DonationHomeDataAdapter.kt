@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.databinding.LayoutBannerDonationBinding
 import com.lanrolor.databinding.LayoutImageDonationBinding
-import com.lanrolor.databinding.LayoutOverviewDonationBinding
+import app.databinding.LayoutOverviewDonationBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
 import com.lanrolor.R

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.createyourbox.JoinClub
-import databinding.RowJoinTheClubBinding
+import app.databinding.RowJoinTheClubBinding
 import com.lanrolor.LanroLorApp
 
 /**

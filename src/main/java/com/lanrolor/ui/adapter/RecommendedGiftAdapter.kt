@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.createyourbox.GiftBox
-import databinding.ItemRecommendGiftBinding
+import app.databinding.ItemRecommendGiftBinding
 
 class RecommendedGiftAdapter(
     var list: ArrayList<GiftBox>,

@@ -23,9 +23,9 @@ import com.lanrolor.data.models.cyobhome.CyobHomeResponse
 import com.lanrolor.data.models.home.Content
 import com.lanrolor.data.models.profile.changepassword.ClickHandler as ActionClickHandler
 import com.lanrolor.databinding.FragmentCreateYourGiftBinding
-import com.lanrolor.databinding.LayoutBuyGiftBoxBinding
+import app.databinding.LayoutBuyGiftBoxBinding
 import com.lanrolor.databinding.LayoutCreateBoxBinding
-import com.lanrolor.databinding.LayoutGiftBoxHeaderBinding
+import app.databinding.LayoutGiftBoxHeaderBinding
 import com.lanrolor.ui.adapter.HaveYouSeenAdapter
 import com.lanrolor.ui.adapter.HaveYouSeenGiftAdapter
 import com.lanrolor.ui.adapter.JoinClubAdapter

@@ -3,7 +3,7 @@ package com.lanrolor.ui.home.createyourownbox
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.databinding.LinearTextBinding
+import app.databinding.LayoutGiftBoxHeaderBinding
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseFragment
@@ -16,7 +16,7 @@ val CreateYourGiftFragment.items get() = contentList
 val CreateYourGiftFragment.adapter get() = haveYouSeenAdapter
 
 /** The header block's title. */
-val LinearTextBinding.titleText get() = tvSubTextTwo
+val LayoutGiftBoxHeaderBinding.titleText get() = tvSubTextTwo
 
 /** The CMS page [slug] (its blocks), into returnPoliciesState. */
 fun OrderDetailsViewModel.getReturnPolicies(slug: String) = fetchReturnPolicies(slug, true)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.data.models.createyourbox.GiftBox;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GiftBoxBinding extends ViewDataBinding {
+public abstract class ItemRecommendGiftBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -28,7 +28,7 @@ public abstract class GiftBoxBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public GiftBoxBinding(
+    public ItemRecommendGiftBinding(
             Object bindingComponent,
             View root,
             AppCompatButton confirmButton,
@@ -50,19 +50,19 @@ public abstract class GiftBoxBinding extends ViewDataBinding {
     public abstract void setGiftBox(GiftBox giftBox);
 
   @androidx.annotation.NonNull
-  public static GiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemRecommendGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<GiftBoxBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift, root,
+    return ViewDataBinding.<ItemRecommendGiftBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_gift, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static GiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemRecommendGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static GiftBoxBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (GiftBoxBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemRecommendGiftBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemRecommendGiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_recommend_gift);
   }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a linear container and its two text views.
  */
-public abstract class LinearTextBinding extends ViewDataBinding {
+public abstract class LayoutGiftBoxHeaderBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout container;
     public final androidx.appcompat.widget.AppCompatTextView tvSubTextTwo;
     public final androidx.appcompat.widget.AppCompatTextView tvTextName;
 
-    public LinearTextBinding(Object _bindingComponent, View _root
+    public LayoutGiftBoxHeaderBinding(Object _bindingComponent, View _root
             , android.widget.LinearLayout container
             , androidx.appcompat.widget.AppCompatTextView tvSubTextTwo
             , androidx.appcompat.widget.AppCompatTextView tvTextName
@@ -26,19 +26,19 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static LinearTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static LayoutGiftBoxHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<LinearTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_gift_box_header, root,
+    return ViewDataBinding.<LayoutGiftBoxHeaderBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_gift_box_header, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static LinearTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static LayoutGiftBoxHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LinearTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (LinearTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static LayoutGiftBoxHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LayoutGiftBoxHeaderBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.layout_gift_box_header);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a JoinClub item. The views are final, while mJoinClub is mutable and may be
  * null.
  */
-public abstract class JoinClubItemBinding extends ViewDataBinding {
+public abstract class RowJoinTheClubBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -43,7 +43,7 @@ public abstract class JoinClubItemBinding extends ViewDataBinding {
    * The parameter order differs from the field declaration order. Callers must follow this
    * signature, not the field list.
    */
-  public JoinClubItemBinding(Object bindingComponent, @NonNull View root,
+  public RowJoinTheClubBinding(Object bindingComponent, @NonNull View root,
       @NonNull RelativeLayout rootLayout, @NonNull AppCompatTextView discountedPrice,
       @NonNull AppCompatImageView iconView, @NonNull LinearLayoutCompat container,
       @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
@@ -64,19 +64,19 @@ public abstract class JoinClubItemBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static JoinClubItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowJoinTheClubBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<JoinClubItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_join_the_club, root,
+    return ViewDataBinding.<RowJoinTheClubBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_join_the_club, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static JoinClubItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowJoinTheClubBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static JoinClubItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (JoinClubItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowJoinTheClubBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowJoinTheClubBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_join_the_club);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class LayoutBuyGiftBoxBinding extends ViewDataBinding {
   public final AppCompatTextView actionText;
   public final AppCompatTextView bodyText;
   public final AppCompatTextView titleText;
@@ -14,7 +14,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
    * Parameters run title, body, action, unlike the field order. All three share a type, so a swap
    * compiles.
    */
-  public ThreeTextBinding(final Object _bindingComponent, final View _root,
+  public LayoutBuyGiftBoxBinding(final Object _bindingComponent, final View _root,
       final AppCompatTextView titleText, final AppCompatTextView bodyText,
       final AppCompatTextView actionText) {
     super(_bindingComponent, _root, 0);
@@ -24,19 +24,19 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ThreeTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static LayoutBuyGiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ThreeTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_buy_gift_box, root,
+    return ViewDataBinding.<LayoutBuyGiftBoxBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_buy_gift_box, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ThreeTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static LayoutBuyGiftBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ThreeTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static LayoutBuyGiftBoxBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LayoutBuyGiftBoxBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.layout_buy_gift_box);
   }
 }
