@@ -7,12 +7,7 @@ package databinding
 typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
 typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
-typealias ItemBundleMainProductBinding = app.databinding.ImagePairBinding
-typealias ItemDashboardOfferBinding = app.databinding.ItemImageTextBinding
 typealias ItemGiftBinding = app.databinding.ImageTextItemBinding
-typealias ItemProductShadeBinding = app.databinding.PromoBinding
-typealias ItemProductSizeBinding = app.databinding.ItemDetailBinding
-typealias ItemRecentSearchBinding = app.databinding.PromoCardBinding
 typealias ItemRecommendPdpBinding = app.databinding.RatingBinding2
 typealias ItemReviewImagesBinding = app.databinding.IconBinding
 typealias ItemSearchBinding = app.databinding.IconRowBinding

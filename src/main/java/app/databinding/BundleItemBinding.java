@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no bound variables: executeBindings only clears the dirty flags.
  */
-public final class BundleItemBinding extends ImagePairBinding {
+public final class BundleItemBinding extends ItemBundleMainProductBinding {
     /**
      * All bits set, so hasPendingBindings is true before the first executeBindings.
      */

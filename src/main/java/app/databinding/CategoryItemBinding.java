@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Four slots: 0 is the root, 1 the card, 2 the image, 3 the text, all found by id except the root.
  */
-public final class CategoryItemBinding extends PromoCardBinding {
+public final class CategoryItemBinding extends ItemRecentSearchBinding {
   public static final SparseIntArray viewsWithIds;
 
   static {

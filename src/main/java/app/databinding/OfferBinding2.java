@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Five slots: 0 is the ConstraintLayout root, and 1 to 4 come from viewIds.
  */
-public final class OfferBinding2 extends ItemImageTextBinding {
+public final class OfferBinding2 extends ItemDashboardOfferBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

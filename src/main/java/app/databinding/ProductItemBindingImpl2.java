@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a product row with no included layouts.
  */
-public final class ProductItemBindingImpl2 extends PromoBinding {
+public final class ProductItemBindingImpl2 extends ItemProductShadeBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	public long dirtyFlags;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with six view slots: slot 0 is the root ConstraintLayout and slots 1 to 5 come from
  * sViewsWithIds.
  */
-public final class SizePriceItemBinding2 extends ItemDetailBinding {
+public final class SizePriceItemBinding2 extends ItemProductSizeBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

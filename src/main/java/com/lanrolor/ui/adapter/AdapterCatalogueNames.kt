@@ -66,6 +66,6 @@ val app.databinding.ContactCardBinding.ivSelect get() = iconImage
 val app.databinding.ContactCardBinding.tvContactNo get() = nameText
 
 // item_product_shade: ivProductSelector
-val app.databinding.PromoBinding.rightImage get() = getRightImage
+val app.databinding.ItemProductShadeBinding.rightImage get() = getRightImage
 // row_sort_item: the selection mark
 val app.databinding.OptionItemBinding.selectionIndicator get() = iconImage

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.dashboard.ContentDataItem
-import databinding.ItemDashboardOfferBinding
+import app.databinding.ItemDashboardOfferBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.hideView
 import app.ui.helpers.showView

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemBundleMainProductBinding
+import app.databinding.ItemBundleMainProductBinding
 import app.ui.helpers.CommonUtils
 import com.lanrolor.R
 import com.lanrolor.data.models.cyobsummary.ItemsItem

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemClickListener
 import com.lanrolor.R
 import com.lanrolor.data.models.RecentSearchModel
-import databinding.ItemRecentSearchBinding
+import app.databinding.ItemRecentSearchBinding
 import app.ui.helpers.CommonUtils
 
 class RecentSearchAdapter(

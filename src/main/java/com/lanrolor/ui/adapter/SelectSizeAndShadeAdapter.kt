@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import databinding.ItemProductShadeBinding
-import databinding.ItemProductSizeBinding
+import app.databinding.ItemProductShadeBinding
+import app.databinding.ItemProductSizeBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.showView
 import com.lanrolor.R

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * Base for promo card bindings. The three view fields are final and are copied straight from the
  * arguments, with no null check.
  */
-public abstract class PromoCardBinding extends ViewDataBinding {
+public abstract class ItemRecentSearchBinding extends ViewDataBinding {
 
     public static final int version = 0;
     public final AppCompatImageView promoImage;
     public final CardView promoCard;
     public final TextView promoText;
 
-    public PromoCardBinding(Object obj, View view, AppCompatImageView promoImage, CardView promoCard, TextView promoText) {
+    public ItemRecentSearchBinding(Object obj, View view, AppCompatImageView promoImage, CardView promoCard, TextView promoText) {
         super(obj, view, version);
         this.promoImage = promoImage;
         this.promoCard = promoCard;
@@ -27,19 +27,19 @@ public abstract class PromoCardBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static PromoCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemRecentSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PromoCardBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recent_search, root,
+    return ViewDataBinding.<ItemRecentSearchBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recent_search, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PromoCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemRecentSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static PromoCardBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (PromoCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemRecentSearchBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemRecentSearchBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_recent_search);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PromoBinding extends ViewDataBinding {
+public abstract class ItemProductShadeBinding extends ViewDataBinding {
     /**
      * Always 0; assigned once in the static block.
      */
@@ -36,7 +36,7 @@ public abstract class PromoBinding extends ViewDataBinding {
      * Parameter order (left, right, thumb, container, title, subtitle) differs from field order;
      * callers must follow the parameters.
      */
-    public PromoBinding(
+    public ItemProductShadeBinding(
             Object component,
             View view,
             AppCompatImageView leftImage,
@@ -56,19 +56,19 @@ public abstract class PromoBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static PromoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemProductShadeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PromoBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_shade, root,
+    return ViewDataBinding.<ItemProductShadeBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_shade, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PromoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemProductShadeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static PromoBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (PromoBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemProductShadeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemProductShadeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_product_shade);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Two images and two text views. Each same-typed pair is matched by position only, first before
  * second.
  */
-public abstract class ImagePairBinding extends ViewDataBinding {
+public abstract class ItemBundleMainProductBinding extends ViewDataBinding {
   public static final int LAYOUT_VARIANT = 0;
 
   public final AppCompatImageView ivFirst;
@@ -22,7 +22,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvSecond;
 
-  public ImagePairBinding(Object _bindingComponent, View _root,
+  public ItemBundleMainProductBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
     super(_bindingComponent, _root, 0);
@@ -33,19 +33,19 @@ public abstract class ImagePairBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemBundleMainProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ImagePairBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_bundle_main_product, root,
+    return ViewDataBinding.<ItemBundleMainProductBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_bundle_main_product, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ImagePairBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemBundleMainProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ImagePairBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ImagePairBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemBundleMainProductBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemBundleMainProductBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_bundle_main_product);
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class ItemProductSizeBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -17,7 +17,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public ItemDetailBinding(Object bindingComponent, View root, final ImageView imageView, final AppCompatTextView titleView, final TextView priceView, final TextView subtitleView, final TextView detailView) {
+  public ItemProductSizeBinding(Object bindingComponent, View root, final ImageView imageView, final AppCompatTextView titleView, final TextView priceView, final TextView subtitleView, final TextView detailView) {
     // 0 here, since every field is a plain view.
     super(bindingComponent, root, 0);
     this.imageView = imageView;
@@ -34,19 +34,19 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public final TextView detailView;
 
   @androidx.annotation.NonNull
-  public static ItemDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemProductSizeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_size, root,
+    return ViewDataBinding.<ItemProductSizeBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_product_size, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ItemDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemProductSizeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ItemDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ItemDetailBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemProductSizeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemProductSizeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_product_size);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a container, an icon and a label that subclasses supply.
  */
-public abstract class ItemImageTextBinding extends ViewDataBinding {
+public abstract class ItemDashboardOfferBinding extends ViewDataBinding {
 
     /**
      * Passed as the second argument of the ViewDataBinding constructor.
@@ -21,7 +21,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
 
-    public ItemImageTextBinding(Object obj, View root, View container, AppCompatImageView icon, AppCompatTextView label) {
+    public ItemDashboardOfferBinding(Object obj, View root, View container, AppCompatImageView icon, AppCompatTextView label) {
         super(obj, root, DEFAULT_FLAGS);
         this.container = container;
         this.icon = icon;
@@ -29,19 +29,19 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static ItemImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemDashboardOfferBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemImageTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_dashboard_offer, root,
+    return ViewDataBinding.<ItemDashboardOfferBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_dashboard_offer, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ItemImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemDashboardOfferBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ItemImageTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ItemImageTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemDashboardOfferBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemDashboardOfferBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_dashboard_offer);
   }
 }
