@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a coupon row with no includes, so its change state is only its own dirtyFlags.
  */
-public final class CouponItemBinding2 extends FiveTextBindingBase {
+public final class CouponItemBinding2 extends RowCouponBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

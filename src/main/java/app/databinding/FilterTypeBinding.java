@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class FilterTypeBinding extends IconTextBinding4 {
+public final class FilterTypeBinding extends RowDeleteOptionalBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

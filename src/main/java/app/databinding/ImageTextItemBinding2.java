@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image-and-text item whose root is a RelativeLayout. Every mapped view goes to the
  * superclass.
  */
-public final class ImageTextItemBinding2 extends ListItemBinding2 {
+public final class ImageTextItemBinding2 extends RowHomeLybcBinding {
   public static final SparseIntArray idToIndex;
 
   static {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the page indicator and the looping pager. It passes 0 as the second super argument, as
- * ImageCardsBinding does.
+ * RowDetailShadeBinding does.
  */
 public abstract class PagerBinding extends ViewDataBinding {
     public final CustomShapePagerIndicator pagerIndicator;

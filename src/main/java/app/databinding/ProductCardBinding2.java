@@ -10,7 +10,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProductCardBinding2 extends IconBinding {
+public final class ProductCardBinding2 extends ItemReviewImagesBinding {
     /**
      * All bits set, so a rebind is pending from construction until executeBindings clears it.
      */

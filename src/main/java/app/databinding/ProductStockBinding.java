@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Eight slots: 0 is the root RelativeLayout, and 1 to 7 come from viewIdMap.
  */
-public final class ProductStockBinding extends ImageCardsBinding {
+public final class ProductStockBinding extends RowDetailShadeBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.rlCircle, 1);

@@ -87,7 +87,7 @@ public abstract class ShimmerContentBinding extends ViewDataBinding {
             , View divider4
             , View divider5
     ) {
-        // Passes 1 as the second argument. InputFieldBindingBase and FiveTextBindingBase pass 0,
+        // Passes 1 as the second argument. InputFieldBindingBase and RowCouponBinding pass 0,
         // and ShimmerListBindingBase, which also holds an included binding, passes 1.
         super(_bindingComponent, _root, 1);
         this.title = title;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.coupons.CouponItem
-import databinding.RowCouponBinding
+import app.databinding.RowCouponBinding
 import databinding.RowRecommandProductBinding
 import app.ui.helpers.hideView
 import app.ui.helpers.showView

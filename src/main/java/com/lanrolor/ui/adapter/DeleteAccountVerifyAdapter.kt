@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.deleteprofile.ReasonData
-import databinding.RowDeleteOptionalBinding
+import app.databinding.RowDeleteOptionalBinding
 
 /**
  * Lists deletion reasons with a selected marker and leaves every selection change to the listener.

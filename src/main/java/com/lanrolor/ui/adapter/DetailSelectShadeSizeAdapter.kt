@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.productdetail.ConfigurableProductLink
 import com.lanrolor.data.models.productdetail.Value
-import databinding.RowDetailShadeBinding
+import app.databinding.RowDetailShadeBinding
 import databinding.RowDetailSizeBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.showView

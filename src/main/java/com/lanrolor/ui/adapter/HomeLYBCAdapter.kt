@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.home.Content
 import com.bumptech.glide.Glide
-import databinding.RowHomeLybcBinding
+import app.databinding.RowHomeLybcBinding
 
 /**
  * Every row uses BestSellersViewHolder and the RowHomeLybc layout. The click listener is kept but

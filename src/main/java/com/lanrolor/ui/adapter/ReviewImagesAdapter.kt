@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.productdetail.productreview.PhotosResponse
-import databinding.ItemReviewImagesBinding
+import app.databinding.ItemReviewImagesBinding
 import app.ui.helpers.CommonUtils
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBinding4 extends ViewDataBinding {
+public abstract class RowDeleteOptionalBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -14,7 +14,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public IconTextBinding4(Object bindingComponent, View root, final ImageView iconView, final TextView labelView) {
+  public RowDeleteOptionalBinding(Object bindingComponent, View root, final ImageView iconView, final TextView labelView) {
     super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
@@ -24,19 +24,19 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
   public final TextView labelView;
 
   @androidx.annotation.NonNull
-  public static IconTextBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowDeleteOptionalBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<IconTextBinding4>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_optional, root,
+    return ViewDataBinding.<RowDeleteOptionalBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_delete_optional, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static IconTextBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowDeleteOptionalBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static IconTextBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (IconTextBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowDeleteOptionalBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowDeleteOptionalBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_delete_optional);
   }
 }

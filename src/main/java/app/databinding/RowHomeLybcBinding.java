@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the root, icon and two texts of a list row.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding {
+public abstract class RowHomeLybcBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
    * Fields are assigned in parameter order. The root layout must come first, then the image and
    * the two texts.
    */
-  public ListItemBinding2(Object _bindingComponent, View _root,
+  public RowHomeLybcBinding(Object _bindingComponent, View _root,
       RelativeLayout base, AppCompatImageView imageView, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, 0);
@@ -46,19 +46,19 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ListItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowHomeLybcBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemBinding2>inflateInternal(inflater, com.lanrolor.R.layout.row_home_lybc, root,
+    return ViewDataBinding.<RowHomeLybcBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_home_lybc, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ListItemBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowHomeLybcBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ListItemBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ListItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowHomeLybcBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowHomeLybcBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_home_lybc);
   }
 }

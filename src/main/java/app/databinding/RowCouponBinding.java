@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FiveTextBindingBase extends ViewDataBinding {
+public abstract class RowCouponBinding extends ViewDataBinding {
     /**
      * Zero, assigned in the static block rather than at the declaration. This makes it not a
      * compile-time constant, so other classes read the field instead of inlining 0.
@@ -17,7 +17,7 @@ public abstract class FiveTextBindingBase extends ViewDataBinding {
         noFlags = 0;
     }
 
-    public FiveTextBindingBase(Object _bindingComponent, View _root
+    public RowCouponBinding(Object _bindingComponent, View _root
             , AppCompatTextView text1
             , AppCompatTextView text2
             , AppCompatTextView text3
@@ -43,19 +43,19 @@ public abstract class FiveTextBindingBase extends ViewDataBinding {
     public final AppCompatTextView text5;
 
   @androidx.annotation.NonNull
-  public static FiveTextBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FiveTextBindingBase>inflateInternal(inflater, com.lanrolor.R.layout.row_coupon, root,
+    return ViewDataBinding.<RowCouponBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_coupon, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static FiveTextBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FiveTextBindingBase bind(@androidx.annotation.NonNull android.view.View view) {
-    return (FiveTextBindingBase) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowCouponBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowCouponBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_coupon);
   }
 }

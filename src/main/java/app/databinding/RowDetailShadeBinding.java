@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the image cards layout. It passes 0 as the second super argument.
  */
-public abstract class ImageCardsBinding extends ViewDataBinding {
+public abstract class RowDetailShadeBinding extends ViewDataBinding {
     public final AppCompatImageView iconView1;
     public final AppCompatImageView iconView2;
     public final AppCompatImageView iconView3;
@@ -23,7 +23,7 @@ public abstract class ImageCardsBinding extends ViewDataBinding {
      * The three icon parameters share one type, so swapping two of them compiles and binds the
      * wrong image. Keep this order in step with every caller.
      */
-    public ImageCardsBinding(Object component, View root,
+    public RowDetailShadeBinding(Object component, View root,
                                 AppCompatImageView iconView1,
                                 AppCompatImageView iconView2,
                                 AppCompatImageView iconView3,
@@ -40,19 +40,19 @@ public abstract class ImageCardsBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static ImageCardsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowDetailShadeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ImageCardsBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_detail_shade, root,
+    return ViewDataBinding.<RowDetailShadeBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_detail_shade, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ImageCardsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowDetailShadeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ImageCardsBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ImageCardsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowDetailShadeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowDetailShadeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_detail_shade);
   }
 }
