@@ -14,7 +14,6 @@ typealias ItemSelectProductBinding = app.databinding.LoadingButtonBinding
 typealias ItemTopReviewsBinding = app.databinding.RatingBinding
 typealias ItemWishlistBagBinding = app.databinding.CircularButtonBinding
 typealias ItemsDrawerBinding = app.databinding.RecyclerSectionBinding
-typealias RowDetailSizeBinding = app.databinding.OrderStatusBinding
 typealias ButtonTextBinding = app.databinding.ButtonTextBinding
 typealias FragmentDeliveryBinding = app.databinding.FragmentDeliveryBinding
 typealias ItemTipsAndAdviceContentOneBinding = app.databinding.ItemTipsAndAdviceContentOneBinding

@@ -6,7 +6,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class AddressItemBinding extends ListFooterBinding  {
+public final class AddressItemBinding extends RowSavedAddressBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class BannerBinding extends EmptyBinding {
+public final class BannerBinding extends LayoutTipsAndAdviceContentOneBinding {
 
     /**
      * Maps rvContents and into_tab_layout to slots 1 and 2.

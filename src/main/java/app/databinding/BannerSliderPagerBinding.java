@@ -7,7 +7,7 @@ import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Same fields and constructor order as BannerSliderBinding, with the root first and the binding
+ * Same fields and constructor order as LayoutBannerDonationBinding, with the root first and the binding
  * component last.
  */
 public abstract class BannerSliderPagerBinding extends ViewDataBinding {

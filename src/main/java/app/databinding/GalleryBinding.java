@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
  */
-public final class GalleryBinding extends BannerSliderBinding {
+public final class GalleryBinding extends LayoutBannerDonationBinding {
     public long dirtyFlags = -1L;
 
     public static final SparseIntArray viewIds;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Six slots: 0 is the LinearLayout root, and 1 to 5 come from viewIds.
  */
-public final class GiftBoxBinding5 extends ButtonImageTextBinding {
+public final class GiftBoxBinding5 extends LayoutCreateBoxBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

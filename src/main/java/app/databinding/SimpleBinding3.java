@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding with no view fields. It passes 0 to the superclass, as EmptyBinding does.
+ * Abstract binding with no view fields. It passes 0 to the superclass, as LayoutTipsAndAdviceContentOneBinding does.
  */
 public abstract class SimpleBinding3 extends ViewDataBinding {
   public SimpleBinding3(Object _bindingComponent, View _root) {

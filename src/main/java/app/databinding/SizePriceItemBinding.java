@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Size and price row. The super call reads slots in the order 2, 4, 3, 1, following the
- * OrderStatusBinding constructor rather than the slot numbers.
+ * RowDetailSizeBinding constructor rather than the slot numbers.
  */
-public final class SizePriceItemBinding extends OrderStatusBinding {
+public final class SizePriceItemBinding extends RowDetailSizeBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

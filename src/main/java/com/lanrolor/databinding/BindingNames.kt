@@ -6,8 +6,4 @@ package com.lanrolor.databinding
  */
 typealias FragmentCreateYourGiftBinding = app.databinding.ContentListBinding
 typealias ItemBodyScrubBinding = app.databinding.WebViewBinding4
-typealias LayoutBannerDonationBinding = app.databinding.BannerSliderBinding
-typealias LayoutCreateBoxBinding = app.databinding.ButtonImageTextBinding
-typealias LayoutTipsAndAdviceContentOneBinding = app.databinding.EmptyBinding
-typealias RowSavedAddressBinding = app.databinding.ListFooterBinding
 typealias RowProductItemBinding = app.databinding.RowProductItemBinding

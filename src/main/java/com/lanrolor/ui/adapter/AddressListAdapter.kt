@@ -12,7 +12,7 @@ import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
 import com.lanrolor.R
 import com.lanrolor.data.models.address.AddressData
-import com.lanrolor.databinding.RowSavedAddressBinding
+import app.databinding.RowSavedAddressBinding
 
 /**
  * When type is 0, ivRight is shown. Any other value calls makeInvisible on it.

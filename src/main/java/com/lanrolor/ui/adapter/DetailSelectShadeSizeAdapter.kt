@@ -16,7 +16,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.productdetail.ConfigurableProductLink
 import com.lanrolor.data.models.productdetail.Value
 import app.databinding.RowDetailShadeBinding
-import databinding.RowDetailSizeBinding
+import app.databinding.RowDetailSizeBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.showView
 

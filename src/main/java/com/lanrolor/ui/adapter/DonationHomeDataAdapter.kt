@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrolor.databinding.LayoutBannerDonationBinding
+import app.databinding.LayoutBannerDonationBinding
 import com.lanrolor.databinding.LayoutImageDonationBinding
 import app.databinding.LayoutOverviewDonationBinding
 import app.ui.helpers.CommonUtils

@@ -26,7 +26,7 @@ import com.lanrolor.databinding.ItemTipsAdviceContentTwoPointOneBinding
 import com.lanrolor.databinding.ItemTipsAndAdviceContentFourBinding
 import com.lanrolor.databinding.ItemTipsAndAdviceContentThreeBinding
 import com.lanrolor.databinding.ItemTipsAndAdviceContentTwoBinding
-import com.lanrolor.databinding.LayoutTipsAndAdviceContentOneBinding
+import app.databinding.LayoutTipsAndAdviceContentOneBinding
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem

@@ -24,7 +24,7 @@ import com.lanrolor.data.models.home.Content
 import com.lanrolor.data.models.profile.changepassword.ClickHandler as ActionClickHandler
 import com.lanrolor.databinding.FragmentCreateYourGiftBinding
 import app.databinding.LayoutBuyGiftBoxBinding
-import com.lanrolor.databinding.LayoutCreateBoxBinding
+import app.databinding.LayoutCreateBoxBinding
 import app.databinding.LayoutGiftBoxHeaderBinding
 import com.lanrolor.ui.adapter.HaveYouSeenAdapter
 import com.lanrolor.ui.adapter.HaveYouSeenGiftAdapter

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a button, an image and two texts.
  */
-public abstract class ButtonImageTextBinding extends ViewDataBinding {
+public abstract class LayoutCreateBoxBinding extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
     public final ImageView icon;
@@ -22,7 +22,7 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
      * titleText and subtitleText share a type, so swapping them at a call site compiles but binds
      * the wrong views.
      */
-    public ButtonImageTextBinding(Object obj, View root, AppCompatButton primaryButton, ImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public LayoutCreateBoxBinding(Object obj, View root, AppCompatButton primaryButton, ImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(obj, root, 0);
         this.primaryButton = primaryButton;
         this.icon = icon;
@@ -31,19 +31,19 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static ButtonImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static LayoutCreateBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ButtonImageTextBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_create_box, root,
+    return ViewDataBinding.<LayoutCreateBoxBinding>inflateInternal(inflater, com.lanrolor.R.layout.layout_create_box, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ButtonImageTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static LayoutCreateBoxBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ButtonImageTextBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ButtonImageTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static LayoutCreateBoxBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (LayoutCreateBoxBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.layout_create_box);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Same-typed arguments come in left-then-right pairs. Swapping btnLeft and btnRight, or ivLeft and
  * ivRight, still compiles but wires the wrong views.
  */
-public abstract class ListFooterBinding extends ViewDataBinding {
+public abstract class RowSavedAddressBinding extends ViewDataBinding {
   public static final int LAYOUT_VARIANT = 0;
 
   public final AppCompatButton btnLeft;
@@ -30,7 +30,7 @@ public abstract class ListFooterBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvSecond;
 
-  public ListFooterBinding(Object _bindingComponent, View _root,
+  public RowSavedAddressBinding(Object _bindingComponent, View _root,
       AppCompatButton btnLeft, AppCompatButton btnRight, AppCompatImageView ivLeft,
       AppCompatImageView ivRight, LinearLayout llContainer, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
@@ -45,19 +45,19 @@ public abstract class ListFooterBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ListFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static RowSavedAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListFooterBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_saved_address, root,
+    return ViewDataBinding.<RowSavedAddressBinding>inflateInternal(inflater, com.lanrolor.R.layout.row_saved_address, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ListFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static RowSavedAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ListFooterBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ListFooterBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static RowSavedAddressBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (RowSavedAddressBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.row_saved_address);
   }
 }
