@@ -7,13 +7,8 @@ package databinding
 typealias ActivityTipsAndAdviceBinding = app.databinding.ShimmerScrollBinding2
 typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
-typealias ItemGiftBinding = app.databinding.ImageTextItemBinding
 typealias ItemRecommendPdpBinding = app.databinding.RatingBinding2
-typealias ItemSearchBinding = app.databinding.IconRowBinding
-typealias ItemSelectProductBinding = app.databinding.LoadingButtonBinding
-typealias ItemTopReviewsBinding = app.databinding.RatingBinding
 typealias ItemWishlistBagBinding = app.databinding.CircularButtonBinding
-typealias ItemsDrawerBinding = app.databinding.RecyclerSectionBinding
 typealias ButtonTextBinding = app.databinding.ButtonTextBinding
 typealias FragmentDeliveryBinding = app.databinding.FragmentDeliveryBinding
 typealias ItemTipsAndAdviceContentOneBinding = app.databinding.ItemTipsAndAdviceContentOneBinding

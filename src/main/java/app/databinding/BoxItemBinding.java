@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class BoxItemBinding extends ImageTextItemBinding {
+public final class BoxItemBinding extends ItemGiftBinding {
 
     /**
      * Maps view ids to slot indexes in the bindings array. Slot 0 is the root and has no entry

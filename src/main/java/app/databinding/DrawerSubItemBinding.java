@@ -17,7 +17,7 @@ import com.lanrolor.R;
 /**
  * Binding for a drawer sub-item row. It has no variables, so the work is limited to view lookup.
  */
-public final class DrawerSubItemBinding extends RecyclerSectionBinding {
+public final class DrawerSubItemBinding extends ItemsDrawerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

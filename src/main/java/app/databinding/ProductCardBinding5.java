@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the product card layout. It holds no bound variables, so executing bindings just clears
  * the flag.
  */
-public final class ProductCardBinding5 extends LoadingButtonBinding {
+public final class ProductCardBinding5 extends ItemSelectProductBinding {
   /**
    * Slots 1 to 16 hold views and slot 0 is the root, which gives the 17 passed to mapBindings.
    */

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds the views of a review item. No variables are bound, and executeBindings only clears the
  * dirty flags.
  */
-public final class ReviewItemBindingImpl extends RatingBinding {
+public final class ReviewItemBindingImpl extends ItemTopReviewsBinding {
 
     /**
      * Slots 1 to 8 follow the view ids below. The count 9 given to mapBindings must stay one above

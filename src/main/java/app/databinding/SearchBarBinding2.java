@@ -11,7 +11,7 @@ import com.lanrolor.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class SearchBarBinding2 extends IconRowBinding {
+public final class SearchBarBinding2 extends ItemSearchBinding {
 
     /**
      * tv_search takes slot 1 and iv_search slot 2. Slot 0 is the root, which has no entry.

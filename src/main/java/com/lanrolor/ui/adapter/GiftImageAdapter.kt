@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.egiftcard.creategift.Image
-import app.databinding.ImageTextItemBinding
+import app.databinding.ItemGiftBinding
 import app.ui.helpers.CommonUtils
 
 class GiftImageAdapter(
@@ -34,7 +34,7 @@ class GiftImageAdapter(
         // Kept for bind's image loading; it is always set here before any bind runs.
         this.context = parent.context
 
-        val binding = ImageTextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemGiftBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(binding)
     }
 
@@ -69,7 +69,7 @@ class GiftImageAdapter(
         fun onItemClicked(giftList: Image, position: Int)
     }
 
-    inner class ProductViewHolder(var binding: ImageTextItemBinding) :
+    inner class ProductViewHolder(var binding: ItemGiftBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(details: Image) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.latestReviews.Datum
-import databinding.ItemTopReviewsBinding
+import app.databinding.ItemTopReviewsBinding
 import app.ui.helpers.CommonUtils
 import java.text.DecimalFormat
 

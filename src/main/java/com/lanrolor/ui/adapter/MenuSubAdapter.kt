@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.menu.Datum
 import com.lanrolor.data.models.menu.Subcategory
-import app.databinding.RecyclerSectionBinding
+import app.databinding.ItemsDrawerBinding
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView
@@ -72,7 +72,7 @@ class MenuSubAdapter(private val onCategoryClickListener: OnItemClickListener) :
     }
 
     inner class ProductViewHolder(
-        var binding: RecyclerSectionBinding
+        var binding: ItemsDrawerBinding
     ) : RecyclerView.ViewHolder(
         binding.root
     ) {
@@ -136,7 +136,7 @@ class MenuSubAdapter(private val onCategoryClickListener: OnItemClickListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         // Saved here because bind() builds its LinearLayoutManager with it.
         mContext=parent.context
-        return ProductViewHolder(RecyclerSectionBinding.inflate(
+        return ProductViewHolder(ItemsDrawerBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.menu.Datum
 import com.lanrolor.data.models.tipsAndAdvice.Page
-import databinding.ItemsDrawerBinding
+import app.databinding.ItemsDrawerBinding
 import app.ui.helpers.hideView
 import app.ui.helpers.makeInvisible
 import app.ui.helpers.showView

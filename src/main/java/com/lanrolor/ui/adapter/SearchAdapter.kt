@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemClickListener
 import com.lanrolor.R
 import com.lanrolor.data.models.searchresponse.Datum
-import databinding.ItemSearchBinding
+import app.databinding.ItemSearchBinding
 import app.ui.helpers.CommonUtils
 
 public class SearchAdapter(

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.createBox.DataItem
-import databinding.ItemGiftBinding
+import app.databinding.ItemGiftBinding
 import app.ui.helpers.CommonUtils
 import com.lanrolor.LanroLorApp
 

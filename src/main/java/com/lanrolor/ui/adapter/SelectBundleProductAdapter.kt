@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.createyourboxbundle.DataItem
-import databinding.ItemSelectProductBinding
+import app.databinding.ItemSelectProductBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.applySelectButtonStyle
 import app.ui.helpers.hideView

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.freeChoice.DataItem
 
-import app.databinding.LoadingButtonBinding
+import app.databinding.ItemSelectProductBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.applySelectButtonStyle
@@ -53,7 +53,7 @@ class SelectProductAdapter(
     private lateinit var context: Context
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         context = parent.context
-        val binding = LoadingButtonBinding.inflate(
+        val binding = ItemSelectProductBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -94,7 +94,7 @@ class SelectProductAdapter(
         }
     }
 
-    inner class ViewHolder(val binding: LoadingButtonBinding) :
+    inner class ViewHolder(val binding: ItemSelectProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(details: DataItem) {
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconRowBinding
+import app.databinding.ItemSearchBinding
 import com.lanrolor.R
 
 class SuggesstionAdapter(
@@ -74,7 +74,7 @@ class SuggesstionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = IconRowBinding.inflate(
+        val binding = ItemSearchBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
@@ -83,7 +83,7 @@ class SuggesstionAdapter(
     }
 
 
-    inner class SearchViewHolder(val binding: IconRowBinding) :
+    inner class SearchViewHolder(val binding: ItemSearchBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
     }

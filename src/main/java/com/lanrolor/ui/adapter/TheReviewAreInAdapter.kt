@@ -3,7 +3,7 @@ package com.lanrolor.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RatingBinding
+import app.databinding.ItemTopReviewsBinding
 
 class TheReviewAreInAdapter(val list: List<String>) :
     RecyclerView.Adapter<TheReviewAreInAdapter.ViewHolder>() {
@@ -23,7 +23,7 @@ class TheReviewAreInAdapter(val list: List<String>) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RatingBinding.inflate(
+        val binding = ItemTopReviewsBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
@@ -33,7 +33,7 @@ class TheReviewAreInAdapter(val list: List<String>) :
 
 
 
-    inner class ViewHolder(val binding: RatingBinding) :
+    inner class ViewHolder(val binding: ItemTopReviewsBinding) :
         RecyclerView.ViewHolder(binding.root){
 
 

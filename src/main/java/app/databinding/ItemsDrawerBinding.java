@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an image, a container view, a list and a title, with no binding variables.
  */
-public abstract class RecyclerSectionBinding extends ViewDataBinding {
+public abstract class ItemsDrawerBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final View container;
@@ -27,7 +27,7 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
      * Parameter order, image before container, differs from field order. Callers must pass
      * arguments by position.
      */
-    public RecyclerSectionBinding(Object bindingComponent, View root, ImageView image, View container, RecyclerView list, AppCompatTextView title) {
+    public ItemsDrawerBinding(Object bindingComponent, View root, ImageView image, View container, RecyclerView list, AppCompatTextView title) {
         super(bindingComponent, root, 0);
         this.image = image;
         this.container = container;
@@ -36,19 +36,19 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static RecyclerSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemsDrawerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecyclerSectionBinding>inflateInternal(inflater, com.lanrolor.R.layout.items_drawer, root,
+    return ViewDataBinding.<ItemsDrawerBinding>inflateInternal(inflater, com.lanrolor.R.layout.items_drawer, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static RecyclerSectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemsDrawerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static RecyclerSectionBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (RecyclerSectionBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemsDrawerBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemsDrawerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.items_drawer);
   }
 }

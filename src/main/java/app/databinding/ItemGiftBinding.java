@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an image and a text view for subclasses. Both are stored as given, null included.
  */
-public abstract class ImageTextItemBinding extends ViewDataBinding {
+public abstract class ItemGiftBinding extends ViewDataBinding {
   public static final int FIELD_COUNT;
 
   public final RoundedImageView image;
@@ -21,7 +21,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     FIELD_COUNT = 0;
   }
 
-  public ImageTextItemBinding(Object component, View root,
+  public ItemGiftBinding(Object component, View root,
       RoundedImageView image, AppCompatTextView text) {
     // Passes 0, the same value as FIELD_COUNT.
     super(component, root, 0);
@@ -30,19 +30,19 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ImageTextItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ImageTextItemBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_gift, root,
+    return ViewDataBinding.<ItemGiftBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_gift, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ImageTextItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ImageTextItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ImageTextItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemGiftBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemGiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_gift);
   }
 }

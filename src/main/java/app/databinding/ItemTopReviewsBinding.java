@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for rating rows. Subclasses pass their views by position.
  */
-public abstract class RatingBinding extends ViewDataBinding {
+public abstract class ItemTopReviewsBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final androidx.appcompat.widget.AppCompatTextView countText;
@@ -31,7 +31,7 @@ public abstract class RatingBinding extends ViewDataBinding {
      * Parameter order differs from field order: dateText follows ratingBar. Five AppCompatTextView
      * arguments share a type, so swapping two of them compiles and binds the wrong view.
      */
-    public RatingBinding(Object _bindingComponent, View _root
+    public ItemTopReviewsBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView countText
         , androidx.appcompat.widget.AppCompatImageView iconLeft
         , androidx.appcompat.widget.AppCompatImageView iconRight
@@ -53,19 +53,19 @@ public abstract class RatingBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static RatingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTopReviewsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RatingBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_top_reviews, root,
+    return ViewDataBinding.<ItemTopReviewsBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_top_reviews, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static RatingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTopReviewsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static RatingBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (RatingBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTopReviewsBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTopReviewsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_top_reviews);
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBinding extends ViewDataBinding {
+public abstract class ItemSearchBinding extends ViewDataBinding {
   /**
    * A compile-time constant. Changing it requires recompiling every caller that reads it.
    */
@@ -20,7 +20,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
 
   public final AppCompatTextView rowText;
 
-  public IconRowBinding(Object _bindingComponent, View _root,
+  public ItemSearchBinding(Object _bindingComponent, View _root,
       AppCompatImageView rowIcon, RelativeLayout rowContainer,
       AppCompatTextView rowText) {
     // The superclass order is root, then 0, then the component.
@@ -31,19 +31,19 @@ public abstract class IconRowBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static IconRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<IconRowBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_search, root,
+    return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_search, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static IconRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static IconRowBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (IconRowBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemSearchBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemSearchBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_search);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a layout with a Lottie animation, a CircularProgressButton and plain buttons.
  */
-public abstract class LoadingButtonBinding extends ViewDataBinding {
+public abstract class ItemSelectProductBinding extends ViewDataBinding {
 
     /**
      * A compile-time constant, so uses are inlined.
@@ -48,7 +48,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
      * Six AppCompatTextView arguments come last in a row. An order mistake among them still
      * compiles.
      */
-    public LoadingButtonBinding(Object _bindingComponent, View root, LottieAnimationView loadingAnimation, CircularProgressButton submitButton, AppCompatButton cancelButton, ConstraintLayout rootLayout, ImageView iconImage, AppCompatImageView closeImage, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView footerText, AppCompatTextView leftText, AppCompatTextView rightText, AppCompatTextView hintText
+    public ItemSelectProductBinding(Object _bindingComponent, View root, LottieAnimationView loadingAnimation, CircularProgressButton submitButton, AppCompatButton cancelButton, ConstraintLayout rootLayout, ImageView iconImage, AppCompatImageView closeImage, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView footerText, AppCompatTextView leftText, AppCompatTextView rightText, AppCompatTextView hintText
     ) {
         // Passes 0, as the bases without nested bindings do.
         super(_bindingComponent, root, 0);
@@ -67,19 +67,19 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static LoadingButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemSelectProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<LoadingButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_select_product, root,
+    return ViewDataBinding.<ItemSelectProductBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_select_product, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static LoadingButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemSelectProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LoadingButtonBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (LoadingButtonBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemSelectProductBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemSelectProductBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_select_product);
   }
 }
