@@ -4,7 +4,6 @@ package databinding
  * The generated binding names the screens import, each pointing at the binding class that
  * holds its layout's views in app.databinding.
  */
-typealias ActivityStoreLocatorBinding = app.databinding.HomeContentBinding2
 typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
 typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
 typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2

@@ -15,10 +15,10 @@ import com.lanrolor.R;
 import com.willy.ratingbar.BaseRatingBar;
 
 /**
- * Binds an item layout into the fields of RatingBinding2. No expressions are evaluated, so a
+ * Binds an item layout into the fields of ItemRecommendPdpBinding. No expressions are evaluated, so a
  * rebind only clears the flag.
  */
-public final class BestSellerItemBinding2 extends RatingBinding2 {
+public final class BestSellerItemBinding2 extends ItemRecommendPdpBinding {
 
     /**
      * Slot 0 is the root; the ids take slots 1 to 12.
@@ -49,7 +49,7 @@ public final class BestSellerItemBinding2 extends RatingBinding2 {
     }
 
     private BestSellerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows RatingBinding2's parameters, not slots: the add-to-bag button at 11
+        // The order follows ItemRecommendPdpBinding's parameters, not slots: the add-to-bag button at 11
         // leads, then the badge at 2 and the image at 1. Swapping two indices of the same type
         // binds the wrong view silently.
         super(bindingComponent, root, (AppCompatButton) bindings[11], (ImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[12], (BaseRatingBar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);

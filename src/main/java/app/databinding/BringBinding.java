@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrolor.R;
 
 /**
- * Binds the views declared by WebViewBinding4. Nothing is computed on rebind; only the dirty flag
+ * Binds the views declared by ItemBodyScrubBinding. Nothing is computed on rebind; only the dirty flag
  * is cleared.
  */
-public final class BringBinding extends WebViewBinding4 {
+public final class BringBinding extends ItemBodyScrubBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. Apart from clearing its own state, it passes its binding calls on to
  * the included toolbar binding.
  */
-public final class HomeBinding4 extends ShimmerScrollBinding2 {
+public final class HomeBinding4 extends ActivityTipsAndAdviceBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_INDEX;

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  * toolbar, and every other slot comes from viewIdMap. Only the views the base class takes are kept
  * as fields.
  */
-public final class HomeGiftsBinding extends ContentListBinding
+public final class HomeGiftsBinding extends FragmentCreateYourGiftBinding
 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 

@@ -62,7 +62,7 @@ public abstract class ShimmerListBinding7 extends ViewDataBinding {
       @NonNull AppCompatTextView emptyText, @NonNull AppCompatTextView actionText,
       @NonNull AppCompatTextView footerText) {
     // Passes 1, not the 0 used by the bindings here that hold no included binding.
-    // ShimmerScrollBinding2, which also holds a ToolbarCardBinding, passes 1 as well.
+    // ActivityTipsAndAdviceBinding, which also holds a ToolbarCardBinding, passes 1 as well.
     super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;

@@ -23,7 +23,7 @@ import app.storelocator.StoreLocatorViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class StoreListBindingImpl extends HomeContentBinding2 {
+public final class StoreListBindingImpl extends ActivityStoreLocatorBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
 	public static final SparseIntArray VIEWS_WITH_IDS;

@@ -6,10 +6,10 @@ package app.databinding
  */
 val ItemTipsAndAdviceContentOneBinding.contentContainer get() = clMain
 val ListContainerBinding.rvRecyclerView get() = itemList
-val ShimmerScrollBinding2.llContentParent get() = linearContainer
-val ShimmerScrollBinding2.scrollParent get() = scrollView
-val ShimmerScrollBinding2.shimmerView get() = shimmerLayout
-val ShimmerScrollBinding2.toolbar get() = toolbarInclude
+val ActivityTipsAndAdviceBinding.llContentParent get() = linearContainer
+val ActivityTipsAndAdviceBinding.scrollParent get() = scrollView
+val ActivityTipsAndAdviceBinding.shimmerView get() = shimmerLayout
+val ActivityTipsAndAdviceBinding.toolbar get() = toolbarInclude
 val PlayerBaseBinding.btnReadMore get() = primaryButton
 val PlayerBaseBinding.btnReadMoreText get() = secondaryButton
 val PlayerBaseBinding.clImageTop get() = loadingLayout

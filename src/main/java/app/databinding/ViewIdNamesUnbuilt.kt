@@ -5,12 +5,12 @@ package app.databinding
  * fields that hold those views under other names.
  */
 val EditFormBinding.btnProceed get() = btnSave
-val HomeContentBinding2.appBar get() = toolbar
-val HomeContentBinding2.etSearch get() = searchInput
-val HomeContentBinding2.ivBack get() = iconFirst
-val HomeContentBinding2.ivLybcIcon get() = iconThird
-val HomeContentBinding2.pager get() = viewPager
-val HomeContentBinding2.rvStoreOffers get() = recyclerView
+val ActivityStoreLocatorBinding.appBar get() = toolbar
+val ActivityStoreLocatorBinding.etSearch get() = searchInput
+val ActivityStoreLocatorBinding.ivBack get() = iconFirst
+val ActivityStoreLocatorBinding.ivLybcIcon get() = iconThird
+val ActivityStoreLocatorBinding.pager get() = viewPager
+val ActivityStoreLocatorBinding.rvStoreOffers get() = recyclerView
 val MediaPlayerBinding.btnReadMore get() = primaryButton
 val MediaPlayerBinding.btnReadMoreFull get() = secondaryButton
 val MediaPlayerBinding.btnReadMoreText get() = tertiaryButton

@@ -13,8 +13,8 @@ import app.bundle.SelectBoxGiftFragment.BaseResponseHandler;
 import app.bundle.SelectProductFragment;
 import app.bundle.SelectProductFragment.CyobSummaryResponseHandler;
 import app.databinding.RatingScreenBinding;
-import app.databinding.ShimmerScrollBinding2;
-import app.databinding.ShimmerScrollBinding2;
+import app.databinding.ActivityTipsAndAdviceBinding;
+import app.databinding.ActivityTipsAndAdviceBinding;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 
@@ -72,25 +72,25 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 if (blocked) {
                     // binding is read again and null-checked before each view. An uninitialized
                     // binding throws at the first view rather than skipping the rest.
-                    ShimmerScrollBinding2 binding = activity.binding;
+                    ActivityTipsAndAdviceBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.show(binding.blockingOverlay);
-                    ShimmerScrollBinding2 binding2 = activity.binding;
+                    ActivityTipsAndAdviceBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.hide(binding2.contentContainer);
-                    ShimmerScrollBinding2 binding3 = activity.binding;
+                    ActivityTipsAndAdviceBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.show(binding3.progressView);
-                    ShimmerScrollBinding2 binding4 = activity.binding;
+                    ActivityTipsAndAdviceBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -24,7 +24,7 @@ import com.lanrolor.ui.home.returnproduct.PickupSlotActivity;
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
 import com.lanrolor.ui.onboarding.splash.SplashActivity;
 
-import app.databinding.ContentListBinding;
+import app.databinding.FragmentCreateYourGiftBinding;
 
 import app.ui.helpers.ProductHelpersKt;
 
@@ -101,19 +101,19 @@ public final class ResponseStateObserver2 implements Observer {
                     // The binding is read again before each view access. If it is not initialised,
                     // UninitializedPropertyAccessException is thrown partway through, after the
                     // earlier steps have already run.
-                    ContentListBinding contentListBinding = createYourGiftFragment.binding;
+                    FragmentCreateYourGiftBinding contentListBinding = createYourGiftFragment.binding;
                     if (contentListBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     contentListBinding.shimmerLoading.stopShimmer();
-                    ContentListBinding contentListBinding2 = createYourGiftFragment.binding;
+                    FragmentCreateYourGiftBinding contentListBinding2 = createYourGiftFragment.binding;
                     if (contentListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProductHelpersKt.hideView(contentListBinding2.shimmerLoading);
-                    ContentListBinding contentListBinding3 = createYourGiftFragment.binding;
+                    FragmentCreateYourGiftBinding contentListBinding3 = createYourGiftFragment.binding;
                     if (contentListBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -121,7 +121,7 @@ public final class ResponseStateObserver2 implements Observer {
                     // makeInvisible is used here rather than hideView, so the scroll container is
                     // not shown while the empty container is.
                     ProductHelpersKt.makeInvisible(contentListBinding3.scrollContainer);
-                    ContentListBinding contentListBinding4 = createYourGiftFragment.binding;
+                    FragmentCreateYourGiftBinding contentListBinding4 = createYourGiftFragment.binding;
                     if (contentListBinding4 != null) {
                         // The empty container is shown last, after loading has stopped and the
                         // list is out of view.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import app.api.ApiClient;
 import app.bundle.SelectProductFragment;
-import app.databinding.HomeContentBinding2;
+import app.databinding.ActivityStoreLocatorBinding;
 import app.databinding.OrderDetailsBinding;
 import app.egift.message.ActivityGiftViewModel;
 import app.egift.message.DesignGiftFragment;
@@ -47,7 +47,7 @@ public final class MultiTaskRunnable implements Runnable {
         switch (actionType) {
             case 6: {
                 StoreLocatorActivity container6 = (StoreLocatorActivity) target;
-                HomeContentBinding2 _binding = container6.binding;
+                ActivityStoreLocatorBinding _binding = container6.binding;
                 _binding.shimmerLayout.startShimmer();
                 return;
             }

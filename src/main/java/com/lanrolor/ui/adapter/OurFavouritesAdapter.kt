@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RatingBinding2
+import app.databinding.ItemRecommendPdpBinding
 import com.lanrolor.R
 
 class OurFavouritesAdapter(val list: List<String>) :
@@ -17,7 +17,7 @@ class OurFavouritesAdapter(val list: List<String>) :
     override fun getItemCount() = 4
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding: RatingBinding2 = DataBindingUtil.inflate(
+        val binding: ItemRecommendPdpBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_recommend_pdp, parent, false)
         return ViewHolder(binding)
     }
@@ -26,7 +26,7 @@ class OurFavouritesAdapter(val list: List<String>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     }
 
-    inner class ViewHolder(val binding: RatingBinding2) :
+    inner class ViewHolder(val binding: ItemRecommendPdpBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
     }

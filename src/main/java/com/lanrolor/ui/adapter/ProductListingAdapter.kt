@@ -19,7 +19,7 @@ import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.wishlist.Attribute
-import com.lanrolor.databinding.ItemBodyScrubBinding
+import app.databinding.ItemBodyScrubBinding
 import com.lanrolor.databinding.RowProductItemBinding
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemRecommendPdpBinding
+import app.databinding.ItemRecommendPdpBinding
 import app.databinding.PlainBinding
 import app.prefs.SessionPrefs
 import app.ui.helpers.*

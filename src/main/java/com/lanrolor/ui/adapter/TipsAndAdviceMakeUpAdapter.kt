@@ -3,14 +3,14 @@ package com.lanrolor.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.WebViewBinding4
+import app.databinding.ItemBodyScrubBinding
 
 class TipsAndAdviceMakeUpAdapter (val list: List<String>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(
-            WebViewBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemBodyScrubBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -26,7 +26,7 @@ class TipsAndAdviceMakeUpAdapter (val list: List<String>) :
         return 4
     }
 
-    inner class ViewHolder(val binding: WebViewBinding4) :
+    inner class ViewHolder(val binding: ItemBodyScrubBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

@@ -46,7 +46,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import databinding.ActivityTipsAndAdviceBinding
+import app.databinding.ActivityTipsAndAdviceBinding
 import databinding.ItemProductCarouselBinding
 import databinding.ItemTipsAdviceContentSevenBinding
 import databinding.ItemTipsAdviceContentTwoPointOneBinding

@@ -23,7 +23,7 @@ import com.lanrolor.ui.orderthankyou.ThankYouActivity;
 import app.bundle.SelectProductFragment;
 import app.home.callbacks.GuestUserCheckHandler;
 import app.home.callbacks.ShowResponseMessageToast;
-import app.databinding.HomeContentBinding2;
+import app.databinding.ActivityStoreLocatorBinding;
 import app.databinding.LayoutBindingBase;
 import app.databinding.TabPagerBinding;
 import app.egift.message.MessageFragment;
@@ -318,7 +318,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 Pair storeSelection = (Pair) obj;
                 int storeLocatorFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
-                HomeContentBinding2 homeContentBinding2 = storeLocatorActivity.binding;
+                ActivityStoreLocatorBinding homeContentBinding2 = storeLocatorActivity.binding;
                 if (homeContentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -22,7 +22,7 @@ import com.lanrolor.data.models.createyourbox.Recommended
 import com.lanrolor.data.models.cyobhome.CyobHomeResponse
 import com.lanrolor.data.models.home.Content
 import com.lanrolor.data.models.profile.changepassword.ClickHandler as ActionClickHandler
-import com.lanrolor.databinding.FragmentCreateYourGiftBinding
+import app.databinding.FragmentCreateYourGiftBinding
 import app.databinding.LayoutBuyGiftBoxBinding
 import app.databinding.LayoutCreateBoxBinding
 import app.databinding.LayoutGiftBoxHeaderBinding

@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
-import databinding.ActivityStoreLocatorBinding
+import app.databinding.ActivityStoreLocatorBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ViewPagerManager
 import app.ui.helpers.hideView

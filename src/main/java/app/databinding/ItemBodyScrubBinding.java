@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the web content layout's six views. It observes no fields, so
  * LOCAL_FIELD_COUNT and the superclass argument are both 0.
  */
-public abstract class WebViewBinding4 extends ViewDataBinding {
+public abstract class ItemBodyScrubBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -42,7 +42,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   /**
    * tvHeading and tvBody share a type, so only the argument order keeps them apart.
    */
-  public WebViewBinding4(Object _bindingComponent, View _root,
+  public ItemBodyScrubBinding(Object _bindingComponent, View _root,
       AppCompatButton btnAction, ConstraintLayout clRoot, AppCompatImageView ivImage,
       AppCompatTextView tvHeading, AppCompatTextView tvBody, WebView webContent) {
     super(_bindingComponent, _root, 0);
@@ -55,19 +55,19 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static WebViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemBodyScrubBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<WebViewBinding4>inflateInternal(inflater, com.lanrolor.R.layout.item_body_scrub, root,
+    return ViewDataBinding.<ItemBodyScrubBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_body_scrub, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static WebViewBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemBodyScrubBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static WebViewBinding4 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (WebViewBinding4) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemBodyScrubBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemBodyScrubBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_body_scrub);
   }
 }

@@ -14,7 +14,7 @@ import com.willy.ratingbar.BaseRatingBar;
 /**
  * Abstract holder for the rating card's twelve views. It observes no fields.
  */
-public abstract class RatingBinding2 extends ViewDataBinding {
+public abstract class ItemRecommendPdpBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   static {
@@ -61,7 +61,7 @@ public abstract class RatingBinding2 extends ViewDataBinding {
    * The seven AppCompatTextView labels are matched by position. A subclass must pass them in
    * tvLabel1 to tvLabel7 order, or each field gets the wrong view with no cast error.
    */
-  public RatingBinding2(Object _bindingComponent, View _root,
+  public ItemRecommendPdpBinding(Object _bindingComponent, View _root,
       AppCompatButton btnReadMore, ImageView ivImage, AppCompatImageView ivStar1,
       AppCompatImageView ivStar2, BaseRatingBar ratingBar, AppCompatTextView tvLabel1,
       AppCompatTextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvLabel4,
@@ -83,19 +83,19 @@ public abstract class RatingBinding2 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static RatingBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemRecommendPdpBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RatingBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_pdp, root,
+    return ViewDataBinding.<ItemRecommendPdpBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_recommend_pdp, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static RatingBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemRecommendPdpBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static RatingBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (RatingBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemRecommendPdpBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemRecommendPdpBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_recommend_pdp);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentListBinding extends ViewDataBinding {
+public abstract class FragmentCreateYourGiftBinding extends ViewDataBinding {
   /**
    * Final and set to 0 in the static block, so it always reads 0.
    */
@@ -50,7 +50,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
    * Subclasses rely on this parameter order, not the field order. The three RecyclerViews share a
    * type, so listOne, listTwo and listThree must come in that order.
    */
-  public ContentListBinding(final Object _bindingComponent, final View _root,
+  public FragmentCreateYourGiftBinding(final Object _bindingComponent, final View _root,
       final ToolbarBinding header, final ConstraintLayout rootLayout,
       final LinearLayoutCompat filterBar, final NestedScrollView scrollContainer,
       final RelativeLayout emptyContainer, final RecyclerView listOne, final RecyclerView listTwo,
@@ -72,19 +72,19 @@ public abstract class ContentListBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ContentListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static FragmentCreateYourGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ContentListBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_your_gift, root,
+    return ViewDataBinding.<FragmentCreateYourGiftBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_your_gift, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ContentListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static FragmentCreateYourGiftBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ContentListBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ContentListBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static FragmentCreateYourGiftBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (FragmentCreateYourGiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.fragment_create_your_gift);
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base holding the home content views, the looping pager toolbar binding and a view
  * model.
  */
-public abstract class HomeContentBinding2 extends ViewDataBinding {
+public abstract class ActivityStoreLocatorBinding extends ViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor, so it stays null until something assigns
@@ -34,7 +34,7 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
      * titleText before subtitleText and the three icons in order. Type checks cannot catch swaps
      * between parameters of the same type.
      */
-    public HomeContentBinding2(Object bindingComponent, View view, ToolbarBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public ActivityStoreLocatorBinding(Object bindingComponent, View view, ToolbarBinding toolbar, AppCompatAutoCompleteTextView searchInput, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, NestedScrollView scrollView, ViewPager viewPager, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, view, 0);
         this.toolbar = toolbar;
         this.searchInput = searchInput;
@@ -76,19 +76,19 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
     public final NestedScrollView	scrollView;
 
   @androidx.annotation.NonNull
-  public static HomeContentBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ActivityStoreLocatorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<HomeContentBinding2>inflateInternal(inflater, com.lanrolor.R.layout.activity_store_locator, root,
+    return ViewDataBinding.<ActivityStoreLocatorBinding>inflateInternal(inflater, com.lanrolor.R.layout.activity_store_locator, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static HomeContentBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ActivityStoreLocatorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static HomeContentBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (HomeContentBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ActivityStoreLocatorBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ActivityStoreLocatorBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.activity_store_locator);
   }
 

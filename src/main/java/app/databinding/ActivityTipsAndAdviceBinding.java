@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
+public abstract class ActivityTipsAndAdviceBinding extends ViewDataBinding {
 
   /**
    * The constructor below passes the literal 1 to the superclass, not this value.
@@ -54,7 +54,7 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
    * plain TextView while titleText is an AppCompatTextView, so the two cannot be swapped at a call
    * site.
    */
-  public ShimmerScrollBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
+  public ActivityTipsAndAdviceBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayoutCompat linearContainer,
       @NonNull ConstraintLayout constraintContainer, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull ToolbarCardBinding toolbarInclude, @NonNull AppCompatTextView titleText,
@@ -74,19 +74,19 @@ public abstract class ShimmerScrollBinding2 extends ViewDataBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ShimmerScrollBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ActivityTipsAndAdviceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ShimmerScrollBinding2>inflateInternal(inflater, com.lanrolor.R.layout.activity_tips_and_advice, root,
+    return ViewDataBinding.<ActivityTipsAndAdviceBinding>inflateInternal(inflater, com.lanrolor.R.layout.activity_tips_and_advice, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static ShimmerScrollBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ActivityTipsAndAdviceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ShimmerScrollBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (ShimmerScrollBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ActivityTipsAndAdviceBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ActivityTipsAndAdviceBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.activity_tips_and_advice);
   }
 }
