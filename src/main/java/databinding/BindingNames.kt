@@ -4,9 +4,7 @@ package databinding
  * The generated binding names the screens import, each pointing at the binding class that
  * holds its layout's views in app.databinding.
  */
-typealias FragmentCreateEgiftCardBinding = app.databinding.SeekBarFilterBinding
 typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
-typealias ItemWishlistBagBinding = app.databinding.CircularButtonBinding
 typealias ButtonTextBinding = app.databinding.ButtonTextBinding
 typealias FragmentDeliveryBinding = app.databinding.FragmentDeliveryBinding
 typealias ItemTipsAndAdviceContentOneBinding = app.databinding.ItemTipsAndAdviceContentOneBinding

@@ -10,7 +10,7 @@ import com.lanrolor.data.models.productList.ProductDetail;
 import com.lanrolor.ui.base.BaseActivity;
 import com.lanrolor.ui.home.mybag.WishlistBagAdapter;
 
-import app.databinding.CircularButtonBinding;
+import app.databinding.ItemWishlistBagBinding;
 
 import org.json.JSONArray;
 
@@ -47,7 +47,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
             // whatever the button reads.
             boolean areEqual = Intrinsics.areEqual(details.getType(), "simple");
             WishlistBagAdapter.ItemActionListener itemActionListener = adapter.listener;
-            CircularButtonBinding circularButtonBinding = holder.binding;
+            ItemWishlistBagBinding circularButtonBinding = holder.binding;
             if (areEqual) {
                 int magentoId = details.getMagentoId();
                 AddtoCartRequest addtoCartRequest = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId, 1, "simple", null, false, null, null, 0);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CircularButtonBinding as ItemWishlistBagBinding
+import app.databinding.ItemWishlistBagBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.applyProgressButtonState

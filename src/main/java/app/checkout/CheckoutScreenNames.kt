@@ -15,7 +15,7 @@ import app.databinding.FragmentMyRewardsBinding
 import app.databinding.LayoutToolbarWhiteBinding
 import app.databinding.RecyclerBinding
 import app.databinding.RecyclerListBinding2
-import app.databinding.SeekBarFilterBinding
+import app.databinding.FragmentCreateEgiftCardBinding
 import app.databinding.ShimmerListBinding3
 import app.databinding.ShimmerListBinding7
 import app.databinding.ShimmerListBindingBase
@@ -136,7 +136,7 @@ fun <T> CommonUtils.handleFragmentResponse(fragment: BaseFragment, state: Respon
     handleFragmentResponse(fragment, state as ResponseState<T>, onSuccess)
 
 // The checkout steps' bar and toolbar under the names the step observer gives them
-val SeekBarFilterBinding.stepProgressBar: TickSeekBar get() = seekBar
+val FragmentCreateEgiftCardBinding.stepProgressBar: TickSeekBar get() = seekBar
 val LayoutToolbarWhiteBinding.backButton: AppCompatImageView get() = back
 
 /** Highlights checkout step [step] (1 address to 4 payment). */

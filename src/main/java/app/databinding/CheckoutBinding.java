@@ -13,7 +13,7 @@ import com.warkiz.tickseekbar.TickSeekBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class CheckoutBinding extends SeekBarFilterBinding {
+public final class CheckoutBinding extends FragmentCreateEgiftCardBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts=new ViewDataBinding.IncludedLayouts(10);
 
   static {

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProductItemBindingImpl extends CircularButtonBinding {
+public final class ProductItemBindingImpl extends ItemWishlistBagBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**

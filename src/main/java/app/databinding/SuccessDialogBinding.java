@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
  */
-public final class SuccessDialogBinding extends PriceTextBinding {
+public final class SuccessDialogBinding extends LayoutReturnSuccessBinding {
     public long dirtyFlags = -1L;
 
     public static final SparseIntArray viewIds;

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a product video row with 15 slots: the root at 0 and slots 1 to 14 from
  * sViewsWithIds.
  */
-public final class VideoProductBinding extends PlayerLayoutBinding {
+public final class VideoProductBinding extends ItemTipsAdviceContentTypeFiveBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

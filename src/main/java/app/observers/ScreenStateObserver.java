@@ -17,7 +17,7 @@ import app.home.callbacks.AddToBagSuccessCallback;
 
 import app.databinding.BaseLayoutBinding;
 import app.databinding.ScreenBinding;
-import app.databinding.SeekBarFilterBinding;
+import app.databinding.FragmentCreateEgiftCardBinding;
 import app.databinding.TipsAndAdviceBinding;
 
 import app.egift.message.ActivityGiftViewModel;
@@ -213,7 +213,7 @@ public final class ScreenStateObserver implements Observer {
                     // successive events give 40, 80, 100 and then 120. Once progress is above 100
                     // this block is skipped, so the field and the seek bar keep their last value.
                     createEGiftFragment.progress = (progress == 40 ? 40 : 20) + progress;
-                    SeekBarFilterBinding seekBarFilterBinding = createEGiftFragment.binding;
+                    FragmentCreateEgiftCardBinding seekBarFilterBinding = createEGiftFragment.binding;
                     // Here a null binding throws UninitializedPropertyAccessException, so values
                     // must not arrive before binding is assigned. Kinds 10 and 12 follow the same
                     // rule.
@@ -222,13 +222,13 @@ public final class ScreenStateObserver implements Observer {
                         throw null;
                     }
                     seekBarFilterBinding.seekBar.setProgress(0.0f);
-                    SeekBarFilterBinding seekBarFilterBinding2 = createEGiftFragment.binding;
+                    FragmentCreateEgiftCardBinding seekBarFilterBinding2 = createEGiftFragment.binding;
                     if (seekBarFilterBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     seekBarFilterBinding2.seekBar.setMax(100.0f);
-                    SeekBarFilterBinding seekBarFilterBinding3 = createEGiftFragment.binding;
+                    FragmentCreateEgiftCardBinding seekBarFilterBinding3 = createEGiftFragment.binding;
                     if (seekBarFilterBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -5,7 +5,6 @@ package com.lanrolor.databinding
  * holds its layout's views in app.databinding.
  */
 typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBinding
-typealias ItemTipsAdviceContentTypeFiveBinding = app.databinding.PlayerLayoutBinding
 typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
 typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
 typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding

@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.bag.WishlistAdapter2
-import app.databinding.CircularButtonBinding
+import app.databinding.ItemWishlistBagBinding
 import app.databinding.FragmentNotificationsBinding
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
@@ -102,4 +102,4 @@ internal val HomeBinding.searchOverlayBackground: View get() = topBar
 
 // wishlist rows in the bag: the products, the row's add-to-bag button, and the request it sends
 internal val WishlistAdapter2.productList: List<ProductDetail> get() = items
-internal val CircularButtonBinding.tvAddToBag: CircularProgressButton get() = btnAddToBag
+internal val ItemWishlistBagBinding.tvAddToBag: CircularProgressButton get() = btnAddToBag

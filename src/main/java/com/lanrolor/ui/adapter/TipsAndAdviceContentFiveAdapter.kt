@@ -17,7 +17,7 @@ import app.ui.helpers.hideView
 import app.ui.helpers.setBodyText
 import app.ui.helpers.showView
 import com.lanrolor.data.models.tipsadvice.BannerArrayItem
-import com.lanrolor.databinding.ItemTipsAdviceContentTypeFiveBinding
+import app.databinding.ItemTipsAdviceContentTypeFiveBinding
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem

@@ -21,7 +21,7 @@ import com.lanrolor.ui.home.mybag.MyBagActivity
 import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
-import app.databinding.SeekBarFilterBinding as FragmentCreateEgiftCardBinding
+import app.databinding.FragmentCreateEgiftCardBinding
 import app.ui.helpers.getFiftyDp
 import app.ui.helpers.hideView
 import app.ui.helpers.setStartMargin

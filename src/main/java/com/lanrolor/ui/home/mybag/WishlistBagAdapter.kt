@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.bag.AddToBagClickListener
-import app.databinding.CircularButtonBinding as ItemWishlistBagBinding
+import app.databinding.ItemWishlistBagBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.applyProgressButtonState
 import app.ui.helpers.extractAttributeValues

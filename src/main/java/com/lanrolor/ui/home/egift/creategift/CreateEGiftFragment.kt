@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanrolor.R
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.ui.base.BaseFragment
-import app.databinding.SeekBarFilterBinding
+import app.databinding.FragmentCreateEgiftCardBinding
 import app.egift.message.ActivityGiftViewModel
 import app.egift.message.DeliverGiftFragment
 import app.egift.message.DesignGiftFragment
@@ -41,7 +41,7 @@ class CreateEGiftFragment : BaseFragment()  {
     val viewModel: ActivityGiftViewModel by lazy {
         ViewModelProvider(requireActivity())[ActivityGiftViewModel::class.java]
     }
-    lateinit var binding: SeekBarFilterBinding
+    lateinit var binding: FragmentCreateEgiftCardBinding
     /**
      * Seek bar position in 0..100. Zero means the first page, where back leaves this screen.
      */

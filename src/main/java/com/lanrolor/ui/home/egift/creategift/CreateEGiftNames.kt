@@ -1,6 +1,6 @@
 package com.lanrolor.ui.home.egift.creategift
 
-import app.databinding.SeekBarFilterBinding
+import app.databinding.FragmentCreateEgiftCardBinding
 
 // The e-gift steps screen's toolbar (the included layout_toolbar_white) under the names it uses.
-val SeekBarFilterBinding.itemViewModel get() = toolbar
+val FragmentCreateEgiftCardBinding.itemViewModel get() = toolbar

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for fifteen view references; passes defaultFlags (0) to the superclass along
  * with the root.
  */
-public abstract class PlayerLayoutBinding extends ViewDataBinding {
+public abstract class ItemTipsAdviceContentTypeFiveBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
 
     public final androidx.appcompat.widget.AppCompatButton btnPrimary;
@@ -35,7 +35,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
      * LinearLayouts and four TextViews. Swapping any pair of the same type compiles and silently
      * wires the wrong view.
      */
-    public PlayerLayoutBinding(
+    public ItemTipsAdviceContentTypeFiveBinding(
             Object _bindingComponent,
             View _root,
             androidx.appcompat.widget.AppCompatButton btnPrimary,
@@ -73,19 +73,19 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static PlayerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTipsAdviceContentTypeFiveBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PlayerLayoutBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_type_five, root,
+    return ViewDataBinding.<ItemTipsAdviceContentTypeFiveBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_type_five, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PlayerLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTipsAdviceContentTypeFiveBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static PlayerLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (PlayerLayoutBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTipsAdviceContentTypeFiveBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTipsAdviceContentTypeFiveBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_tips_advice_content_type_five);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PriceTextBinding extends ViewDataBinding {
+public abstract class LayoutReturnSuccessBinding extends ViewDataBinding {
   /**
    * NONE is assigned in the static block, not inline, so it is not a compile-time constant.
    * Callers read the field at run time.
@@ -25,7 +25,7 @@ public abstract class PriceTextBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvFourth;
 
-  public PriceTextBinding(Object _bindingComponent, View _root,
+  public LayoutReturnSuccessBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvFirst, TextView tvSecond, TextView tvThird, AppCompatTextView tvFourth) {
     super(_bindingComponent, _root, 0);
     this.tvFirst = tvFirst;
@@ -35,9 +35,9 @@ public abstract class PriceTextBinding extends ViewDataBinding {
   }
 
   /** Inflates layout_return_success, the one layout bound to this class. */
-  public static PriceTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+  public static LayoutReturnSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
       boolean attachToRoot) {
-    return androidx.databinding.ViewDataBinding.<PriceTextBinding>inflateInternal(inflater,
+    return androidx.databinding.ViewDataBinding.<LayoutReturnSuccessBinding>inflateInternal(inflater,
         com.lanrolor.R.layout.layout_return_success, root, attachToRoot,
         androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

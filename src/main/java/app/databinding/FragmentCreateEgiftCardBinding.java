@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Filter holder with a tick seek bar, two nested toolbar bindings of different types and five
  * labels.
  */
-public abstract class SeekBarFilterBinding extends ViewDataBinding {
+public abstract class FragmentCreateEgiftCardBinding extends ViewDataBinding {
     public static final int defaultId;
 
     public final TextView maxLabel;
@@ -30,7 +30,7 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
      * Five TextView labels are passed in a row. A swapped pair compiles but shows text in the
      * wrong place.
      */
-    public SeekBarFilterBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding toolbar, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
+    public FragmentCreateEgiftCardBinding(Object bindingComponent, View root, ToolbarBinding viewModel, TickSeekBar seekBar, LayoutToolbarWhiteBinding toolbar, TextView minLabel, TextView maxLabel, TextView valueLabel, TextView hintLabel, TextView footerLabel) {
         super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.seekBar = seekBar;
@@ -55,8 +55,8 @@ public abstract class SeekBarFilterBinding extends ViewDataBinding {
     public final TextView hintLabel;
     public final TextView footerLabel;
 
-    public static SeekBarFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SeekBarFilterBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root, attachToRoot,
+    public static FragmentCreateEgiftCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentCreateEgiftCardBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_create_egift_card, root, attachToRoot,
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

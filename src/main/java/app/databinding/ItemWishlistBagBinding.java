@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a circular button layout. The constructor only stores the views it is given.
  */
-public abstract class CircularButtonBinding extends ViewDataBinding {
+public abstract class ItemWishlistBagBinding extends ViewDataBinding {
     public final com.lanrolor.utils.circularProgressButton.CircularProgressButton btnAddToBag;
     public final android.widget.ImageView ivBadge;
     public final androidx.appcompat.widget.AppCompatImageView ivProduct;
@@ -35,7 +35,7 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView leftIcon;
     public final androidx.appcompat.widget.AppCompatImageView rightIcon;
 
-    public CircularButtonBinding(Object _bindingComponent, View _root
+    public ItemWishlistBagBinding(Object _bindingComponent, View _root
             , com.lanrolor.utils.circularProgressButton.CircularProgressButton circularButton
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , android.widget.ImageView imageView
@@ -78,12 +78,12 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.tvPrice = tvExtraServiceCount;
     }
 
-    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CircularButtonBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_wishlist_bag, root, attachToRoot,
+    public static ItemWishlistBagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemWishlistBagBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_wishlist_bag, root, attachToRoot,
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static CircularButtonBinding inflate(android.view.LayoutInflater inflater) {
+    public static ItemWishlistBagBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
