@@ -4,7 +4,6 @@ package databinding
  * The generated binding names the screens import, each pointing at the binding class that
  * holds its layout's views in app.databinding.
  */
-typealias FragmentPaymentBinding = app.databinding.ProductDetailBinding2
 typealias ButtonTextBinding = app.databinding.ButtonTextBinding
 typealias FragmentDeliveryBinding = app.databinding.FragmentDeliveryBinding
 typealias ItemTipsAndAdviceContentOneBinding = app.databinding.ItemTipsAndAdviceContentOneBinding

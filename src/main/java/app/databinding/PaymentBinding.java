@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the payment layout. The views are handed to the superclass, and this class keeps the
  * toolbar and shimmer includes in step with its own dirty flags.
  */
-public final class PaymentBinding extends ProductDetailBinding2 {
+public final class PaymentBinding extends FragmentPaymentBinding {
 
     /**
      * Sized 77 to match the slot count passed to mapBindings. Every slot number used below must

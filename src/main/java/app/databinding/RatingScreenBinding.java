@@ -82,7 +82,7 @@ public abstract class RatingScreenBinding extends ViewDataBinding {
             AppCompatTextView ratingText,
             AppCompatTextView reviewCountText
     ) {
-        // Passes 1 as the second argument, as ProductDetailBinding2 does.
+        // Passes 1 as the second argument, as FragmentPaymentBinding does.
         super(bindingComponent, root, 1);
 
         this.shimmerLayout = shimmerLayout;

@@ -8,7 +8,7 @@ import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.databinding.TabsBinding;
 
 import app.ui.helpers.ProductHelpersKt;
@@ -41,13 +41,13 @@ public final class ListLoadedRunnable implements Runnable {
                 // shown.
                 if (netbankingAdapter != null) {
                     netbankingAdapter.notifyDataSetChanged();
-                    ProductDetailBinding2 paymentBinding = paymentFragment.binding;
+                    FragmentPaymentBinding paymentBinding = paymentFragment.binding;
                     if (paymentBinding != null) {
                         AppCompatButton appCompatButton = paymentBinding.secondaryButton;
                         AppCompatButton appCompatButton2 = appCompatButton;
                         // Enables the proceed button with the fragment's context.
                         DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", paymentFragment, "requireContext(...)", appCompatButton2, true);
-                        ProductDetailBinding2 paymentBinding2 = paymentFragment.binding;
+                        FragmentPaymentBinding paymentBinding2 = paymentFragment.binding;
                         if (paymentBinding2 != null) {
                             paymentBinding2.categoryList.setVisibility(0);
                             return;

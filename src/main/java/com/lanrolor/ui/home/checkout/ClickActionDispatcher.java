@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.giftcard.GiftCardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -69,7 +69,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 int fragmentType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 GiftCardViewModel pointsViewModel = paymentFragment2.getPointsViewModel();
-                ProductDetailBinding2 productDetailBinding2 = paymentFragment2.binding;
+                FragmentPaymentBinding productDetailBinding2 = paymentFragment2.binding;
                 if (productDetailBinding2 != null) {
                     // Leading and trailing whitespace is removed before validation. An input of
                     // only spaces reaches validateCard as an empty string.

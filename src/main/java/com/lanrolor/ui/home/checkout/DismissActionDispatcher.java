@@ -10,7 +10,7 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity;
 import com.lanrolor.ui.home.settings.deleteAccount.DeleteAccountVerifyActivity;
 
 import app.dashboard.MyVouchersFragment;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
@@ -38,7 +38,7 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                 // positive value it stays as the user left it. paytmLinkDialog is cleared in both
                 // cases.
                 if (paymentFragment.mobileNumber <= 0) {
-                    ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                    FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                     if (productDetailBinding2 != null) {
                         productDetailBinding2.radioFour.setChecked(false);
                     } else {

@@ -9,7 +9,7 @@ import com.lanrolor.data.models.menu.MenuResponse;
 import com.lanrolor.data.models.menu.Subcategory;
 import com.lanrolor.ui.home.product.listing.ProductListMainFragment;
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.databinding.TabsBinding;
 import app.ui.helpers.ProductHelpersKt;
 
@@ -60,22 +60,22 @@ public final class MultiTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(searchText, "$searchText");
                 // binding is re-read and checked before every use; an unset binding throws an
                 // uninitialized-property error instead of skipping the UI update.
-                ProductDetailBinding2 productDetailBinding = this$0.binding;
+                FragmentPaymentBinding productDetailBinding = this$0.binding;
                 if (productDetailBinding != null) {
                     // With fewer than five characters in phoneInput the form is reset and no
                     // search is started: emailInput is cleared and hidden, discountText is hidden
                     // and the apply button is disabled.
                     if (EditTextUtils.textLength(productDetailBinding.phoneInput) < 5) {
-                        ProductDetailBinding2 productDetailBinding2 = this$0.binding;
+                        FragmentPaymentBinding productDetailBinding2 = this$0.binding;
                         if (productDetailBinding2 != null) {
                             productDetailBinding2.emailInput.setText("");
-                            ProductDetailBinding2 productDetailBinding3 = this$0.binding;
+                            FragmentPaymentBinding productDetailBinding3 = this$0.binding;
                             if (productDetailBinding3 != null) {
                                 ProductHelpersKt.hideView(productDetailBinding3.discountText);
-                                ProductDetailBinding2 productDetailBinding4 = this$0.binding;
+                                FragmentPaymentBinding productDetailBinding4 = this$0.binding;
                                 if (productDetailBinding4 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding4.emailInput);
-                                    ProductDetailBinding2 productDetailBinding5 = this$0.binding;
+                                    FragmentPaymentBinding productDetailBinding5 = this$0.binding;
                                     if (productDetailBinding5 != null) {
                                         View applyButton = productDetailBinding5.primaryButton;
                                         Intrinsics.checkNotNullExpressionValue(applyButton, "btnApply");

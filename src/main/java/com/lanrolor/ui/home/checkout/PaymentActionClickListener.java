@@ -11,7 +11,7 @@ import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import com.lanrolor.ui.base.BaseActivity;
 
 import app.text.StringUtils;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.text.EditTextUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,50 +60,50 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 paymentFragment.resetCardInputs();
                 // Every binding read is null-checked, and a null binding ends in throw null, which
                 // is a NullPointerException. This must only run while the fragment's view exists.
-                ProductDetailBinding2 productDetailBinding = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.radioFour.setChecked(false);
-                ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.radioTwo.setChecked(false);
-                ProductDetailBinding2 productDetailBinding3 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE.
                 productDetailBinding3.categoryList.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding4 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.zipText.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding5 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioThree.setChecked(false);
-                ProductDetailBinding2 productDetailBinding6 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding6.radioFive.setChecked(false);
-                ProductDetailBinding2 productDetailBinding7 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.radioTwo.setChecked(false);
-                ProductDetailBinding2 productDetailBinding8 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -116,13 +116,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     // the footer and updates btnProceed. The other shows the footer and calls
                     // sendCodOtp(false).
                     if (paymentFragment.analyticsLogged) {
-                        ProductDetailBinding2 productDetailBinding9 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding9 = paymentFragment.binding;
                         if (productDetailBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         productDetailBinding9.footerLayout.setVisibility(View.GONE);
-                        ProductDetailBinding2 productDetailBinding10 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding10 = paymentFragment.binding;
                         if (productDetailBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -130,7 +130,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         AppCompatButton secondaryButton = productDetailBinding10.secondaryButton;
                         app.prefs.DeviceTokenListener.setButtonEnabled(secondaryButton, "btnProceed", paymentFragment, "requireContext(...)", secondaryButton, true);
                     } else {
-                        ProductDetailBinding2 productDetailBinding11 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding11 = paymentFragment.binding;
                         if (productDetailBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -140,13 +140,13 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         paymentFragment.sendCodOtp(false);
                     }
                 } else {
-                    ProductDetailBinding2 productDetailBinding12 = paymentFragment.binding;
+                    FragmentPaymentBinding productDetailBinding12 = paymentFragment.binding;
                     if (productDetailBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     productDetailBinding12.footerLayout.setVisibility(View.GONE);
-                    ProductDetailBinding2 productDetailBinding13 = paymentFragment.binding;
+                    FragmentPaymentBinding productDetailBinding13 = paymentFragment.binding;
                     if (productDetailBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -169,7 +169,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // When offline, no balance request is made and the card number is not checked.
                 if (paymentFragment.isNetworkConnected()) {
-                    ProductDetailBinding2 productDetailBinding14 = paymentFragment.binding;
+                    FragmentPaymentBinding productDetailBinding14 = paymentFragment.binding;
                     if (productDetailBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -180,7 +180,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         hasCardNumber = 0;
                     }
                     if (hasCardNumber != 0) {
-                        ProductDetailBinding2 productDetailBinding15 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding15 = paymentFragment.binding;
                         if (productDetailBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -195,7 +195,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                             paymentFragment.toastShort(paymentFragment.getString(R.string.please_enter_valid_digit_code));
                             return;
                         }
-                        ProductDetailBinding2 productDetailBinding16 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding16 = paymentFragment.binding;
                         if (productDetailBinding16 != null) {
                             String cardNumber = EditTextUtils.trimmedText(productDetailBinding16.phoneInput);
                             // The request carries the parsed emailInput value first and the

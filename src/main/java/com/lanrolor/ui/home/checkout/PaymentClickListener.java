@@ -9,7 +9,7 @@ import com.lanrolor.data.models.checkout.ConfirmOtpCODRequest;
 import com.lanrolor.ui.base.BaseActivity;
 
 import android.app.Dialog;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.banking.CheckBalanceBottomDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsWrapper;
@@ -70,7 +70,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isNetworkConnected()) {
                     fragment.showProgressDialog();
-                    ProductDetailBinding2 productDetailBinding2 = fragment.binding;
+                    FragmentPaymentBinding productDetailBinding2 = fragment.binding;
                     if (productDetailBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

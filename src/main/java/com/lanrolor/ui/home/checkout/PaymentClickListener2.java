@@ -2,7 +2,7 @@ package com.lanrolor.ui.home.checkout;
 
 import android.view.View;
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import android.app.Dialog;
 import app.ui.helpers.ProductHelpersKt;
 
@@ -35,22 +35,22 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 this$0.clearCardSelection();
                 // binding is checked before each use. If it is unset part way through, the error
                 // is thrown after some radios are already unchecked.
-                ProductDetailBinding2 productDetailBinding = this$0.binding;
+                FragmentPaymentBinding productDetailBinding = this$0.binding;
                 if (productDetailBinding != null) {
                     productDetailBinding.radioFive.setChecked(false);
-                    ProductDetailBinding2 productDetailBinding2 = this$0.binding;
+                    FragmentPaymentBinding productDetailBinding2 = this$0.binding;
                     if (productDetailBinding2 != null) {
                         productDetailBinding2.radioThree.setChecked(false);
-                        ProductDetailBinding2 productDetailBinding3 = this$0.binding;
+                        FragmentPaymentBinding productDetailBinding3 = this$0.binding;
                         if (productDetailBinding3 != null) {
                             productDetailBinding3.radioOne.setChecked(false);
-                            ProductDetailBinding2 productDetailBinding4 = this$0.binding;
+                            FragmentPaymentBinding productDetailBinding4 = this$0.binding;
                             if (productDetailBinding4 != null) {
                                 productDetailBinding4.radioFour.setChecked(false);
-                                ProductDetailBinding2 productDetailBinding5 = this$0.binding;
+                                FragmentPaymentBinding productDetailBinding5 = this$0.binding;
                                 if (productDetailBinding5 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding5.brandList);
-                                    ProductDetailBinding2 productDetailBinding6 = this$0.binding;
+                                    FragmentPaymentBinding productDetailBinding6 = this$0.binding;
                                     if (productDetailBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -102,22 +102,22 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 this$02.clearBankSelections();
                 this$02.clearUpiSelections();
                 this$02.clearCardSelection();
-                ProductDetailBinding2 productDetailBinding7 = this$02.binding;
+                FragmentPaymentBinding productDetailBinding7 = this$02.binding;
                 if (productDetailBinding7 != null) {
                     productDetailBinding7.radioFive.setChecked(false);
-                    ProductDetailBinding2 productDetailBinding8 = this$02.binding;
+                    FragmentPaymentBinding productDetailBinding8 = this$02.binding;
                     if (productDetailBinding8 != null) {
                         productDetailBinding8.radioThree.setChecked(false);
-                        ProductDetailBinding2 productDetailBinding9 = this$02.binding;
+                        FragmentPaymentBinding productDetailBinding9 = this$02.binding;
                         if (productDetailBinding9 != null) {
                             productDetailBinding9.radioOne.setChecked(false);
-                            ProductDetailBinding2 productDetailBinding10 = this$02.binding;
+                            FragmentPaymentBinding productDetailBinding10 = this$02.binding;
                             if (productDetailBinding10 != null) {
                                 productDetailBinding10.radioFour.setChecked(false);
-                                ProductDetailBinding2 productDetailBinding11 = this$02.binding;
+                                FragmentPaymentBinding productDetailBinding11 = this$02.binding;
                                 if (productDetailBinding11 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding11.brandList);
-                                    ProductDetailBinding2 productDetailBinding12 = this$02.binding;
+                                    FragmentPaymentBinding productDetailBinding12 = this$02.binding;
                                     if (productDetailBinding12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

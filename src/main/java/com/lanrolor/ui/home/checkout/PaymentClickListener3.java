@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClient;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.prefs.PrefsWrapper;
 import app.prefs.SessionPrefs;
 import app.ui.helpers.CommonUtils;
@@ -70,7 +70,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     }
                     razorPayCardsAdapter2.notifyDataSetChanged();
                     this_.updateProceedLabel();
-                    ProductDetailBinding2 binding = this_.binding;
+                    FragmentPaymentBinding binding = this_.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -78,49 +78,49 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE: the footer and brand list are hidden,
                     // and the category list and zip text are shown.
                     binding.footerLayout.setVisibility(View.GONE);
-                    ProductDetailBinding2 binding2 = this_.binding;
+                    FragmentPaymentBinding binding2 = this_.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.categoryList.setVisibility(View.VISIBLE);
-                    ProductDetailBinding2 binding3 = this_.binding;
+                    FragmentPaymentBinding binding3 = this_.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.zipText.setVisibility(View.VISIBLE);
-                    ProductDetailBinding2 binding4 = this_.binding;
+                    FragmentPaymentBinding binding4 = this_.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.radioFive.setChecked(false);
-                    ProductDetailBinding2 binding5 = this_.binding;
+                    FragmentPaymentBinding binding5 = this_.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.radioFour.setChecked(false);
-                    ProductDetailBinding2 binding6 = this_.binding;
+                    FragmentPaymentBinding binding6 = this_.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.radioOne.setChecked(false);
-                    ProductDetailBinding2 binding7 = this_.binding;
+                    FragmentPaymentBinding binding7 = this_.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.radioTwo.setChecked(false);
-                    ProductDetailBinding2 binding8 = this_.binding;
+                    FragmentPaymentBinding binding8 = this_.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.brandList.setVisibility(View.GONE);
-                    ProductDetailBinding2 binding9 = this_.binding;
+                    FragmentPaymentBinding binding9 = this_.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -142,7 +142,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                 default: {
                     PaymentFragment this_2 = this.fragment;
                     Intrinsics.checkNotNullParameter(this_2, "this$0");
-                    ProductDetailBinding2 binding10 = this_2.binding;
+                    FragmentPaymentBinding binding10 = this_2.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -150,7 +150,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                     // The selected state of rightImage is the redemption toggle: unselected means
                     // this click turns it on.
                     if (!binding10.rightImage.isSelected()) {
-                        ProductDetailBinding2 binding11 = this_2.binding;
+                        FragmentPaymentBinding binding11 = this_2.binding;
                         if (binding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -159,7 +159,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         // Without a cart response only the selection flips; no wallet check and no
                         // request happen.
                         if (this_2.cartResponse != null) {
-                            ProductDetailBinding2 binding12 = this_2.binding;
+                            FragmentPaymentBinding binding12 = this_2.binding;
                             if (binding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -187,7 +187,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                                 // 300.0 and wallet amount 150.0 gives 450.0, so the left image is
                                 // deselected; balance 400.0 leaves it as is.
                                 if (parseDouble >= d4) {
-                                    ProductDetailBinding2 binding13 = this_2.binding;
+                                    FragmentPaymentBinding binding13 = this_2.binding;
                                     if (binding13 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -196,7 +196,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                                     // grandTotal is not negative, in addition to the balance check
                                     // above.
                                     if (binding13.leftImage.isSelected() && this_2.grandTotal >= 0.0) {
-                                        ProductDetailBinding2 binding14 = this_2.binding;
+                                        FragmentPaymentBinding binding14 = this_2.binding;
                                         if (binding14 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -270,7 +270,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                             apiClient.orderService.blockRewards(jsonRequestBody).enqueue(new ForgotPasswordObserver3(mutableLiveData));
                         }
                     } else {
-                        ProductDetailBinding2 binding15 = this_2.binding;
+                        FragmentPaymentBinding binding15 = this_2.binding;
                         if (binding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

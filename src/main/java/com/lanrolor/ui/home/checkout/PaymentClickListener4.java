@@ -19,7 +19,7 @@ import com.lanrolor.data.models.paytm.PayOptionsItem;
 import com.lanrolor.ui.base.BaseActivity;
 
 import app.api.ApiClient;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.databinding.payment.PaymentViewNamesKt;
 import app.ui.helpers.CommonUtils;
 import app.prefs.PrefsWrapper;
@@ -129,7 +129,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                 case 1:
                     if (paymentFragment.isBenefitPayment) {
                         JSONObject jSONObject = new JSONObject();
-                        ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                        FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                         if (productDetailBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -158,7 +158,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             paymentFragment.getViewModel().placeOrder(CommonUtils.toJsonRequestBody(jSONObject));
                             return;
                         } else {
-                            ProductDetailBinding2 productDetailBinding22 = paymentFragment.binding;
+                            FragmentPaymentBinding productDetailBinding22 = paymentFragment.binding;
                             if (productDetailBinding22 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -228,7 +228,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                 paymentViewModel2.submitPlaceOrder(CommonUtils.toJsonRequestBody(jSONObject4));
                                 return;
                             }
-                            ProductDetailBinding2 productDetailBinding23 = paymentFragment.binding;
+                            FragmentPaymentBinding productDetailBinding23 = paymentFragment.binding;
                             if (productDetailBinding23 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -278,19 +278,19 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                         // equal to proceed_to_pay, tv_retry_payment or tv_convert_cod skips the
                         // gateway and falls through to placing the existing order below.
                         if (paymentFragment.isCashOnDelivery) {
-                            ProductDetailBinding2 productDetailBinding24 = paymentFragment.binding;
+                            FragmentPaymentBinding productDetailBinding24 = paymentFragment.binding;
                             if (productDetailBinding24 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (!StringsKt.equals(productDetailBinding24.secondaryButton.getText().toString(), paymentFragment.getString(R.string.proceed_to_pay), true)) {
-                                ProductDetailBinding2 productDetailBinding25 = paymentFragment.binding;
+                                FragmentPaymentBinding productDetailBinding25 = paymentFragment.binding;
                                 if (productDetailBinding25 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 if (!StringsKt.equals(productDetailBinding25.secondaryButton.getText().toString(), paymentFragment.getString(R.string.tv_retry_payment), true)) {
-                                    ProductDetailBinding2 productDetailBinding26 = paymentFragment.binding;
+                                    FragmentPaymentBinding productDetailBinding26 = paymentFragment.binding;
                                     if (productDetailBinding26 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -379,7 +379,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                                 throw null;
                             }
                         } else if (paymentFragment.isDataPayment) {
-                            ProductDetailBinding2 productDetailBinding27 = paymentFragment.binding;
+                            FragmentPaymentBinding productDetailBinding27 = paymentFragment.binding;
                             if (productDetailBinding27 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -387,7 +387,7 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             // 0 is View.VISIBLE, so this branch acts only while lowerAmt is
                             // hidden. A visible lowerAmt makes the tap do nothing.
                             if (PaymentViewNamesKt.getLowerAmt(productDetailBinding27).getVisibility() != 0) {
-                                ProductDetailBinding2 productDetailBinding28 = paymentFragment.binding;
+                                FragmentPaymentBinding productDetailBinding28 = paymentFragment.binding;
                                 if (productDetailBinding28 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -408,13 +408,13 @@ public final class PaymentClickListener4 implements View.OnClickListener {
                             }
                             return;
                         } else {
-                            ProductDetailBinding2 productDetailBinding29 = paymentFragment.binding;
+                            FragmentPaymentBinding productDetailBinding29 = paymentFragment.binding;
                             if (productDetailBinding29 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (PaymentViewNamesKt.getLowerAmt(productDetailBinding29).getVisibility() != 0) {
-                                ProductDetailBinding2 productDetailBinding210 = paymentFragment.binding;
+                                FragmentPaymentBinding productDetailBinding210 = paymentFragment.binding;
                                 if (productDetailBinding210 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lanrolor.data.models.commonresponse.ResponseState;
 
 import app.api.ApiFailure;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class PaymentErrorObserver implements Observer {
                 // Only a code of 400 locks the payment section. Any other value only hides the
                 // dialog and shows no message.
                 if (failure.code == 400) {
-                    ProductDetailBinding2 binding;
+                    FragmentPaymentBinding binding;
                     // The binding is read again before every use. Each read throws if the
                     // fragment's binding was never set, which would leave the section partly
                     // locked.

@@ -57,7 +57,7 @@ import com.lanrolor.ui.adapter.NetbankingAdapter
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter
 import com.lanrolor.ui.adapter.UPIAdapter
 import com.lanrolor.ui.base.BaseFragment
-import app.databinding.ProductDetailBinding2
+import app.databinding.FragmentPaymentBinding
 import app.giftcard.GiftCardViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
@@ -97,7 +97,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs as ServiceLocator
-import app.databinding.ProductDetailBinding2 as FragmentPaymentBinding
 import app.api.ApiFailure
 import app.ui.helpers.hide
 import app.ui.helpers.show
@@ -524,7 +523,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     private var donationAmount: Double = 0.0
     private var donationOptionSelected = false
-    var productData: ProductDetailBinding2? = null
+    var productData: FragmentPaymentBinding? = null
     @JvmField
     var donationData: Data? = null
 
@@ -532,7 +531,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
 
     var isPaymentInProgress = false
     var isWalletApplied = false
-    lateinit var binding: ProductDetailBinding2
+    lateinit var binding: FragmentPaymentBinding
     var discountAmount = 0.0
     var payableAmount = 0.0
     @JvmField

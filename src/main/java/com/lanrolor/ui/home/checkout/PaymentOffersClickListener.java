@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanrolor.ui.home.mybag.ViewAllOffersActivity;
 
 import android.app.Dialog;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,13 +37,13 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
             case 1: {
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ProductDetailBinding2 footerBinding = fragment.binding;
+                FragmentPaymentBinding footerBinding = fragment.binding;
                 if (footerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 footerBinding.footerLayout.setVisibility(View.VISIBLE);
-                ProductDetailBinding2 inputBinding = fragment.binding;
+                FragmentPaymentBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -57,7 +57,7 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
             default: {
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ProductDetailBinding2 productDetailBinding2 = fragment.binding;
+                FragmentPaymentBinding productDetailBinding2 = fragment.binding;
                 if (productDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -10,7 +10,7 @@ import com.lanrolor.data.models.profile.getprofile.PaytmData;
 import com.lanrolor.data.models.profile.getprofile.UserInfo;
 import com.lanrolor.ui.base.BaseActivity;
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class PaymentPaytmObserver implements Observer {
                 Intrinsics.checkNotNull(bool);
                 // Only true resets the Paytm state. False just hides the dialog.
                 if (bool.booleanValue()) {
-                    ProductDetailBinding2 binding = paymentFragment.binding;
+                    FragmentPaymentBinding binding = paymentFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -75,7 +75,7 @@ public final class PaymentPaytmObserver implements Observer {
                         payOptionsItem.setAmount(0.0d);
                     }
                     paymentFragment.setProgressVisible(false);
-                    ProductDetailBinding2 binding2 = paymentFragment.binding;
+                    FragmentPaymentBinding binding2 = paymentFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

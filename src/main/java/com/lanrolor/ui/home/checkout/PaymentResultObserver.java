@@ -7,7 +7,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.data.models.dashboard.BenefitsResponse;
 
 import androidx.lifecycle.Observer;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class PaymentResultObserver implements Observer {
                         // Every pending callback and message on the handler is dropped first, so
                         // nothing queued earlier runs after the result.
                         fragment.handler.removeCallbacksAndMessages(null);
-                        ProductDetailBinding2 descriptionBinding = fragment.binding;
+                        FragmentPaymentBinding descriptionBinding = fragment.binding;
                         if (descriptionBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -64,7 +64,7 @@ public final class PaymentResultObserver implements Observer {
                         if (view != null) {
                             view.setVisibility(View.GONE);
                         }
-                        ProductDetailBinding2 priceBinding = fragment.binding;
+                        FragmentPaymentBinding priceBinding = fragment.binding;
                         if (priceBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -82,7 +82,7 @@ public final class PaymentResultObserver implements Observer {
                             // otherwise this throws.
                             Intrinsics.checkNotNull(benefitsResponse);
                             body.put("tierType", benefitsResponse.getTierType());
-                            ProductDetailBinding2 radioThreeBinding = fragment.binding;
+                            FragmentPaymentBinding radioThreeBinding = fragment.binding;
                             if (radioThreeBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -95,7 +95,7 @@ public final class PaymentResultObserver implements Observer {
                                 body.put("paymentMethodSource", 3);
                                 body.put("paymentMethodId", fragment.giftCode);
                             } else {
-                                ProductDetailBinding2 radioFourBinding = fragment.binding;
+                                FragmentPaymentBinding radioFourBinding = fragment.binding;
                                 if (radioFourBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -103,7 +103,7 @@ public final class PaymentResultObserver implements Observer {
                                 if (radioFourBinding.radioFour.isChecked()) {
                                     body.put("paymentMethodSource", 5);
                                 } else {
-                                    ProductDetailBinding2 radioFiveBinding = fragment.binding;
+                                    FragmentPaymentBinding radioFiveBinding = fragment.binding;
                                     if (radioFiveBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -112,7 +112,7 @@ public final class PaymentResultObserver implements Observer {
                                         body.put("paymentMethodSource", 2);
                                         body.put("paymentMethodId", fragment.payPendingTag);
                                     } else {
-                                        ProductDetailBinding2 radioTwoBinding = fragment.binding;
+                                        FragmentPaymentBinding radioTwoBinding = fragment.binding;
                                         if (radioTwoBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.banking.NetbankingSheet;
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -48,37 +48,37 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 }
                 adapter.notifyDataSetChanged();
                 paymentFragment.resetCardInputs();
-                ProductDetailBinding2 productDetailBinding = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.radioFour.setChecked(false);
-                ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.categoryList.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding3 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding3.zipText.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding4 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.radioThree.setChecked(false);
-                ProductDetailBinding2 productDetailBinding5 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioFive.setChecked(false);
-                ProductDetailBinding2 productDetailBinding6 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -86,19 +86,19 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 // radioTwo is cleared here with the others and set again below, so it ends
                 // checked.
                 productDetailBinding6.radioTwo.setChecked(false);
-                ProductDetailBinding2 productDetailBinding7 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.brandList.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding8 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding8.radioOne.setChecked(false);
-                ProductDetailBinding2 productDetailBinding9 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding9 = paymentFragment.binding;
                 if (productDetailBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.lanrolor.data.models.commonresponse.ResponseState;
 
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class PaymentTextObserver implements Observer {
                     // is set. The flag is then cleared, so later non-empty messages skip that
                     // call.
                     if (this$0.isOnlinePaymentEnabled) {
-                        ProductDetailBinding2 productDetailBinding = this$0.binding;
+                        FragmentPaymentBinding productDetailBinding = this$0.binding;
                         if (productDetailBinding != null) {
                             AppCompatButton appCompatButton = productDetailBinding.secondaryButton;
                             app.prefs.DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", this$0, "requireContext(...)", appCompatButton, false);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrolor.R;
 import com.lanrolor.ui.adapter.RazorPayCardsAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.ProductHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -54,56 +54,56 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                 }
                 adapter.notifyDataSetChanged();
                 paymentFragment.resetCardInputs();
-                ProductDetailBinding2 productDetailBinding = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding.footerLayout.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                 if (productDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding2.radioThree.setChecked(false);
-                ProductDetailBinding2 productDetailBinding3 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding3 = paymentFragment.binding;
                 if (productDetailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding3.radioOne.setChecked(false);
-                ProductDetailBinding2 productDetailBinding4 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding4 = paymentFragment.binding;
                 if (productDetailBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding4.radioFour.setChecked(false);
-                ProductDetailBinding2 productDetailBinding5 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding5 = paymentFragment.binding;
                 if (productDetailBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding5.radioTwo.setChecked(false);
-                ProductDetailBinding2 productDetailBinding6 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding6 = paymentFragment.binding;
                 if (productDetailBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding6.categoryList.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding7 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding7 = paymentFragment.binding;
                 if (productDetailBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productDetailBinding7.zipText.setVisibility(View.GONE);
-                ProductDetailBinding2 productDetailBinding8 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding8 = paymentFragment.binding;
                 if (productDetailBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the only reset path that makes brandList visible rather than hiding it.
                 productDetailBinding8.brandList.setVisibility(View.VISIBLE);
-                ProductDetailBinding2 productDetailBinding9 = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding9 = paymentFragment.binding;
                 if (productDetailBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

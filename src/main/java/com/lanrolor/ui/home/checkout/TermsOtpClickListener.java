@@ -15,7 +15,7 @@ import com.lanrolor.data.models.commonresponse.ResponseState;
 import com.lanrolor.ui.base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.prefs.PrefsWrapper;
-import app.databinding.ProductDetailBinding2;
+import app.databinding.FragmentPaymentBinding;
 import app.ui.helpers.ProductHelpersKt;
 import app.text.EditTextUtils;
 
@@ -84,7 +84,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
             case 1:
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                ProductDetailBinding2 productDetailBinding = paymentFragment.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     ImageView imageView = productDetailBinding.leftImage;
                     // This is a toggle. The coupon and the cart-loaded flag are cleared on both
@@ -92,7 +92,7 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                     imageView.setSelected(!imageView.isSelected());
                     paymentFragment.couponCode2 = null;
                     paymentFragment.isCartLoaded = false;
-                    ProductDetailBinding2 productDetailBinding2 = paymentFragment.binding;
+                    FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                     if (productDetailBinding2 != null) {
                         // Only deselecting enables the pay button; selecting leaves it as it was.
                         if (!productDetailBinding2.leftImage.isSelected()) {

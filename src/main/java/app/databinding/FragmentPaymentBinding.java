@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
  * parameters share a type. Reordering them still compiles but binds the wrong view, for example
  * priceText and colorText swapped.
  */
-public abstract class ProductDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentPaymentBinding extends ViewDataBinding {
     public final AppCompatButton btnProceed;
     public final AppCompatButton btnSubmit;
     public final AppCompatTextView tvPrice;
@@ -120,7 +120,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * No argument is checked for null. A null passed here leaves that field null for the binding's
      * whole life, because final fields cannot be reassigned.
      */
-    public ProductDetailBinding2(
+    public FragmentPaymentBinding(
             Object bindingComponent,
             View root,
             AppCompatButton primaryButton,
@@ -274,12 +274,12 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         this.paymentLayout = sizeLayout;
     }
 
-    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductDetailBinding2>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment, root, attachToRoot,
+    public static FragmentPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPaymentBinding>inflateInternal(inflater, com.lanrolor.R.layout.fragment_payment, root, attachToRoot,
                 androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProductDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentPaymentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
