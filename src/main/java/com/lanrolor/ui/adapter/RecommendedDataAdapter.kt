@@ -17,7 +17,7 @@ import com.lanrolor.data.models.wishlist.Attribute
 import com.lanrolor.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import app.databinding.ItemBestSellersBinding
-import databinding.ItemPlainBinding
+import androidx.databinding.ViewDataBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.ProductDetailsCallback
 import app.ui.helpers.applyButtonState
@@ -497,7 +497,7 @@ class RecommendedDataAdapter(
 
     inner class BestSellersViewHolder(val binding: ItemBestSellersBinding) :
         RecyclerView.ViewHolder(binding.root)
-    inner class RecommendedProductsViewHolder(val binding: ItemPlainBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class RecommendedProductsViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnRecyclerViewItemClickListener {
         fun onRecyclerViewItemClick(position: Int, value: String)
