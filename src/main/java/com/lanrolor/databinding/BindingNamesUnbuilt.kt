@@ -8,4 +8,3 @@ typealias ItemTipsAdviceContentTwoPointOneBinding = app.databinding.PlayerBaseBi
 typealias ItemTipsAndAdviceContentFourBinding = app.databinding.VideoPlayerBaseBinding
 typealias ItemTipsAndAdviceContentThreeBinding = app.databinding.VideoPlayerBinding2
 typealias ItemTipsAndAdviceContentTwoBinding = app.databinding.MediaPlayerBinding
-typealias LayoutImageDonationBinding = app.databinding.LayoutImageDonationBinding

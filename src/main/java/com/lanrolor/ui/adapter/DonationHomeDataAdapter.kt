@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LayoutBannerDonationBinding
-import com.lanrolor.databinding.LayoutImageDonationBinding
+import app.databinding.LayoutImageDonationBinding
 import app.databinding.LayoutOverviewDonationBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats

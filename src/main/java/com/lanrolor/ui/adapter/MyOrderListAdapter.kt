@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RowMyOrdersBinding
+import app.databinding.RowMyOrdersBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
 import app.ui.helpers.formatDate

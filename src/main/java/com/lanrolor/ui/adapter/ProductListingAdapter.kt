@@ -20,7 +20,7 @@ import com.lanrolor.data.models.addToCart.AddtoCartRequest
 import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.data.models.wishlist.Attribute
 import app.databinding.ItemBodyScrubBinding
-import com.lanrolor.databinding.RowProductItemBinding
+import app.databinding.RowProductItemBinding
 import com.lanrolor.ui.base.BaseActivity
 import com.lanrolor.utils.circularProgressButton.CircularProgressButton
 import com.google.android.material.imageview.ShapeableImageView

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.NewsItemBindingBase
+import app.databinding.NewsItemBindingBase
 import com.lanrolor.R
 
 /**
