@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding over 28 slots holding two parallel sets of video, thumbnail and text views; the second
  * set uses ids ending in One.
  */
-public final class ProductVideoBinding2 extends MediaPlayerBinding {
+public final class ProductVideoBinding2 extends ItemTipsAndAdviceContentTwoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a banner with two parallel view groups: one named plainly and one with a Text
  * suffix. Each group has its own player, thumbnail, headings and read-more button.
  */
-public final class VideoBannerBinding extends PlayerBaseBinding  {
+public final class VideoBannerBinding extends ItemTipsAdviceContentTwoPointOneBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds twenty-three slots: slot 0 is the root ConstraintLayout and slots 1 to 22 come from
  * sViewsWithIds.
  */
-public final class VideoProductBinding2 extends VideoPlayerBaseBinding {
+public final class VideoProductBinding2 extends ItemTipsAndAdviceContentFourBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Binding for a video product card with ten named views.
  */
-public final class VideoProductBinding4 extends VideoPlayerBinding2 {
+public final class VideoProductBinding4 extends ItemTipsAndAdviceContentThreeBinding {
   public static final SparseIntArray viewIdMap;
   public long dirtyFlags = -1L;
   static {

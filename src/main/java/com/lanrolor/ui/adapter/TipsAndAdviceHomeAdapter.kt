@@ -22,10 +22,10 @@ import app.ui.helpers.visible
 import com.lanrolor.R
 import com.lanrolor.data.models.tipsadvice.ContentItem
 import com.lanrolor.data.models.tipsadvice.DataItem
-import com.lanrolor.databinding.ItemTipsAdviceContentTwoPointOneBinding
-import com.lanrolor.databinding.ItemTipsAndAdviceContentFourBinding
-import com.lanrolor.databinding.ItemTipsAndAdviceContentThreeBinding
-import com.lanrolor.databinding.ItemTipsAndAdviceContentTwoBinding
+import app.databinding.ItemTipsAdviceContentTwoPointOneBinding
+import app.databinding.ItemTipsAndAdviceContentFourBinding
+import app.databinding.ItemTipsAndAdviceContentThreeBinding
+import app.databinding.ItemTipsAndAdviceContentTwoBinding
 import app.databinding.LayoutTipsAndAdviceContentOneBinding
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer

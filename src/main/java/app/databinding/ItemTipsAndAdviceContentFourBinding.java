@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the player screen views as final fields, each set once in the constructor. Subclasses must
  * pass them in the exact parameter order.
  */
-public abstract class VideoPlayerBaseBinding extends ViewDataBinding
+public abstract class ItemTipsAndAdviceContentFourBinding extends ViewDataBinding
 {
     public static final int defaultIndex = 0;
 
@@ -51,7 +51,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding
      * names do not follow parameter names: btnSecondaryDown comes first but goes to
      * secondaryButton. pvTwo becomes playerView and pvOne becomes secondPlayerView.
      */
-    public VideoPlayerBaseBinding(Object bindingComponent,
+    public ItemTipsAndAdviceContentFourBinding(Object bindingComponent,
             View v,
             AppCompatButton btnSecondaryDown,
             AppCompatButton btnPrimary,
@@ -100,19 +100,19 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding
     }
 
   @androidx.annotation.NonNull
-  public static VideoPlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTipsAndAdviceContentFourBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<VideoPlayerBaseBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_four, root,
+    return ViewDataBinding.<ItemTipsAndAdviceContentFourBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_four, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static VideoPlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTipsAndAdviceContentFourBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static VideoPlayerBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (VideoPlayerBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTipsAndAdviceContentFourBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTipsAndAdviceContentFourBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_tips_and_advice_content_four);
   }
 }

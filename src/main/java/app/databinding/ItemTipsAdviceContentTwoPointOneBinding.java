@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * field is final and assigned once, so a view missing from the layout stays null for the binding's
  * lifetime.
  */
-public abstract class PlayerBaseBinding extends ViewDataBinding {
+public abstract class ItemTipsAdviceContentTwoPointOneBinding extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
@@ -45,7 +45,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
      * three ConstraintLayouts, six TextViews, two PlayerViews), so a swap still compiles but binds
      * the wrong view.
      */
-    public PlayerBaseBinding(Object localBinding,
+    public ItemTipsAdviceContentTwoPointOneBinding(Object localBinding,
             View root,
             AppCompatButton primaryButton,
             AppCompatButton secondaryButton,
@@ -89,19 +89,19 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static PlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTipsAdviceContentTwoPointOneBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PlayerBaseBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_two_point_one, root,
+    return ViewDataBinding.<ItemTipsAdviceContentTwoPointOneBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_advice_content_two_point_one, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PlayerBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTipsAdviceContentTwoPointOneBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static PlayerBaseBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (PlayerBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTipsAdviceContentTwoPointOneBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTipsAdviceContentTwoPointOneBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_tips_advice_content_two_point_one);
   }
 }

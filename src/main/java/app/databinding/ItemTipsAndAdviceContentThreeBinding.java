@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Every field is final and assigned only in the constructor, so a view reference can't be swapped
  * after binding.
  */
-public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+public abstract class ItemTipsAndAdviceContentThreeBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatButton actionButton;
@@ -36,7 +36,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
      * Views are matched by position alone. Swapping a same-typed pair, such as thumbnail and
      * coverImage or titleText and subtitleText, still compiles but binds the wrong view.
      */
-    public VideoPlayerBinding2(Object bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout rootLayout, AppCompatImageView thumbnail, ProgressBar progressBar, AppCompatImageView coverImage, AppCompatTextView titleText, AppCompatTextView subtitleText, PlayerView playerView, View overlayView) {
+    public ItemTipsAndAdviceContentThreeBinding(Object bindingComponent, View root, AppCompatButton actionButton, ConstraintLayout rootLayout, AppCompatImageView thumbnail, ProgressBar progressBar, AppCompatImageView coverImage, AppCompatTextView titleText, AppCompatTextView subtitleText, PlayerView playerView, View overlayView) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
@@ -50,19 +50,19 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static VideoPlayerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTipsAndAdviceContentThreeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_three, root,
+    return ViewDataBinding.<ItemTipsAndAdviceContentThreeBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_three, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static VideoPlayerBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTipsAndAdviceContentThreeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static VideoPlayerBinding2 bind(@androidx.annotation.NonNull android.view.View view) {
-    return (VideoPlayerBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTipsAndAdviceContentThreeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTipsAndAdviceContentThreeBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_tips_and_advice_content_three);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the views of a media player layout. Every field is final and is set once by
  * the constructor.
  */
-public abstract class MediaPlayerBinding extends ViewDataBinding {
+public abstract class ItemTipsAndAdviceContentTwoBinding extends ViewDataBinding {
 
     /**
      * Passed as the second argument of the ViewDataBinding constructor.
@@ -61,7 +61,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
      * swaps two arguments of the same type still compiles but binds the wrong view. Null arguments
      * are stored as given.
      */
-    public MediaPlayerBinding(Object obj, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout topLayout, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, ConstraintLayout overlayLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnail, AppCompatImageView thumbnailOverlay, ProgressBar progressBar, ProgressBar secondaryProgressBar, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout leftContainer, LinearLayout rightContainer, LinearLayout bottomContainer, TextView titleText, TextView subtitleText, TextView durationText, TextView positionText, TextView remainingText, TextView errorText, TextView statusText, TextView countText, TextView extraText, PlayerView playerView, PlayerView secondaryPlayerView) {
+    public ItemTipsAndAdviceContentTwoBinding(Object obj, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, ConstraintLayout topLayout, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, ConstraintLayout overlayLayout, ConstraintLayout controlsLayout, AppCompatImageView thumbnail, AppCompatImageView thumbnailOverlay, ProgressBar progressBar, ProgressBar secondaryProgressBar, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayout leftContainer, LinearLayout rightContainer, LinearLayout bottomContainer, TextView titleText, TextView subtitleText, TextView durationText, TextView positionText, TextView remainingText, TextView errorText, TextView statusText, TextView countText, TextView extraText, PlayerView playerView, PlayerView secondaryPlayerView) {
         super(obj, root, DEFAULT_FLAGS);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -94,19 +94,19 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
     }
 
   @androidx.annotation.NonNull
-  public static MediaPlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+  public static ItemTipsAndAdviceContentTwoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<MediaPlayerBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_two, root,
+    return ViewDataBinding.<ItemTipsAndAdviceContentTwoBinding>inflateInternal(inflater, com.lanrolor.R.layout.item_tips_and_advice_content_two, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static MediaPlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static ItemTipsAndAdviceContentTwoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static MediaPlayerBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return (MediaPlayerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+  public static ItemTipsAndAdviceContentTwoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return (ItemTipsAndAdviceContentTwoBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(),
         view, com.lanrolor.R.layout.item_tips_and_advice_content_two);
   }
 }
