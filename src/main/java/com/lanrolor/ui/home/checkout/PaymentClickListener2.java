@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentClickListener2 implements View.OnClickListener {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentClickListener2(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,56 +27,56 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             // Bank, UPI and card choices and all four radios are cleared before
             // updateProceedLabel, so the label is recomputed only after every selection is reset.
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.clearBankSelections();
-                this$0.clearUpiSelections();
-                this$0.clearCardSelection();
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                paymentFragment.clearBankSelections();
+                paymentFragment.clearUpiSelections();
+                paymentFragment.clearCardSelection();
                 // binding is checked before each use. If it is unset part way through, the error
                 // is thrown after some radios are already unchecked.
-                FragmentPaymentBinding productDetailBinding = this$0.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     productDetailBinding.radioFive.setChecked(false);
-                    FragmentPaymentBinding productDetailBinding2 = this$0.binding;
+                    FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                     if (productDetailBinding2 != null) {
                         productDetailBinding2.radioThree.setChecked(false);
-                        FragmentPaymentBinding productDetailBinding3 = this$0.binding;
+                        FragmentPaymentBinding productDetailBinding3 = paymentFragment.binding;
                         if (productDetailBinding3 != null) {
                             productDetailBinding3.radioOne.setChecked(false);
-                            FragmentPaymentBinding productDetailBinding4 = this$0.binding;
+                            FragmentPaymentBinding productDetailBinding4 = paymentFragment.binding;
                             if (productDetailBinding4 != null) {
                                 productDetailBinding4.radioFour.setChecked(false);
-                                FragmentPaymentBinding productDetailBinding5 = this$0.binding;
+                                FragmentPaymentBinding productDetailBinding5 = paymentFragment.binding;
                                 if (productDetailBinding5 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding5.brandList);
-                                    FragmentPaymentBinding productDetailBinding6 = this$0.binding;
+                                    FragmentPaymentBinding productDetailBinding6 = paymentFragment.binding;
                                     if (productDetailBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ProductHelpersKt.hideView(productDetailBinding6.categoryList);
-                                    this$0.updateProceedLabel();
+                                    paymentFragment.updateProceedLabel();
                                     // With allowOfferFallback the coupon is dropped, the cart is
                                     // marked as not loaded and an offer is marked pending. Cash on
                                     // delivery then creates the payment order at once, while other
                                     // methods refresh the cart summary instead.
-                                    if (this$0.allowOfferFallback) {
-                                        this$0.couponCode2 = null;
-                                        this$0.isCartLoaded = false;
-                                        this$0.isOfferPending = true;
-                                        if (!this$0.isCashOnDelivery) {
-                                            this$0.updateCartSummary();
+                                    if (paymentFragment.allowOfferFallback) {
+                                        paymentFragment.couponCode2 = null;
+                                        paymentFragment.isCartLoaded = false;
+                                        paymentFragment.isOfferPending = true;
+                                        if (!paymentFragment.isCashOnDelivery) {
+                                            paymentFragment.updateCartSummary();
                                             return;
                                         } else {
-                                            this$0.createPaymentOrder();
+                                            paymentFragment.createPaymentOrder();
                                             return;
                                         }
                                     } else {
                                         // Without the fallback the card form opens over the
                                         // screen; the card typed there comes back to the
                                         // fragment's onActivityResult with cardRequestCode.
-                                        this$0.showAddCard();
+                                        paymentFragment.showAddCard();
                                         return;
                                     }
                                 }
@@ -96,47 +96,47 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 throw null;
             // Same steps as case 0; a change to one case needs the same change in the other.
             case 1:
-                PaymentFragment this$02 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.clearBankSelections();
-                this$02.clearUpiSelections();
-                this$02.clearCardSelection();
-                FragmentPaymentBinding productDetailBinding7 = this$02.binding;
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                paymentFragment2.clearBankSelections();
+                paymentFragment2.clearUpiSelections();
+                paymentFragment2.clearCardSelection();
+                FragmentPaymentBinding productDetailBinding7 = paymentFragment2.binding;
                 if (productDetailBinding7 != null) {
                     productDetailBinding7.radioFive.setChecked(false);
-                    FragmentPaymentBinding productDetailBinding8 = this$02.binding;
+                    FragmentPaymentBinding productDetailBinding8 = paymentFragment2.binding;
                     if (productDetailBinding8 != null) {
                         productDetailBinding8.radioThree.setChecked(false);
-                        FragmentPaymentBinding productDetailBinding9 = this$02.binding;
+                        FragmentPaymentBinding productDetailBinding9 = paymentFragment2.binding;
                         if (productDetailBinding9 != null) {
                             productDetailBinding9.radioOne.setChecked(false);
-                            FragmentPaymentBinding productDetailBinding10 = this$02.binding;
+                            FragmentPaymentBinding productDetailBinding10 = paymentFragment2.binding;
                             if (productDetailBinding10 != null) {
                                 productDetailBinding10.radioFour.setChecked(false);
-                                FragmentPaymentBinding productDetailBinding11 = this$02.binding;
+                                FragmentPaymentBinding productDetailBinding11 = paymentFragment2.binding;
                                 if (productDetailBinding11 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding11.brandList);
-                                    FragmentPaymentBinding productDetailBinding12 = this$02.binding;
+                                    FragmentPaymentBinding productDetailBinding12 = paymentFragment2.binding;
                                     if (productDetailBinding12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ProductHelpersKt.hideView(productDetailBinding12.categoryList);
-                                    this$02.updateProceedLabel();
-                                    if (this$02.allowOfferFallback) {
-                                        this$02.couponCode2 = null;
-                                        this$02.isCartLoaded = false;
-                                        this$02.isOfferPending = true;
-                                        if (!this$02.isCashOnDelivery) {
-                                            this$02.updateCartSummary();
+                                    paymentFragment2.updateProceedLabel();
+                                    if (paymentFragment2.allowOfferFallback) {
+                                        paymentFragment2.couponCode2 = null;
+                                        paymentFragment2.isCartLoaded = false;
+                                        paymentFragment2.isOfferPending = true;
+                                        if (!paymentFragment2.isCashOnDelivery) {
+                                            paymentFragment2.updateCartSummary();
                                             return;
                                         } else {
-                                            this$02.createPaymentOrder();
+                                            paymentFragment2.createPaymentOrder();
                                             return;
                                         }
                                     } else {
-                                        this$02.showAddCard();
+                                        paymentFragment2.showAddCard();
                                         return;
                                     }
                                 }
@@ -155,21 +155,21 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                PaymentFragment this$03 = this.f$0;
+                PaymentFragment paymentFragment3 = this.fragment;
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
                 // A null bottomSheetDialog makes the click a no-op.
-                Dialog appDialog = this$03.bottomSheetDialog;
+                Dialog appDialog = paymentFragment3.bottomSheetDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                     return;
                 }
                 return;
             default:
-                PaymentFragment this$04 = this.f$0;
+                PaymentFragment paymentFragment4 = this.fragment;
                 int defaultType4 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Dialog appDialog2 = this$04.bottomSheet;
+                Intrinsics.checkNotNullParameter(paymentFragment4, "this$0");
+                Dialog appDialog2 = paymentFragment4.bottomSheet;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                     return;
