@@ -16,65 +16,65 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentTextObserver implements Observer {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentTextObserver(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 String message = (String) obj;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The progress dialog is hidden before the empty check, so an empty message still
                 // closes it.
-                this$0.hideProgressDialog();
+                paymentFragment.hideProgressDialog();
                 // A null value throws here and never reaches the length check.
                 Intrinsics.checkNotNull(message);
                 if (message.length() > 0) {
-                    this$0.toastShort(message);
+                    paymentFragment.toastShort(message);
                     // btnProceed goes to DeviceTokenListener.setButtonEnabled only while isOnlinePaymentEnabled
                     // is set. The flag is then cleared, so later non-empty messages skip that
                     // call.
-                    if (this$0.isOnlinePaymentEnabled) {
-                        FragmentPaymentBinding productDetailBinding = this$0.binding;
+                    if (paymentFragment.isOnlinePaymentEnabled) {
+                        FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                         if (productDetailBinding != null) {
                             AppCompatButton appCompatButton = productDetailBinding.secondaryButton;
-                            app.prefs.DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", this$0, "requireContext(...)", appCompatButton, false);
+                            app.prefs.DeviceTokenListener.setButtonEnabled(appCompatButton, "btnProceed", paymentFragment, "requireContext(...)", appCompatButton, false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    this$0.isOnlinePaymentEnabled = false;
+                    paymentFragment.isOnlinePaymentEnabled = false;
                     return;
                 }
                 return;
             case 1:
-                PaymentFragment this$02 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleFragmentResponse(commonUtils, this$02, responseState, new PaymentFragment.FetchBalanceHandler(this$02));
+                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment2, responseState, new PaymentFragment.FetchBalanceHandler(paymentFragment2));
                 return;
             default:
-                PaymentFragment this$03 = this.f$0;
+                PaymentFragment paymentFragment3 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
                 Intrinsics.checkNotNull(bool);
                 // The cart is reloaded only for true with a non-null cartResponse; false or no
                 // cart does nothing.
-                if (bool.booleanValue() && this$03.cartResponse != null) {
-                    this$03.handleCartResponse(null);
+                if (bool.booleanValue() && paymentFragment3.cartResponse != null) {
+                    paymentFragment3.handleCartResponse(null);
                     return;
                 }
                 return;
