@@ -14,49 +14,49 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentStateObserver3 implements Observer {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentStateObserver3(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Unlike the other cases, case 0 stops the shimmer instead of hiding the progress
                 // dialog.
-                this$0.stopShimmer();
+                paymentFragment.stopShimmer();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 // A null state throws here before any handler runs, with the shimmer already
                 // stopped.
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleFragmentResponse(commonUtils, this$0, responseState, new PaymentFragment.WalletBalanceHandler(this$0));
+                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment, responseState, new PaymentFragment.WalletBalanceHandler(paymentFragment));
                 return;
             case 1:
-                PaymentFragment this$02 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState2 = (ResponseState) obj;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState2);
-                CommonUtils.handleFragmentResponse(commonUtils2, this$02, responseState2, new PaymentFragment.AddMoneyHandler(this$02));
+                CommonUtils.handleFragmentResponse(commonUtils2, paymentFragment2, responseState2, new PaymentFragment.AddMoneyHandler(paymentFragment2));
                 return;
             default:
-                PaymentFragment this$03 = this.f$0;
+                PaymentFragment paymentFragment3 = this.fragment;
                 ResponseState responseState3 = (ResponseState) obj;
                 int defaultType3 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
+                paymentFragment3.hideProgressDialog();
                 CommonUtils commonUtils3 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState3);
-                CommonUtils.handleFragmentResponse(commonUtils3, this$03, responseState3, new PaymentFragment.AddToCartCallback(this$03));
+                CommonUtils.handleFragmentResponse(commonUtils3, paymentFragment3, responseState3, new PaymentFragment.AddToCartCallback(paymentFragment3));
                 return;
         }
     }
