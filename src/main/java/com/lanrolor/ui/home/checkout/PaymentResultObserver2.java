@@ -14,36 +14,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentResultObserver2 implements Observer {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentResultObserver2(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 // A null state throws here, after the dialog is already hidden.
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleFragmentResponse(commonUtils, this$0, responseState, new PaymentFragment.ToastMessageHandler(this$0));
+                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment, responseState, new PaymentFragment.ToastMessageHandler(paymentFragment));
                 return;
             default:
-                PaymentFragment this$02 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState2 = (ResponseState) obj;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState2);
-                CommonUtils.handleFragmentResponse(commonUtils2, this$02, responseState2, new PaymentFragment.CardOffersHandler(this$02));
+                CommonUtils.handleFragmentResponse(commonUtils2, paymentFragment2, responseState2, new PaymentFragment.CardOffersHandler(paymentFragment2));
                 return;
         }
     }
