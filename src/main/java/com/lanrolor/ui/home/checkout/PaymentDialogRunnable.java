@@ -12,39 +12,39 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentDialogRunnable implements Runnable {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentDialogRunnable(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // If the fragment or its dialog is null, this run sets no listener.
-                DialogFragment dialogFragment = this$0.dialogFragment;
+                DialogFragment dialogFragment = paymentFragment.dialogFragment;
                 if (dialogFragment != null) {
                     Dialog dialog = dialogFragment.getDialog();
                     if (dialog != null) {
                         // setOnDismissListener replaces any dismiss listener already on the
                         // dialog.
-                        dialog.setOnDismissListener(new PaymentDismissListener2(this$0, 1));
+                        dialog.setOnDismissListener(new PaymentDismissListener2(paymentFragment, 1));
                     }
                 }
                 return;
             default:
-                PaymentFragment this$02 = this.f$0;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                DialogFragment dialogFragment2 = this$02.dialogFragment;
+                PaymentFragment paymentFragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                DialogFragment dialogFragment2 = paymentFragment2.dialogFragment;
                 if (dialogFragment2 != null) {
                     Dialog dialog2 = dialogFragment2.getDialog();
                     if (dialog2 != null) {
-                        dialog2.setOnDismissListener(new PaymentDismissListener(this$02, 0));
+                        dialog2.setOnDismissListener(new PaymentDismissListener(paymentFragment2, 0));
                         return;
                     }
                     return;
