@@ -14,37 +14,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentLoadObserver implements Observer {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentLoadObserver(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        PaymentFragment this$0 = this.f$0;
+        PaymentFragment paymentFragment = this.fragment;
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The dialog is hidden first, so it closes even when checkNotNull below throws on
                 // a null state.
-                this$0.hideProgressDialog();
+                paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
-                CommonUtils.handleFragmentResponse(commonUtils, this$0, responseState, new PaymentFragment.CardTypeHandler(this$0));
+                CommonUtils.handleFragmentResponse(commonUtils, paymentFragment, responseState, new PaymentFragment.CardTypeHandler(paymentFragment));
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState2);
-                CommonUtils.handleFragmentResponse(commonUtils2, this$0, responseState2, new PaymentFragment.PaymentResetHandler(this$0));
+                CommonUtils.handleFragmentResponse(commonUtils2, paymentFragment, responseState2, new PaymentFragment.PaymentResetHandler(paymentFragment));
                 return;
         }
     }
