@@ -12,33 +12,33 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentDismissListener2 implements DialogInterface.OnDismissListener {
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public PaymentDismissListener2(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.bottomSheetDialog = null;
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
+                paymentFragment.bottomSheetDialog = null;
                 return;
             default:
-                PaymentFragment this$02 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 int defaultType2 = PaymentFragment.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                DialogFragment dialogFragment = this$02.dialogFragment;
+                Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
+                DialogFragment dialogFragment = paymentFragment2.dialogFragment;
                 if (dialogFragment != null) {
                     // The field is cleared only after forwarding, so the fragment still gets the
                     // callback. A later dismiss finds null and only clears.
                     dialogFragment.onDismiss(dialogInterface);
                 }
-                this$02.dialogFragment = null;
+                paymentFragment2.dialogFragment = null;
                 return;
         }
     }
