@@ -18,18 +18,18 @@ public final class ClickActionDispatcher implements View.OnClickListener {
      * validateCard.
      */
     public final int $r8$classId;
-    public final PaymentFragment f$0;
+    public final PaymentFragment fragment;
 
     public ClickActionDispatcher(PaymentFragment paymentFragment, int i) {
         this.$r8$classId = i;
-        this.f$0 = paymentFragment;
+        this.fragment = paymentFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment paymentFragment = this.f$0;
+                PaymentFragment paymentFragment = this.fragment;
                 int fragmentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Bank, card and UPI selections are all cleared before the card list loses focus
@@ -65,7 +65,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterRazorPay");
                 throw null;
             default:
-                PaymentFragment paymentFragment2 = this.f$0;
+                PaymentFragment paymentFragment2 = this.fragment;
                 int fragmentType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 GiftCardViewModel pointsViewModel = paymentFragment2.getPointsViewModel();
