@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 // Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
 public final class PaymentDismissDispatcher implements DialogInterface.OnDismissListener {
     /**
-     * 0 selects PaymentFragment and any other value selects MyBagActivity. f$0 must hold the
+     * 0 selects PaymentFragment and any other value selects MyBagActivity. target must hold the
      * matching type or the cast throws.
      */
     public final int $r8$classId;
-    public final Object f$0;
+    public final Object target;
 
     public PaymentDismissDispatcher(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment paymentFragment = (PaymentFragment) this.f$0;
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Only the reference to the closed sheet is cleared. The dialogInterface argument
@@ -32,7 +32,7 @@ public final class PaymentDismissDispatcher implements DialogInterface.OnDismiss
                 paymentFragment.bottomSheet = null;
                 return;
             default:
-                MyBagActivity myBagActivity = (MyBagActivity) this.f$0;
+                MyBagActivity myBagActivity = (MyBagActivity) this.target;
                 int shadeId = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 myBagActivity.loadingDialog = null;
