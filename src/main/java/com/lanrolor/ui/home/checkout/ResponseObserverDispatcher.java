@@ -43,11 +43,11 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
      * other branch a ResponseState. A wrong type throws ClassCastException.
      */
     public final int $r8$classId;
-    public final Object f$0;
+    public final Object target;
 
     public ResponseObserverDispatcher(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -57,7 +57,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
         int notEmpty = 1;
         switch (this.$r8$classId) {
             case 0:
-                CheckoutActivity checkoutActivity = (CheckoutActivity) this.f$0;
+                CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 ResponseState responseState = (ResponseState) obj;
                 int checkoutRequestCode = CheckoutActivity.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
@@ -72,7 +72,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils, checkoutActivity, responseState, WalletResponseHandler.INSTANCE, null, 56);
                 return;
             case 1:
-                DeliveryFragment deliveryFragment = (DeliveryFragment) this.f$0;
+                DeliveryFragment deliveryFragment = (DeliveryFragment) this.target;
                 ResponseState responseState2 = (ResponseState) obj;
                 int deliveryDefault = DeliveryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
@@ -84,7 +84,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleFragmentResponse(commonUtils2, deliveryFragment, responseState2, DeliveryFragment.ProfileSaveCallback.INSTANCE);
                 return;
             case 2:
-                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.f$0;
+                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
                 ResponseState responseState3 = (ResponseState) obj;
                 int methodIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentMethodActivity, "this$0");
@@ -96,7 +96,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils3, paymentMethodActivity, responseState3, new PaymentMethodActivity.BalanceResponseCallback(paymentMethodActivity), null, 56);
                 return;
             case 3:
-                BaseActivity paytmCallBackActivity = (PaytmCallBackActivity) this.f$0;
+                BaseActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
                 String str = (String) obj;
                 int paytmFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
@@ -124,7 +124,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 }
                 return;
             case 4:
-                SelectProductFragment selectProductFragment = (SelectProductFragment) this.f$0;
+                SelectProductFragment selectProductFragment = (SelectProductFragment) this.target;
                 ResponseState responseState4 = (ResponseState) obj;
                 int productTag = SelectProductFragment.TAG;
                 Intrinsics.checkNotNullParameter(selectProductFragment, "this$0");
@@ -135,7 +135,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleFragmentResponse(commonUtils4, selectProductFragment, responseState4, new SelectProductFragment.RefreshProductListCallbackAltTwo(selectProductFragment));
                 return;
             case 5:
-                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.f$0;
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.target;
                 ResponseState responseState5 = (ResponseState) obj;
                 int giftDefault = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
@@ -168,7 +168,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleFragmentResponse(commonUtils5, eGiftCardHomeFragment, responseState5, new EGiftCardHomeFragment.HomeBlocksHandler(eGiftCardHomeFragment));
                 return;
             case 6:
-                MessageFragment messageFragment = (MessageFragment) this.f$0;
+                MessageFragment messageFragment = (MessageFragment) this.target;
                 ResponseState responseState6 = (ResponseState) obj;
                 int messageFlags = MessageFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(messageFragment, "this$0");
@@ -180,7 +180,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleFragmentResponse(commonUtils6, messageFragment, responseState6, new MessageFragment.SendGiftResponseCallback(messageFragment));
                 return;
             case 7:
-                HomeActivity homeActivity = (HomeActivity) this.f$0;
+                HomeActivity homeActivity = (HomeActivity) this.target;
                 ResponseState responseState7 = (ResponseState) obj;
                 int homeMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
@@ -189,7 +189,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils7, homeActivity, responseState7, new GuestUserCheckHandler(homeActivity), null, 56);
                 return;
             case 8:
-                HomeFragment homeFragment = (HomeFragment) this.f$0;
+                HomeFragment homeFragment = (HomeFragment) this.target;
                 ResponseState responseState8 = (ResponseState) obj;
                 int homeIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
@@ -199,7 +199,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleFragmentResponse(commonUtils8, homeFragment, responseState8, new ShowResponseMessageToast(homeFragment));
                 return;
             case 9:
-                MyOfferListMain myOfferListMain = (MyOfferListMain) this.f$0;
+                MyOfferListMain myOfferListMain = (MyOfferListMain) this.target;
                 ResponseState responseState9 = (ResponseState) obj;
                 int offerTabIndex = MyOfferListMain.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(myOfferListMain, "this$0");
@@ -238,7 +238,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils9, myOfferListMain, responseState9, new MyOfferListMain.OfferResponseHandler(myOfferListMain), null, 56);
                 return;
             case 10:
-                MyOrderListActivity myOrderListActivity = (MyOrderListActivity) this.f$0;
+                MyOrderListActivity myOrderListActivity = (MyOrderListActivity) this.target;
                 ResponseState responseState10 = (ResponseState) obj;
                 int orderListFlag = MyOrderListActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(myOrderListActivity, "this$0");
@@ -250,7 +250,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                         new MyOrderListActivity.OfflineOrdersEmptyHandler(myOrderListActivity), 48);
                 return;
             case 11:
-                OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.f$0;
+                OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
                 ResponseState responseState11 = (ResponseState) obj;
                 int orderDetailsState = OrderDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
@@ -260,7 +260,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils11, orderDetailsActivity, responseState11, new OrderDetailsActivity.OrderFilterHandler(orderDetailsActivity), null, 56);
                 return;
             case 12:
-                PaymentActivity paymentActivity = (PaymentActivity) this.f$0;
+                PaymentActivity paymentActivity = (PaymentActivity) this.target;
                 ResponseState responseState12 = (ResponseState) obj;
                 // Reads the static details field, although the branch itself does not use it.
                 JsonObject paymentDetails = PaymentActivity.details;
@@ -270,7 +270,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils12, paymentActivity, responseState12, new PaymentActivity.RetryOrFinishCallback(paymentActivity), null, 56);
                 return;
             case 13:
-                EditProfileActivity editProfileActivity = (EditProfileActivity) this.f$0;
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
                 ResponseState responseState13 = (ResponseState) obj;
                 int profileNoValue = EditProfileActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
@@ -280,7 +280,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils13, editProfileActivity, responseState13, new EditProfileActivity.ProfileUpdateHandler(editProfileActivity), null, 56);
                 return;
             case 14:
-                RateProductActivity rateProductActivity = (RateProductActivity) this.f$0;
+                RateProductActivity rateProductActivity = (RateProductActivity) this.target;
                 ResponseState responseState14 = (ResponseState) obj;
                 int rateDefault = RateProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateProductActivity, "this$0");
@@ -294,7 +294,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils14, rateProductActivity, responseState14, new RateProductActivity.ReviewQuesHandler(rateProductActivity), null, 56);
                 return;
             case 15:
-                SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) this.f$0;
+                SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) this.target;
                 ResponseState responseState15 = (ResponseState) obj;
                 int pickupPosition = SelectPickupAddressActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectPickupAddressActivity, "this$0");
@@ -304,7 +304,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils15, selectPickupAddressActivity, responseState15, new SelectPickupAddressActivity.RefreshHandler(selectPickupAddressActivity), null, 56);
                 return;
             case 16:
-                SearchActivity searchActivity = (SearchActivity) this.f$0;
+                SearchActivity searchActivity = (SearchActivity) this.target;
                 ResponseState responseState16 = (ResponseState) obj;
                 int searchDefault = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
@@ -314,7 +314,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils16, searchActivity, responseState16, new AddToBagHandler(searchActivity), null, 56);
                 return;
             case 17:
-                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.f$0;
+                StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.target;
                 Pair storeSelection = (Pair) obj;
                 int storeLocatorFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
@@ -339,7 +339,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             case 18:
-                BaseActivity wishlistActivity = (WishlistActivity) this.f$0;
+                BaseActivity wishlistActivity = (WishlistActivity) this.target;
                 ResponseState responseState17 = (ResponseState) obj;
                 int wishlistNoResult = WishlistActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(wishlistActivity, "this$0");
@@ -351,7 +351,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 CommonUtils.handleResponse$default(commonUtils17, wishlistActivity, responseState17, WishlistActivity.OnFailureMessageShown.INSTANCE, null, 56);
                 return;
             default:
-                ThankYouActivity thankYouActivity = (ThankYouActivity) this.f$0;
+                ThankYouActivity thankYouActivity = (ThankYouActivity) this.target;
                 ResponseState responseState18 = (ResponseState) obj;
                 int thankYouCode = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(thankYouActivity, "this$0");
