@@ -18,7 +18,7 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
      * branch.
      */
     public final int $r8$classId;
-    public final Object f$0;
+    public final Object target;
 
     /**
      * Nothing checks that obj matches i. A mismatch only shows up as a ClassCastException when the
@@ -26,14 +26,14 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
      */
     public OnDismissDispatcher(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment paymentFragment = (PaymentFragment) this.f$0;
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Drops the fragment's reference to the closed sheet. The dialogInterface argument
@@ -41,13 +41,13 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 paymentFragment.bottomSheetDialog2 = null;
                 return;
             case 1:
-                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.f$0;
+                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
                 int methodIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentMethodActivity, "this$0");
                 paymentMethodActivity.bottomSheetDialog = null;
                 return;
             case 2:
-                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.f$0;
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.target;
                 int giftDefault = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 // The dismiss is passed on to the stored DialogFragment before the field is
@@ -60,7 +60,7 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 eGiftCardHomeFragment.dialog = null;
                 return;
             case 3:
-                final MessageFragment messageFragment = (MessageFragment) this.f$0;
+                final MessageFragment messageFragment = (MessageFragment) this.target;
                 final int messageFlags = MessageFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 // Follows the same order as the gift card branch: forward the dismiss first, then
@@ -72,13 +72,13 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 messageFragment.contactPicker = null;
                 return;
             case 4:
-                HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) this.f$0;
+                HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) this.target;
                 int helpType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(helpSupportQuestionsActivity, "this$0");
                 helpSupportQuestionsActivity.bottomSheetDialog = null;
                 return;
             default:
-                ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog) this.f$0;
+                ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog) this.target;
                 int reasonType = ReturnReasonDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(returnReasonDialog, "this$0");
                 // The dialog is dismissed first, and then the current qty goes to the callback.
