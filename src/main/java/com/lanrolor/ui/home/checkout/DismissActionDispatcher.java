@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissActionDispatcher implements DialogInterface.OnDismissListener {
     /**
      * Values 0 to 3 pick a named screen. Any other value falls through to the
-     * DeleteAccountVerifyActivity branch, so f$0 must then be that activity.
+     * DeleteAccountVerifyActivity branch, so target must then be that activity.
      */
     public final int $r8$classId;
-    public final Object f$0;
+    public final Object target;
 
     public DismissActionDispatcher(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment paymentFragment = (PaymentFragment) this.f$0;
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // When mobileNumber is zero or less, radioFour is set back to unchecked. With a
@@ -51,7 +51,7 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                 paymentFragment.paytmLinkDialog = null;
                 return;
             case 1:
-                MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.f$0;
+                MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
                 int vouchersIndex = MyVouchersFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myVouchersFragment, "this$0");
                 // A refetch happens only when online. Offline, no request is made and the call
@@ -65,7 +65,7 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                     return;
                 }
             case 2:
-                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.f$0;
+                EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 // Unlike the dialog fields cleared in the other branches, checkBalanceDialog must
                 // be set. A null value throws, and this branch never resets the field.
@@ -78,14 +78,14 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                     throw null;
                 }
             case 3:
-                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.f$0;
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
                 int productCode = ProductDetailActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(productDetailActivity, "this$0");
                 // Clears the reference to the closed progress dialog.
                 productDetailActivity.progressDialog = null;
                 return;
             default:
-                DeleteAccountVerifyActivity deleteAccountVerifyActivity = (DeleteAccountVerifyActivity) this.f$0;
+                DeleteAccountVerifyActivity deleteAccountVerifyActivity = (DeleteAccountVerifyActivity) this.target;
                 int verifyIndex = DeleteAccountVerifyActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(deleteAccountVerifyActivity, "this$0");
                 deleteAccountVerifyActivity.bottomSheetDialog = null;
