@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Clears a stored dialog reference on dismiss. Id 0 clears paytmDialog, 1 clears bottomSheet on
- * EditProfileActivity, and any other id clears the element of the Ref.ObjectRef held in f$0.
+ * EditProfileActivity, and any other id clears the element of the Ref.ObjectRef held in target.
  */
 public final class DismissClearListener implements DialogInterface.OnDismissListener {
     public final int $r8$classId;
-    public final Object f$0;
+    public final Object target;
 
     /**
      * obj must have the type its id expects; the cast is checked only when the dialog is
@@ -23,26 +23,26 @@ public final class DismissClearListener implements DialogInterface.OnDismissList
      */
     public DismissClearListener(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.$r8$classId) {
             case 0:
-                PaytmCallBackActivity this$0 = (PaytmCallBackActivity) this.f$0;
+                PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
                 int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.backDialog = null;
+                Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
+                paytmCallBackActivity.backDialog = null;
                 return;
             case 1:
-                EditProfileActivity this$02 = (EditProfileActivity) this.f$0;
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
                 int noValue = EditProfileActivity.NO_VALUE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.bottomSheet = null;
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
+                editProfileActivity.bottomSheet = null;
                 return;
             default:
-                Ref.ObjectRef mAppUpdateCommonDialog = (Ref.ObjectRef) this.f$0;
+                Ref.ObjectRef mAppUpdateCommonDialog = (Ref.ObjectRef) this.target;
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNullParameter(mAppUpdateCommonDialog, "$mAppUpdateCommonDialog");
                 // Whoever shares this Ref.ObjectRef sees null after the dismiss.
