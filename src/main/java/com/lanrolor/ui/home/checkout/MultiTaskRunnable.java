@@ -30,13 +30,13 @@ import kotlinx.coroutines.Job;
 
 
 /**
- * One Runnable shared by several unrelated tasks. $r8$classId picks the task in run(), and f$0 and
- * f$1 hold that task's two captured values, whose types depend on the id.
+ * One Runnable shared by several unrelated tasks. $r8$classId picks the task in run(), and target
+ * and payload hold that task's two captured values, whose types depend on the id.
  */
 public final class MultiTaskRunnable implements Runnable {
     public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
+    public final Object target;
+    public final Object payload;
 
     /**
      * i must match a case in run(); other ids do nothing (the library cases are in
@@ -44,38 +44,38 @@ public final class MultiTaskRunnable implements Runnable {
      */
     public MultiTaskRunnable(int i, Object obj, Object obj2) {
         this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+        this.target = obj;
+        this.payload = obj2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Each case casts f$0 and f$1 to its own types, so a wrong pair for an id fails with
+        // Each case casts target and payload to its own types, so a wrong pair for an id fails with
         // ClassCastException when run, not when built.
         switch (this.$r8$classId) {
             case 0:
-                PaymentFragment this$0 = (PaymentFragment) this.f$0;
-                String searchText = (String) this.f$1;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
+                String searchText = (String) this.payload;
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(searchText, "$searchText");
                 // binding is re-read and checked before every use; an unset binding throws an
                 // uninitialized-property error instead of skipping the UI update.
-                FragmentPaymentBinding productDetailBinding = this$0.binding;
+                FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
                     // With fewer than five characters in phoneInput the form is reset and no
                     // search is started: emailInput is cleared and hidden, discountText is hidden
                     // and the apply button is disabled.
                     if (EditTextUtils.textLength(productDetailBinding.phoneInput) < 5) {
-                        FragmentPaymentBinding productDetailBinding2 = this$0.binding;
+                        FragmentPaymentBinding productDetailBinding2 = paymentFragment.binding;
                         if (productDetailBinding2 != null) {
                             productDetailBinding2.emailInput.setText("");
-                            FragmentPaymentBinding productDetailBinding3 = this$0.binding;
+                            FragmentPaymentBinding productDetailBinding3 = paymentFragment.binding;
                             if (productDetailBinding3 != null) {
                                 ProductHelpersKt.hideView(productDetailBinding3.discountText);
-                                FragmentPaymentBinding productDetailBinding4 = this$0.binding;
+                                FragmentPaymentBinding productDetailBinding4 = paymentFragment.binding;
                                 if (productDetailBinding4 != null) {
                                     ProductHelpersKt.hideView(productDetailBinding4.emailInput);
-                                    FragmentPaymentBinding productDetailBinding5 = this$0.binding;
+                                    FragmentPaymentBinding productDetailBinding5 = paymentFragment.binding;
                                     if (productDetailBinding5 != null) {
                                         View applyButton = productDetailBinding5.primaryButton;
                                         Intrinsics.checkNotNullExpressionValue(applyButton, "btnApply");
@@ -96,25 +96,25 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // The previous search job is cancelled before a new one is launched, and
                     // the new job replaces it in job.
-                    Job currentJob = this$0.job;
+                    Job currentJob = paymentFragment.job;
                     if (currentJob != null) {
                         currentJob.cancel(null);
                     }
-                    PaymentFragment.CardNumberCheckCoroutine block = new PaymentFragment.CardNumberCheckCoroutine(searchText, this$0, null);
+                    PaymentFragment.CardNumberCheckCoroutine block = new PaymentFragment.CardNumberCheckCoroutine(searchText, paymentFragment, null);
                     // Kept so the next call can cancel this job before launching another.
-                    this$0.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block.getBlock());
+                    paymentFragment.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block.getBlock());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                ProductListMainFragment this$02 = (ProductListMainFragment) this.f$0;
-                MenuResponse response = (MenuResponse) this.f$1;
+                ProductListMainFragment productListMainFragment = (ProductListMainFragment) this.target;
+                MenuResponse response = (MenuResponse) this.payload;
                 // Picks the pager tab from the fragment arguments "id", "url_key", "googleKey" and
                 // "sub_url_key".
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(productListMainFragment, "this$0");
                 Intrinsics.checkNotNullParameter(response, "$response");
-                BaseBundle arguments = this$02.getArguments();
+                BaseBundle arguments = productListMainFragment.getArguments();
                 // Without arguments the pager is not touched.
                 if (arguments != null) {
                     Iterable data = response.getData();
@@ -194,7 +194,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         Iterator subcategoryIterator = subcategoryIterable.iterator();
                                         while (subcategoryIterator.hasNext()) {
                                             Subcategory subcategory = (Subcategory) subcategoryIterator.next();
-                                            BaseBundle currentArguments = this$02.getArguments();
+                                            BaseBundle currentArguments = productListMainFragment.getArguments();
                                             // Arguments are read again for each subcategory; if
                                             // they are gone the id counts as 0.
                                             int argumentId = currentArguments != null ? currentArguments.getInt("id") : 0;
@@ -212,9 +212,9 @@ public final class MultiTaskRunnable implements Runnable {
                                         blockMatches = true;
                                         break;
                                     }
-                                    if (this$02.getSelectedIndex() == -1) {
+                                    if (productListMainFragment.getSelectedIndex() == -1) {
                                         String datumUrl = datum.getUrl();
-                                        BaseBundle currentArguments = this$02.getArguments();
+                                        BaseBundle currentArguments = productListMainFragment.getArguments();
                                         String urlKeyPart;
                                         String urlKey;
                                         if (currentArguments != null
@@ -239,7 +239,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         Iterator subcategoryIterator = subcategoryIterable2.iterator();
                                         while (subcategoryIterator.hasNext()) {
                                             Subcategory subcategory = (Subcategory) subcategoryIterator.next();
-                                            BaseBundle currentArguments = this$02.getArguments();
+                                            BaseBundle currentArguments = productListMainFragment.getArguments();
                                             String subUrlKey;
                                             // A missing "sub_url_key" and a null subcategory url
                                             // both become "", so they compare equal.
@@ -271,7 +271,7 @@ public final class MultiTaskRunnable implements Runnable {
                     } else {
                         selected = 0;
                     }
-                    TabsBinding tabsBinding = this$02.binding;
+                    TabsBinding tabsBinding = productListMainFragment.binding;
                     if (tabsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
