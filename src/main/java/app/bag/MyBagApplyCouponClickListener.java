@@ -76,7 +76,7 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                             } else {
                                 list2 = coupons2;
                             }
-                            // With exactly one coupon, its id is sent only when fj.j_2.A0 returns
+                            // With exactly one coupon, its id is sent only when StringsKt.equals returns
                             // false for its belongsTo and "auto_type". A null list or null first
                             // element leaves str null before that call.
                             if (list2.size() == 1) {

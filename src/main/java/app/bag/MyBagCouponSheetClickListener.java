@@ -61,7 +61,7 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
                     if (coupons2 == null) {
                         coupons2 = (List) EmptyList.INSTANCE;
                     }
-                    // With one coupon, its sheet opens only when fj.j_2.A0 returns false for its
+                    // With one coupon, its sheet opens only when StringsKt.equals returns false for its
                     // belongsTo and "auto_type" with false as the third argument.
                     if (coupons2.size() == 1) {
                         AddToCartResponse addToCartResponse3 = myBagActivity.cartResponse;

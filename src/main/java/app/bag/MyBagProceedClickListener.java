@@ -74,7 +74,7 @@ public final class MyBagProceedClickListener implements android.view.View.OnClic
                             } else {
                                 list2 = coupons2;
                             }
-                            // With exactly one coupon, its id is sent only when fj.j_2.A0 returns
+                            // With exactly one coupon, its id is sent only when StringsKt.equals returns
                             // false for its belongsTo and "auto_type". A null list or null first
                             // element leaves str null before that call.
                             if (list2.size() == 1) {

@@ -260,7 +260,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = (HomeActivity) target;
                 int homeDefaultMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                // Branches on the from extra through fj.j_2.A0, testing gift_block, tips and
+                // Branches on the from extra through StringsKt.equals, testing gift_block, tips and
                 // contentCard in that order. The first match wins, and anything else opens the
                 // default menu item.
                 if (StringsKt.equals(homeActivity.getIntent().getStringExtra("from"), "gift_block", false)) {
