@@ -46,7 +46,7 @@ public final class OrderQueryBinding extends AbstractInputBinding {
   public long mDirtyFlags = -1L;
 
   public OrderQueryBinding(DataBindingComponent bindings, View root) {
-    // 12 covers slots 0 to 11 and must equal the c_2 size above.
+    // 12 covers slots 0 to 11 and must equal the sIncludes size above.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
   }
 

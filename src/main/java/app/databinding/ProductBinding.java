@@ -40,7 +40,7 @@ public final class ProductBinding extends TabPagerBinding{
   public long mDirtyFlags = -1L;
 
   public ProductBinding(DataBindingComponent bindings, View root) {
-    // 11 covers slots 0 to 10 and matches the c_2 size above, so the two must change together.
+    // 11 covers slots 0 to 10 and matches the sIncludes size above, so the two must change together.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 11, sIncludes, sViewsWithIds));
   }
 
