@@ -87,8 +87,8 @@ public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
         mainContainer.setTag(null);
         final LinearLayout tabDelivery = (LinearLayout) bindings[1];
         tabDelivery.setTag(null);
-        // Slots 3 to 5 are optional. Each one that is present goes to k_2.g; a null slot is
-        // skipped.
+        // Slots 3 to 5 are optional. Each one that is present goes to IncludedLayoutBinding.bind;
+        // a null slot is skipped.
         final Object black_bar = bindings[3];
         if (black_bar != null) {
             IncludedLayoutBinding.bind((View) black_bar);

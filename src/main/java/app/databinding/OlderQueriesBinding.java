@@ -46,8 +46,8 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
         super(bindingComponent, v, (LinearLayout) views[21], (ProgressBar) views[20], (RecyclerView) views[19], (ShimmerFrameLayout) views[18], (ToolbarCardBinding) views[17]);
         ((ConstraintLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        // Slots 2–16 have no entry in viewIds. Each present view goes to i1_2.d, and null slots
-        // are skipped. The order is slot 2, then 11–16, then 3–10.
+        // Slots 2–16 have no entry in viewIds. Each present view goes to IncludedLayoutBinding.bind,
+        // and null slots are skipped. The order is slot 2, then 11–16, then 3–10.
         Object child = views[2];
         if (child != null) {
             IncludedLayoutBinding.bind((View) child);
