@@ -59,7 +59,7 @@ public final class CheckboxItemBinding extends SingleTextBinding {
             this.dirtyFlags = 0;
         }
         // Any of bits 0 and 1 triggers the text update. After x0, 2 & 3 = 2, so the first pass
-        // always runs a_2.a on textView with null.
+        // always runs TextViewBindingAdapter.setText on textView with null.
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.textView, null);
         }
