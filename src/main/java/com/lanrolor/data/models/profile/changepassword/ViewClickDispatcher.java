@@ -541,7 +541,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // Validation checks the text after it goes through n_2.f1. The request
+                            // Validation checks the text after it goes through StringsKt.trim. The request
                             // below sends the field text as it stands.
                             String password = StringsKt.trim(String.valueOf(binding2.inputField.getText())).toString();
                             utils.getClass();
