@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The urlKeys property goes out under the singular "urlKey" name; otherFilters and
- * customAttributes carry no b_2 annotation.
+ * customAttributes carry no @SerializedName annotation.
  */
 data class ProductListRequest(
 
