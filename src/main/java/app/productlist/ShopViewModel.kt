@@ -122,7 +122,7 @@ class ShopViewModel : ViewModel() {
             productListRequest.query=query
         productListRequest.limit=24
         val map=HashMap<String,String>()
-        // The whole request is serialized by Gson().i into the single "data" entry.
+        // The whole request is serialized by Gson().toJson into the single "data" entry.
         map.put("data",Gson().toJson(productListRequest))
         SessionPrefs.restApi.productService.getProductList(map).enqueue(ProductListResultCallback(productListLiveData))
     }
