@@ -217,7 +217,7 @@ object SessionPrefs {
         // The config and email are read before clear(), because clear() erases them along with
         // login, user, token and device data.
         val config = if (getAppUpdateConfig().isNotEmpty())
-            // A stored value that is not empty is parsed by Gson().b; an empty one leaves config
+            // A stored value that is not empty is parsed by Gson().fromJson; an empty one leaves config
             // null.
             Gson().fromJson(getAppUpdateConfig(), AppUpdateConfig::class.java)
         else null

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody
 
 class RecommendedCallback(val recommendLiveData: MutableLiveData<ResponseState<RecommendedResponsePDP>>) : ApiCallback<ResponseBody>() {
     override fun onSuccess(result: ResponseBody?) {
-        // The raw body is parsed by Gson().b into RecommendedResponsePDP rather than arriving as a
+        // The raw body is parsed by Gson().fromJson into RecommendedResponsePDP rather than arriving as a
         // typed model.
         val data = result as ResponseBody?
         val gson = Gson()

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 
 class UpdateCartCallback(val updateCartLiveData: MutableLiveData<ResponseState<UpdateCartResponse>>) : ApiCallback<ResponseBody>() {
     /**
-     * The raw body is parsed by Gson().b into UpdateCartResponse.
+     * The raw body is parsed by Gson().fromJson into UpdateCartResponse.
      */
     override fun onSuccess(result: ResponseBody?) {
         val data = result as ResponseBody?
