@@ -24,7 +24,7 @@ class CheckUserAuthCallback(observer: CheckUserLiveData) : ApiCallback<ResponseB
     }
 
     /**
-     * The name and token are written before observer.k, so code reacting to the response can read
+     * The name and token are written before observer.setValue, so code reacting to the response can read
      * them from SessionPrefs.
      */
     override fun onSuccess(result: ResponseBody?) {

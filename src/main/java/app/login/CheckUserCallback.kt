@@ -27,7 +27,7 @@ class CheckUserCallback(observer: CheckUserLiveDataAlt) : ApiCallback<ResponseBo
     }
 
     /**
-     * observer.k runs before the name and token are written, so a reader may still find the
+     * observer.setValue runs before the name and token are written, so a reader may still find the
      * previous values.
      */
     override fun onSuccess(result: ResponseBody?) {
