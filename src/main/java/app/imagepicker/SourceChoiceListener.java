@@ -5,7 +5,7 @@ import android.content.Intent;
 
 /**
  * Stores the listener on the picker before launching, so that the result callbacks can deliver the
- * file. The launchers exist only after ImagePicker.g has run.
+ * file. The launchers exist only after ImagePicker.onCreate has run.
  */
 public final class SourceChoiceListener implements DialogInterface.OnClickListener {
     public final PickedImageListener callback;
