@@ -11,7 +11,7 @@ class FirstItemSpacingDecoration(private val space: Int) : RecyclerView.ItemDeco
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // Only views where RecyclerView.T gives 0 get the top offset; all other views get none.
+        // Only views where getChildAdapterPosition gives 0 get the top offset; all other views get none.
         if (parent.getChildAdapterPosition(view) == 0)
             outRect.top = space
     }
