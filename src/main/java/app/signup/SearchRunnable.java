@@ -91,7 +91,7 @@ public final class SearchRunnable implements Runnable {
                                     AppCompatTextView appCompatTextView = checkoutFormBinding4.shippingLabel;
                                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvEdittextTitleTwo");
                                     signUpActivity.setColoredHint(string, appCompatTextView);
-                                    // An earlier job, if any, gets h0(null) before being replaced,
+                                    // An earlier job, if any, gets cancel(null) before being replaced,
                                     // so emailCheckJob only ever holds the latest job.
                                     Job previousJob = signUpActivity.emailCheckJob;
                                     if (previousJob != null) {
