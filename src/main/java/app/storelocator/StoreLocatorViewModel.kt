@@ -1,6 +1,6 @@
 package app.storelocator
 
-import app.faq.RequestHelper as k_2
+import app.faq.RequestHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.ApiFailure
@@ -13,7 +13,7 @@ class StoreLocatorViewModel : WeakRefViewModel<Any>() {
     // LiveData instance created with the ViewModel (unused)
     private val activityLiveData = MutableLiveData<Any>()
 
-    val requestHelper = k_2() // Request helper held by the ViewModel
+    val requestHelper = RequestHelper() // Request helper held by the ViewModel
 
     // LiveData instance to observe store locator response
     lateinit var storeLocatorLiveData: StoreLocatorLiveData
