@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
 import com.lanrolor.data.models.order.Item
-import databinding.OrderItemBinding
+import app.databinding.RowMyOrdersItemBinding
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.DateFormats
 import app.ui.helpers.formatDate
@@ -62,7 +62,7 @@ class MyOrderListSubAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
         context = parent.context
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = OrderItemBinding.inflate(layoutInflater, parent, false)
+        val binding = RowMyOrdersItemBinding.inflate(layoutInflater, parent, false)
         return OrderViewHolder(
             binding
         )
@@ -94,7 +94,7 @@ class MyOrderListSubAdapter(
 
     }
 
-    inner class OrderViewHolder(var binding: OrderItemBinding) :
+    inner class OrderViewHolder(var binding: RowMyOrdersItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(details: Item) {
