@@ -1,10 +1,10 @@
 package app.activity
 
-import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+import androidx.activity.result.ActivityResultRegistry
 
 /**
- * Implementers supply the one ResultRegistry this contract requires.
+ * Implementers supply the one ActivityResultRegistry this contract requires.
  */
 interface ActivityRegistryOwner {
-    val activityResultRegistry: ResultRegistry
+    val activityResultRegistry: ActivityResultRegistry
 }
