@@ -20,7 +20,7 @@ import com.lanrolor.ui.base.BaseFragment
 import app.databinding.FaqBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.google.gson.JsonElement as FaqItem
+import com.google.gson.JsonElement
 
 class PopularFaqFragment : BaseFragment() {
     lateinit var binding: FaqBinding
@@ -31,7 +31,7 @@ class PopularFaqFragment : BaseFragment() {
      * Shared with the adapter, so it is refilled in place rather than replaced; the adapter keeps
      * this same list.
      */
-    private val items: ArrayList<FaqItem> = ArrayList()
+    private val items: ArrayList<JsonElement> = ArrayList()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -48,7 +48,7 @@ class PopularFaqFragment : BaseFragment() {
     }
 
     // Shows the popular questions of the response, or the no-data view when there are none.
-    val onFaqs: (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit = { res ->
+    val onFaqs: (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<JsonElement>>) -> Unit = { res ->
         binding.apply {
             shimmerQuires.stopShimmer()
             shimmerQuires.visibility = View.GONE
@@ -135,5 +135,5 @@ class PopularFaqFragment : BaseFragment() {
     }
 
     // The Java observer hub's form of the questions lambda above
-    class FaqResponseCallback(fragment: PopularFaqFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<FaqItem>>) -> Unit by fragment.onFaqs
+    class FaqResponseCallback(fragment: PopularFaqFragment) : (com.lanrolor.data.models.commonresponse.BaseResponse<ArrayList<JsonElement>>) -> Unit by fragment.onFaqs
 }
