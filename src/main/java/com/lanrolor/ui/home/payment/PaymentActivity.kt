@@ -17,7 +17,7 @@ import com.razorpay.PaymentResultWithDataListener
 import app.databinding.SimpleViewBinding
 import app.ui.helpers.CommonUtils
 import com.google.gson.Gson
-import com.google.gson.JsonObject as OrderDetails
+import com.google.gson.JsonObject
 import com.lanrolor.data.models.cyobsummary.GiftBox
 import org.json.JSONObject
 import app.prefs.mPrefManager
@@ -34,7 +34,7 @@ class PaymentActivity : BaseActivity(), PaymentResultWithDataListener {
          * Shared through the companion object; submitCartSummary reads it, so it must be assigned
          * first or the lateinit access throws.
          */
-        lateinit var details: OrderDetails
+        lateinit var details: JsonObject
     }
 
     private val cartViewModel: ShopViewModel by viewModels()
