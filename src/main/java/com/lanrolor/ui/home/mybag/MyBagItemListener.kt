@@ -10,7 +10,7 @@ import com.lanrolor.data.models.productList.ProductDetail
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import app.ui.helpers.getSelectedSize
-import java.util.Arrays as ListUtils
+import java.util.Arrays
 import app.prefs.SessionPrefs
 
 /**
@@ -34,7 +34,7 @@ class MyBagItemListener(private val activity: MyBagActivity) : WishlistBagAdapte
             } else {
 
                 val data2 = AddtoCartRequest(
-                    ListUtils.asList(
+                    Arrays.asList(
                         AttributeData(
                             data.configurableProductOptions?.firstOrNull()?.attribute_id ?: "", data.configurableProductOptions?.firstOrNull()?.values?.firstOrNull()?.value_index ?: 0
                         )
