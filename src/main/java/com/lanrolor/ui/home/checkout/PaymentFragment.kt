@@ -21,7 +21,7 @@ import com.lanrolor.ui.adapter.BankOffersAdapter
 import java.util.Collections
 import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.BundleBuilder
-import com.clevertap.android.sdk.CleverTapAPI as AnalyticsTracker
+import com.clevertap.android.sdk.CleverTapAPI
 import com.lanrolor.data.models.checkout.razorpay.RespRazorPayCards
 import com.lanrolor.data.models.egiftcard.ValidateCardResponse
 import com.lanrolor.data.models.profile.WalletResponse
@@ -3690,7 +3690,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             // Guest users are skipped for this tracker; the Firebase event below is logged for
             // everyone.
             if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
-                AnalyticsTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)
+                CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)
                     ?.pushEvent("Update_Tier", eventProperties)
             }
             val params = BundleBuilder(3)
@@ -3704,7 +3704,7 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             userProperties["loyalty_tier_purchased"] = membershipName
             // Profile properties are likewise pushed only for non-guest users.
             if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
-                AnalyticsTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)
+                CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)
                     ?.pushProfile(userProperties)
             }
             // Runs after analytics, so the thank-you screen opens whatever the tracker returned.

@@ -7,7 +7,7 @@ import com.lanrolor.data.models.category.placeOrder.RespPlaceOrder
 import app.analytics.AnalyticsEvents
 import app.prefs.SessionPrefs
 import app.ui.helpers.CommonUtils
-import com.clevertap.android.sdk.CleverTapAPI as AnalyticsTracker
+import com.clevertap.android.sdk.CleverTapAPI
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
@@ -48,7 +48,7 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
         parameters["last_transaction_channel"] = "App"
         // Guest users skip the tracker, but the prefs above are still written for them.
         if (!SessionPrefs.mPrefManager.sharedPreferences.getBoolean("guest_user", false)) {
-            val tracker: AnalyticsTracker? = AnalyticsTracker.getDefaultInstance(LanroLorApp.getContextFromApp(), null)
+            val tracker: CleverTapAPI? = CleverTapAPI.getDefaultInstance(LanroLorApp.getContextFromApp(), null)
             tracker?.pushProfile(parameters)
         }
 
