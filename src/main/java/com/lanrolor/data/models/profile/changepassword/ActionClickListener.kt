@@ -66,7 +66,7 @@ import returnimages.UploadImagesFragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as OptionsBottomSheet
 
-import com.clevertap.android.sdk.CleverTapAPI as EventTracker
+import com.clevertap.android.sdk.CleverTapAPI
 
 import app.ui.helpers.CommonUtils as AppUtils
 
@@ -315,7 +315,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     params["NickName"] = nickNameAnalytics
                     params["RatingComment"] = commendTextAnalytics
                     params["RegistrationPlatform"] = "Mobile"
-                    EventTracker.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Product_Review", params)
+                    CleverTapAPI.getDefaultInstance(LanroLorApp.getAppContext(), null)?.pushEvent("Product_Review", params)
 
                     val mParamsFB = ParamBundle(3).apply {
                         put("ProductId", bsSkuIDAnalytics)
