@@ -53,7 +53,7 @@ import app.prefs.SessionPrefs as AppModule
 import app.banking.ProductInfoDialog as AlertPopupDialog
 import app.banking.MiniCartDialog as ConfirmActionDialog
 import app.banking.CheckBalanceBottomDialog as GiftDetailsDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as InfoBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.text.editable
 
@@ -64,7 +64,6 @@ import app.analytics.BundleBuilder as ParamBundle
 
 import returnimages.UploadImagesFragment
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as OptionsBottomSheet
 
 import com.clevertap.android.sdk.CleverTapAPI
 
@@ -104,7 +103,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 }
             }
 
-            3 -> (target as InfoBottomSheet).dismiss()
+            3 -> (target as BottomSheetDialogFragment).dismiss()
             4 -> (target as ConfirmActionDialog).listener.onClosed()
             5 -> (target as TipsAndAdviceAppDataActivity).navigateBack()
             6 -> {
@@ -119,7 +118,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 addCardFragment.listener?.onValidityChanged()
                 addCardFragment.dialog?.dismiss()
             }
-            8 -> (target as OptionsBottomSheet).dismiss()
+            8 -> (target as BottomSheetDialogFragment).dismiss()
             9 -> {
                 val otpFragment = target as VoucherOtpFragment
                 // A null voucher sends an empty code.
