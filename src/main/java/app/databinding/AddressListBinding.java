@@ -117,7 +117,7 @@ public final class AddressListBinding extends ListBinding {
 
     @Override
   public final void executeBindings() {
-    // No view is updated here, so the flags are cleared unread before the row's t0.
+    // No view is updated here, so the flags are cleared unread before the row's executeBindingsOn.
     synchronized(this) {
       dirtyFlags = 0L;
     }

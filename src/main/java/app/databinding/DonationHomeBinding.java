@@ -77,7 +77,7 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
     }
 
     /**
-     * Clears its own flags first, then lets each child run t0.
+     * Clears its own flags first, then lets each child run executeBindingsOn.
      */
     @Override
     public final void executeBindings() {

@@ -156,7 +156,7 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
     @Override
   public final void executeBindings() {
     // Clears the flags without reading them, because no view of this binding is set here. The
-    // toolbar then gets its own t0 call.
+    // toolbar then gets its own executeBindingsOn call.
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -203,7 +203,7 @@ public final class HomeGiftsBinding extends FragmentCreateYourGiftBinding
     }
 
     /**
-     * Clears only this binding's flags under the lock. The include's own state is left to its t0.
+     * Clears only this binding's flags under the lock. executeBindingsOn handles the include's own state.
      */
     @Override public final void executeBindings() {
         synchronized(this) {

@@ -148,7 +148,7 @@ public final class InviteCodeBinding extends WebContentBinding {
     synchronized(this) {
       dirtyFlags=0L;
     }
-    // Clearing this binding's flags is followed by t0 on the toolbar.
+    // Clearing this binding's flags is followed by executeBindingsOn on the toolbar.
     executeBindingsOn(toolbar);
   }
 }

@@ -129,8 +129,8 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
     }
 
     /**
-     * Clears its own flags, then lets the toolbar include run t0. No views of this layout are
-     * updated here.
+     * Clears its own flags, then runs executeBindingsOn for the toolbar include. No views of this
+     * layout are updated here.
      */
     @Override
     public final void executeBindings() {

@@ -193,8 +193,8 @@ public final class OrderHistoryBinding extends ShimmerListBinding6 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // After clearing its own flags, calls t0() on each included binding in the same order invalidateAll()
-        // uses.
+        // After clearing its own flags, calls executeBindingsOn() on each included binding in the
+        // same order invalidateAll() uses.
         executeBindingsOn(toolbar);
         executeBindingsOn(this.recentPurchaseShimmerFirst);
         executeBindingsOn(this.recentPurchaseShimmerSecond);

@@ -152,7 +152,7 @@ public final class OrderListBinding extends ScreenBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    // Calls t0, not s0, on both included bindings after clearing its own flags.
+    // Calls executeBindingsOn, not executeBindings, on both included bindings after clearing its own flags.
     executeBindingsOn(includeList);
     executeBindingsOn(includeGrid);
   }

@@ -47,7 +47,7 @@ public final class PagerBadgeBinding extends PhotoViewBinding2 {
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared under the lock, and tvsize's t0 is called outside it.
+        // Own flags are cleared under the lock, and tvsize's executeBindingsOn is called outside it.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }

@@ -112,7 +112,7 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    // After clearing its own flags, this also passes the call to includedLayout through t0.
+    // After clearing its own flags, this passes the call on to includedLayout via executeBindingsOn.
     executeBindingsOn(includedLayout);
   }
 }

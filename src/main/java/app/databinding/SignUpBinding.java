@@ -103,7 +103,7 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
       mDirtyFlags = 0;
     }
     // After clearing its own flags, this also passes the call to the included toolbar binding
-    // through t0.
+    // through executeBindingsOn.
     executeBindingsOn(toolbarBinding);
   }
 }

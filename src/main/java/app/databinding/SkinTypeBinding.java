@@ -98,7 +98,7 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
 
     @Override
   public final void executeBindings() {
-    // No view of this binding is updated, so the flags are cleared unread before the toolbar's t0.
+    // No view here is updated, so the flags are cleared unread before the toolbar's executeBindingsOn.
     synchronized(this) {
       dirtyFlags = 0L;
     }
