@@ -12,7 +12,7 @@ public final class AddImageBinding extends ListItemBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // 5 matches the slot count passed to z0. Slots run 0–4, with btnNext at 4.
+    // 5 matches the slot count passed to mapBindings. Slots run 0–4, with btnNext at 4.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Slot 1 is filled from layout_toolbar_white, cast to ToolbarCardBinding in the constructor,
     // and held as includeEmpty.

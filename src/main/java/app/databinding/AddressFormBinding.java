@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class AddressFormBinding extends FormDataBinding {
 
     /**
-     * The size must equal the slot count passed to z0 (41), or the two fall out of step.
+     * The size must equal the slot count passed to mapBindings (41), or the two fall out of step.
      */
     public static final ViewDataBinding.IncludedLayouts includes =
             new ViewDataBinding.IncludedLayouts(41);

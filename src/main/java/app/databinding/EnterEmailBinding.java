@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class EnterEmailBinding extends ItemBinding {
     /**
-     * Sized 6, the same count passed to z0 below; the toolbar include sits at slot 1 under root
+     * Sized 6, the same count passed to mapBindings below; the toolbar include sits at slot 1 under root
      * slot 0.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);

@@ -24,7 +24,7 @@ public final class FaqSearchBinding extends ShimmerListBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        // Size 26 must equal the slot count passed to z0. The highest slot used is 25
+        // Size 26 must equal the slot count passed to mapBindings. The highest slot used is 25
         // (tvNoDataTitle).
         includes = new ViewDataBinding.IncludedLayouts(26);
         // Slot 18 here must match the os[18] read cast to CardToolbarBinding in the constructor.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     /**
      * Eight slots: 0 is the root, 1 the included toolbar, and 2 to 7 the views in sViewsWithIds.
-     * This size must match the count passed to z0.
+     * This size must match the count passed to mapBindings.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public final class HomeContentBinding extends ActivityTipsAndAdvicesJoinBinding {
     /**
      * 27 slots: 0 is the root, 1 the layout_toolbar_white include, and 2 to 26 the ids below.
-     * Adding a view means raising this and the count passed to z0 together, for example to 28 for
+     * Adding a view means raising this and the mapBindings count together, for example to 28 for
      * an id at index 27.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots: 0 is the root ConstraintLayout, 1 the pager, 2 the indicator. There are no
- * includes, so null goes to z0.
+ * includes, so null goes to mapBindings.
  */
 public final class IntroBinding extends PagerBinding {
 

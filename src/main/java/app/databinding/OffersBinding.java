@@ -18,7 +18,7 @@ public final class OffersBinding extends RecyclerHeaderBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // 4 equals the count passed to z0. The slots are 0 for the root, 1 for the included
+        // 4 equals the count passed to mapBindings. The slots are 0 for the root, 1 for the included
         // layout_toolbar_white, and 2 and 3 for the views mapped below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         String[] layoutNames = {"layout_toolbar_white"};

@@ -17,7 +17,7 @@ public final class OrderDetailBinding2 extends OrderDetailsBinding {
 
     /**
      * Include table built in the static block. Its size, 80, must equal the slot count passed to
-     * z0 in the constructor.
+     * mapBindings in the constructor.
      */
     public static final ViewDataBinding.IncludedLayouts includes;
 

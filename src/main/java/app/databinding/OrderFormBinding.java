@@ -22,7 +22,7 @@ public final class OrderFormBinding extends ListScreenBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Sized 12, like the count passed to z0. The white toolbar include sits at slot 1 under root
+    // Sized 12, like the mapBindings count. The white toolbar include sits at slot 1 under root
     // slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0,

@@ -12,7 +12,7 @@ public final class OrderListBinding extends ScreenBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // 23 matches the slot count passed to z0 below. Slots run 0–22, with btnStartShopping at 22.
+    // 23 matches the mapBindings slot count below. Slots run 0–22, with btnStartShopping at 22.
     sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The arrays pair up by position: slot 7 with view_recycler_view and slot 8 with
     // view_offline_recycler_view. The constructor casts slot 7 to SwipeListBinding and slot 8 to

@@ -26,7 +26,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
     
     static {
         // 121 is one more than the highest slot used (shimButton at 120). It must equal the count
-        // passed to z0 in the public constructor, or the slot indices below fall outside the
+        // passed to mapBindings in the public constructor, or the slot indices below fall outside the
         // array.
         includedLayouts =
                 new ViewDataBinding.IncludedLayouts(121);
@@ -171,7 +171,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
     public ProductDetailBinding4(DataBindingComponent bindingComponent,
                                  View view) {
         // The same tables and count as the static block. The private constructor reads slots 0 to
-        // 120 from the array z0 returns.
+        // 120 from the array mapBindings returns.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 121,
                 includedLayouts, viewsWithIds));
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ProductDetailBinding8 extends WebViewBinding5{
  /**
   * Assigned in the static block rather than at declaration; it is filled before any constructor
-  * can pass it to z0.
+  * can pass it to mapBindings.
   */
  public static final SparseIntArray viewIds;
 

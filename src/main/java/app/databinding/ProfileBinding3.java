@@ -25,7 +25,7 @@ public final class ProfileBinding3 extends CheckoutFormBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Sized 25, the same count passed to z0. The white toolbar include is slot 1 under root slot
+    // Sized 25, the same mapBindings count. The white toolbar include is slot 1 under root slot
     // 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(25);
     sIncludes.setIncludes(0,

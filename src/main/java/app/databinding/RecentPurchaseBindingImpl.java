@@ -28,7 +28,7 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 	public final BasicBinding secondRowBinding;
 
 	static {
-		// Size 24 must match the z0 call below; indexes run from 0 to 23.
+		// Size 24 must match the mapBindings call below; indexes run from 0 to 23.
 		ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
 		INCLUDED_LAYOUTS = includedLayouts;
 		// Both rows use the same shimmer layout and land in slots 8 and 9, which the constructor

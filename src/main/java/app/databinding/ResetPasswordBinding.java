@@ -13,7 +13,7 @@ public final class ResetPasswordBinding extends EditFormBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // 13 matches the slot count passed to z0. Slots run 0–12, with btn_sign_in at 12.
+    // 13 matches the slot count passed to mapBindings. Slots run 0–12, with btn_sign_in at 12.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // Slot 1 is filled from the toolbar layout and cast to ToolbarBinding2 in the constructor.
     // Changing the layout means changing that cast.

@@ -21,7 +21,7 @@ public final class SpaPromotionBinding extends EmptyViewBinding {
     public long pendingDirtyFlags = -1L;
 
     static {
-        // These numbers fix the array layout that z0 is given. Slot 0 is kept for the root.
+        // These numbers fix the array layout that mapBindings is given. Slot 0 is kept for the root.
         viewIdToIndex.put(R.id.clContent4, 1);
         viewIdToIndex.put(R.id.rlSecPromotional, 2);
         viewIdToIndex.put(R.id.ivBackground, 3);

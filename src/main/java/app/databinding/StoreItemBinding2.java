@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class StoreItemBinding2 extends ContactCardBinding {
 
     /**
-     * Maps layout view ids to slots 1–6 of the array from z0. Slot 0 is the root card.
+     * Maps layout view ids to slots 1–6 of the array from mapBindings. Slot 0 is the root card.
      */
     public static final SparseIntArray viewIds;
 

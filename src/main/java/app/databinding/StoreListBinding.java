@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class StoreListBinding extends ListProgressBinding {
 
     /**
-     * Maps each layout view id to its slot in the array built by z0. Slot 0 is the root and has no
+     * Maps each layout view id to its slot in the mapBindings array. Slot 0 is the root and has no
      * entry.
      */
     public static final SparseIntArray viewIds;

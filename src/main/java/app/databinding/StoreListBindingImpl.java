@@ -33,7 +33,7 @@ public final class StoreListBindingImpl extends ActivityStoreLocatorBinding {
 	public final SimpleBinding3 shimmerThird;
 
 	static {
-		// Size 24 must match the z0 call below and exceed 23, the highest index read from
+		// Size 24 must match the mapBindings call below and exceed 23, the highest index read from
 		// bindings.
 		ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
 		INCLUDED_LAYOUTS = includedLayouts;

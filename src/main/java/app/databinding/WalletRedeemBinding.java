@@ -37,7 +37,7 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
 
     static {
         // Size 29 covers indices 0 to 28, the highest slot used below. The same 29 is passed to
-        // z0, so change both together.
+        // mapBindings, so change both together.
         INCLUDES = new ViewDataBinding.IncludedLayouts(29);
         // The root slot 0 includes layout_toolbar_white into slot 9, which the constructor casts
         // to ToolbarCardBinding.

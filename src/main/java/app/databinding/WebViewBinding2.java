@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class WebViewBinding2 extends WebViewBinding {
 
     /**
-     * Size 3 must match the count passed to z0.
+     * Size 3 must match the count passed to mapBindings.
      */
     public static final ViewDataBinding.IncludedLayouts includes =
             new ViewDataBinding.IncludedLayouts(3);
