@@ -19,48 +19,48 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTokenListener implements OnCompleteListener<String> {
 
-    public static /* synthetic */ String asText(String str) {
-        // Concatenation turns a null str into the text "null", never a null reference.
-        return "" + str;
+    public static /* synthetic */ String asText(String value) {
+        // Concatenation turns a null value into the text "null", never a null reference.
+        return "" + value;
     }
 
     /**
-     * A null str throws NullPointerException in the StringBuilder constructor, while a null str2
-     * or str3 is appended as "null".
+     * A null first throws NullPointerException in the StringBuilder constructor, while a null second
+     * or third is appended as "null".
      */
-    public static /* synthetic */ String concat(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
+    public static /* synthetic */ String concat(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
     /**
-     * If str equals str3, the second value overwrites the first.
+     * If key1 equals key2, the second value overwrites the first.
      */
-    public static /* synthetic */ HashMap hashMapOf(String str, String str2, String str3, String str4) {
+    public static /* synthetic */ HashMap hashMapOf(String key1, String value1, String key2, String value2) {
       HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
-        hashMap.put(str3, str4);
+        hashMap.put(key1, value1);
+        hashMap.put(key2, value2);
         return hashMap;
     }
 
     /**
      * The ints are boxed as Integer values; on equal keys the later put wins.
      */
-    public static /* synthetic */ void putInts(int pending, HashMap interactionItem, String str, int productSkuId, String str2, int productCategoryId, String str3, int fromDate, String str4) {
-        interactionItem.put(str, pending);
-        interactionItem.put(str2, productSkuId);
-        interactionItem.put(str3, productCategoryId);
-        interactionItem.put(str4, fromDate);
+    public static /* synthetic */ void putInts(int pending, HashMap interactionItem, String pendingKey, int productSkuId, String productSkuIdKey, int productCategoryId, String productCategoryIdKey, int fromDate, String fromDateKey) {
+        interactionItem.put(pendingKey, pending);
+        interactionItem.put(productSkuIdKey, productSkuId);
+        interactionItem.put(productCategoryIdKey, productCategoryId);
+        interactionItem.put(fromDateKey, fromDate);
     }
 
 
     /**
      * requireContext throws if the fragment is not attached, so call this only while it is.
      */
-    public static /* synthetic */ void setButtonEnabled(AppCompatButton appCompatButton, String str, PaymentFragment paymentFragment, String str2, AppCompatButton button, boolean z) {
-        Intrinsics.checkNotNullExpressionValue(appCompatButton, str);
+    public static /* synthetic */ void setButtonEnabled(AppCompatButton appCompatButton, String buttonExpression, PaymentFragment paymentFragment, String contextExpression, AppCompatButton button, boolean isEnabled) {
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, buttonExpression);
         Context requireContext = paymentFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, str2);
-        ProductHelpersKt.setButtonEnabled(button, z, requireContext);
+        Intrinsics.checkNotNullExpressionValue(requireContext, contextExpression);
+        ProductHelpersKt.setButtonEnabled(button, isEnabled, requireContext);
     }
 
 
