@@ -53,15 +53,15 @@ public final class AddToBagClickListener implements View.OnClickListener {
                     if (prefsWrapper != null) {
                         if (!prefsWrapper.prefs.getBoolean("guest_user", false)) {
                             ProductDetailActivity productDetailActivity = activity;
-                            String str = productDetailActivity.productId;
-                            String str2 = productDetailActivity.bsSkuId;
-                            String str3 = productDetailActivity.magentoIdText;
+                            String productId = productDetailActivity.productId;
+                            String bsSkuId = productDetailActivity.bsSkuId;
+                            String magentoIdText = productDetailActivity.magentoIdText;
                             Product product = productDetailActivity.product;
                             if (product != null) {
                                 // The "sku" extra carries productId, not a SKU field. The result
                                 // comes back under REQUEST_CODE_LOGIN, so it is handled on the
                                 // same path as a login result.
-                                productDetailActivity.startActivityForResult(new Intent(productDetailActivity, RateProductActivity.class).putExtra("sku", str).putExtra("bsSkuID", str2).putExtra("magentoId", str3).putExtra("Name", product.getName()), activity.REQUEST_CODE_LOGIN);
+                                productDetailActivity.startActivityForResult(new Intent(productDetailActivity, RateProductActivity.class).putExtra("sku", productId).putExtra("bsSkuID", bsSkuId).putExtra("magentoId", magentoIdText).putExtra("Name", product.getName()), activity.REQUEST_CODE_LOGIN);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("product");
@@ -89,7 +89,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
                     } else if (productDetailBinding.rlBottomBar.getVisibility() == 0) {
                         ProductDetailBinding3 productDetailBinding2 = activity.binding;
                         if (productDetailBinding2 != null) {
-                            String str = "pdp";
+                            String pdpSource = "pdp";
                             // The button's label is the state. A case-insensitive match on the
                             // add_to_bag string means add-to-bag, and any other label means
                             // notify-me. Changing that string or the button text changes which
@@ -122,13 +122,13 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("product");
                                             throw null;
                                         } else {
-                                            String str4 = "";
+                                            String lastLinkSku = "";
                                             // Only the last link's SKU is kept. When there are no
                                             // links it stays "".
                                             for (ConfigurableProductLink configurableProductLink : product3.getConfigurableProductLinks()) {
-                                                str4 = configurableProductLink.getSku();
+                                                lastLinkSku = configurableProductLink.getSku();
                                             }
-                                            String skuText = str4.toString();
+                                            String skuText = lastLinkSku.toString();
                                             Product product4 = activity.product;
                                             if (product4 != null) {
                                                 String valueOf = String.valueOf(product4.getMagentoId());
@@ -154,7 +154,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                                             String string = stringExtra.length() > 0 ? "Search" : "pdp";
                                                             String jSONArray = activity.jsonArray.toString();
                                                             AnalyticsEvents.addToCart(skuText, valueOf, name, userId, valueOf2, string, jSONArray);
-                                                            String sku = (str4.length() == 0) ^ true ? str4 : "";
+                                                            String sku = (lastLinkSku.length() == 0) ^ true ? lastLinkSku : "";
                                                             Product product7 = activity.product;
                                                             if (product7 != null) {
                                                                 String name2 = product7.getName();
@@ -251,7 +251,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
                                         // String.valueOf turns a missing extra into "null", so
                                         // only an exact "Search" gives "search". Everything else
                                         // falls back to "pdp".
-                                        viewModel2.notifyMe(new NotifyMe(Integer.valueOf(product13.getMagentoId()), selectedId, Intrinsics.areEqual(String.valueOf(activity.getIntent().getStringExtra("fromScreen")), "Search") ? "search" : str));
+                                        viewModel2.notifyMe(new NotifyMe(Integer.valueOf(product13.getMagentoId()), selectedId, Intrinsics.areEqual(String.valueOf(activity.getIntent().getStringExtra("fromScreen")), "Search") ? "search" : pdpSource));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("product");
