@@ -112,14 +112,14 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                 // The sheet is built only while bottomSheetDialog is null. While it holds a
                 // dialog, further clicks do nothing here.
                 if (target.bottomSheetDialog == null) {
-                    val view2 = target.layoutInflater.inflate(R.layout.layout_paytm_back, null)
+                    val sheetView = target.layoutInflater.inflate(R.layout.layout_paytm_back, null)
 
                     target.bottomSheetDialog = BottomSheetDialog(target, R.style.TransparentDialog)
                     target.bottomSheetDialog?.setCanceledOnTouchOutside(true)
                     target.bottomSheetDialog?.setCancelable(true)
-                    val tvTitle: AppCompatTextView = view2.findViewById(R.id.tvTitle)
-                    val tvApply: TextView = view2.findViewById(R.id.tvApply)
-                    val tvClearAll: TextView = view2.findViewById(R.id.tvClearAll)
+                    val tvTitle: AppCompatTextView = sheetView.findViewById(R.id.tvTitle)
+                    val tvApply: TextView = sheetView.findViewById(R.id.tvApply)
+                    val tvClearAll: TextView = sheetView.findViewById(R.id.tvClearAll)
                     val myColor = ContextCompat.getColor(target, R.color.appDarkGreen)
                     tvApply.setBackgroundTint(myColor)
                     tvClearAll.setTextColor(myColor)
@@ -128,7 +128,7 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                     tvApply.setOnClickListener(ClickDispatcher(target, 4))
                     target.bottomSheetDialog?.setOnDismissListener(OnDismissDispatcher(target, 1))
                     tvClearAll.setOnClickListener(ClickHandler(target, 2))
-                    target.bottomSheetDialog?.setContentView(view2)
+                    target.bottomSheetDialog?.setContentView(sheetView)
                     target.bottomSheetDialog?.show()
                 }
             }
@@ -203,18 +203,18 @@ class AccountDeleteClickListener(val target: Any, val clickId: Int) : View.OnCli
                 // Same guard as the payment sheet: the sorting sheet is created and shown only
                 // while filterDialog is null.
                 if (rewardsFragment.filterDialog == null) {
-                    val view2 = rewardsFragment.layoutInflater.inflate(R.layout.layout_reward_sorting, null)
+                    val sortingView = rewardsFragment.layoutInflater.inflate(R.layout.layout_reward_sorting, null)
                     rewardsFragment.filterDialog = BottomSheetDialog(context, R.style.TransparentDialog)
                     rewardsFragment.filterDialog?.setCanceledOnTouchOutside(true)
                     rewardsFragment.filterDialog?.setCancelable(true)
-                    val tvClose: AppCompatTextView = view2.findViewById(R.id.tvClose)
-                    val tvApply: AppCompatTextView = view2.findViewById(R.id.tvApply)
-                    val tvClearAll: AppCompatTextView = view2.findViewById(R.id.tvClearAll)
+                    val tvClose: AppCompatTextView = sortingView.findViewById(R.id.tvClose)
+                    val tvApply: AppCompatTextView = sortingView.findViewById(R.id.tvApply)
+                    val tvClearAll: AppCompatTextView = sortingView.findViewById(R.id.tvClearAll)
                     tvClose.setOnClickListener(DialogClickDispatcher(rewardsFragment, 11))
                     tvApply.setOnClickListener(ClickHandler(rewardsFragment, 6))
                     tvClearAll.setOnClickListener(SharedClickListener(rewardsFragment, 10))
                     rewardsFragment.filterDialog?.setOnDismissListener(SortDismissListener(rewardsFragment, 0))
-                    rewardsFragment.filterDialog?.setContentView(view2)
+                    rewardsFragment.filterDialog?.setContentView(sortingView)
                     rewardsFragment.filterDialog?.show()
                 }
             }
