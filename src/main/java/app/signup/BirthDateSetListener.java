@@ -29,27 +29,27 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
     public final Calendar calendar;
     public final int kind;
 
-    public BirthDateSetListener(Calendar calendar, BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public BirthDateSetListener(Calendar calendar, BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.calendar = calendar;
         this.activity = baseActivity;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int i4 = this.kind;
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        int kind = this.kind;
         Calendar calendar = this.calendar;
         BaseActivity baseActivity = this.activity;
-        switch (i4) {
+        switch (kind) {
             case 0:
                 SignUpActivity signUpActivity = (SignUpActivity) baseActivity;
                 int i6 = SignUpActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
-                // i, i2 and i3 are year, 0-based month and day, as DatePicker reports them. The
+                // year, month (0-based) and dayOfMonth are as DatePicker reports them. The
                 // time of day already in the calendar is kept in the stored millis.
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                calendar.set(1, year);
+                calendar.set(2, month);
+                calendar.set(5, dayOfMonth);
                 // If getTime throws, the date silently stays at the current time.
                 Date date = new Date();
                 try {
@@ -77,9 +77,9 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
                 ThankYouActivity thankYouActivity = (ThankYouActivity) baseActivity;
                 int i7 = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(thankYouActivity, "this$0");
-                calendar.set(1, i);
-                calendar.set(2, i2);
-                calendar.set(5, i3);
+                calendar.set(1, year);
+                calendar.set(2, month);
+                calendar.set(5, dayOfMonth);
                 Date date2 = new Date();
                 try {
                     date2.setTime(calendar.getTime().getTime());
