@@ -52,7 +52,7 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                         myBagActivity.showProgressDialog();
                         JSONObject jSONObject = new JSONObject();
                         AddToCartResponse addToCartResponse = myBagActivity.cartResponse;
-                        String str = null;
+                        String belongsTo = null;
                         if (addToCartResponse == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataCart");
                             throw null;
@@ -78,7 +78,7 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                             }
                             // With exactly one coupon, its id is sent only when StringsKt.equals returns
                             // false for its belongsTo and "auto_type". A null list or null first
-                            // element leaves str null before that call.
+                            // element leaves belongsTo null before that call.
                             if (list2.size() == 1) {
                                 AddToCartResponse addToCartResponse3 = myBagActivity.cartResponse;
                                 if (addToCartResponse3 == null) {
@@ -89,10 +89,10 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                                 if (coupons3 != null) {
                                     CouponDetail couponDetail = coupons3.get(0);
                                     if (couponDetail != null) {
-                                        str = couponDetail.getBelongsTo();
+                                        belongsTo = couponDetail.getBelongsTo();
                                     }
                                 }
-                                if (!StringsKt.equals(str, "auto_type", false)) {
+                                if (!StringsKt.equals(belongsTo, "auto_type", false)) {
                                     AddToCartResponse addToCartResponse4 = myBagActivity.cartResponse;
                                     if (addToCartResponse4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dataCart");
@@ -140,12 +140,12 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                             Intrinsics.throwUninitializedPropertyAccessException("dataCart");
                             throw null;
                         }
-                        String str2 = addToCartResponse7.get_id();
-                        if (str2 == null) {
-                            str2 = "";
+                        String cartId = addToCartResponse7.get_id();
+                        if (cartId == null) {
+                            cartId = "";
                         }
                         // cartId is always sent, and it is empty when the cart has no id.
-                        jSONObject.put("cartId", str2);
+                        jSONObject.put("cartId", cartId);
                         CouponViewModel productViewModel = myBagActivity.getProductViewModel();
                         CommonUtils.instance.getClass();
                         // The JSON body goes through CommonUtils.toJsonRequestBody. The result is

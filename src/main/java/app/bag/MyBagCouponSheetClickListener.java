@@ -70,14 +70,14 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
                             throw null;
                         }
                         List<CouponDetail> coupons3 = addToCartResponse3.getCoupons();
-                        String str = null;
+                        String belongsTo = null;
                         if (coupons3 != null) {
                             CouponDetail couponDetail2 = coupons3.get(0);
                             if (couponDetail2 != null) {
-                                str = couponDetail2.getBelongsTo();
+                                belongsTo = couponDetail2.getBelongsTo();
                             }
                         }
-                        if (!StringsKt.equals(str, "auto_type", false)) {
+                        if (!StringsKt.equals(belongsTo, "auto_type", false)) {
                             AddToCartResponse addToCartResponse4 = myBagActivity.cartResponse;
                             if (addToCartResponse4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataCart");
