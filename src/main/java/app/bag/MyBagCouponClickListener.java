@@ -49,27 +49,27 @@ public final class MyBagCouponClickListener implements android.view.View.OnClick
                 // is handled by MyBagSignInPromptListener.
                 if (prefsWrapper.prefs.getBoolean("guest_user", false)) {
                     MyBagSignInPromptListener myBagSignInPromptListener = new MyBagSignInPromptListener(myBagActivity);
-                    String string = myBagActivity.getString(R.string.popup_title);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String string2 = myBagActivity.getString(R.string.login_to_proceed);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    String string3 = myBagActivity.getString(R.string.cancel);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    String string4 = myBagActivity.getString(R.string.okay);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    new ProductInfoDialog(myBagActivity, string, string2, string3, string4, myBagSignInPromptListener).show();
+                    String title = myBagActivity.getString(R.string.popup_title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    String message = myBagActivity.getString(R.string.login_to_proceed);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    String cancelText = myBagActivity.getString(R.string.cancel);
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
+                    String okayText = myBagActivity.getString(R.string.okay);
+                    Intrinsics.checkNotNullExpressionValue(okayText, "getString(...)");
+                    new ProductInfoDialog(myBagActivity, title, message, cancelText, okayText, myBagSignInPromptListener).show();
                 } else {
                     // Selected ids are joined with a trailing comma, so ids 4 and 9 give "4,9,".
                     // With nothing selected the extra is the empty string.
-                    String str = "";
+                    String couponIds = "";
                     if (!myBagActivity.selectedIds.isEmpty()) {
                         Iterator it = myBagActivity.selectedIds.iterator();
                         while (it.hasNext()) {
-                            str = str + ((Number) it.next()).intValue() + ",";
+                            couponIds = couponIds + ((Number) it.next()).intValue() + ",";
                         }
                     }
                     Intent intent = new Intent(myBagActivity, SelectCouponActivity.class);
-                    intent.putExtra("couponIds", str);
+                    intent.putExtra("couponIds", couponIds);
                     AddToCartResponse addToCartResponse = myBagActivity.cartResponse;
                     // cartResponse must already be loaded, or opening coupons throws.
                     if (addToCartResponse == null) {
@@ -77,11 +77,11 @@ public final class MyBagCouponClickListener implements android.view.View.OnClick
                         throw null;
                     }
                     // A cart without an id is sent as an empty cartId rather than left out.
-                    String str2 = addToCartResponse.get_id();
-                    if (str2 == null) {
-                        str2 = "";
+                    String cartId = addToCartResponse.get_id();
+                    if (cartId == null) {
+                        cartId = "";
                     }
-                    intent.putExtra("cartId", str2);
+                    intent.putExtra("cartId", cartId);
                     // The selection result comes back under refreshRequestCode.
                     myBagActivity.startActivityForResult(intent, myBagActivity.refreshRequestCode);
                     break;
