@@ -39,29 +39,29 @@ public final class SearchRunnable implements Runnable {
     public final Object value;
 
     /**
-     * obj2 is stored as value and obj3 as text. The casts in run() depend on that order.
+     * The second argument is stored as value and the third as text. The casts in run() depend on that order.
      */
-    public SearchRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.value = obj2;
-        this.text = obj3;
+    public SearchRunnable(Object target, Object value, Object text, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.text = text;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.text;
-        Object obj2 = this.value;
-        Object obj3 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object text = this.text;
+        Object value = this.value;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                SignUpActivity signUpActivity = (SignUpActivity) obj3;
-                Editable editable = (Editable) obj2;
-                String str = (String) obj;
+                SignUpActivity signUpActivity = (SignUpActivity) target;
+                Editable editable = (Editable) value;
+                String searchText = (String) text;
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 Intrinsics.checkNotNullParameter(editable, "$s");
-                Intrinsics.checkNotNullParameter(str, "$searchText");
+                Intrinsics.checkNotNullParameter(searchText, "$searchText");
                 CheckoutFormBinding checkoutFormBinding = signUpActivity.binding;
                 if (checkoutFormBinding != null) {
                     // A non-empty field starts a fresh email check. An empty one hides both
@@ -100,7 +100,7 @@ public final class SearchRunnable implements Runnable {
                                     // Start a new coroutine for the email lookup
                                     // The task captures the search text, activity and editable
                                     // from when this runnable was posted.
-                                    EmailExistenceTask emailExistenceTask = new EmailExistenceTask(str, signUpActivity, editable, null);
+                                    EmailExistenceTask emailExistenceTask = new EmailExistenceTask(searchText, signUpActivity, editable, null);
                                     // Stored so the next run can reach this job before starting
                                     // another.
                                     signUpActivity.emailCheckJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, emailExistenceTask);
