@@ -25,7 +25,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		String str = "";
+		String skuValue = "";
 		switch (this.action) {
 			case 0:
 				Intent intent = new Intent(this.activity, RateProductActivity.class);
@@ -33,20 +33,20 @@ public final class OrderItemClickListener implements View.OnClickListener {
 				String sku = ((Item) this.activity.getOrderDetailsResponse().getItems().get(0)).getSku();
 				// A null SKU is sent as an empty string, so the extra is never null.
 				if (sku != null) {
-					str = sku;
+					skuValue = sku;
 				}
 
-				intent.putExtra("sku", str);
+				intent.putExtra("sku", skuValue);
 
 				// Reads item 0 again from the order response. An empty item list throws here.
 				String bsSkuId = ((Item) activity.getOrderDetailsResponse().getItems().get(0)).getSku();
 				if (bsSkuId != null) {
-					str = bsSkuId;
+					skuValue = bsSkuId;
 				} else {
-					str = "";
+					skuValue = "";
 				}
 
-				intent.putExtra("bsSkuID", str);
+				intent.putExtra("bsSkuID", skuValue);
 				// Product id is boxed to Integer, so the receiver must read it as an Integer
 				// extra.
 				intent.putExtra("magentoId", Integer.valueOf(((Item) activity.getOrderDetailsResponse().getItems().get(0)).getProductId()));
