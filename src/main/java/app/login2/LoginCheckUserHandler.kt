@@ -180,9 +180,9 @@ internal class LoginCheckUserHandler(private val activity: LoginActivity) :
                                         }
                                         2 -> {
                                             LanroLorApp.selectedIndex = -1
-                                            val intent2 = Intent(activity, WishlistActivity::class.java)
-                                            intent2.putExtra("intentFrom", "my_wishlist")
-                                            activity.startActivity(intent2)
+                                            val intent = Intent(activity, WishlistActivity::class.java)
+                                            intent.putExtra("intentFrom", "my_wishlist")
+                                            activity.startActivity(intent)
                                         }
                                         3 -> {
                                             LanroLorApp.selectedIndex = -1

@@ -46,11 +46,11 @@ public final class ImageOrReviewClickListener implements View.OnClickListener {
                 }
             default:
                 int i2 = ProductDetailActivity.defaultCode;
-                Intent intent2 = new Intent(activity, AllReviewActivity.class);
-                intent2.putExtra("sku", activity.productId);
+                Intent reviewsIntent = new Intent(activity, AllReviewActivity.class);
+                reviewsIntent.putExtra("sku", activity.productId);
                 // Reviews return under REQUEST_CODE_LOGIN, so their result is handled on the same
                 // path as a login result.
-                activity.startActivityForResult(intent2, activity.REQUEST_CODE_LOGIN);
+                activity.startActivityForResult(reviewsIntent, activity.REQUEST_CODE_LOGIN);
                 return;
         }
     }

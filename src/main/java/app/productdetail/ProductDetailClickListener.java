@@ -99,9 +99,9 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // Signed-in users open the dashboard with tier_to_show 1. Guests get
                 // handleGuestUser instead.
                 if (!prefManager.preferences.getBoolean("guest_user", false)) {
-                    Intent intent2 = new Intent(productDetailActivity, DashBoardActivity.class);
-                    intent2.putExtra("tier_to_show", 1);
-                    productDetailActivity.startActivity(intent2);
+                    Intent dashboardIntent = new Intent(productDetailActivity, DashBoardActivity.class);
+                    dashboardIntent.putExtra("tier_to_show", 1);
+                    productDetailActivity.startActivity(dashboardIntent);
                     return;
                 }
                 CommonUtils commonUtils = CommonUtils.instance;

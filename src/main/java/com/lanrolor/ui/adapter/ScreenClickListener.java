@@ -284,12 +284,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Without a catId, a contentCard entry falls back to the same default menu
                     // open as the final branch.
                     if (homeActivity.getIntent().getStringExtra("catId") != null) {
-                        Intent intent2 = new Intent(homeActivity, HomeActivity.class);
-                        intent2.putExtra("category", homeActivity.getIntent().getStringExtra("catId"));
+                        Intent homeIntent = new Intent(homeActivity, HomeActivity.class);
+                        homeIntent.putExtra("category", homeActivity.getIntent().getStringExtra("catId"));
                         // The relaunched Home is marked as coming from splash, so it does not
                         // re-enter this contentCard branch.
-                        intent2.putExtra("from", "splash");
-                        homeActivity.startActivity(intent2);
+                        homeIntent.putExtra("from", "splash");
+                        homeActivity.startActivity(homeIntent);
                         homeActivity.finishAffinity();
                         return;
                     }
@@ -391,9 +391,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                         photoUrl = pictureUrl;
                     }
                     if (photoUrl != null) {
-                        Intent intent3 = new Intent(myAccountActivity, PhotoViewActivity.class);
-                        intent3.putExtra("url", photoUrl);
-                        myAccountActivity.startActivity(intent3);
+                        Intent photoIntent = new Intent(myAccountActivity, PhotoViewActivity.class);
+                        photoIntent.putExtra("url", photoUrl);
+                        myAccountActivity.startActivity(photoIntent);
                         return;
                     }
                     return;
@@ -464,10 +464,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 EnterPasswordActivity enterPasswordActivity = (EnterPasswordActivity) target;
                 int enterPasswordFlag = EnterPasswordActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
-                Intent intent4 = new Intent(enterPasswordActivity, ForgotPasswordActivity.class);
-                intent4.putExtra("phone_number", enterPasswordActivity.phoneNumber);
-                intent4.putExtra("email", enterPasswordActivity.email);
-                enterPasswordActivity.startActivity(intent4);
+                Intent forgotPasswordIntent = new Intent(enterPasswordActivity, ForgotPasswordActivity.class);
+                forgotPasswordIntent.putExtra("phone_number", enterPasswordActivity.phoneNumber);
+                forgotPasswordIntent.putExtra("email", enterPasswordActivity.email);
+                enterPasswordActivity.startActivity(forgotPasswordIntent);
                 return;
             case 25:
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) target;
