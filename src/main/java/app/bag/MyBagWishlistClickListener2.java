@@ -38,13 +38,13 @@ public final class MyBagWishlistClickListener2 implements View.OnClickListener {
      * position indexes activity.cartItems and must still point at this product's line when the
      * click happens.
      */
-    public MyBagWishlistClickListener2(String str, MyBagActivity myBagActivity, int i, String str2, ArrayList arrayList, String str3) {
-        type = str;
+    public MyBagWishlistClickListener2(String type, MyBagActivity myBagActivity, int position, String productId, ArrayList arrayList, String categoryArray) {
+        this.type = type;
         activity = myBagActivity;
-        position = i;
-        productId = str2;
+        this.position = position;
+        this.productId = productId;
         options = arrayList;
-        categoryArray = str3;
+        this.categoryArray = categoryArray;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,11 +22,11 @@ public final class DeferredTask implements Runnable {
     public final Object third;
 
 
-    public DeferredTask(Object obj, Object obj2, Object obj3, int kind) {
+    public DeferredTask(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

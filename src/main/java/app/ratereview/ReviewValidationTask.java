@@ -29,11 +29,11 @@ public final class ReviewValidationTask implements Runnable {
     public final int position;
     public final String searchText;
 
-    public ReviewValidationTask(RateProductActivity rateProductActivity, Datum datum, int i, String str) {
+    public ReviewValidationTask(RateProductActivity rateProductActivity, Datum datum, int position, String searchText) {
         this.activity = rateProductActivity;
         this.datum = datum;
-        this.position = i;
-        this.searchText = str;
+        this.position = position;
+        this.searchText = searchText;
     }
 
     @Override // java.lang.Runnable
