@@ -51,7 +51,7 @@ public final class AddToBagClickListener implements View.OnClickListener {
             if (areEqual) {
                 int magentoId = details.getMagentoId();
                 AddtoCartRequest addtoCartRequest = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId, 1, "simple", null, false, null, null, 0);
-                String obj = circularButtonBinding.circularButton.getText().toString();
+                String label = circularButtonBinding.circularButton.getText().toString();
                 JSONArray jSONArray = adapter.jsonItems;
                 // Missing jsonItems are sent as an empty JSON array, never as null.
                 if (jSONArray == null) {
@@ -59,10 +59,10 @@ public final class AddToBagClickListener implements View.OnClickListener {
                 }
                 String jsonArray = jSONArray.toString();
                 Intrinsics.checkNotNullExpressionValue(jsonArray, "toString(...)");
-                itemActionListener.onButtonClicked(obj, addtoCartRequest, details, jsonArray);
+                itemActionListener.onButtonClicked(label, addtoCartRequest, details, jsonArray);
                 return;
             }
-            String obj2 = circularButtonBinding.circularButton.getText().toString();
+            String buttonLabel = circularButtonBinding.circularButton.getText().toString();
             Context context = adapter.context;
             // The adapter's context must be set before the first click, or this throws.
             if (context == null) {
@@ -71,29 +71,29 @@ public final class AddToBagClickListener implements View.OnClickListener {
             }
             // Other types get a "configurable" request only while the button reads add_to_bag. Any
             // other label forwards a null request, leaving the listener to act on the label alone.
-            boolean isAddToBag = Intrinsics.areEqual(obj2, context.getString(R.string.add_to_bag));
+            boolean isAddToBag = Intrinsics.areEqual(buttonLabel, context.getString(R.string.add_to_bag));
             TextView circularButton = circularButtonBinding.circularButton;
             if (isAddToBag) {
                 int magentoId2 = details.getMagentoId();
                 AddtoCartRequest addtoCartRequest2 = new AddtoCartRequest(new java.util.ArrayList<>(), magentoId2, 1, "configurable", null, false, null, null, 0);
-                String obj3 = circularButton.getText().toString();
+                String label = circularButton.getText().toString();
                 JSONArray jSONArray2 = adapter.jsonItems;
                 if (jSONArray2 == null) {
                     jSONArray2 = new JSONArray();
                 }
                 String jsonArray2 = jSONArray2.toString();
                 Intrinsics.checkNotNullExpressionValue(jsonArray2, "toString(...)");
-                itemActionListener.onButtonClicked(obj3, addtoCartRequest2, details, jsonArray2);
+                itemActionListener.onButtonClicked(label, addtoCartRequest2, details, jsonArray2);
                 return;
             }
-            String obj4 = circularButton.getText().toString();
+            String label = circularButton.getText().toString();
             JSONArray jSONArray3 = adapter.jsonItems;
             if (jSONArray3 == null) {
                 jSONArray3 = new JSONArray();
             }
             String jsonArray3 = jSONArray3.toString();
             Intrinsics.checkNotNullExpressionValue(jsonArray3, "toString(...)");
-            itemActionListener.onButtonClicked(obj4, null, details, jsonArray3);
+            itemActionListener.onButtonClicked(label, null, details, jsonArray3);
             return;
         }
         BaseActivity.UiHelper.runOnMainThread();

@@ -356,9 +356,9 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a non-null imageUrl adds an image, refreshes the list and hides the
                 // progress dialog. A null URL returns with the list, adapter and dialog unchanged.
-                String str = apiResult.imageUrl;
-                if (str != null) {
-                    activity.images.add(new AddImageDataModel(true, str, null, null));
+                String imageUrl = apiResult.imageUrl;
+                if (imageUrl != null) {
+                    activity.images.add(new AddImageDataModel(true, imageUrl, null, null));
                     RecyclerView.Adapter adapter = activity.writeToUsImageAdapter;
                     // The list was already appended above, so a null adapter throws after the
                     // images list has grown by one entry.

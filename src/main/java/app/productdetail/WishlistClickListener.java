@@ -47,7 +47,7 @@ public final class WishlistClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = ProductDetailActivity.defaultCode;
-                String str = activity.emptyText;
+                String emptyText = activity.emptyText;
                 // Only one dialog at a time: while progressDialog is set, further clicks do
                 // nothing. The field is assigned before show(), so a fast second click is also
                 // ignored.
@@ -55,7 +55,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                     app.callback.NoOpDialogClickListener callback = new app.callback.NoOpDialogClickListener();
                     Product product = activity.product;
                     if (product != null) {
-                        ProductInfoDialog productInfoDialog = new ProductInfoDialog(activity, str, product.getName(), "", "", callback, Boolean.TRUE);
+                        ProductInfoDialog productInfoDialog = new ProductInfoDialog(activity, emptyText, product.getName(), "", "", callback, Boolean.TRUE);
                         activity.progressDialog = productInfoDialog;
                         productInfoDialog.setOnDismissListener(new DismissActionDispatcher(activity, 3));
                         Dialog dialog = activity.progressDialog;

@@ -39,9 +39,9 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
             // it.
             CleverTapAPI analyticsTracker = CleverTapAPI.getDefaultInstance(homeActivity, null);
             if (analyticsTracker != null) {
-                String str = (String) tokenRef.element;
+                String token = (String) tokenRef.element;
                 // Hand the new push token to the SDK as an FCM token
-                analyticsTracker.pushFcmRegistrationId(str, true);
+                analyticsTracker.pushFcmRegistrationId(token, true);
             }
         }
     }

@@ -40,8 +40,8 @@ class LatestNewsAdapter(val list: List<DataItem>):RecyclerView.Adapter<LatestNew
             val context = adapter.context
             // The button's current label holds the toggle state. "Read more" expands the title,
             // and any other label collapses it.
-            val str = holder.binding.button.text.toString()
-            if (str==context.getString(R.string.read_more)){
+            val buttonText = holder.binding.button.text.toString()
+            if (buttonText==context.getString(R.string.read_more)){
                 // Int.MAX_VALUE lifts the line cap so the whole title shows.
                 holder.binding.titleView.maxLines=Int.MAX_VALUE
                 holder.binding.button.text=context.getString(R.string.read_less_cap)
