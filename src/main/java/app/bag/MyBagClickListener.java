@@ -103,10 +103,10 @@ public final class MyBagClickListener implements View.OnClickListener {
                         throw null;
                     }
                     productDetailBinding53.ivFirst.setSelected(true);
-                    double d2 = activity.totalPrice;
+                    double previousTotal = activity.totalPrice;
                     String donationAmount2 = SessionPrefs.getDonationAmount();
                     Intrinsics.checkNotNull(donationAmount2);
-                    activity.totalPrice = Double.parseDouble(donationAmount2) + d2;
+                    activity.totalPrice = Double.parseDouble(donationAmount2) + previousTotal;
                     String donationAmount3 = SessionPrefs.getDonationAmount();
                     if (donationAmount3 == null) {
                         donationAmount3 = "0";

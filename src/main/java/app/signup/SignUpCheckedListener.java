@@ -18,7 +18,7 @@ public final class SignUpCheckedListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = SignUpActivity.NO_FLAGS;
         SignUpActivity signUpActivity = this.activity;
         Intrinsics.checkNotNullParameter(signUpActivity, "this$0");

@@ -102,8 +102,8 @@ class ForgotPasswordActivity : BaseActivity(), TextWatcher {
         hideProgressDialog()
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(editable: Editable?) {
         // Empty input hides the label and disables the button; the length limit keeps whatever
         // state the last non-empty text gave it.
