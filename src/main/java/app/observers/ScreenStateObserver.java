@@ -135,58 +135,58 @@ public final class ScreenStateObserver implements Observer {
                 return;
             }
             case 2: {
-                final PaymentMethodActivity activity2 = (PaymentMethodActivity) owner;
+                final PaymentMethodActivity activity = (PaymentMethodActivity) owner;
                 ResponseState responseState2 = (ResponseState) it;
                 int defaultIndex = PaymentMethodActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState2);
-                CommonUtils.handleResponse$default(commonUtils2, activity2, responseState2, new PaymentMethodActivity.UnlinkResponseCallback(activity2), null, 56);
+                CommonUtils.handleResponse$default(commonUtils2, activity, responseState2, new PaymentMethodActivity.UnlinkResponseCallback(activity), null, 56);
                 return;
             }
             case 3: {
-                final PaytmCallBackActivity activity3 = (PaytmCallBackActivity) owner;
+                final PaytmCallBackActivity activity = (PaytmCallBackActivity) owner;
                 Boolean bool = (Boolean) it;
                 int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
-                activity3.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideProgressDialog();
                 Intrinsics.checkNotNull(bool);
                 // On this screen true is the failure signal. The error message is shown, and
                 // MultiActionRunnable with code 1 runs 300 ms later on the main thread. False only
                 // hides the progress dialog.
                 if (bool.booleanValue()) {
                     BaseActivity.UiHelper companion = BaseActivity.Companion;
-                    String message = activity3.getString(R.string.e_something_went_wrong);
+                    String message = activity.getString(R.string.e_something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     companion.getClass();
                     BaseActivity.Companion.showMessage(message);
-                    new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(activity3, 1), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(activity, 1), 300L);
                     return;
                 }
                 return;
             }
             case 4: {
-                final SelectCouponActivity activity4 = (SelectCouponActivity) owner;
+                final SelectCouponActivity activity = (SelectCouponActivity) owner;
                 ResponseState responseState3 = (ResponseState) it;
                 int defaultValue = SelectCouponActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
-                activity4.hideProgressDialog();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideProgressDialog();
                 CommonUtils commonUtils3 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState3);
-                CommonUtils.handleResponse$default(commonUtils3, activity4, responseState3, new SelectCouponActivity.CouponValidateHandler(activity4), null, 56);
+                CommonUtils.handleResponse$default(commonUtils3, activity, responseState3, new SelectCouponActivity.CouponValidateHandler(activity), null, 56);
                 return;
             }
             case 5: {
-                final AddDonationDetailsActivity activity5 = (AddDonationDetailsActivity) owner;
+                final AddDonationDetailsActivity activity = (AddDonationDetailsActivity) owner;
                 ResponseState responseState4 = (ResponseState) it;
                 int initialCode = AddDonationDetailsActivity.INITIAL_CODE;
-                Intrinsics.checkNotNullParameter(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils4 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState4);
                 // Like kinds 8, 11, 13, 18 and the default branch, this branch hides no progress
                 // dialog before handling the response.
-                CommonUtils.handleResponse$default(commonUtils4, activity5, responseState4, new AddDonationDetailsActivity.PaymentNavigationCallback(activity5), null, 56);
+                CommonUtils.handleResponse$default(commonUtils4, activity, responseState4, new AddDonationDetailsActivity.PaymentNavigationCallback(activity), null, 56);
                 return;
             }
             case 6: {
