@@ -113,17 +113,17 @@ class CompleteRoutineAdapter(
             } else {
                 list?.get(position)?.let {
 
-                    val list2 = ArrayList<ConfigurableProductLink>()
+                    val inStockLinks = ArrayList<ConfigurableProductLink>()
 
                     it.configurableProductLinks?.forEach { configurableProductLink ->
 
                         if (configurableProductLink.isInStock) {
-                            list2.add(configurableProductLink)
+                            inStockLinks.add(configurableProductLink)
                         }
                     }
                     // Show price and attributes of the first in-stock variant, else of the first variant
-                    if (list2.any()) {
-                        // The index is never -1 here, because list2 is non-empty only when some
+                    if (inStockLinks.any()) {
+                        // The index is never -1 here, because inStockLinks is non-empty only when some
                         // variant is in stock.
                         val inStockIndex = it.configurableProductLinks?.indexOfFirst { link -> link.isInStock }
                         // Example: with variants [out of stock, in stock at 499.0], index 1 is
