@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final /* synthetic */ class TipsContentClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ TipsAndAdviceActivity f$0;
-    public final /* synthetic */ ContentItem f$1;
+    public final /* synthetic */ TipsAndAdviceActivity activity;
+    public final /* synthetic */ ContentItem item;
 
     public /* synthetic */ TipsContentClickListener(TipsAndAdviceActivity tipsAndAdviceActivity, ContentItem contentItem, int i) {
         this.$r8$classId = i;
-        this.f$0 = tipsAndAdviceActivity;
-        this.f$1 = contentItem;
+        this.activity = tipsAndAdviceActivity;
+        this.item = contentItem;
     }
 
     /**
@@ -70,10 +70,10 @@ public final /* synthetic */ class TipsContentClickListener implements View.OnCl
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                lambda$initView$4(this.f$0, this.f$1, view);
+                lambda$initView$4(this.activity, this.item, view);
                 return;
             default:
-                lambda$initView$5(this.f$0, this.f$1, view);
+                lambda$initView$5(this.activity, this.item, view);
                 return;
         }
     }

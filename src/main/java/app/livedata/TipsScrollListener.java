@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * happened matters.
  */
 public final /* synthetic */ class TipsScrollListener implements View.OnScrollChangeListener {
-    public final /* synthetic */ TipsAndAdviceActivity f$0;
+    public final /* synthetic */ TipsAndAdviceActivity activity;
 
     public /* synthetic */ TipsScrollListener(TipsAndAdviceActivity tipsAndAdviceActivity) {
-        this.f$0 = tipsAndAdviceActivity;
+        this.activity = tipsAndAdviceActivity;
     }
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         int clinit = TipsAndAdviceActivity.$r8$clinit;
-        TipsAndAdviceActivity activity = this.f$0;
+        TipsAndAdviceActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Resume playback once, on the first scroll after it was flagged
         if (activity.resumeOnScroll) {
