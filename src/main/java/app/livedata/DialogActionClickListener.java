@@ -20,26 +20,26 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared click listener. What f$0 and f$1 hold depends on $r8$classId, so callers must pass them
+ * Shared click listener. What target and extra hold depends on $r8$classId, so callers must pass them
  * in the order each branch casts them.
  */
 public final /* synthetic */ class DialogActionClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object extra;
 
     public /* synthetic */ DialogActionClickListener(int i, Object obj, Object obj2) {
         this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+        this.target = obj;
+        this.extra = obj2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0: {
-                TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.f$0;
-                ContentItem item = (ContentItem) this.f$1;
+                TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.target;
+                ContentItem item = (ContentItem) this.extra;
                 int i = TipsAndAdviceActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$it");
@@ -51,8 +51,8 @@ public final /* synthetic */ class DialogActionClickListener implements View.OnC
                 return;
             }
             case 1: {
-                Dialog dialogSuccess = (BottomSheetDialog) this.f$0;
-                Activity activity = (OrderDetailsActivity) this.f$1;
+                Dialog dialogSuccess = (BottomSheetDialog) this.target;
+                Activity activity = (OrderDetailsActivity) this.extra;
                 int i = OrderDetailsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialogSuccess, "$dialogSuccess");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -63,8 +63,8 @@ public final /* synthetic */ class DialogActionClickListener implements View.OnC
                 return;
             }
             default: {
-                ThankYouActivity activity = (ThankYouActivity) this.f$0;
-                Dialog dialog = (Dialog) this.f$1;
+                ThankYouActivity activity = (ThankYouActivity) this.target;
+                Dialog dialog = (Dialog) this.extra;
                 int i = ThankYouActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -27,17 +27,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId selects the action: 0 setupView, 1 updateExpressStatus, 2 showCalender, 3 show, and
- * any other id openShownByOtherOptions. Each id expects its own pair of types in f$0 and f$1.
+ * any other id openShownByOtherOptions. Each id expects its own pair of types in target and extra.
  */
 public final /* synthetic */ class MultiActionClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object extra;
 
     public /* synthetic */ MultiActionClickListener(int i, Object obj, Object obj2) {
         this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+        this.target = obj;
+        this.extra = obj2;
     }
 
     public static /* synthetic */ void lambda$show$1(CancelOrderReasonsAdapter cancelOrderReasonsAdapter, OrderDetailsActivity orderDetailsActivity, View view) {
@@ -125,21 +125,21 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                lambda$setupView$2((TipsAndAdviceActivity) this.f$0, (ContentItem) this.f$1, view);
+                lambda$setupView$2((TipsAndAdviceActivity) this.target, (ContentItem) this.extra, view);
                 return;
             case 1:
-                lambda$updateExpressStatus$2((DeliveryFragment) this.f$0, (DeliveryPincodeResponse) this.f$1, view);
+                lambda$updateExpressStatus$2((DeliveryFragment) this.target, (DeliveryPincodeResponse) this.extra, view);
                 return;
             case 2:
                 // Id 2 is built with the Datum first and the fragment second, the reverse of the
                 // other ids.
-                lambda$showCalender$1((HomeFragment) this.f$1, (Datum) this.f$0, view);
+                lambda$showCalender$1((HomeFragment) this.extra, (Datum) this.target, view);
                 return;
             case 3:
-                lambda$show$1((CancelOrderReasonsAdapter) this.f$0, (OrderDetailsActivity) this.f$1, view);
+                lambda$show$1((CancelOrderReasonsAdapter) this.target, (OrderDetailsActivity) this.extra, view);
                 return;
             default:
-                lambda$openShownByOtherOptions$2((Dialog) this.f$0, (ThankYouActivity) this.f$1, view);
+                lambda$openShownByOtherOptions$2((Dialog) this.target, (ThankYouActivity) this.extra, view);
                 return;
         }
     }
