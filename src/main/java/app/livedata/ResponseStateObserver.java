@@ -48,13 +48,13 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity.OnWishlistRefresh;
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity;
 
 /**
- * Observer whose behaviour is picked by $r8$classId. f$0 holds the screen instance, and each
+ * Observer whose behaviour is picked by $r8$classId. target holds the screen instance, and each
  * branch casts it to its own type. An id paired with the wrong screen type throws
  * ClassCastException on the first emitted value.
  */
 public final /* synthetic */ class ResponseStateObserver implements Observer {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object target;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -62,7 +62,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
         // EnterPasswordActivity branch.
         switch ($r8$classId) {
             case 0: {
-                TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.f$0;
+                TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.target;
                 Boolean blocked = (Boolean) obj;
                 int i = TipsAndAdviceActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -102,7 +102,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 1: {
-                TipsAndAdviceAppDataActivity activity = (TipsAndAdviceAppDataActivity) this.f$0;
+                TipsAndAdviceAppDataActivity activity = (TipsAndAdviceAppDataActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = TipsAndAdviceAppDataActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -116,10 +116,10 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
             case 2:
                 // This branch does no local null checks. onAddressListState receives the state
                 // exactly as emitted, null included.
-                AddressListingFragment.onAddressListState((AddressListingFragment) this.f$0, (ResponseState) obj);
+                AddressListingFragment.onAddressListState((AddressListingFragment) this.target, (ResponseState) obj);
                 return;
             case 3: {
-                PaytmCallBackActivity activity = (PaytmCallBackActivity) this.f$0;
+                PaytmCallBackActivity activity = (PaytmCallBackActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = PaytmCallBackActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -129,7 +129,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 4: {
-                PaymentSummaryFragment fragment = (PaymentSummaryFragment) this.f$0;
+                PaymentSummaryFragment fragment = (PaymentSummaryFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = PaymentSummaryFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -141,7 +141,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 5: {
-                SelectBoxGiftFragment fragment = (SelectBoxGiftFragment) this.f$0;
+                SelectBoxGiftFragment fragment = (SelectBoxGiftFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = SelectBoxGiftFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -154,7 +154,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 6: {
-                SelectProductFragment fragment = (SelectProductFragment) this.f$0;
+                SelectProductFragment fragment = (SelectProductFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = SelectProductFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -167,7 +167,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 7: {
-                EGiftCardHomeFragment fragment = (EGiftCardHomeFragment) this.f$0;
+                EGiftCardHomeFragment fragment = (EGiftCardHomeFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = EGiftCardHomeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -179,7 +179,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 8: {
-                HelpAndSupportActivity activity = (HelpAndSupportActivity) this.f$0;
+                HelpAndSupportActivity activity = (HelpAndSupportActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = HelpAndSupportActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -191,7 +191,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 9: {
-                HomeActivity activity = (HomeActivity) this.f$0;
+                HomeActivity activity = (HomeActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = HomeActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -202,7 +202,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 10: {
-                HomeFragment fragment = (HomeFragment) this.f$0;
+                HomeFragment fragment = (HomeFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = HomeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -212,7 +212,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 11: {
-                ProductListingFragment fragment = (ProductListingFragment) this.f$0;
+                ProductListingFragment fragment = (ProductListingFragment) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = ProductListingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -224,7 +224,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 12: {
-                AllReviewActivity activity = (AllReviewActivity) this.f$0;
+                AllReviewActivity activity = (AllReviewActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = AllReviewActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -255,7 +255,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 13: {
-                SelectProductToReturnActivity activity = (SelectProductToReturnActivity) this.f$0;
+                SelectProductToReturnActivity activity = (SelectProductToReturnActivity) this.target;
                 // The result is not null-checked, so a null emission throws NullPointerException
                 // when imageUrl is read.
                 ApiResult result = (ApiResult) obj;
@@ -270,7 +270,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 14: {
-                SearchActivity activity = (SearchActivity) this.f$0;
+                SearchActivity activity = (SearchActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = SearchActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -280,7 +280,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 15: {
-                ManageNotifications notifications = (ManageNotifications) this.f$0;
+                ManageNotifications notifications = (ManageNotifications) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = ManageNotifications.$r8$clinit;
                 Intrinsics.checkNotNullParameter(notifications, "this$0");
@@ -296,7 +296,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
                 return;
             }
             case 16: {
-                WishlistActivity activity = (WishlistActivity) this.f$0;
+                WishlistActivity activity = (WishlistActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = WishlistActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -309,7 +309,7 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
             default: {
                 // Every id outside 0 to 16 lands here, so an unlisted id carrying another screen
                 // type fails on this cast.
-                EnterPasswordActivity activity = (EnterPasswordActivity) this.f$0;
+                EnterPasswordActivity activity = (EnterPasswordActivity) this.target;
                 ResponseState state = (ResponseState) obj;
                 int i = EnterPasswordActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -327,6 +327,6 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
      */
     public /* synthetic */ ResponseStateObserver(Object obj, int i) {
         this.$r8$classId = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 }
