@@ -63,19 +63,19 @@ public final class ClickListener implements  View.OnClickListener  {
         // in ClickListenerLibraryCases.txt).
         switch (i) {
             case 0:
-                DeleteAccountVerifyActivity this$0 = (DeleteAccountVerifyActivity) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                DeleteAccountVerifyActivity deleteAccountVerifyActivity = (DeleteAccountVerifyActivity) obj;
+                Intrinsics.checkNotNullParameter(deleteAccountVerifyActivity, "this$0");
                 // The OTP is requested before the entry dialog opens, so the dialog only collects
                 // the code.
-                this$0.sendOtp(false);
+                deleteAccountVerifyActivity.sendOtp(false);
                 // The dialog shows the stored mobile number, or "0" if none is stored. With no
                 // pref manager this throws rather than opening the dialog.
                 PrefsWrapper mPrefManager = SessionPrefs.prefManager;
                 if (mPrefManager != null) {
                     String description = String.valueOf(mPrefManager.preferences.getString("user_mobile", "0"));
-                    DeleteAccountVerifyActivity.OtpEntryListener listener = new DeleteAccountVerifyActivity.OtpEntryListener(this$0);
-                    this$0.progressDialog = new OtpVerifyDialog(this$0, description, "deleteProfile", listener);
-                    OtpVerifyDialog otpVerifyDialog = this$0.progressDialog;
+                    DeleteAccountVerifyActivity.OtpEntryListener listener = new DeleteAccountVerifyActivity.OtpEntryListener(deleteAccountVerifyActivity);
+                    deleteAccountVerifyActivity.progressDialog = new OtpVerifyDialog(deleteAccountVerifyActivity, description, "deleteProfile", listener);
+                    OtpVerifyDialog otpVerifyDialog = deleteAccountVerifyActivity.progressDialog;
                     if (otpVerifyDialog != null) {
                         otpVerifyDialog.show();
                         return;
@@ -87,31 +87,31 @@ public final class ClickListener implements  View.OnClickListener  {
                 Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                 throw null;
             case 1:
-                LandingActivity this$02 = (LandingActivity) obj;
+                LandingActivity landingActivity = (LandingActivity) obj;
                 int i3 = LandingActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(landingActivity, "this$0");
                 // The social login fields are cleared so the login screen starts without values
                 // from an earlier attempt.
-                this$02.name = "";
-                this$02.email = "";
-                this$02.socialId = "";
-                this$02.openLoginScreen();
+                landingActivity.name = "";
+                landingActivity.email = "";
+                landingActivity.socialId = "";
+                landingActivity.openLoginScreen();
                 return;
             case 2:
-                SignUpActivity this$03 = (SignUpActivity) obj;
+                SignUpActivity signUpActivity = (SignUpActivity) obj;
                 int i4 = SignUpActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.sendOtp(false);
-                CheckoutFormBinding checkoutFormBinding = this$03.binding;
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
+                signUpActivity.sendOtp(false);
+                CheckoutFormBinding checkoutFormBinding = signUpActivity.binding;
                 if (checkoutFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The dialog shows the email typed in the form. The text may be empty.
                 String description2 = String.valueOf(checkoutFormBinding.emailEdit.getText());
-                OtpInputListener listener2 = new OtpInputListener(this$03);
-                this$03.otpDialog = new OtpVerifyDialog(this$03, description2, "signUp", listener2);
-                OtpVerifyDialog otpVerifyDialog2 = this$03.otpDialog;
+                OtpInputListener listener2 = new OtpInputListener(signUpActivity);
+                signUpActivity.otpDialog = new OtpVerifyDialog(signUpActivity, description2, "signUp", listener2);
+                OtpVerifyDialog otpVerifyDialog2 = signUpActivity.otpDialog;
                 if (otpVerifyDialog2 != null) {
                     otpVerifyDialog2.show();
                     return;
@@ -121,19 +121,19 @@ public final class ClickListener implements  View.OnClickListener  {
                 TutorialsActivity.onTutorialClick((TutorialsActivity) obj);
                 return;
             case 4:
-                VerifyOtpActivity this$04 = (VerifyOtpActivity) obj;
+                VerifyOtpActivity verifyOtpActivity = (VerifyOtpActivity) obj;
                 int i5 = VerifyOtpActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(verifyOtpActivity, "this$0");
                 // isPinFlowActive is true while the input shows plain text. Each click switches to
                 // the other state and updates the icon and the flag together.
-                if (this$04.isPinFlowActive) {
-                    AddressFormBinding2 addressFormBinding2 = this$04.binding;
+                if (verifyOtpActivity.isPinFlowActive) {
+                    AddressFormBinding2 addressFormBinding2 = verifyOtpActivity.binding;
                     if (addressFormBinding2 != null) {
-                        addressFormBinding2.searchIcon.setImageDrawable(ContextCompat.getDrawable(this$04, (int) R.drawable.ic_eye));
-                        AddressFormBinding2 addressFormBinding22 = this$04.binding;
+                        addressFormBinding2.searchIcon.setImageDrawable(ContextCompat.getDrawable(verifyOtpActivity, (int) R.drawable.ic_eye));
+                        AddressFormBinding2 addressFormBinding22 = verifyOtpActivity.binding;
                         if (addressFormBinding22 != null) {
                             addressFormBinding22.phoneInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                            this$04.isPinFlowActive = false;
+                            verifyOtpActivity.isPinFlowActive = false;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,13 +142,13 @@ public final class ClickListener implements  View.OnClickListener  {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AddressFormBinding2  addressFormBinding22 = this$04.binding;
+                AddressFormBinding2  addressFormBinding22 = verifyOtpActivity.binding;
                 if (addressFormBinding22 != null) {
-                    addressFormBinding22.searchIcon.setImageDrawable(ContextCompat.getDrawable(this$04, (int) R.drawable.ic_eye_crossed));
-                    AddressFormBinding2 addressFormBinding23 = this$04.binding;
+                    addressFormBinding22.searchIcon.setImageDrawable(ContextCompat.getDrawable(verifyOtpActivity, (int) R.drawable.ic_eye_crossed));
+                    AddressFormBinding2 addressFormBinding23 = verifyOtpActivity.binding;
                     if (addressFormBinding23 != null) {
                         addressFormBinding23.phoneInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                        this$04.isPinFlowActive = true;
+                        verifyOtpActivity.isPinFlowActive = true;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
