@@ -62,16 +62,16 @@ public final class AdapterClickDispatcher implements View.OnClickListener {
                 WriteToUsImageAdapter.handleDeleteClick((WriteToUsImageAdapter) target, position, view);
                 break;
             case 9:
-                CouponAdapter this$0 = (CouponAdapter) target;
+                CouponAdapter couponAdapter = (CouponAdapter) target;
                 // Throws when target is null, before the listener is reached.
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.clickListener.onButtonClicked(position);
+                Intrinsics.checkNotNullParameter(couponAdapter, "this$0");
+                couponAdapter.clickListener.onButtonClicked(position);
                 break;
             default:
-                WishlistAdapter2 this$02 = (WishlistAdapter2) target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                WishlistAdapter2 wishlistAdapter = (WishlistAdapter2) target;
+                Intrinsics.checkNotNullParameter(wishlistAdapter, "this$0");
                 // This listener gets an empty string as its second argument, not row data.
-                this$02.listener.onRecyclerViewItemClick(position, "");
+                wishlistAdapter.listener.onRecyclerViewItemClick(position, "");
                 break;
         }
     }

@@ -48,10 +48,10 @@ public final class BankSelectClickDispatcher implements View.OnClickListener {
                 SelectTimeSlotSubAdapter.onSlotClick((SelectTimeSlotSubAdapter) target, position, view);
                 break;
             case 5:
-                WishlistBagAdapter this$0 = (WishlistBagAdapter) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                WishlistBagAdapter wishlistBagAdapter = (WishlistBagAdapter) target;
+                Intrinsics.checkNotNullParameter(wishlistBagAdapter, "this$0");
                 // This listener takes only the position, with no extra argument.
-                this$0.listener.onRecyclerViewItemClick(position);
+                wishlistBagAdapter.listener.onRecyclerViewItemClick(position);
                 break;
             default:
                 break;

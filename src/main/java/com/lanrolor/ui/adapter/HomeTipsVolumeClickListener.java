@@ -52,10 +52,10 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                 SelectPickupAddressAdapter.onEditClick((SelectPickupAddressAdapter) host, (AddressData) payload, view);
                 return;
             case 3:
-                TipsAndAdviceActivity this$0 = (TipsAndAdviceActivity) host;
+                TipsAndAdviceActivity tipsAndAdviceActivity = (TipsAndAdviceActivity) host;
                 ContentItem item = (ContentItem) payload;
                 int defaultIndex = TipsAndAdviceActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(tipsAndAdviceActivity, "this$0");
                 // Both checks throw before the CTA fields are read if host or item is null.
                 Intrinsics.checkNotNullParameter(item, "$it");
                 String ctA1Url = item.getCta1Url();
@@ -65,16 +65,16 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                     ctA1Url = "";
                 }
                 String ctA1Copy = item.getCta1Copy();
-                this$0.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
+                tipsAndAdviceActivity.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
                 return;
             case 4:
                 // For action 4 the host is the Datum and the payload is the HomeFragment, the
                 // reverse of action 5.
                 Datum datum = (Datum) host;
-                HomeFragment this$02 = (HomeFragment) payload;
+                HomeFragment homeFragment = (HomeFragment) payload;
                 int defaultIndex2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(datum, "$datum");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Only the first content entry is read, both for the id here and for the entity
                 // name below.
                 String entityId = ((Content) datum.getContent().get(0)).getEntityId();
@@ -83,22 +83,22 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                 // passed as an empty string.
                 if (entityId != null) {
                     String entity = ((Content) datum.getContent().get(0)).getEntity();
-                    this$02.navigateToEntity(entity != null ? entity : "", entityId);
+                    homeFragment.navigateToEntity(entity != null ? entity : "", entityId);
                     unit = Unit.INSTANCE;
                 }
                 // Stays null only when the entity id was null, and then the user sees a "something
                 // wrong" toast instead.
                 if (unit == null) {
-                    String string = this$02.getString(R.string.e_something_wrong);
+                    String string = homeFragment.getString(R.string.e_something_wrong);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    this$02.toastShort(string);
+                    homeFragment.toastShort(string);
                     return;
                 }
                 return;
             default:
-                HomeFragment this$03 = (HomeFragment) host;
+                HomeFragment fragment = (HomeFragment) host;
                 ImageButton imageButton = (ImageButton) payload;
-                ExoPlayer exoPlayer = this$03.exoPlayer;
+                ExoPlayer exoPlayer = fragment.exoPlayer;
                 // Throws NullPointerException if the fragment holds no player, so the toggle needs
                 // a player set up first.
                 Intrinsics.checkNotNull(exoPlayer);
@@ -106,14 +106,14 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                 // NaN, sets full volume 1.0. For example, 0.5 goes to 0 and a second tap gives
                 // 1.0.
                 if (exoPlayer.getVolume() > 0.0f) {
-                    ExoPlayer exoPlayer2 = this$03.exoPlayer;
+                    ExoPlayer exoPlayer2 = fragment.exoPlayer;
                     if (exoPlayer2 != null) {
                         exoPlayer2.setVolume(0.0f);
                     }
                     imageButton.setImageResource(R.drawable.ic_baseline_volume_off_24);
                     return;
                 } else {
-                    ExoPlayer exoPlayer3 = this$03.exoPlayer;
+                    ExoPlayer exoPlayer3 = fragment.exoPlayer;
                     if (exoPlayer3 != null) {
                         exoPlayer3.setVolume(1.0f);
                     }

@@ -45,10 +45,10 @@ public final class PaymentTipsVolumeClickListener implements View.OnClickListene
                 TipsAndAdviceContentFiveAdapter.onReadMoreFullClick((TipsAndAdviceContentFiveAdapter) host, (BannerArrayItem) payload, view);
                 return;
             case 3:
-                TipsAndAdviceActivity this$0 = (TipsAndAdviceActivity) host;
+                TipsAndAdviceActivity tipsAndAdviceActivity = (TipsAndAdviceActivity) host;
                 ContentItem item = (ContentItem) payload;
                 int defaultIndex = TipsAndAdviceActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(tipsAndAdviceActivity, "this$0");
                 // Both checks throw before any CTA field is read if host or item is null.
                 Intrinsics.checkNotNullParameter(item, "$it");
                 String ctA1Url = item.getCta1Url();
@@ -58,7 +58,7 @@ public final class PaymentTipsVolumeClickListener implements View.OnClickListene
                     ctA1Url = "";
                 }
                 String ctA1Copy = item.getCta1Copy();
-                this$0.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
+                tipsAndAdviceActivity.openDataScreen(ctA1Url, ctA1Copy != null ? ctA1Copy : "");
                 return;
             default:
                 // The library case (an inbox video's volume toggle) is in
