@@ -20,23 +20,23 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared click listener. What target and extra hold depends on $r8$classId, so callers must pass them
+ * Shared click listener. What target and extra hold depends on type, so callers must pass them
  * in the order each branch casts them.
  */
 public final /* synthetic */ class DialogActionClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int type;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object extra;
 
-    public /* synthetic */ DialogActionClickListener(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+    public /* synthetic */ DialogActionClickListener(int type, Object obj, Object obj2) {
+        this.type = type;
         this.target = obj;
         this.extra = obj2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0: {
                 TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.target;
                 ContentItem item = (ContentItem) this.extra;

@@ -26,16 +26,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * $r8$classId selects the action: 0 setupView, 1 updateExpressStatus, 2 showCalender, 3 show, and
+ * type selects the action: 0 setupView, 1 updateExpressStatus, 2 showCalender, 3 show, and
  * any other id openShownByOtherOptions. Each id expects its own pair of types in target and extra.
  */
 public final /* synthetic */ class MultiActionClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int type;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object extra;
 
-    public /* synthetic */ MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+    public /* synthetic */ MultiActionClickListener(int type, Object obj, Object obj2) {
+        this.type = type;
         this.target = obj;
         this.extra = obj2;
     }
@@ -123,7 +123,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 lambda$setupView$2((TipsAndAdviceActivity) this.target, (ContentItem) this.extra, view);
                 return;

@@ -48,19 +48,19 @@ import com.lanrolor.ui.home.wishlist.WishlistActivity.OnWishlistRefresh;
 import com.lanrolor.ui.onboarding.enterpassword.EnterPasswordActivity;
 
 /**
- * Observer whose behaviour is picked by $r8$classId. target holds the screen instance, and each
+ * Observer whose behaviour is picked by type. target holds the screen instance, and each
  * branch casts it to its own type. An id paired with the wrong screen type throws
  * ClassCastException on the first emitted value.
  */
 public final /* synthetic */ class ResponseStateObserver implements Observer {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int type;
     public final /* synthetic */ Object target;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Ids 0 to 16 have their own branches. Any other id falls through to the
         // EnterPasswordActivity branch.
-        switch ($r8$classId) {
+        switch (type) {
             case 0: {
                 TipsAndAdviceActivity activity = (TipsAndAdviceActivity) this.target;
                 Boolean blocked = (Boolean) obj;
@@ -325,8 +325,8 @@ public final /* synthetic */ class ResponseStateObserver implements Observer {
      * Arguments come in the order screen, then id. The id is final and fixes the branch for the
      * observer's whole lifetime.
      */
-    public /* synthetic */ ResponseStateObserver(Object obj, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ResponseStateObserver(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 }

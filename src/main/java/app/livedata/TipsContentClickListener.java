@@ -8,16 +8,16 @@ import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * $r8$classId picks the handler: 0 runs lambda$initView$4 and any other id runs lambda$initView$5.
+ * type picks the handler: 0 runs lambda$initView$4 and any other id runs lambda$initView$5.
  * Both pass the item's cta1 URL and cta1 copy to openDataScreen.
  */
 public final /* synthetic */ class TipsContentClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int type;
     public final /* synthetic */ TipsAndAdviceActivity activity;
     public final /* synthetic */ ContentItem item;
 
-    public /* synthetic */ TipsContentClickListener(TipsAndAdviceActivity tipsAndAdviceActivity, ContentItem contentItem, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ TipsContentClickListener(TipsAndAdviceActivity tipsAndAdviceActivity, ContentItem contentItem, int type) {
+        this.type = type;
         this.activity = tipsAndAdviceActivity;
         this.item = contentItem;
     }
@@ -68,7 +68,7 @@ public final /* synthetic */ class TipsContentClickListener implements View.OnCl
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 lambda$initView$4(this.activity, this.item, view);
                 return;
