@@ -11,23 +11,23 @@ import app.giftcard.GiftCardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-// Shared click listener for PaymentFragment; $r8$classId selects the clicked action.
+// Shared click listener for PaymentFragment; type selects the clicked action.
 public final class ClickActionDispatcher implements View.OnClickListener {
     /**
      * 0 resets every payment choice on the fragment. Any other value sends the phoneInput text to
      * validateCard.
      */
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public ClickActionDispatcher(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public ClickActionDispatcher(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 int fragmentType = PaymentFragment.DEFAULT_TYPE;

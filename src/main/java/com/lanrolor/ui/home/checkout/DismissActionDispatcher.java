@@ -13,23 +13,23 @@ import app.dashboard.MyVouchersFragment;
 import app.databinding.FragmentPaymentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-// Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
+// Shared dismiss listener; type selects the screen whose dialog was closed.
 public final class DismissActionDispatcher implements DialogInterface.OnDismissListener {
     /**
      * Values 0 to 3 pick a named screen. Any other value falls through to the
      * DeleteAccountVerifyActivity branch, so target must then be that activity.
      */
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
 
-    public DismissActionDispatcher(Object obj, int i) {
-        this.$r8$classId = i;
+    public DismissActionDispatcher(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;

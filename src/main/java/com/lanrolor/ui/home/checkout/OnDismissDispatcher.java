@@ -11,27 +11,27 @@ import app.egift.message.MessageFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.returns.ReturnReasonDialog;
 
-// Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
+// Shared dismiss listener; type selects the screen whose dialog was closed.
 public final class OnDismissDispatcher implements DialogInterface.OnDismissListener {
     /**
      * Values 0 to 4 pick a named screen. Any other value falls through to the ReturnReasonDialog
      * branch.
      */
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
 
     /**
      * Nothing checks that obj matches i. A mismatch only shows up as a ClassCastException when the
      * dialog is dismissed.
      */
-    public OnDismissDispatcher(Object obj, int i) {
-        this.$r8$classId = i;
+    public OnDismissDispatcher(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;

@@ -6,23 +6,23 @@ import com.lanrolor.ui.home.mybag.MyBagActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Shared dismiss listener; $r8$classId selects the screen whose dialog was closed.
+// Shared dismiss listener; type selects the screen whose dialog was closed.
 public final class PaymentDismissDispatcher implements DialogInterface.OnDismissListener {
     /**
      * 0 selects PaymentFragment and any other value selects MyBagActivity. target must hold the
      * matching type or the cast throws.
      */
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
 
-    public PaymentDismissDispatcher(Object obj, int i) {
-        this.$r8$classId = i;
+    public PaymentDismissDispatcher(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 int paymentType = PaymentFragment.DEFAULT_TYPE;

@@ -35,18 +35,18 @@ import com.google.gson.JsonObject;
 import app.search.AddToBagHandler;
 import app.storelocator.MainViewModel;
 
-// Shared LiveData observer; $r8$classId selects the screen that receives the update.
+// Shared LiveData observer; type selects the screen that receives the update.
 public final class ResponseObserverDispatcher implements androidx.lifecycle.Observer {
     /**
      * Values 0 to 18 pick a screen, and any other value falls through to ThankYouActivity. The
      * payload type depends on the value too: 3 expects a String, 17 a StoreSelection, and every
      * other branch a ResponseState. A wrong type throws ClassCastException.
      */
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
 
-    public ResponseObserverDispatcher(Object obj, int i) {
-        this.$r8$classId = i;
+    public ResponseObserverDispatcher(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
@@ -55,7 +55,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
         // Starts at 1 and is changed only by branch 3, which sets it to 0 for an empty message.
         // The other branches ignore it.
         int notEmpty = 1;
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 ResponseState responseState = (ResponseState) obj;
@@ -358,7 +358,7 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
                 thankYouActivity.hideProgressDialog();
                 CommonUtils commonUtils18 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState18);
-                // This branch is reached by any $r8$classId outside 0 to 18, not only by a
+                // This branch is reached by any type outside 0 to 18, not only by a
                 // dedicated value.
                 CommonUtils.handleResponse$default(commonUtils18, thankYouActivity, responseState18, new ThankYouActivity.ProfileSuccessHandler(thankYouActivity), null, 56);
                 return;
