@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * other id hands it to PaymentResetHandler.
  */
 public final class PaymentLoadObserver implements Observer {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentLoadObserver(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentLoadObserver(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.$r8$classId;
+        int i = this.type;
         PaymentFragment paymentFragment = this.fragment;
         switch (i) {
             case 0:

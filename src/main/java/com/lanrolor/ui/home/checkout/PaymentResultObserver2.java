@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * state to ToastMessageHandler and any other id routes it to CardOffersHandler.
  */
 public final class PaymentResultObserver2 implements Observer {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentResultObserver2(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentResultObserver2(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 ResponseState responseState = (ResponseState) obj;

@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * ResponseState, and with any other id a Boolean.
  */
 public final class PaymentTextObserver implements Observer {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentTextObserver(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentTextObserver(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 String message = (String) obj;
