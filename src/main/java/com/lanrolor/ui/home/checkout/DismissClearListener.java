@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Ref;
  * EditProfileActivity, and any other id clears the element of the Ref.ObjectRef held in target.
  */
 public final class DismissClearListener implements DialogInterface.OnDismissListener {
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
 
     /**
      * obj must have the type its id expects; the cast is checked only when the dialog is
      * dismissed.
      */
-    public DismissClearListener(Object obj, int i) {
-        this.$r8$classId = i;
+    public DismissClearListener(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
                 int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;

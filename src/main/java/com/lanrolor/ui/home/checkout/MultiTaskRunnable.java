@@ -30,11 +30,11 @@ import kotlinx.coroutines.Job;
 
 
 /**
- * One Runnable shared by several unrelated tasks. $r8$classId picks the task in run(), and target
+ * One Runnable shared by several unrelated tasks. type picks the task in run(), and target
  * and payload hold that task's two captured values, whose types depend on the id.
  */
 public final class MultiTaskRunnable implements Runnable {
-    public final int $r8$classId;
+    public final int type;
     public final Object target;
     public final Object payload;
 
@@ -42,8 +42,8 @@ public final class MultiTaskRunnable implements Runnable {
      * i must match a case in run(); other ids do nothing (the library cases are in
      * MultiTaskRunnableLibraryCases.txt).
      */
-    public MultiTaskRunnable(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+    public MultiTaskRunnable(int type, Object obj, Object obj2) {
+        this.type = type;
         this.target = obj;
         this.payload = obj2;
     }
@@ -52,7 +52,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         // Each case casts target and payload to its own types, so a wrong pair for an id fails with
         // ClassCastException when run, not when built.
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 String searchText = (String) this.payload;

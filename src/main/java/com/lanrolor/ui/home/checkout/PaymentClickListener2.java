@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * bottomSheetDialog, and any other id dismisses bottomSheet.
  */
 public final class PaymentClickListener2 implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentClickListener2(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentClickListener2(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             // Bank, UPI and card choices and all four radios are cleared before
             // updateProceedLabel, so the label is recomputed only after every selection is reset.
             case 0:

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * PaymentDismissListener2 with id 1; any other id uses PaymentDismissListener with id 0.
  */
 public final class PaymentDialogRunnable implements Runnable {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentDialogRunnable(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentDialogRunnable(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * dismiss to dialogFragment and then drops it.
  */
 public final class PaymentDismissListener2 implements DialogInterface.OnDismissListener {
-    public final int $r8$classId;
+    public final int type;
     public final PaymentFragment fragment;
 
-    public PaymentDismissListener2(PaymentFragment paymentFragment, int i) {
-        this.$r8$classId = i;
+    public PaymentDismissListener2(PaymentFragment paymentFragment, int type) {
+        this.type = type;
         this.fragment = paymentFragment;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 int defaultType = PaymentFragment.DEFAULT_TYPE;
