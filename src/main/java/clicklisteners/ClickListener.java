@@ -274,11 +274,11 @@ public final class ClickListener implements  View.OnClickListener  {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
-                Context $context = (Context) obj;
-                Intrinsics.checkNotNullParameter($context, "$context");
+                Context callerContext = (Context) obj;
+                Intrinsics.checkNotNullParameter(callerContext, "$context");
                 // No flags are set, so the calling screen stays on the back stack.
-                Intent intent2 = new Intent($context, HomeActivity.class);
-                $context.startActivity(intent2);
+                Intent intent2 = new Intent(callerContext, HomeActivity.class);
+                callerContext.startActivity(intent2);
                 return;
         }
     }
