@@ -38,7 +38,7 @@ public final class AddressBinding extends FragmentAddressBinding {
     }
 
     /**
-     * With no included binding, s0, x0 and v0 touch only this binding's own flags.
+     * With no included binding, s0, invalidateAll and v0 touch only this binding's own flags.
      */
     @Override
     public final void executeBindings() {

@@ -24,7 +24,7 @@ public final class AddressFormBinding extends FormDataBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts at -1L, with every bit set. The x0 call in the constructor replaces it with 2 before
+     * Starts at -1L, with every bit set. The invalidateAll call in the constructor replaces it with 2 before
      * any read.
      */
     public long dirtyFlags = -1L;
@@ -121,7 +121,7 @@ public final class AddressFormBinding extends FormDataBinding {
             setContainedBinding(customProgress);
         }
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field and the include link are set, because x0 dereferences
+        // Called last, after every field and the include link are set, because invalidateAll dereferences
         // customProgress.
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public final class AddressFormBinding extends FormDataBinding {
                 return true;
             }
         }
-        // Needs customProgress to be non-null, as s0 and x0 also do.
+        // Needs customProgress to be non-null, as s0 and invalidateAll also do.
         if (customProgress.hasPendingBindings()) {
             return true;
         }

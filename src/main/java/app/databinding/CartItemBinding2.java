@@ -40,7 +40,7 @@ public final class CartItemBinding2 extends BaseDetailBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads as set until the constructor's x0 call replaces it with 1.
+     * Starts at -1 so every bit reads as set until the constructor's invalidateAll call replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 

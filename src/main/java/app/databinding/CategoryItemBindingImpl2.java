@@ -39,7 +39,7 @@ public final class CategoryItemBindingImpl2 extends ThumbBinding {
 		// Only slots 2 to 4 go to the superclass, in index order; the CardView at 1 is not passed
 		// on.
 		super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
-		// Every bit is set until x0 at the end resets it to 1.
+		// Every bit is set until invalidateAll at the end resets it to 1.
 		this.dirtyFlags = -1;
 		CardView cardView = (CardView) bindings[1];
 		((LinearLayout) bindings[0]).setTag((Object) null);

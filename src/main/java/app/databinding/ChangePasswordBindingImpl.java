@@ -56,7 +56,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 			setContainedBinding(cardToolbarBinding);
 		}
 		view.setTag(R.id.dataBinding, this);
-		// Runs after the include is wired, since x0 also calls x0 on includedToolbar.
+		// Runs after the include is wired, since invalidateAll also calls invalidateAll on includedToolbar.
 		invalidateAll();
 	}
 

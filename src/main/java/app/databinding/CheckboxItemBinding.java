@@ -58,7 +58,7 @@ public final class CheckboxItemBinding extends SingleTextBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Any of bits 0 and 1 triggers the text update. After x0, 2 & 3 = 2, so the first pass
+        // Any of bits 0 and 1 triggers the text update. After invalidateAll, 2 & 3 = 2, so the first pass
         // always runs TextViewBindingAdapter.setText on textView with null.
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.textView, null);

@@ -21,7 +21,7 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
 
     private ConstraintContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, bindingComponent);
-        // Replaced by 1 in the x0 call at the end of the constructor.
+        // Replaced by 1 in the invalidateAll call at the end of the constructor.
         this.pendingBits = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -14,7 +14,7 @@ public final class ContactFormBinding extends FormBinding2 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1, with every bit set, so the binding counts as dirty until x0 resets it.
+     * Starts at -1, with every bit set, so the binding counts as dirty until invalidateAll resets it.
      */
     public long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public final class ContactFormBinding extends FormBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks this binding; the included binding is reset with its own x0 before A0
+            // Bit 0x2 marks this binding; the included binding is reset with its own invalidateAll before A0
             // runs.
             mDirtyFlags = 0x2L;
         }

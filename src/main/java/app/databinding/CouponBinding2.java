@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no included layouts, so s0, v0 and x0 touch only this object's own flags.
+ * Binding with no included layouts, so s0, v0 and invalidateAll touch only this object's own flags.
  */
 public final class CouponBinding2 extends TextSummaryBinding {
     public static final android.util.SparseIntArray viewsWithIds;

@@ -186,7 +186,7 @@ public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
                 View view = root;
                 view.setTag(R.id.dataBinding, this);
                 // This path finishes the constructor here. The return keeps the code after the
-                // block from tagging and calling x0 a second time.
+                // block from tagging and calling invalidateAll a second time.
                 invalidateAll();
                 return;
             }

@@ -36,7 +36,7 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set. x0, called at the end of the constructor, replaces it with 2.
+   * Starts with every bit set. invalidateAll, called at the end of the constructor, replaces it with 2.
    */
   public long mDirtyFlags = -1L;
 
@@ -161,7 +161,7 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Sets 2, then repeats x0 on both included bindings before A0 runs on this one.
+        // Sets 2, then repeats invalidateAll on both included bindings before A0 runs on this one.
         mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();

@@ -17,7 +17,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's x0 call replaces it before use.
+     * Starts with every bit set. The constructor's invalidateAll call replaces it before use.
      */
     public long mDirtyFlags = -1L;
 

@@ -118,7 +118,7 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
     // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    // Runs after every field above is in place, since x0 reads toolbar.
+    // Runs after every field above is in place, since invalidateAll reads toolbar.
     invalidateAll();
   }
 

@@ -22,7 +22,7 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
 
     private FrameContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, bindingComponent);
-        // Replaced by 1 in the x0 call at the end of the constructor.
+        // Replaced by 1 in the invalidateAll call at the end of the constructor.
         this.pendingBits = -1;
         ((FrameLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

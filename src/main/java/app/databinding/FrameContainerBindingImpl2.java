@@ -26,7 +26,7 @@ public final class FrameContainerBindingImpl2 extends SimpleViewBinding {
 
 	public FrameContainerBindingImpl2(DataBindingComponent dataBindingComponent, View view) {
 		super(dataBindingComponent, view);
-		// Starts with every bit set; the x0 call at the end of the constructor narrows it to 1.
+		// Starts with every bit set; the invalidateAll call at the end of the constructor narrows it to 1.
 		this.dirtyFlags = -1L;
 		// Array size 2 holds the root at index 0 and frame_container at index 1, the only entry in
 		// VIEWS_WITH_IDS.

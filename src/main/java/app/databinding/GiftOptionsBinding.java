@@ -25,7 +25,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts non-zero, so v0 reports pending work even before x0 runs.
+     * Starts non-zero, so v0 reports pending work even before invalidateAll runs.
      */
     public long dirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
 
     @Override
     public final void executeBindings() {
-        // s0, v0 and x0 share this lock, so reads and writes of dirtyFlags stay consistent across
+        // s0, v0 and invalidateAll share this lock, so reads and writes of dirtyFlags stay consistent across
         // threads.
         synchronized (this) {
             dirtyFlags = 0;

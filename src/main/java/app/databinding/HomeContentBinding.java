@@ -57,8 +57,8 @@ public final class HomeContentBinding extends ActivityTipsAndAdvicesJoinBinding 
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        // The keyed tag is separate from the plain tag cleared above. Both are set before x0, so
-        // the root already refers to this binding when x0 runs.
+        // The keyed tag is separate from the plain tag cleared above. Both are set before invalidateAll, so
+        // the root already refers to this binding when invalidateAll runs.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

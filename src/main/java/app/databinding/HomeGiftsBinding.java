@@ -169,7 +169,7 @@ public final class HomeGiftsBinding extends FragmentCreateYourGiftBinding
             setContainedBinding(includedBinding);
         }
         v.setTag(R.id.dataBinding,this);
-        // Called last, so the include is already linked back to this binding when x0 forwards to
+        // Called last, so the include is already linked back to this binding when invalidateAll forwards to
         // it.
         invalidateAll();
     }

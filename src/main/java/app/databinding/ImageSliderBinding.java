@@ -118,7 +118,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Listeners are attached only when bit 2 is set: by the -1L start value or by x0.
+    // Listeners are attached only when bit 2 is set: by the -1L start value or by invalidateAll.
     if ((dirtyFlags & 2L) != 0L) {
       this.prevButton.setOnClickListener(thirdCallback);
       this.nextButton.setOnClickListener(secondCallback);

@@ -75,7 +75,7 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
         // Arguments follow the superclass parameter order, not slot order. llEmail (35) comes
         // first and the toolbar (8) comes last.
         super(dataBindingComponent, view, (LinearLayout) objArr[35], (LinearLayout) objArr[39], (LinearLayout) objArr[21], (LinearLayout) objArr[17], (LinearLayout) objArr[13], (LinearLayout) objArr[25], (LinearLayout) objArr[30], (NestedScrollView) objArr[10], (ShimmerFrameLayout) objArr[41], (SwitchCompat) objArr[33], (SwitchCompat) objArr[38], (SwitchCompat) objArr[20], (SwitchCompat) objArr[16], (SwitchCompat) objArr[12], (SwitchCompat) objArr[24], (SwitchCompat) objArr[29], (ToolbarCardBinding) objArr[8]);
-        // All bits start set, until x0 at the end of the constructor replaces them with 2.
+        // All bits start set, until invalidateAll at the end of the constructor replaces them with 2.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         ((LinearLayout) objArr[1]).setTag((Object) null);

@@ -45,7 +45,7 @@ public final class OnboardingBindingImpl extends DualButtonBinding implements Cl
 
     private OnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton) bindings[2], (AppCompatButton) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
-        // All bits set. The x0 call at the end of the constructor replaces this with 2.
+        // All bits set. The invalidateAll call at the end of the constructor replaces this with 2.
         this.pendingBits = -1L;
         this.btnNotNow.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);

@@ -73,7 +73,7 @@ public final class OptionItemBinding2 extends OptionItemBinding {
         }
         Option option = this.option;
         String title = null;
-        // Mask 3 covers bit 0 from bindOption and bit 1 from x0. For example, after x0 alone the
+        // Mask 3 covers bit 0 from bindOption and bit 1 from invalidateAll. For example, after invalidateAll alone the
         // flags are 2, and 2 & 3 = 2, so the label is rewritten.
         long j = flags & 3L;
         // A null option leaves title null, and that null is still written to the label.

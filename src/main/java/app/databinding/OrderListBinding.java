@@ -71,7 +71,7 @@ public final class OrderListBinding extends ScreenBinding {
     android.view.View divider = (android.view.View) bindings[14];
     // the included bindings report to this one
     ViewDataBinding listBinding = this.includeList;
-    // x0, v0 and s0 below call both included bindings without a check, so they rely on both being
+    // invalidateAll, v0 and s0 below call both included bindings without a check, so they rely on both being
     // non-null.
     if (listBinding != null) {
       setContainedBinding(listBinding);
@@ -108,7 +108,7 @@ public final class OrderListBinding extends ScreenBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Sets only bit 0x4, then runs x0 on both included bindings before A0.
+      // Sets only bit 0x4, then runs invalidateAll on both included bindings before A0.
       mDirtyFlags = 0x4L;
     }
     includeList.invalidateAll();

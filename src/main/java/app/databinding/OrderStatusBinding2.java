@@ -36,7 +36,7 @@ public final class OrderStatusBinding2 extends ProductImageBinding{
   }
 
   /**
-   * Starts with every bit set. The constructor's x0 narrows it to 0x1.
+   * Starts with every bit set. The constructor's invalidateAll narrows it to 0x1.
    */
   public long mDirtyFlags = -1L;
 

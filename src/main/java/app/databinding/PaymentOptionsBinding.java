@@ -102,7 +102,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * Starts with every bit set, so v0 reports pending work even before x0 first runs.
+   * Starts with every bit set, so v0 reports pending work even before invalidateAll first runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -118,7 +118,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * True while any flag bit is set. The read is locked like the writes in x0 and s0.
+   * True while any flag bit is set. The read is locked like the writes in invalidateAll and s0.
    */
   @Override
   public final boolean hasPendingBindings() {
@@ -215,7 +215,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
     if (bindings[4] != null) {
       View includedView = (View) bindings[4];
     }
-    // Stores this binding on the root view under R.id.dataBinding before the first x0 call.
+    // Stores this binding on the root view under R.id.dataBinding before the first invalidateAll call.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every assignment and tag above is in place before the flags are first set.
     invalidateAll();
@@ -232,7 +232,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * Clears all flags under the same lock as x0, so v0 returns false until x0 runs again.
+   * Clears all flags under the same lock as invalidateAll, so v0 returns false until invalidateAll runs again.
    */
   @Override
   public final void executeBindings() {

@@ -31,7 +31,7 @@ public final class ProductCardBinding4 extends ItemCleanserBinding {
     }
 
     /**
-     * -1 marks everything dirty until x0 sets 1.
+     * -1 marks everything dirty until invalidateAll sets 1.
      */
     public long mDirtyFlags = -1L;
 

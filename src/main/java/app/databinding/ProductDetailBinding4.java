@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the product detail screen: slots 0 to 120 of one bindings array, with seven included
  * sub-bindings at slots 6 to 12 whose pending state is folded into this binding's own through s0,
- * v0 and x0.
+ * v0 and invalidateAll.
  */
 public final class ProductDetailBinding4 extends ProductDetailBinding3 {
 
@@ -19,7 +19,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
     public static final android.util.SparseIntArray viewsWithIds;
 
     /**
-     * Starts as -1 (all 64 bits set, so nonzero). The x0 call at the end of the constructor
+     * Starts as -1 (all 64 bits set, so nonzero). The invalidateAll call at the end of the constructor
      * replaces it with 0x80 before construction finishes.
      */
     public long dirtyFlags = -1L;
@@ -278,8 +278,8 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         this.bottomContainer.setTag(null);
         // Link each included binding back to this containing binding
         if (this.itemSection != null) {
-            // Each link is guarded, but s0, v0 and x0 call all seven included bindings without a
-            // null check. All seven must therefore be non-null once the constructor reaches x0.
+            // Each link is guarded, but s0, v0 and invalidateAll call all seven included bindings without a
+            // null check. All seven must therefore be non-null once the constructor reaches invalidateAll.
             setContainedBinding(this.itemSection);
         }
         if (this.leftSection != null) {
@@ -306,7 +306,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         // Stores this binding on the root view under the dataBinding id, so it can be retrieved
         // from the view later.
         view.setTag(com.lanrolor.R.id.dataBinding, this);
-        // Must come last: x0 reaches into every included binding, so the fields assigned above
+        // Must come last: invalidateAll reaches into every included binding, so the fields assigned above
         // must already be set.
         invalidateAll();
     }

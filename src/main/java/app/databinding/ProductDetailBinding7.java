@@ -90,7 +90,7 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     if (this.includedLayout != null) {
       setContainedBinding(this.includedLayout);
     }
-    // Stored on the root before x0, so the root already carries this binding when the flags are
+    // Stored on the root before invalidateAll, so the root already carries this binding when the flags are
     // first set.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -26,7 +26,7 @@ public final class ProductImageBinding2 extends RoundedImageBinding {
     private ProductImageBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RoundedImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Tagged only after both casts pass; x0 then marks the binding dirty.
+        // Tagged only after both casts pass; invalidateAll then marks the binding dirty.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public final class ProductImageCardBinding extends RowItemGalleryBinding {
         // Only the root is passed on. ivImage is given slot 1 in bindings but is not handed to the
         // superclass.
         super(bindingComponent, root);
-        // -1 marks every bit dirty until x0 below replaces it with 1.
+        // -1 marks every bit dirty until invalidateAll below replaces it with 1.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 

@@ -71,7 +71,7 @@ public final class ProductItemBinding2 extends DividerBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Clearing under the instance lock keeps this write ordered with the set in x0.
+            // Clearing under the instance lock keeps this write ordered with the set in invalidateAll.
             mDirtyFlags = 0;
         }
     }

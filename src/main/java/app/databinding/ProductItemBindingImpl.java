@@ -19,7 +19,7 @@ public final class ProductItemBindingImpl extends ItemWishlistBagBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's x0 call replaces this with 1 before the
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with 1 before the
      * constructor returns.
      */
     public long dirtyFlags = -1L;

@@ -24,7 +24,7 @@ public final class ProductStockBinding extends RowDetailShadeBinding {
     }
 
     /**
-     * -1L is replaced by 1 in the constructor's x0 call before any read.
+     * -1L is replaced by 1 in the constructor's invalidateAll call before any read.
      */
     public long dirtyFlags = -1L;
 

@@ -66,7 +66,7 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
                 (PlayerView) views[8]);
         controlsContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This call is last, after every field and tag is set. x0 sets the flags to 1 and then
+        // This call is last, after every field and tag is set. invalidateAll sets the flags to 1 and then
         // calls A0.
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public final class ProductVideoBinding2 extends ItemTipsAndAdviceContentTwoBindi
         // Clears the root's tag before this binding is stored under R.id.dataBinding.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Last, so every field is set before x0 marks the binding dirty.
+        // Last, so every field is set before invalidateAll marks the binding dirty.
         invalidateAll();
     }
 

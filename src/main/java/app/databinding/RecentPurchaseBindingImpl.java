@@ -94,7 +94,7 @@ public final class RecentPurchaseBindingImpl extends BaseBindingImpl {
 		View view5 = (View) bindings[6];
 		View view6 = (View) bindings[7];
 		view.setTag(R.id.dataBinding, this);
-		// Must follow both row assignments, since x0 calls x0 on each row.
+		// Must follow both row assignments, since invalidateAll calls invalidateAll on each row.
 		invalidateAll();
 	}
 

@@ -41,7 +41,7 @@ public final class SelectProductBinding2 extends BaseListBinding {
     }
 
     /**
-     * -1 marks every bit dirty until the constructor's x0 call sets it to 1.
+     * -1 marks every bit dirty until the constructor's invalidateAll call sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -88,7 +88,7 @@ public final class SelectProductBinding2 extends BaseListBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // After this, v0 returns false until x0 runs again.
+            // After this, v0 returns false until invalidateAll runs again.
             this.mDirtyFlags = 0L;
         }
     }

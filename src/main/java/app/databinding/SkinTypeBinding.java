@@ -61,7 +61,7 @@ public final class SkinTypeBinding extends ShimmerRecyclerBinding {
       setContainedBinding(this.toolbar);
     }
     root.setTag(R.id.dataBinding, this);
-    // Runs after toolbar is set, since x0 reads it.
+    // Runs after toolbar is set, since invalidateAll reads it.
     invalidateAll();
   }
 

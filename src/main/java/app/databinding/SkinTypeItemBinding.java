@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 public final class SkinTypeItemBinding extends RecyclerBaseBinding {
     /**
-     * Starts at -1, but the x0 call in the constructor resets it to 1 straight away.
+     * Starts at -1, but the invalidateAll call in the constructor resets it to 1 straight away.
      */
     public long mDirtyFlags = -1L;
     /**

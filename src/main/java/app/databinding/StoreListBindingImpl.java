@@ -74,7 +74,7 @@ public final class StoreListBindingImpl extends ActivityStoreLocatorBinding {
 		// passed. Each cast must match the view type in the layout, or construction throws
 		// ClassCastException.
 		super(dataBindingComponent, view, bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null, (AppCompatAutoCompleteTextView) bindings[13], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[10], (NestedScrollView) bindings[15], (ViewPager) bindings[22], (RecyclerView) bindings[17], (ShimmerFrameLayout) bindings[23], (TabLayout) bindings[20], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16]);
-		// Every bit is set until x0 at the end resets it to 2.
+		// Every bit is set until invalidateAll at the end resets it to 2.
 		this.dirtyFlags = -1;
 		RelativeLayout relativeLayout = (RelativeLayout) bindings[8];
 		Toolbar toolbar = (Toolbar) bindings[7];
@@ -103,7 +103,7 @@ public final class StoreListBindingImpl extends ActivityStoreLocatorBinding {
 			setContainedBinding(simpleBinding33);
 		}
 		view.setTag(R.id.dataBinding, this);
-		// Must stay last: x0 calls x0 on all three shimmer bindings, so they must already be
+		// Must stay last: invalidateAll calls invalidateAll on all three shimmer bindings, so they must already be
 		// assigned.
 		invalidateAll();
 	}

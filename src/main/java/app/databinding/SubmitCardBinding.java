@@ -22,7 +22,7 @@ public final class SubmitCardBinding extends ButtonRowBinding  {
         sViewsWithIds.put(R.id.btnSubmit, 4);
     }
     /**
-     * Starts with every bit set. The constructor's x0 call then replaces this with 0x1L.
+     * Starts with every bit set. The constructor's invalidateAll call then replaces this with 0x1L.
      */
     public long mDirtyFlags = -1L;
 

@@ -43,7 +43,7 @@ public final class VideoProductBinding extends ItemTipsAdviceContentTypeFiveBind
     sViewsWithIds.put(R.id.btnReadMore, 14);
   }
   /**
-   * Starts at -1 until the constructor's call to x0 sets it to 1.
+   * Starts at -1 until the constructor's call to invalidateAll sets it to 1.
    */
   public long mDirtyFlags = -1;
   public VideoProductBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,7 +42,7 @@ public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBindi
     }
 
     /**
-     * -1 marks everything dirty until x0 sets 1.
+     * -1 marks everything dirty until invalidateAll sets 1.
      */
     public long mDirtyFlags = -1L;
 

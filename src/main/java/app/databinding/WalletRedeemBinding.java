@@ -31,7 +31,7 @@ public final class WalletRedeemBinding extends BaseLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1, so every bit reads as set until the constructor's call to x0 replaces it.
+     * Starts at -1, so every bit reads as set until the constructor's call to invalidateAll replaces it.
      */
     public long dirtyFlags = -1;
 
