@@ -134,7 +134,7 @@ public final class AddressFormBinding extends FormDataBinding {
                 return true;
             }
         }
-        // Needs customProgress to be non-null, as s0 and invalidateAll also do.
+        // Needs customProgress to be non-null, as executeBindings and invalidateAll also do.
         if (customProgress.hasPendingBindings()) {
             return true;
         }

@@ -54,7 +54,7 @@ public final class AddressItemBinding extends RowSavedAddressBinding  {
     }
 
     /**
-     * Reads the flags under the same instance lock that invalidateAll and s0 use to write them.
+     * Reads the flags under the same instance lock that invalidateAll and executeBindings use to write them.
      */
     @Override
     public final boolean hasPendingBindings() {

@@ -59,7 +59,7 @@ public final class BestSellerItemBinding extends ItemBestSellersBinding {
     // Marks everything dirty and schedules a rebind.
     @Override
     public final void invalidateAll() {
-        // Flag writes happen under the instance lock, so invalidateAll and s0 on different threads cannot
+        // Flag writes happen under the instance lock, so invalidateAll and executeBindings on different threads cannot
         // interleave.
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -39,7 +39,7 @@ public final class CartItemBinding extends CartItemBaseBinding {
     sViewsWithIds.put(R.id.ivIncrease, 14);
   }
   /**
-   * Starts at -1. The constructor's call to invalidateAll sets it to 1, and s0 clears it to 0.
+   * Starts at -1. The constructor's call to invalidateAll sets it to 1, and executeBindings clears it to 0.
    */
   public long mDirtyFlags = -1;
   public CartItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,7 +42,7 @@ public final class CategoryCardBinding extends SimpleBinding2 {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Nonzero, including the initial -1, means pending; s0 resets it to 0.
+        // Nonzero, including the initial -1, means pending; executeBindings resets it to 0.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 public final class CheckoutSummaryBinding extends ShimmerListBinding {
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1 so the binding counts as dirty until invalidateAll resets it; s0 clears it to 0.
+     * Starts at -1 so the binding counts as dirty until invalidateAll resets it; executeBindings clears it to 0.
      */
     public long mDirtyFlags = -1L;
 

@@ -66,7 +66,7 @@ public final class FeedbackFormBinding extends RatingFormBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The read shares the monitor with s0 and invalidateAll, so it never sees a partly written long.
+            // The read shares the monitor with executeBindings and invalidateAll, so it never sees a partly written long.
             if (this.dirtyFlags != 0L) {
                 return true;
             }

@@ -98,7 +98,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 returns true from here until s0 clears it.
+                // Nonzero, so v0 returns true from here until executeBindings clears it.
                 mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();

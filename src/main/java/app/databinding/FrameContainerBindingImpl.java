@@ -60,7 +60,7 @@ public final class FrameContainerBindingImpl extends LegacyDataBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty again until the next s0 clears it.
+            // Marks the binding dirty again until the next executeBindings clears it.
             this.pendingBits = 1;
         }
         requestRebind();

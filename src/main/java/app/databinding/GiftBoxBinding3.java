@@ -87,7 +87,7 @@ public final class GiftBoxBinding3 extends ShimmerBinding2  {
     }
 
     /**
-     * Reports dirty whenever any bit is set. Among these methods, only s0 sets the flags back to
+     * Reports dirty whenever any bit is set. Among these methods, only executeBindings sets the flags back to
      * zero.
      */
     @Override

@@ -86,7 +86,7 @@ public final class GiftCardBinding extends EmptyViewBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reports true while any flag bit is set. s0 is the only method here that clears it.
+    // Reports true while any flag bit is set. executeBindings is the only method here that clears it.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;

@@ -73,7 +73,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
 
     @Override
     public final void executeBindings() {
-        // s0, v0 and invalidateAll share this lock, so reads and writes of dirtyFlags stay consistent across
+        // executeBindings, v0 and invalidateAll share this lock, so reads and writes of dirtyFlags stay consistent across
         // threads.
         synchronized (this) {
             dirtyFlags = 0;

@@ -55,8 +55,8 @@ public final class HeadingBindingImpl extends LayoutGiftBoxHeaderBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true after invalidateAll until s0 resets the flags. The field is read under the same
-            // lock that invalidateAll and s0 use when writing it.
+            // Returns true after invalidateAll until executeBindings resets the flags. The field is read under the same
+            // lock that invalidateAll and executeBindings use when writing it.
             return this.dirtyFlags != 0L;
         }
     }

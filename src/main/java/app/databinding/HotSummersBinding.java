@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public final class HotSummersBinding extends OptionsBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * -1 counts as pending; s0 resets it to 0 and invalidateAll sets it to 1.
+     * -1 counts as pending; executeBindings resets it to 0 and invalidateAll sets it to 1.
      */
     public long pendingDirtyFlags = -1L;
 

@@ -63,7 +63,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The ids are matched crosswise: prevButton gets 3 and titleText gets 1, as wired in s0.
+    // The ids are matched crosswise: prevButton gets 3 and titleText gets 1, as wired in executeBindings.
     secondCallback = new ClickListener(this, 2);
     thirdCallback = new ClickListener(this, 3);
     firstCallback = new ClickListener(this, 1);
@@ -73,7 +73,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-              // Bit 2 makes the next s0 attach the click listeners. Bit 1 is dropped here.
+              // Bit 2 makes the next executeBindings attach the click listeners. Bit 1 is dropped here.
               dirtyFlags = 2L;
     }
     requestRebind();
@@ -96,7 +96,7 @@ public final class ImageSliderBinding extends ViewPagerBinding implements ClickL
     // and every click is then ignored.
     this.mPagerListener = (PagerListener) model;
     synchronized(this) {
-          // Sets only bit 1, which s0 does not test. The listeners read mPagerListener at click
+          // Sets only bit 1, which executeBindings does not test. The listeners read mPagerListener at click
           // time, so a new model takes effect without re-attaching them.
           this.dirtyFlags |= 1L;
     }

@@ -23,7 +23,7 @@ public final class IngredientsDialogBinding extends PolicyBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so v0 reports pending changes from construction until s0 clears
+     * Starts with every bit set, so v0 reports pending changes from construction until executeBindings clears
      * them.
      */
     public long dirtyFlags = -1L;

@@ -17,7 +17,7 @@ public final class MissYouBinding extends ButtonTextBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * -1 has every bit set, so the binding counts as changed from construction until s0 runs.
+     * -1 has every bit set, so the binding counts as changed from construction until executeBindings runs.
      */
     public long dirtyFlags = -1L;
 

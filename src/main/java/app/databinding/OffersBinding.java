@@ -41,7 +41,7 @@ public final class OffersBinding extends RecyclerHeaderBinding {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Link the included toolbar binding back to this containing binding
         if (this.listFooter != null) {
-            // Guarded here, but s0, v0 and invalidateAll use listFooter unguarded, so it must be non-null
+            // Guarded here, but executeBindings, v0 and invalidateAll use listFooter unguarded, so it must be non-null
             // after construction.
             setContainedBinding(this.listFooter);
         }

@@ -99,7 +99,7 @@ public final class OptionItemBinding2 extends OptionItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                    // Sets 2 instead of OR-ing, so a pending bit 0 is dropped. s0 treats bits 0
+                    // Sets 2 instead of OR-ing, so a pending bit 0 is dropped. executeBindings treats bits 0
                     // and 1 alike, so the label still refreshes.
                     dirtyFlags = 2L;
         }

@@ -118,7 +118,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * True while any flag bit is set. The read is locked like the writes in invalidateAll and s0.
+   * True while any flag bit is set. The read is locked like the writes in invalidateAll and executeBindings.
    */
   @Override
   public final boolean hasPendingBindings() {

@@ -37,7 +37,7 @@ public final class ProductDetailBinding8 extends WebViewBinding5{
   }
 
   /**
-   * -1 marks the binding dirty until s0 runs.
+   * -1 marks the binding dirty until executeBindings runs.
    */
   public long dirtyFlags = -1L;
 

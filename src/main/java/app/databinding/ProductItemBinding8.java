@@ -39,7 +39,7 @@ public final class ProductItemBinding8 extends RowProductItemBinding {
 
 
         root.setTag(R.id.dataBinding, this);
-        // This overwrites the -1 set above, so after construction dirtyFlags is 1 until s0 clears
+        // This overwrites the -1 set above, so after construction dirtyFlags is 1 until executeBindings clears
         // it.
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public final class RatingQuestionsBinding extends ListContentBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reports true until s0 resets the flags to 0.
+    // Reports true until executeBindings resets the flags to 0.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;

@@ -37,7 +37,7 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         }
         ViewDataBinding parentBinding;
         parentBinding = this.toolbar;
-        // s0, v0 and invalidateAll call the toolbar without a null check, so this layout must always include
+        // executeBindings, v0 and invalidateAll call the toolbar without a null check, so this layout must always include
         // it.
         if (parentBinding != null) {
             setContainedBinding(parentBinding);

@@ -101,7 +101,7 @@ public final class ReviewItemBinding extends ItemAllReviewBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Returns false only once s0 has cleared the flags, since nothing else is asked.
+    // Returns false only once executeBindings has cleared the flags, since nothing else is asked.
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;

@@ -45,7 +45,7 @@ public final class ReviewItemBinding2 extends TwoTextBinding
     }
 
     /**
-     * With no include, pending work is only this binding's own flags. invalidateAll sets them to 1 and s0
+     * With no include, pending work is only this binding's own flags. invalidateAll sets them to 1 and executeBindings
      * clears them.
      */
     @Override

@@ -64,7 +64,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
         }
         this.labelTwo.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Both listeners are created before invalidateAll so they exist when s0 attaches them. Ids 2 and 1
+        // Both listeners are created before invalidateAll so they exist when executeBindings attaches them. Ids 2 and 1
         // are the values onClick branches on.
         this.secondaryClickListener = new ClickListener(this, 2);
         this.primaryClickListener = new ClickListener(this, 1);

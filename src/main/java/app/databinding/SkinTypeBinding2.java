@@ -58,7 +58,7 @@ public final class SkinTypeBinding2 extends ListWithTitleBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reports true until s0 resets the flags to 0.
+    // Reports true until executeBindings resets the flags to 0.
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;

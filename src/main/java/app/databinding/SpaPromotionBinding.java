@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class SpaPromotionBinding extends EmptyViewBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * -1 means pending until s0 sets it to 0.
+     * -1 means pending until executeBindings sets it to 0.
      */
     public long pendingDirtyFlags = -1L;
 

@@ -64,7 +64,7 @@ public final class StoreItemBinding2 extends ContactCardBinding {
     }
 
     /**
-     * True while any dirty bit is still set. It reads under the same lock that s0 and invalidateAll use.
+     * True while any dirty bit is still set. It reads under the same lock that executeBindings and invalidateAll use.
      */
     @Override
     public final boolean hasPendingBindings() {

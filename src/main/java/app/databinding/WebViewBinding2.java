@@ -57,7 +57,7 @@ public final class WebViewBinding2 extends WebViewBinding {
                 return true;
             }
         }
-        // Called outside the lock. Needs toolbarInclude to be non-null, as s0 and invalidateAll also do.
+        // Called outside the lock. Needs toolbarInclude to be non-null, as executeBindings and invalidateAll also do.
         if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
