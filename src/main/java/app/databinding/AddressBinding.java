@@ -38,7 +38,7 @@ public final class AddressBinding extends FragmentAddressBinding {
     }
 
     /**
-     * With no included binding, executeBindings, invalidateAll and v0 touch only this binding's own flags.
+     * With no included binding, executeBindings, invalidateAll and hasPendingBindings touch only this binding's own flags.
      */
     @Override
     public final void executeBindings() {
@@ -50,7 +50,7 @@ public final class AddressBinding extends FragmentAddressBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 reports true until executeBindings clears it.
+                // Nonzero, so hasPendingBindings reports true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -163,7 +163,7 @@ public final class AddressFormBinding extends FormDataBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, so any other pending bits are replaced. v0 only tests for
+            // Assigns rather than ORs, so any other pending bits are replaced. hasPendingBindings only tests for
             // non-zero.
             dirtyFlags = 2;
         }

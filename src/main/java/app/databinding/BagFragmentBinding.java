@@ -188,7 +188,7 @@ public final class BagFragmentBinding extends MyBagActivityBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Uses 4L rather than the 1L of the simpler bindings. Any nonzero value makes v0
+                // Uses 4L rather than the 1L of the simpler bindings. Any nonzero value makes hasPendingBindings
                 // report pending changes.
                 mDirtyFlags = 4L;
         }

@@ -47,7 +47,7 @@ public final class BottomSheetFilterBinding extends RecyclerTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the single flag here. Any nonzero value makes v0 report pending work.
+                // 0x1L is the single flag here. Any nonzero value makes hasPendingBindings report pending work.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

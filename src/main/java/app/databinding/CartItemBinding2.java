@@ -88,7 +88,7 @@ public final class CartItemBinding2 extends BaseDetailBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Zero is the only value v0 treats as nothing pending.
+            // Zero is the only value hasPendingBindings treats as nothing pending.
             this.mDirtyFlags = 0L;
         }
     }

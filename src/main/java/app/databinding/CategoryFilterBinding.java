@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public final class CategoryFilterBinding extends RecyclerListBinding2 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Starts nonzero, so v0 is true until executeBindings runs.
+     * Starts nonzero, so hasPendingBindings is true until executeBindings runs.
      */
     public long pendingDirtyFlags = -1L;
 

@@ -58,7 +58,7 @@ public final class ConstraintContainerBindingImpl extends DataBindingBase {
 
     @Override
     public final void invalidateAll() {
-        // Marks the binding dirty, so v0 returns true until the next executeBindings.
+        // Marks the binding dirty, so hasPendingBindings returns true until the next executeBindings.
         synchronized (this) {
             this.pendingBits = 1;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class CouponBinding extends FourTextBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * -1 is nonzero, so v0 is true from construction.
+     * -1 is nonzero, so hasPendingBindings is true from construction.
      */
     public long pendingDirtyFlags = -1L;
 

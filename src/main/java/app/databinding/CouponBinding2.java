@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no included layouts, so executeBindings, v0 and invalidateAll touch only this object's own flags.
+ * Binding with no included layouts, so executeBindings, hasPendingBindings and invalidateAll touch
+ * only this object's own flags.
  */
 public final class CouponBinding2 extends TextSummaryBinding {
     public static final android.util.SparseIntArray viewsWithIds;
@@ -45,7 +46,7 @@ public final class CouponBinding2 extends TextSummaryBinding {
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves dirtyFlags at 1, so v0 reports pending until executeBindings clears it.
+        // Leaves dirtyFlags at 1, so hasPendingBindings reports pending until executeBindings clears it.
         invalidateAll();
     }
 
@@ -79,7 +80,7 @@ public final class CouponBinding2 extends TextSummaryBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0. Any nonzero value makes v0 return true until executeBindings resets the flags to 0.
+            // Bit 0. Any nonzero value makes hasPendingBindings return true until executeBindings resets the flags to 0.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

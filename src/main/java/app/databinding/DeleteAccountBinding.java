@@ -81,7 +81,7 @@ public final class DeleteAccountBinding extends ShimmerDeleteProfileBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // The starting value -1 is overwritten here from the constructor, so a fresh binding holds 1
-      // and v0 returns true until executeBindings runs.
+      // and hasPendingBindings returns true until executeBindings runs.
       mDirtyFlags = 1L;
     }
     requestRebind();

@@ -217,7 +217,7 @@ public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
 
     @Override
     public final void executeBindings() {
-        // Leaves v0 reporting nothing pending.
+        // Leaves hasPendingBindings reporting nothing pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

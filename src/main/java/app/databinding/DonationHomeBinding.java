@@ -38,7 +38,8 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
     }
 
     /**
-     * Child binding from slot 3. Its dirty state is folded into this binding's v0, executeBindings and invalidateAll.
+     * Child binding from slot 3. Its dirty state is folded into this binding's hasPendingBindings,
+     * executeBindings and invalidateAll.
      */
     public final BaseBinding shimmerBinding;
     public long dirtyFlags = -1L;

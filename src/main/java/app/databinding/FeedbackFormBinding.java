@@ -40,7 +40,7 @@ public final class FeedbackFormBinding extends RatingFormBinding {
 
 
         root.setTag(R.id.dataBinding, this);
-        // This replaces the -1 set above with 1. Both values are nonzero, so v0 reports pending
+        // This replaces the -1 set above with 1. Both values are nonzero, so hasPendingBindings reports pending
         // either way.
         invalidateAll();
 

@@ -82,7 +82,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // True if this binding's flags are nonzero or the toolbar's v0 says so. The toolbar is
+        // True if this binding's flags are nonzero or the toolbar's hasPendingBindings says so. The toolbar is
         // asked only when the own flags are zero.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -98,7 +98,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 returns true from here until executeBindings clears it.
+                // Nonzero, so hasPendingBindings returns true from here until executeBindings clears it.
                 mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the form layout. It holds view references and one nested binding, and defines
- * no executeBindings, v0 or invalidateAll of its own.
+ * no executeBindings, hasPendingBindings or invalidateAll of its own.
  */
 public abstract class FormDataBinding extends ViewDataBinding {
     public final AppCompatButton btnSaveAdd;

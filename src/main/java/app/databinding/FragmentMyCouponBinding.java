@@ -51,7 +51,7 @@ public final class FragmentMyCouponBinding extends RecyclerBinding {
     viewsWithIds.put(R.id.tvNoDataTitle, 29);
   }
   /**
-   * Starts with every bit set, so v0 reports pending work until executeBindings first clears it.
+   * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings first clears it.
    */
   public long dirtyFlags = -1L;
 

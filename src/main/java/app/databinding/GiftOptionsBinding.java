@@ -25,7 +25,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts non-zero, so v0 reports pending work even before invalidateAll runs.
+     * Starts non-zero, so hasPendingBindings reports pending work even before invalidateAll runs.
      */
     public long dirtyFlags = -1L;
 
@@ -73,8 +73,8 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
 
     @Override
     public final void executeBindings() {
-        // executeBindings, v0 and invalidateAll share this lock, so reads and writes of dirtyFlags stay consistent across
-        // threads.
+        // executeBindings, hasPendingBindings and invalidateAll share this lock, so reads and writes of
+        // dirtyFlags stay consistent across threads.
         synchronized (this) {
             dirtyFlags = 0;
         }

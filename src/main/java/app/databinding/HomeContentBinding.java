@@ -99,7 +99,7 @@ public final class HomeContentBinding extends ActivityTipsAndAdvicesJoinBinding 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 reports true until executeBindings clears it.
+                // Nonzero, so hasPendingBindings reports true until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();

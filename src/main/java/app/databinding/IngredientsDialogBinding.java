@@ -23,8 +23,8 @@ public final class IngredientsDialogBinding extends PolicyBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so v0 reports pending changes from construction until executeBindings clears
-     * them.
+     * Starts with every bit set, so hasPendingBindings reports pending changes from construction until
+     * executeBindings clears them.
      */
     public long dirtyFlags = -1L;
 

@@ -46,7 +46,7 @@ public final class IntroBinding extends PagerBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // With no include, this flag alone decides what v0 returns.
+                // With no include, this flag alone decides what hasPendingBindings returns.
                 dirtyFlags = 1;
         }
         requestRebind();

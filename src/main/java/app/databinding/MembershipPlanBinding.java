@@ -87,7 +87,7 @@ public final class MembershipPlanBinding extends ChoosePlanBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 reports true until executeBindings runs.
+                // Nonzero, so hasPendingBindings reports true until executeBindings runs.
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();

@@ -41,8 +41,8 @@ public final class OffersBinding extends RecyclerHeaderBinding {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Link the included toolbar binding back to this containing binding
         if (this.listFooter != null) {
-            // Guarded here, but executeBindings, v0 and invalidateAll use listFooter unguarded, so it must be non-null
-            // after construction.
+            // Guarded here, but executeBindings, hasPendingBindings and invalidateAll use listFooter unguarded,
+            // so it must be non-null after construction.
             setContainedBinding(this.listFooter);
         }
         root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class OffersBinding extends RecyclerHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1. Any nonzero value is reported as pending by v0.
+            // Bit 1. Any nonzero value is reported as pending by hasPendingBindings.
             dirtyFlags = 2L;
         }
         listFooter.invalidateAll();

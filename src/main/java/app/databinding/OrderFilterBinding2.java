@@ -40,7 +40,8 @@ public final class OrderFilterBinding2 extends RowReturnReasonBinding {
 
   @Override
   public final void invalidateAll() {
-    // dirtyFlags is read and written only under this lock, so v0 sees what invalidateAll and executeBindings wrote.
+    // dirtyFlags is read and written only under this lock, so hasPendingBindings sees what
+    // invalidateAll and executeBindings wrote.
     synchronized(this) {
       dirtyFlags=2L;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an order item row with 7 slots: the root at 0 and slots 1 to 6 from sViewsWithIds.
- * It has no included bindings, so executeBindings, v0 and invalidateAll touch only its own flag.
+ * It has no included bindings, so executeBindings, hasPendingBindings and invalidateAll touch only its own flag.
  */
 public final class OrderItemBinding2 extends BundleItemLayout {
   public static final SparseIntArray sViewsWithIds;

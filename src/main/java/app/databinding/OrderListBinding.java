@@ -71,8 +71,8 @@ public final class OrderListBinding extends ScreenBinding {
     android.view.View divider = (android.view.View) bindings[14];
     // the included bindings report to this one
     ViewDataBinding listBinding = this.includeList;
-    // invalidateAll, v0 and executeBindings below call both included bindings without a check, so they rely on both being
-    // non-null.
+    // invalidateAll, hasPendingBindings and executeBindings below call both included bindings without
+    // a check, so they rely on both being non-null.
     if (listBinding != null) {
       setContainedBinding(listBinding);
     }

@@ -74,7 +74,7 @@ public final class OrderQueryBinding extends AbstractInputBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value counts as pending in v0.
+        // Any nonzero value counts as pending in hasPendingBindings.
         mDirtyFlags = 0x2L;
     }
     headerInclude.invalidateAll();

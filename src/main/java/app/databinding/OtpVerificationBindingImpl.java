@@ -116,7 +116,7 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The reset value is 8 here rather than 1 or 2. v0 only tests for non-zero, so any set
+            // The reset value is 8 here rather than 1 or 2. hasPendingBindings only tests for non-zero, so any set
             // bit marks the binding dirty.
             this.pendingBits = 8;
         }

@@ -59,7 +59,7 @@ public final class OverviewBinding extends LayoutOverviewDonationBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the initial -1 with 1, so v0 reports pending work until executeBindings clears it.
+            // Replaces the initial -1 with 1, so hasPendingBindings reports pending work until executeBindings clears it.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -70,7 +70,8 @@ public final class PagerBadgeBinding extends PhotoViewBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 reports true until executeBindings runs. tvsize gets its own invalidateAll call as well.
+                // Nonzero, so hasPendingBindings reports true until executeBindings runs. tvsize gets its own
+                // invalidateAll call as well.
                 mDirtyFlags = 0x2L;
         }
         tvsize.invalidateAll();

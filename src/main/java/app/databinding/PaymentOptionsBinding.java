@@ -102,7 +102,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * Starts with every bit set, so v0 reports pending work even before invalidateAll first runs.
+   * Starts with every bit set, so hasPendingBindings reports pending work even before invalidateAll first runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -232,7 +232,8 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   }
 
   /**
-   * Clears all flags under the same lock as invalidateAll, so v0 returns false until invalidateAll runs again.
+   * Clears all flags under the same lock as invalidateAll, so hasPendingBindings returns false until
+   * invalidateAll runs again.
    */
   @Override
   public final void executeBindings() {

@@ -70,7 +70,7 @@ public final class ProductCardBinding4 extends ItemCleanserBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Zero means nothing pending for v0.
+            // Zero means nothing pending for hasPendingBindings.
             this.mDirtyFlags = 0L;
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the product detail screen: slots 0 to 120 of one bindings array, with seven included
  * sub-bindings at slots 6 to 12 whose pending state is folded into this binding's own through executeBindings,
- * v0 and invalidateAll.
+ * hasPendingBindings and invalidateAll.
  */
 public final class ProductDetailBinding4 extends ProductDetailBinding3 {
 
@@ -278,8 +278,9 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
         this.bottomContainer.setTag(null);
         // Link each included binding back to this containing binding
         if (this.itemSection != null) {
-            // Each link is guarded, but executeBindings, v0 and invalidateAll call all seven included bindings without a
-            // null check. All seven must therefore be non-null once the constructor reaches invalidateAll.
+            // Each link is guarded, but executeBindings, hasPendingBindings and invalidateAll call all seven
+            // included bindings without a null check. All seven must therefore be non-null once the
+            // constructor reaches invalidateAll.
             setContainedBinding(this.itemSection);
         }
         if (this.leftSection != null) {
@@ -381,7 +382,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is bit 7. Any nonzero value makes v0 report pending until executeBindings resets it to 0.
+            // 0x80 is bit 7. Any nonzero value makes hasPendingBindings report pending until executeBindings resets it to 0.
             dirtyFlags = 0x80L;
         }
         // Cascades the invalidation into all seven included bindings before A0 runs on this one.

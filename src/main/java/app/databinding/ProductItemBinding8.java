@@ -56,7 +56,7 @@ public final class ProductItemBinding8 extends RowProductItemBinding {
 
     @Override
     public final void executeBindings() {
-        // Clearing runs under the same monitor as the read in v0. A non-volatile long write may
+        // Clearing runs under the same monitor as the read in hasPendingBindings. A non-volatile long write may
         // otherwise be seen half-done.
         synchronized (this) {
             this.dirtyFlags = 0L;

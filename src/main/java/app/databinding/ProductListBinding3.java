@@ -191,7 +191,7 @@ public final class ProductListBinding3 extends CartBinding {
 
         synchronized (this) {
 
-            // Uses the same monitor as v0 and invalidateAll, so a clear cannot interleave with a read or a
+            // Uses the same monitor as hasPendingBindings and invalidateAll, so a clear cannot interleave with a read or a
             // mark.
             dirtyFlags = 0;
         }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ProductVideoBinding extends VideoPlayerBinding4 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * -1 is nonzero, so v0 reports pending work from construction until executeBindings clears it.
+     * -1 is nonzero, so hasPendingBindings reports pending work from construction until executeBindings clears it.
      */
     public long pendingDirtyFlags = -1L;
 

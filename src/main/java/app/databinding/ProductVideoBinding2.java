@@ -23,7 +23,7 @@ public final class ProductVideoBinding2 extends ItemTipsAndAdviceContentTwoBindi
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * -1 counts as dirty; v0 returns true until executeBindings clears it.
+     * -1 counts as dirty; hasPendingBindings returns true until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 

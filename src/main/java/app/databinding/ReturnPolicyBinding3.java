@@ -37,8 +37,8 @@ public final class ReturnPolicyBinding3 extends ActivityNeedHelpBinding {
         }
         ViewDataBinding parentBinding;
         parentBinding = this.toolbar;
-        // executeBindings, v0 and invalidateAll call the toolbar without a null check, so this layout must always include
-        // it.
+        // executeBindings, hasPendingBindings and invalidateAll call the toolbar without a null check, so
+        // this layout must always include it.
         if (parentBinding != null) {
             setContainedBinding(parentBinding);
         }

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ReviewRatingBinding extends ProductReviewBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Starts at -1, which v0 treats as pending just like 1.
+     * Starts at -1, which hasPendingBindings treats as pending just like 1.
      */
     public long pendingDirtyFlags = -1L;
 

@@ -81,7 +81,7 @@ public final class SearchBarBinding2 extends ItemSearchBinding {
 
         synchronized (this) {
 
-            // After this, v0 stays true until executeBindings runs.
+            // After this, hasPendingBindings stays true until executeBindings runs.
             dirtyFlags = 0b1L;
         }
 

@@ -88,7 +88,7 @@ public final class SelectProductBinding2 extends BaseListBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // After this, v0 returns false until invalidateAll runs again.
+            // After this, hasPendingBindings returns false until invalidateAll runs again.
             this.mDirtyFlags = 0L;
         }
     }

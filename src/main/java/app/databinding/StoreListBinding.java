@@ -21,7 +21,7 @@ public final class StoreListBinding extends ListProgressBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * invalidateAll overwrites this with 1 at the end of construction, so the first v0 after construction
+     * invalidateAll overwrites this with 1 at the end of construction, so the first hasPendingBindings after construction
      * returns true.
      */
     public long dirtyFlags = -1L;

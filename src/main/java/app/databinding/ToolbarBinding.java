@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ToolbarBinding extends ToolbarCardBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Nonzero at start, so v0 is true until executeBindings runs.
+     * Nonzero at start, so hasPendingBindings is true until executeBindings runs.
      */
     public long pendingDirtyFlags = -1L;
 

@@ -61,7 +61,7 @@ public final class ToolbarHomeBinding extends HomeToolbarBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Nonzero, so v0 reports true until executeBindings runs.
+                // Nonzero, so hasPendingBindings reports true until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

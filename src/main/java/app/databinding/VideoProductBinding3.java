@@ -93,7 +93,7 @@ public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBindi
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Zero is the only value v0 treats as clean.
+            // Zero is the only value hasPendingBindings treats as clean.
             this.mDirtyFlags = 0L;
         }
     }

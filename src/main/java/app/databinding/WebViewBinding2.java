@@ -85,7 +85,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigned, not ORed. v0 only tests for non-zero.
+            // Assigned, not ORed. hasPendingBindings only tests for non-zero.
             dirtyFlags = 2;
         }
         toolbarInclude.invalidateAll();
