@@ -98,7 +98,7 @@ public final class AddImageBinding2 extends BaseImageListBinding {
 
         synchronized (this) {
 
-            // Sets only bit 0 and discards the initial -1. A0 is then called outside the lock.
+            // Sets only bit 0 and discards the initial -1. requestRebind is then called outside the lock.
             dirtyFlags = 0b1L;
         }
 

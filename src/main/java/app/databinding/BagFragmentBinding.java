@@ -193,7 +193,7 @@ public final class BagFragmentBinding extends MyBagActivityBinding {
                 mDirtyFlags = 4L;
         }
         // This binding's own flags are set first, then both includes are marked, and only then is
-        // A0 called.
+        // requestRebind called.
         this.includeHeader.invalidateAll();
         this.includeFooter.invalidateAll();
         requestRebind();

@@ -108,7 +108,7 @@ public final class CartItemBinding2 extends BaseDetailBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, so bits set earlier are dropped and only bit 0 remains.
-            // A0 then runs outside the lock.
+            // requestRebind then runs outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

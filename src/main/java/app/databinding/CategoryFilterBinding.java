@@ -50,7 +50,7 @@ public final class CategoryFilterBinding extends RecyclerListBinding2 {
                 (AppCompatTextView) views[2]);
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the tags are set. It sets the flags to 1, then calls A0.
+        // Runs after the tags are set. It sets the flags to 1, then calls requestRebind.
         invalidateAll();
     }
 

@@ -69,7 +69,7 @@ public final class CategoryItemBindingImpl extends CardItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, and A0 runs only after the lock is released.
+            // The flag is set under the lock, and requestRebind runs only after the lock is released.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -64,7 +64,7 @@ public final class CheckoutBinding extends FragmentCreateEgiftCardBinding {
     synchronized(this) {
       dirtyFlags=2L;
     }
-    // Invalidating this binding also invalidates the toolbar before A0 is called.
+    // Invalidating this binding also invalidates the toolbar before requestRebind is called.
     toolbar.invalidateAll();
     requestRebind();
   }

@@ -53,7 +53,7 @@ public final class ContactFormBinding extends FormBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks this binding; the included binding is reset with its own invalidateAll before A0
+            // Bit 0x2 marks this binding; the included binding is reset with its own invalidateAll before requestRebind
             // runs.
             mDirtyFlags = 0x2L;
         }

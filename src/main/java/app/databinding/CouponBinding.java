@@ -44,7 +44,7 @@ public final class CouponBinding extends FourTextBinding {
                 (AppCompatTextView) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Kept last so that A0 runs after the root tag is set.
+        // Kept last so that requestRebind runs after the root tag is set.
         invalidateAll();
     }
 

@@ -144,7 +144,7 @@ public final class CreateGiftBoxBinding extends FilterBinding
     public final void invalidateAll() {
         synchronized(this) {
             // 2 here, as in the other bindings with an include. The include is marked next, before
-            // A0.
+            // requestRebind.
             dirtyFlags=2;
         }
 

@@ -237,7 +237,7 @@ public final class DeliveryOptionsBinding extends FragmentDeliveryBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 1 and then calls A0 outside the lock.
+            // Replaces all bits with 1 and then calls requestRebind outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -67,7 +67,7 @@ public final class DeliveryStepBinding extends SeekBarBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x2, and includeHeader's invalidateAll runs before A0.
+      // Sets bit 0x2, and includeHeader's invalidateAll runs before requestRebind.
       mDirtyFlags = 0x2L;
     }
     includeHeader.invalidateAll();

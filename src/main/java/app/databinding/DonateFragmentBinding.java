@@ -161,7 +161,7 @@ public final class DonateFragmentBinding extends ProfileFormBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Sets 2, then repeats invalidateAll on both included bindings before A0 runs on this one.
+        // Sets 2, then repeats invalidateAll on both included bindings before requestRebind runs on this one.
         mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();

@@ -107,7 +107,7 @@ public final class DonationHomeBinding extends ShimmerRecyclerBinding3 {
     }
 
     /**
-     * Sets 2L, then invalidates both children before A0 runs.
+     * Sets 2L, then invalidates both children before requestRebind runs.
      */
     @Override
     public final void invalidateAll() {

@@ -56,7 +56,7 @@ public final class GiftOptionsBinding extends FragmentDonationBinding {
         // Reached only after every cast has passed, so a type mismatch throws before the view is
         // tagged with this binding.
         view.setTag(R.id.dataBinding, this);
-        // Last step: marks the binding dirty once every field is set, then calls A0 outside the
+        // Last step: marks the binding dirty once every field is set, then calls requestRebind outside the
         // lock.
         invalidateAll();
     }

@@ -214,7 +214,7 @@ public final class HomeGiftsBinding extends FragmentCreateYourGiftBinding
 
     /**
      * Sets this binding's flags to 2, where the leaf bindings use 1. It then marks the toolbar
-     * include before calling A0.
+     * include before calling requestRebind.
      */
     @Override
     public final void invalidateAll() {

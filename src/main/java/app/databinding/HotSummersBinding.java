@@ -76,7 +76,7 @@ public final class HotSummersBinding extends OptionsBinding {
         // Stores this binding on the root under R.id.dataBinding after the root's own tag is
         // cleared.
         root.setTag(R.id.dataBinding, this);
-        // Kept last so that A0 runs only once every field exists.
+        // Kept last so that requestRebind runs only once every field exists.
         invalidateAll();
     }
 

@@ -114,7 +114,7 @@ public final class InviteCodeBinding extends WebContentBinding {
     synchronized(this) {
       dirtyFlags=2L;
     }
-    // Invalidating this binding also invalidates the included toolbar before A0 is called.
+    // Invalidating this binding also invalidates the included toolbar before requestRebind is called.
     toolbar.invalidateAll();
     requestRebind();
   }

@@ -93,7 +93,7 @@ public final class MainDrawerBinding extends databinding.ActivityMainBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Invalidation cascades to both included bindings before A0 is called.
+      // Invalidation cascades to both included bindings before requestRebind is called.
       dirtyFlags=8L;
     }
     appBar.invalidateAll();

@@ -75,7 +75,7 @@ public final class NickNameBinding extends EditTextBinding
     }
 
     /**
-     * A leaf binding: it sets its flags to 1 and goes straight to A0, because it has no include to
+     * A leaf binding: it sets its flags to 1 and goes straight to requestRebind, because it has no include to
      * forward to.
      */
     @Override

@@ -105,7 +105,7 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
             setContainedBinding(containedBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        // Runs last so that every field above is assigned before the flags are set and A0 runs.
+        // Runs last so that every field above is assigned before the flags are set and requestRebind runs.
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public final class NotificationSettingsBinding extends FragmentNotificationsBind
             this.dirtyFlags = 2;
         }
         this.toolbar.invalidateAll();
-        // A0 runs after the toolbar has been marked as well.
+        // requestRebind runs after the toolbar has been marked as well.
         requestRebind();
     }
 }

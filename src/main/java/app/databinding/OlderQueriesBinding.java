@@ -160,7 +160,7 @@ public final class OlderQueriesBinding extends ShimmerProgressBinding {
     }
 
     /**
-     * Sets 2L, overwriting any earlier bits, then invalidates the include before A0 runs.
+     * Sets 2L, overwriting any earlier bits, then invalidates the include before requestRebind runs.
      */
     @Override
     public final void invalidateAll() {

@@ -89,7 +89,7 @@ public final class OrderFilterBinding extends EditRecyclerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 2 and drops any earlier bits, then marks the toolbar before A0.
+            // Assigns 2 and drops any earlier bits, then marks the toolbar before requestRebind.
             this.dirtyFlags = 2;
         }
         this.toolbar.invalidateAll();

@@ -74,7 +74,7 @@ public final class OrderItemBinding3 extends TextQuadLayout {
 
   @Override
   public final void invalidateAll() {
-    // Sets the only dirty bit this binding uses, then calls A0 outside the lock.
+    // Sets the only dirty bit this binding uses, then calls requestRebind outside the lock.
     synchronized (this) {
       mDirtyFlags = 1L;
     }

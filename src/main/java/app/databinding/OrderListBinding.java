@@ -108,7 +108,7 @@ public final class OrderListBinding extends ScreenBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Sets only bit 0x4, then runs invalidateAll on both included bindings before A0.
+      // Sets only bit 0x4, then runs invalidateAll on both included bindings before requestRebind.
       mDirtyFlags = 0x4L;
     }
     includeList.invalidateAll();

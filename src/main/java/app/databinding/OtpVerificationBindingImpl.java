@@ -126,7 +126,7 @@ public final class OtpVerificationBindingImpl extends AddressFormBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object obj) {
-        // Stored without setting a pending bit or calling A0, and always returns true. Anything
+        // Stored without setting a pending bit or calling requestRebind, and always returns true. Anything
         // other than an OtpViewModel throws ClassCastException.
         this.viewModel = (OtpViewModel) obj;
         return true;

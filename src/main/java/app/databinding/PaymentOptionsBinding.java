@@ -107,7 +107,7 @@ public final class PaymentOptionsBinding extends ViewBindingBase2 {
   public long mDirtyFlags = -1L;
 
   /**
-   * Resets the flags to the single bit this layout uses, then calls A0.
+   * Resets the flags to the single bit this layout uses, then calls requestRebind.
    */
   @Override
   public final void invalidateAll() {

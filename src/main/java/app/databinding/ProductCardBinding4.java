@@ -89,7 +89,7 @@ public final class ProductCardBinding4 extends ItemCleanserBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Plain assignment to 1, then A0 runs outside the lock.
+            // Plain assignment to 1, then requestRebind runs outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

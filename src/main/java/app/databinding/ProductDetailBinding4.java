@@ -385,7 +385,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding3 {
             // 0x80 is bit 7. Any nonzero value makes hasPendingBindings report pending until executeBindings resets it to 0.
             dirtyFlags = 0x80L;
         }
-        // Cascades the invalidation into all seven included bindings before A0 runs on this one.
+        // Cascades the invalidation into all seven included bindings before requestRebind runs on this one.
         emptyState.invalidateAll();
         summarySection.invalidateAll();
         rightSection.invalidateAll();

@@ -52,7 +52,7 @@ public final class ProductDetailBinding7 extends ProductListBinding4 {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    // Resets the included binding before A0 is called for this one.
+    // Resets the included binding before requestRebind is called for this one.
     includedLayout.invalidateAll();
     requestRebind();
   }

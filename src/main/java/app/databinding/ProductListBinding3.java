@@ -215,7 +215,7 @@ public final class ProductListBinding3 extends CartBinding {
 
         synchronized (this) {
 
-            // Sets only bit 0 and discards any other bits. A0 is then called outside the lock.
+            // Sets only bit 0 and discards any other bits. requestRebind is then called outside the lock.
             dirtyFlags = 0b1L;
         }
 

@@ -67,7 +67,7 @@ public final class ProductVideoBinding extends VideoPlayerBinding4 {
         controlsContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This call is last, after every field and tag is set. invalidateAll sets the flags to 1 and then
-        // calls A0.
+        // calls requestRebind.
         invalidateAll();
     }
 

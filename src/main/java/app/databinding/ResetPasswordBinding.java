@@ -76,7 +76,7 @@ public final class ResetPasswordBinding extends EditFormBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Sets bit 0x8, and includeHeader's invalidateAll runs before A0.
+      // Sets bit 0x8, and includeHeader's invalidateAll runs before requestRebind.
       mDirtyFlags = 0x8L;
     }
     includeHeader.invalidateAll();

@@ -111,7 +111,7 @@ public final class ReturnPolicyBinding2 extends ActivityReturnOrReplaceBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Uses dirty bit 2; the toolbar's invalidateAll runs before A0.
+      // Uses dirty bit 2; the toolbar's invalidateAll runs before requestRebind.
       mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();

@@ -84,7 +84,7 @@ public final class ReviewRatingBinding extends ProductReviewBinding {
         // the root.
         summaryContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the constructor has finished setting tags. It marks the flags 1 and calls A0.
+        // Runs after the constructor has finished setting tags. It marks the flags 1 and calls requestRebind.
         invalidateAll();
     }
 

@@ -113,7 +113,7 @@ public final class SearchBinding3 extends HomeBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Marks this binding with 2, then marks each shimmer child before A0 runs.
+            // Marks this binding with 2, then marks each shimmer child before requestRebind runs.
             dirtyFlags = 2;
         }
         shimmerOne.invalidateAll();

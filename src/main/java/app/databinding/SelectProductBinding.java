@@ -51,7 +51,7 @@ public final class SelectProductBinding extends ItemButtonBinding {
     synchronized(this) {
       dirtyFlags=2L;
     }
-    // Invalidating this binding also invalidates the included toolbar before A0 is called.
+    // Invalidating this binding also invalidates the included toolbar before requestRebind is called.
     toolbar.invalidateAll();
     requestRebind();
   }

@@ -107,7 +107,7 @@ public final class SelectProductBinding2 extends BaseListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any other bits with 1 and then calls A0 outside the lock.
+            // Overwrites any other bits with 1 and then calls requestRebind outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -79,7 +79,7 @@ public final class SettingsBinding extends ToolbarRecyclerBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // This binding's dirty bit is 2, not 1; the toolbar's invalidateAll runs before A0.
+      // This binding's dirty bit is 2, not 1; the toolbar's invalidateAll runs before requestRebind.
       mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();

@@ -146,7 +146,7 @@ public final class SignInBinding extends ActionFormBinding implements ClickListe
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 8 and drops a pending 4, then marks the toolbar before A0.
+            // Assigns 8 and drops a pending 4, then marks the toolbar before requestRebind.
             this.dirtyFlags = 8;
         }
         this.toolbar.invalidateAll();

@@ -47,7 +47,7 @@ public final class SignUpBinding extends ActivityNewsLetterSignUpBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    // The included binding is reset before A0 is called for this one.
+    // The included binding is reset before requestRebind is called for this one.
     toolbarBinding.invalidateAll();
     requestRebind();
   }

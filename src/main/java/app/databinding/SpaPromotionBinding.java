@@ -53,7 +53,7 @@ public final class SpaPromotionBinding extends EmptyViewBinding {
         super(bindingComponent, root);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the tags are set. It sets the flags to 1, then calls A0.
+        // Runs after the tags are set. It sets the flags to 1, then calls requestRebind.
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public final class ToolbarBinding extends ToolbarCardBinding {
                 (TextView) views[3]);
         cvToolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Called once all tags are set. It sets the flags to 1 and then calls A0.
+        // Called once all tags are set. It sets the flags to 1 and then calls requestRebind.
         invalidateAll();
     }
 

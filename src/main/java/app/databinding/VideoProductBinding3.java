@@ -112,7 +112,7 @@ public final class VideoProductBinding3 extends ItemTipsAndAdviceContentOneBindi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Drops any other bits, then calls A0 outside the lock.
+            // Drops any other bits, then calls requestRebind outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

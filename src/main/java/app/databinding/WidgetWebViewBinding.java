@@ -106,7 +106,7 @@ public final class WidgetWebViewBinding extends TipsAndAdviceBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Sets 2, as the other binding with includes does, then runs the toolbar's invalidateAll before A0.
+        // Sets 2, as the other binding with includes does, then runs the toolbar's invalidateAll before requestRebind.
         mDirtyFlags = 2L;
     }
     toolbar.invalidateAll();

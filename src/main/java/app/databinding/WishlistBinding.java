@@ -82,7 +82,7 @@ public final class WishlistBinding extends ShimmerListBinding2 {
     synchronized(this) {
       dirtyFlags=2L;
     }
-    // Invalidating this binding also invalidates the included toolbar before A0 is called.
+    // Invalidating this binding also invalidates the included toolbar before requestRebind is called.
     toolbar.invalidateAll();
     requestRebind();
   }
