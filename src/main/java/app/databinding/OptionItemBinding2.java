@@ -40,7 +40,7 @@ public final class OptionItemBinding2 extends OptionItemBinding {
     }
 
     /**
-     * Records the new option, sets bit 0 under the lock, then calls K and requestRebind.
+     * Records the new option, sets bit 0 under the lock, then calls notifyChange and requestRebind.
      */
     @Override
     public final void bindOption(Option option) {
