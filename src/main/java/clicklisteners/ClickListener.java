@@ -88,7 +88,6 @@ public final class ClickListener implements  View.OnClickListener  {
                 throw null;
             case 1:
                 LandingActivity landingActivity = (LandingActivity) obj;
-                int i3 = LandingActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(landingActivity, "this$0");
                 // The social login fields are cleared so the login screen starts without values
                 // from an earlier attempt.
@@ -122,7 +121,6 @@ public final class ClickListener implements  View.OnClickListener  {
                 return;
             case 4:
                 VerifyOtpActivity verifyOtpActivity = (VerifyOtpActivity) obj;
-                int i5 = VerifyOtpActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(verifyOtpActivity, "this$0");
                 // isPinFlowActive is true while the input shows plain text. Each click switches to
                 // the other state and updates the icon and the flag together.
@@ -158,7 +156,6 @@ public final class ClickListener implements  View.OnClickListener  {
                 throw null;
             case 5:
                 ThankYouActivity context = (ThankYouActivity) obj;
-                int i6 = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 RatingFormBinding ratingFormBinding = context.binding;
                 if (ratingFormBinding != null) {

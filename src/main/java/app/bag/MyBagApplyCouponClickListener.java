@@ -41,7 +41,6 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
             MyBagActivity myBagActivity = this.activity;
             switch (i) {
                 case 0:
-                    int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                     BaseActivity.Companion.getClass();
                     // When offline, no request is made and no progress dialog is shown.
@@ -156,7 +155,6 @@ public final class MyBagApplyCouponClickListener implements android.view.View.On
                     BaseActivity.UiHelper.runOnMainThread();
                     return;
                 default:
-                    int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                     // Signed-in users get no action from this branch. Only guests see the login
                     // dialog.

@@ -30,7 +30,6 @@ public final class MyBagCartObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState it2 = (ResponseState) it;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(it2);
@@ -39,7 +38,6 @@ public final class MyBagCartObserver implements Observer {
                 return;
             default:
                 ResponseState it3 = (ResponseState) it;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both the progress dialog and the loading animation are hidden before handling,
                 // so neither stays visible after an error.

@@ -29,7 +29,6 @@ public final class MyBagCartStateObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // The dialog is hidden unconditionally before handleResponse runs, so it also goes
                 // away on failure states.
@@ -38,7 +37,6 @@ public final class MyBagCartStateObserver implements Observer {
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // The removal handler gets a fresh WishlistRemovedHandler bound to this activity
                 // on every change.

@@ -40,7 +40,6 @@ public final class MyBagClickListener implements View.OnClickListener {
         MyBagActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 // Session preferences must be set up before any click, or this throws.
@@ -58,7 +57,6 @@ public final class MyBagClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Guests see the login popup and any open dialog is dismissed; the total and
                 // selection stay unchanged.
@@ -141,7 +139,6 @@ public final class MyBagClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(activity::updateDonation, 100L);
                 return;
             default:
-                int i4 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrefsWrapper prefsWrapper2 = SessionPrefs.prefManager;
                 if (prefsWrapper2 == null) {

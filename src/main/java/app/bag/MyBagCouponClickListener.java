@@ -36,7 +36,6 @@ public final class MyBagCouponClickListener implements android.view.View.OnClick
         MyBagActivity myBagActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // SessionPrefs.prefManager must be set before any click. If it is null the click
                 // throws rather than treating the user as signed in.
@@ -88,7 +87,6 @@ public final class MyBagCouponClickListener implements android.view.View.OnClick
                 }
                 break;
             default:
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 ArrayList<DataItem> arrayList = myBagActivity.dataItems;
                 // With no donation items the click does nothing.

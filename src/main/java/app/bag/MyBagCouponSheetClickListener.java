@@ -34,7 +34,6 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
         CouponDetail couponDetail = null;
         switch (i) {
             case 0:
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 AddToCartResponse addToCartResponse = myBagActivity.cartResponse;
                 // list2 starts empty, so the loop below runs zero times if the coupon list is null
@@ -129,7 +128,6 @@ public final class MyBagCouponSheetClickListener implements android.view.View.On
                 }
                 return;
             default:
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 if (prefsWrapper == null) {

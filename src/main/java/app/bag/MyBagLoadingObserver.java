@@ -31,7 +31,6 @@ public final class MyBagLoadingObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState it2 = (ResponseState) it;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -41,7 +40,6 @@ public final class MyBagLoadingObserver implements Observer {
                 return;
             default:
                 Boolean it3 = (Boolean) it;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(it3);
                 // True shows the loading animation and reloads the cart with false; false does

@@ -33,7 +33,6 @@ public final class MyBagOffersClickListener implements View.OnClickListener {
         MyBagActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 if (prefsWrapper == null) {
@@ -50,7 +49,6 @@ public final class MyBagOffersClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Class<ViewAllOffersActivity> cls = ViewAllOffersActivity.class;
                 // The offers screen opens for guests too; this branch never reads the guest flag.

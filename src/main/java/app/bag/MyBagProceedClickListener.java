@@ -39,7 +39,6 @@ public final class MyBagProceedClickListener implements android.view.View.OnClic
             MyBagActivity myBagActivity = this.activity;
             switch (i) {
                 case 0:
-                    int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                     BaseActivity.Companion.getClass();
                     // When offline, no request is made and no progress dialog is shown.
@@ -152,7 +151,6 @@ public final class MyBagProceedClickListener implements android.view.View.OnClic
                     BaseActivity.UiHelper.runOnMainThread();
                     return;
                 default:
-                    int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                     // This branch skips the network check and the guest check.
                     myBagActivity.onBackPressed();

@@ -31,7 +31,6 @@ public final class MyBagProgressObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState it2 = (ResponseState) it;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The progress dialog is hidden before the response is handled, so it closes on
                 // success and error alike.
@@ -44,7 +43,6 @@ public final class MyBagProgressObserver implements Observer {
                 return;
             default:
                 ResponseState it3 = (ResponseState) it;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.instance;

@@ -32,7 +32,6 @@ public final class MyBagResponseObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // Only action 0 hides the progress dialog, and it does so before handling. The
                 // other two actions leave the dialog as it is.
@@ -42,7 +41,6 @@ public final class MyBagResponseObserver implements Observer {
                 return;
             case 1:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i4 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // The wishlist stream's response goes to WishlistLoaded.
                 CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState2, new WishlistLoaded(myBagActivity), null, 56);
@@ -53,7 +51,6 @@ public final class MyBagResponseObserver implements Observer {
                 return;
             default:
                 ResponseState responseState3 = (ResponseState) obj;
-                int i6 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState3, new CartLoaded(myBagActivity), null, 56);
                 return;

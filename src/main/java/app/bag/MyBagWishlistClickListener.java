@@ -34,7 +34,6 @@ public final class MyBagWishlistClickListener implements View.OnClickListener {
         MyBagActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ProductDetailBinding5 productDetailBinding5 = activity.binding;
                 if (productDetailBinding5 == null) {
@@ -47,7 +46,6 @@ public final class MyBagWishlistClickListener implements View.OnClickListener {
                 activity.updateDonation();
                 return;
             case 1:
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 if (prefsWrapper == null) {

@@ -31,7 +31,6 @@ public final class MyBagWishlistObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState it2 = (ResponseState) it;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching handleResponse.
@@ -41,7 +40,6 @@ public final class MyBagWishlistObserver implements Observer {
                 return;
             default:
                 ResponseState it3 = (ResponseState) it;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(it3);

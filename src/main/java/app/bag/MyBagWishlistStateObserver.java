@@ -29,13 +29,11 @@ public final class MyBagWishlistStateObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 CommonUtils.handleResponse(CommonUtils.instance, myBagActivity, responseState, new RecommendedLoaded(myBagActivity), null, 56);
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i3 = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 // The dialog is hidden unconditionally before handleResponse, so it also goes away
                 // on failure states.

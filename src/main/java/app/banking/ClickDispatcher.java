@@ -127,7 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 1:
                     FilterBottomSheet filterBottomSheet = (FilterBottomSheet) this.owner;
-                    int filterDefaultIndex = FilterBottomSheet.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
                     BaseActivity.Companion.getClass();
                     // When offline, the selection is kept and the sheet stays open.
@@ -232,19 +231,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 5:
                     CheckoutStepFragment checkoutStepFragment = (CheckoutStepFragment) this.owner;
-                    int checkoutDefaultStep = CheckoutStepFragment.DEFAULT_STEP;
                     Intrinsics.checkNotNullParameter(checkoutStepFragment, "this$0");
                     checkoutStepFragment.requireActivity().onBackPressed();
                     return;
                 case 6:
                     PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.owner;
-                    int paytmDefaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                     paytmCallBackActivity.finish();
                     return;
                 case 7:
                     SelectCouponActivity selectCouponActivity = (SelectCouponActivity) this.owner;
-                    int couponDefaultValue = SelectCouponActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(selectCouponActivity, "this$0");
                     BaseActivity.Companion.getClass();
                     if (!BaseActivity.BaseActivityCompanion.isNetworkAvailable()) {
@@ -294,7 +290,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 9:
                     ProductCartDialog productCartDialog = (ProductCartDialog) this.owner;
-                    int productCartStyle = ProductCartDialog.DEFAULT_STYLE;
                     Intrinsics.checkNotNullParameter(productCartDialog, "this$0");
                     productCartDialog.dismiss();
                     return;
@@ -343,13 +338,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 12:
                     HelpAndSupportActivity helpAndSupportActivity = (HelpAndSupportActivity) this.owner;
-                    int helpDefaultZero = HelpAndSupportActivity.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(helpAndSupportActivity, "this$0");
                     helpAndSupportActivity.goBackOrFinish();
                     return;
                 case 13:
                     HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) this.owner;
-                    int helpQuestionsType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(helpSupportQuestionsActivity, "this$0");
                     BaseActivity.Companion.getClass();
                     // When offline nothing is called and the bottom sheet stays open.
@@ -384,25 +377,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 14:
                     HomeActivity homeActivity = (HomeActivity) this.owner;
-                    int homeMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                     Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                     HomeActivity.openMenuItem(homeActivity, 0, 0, null, null, null, null, null, null, null, null, 1020);
                     return;
                 case 15:
                     HomeFragment homeFragment = (HomeFragment) this.owner;
-                    int homeFragmentIndex = HomeFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     homeFragment.startActivity(new Intent(homeFragment.requireContext(), StoreLocatorActivity.class));
                     return;
                 case 16:
                     ViewAllOffersActivity viewAllOffersActivity = (ViewAllOffersActivity) this.owner;
-                    int offersDefaultIndex = ViewAllOffersActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(viewAllOffersActivity, "this$0");
                     viewAllOffersActivity.onBackPressed();
                     return;
                 case 17:
                     NewsLetterActivity newsLetterActivity = (NewsLetterActivity) this.owner;
-                    int newsLetterDefaultValue = NewsLetterActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(newsLetterActivity, "this$0");
                     newsLetterActivity.startActivity(new Intent(newsLetterActivity, NewsLetterSignUpActivity.class));
                     return;
@@ -483,7 +472,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 19:
                     OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.owner;
-                    int orderDefaultState = OrderDetailsActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                     Integer num = orderDetailsActivity.currentStatus;
                     // Status 2 or 5 goes straight to help and support. Any other status, including
@@ -514,14 +502,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 20:
                     ProductListingFragment productListingFragment = (ProductListingFragment) this.owner;
-                    int listingDefaultPage = ProductListingFragment.DEFAULT_PAGE;
                     Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                     productListingFragment.isLoading = false;
                     productListingFragment.loadProducts();
                     return;
                 case 21:
                     SelectShadeSizeActivity selectShadeSizeActivity = (SelectShadeSizeActivity) this.owner;
-                    int shadeDefaultIndex = SelectShadeSizeActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(selectShadeSizeActivity, "this$0");
                     BaseActivity.Companion.getClass();
                     // When offline this returns before the progress dialog is shown or any request
@@ -730,7 +716,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 22:
                     AllReviewActivity allReviewActivity = (AllReviewActivity) this.owner;
-                    int reviewDefaultPage = AllReviewActivity.DEFAULT_PAGE;
                     Intrinsics.checkNotNullParameter(allReviewActivity, "this$0");
                     allReviewActivity.closeScreen();
                     return;
@@ -775,7 +760,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 24:
                     AddressBookActivity addressBookActivity = (AddressBookActivity) this.owner;
-                    int addressBookMode = AddressBookActivity.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(addressBookActivity, "this$0");
                     // With the "splash" extra, the home screen is started on top and this one is
                     // not finished. Without it, normal back handling runs.
@@ -810,7 +794,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 27:
                     SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) this.owner;
-                    int pickupDefaultPosition = SelectPickupAddressActivity.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(selectPickupAddressActivity, "this$0");
                     String selectedAddressId = selectPickupAddressActivity.selectedAddressId;
                     // An empty id is turned into null, so the single null check below covers
@@ -849,7 +832,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 28:
                     ReturnSuccessSheet returnSuccessSheet = (ReturnSuccessSheet) this.owner;
-                    int returnSheetStyle = ReturnSuccessSheet.DEFAULT_STYLE;
                     Intrinsics.checkNotNullParameter(returnSuccessSheet, "this$0");
                     Context context = returnSuccessSheet.getContext();
                     returnSuccessSheet.startActivity(new Intent(context, MyOrderListActivity.class));
@@ -858,7 +840,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // SearchActivity.
                 default:
                     SearchActivity searchActivity = (SearchActivity) this.owner;
-                    int searchDefaultValue = SearchActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                     HomeBinding searchBinding = searchActivity.binding;
                     if (searchBinding != null) {

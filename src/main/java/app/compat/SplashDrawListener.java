@@ -10,6 +10,5 @@ import com.lanrolor.ui.onboarding.splash.SplashActivity;
 public final class SplashDrawListener implements ViewTreeObserver.OnDrawListener {
     @Override
     public final void onDraw() {
-        int i = SplashActivity.DEFAULT_CODE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
-        int i = SplashActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // The splash view is removed at once, with no exit animation played.
         splashScreenView.remove();

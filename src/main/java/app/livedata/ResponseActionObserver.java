@@ -79,7 +79,6 @@ public final class ResponseActionObserver implements Observer {
             case 2:
                 final SelectProductFragment selectProductFragment = (SelectProductFragment) this.target;
                 ResponseState responseState3 = (ResponseState) obj;
-                int i2 = SelectProductFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(selectProductFragment, "this$0");
                 // The shimmer stops before handling so the result is not hidden behind it. The
                 // progress dialog is left as is.
@@ -91,7 +90,6 @@ public final class ResponseActionObserver implements Observer {
             case 3:
                 final MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
                 ResponseState responseState4 = (ResponseState) obj;
-                int i3 = MyVouchersFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myVouchersFragment, "this$0");
                 // This case shares its pre-handling steps with case 4 of ResponseStateObserver2
                 // and differs only in the callback.
@@ -103,7 +101,6 @@ public final class ResponseActionObserver implements Observer {
             case 4:
                 final HomeActivity homeActivity = (HomeActivity) this.target;
                 ResponseState responseState5 = (ResponseState) obj;
-                int i4 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils4 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState5);
@@ -112,7 +109,6 @@ public final class ResponseActionObserver implements Observer {
             case 5:
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 ResponseState responseState6 = (ResponseState) obj;
-                int i5 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils5 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState6);
@@ -122,7 +118,6 @@ public final class ResponseActionObserver implements Observer {
             case 6:
                 final ProductListingFragment productListingFragment = (ProductListingFragment) this.target;
                 ResponseState responseState7 = (ResponseState) obj;
-                int i6 = ProductListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                 productListingFragment.hideProgressDialog();
                 productListingFragment.stopShimmer();
@@ -146,7 +141,6 @@ public final class ResponseActionObserver implements Observer {
             case 7:
                 final SelectShadeSizeActivity selectShadeSizeActivity = (SelectShadeSizeActivity) this.target;
                 ResponseState responseState8 = (ResponseState) obj;
-                int i7 = SelectShadeSizeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(selectShadeSizeActivity, "this$0");
                 selectShadeSizeActivity.hideProgressDialog();
                 CommonUtils commonUtils7 = CommonUtils.instance;
@@ -156,7 +150,6 @@ public final class ResponseActionObserver implements Observer {
             case 8:
                 final SelectProductToReturnActivity selectProductToReturnActivity = (SelectProductToReturnActivity) this.target;
                 ResponseState responseState9 = (ResponseState) obj;
-                int i8 = SelectProductToReturnActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(selectProductToReturnActivity, "this$0");
                 // No progress dialog is hidden in this branch.
                 CommonUtils commonUtils8 = CommonUtils.instance;
@@ -222,7 +215,6 @@ public final class ResponseActionObserver implements Observer {
             default:
                 final LandingActivity landingActivity = (LandingActivity) this.target;
                 ResponseState responseState12 = (ResponseState) obj;
-                int i11 = LandingActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(landingActivity, "this$0");
                 CommonUtils commonUtils11 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState12);

@@ -90,7 +90,6 @@ public final class ResponseStateObserver2 implements Observer {
                 CreateYourGiftFragment createYourGiftFragment = (CreateYourGiftFragment) this.target;
                 // This branch expects a Boolean flag, not a ResponseState.
                 Boolean bool = (Boolean) obj;
-                int i2 = CreateYourGiftFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(createYourGiftFragment, "this$0");
                 // Only true changes the screen. False returns without touching the shimmer, the
                 // dialog or the views.
@@ -147,7 +146,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 4:
                 final MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
                 ResponseState responseState4 = (ResponseState) obj;
-                int i4 = MyVouchersFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myVouchersFragment, "this$0");
                 // The progress dialog is hidden before the response is handled, so it is gone even
                 // when handling throws.
@@ -174,7 +172,6 @@ public final class ResponseStateObserver2 implements Observer {
                 // This branch does not hide a progress dialog before handling.
                 final HomeActivity homeActivity = (HomeActivity) this.target;
                 ResponseState responseState6 = (ResponseState) obj;
-                int i6 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils5 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState6);
@@ -183,7 +180,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 7:
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 ResponseState responseState7 = (ResponseState) obj;
-                int i7 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils6 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState7);
@@ -192,7 +188,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 8:
                 final WalletHistoryActivity walletHistoryActivity = (WalletHistoryActivity) this.target;
                 ResponseState responseState8 = (ResponseState) obj;
-                int i8 = WalletHistoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(walletHistoryActivity, "this$0");
                 walletHistoryActivity.hideProgressDialog();
                 CommonUtils commonUtils7 = CommonUtils.instance;
@@ -202,7 +197,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 9:
                 final ProductListingFragment productListingFragment = (ProductListingFragment) this.target;
                 ResponseState responseState9 = (ResponseState) obj;
-                int i9 = ProductListingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                 // Both loading indicators stop before the handler runs, whatever state the
                 // response carries.
@@ -215,7 +209,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 10:
                 final SelectShadeSizeActivity selectShadeSizeActivity = (SelectShadeSizeActivity) this.target;
                 ResponseState responseState10 = (ResponseState) obj;
-                int i10 = SelectShadeSizeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(selectShadeSizeActivity, "this$0");
                 selectShadeSizeActivity.hideProgressDialog();
                 CommonUtils commonUtils9 = CommonUtils.instance;
@@ -235,7 +228,6 @@ public final class ResponseStateObserver2 implements Observer {
             case 12:
                 final RateProductActivity rateProductActivity = (RateProductActivity) this.target;
                 ResponseState responseState12 = (ResponseState) obj;
-                int i12 = RateProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateProductActivity, "this$0");
                 rateProductActivity.hideProgressDialog();
                 CommonUtils commonUtils11 = CommonUtils.instance;
@@ -266,7 +258,6 @@ public final class ResponseStateObserver2 implements Observer {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 Boolean bool2 = (Boolean) obj;
-                int i15 = SplashActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The dialog is hidden before the launch is tried, so it is hidden even if the
                 // launch fails.

@@ -77,7 +77,6 @@ public final class ResponseObserver implements Observer {
             case 1: {
                 TipsAndAdviceActivity activity = (TipsAndAdviceActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = TipsAndAdviceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -90,7 +89,6 @@ public final class ResponseObserver implements Observer {
             case 2: {
                 BaseActivity activity = (CheckoutActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = CheckoutActivity.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kinds 2, 4, 5, 6, 8, 9, 11, 12, 13, 14, 17, 18, 20, 22 and 23 hide the progress
                 // dialog here. The other kinds do not touch it in this class.
@@ -103,7 +101,6 @@ public final class ResponseObserver implements Observer {
             case 3: {
                 DeliveryFragment fragment = (DeliveryFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = DeliveryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The shimmer is stopped before the response is handled, so the handler sees the
                 // fragment with its loading state already cleared.
@@ -118,7 +115,6 @@ public final class ResponseObserver implements Observer {
             case 4: {
                 PaymentMethodActivity activity = (PaymentMethodActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -129,7 +125,6 @@ public final class ResponseObserver implements Observer {
             case 5: {
                 PaytmCallBackActivity activity = (PaytmCallBackActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -140,7 +135,6 @@ public final class ResponseObserver implements Observer {
             case 6: {
                 PaymentSummaryFragment fragment = (PaymentSummaryFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = PaymentSummaryFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 ShimmerListBinding shimmerListBinding = fragment.binding;
@@ -175,7 +169,6 @@ public final class ResponseObserver implements Observer {
             case 7: {
                 SelectProductFragment fragment = (SelectProductFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = SelectProductFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -185,7 +178,6 @@ public final class ResponseObserver implements Observer {
             case 8: {
                 ChoosePlanActivity activity = (ChoosePlanActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = ChoosePlanActivity.DEFAULT_PLAN_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -196,7 +188,6 @@ public final class ResponseObserver implements Observer {
             case 9: {
                 DashboardFragment fragment = (DashboardFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = DashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -207,7 +198,6 @@ public final class ResponseObserver implements Observer {
             case 10: {
                 DonationActivity activity = (DonationActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = DonationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -222,7 +212,6 @@ public final class ResponseObserver implements Observer {
             case 11: {
                 EGiftCardHomeFragment fragment = (EGiftCardHomeFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -233,7 +222,6 @@ public final class ResponseObserver implements Observer {
             case 12: {
                 GiftSummaryFragment fragment = (GiftSummaryFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = GiftSummaryFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -244,7 +232,6 @@ public final class ResponseObserver implements Observer {
             case 13: {
                 PopularFaqFragment fragment = (PopularFaqFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = PopularFaqFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 FaqBinding faqBinding = fragment.binding;
@@ -263,7 +250,6 @@ public final class ResponseObserver implements Observer {
             case 14: {
                 HelpSupportQuestionsActivity activity = (HelpSupportQuestionsActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -274,7 +260,6 @@ public final class ResponseObserver implements Observer {
             case 15: {
                 HomeActivity activity = (HomeActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -286,7 +271,6 @@ public final class ResponseObserver implements Observer {
             case 16: {
                 HomeFragment fragment = (HomeFragment) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -300,7 +284,6 @@ public final class ResponseObserver implements Observer {
                 // The Boolean is cast but its value is never read, so true and false emissions
                 // both run the same steps.
                 Boolean bool = (Boolean) value;
-                int i = ProductListingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 // Any exception raised inside this try is only printed. If control reaches either
@@ -331,7 +314,6 @@ public final class ResponseObserver implements Observer {
             case 18: {
                 AllReviewActivity activity = (AllReviewActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = AllReviewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -342,7 +324,6 @@ public final class ResponseObserver implements Observer {
             case 19: {
                 ReferAndEarnActivity activity = (ReferAndEarnActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = ReferAndEarnActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -352,7 +333,6 @@ public final class ResponseObserver implements Observer {
             case 20: {
                 AddPhotosReturnActivity activity = (AddPhotosReturnActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                int i = AddPhotosReturnActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a non-null imageUrl adds an image, refreshes the list and hides the
                 // progress dialog. A null URL returns with the list, adapter and dialog unchanged.
@@ -383,7 +363,6 @@ public final class ResponseObserver implements Observer {
             case 21: {
                 SelectProductToReturnActivity activity = (SelectProductToReturnActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = SelectProductToReturnActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -393,7 +372,6 @@ public final class ResponseObserver implements Observer {
             case 22: {
                 SearchActivity activity = (SearchActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -404,7 +382,6 @@ public final class ResponseObserver implements Observer {
             case 23: {
                 ManageNotifications notifications = (ManageNotifications) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = ManageNotifications.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(notifications, "this$0");
                 notifications.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -417,7 +394,6 @@ public final class ResponseObserver implements Observer {
             default: {
                 WishlistActivity activity = (WishlistActivity) target;
                 ResponseState responseState = (ResponseState) value;
-                int i = WishlistActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);

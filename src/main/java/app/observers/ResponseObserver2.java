@@ -108,7 +108,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 TipsAndAdviceAppDataActivity tipsAndAdviceAppDataActivity = (TipsAndAdviceAppDataActivity) this.context;
                 RecommendedResponse response = (RecommendedResponse) obj;
-                int defaultCode = TipsAndAdviceAppDataActivity.defaultCode;
                 // Throws if the observer was built with a null context. Each branch repeats this
                 // check on its own cast.
                 Intrinsics.checkNotNullParameter(tipsAndAdviceAppDataActivity, "this$0");
@@ -146,7 +145,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int noRequestCode = CheckoutActivity.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 // A null state throws a NullPointerException here instead of reaching
@@ -162,7 +160,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 DeliveryFragment deliveryFragment = (DeliveryFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = DeliveryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
                 // The shimmer and dialog are cleared before the callback runs, so the callback
                 // works on a screen with no loading UI left. A dialog that was never created is
@@ -184,7 +181,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentMethodActivity, "this$0");
                 // The progress dialog is hidden before the binding checks, so it goes away even
                 // when a missing binding then throws.
@@ -217,7 +213,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 paytmCallBackActivity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
@@ -230,7 +225,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 CreateYourBoxFragment createYourBoxFragment = (CreateYourBoxFragment) this.context;
                 Integer num = (Integer) obj;
-                int defaultTick = CreateYourBoxFragment.DEFAULT_TICK;
                 Intrinsics.checkNotNullParameter(createYourBoxFragment, "this$0");
                 if (num == null || num.intValue() != 1) {
                     if (num == null || num.intValue() != 2) {
@@ -312,7 +306,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int initialFlag = PaymentSummaryFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(paymentSummaryFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -324,7 +317,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 SelectProductFragment selectProductFragment = (SelectProductFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = SelectProductFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(selectProductFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -336,7 +328,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 ChoosePlanActivity choosePlanActivity = (ChoosePlanActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultPlanId = ChoosePlanActivity.DEFAULT_PLAN_ID;
                 Intrinsics.checkNotNullParameter(choosePlanActivity, "this$0");
                 choosePlanActivity.hideProgressDialog();
                 // Content is shown and the shimmer hidden before handleResponse, so the tier
@@ -354,7 +345,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 DashboardFragment dashboardFragment = (DashboardFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = DashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // binding is read once per step. A read that finds it unassigned throws before any
                 // response handling.
@@ -398,7 +388,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 DonationActivity donationActivity = (DonationActivity) this.context;
                 Boolean bool = (Boolean) obj;
-                int defaultCode = DonationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(donationActivity, "this$0");
                 Intrinsics.checkNotNull(bool);
                 // A false or pending value leaves the loading state untouched. A null value throws
@@ -428,7 +417,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 // The dialog is hidden before the redeem handler runs, whatever the state turns
                 // out to be.
@@ -443,7 +431,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 GiftSummaryFragment giftSummaryFragment = (GiftSummaryFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int none = GiftSummaryFragment.NONE;
                 Intrinsics.checkNotNullParameter(giftSummaryFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -455,7 +442,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(helpSupportQuestionsActivity, "this$0");
                 // The progress dialog is hidden before the vote result is handled, for every
                 // state.
@@ -470,7 +456,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 SubmitRequestActivity submitRequestActivity = (SubmitRequestActivity) this.context;
                 ApiResult apiResult = (ApiResult) obj;
-                int defaultValue = SubmitRequestActivity.DEFAULT;
                 Intrinsics.checkNotNullParameter(submitRequestActivity, "this$0");
                 String content = apiResult.content;
                 // A result with null content is ignored: no image is added and the progress dialog
@@ -510,7 +495,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 HomeActivity homeActivity = (HomeActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -522,7 +506,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 HomeFragment homeFragment = (HomeFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -534,7 +517,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 MyOrderListActivity myOrderListActivity = (MyOrderListActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int initialFlag = MyOrderListActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(myOrderListActivity, "this$0");
                 // binding is read again before each step. Any read that finds it unassigned throws
                 // UninitializedPropertyAccessException before the response is handled.
@@ -600,7 +582,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 ProductListingFragment productListingFragment = (ProductListingFragment) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = ProductListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                 // The progress dialog closes before the product handler runs, on success and error
                 // alike.
@@ -615,7 +596,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 AllReviewActivity allReviewActivity = (AllReviewActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = AllReviewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(allReviewActivity, "this$0");
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState);
@@ -627,7 +607,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 MyAccountActivity myAccountActivity = (MyAccountActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultPosition = MyAccountActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(myAccountActivity, "this$0");
                 myAccountActivity.hideProgressDialog();
                 // Unlike the other cases, a missing binding or a null view here only skips that
@@ -670,7 +649,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 ReferAndEarnActivity referAndEarnActivity = (ReferAndEarnActivity) this.context;
                 Boolean bool = (Boolean) obj;
-                int defaultCode = ReferAndEarnActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(referAndEarnActivity, "this$0");
                 Intrinsics.checkNotNull(bool);
                 // Only true swaps the loading layout for the content. False leaves the loading
@@ -686,7 +664,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 ReturnPolicyActivity returnPolicyActivity = (ReturnPolicyActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int initialValue = ReturnPolicyActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(returnPolicyActivity, "this$0");
                 returnPolicyActivity.hideProgressDialog();
                 // Loading views are swapped out before the policy handler runs, so the handler's
@@ -705,7 +682,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 AddPhotosReturnActivity addPhotosReturnActivity = (AddPhotosReturnActivity) this.context;
                 ApiResult apiResult = (ApiResult) obj;
-                int none = AddPhotosReturnActivity.NONE;
                 Intrinsics.checkNotNullParameter(addPhotosReturnActivity, "this$0");
                 // The error message is shown and the dialog hidden only when content is non-null.
                 // A null content leaves the progress dialog showing.
@@ -724,7 +700,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultPosition = SelectPickupAddressActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectPickupAddressActivity, "this$0");
                 // The dialog is hidden first, so an address-list error does not leave it on
                 // screen.
@@ -739,7 +714,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog) this.context;
                 ApiResult apiResult = (ApiResult) obj;
-                int defaultType = ReturnReasonDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(returnReasonDialog, "this$0");
                 String content = apiResult.content;
                 if (content != null) {
@@ -754,7 +728,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 SearchActivity searchActivity = (SearchActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultValue = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The progress dialog is hidden before the handler can show a message.
                 searchActivity.hideProgressDialog();
@@ -770,7 +743,6 @@ public final class ResponseObserver2 implements Observer {
             {
                 WishlistActivity wishlistActivity = (WishlistActivity) this.context;
                 ResponseState responseState = (ResponseState) obj;
-                int noResult = WishlistActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(wishlistActivity, "this$0");
                 wishlistActivity.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;

@@ -100,7 +100,6 @@ public final class ScreenStateObserver implements Observer {
             case 1: {
                 final TipsAndAdviceAppDataActivity activity = (TipsAndAdviceAppDataActivity) owner;
                 ResponseState responseState = (ResponseState) it;
-                int defaultCode = TipsAndAdviceAppDataActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 TipsAndAdviceBinding tipsAndAdviceBinding = activity.binding;
@@ -137,7 +136,6 @@ public final class ScreenStateObserver implements Observer {
             case 2: {
                 final PaymentMethodActivity activity = (PaymentMethodActivity) owner;
                 ResponseState responseState2 = (ResponseState) it;
-                int defaultIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
@@ -148,7 +146,6 @@ public final class ScreenStateObserver implements Observer {
             case 3: {
                 final PaytmCallBackActivity activity = (PaytmCallBackActivity) owner;
                 Boolean bool = (Boolean) it;
-                int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 Intrinsics.checkNotNull(bool);
@@ -169,7 +166,6 @@ public final class ScreenStateObserver implements Observer {
             case 4: {
                 final SelectCouponActivity activity = (SelectCouponActivity) owner;
                 ResponseState responseState3 = (ResponseState) it;
-                int defaultValue = SelectCouponActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgressDialog();
                 CommonUtils commonUtils3 = CommonUtils.INSTANCE;
@@ -180,7 +176,6 @@ public final class ScreenStateObserver implements Observer {
             case 5: {
                 final AddDonationDetailsActivity activity = (AddDonationDetailsActivity) owner;
                 ResponseState responseState4 = (ResponseState) it;
-                int initialCode = AddDonationDetailsActivity.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CommonUtils commonUtils4 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState4);
@@ -192,7 +187,6 @@ public final class ScreenStateObserver implements Observer {
             case 6: {
                 EGiftCardHomeFragment eGiftCardHomeFragment = (EGiftCardHomeFragment) owner;
                 ResponseState responseState5 = (ResponseState) it;
-                int defaultValue = EGiftCardHomeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(eGiftCardHomeFragment, "this$0");
                 eGiftCardHomeFragment.hideProgressDialog();
                 CommonUtils commonUtils5 = CommonUtils.INSTANCE;
@@ -205,7 +199,6 @@ public final class ScreenStateObserver implements Observer {
             case 7: {
                 CreateEGiftFragment createEGiftFragment = (CreateEGiftFragment) owner;
                 Integer num = (Integer) it;
-                int defaultValue = CreateEGiftFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(createEGiftFragment, "this$0");
                 int progress = createEGiftFragment.progress;
                 if (progress <= 100) {
@@ -285,7 +278,6 @@ public final class ScreenStateObserver implements Observer {
             case 8: {
                 HomeFragment homeFragment = (HomeFragment) owner;
                 ResponseState homeResponseState = (ResponseState) it;
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils homeCommonUtils = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(homeResponseState);
@@ -295,7 +287,6 @@ public final class ScreenStateObserver implements Observer {
             case 9: {
                 ViewAllOffersActivity viewAllOffersActivity = (ViewAllOffersActivity) owner;
                 ResponseState responseState6 = (ResponseState) it;
-                int defaultIndex = ViewAllOffersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(viewAllOffersActivity, "this$0");
                 viewAllOffersActivity.hideProgressDialog();
                 CommonUtils commonUtils6 = CommonUtils.INSTANCE;
@@ -306,7 +297,6 @@ public final class ScreenStateObserver implements Observer {
             case 10: {
                 MyOrderListActivity myOrderListActivity = (MyOrderListActivity) owner;
                 Boolean bool2 = (Boolean) it;
-                int initialFlag = MyOrderListActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(myOrderListActivity, "this$0");
                 Intrinsics.checkNotNull(bool2);
                 // Acts only when the flag is true and no offline orders are held. Otherwise
@@ -337,7 +327,6 @@ public final class ScreenStateObserver implements Observer {
             case 11: {
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) owner;
                 ResponseState responseState7 = (ResponseState) it;
-                int defaultState = OrderDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                 CommonUtils commonUtils7 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState7);
@@ -347,7 +336,6 @@ public final class ScreenStateObserver implements Observer {
             case 12: {
                 WalletHistoryActivity walletHistoryActivity = (WalletHistoryActivity) owner;
                 ResponseState responseState8 = (ResponseState) it;
-                int initialValue = WalletHistoryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(walletHistoryActivity, "this$0");
                 walletHistoryActivity.hideProgressDialog();
                 BaseLayoutBinding baseLayoutBinding = walletHistoryActivity.binding;
@@ -378,7 +366,6 @@ public final class ScreenStateObserver implements Observer {
             case 13: {
                 ProductListingFragment productListingFragment = (ProductListingFragment) owner;
                 ResponseState responseState9 = (ResponseState) it;
-                int defaultValue = ProductListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                 CommonUtils commonUtils9 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState9);
@@ -388,7 +375,6 @@ public final class ScreenStateObserver implements Observer {
             case 14: {
                 final AddressBookActivity addressBookActivity = (AddressBookActivity) owner;
                 ResponseState responseState10 = (ResponseState) it;
-                int placeholder = AddressBookActivity.placeholder;
                 Intrinsics.checkNotNullParameter(addressBookActivity, "this$0");
                 addressBookActivity.hideProgressDialog();
                 CommonUtils commonUtils10 = CommonUtils.INSTANCE;
@@ -399,7 +385,6 @@ public final class ScreenStateObserver implements Observer {
             case 15: {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) owner;
                 ApiResult apiResult = (ApiResult) it;
-                int noValue = EditProfileActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 // A null error means success, and this branch then does nothing, so the progress
                 // dialog is hidden only on the error path. A null ApiResult throws here.
@@ -417,7 +402,6 @@ public final class ScreenStateObserver implements Observer {
             case 16: {
                 final RateProductActivity rateProductActivity = (RateProductActivity) owner;
                 Boolean bool3 = (Boolean) it;
-                int defaultValue = RateProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateProductActivity, "this$0");
                 Intrinsics.checkNotNull(bool3);
                 // False leaves the rating screen as it is.
@@ -443,7 +427,6 @@ public final class ScreenStateObserver implements Observer {
             case 17: {
                 final WriteToUsActivity writeToUsActivity = (WriteToUsActivity) owner;
                 ApiResult apiResult2 = (ApiResult) it;
-                int initialValue = WriteToUsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(writeToUsActivity, "this$0");
                 // Same handling as kind 15: nothing happens on success, and the dialog is hidden
                 // and the message shown only when error is set.
@@ -461,7 +444,6 @@ public final class ScreenStateObserver implements Observer {
             case 18: {
                 SearchActivity searchActivity = (SearchActivity) owner;
                 ResponseState responseState11 = (ResponseState) it;
-                int defaultValue = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 CommonUtils commonUtils11 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState11);
@@ -471,7 +453,6 @@ public final class ScreenStateObserver implements Observer {
             case 19: {
                 final NotificationsActivity notificationsActivity = (NotificationsActivity) owner;
                 ResponseState responseState12 = (ResponseState) it;
-                int initialValue = NotificationsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
                 notificationsActivity.hideProgressDialog();
                 // The refresh spinner is stopped before handling, so it ends on success and
@@ -487,7 +468,6 @@ public final class ScreenStateObserver implements Observer {
             default: {
                 final WishlistActivity wishlistActivity = (WishlistActivity) owner;
                 ResponseState responseState13 = (ResponseState) it;
-                int noResult = WishlistActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(wishlistActivity, "this$0");
                 CommonUtils commonUtils13 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState13);

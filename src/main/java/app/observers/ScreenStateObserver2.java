@@ -145,7 +145,6 @@ public final class ScreenStateObserver2 implements Observer {
                 return;
             }
             case 7:
-                int menuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter((HomeActivity) receiver, "this$0");
                 Intrinsics.checkNotNull((Boolean) obj);
                 // A refresh is requested only for true values and only while a network is

@@ -183,7 +183,6 @@ public final class TaskCallbackHolder implements OnCompleteListener, OnFailureLi
             return;
         }
         ReviewManager manager = (ReviewManager) obj;
-        int i4 = ThankYouActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed review-info request is dropped, and no review flow is launched.

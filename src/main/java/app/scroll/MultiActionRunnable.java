@@ -119,7 +119,6 @@ public final class MultiActionRunnable implements Runnable{
             case 1: {
 
                 Activity activity = (PaytmCallBackActivity) target;
-                int defaultINt = PaytmCallBackActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             }

@@ -53,20 +53,17 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 5: {
                 OrderDetailsActivity container5 = (OrderDetailsActivity) target;
-                int defaultState = OrderDetailsActivity.DEFAULT_STATE;
                 OrderDetailsBinding _binding = container5.binding;
                 _binding.shimmerLayout.startShimmer();
                 return;
             }
             case 4: {
                 PageScrollListener viewPagerListener4 = (PageScrollListener) target;
-                int defaultTabIndex4 = MyOfferListMain.DEFAULT_TAB_INDEX;
                 return;
             }
             case 3: {
 
                 DesignGiftFragment container4 = (DesignGiftFragment) target;
-                int defaultIndex2 = DesignGiftFragment.DEFAULT_INDEX;
                 ActivityGiftViewModel viewModel = container4.getViewModel();
                 Boolean bool = Boolean.FALSE;
 

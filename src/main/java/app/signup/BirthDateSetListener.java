@@ -75,7 +75,6 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
                 throw null;
             default:
                 ThankYouActivity thankYouActivity = (ThankYouActivity) baseActivity;
-                int i7 = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(thankYouActivity, "this$0");
                 calendar.set(1, year);
                 calendar.set(2, month);

@@ -44,13 +44,11 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VerifyOtpActivity verifyOtpActivity = (VerifyOtpActivity) obj;
-                int i3 = VerifyOtpActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(verifyOtpActivity, "this$0");
                 verifyOtpActivity.submitOtp(1);
                 return;
             case 2:
                 ThankYouActivity thankYouActivity = (ThankYouActivity) obj;
-                int i4 = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(thankYouActivity, "this$0");
                 // The context returned by createConfigurationContext is not kept. What lasts is
                 // the process default locale and the locale set on the Configuration object.

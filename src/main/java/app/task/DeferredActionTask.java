@@ -92,7 +92,6 @@ public final class DeferredActionTask implements Runnable {
             case 3:
                 TipsAndAdviceAppDataActivity tipsAndAdviceAppDataActivity = (TipsAndAdviceAppDataActivity) first;
                 String url = (String) second;
-                int tipsDefault = TipsAndAdviceWebClient.DEFAULT_VALUE;
                 Intent intent = new Intent(tipsAndAdviceAppDataActivity, HowToBuildASkinCareRoutineActivity.class);
                 // The title is copied as is and may be null. The slug and track extras fall back
                 // to empty strings, so the next screen never receives null for them.
@@ -115,7 +114,6 @@ public final class DeferredActionTask implements Runnable {
             case 4:
                 SearchActivity searchActivity = (SearchActivity) first;
                 String query = (String) second;
-                int searchDefault = SearchActivity.DEFAULT_VALUE;
                 HomeBinding homeBinding = searchActivity.binding;
                 if (EditTextUtils.getTextLength(homeBinding.searchInput) > 0) {
                     hasText = true;

@@ -24,7 +24,6 @@ public final class FcmTokenCompleteListener implements OnCompleteListener<String
 
     @Override
     public final void onComplete(Task<String> task) {
-        int i = HomeActivity.DEFAULT_MENU_INDEX;
         Ref.ObjectRef tokenRef = this.token;
         Intrinsics.checkNotNullParameter(tokenRef, "$token");
         HomeActivity homeActivity = this.activity;

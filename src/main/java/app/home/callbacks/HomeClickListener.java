@@ -35,7 +35,6 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A missing "guest_user" flag reads as false, so users with no flag go to the
                 // dashboard with tier_to_show set to 2. Guests only get the login-required
@@ -58,7 +57,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mPrefManager");
                 throw null;
             default:
-                int i3 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Everything in this branch is caught and printed, including the
                 // uninitialized-property errors thrown below, so a failure here leaves the screen

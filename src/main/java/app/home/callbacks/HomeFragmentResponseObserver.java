@@ -32,7 +32,6 @@ public final class HomeFragmentResponseObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here instead of reaching the handler.
@@ -41,7 +40,6 @@ public final class HomeFragmentResponseObserver implements Observer {
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i3 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils2 = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState2);

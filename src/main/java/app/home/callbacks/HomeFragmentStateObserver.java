@@ -31,7 +31,6 @@ public final class HomeFragmentStateObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState);
@@ -39,7 +38,6 @@ public final class HomeFragmentStateObserver implements Observer {
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i3 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The layout changes happen before the state is looked at, so they apply to
                 // whatever state arrives.

@@ -30,7 +30,6 @@ public final class HomeStateObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int i2 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here rather than reaching handleResponse.
@@ -39,7 +38,6 @@ public final class HomeStateObserver implements Observer {
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int i3 = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.instance;

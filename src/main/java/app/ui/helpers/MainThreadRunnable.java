@@ -82,7 +82,6 @@ public final class MainThreadRunnable implements Runnable {
                 return;
             case 3:
                 PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
-                int i2 = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 paytmCallBackActivity.finish();
                 return;
@@ -109,7 +108,6 @@ public final class MainThreadRunnable implements Runnable {
                 throw null;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int i4 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 SearchFormBinding searchFormBinding = homeFragment.binding;
                 if (searchFormBinding != null) {
@@ -139,7 +137,6 @@ public final class MainThreadRunnable implements Runnable {
                 return;
             case 10:
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) this.target;
-                int i8 = TutorialsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 TutorialsAdapter tutorialsAdapter = tutorialsActivity.adapter;
                 boolean reachedEnd = false;

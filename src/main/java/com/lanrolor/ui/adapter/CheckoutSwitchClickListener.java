@@ -57,7 +57,6 @@ public final class CheckoutSwitchClickListener implements View.OnClickListener {
          case 3:
             MiniCartDialog miniCartDialog = (MiniCartDialog)owner;
             Context context = (Context)data;
-            int defaultPosition = MiniCartDialog.DEFAULT_POSITION;
             // The dialog's listener is confirmed before any check runs, even for guests or for
             // totals outside the limits.
             miniCartDialog.listener.onClosed();

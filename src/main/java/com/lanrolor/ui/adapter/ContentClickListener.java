@@ -47,7 +47,6 @@ public final class ContentClickListener implements View.OnClickListener {
             case 2:
                 TipsAndAdviceActivity tipsAndAdviceActivity = (TipsAndAdviceActivity) target;
                 ContentItem contentItem = (ContentItem) data;
-                int tipsDefault = TipsAndAdviceActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tipsAndAdviceActivity, "this$0");
                 Intrinsics.checkNotNullParameter(contentItem, "$it");
                 // A null CTA URL or copy becomes "", so openDataScreen never receives null.
@@ -61,7 +60,6 @@ public final class ContentClickListener implements View.OnClickListener {
             case 3:
                 DeliveryFragment deliveryFragment = (DeliveryFragment) target;
                 DeliveryPincodeResponse deliveryPincodeResponse = (DeliveryPincodeResponse) data;
-                int deliveryDefault = DeliveryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
                 ShimmerRecyclerBinding2 shimmerRecyclerBinding2 = deliveryFragment.binding;
                 if (shimmerRecyclerBinding2 == null) {
@@ -83,7 +81,6 @@ public final class ContentClickListener implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = (HomeFragment) target;
                 Datum datum = (Datum) data;
-                int homeDefaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(datum, "$datum");
                 String entity = ((Content) datum.getContent().get(0)).getEntity();

@@ -54,7 +54,6 @@ public final class DotsIndicatorClickDispatcher implements View.OnClickListener 
                 StoreListAdapter.onItemClick((StoreListAdapter) target, position, view);
                 break;
             default:
-                int i = DotsIndicator.DEFAULT_INDEX;
                 DotsIndicator dots = (DotsIndicator) target;
                 Intrinsics.checkNotNullParameter(dots, "this$0");
                 // Taps on the dots do nothing unless the indicator is clickable.

@@ -72,7 +72,6 @@ public final class HomeTipsVolumeClickListener implements View.OnClickListener {
                 // reverse of action 5.
                 Datum datum = (Datum) host;
                 HomeFragment homeFragment = (HomeFragment) payload;
-                int defaultIndex2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(datum, "$datum");
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Only the first content entry is read, both for the id here and for the entity

@@ -61,7 +61,6 @@ public final class OptionsSwitchClickListener implements View.OnClickListener {
             // before the dialog is dismissed.
             Context context = (Context)capturedRef;
             MiniCartDialog miniCartDialog = (MiniCartDialog)ref;
-            int defaultPosition = MiniCartDialog.DEFAULT_POSITION;
             context.startActivity((new Intent(context, MyBagActivity.class)));
             miniCartDialog.dismiss();
             break;
@@ -86,7 +85,6 @@ public final class OptionsSwitchClickListener implements View.OnClickListener {
          case 5:
             DeliveryFragment deliveryFragment = (DeliveryFragment)capturedRef;
             DeliveryPincodeResponse deliverypincoderesponse = (DeliveryPincodeResponse)ref;
-            int defaultPosition3 = DeliveryFragment.DEFAULT_VALUE;
             FragmentDeliveryBinding binding = deliveryFragment.binding;
             // Express delivery is selected only while the left icon is not selected.
             if (!binding.leftIcon.isSelected()) {

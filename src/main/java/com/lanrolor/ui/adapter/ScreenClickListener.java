@@ -105,7 +105,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FilterBottomSheet filterBottomSheet = (FilterBottomSheet) target;
-                int filterDefaultIndex = FilterBottomSheet.DEFAULT_INDEX;
                 // Each case casts target and then null-checks it, so a null target fails before
                 // any UI work is done.
                 Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
@@ -149,13 +148,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ProductCartDialog productCartDialog = (ProductCartDialog) target;
-                int cartDialogDefault = ProductCartDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productCartDialog, "this$0");
                 productCartDialog.dismiss();
                 return;
             case 6:
                 SelectProductFragment selectProductFragment = (SelectProductFragment) target;
-                int selectProductDefault = SelectProductFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(selectProductFragment, "this$0");
                 ProductCartDialog productCartDialog2 = selectProductFragment.summaryDialog;
                 // The summary dialog is built only when none is stored and cyobSummary has been
@@ -228,13 +225,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 9:
                 DesignGiftFragment designGiftFragment = (DesignGiftFragment) target;
-                int designGiftDefaultIndex = DesignGiftFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(designGiftFragment, "this$0");
                 designGiftFragment.getViewModel().currentStep.setValue(1);
                 return;
             case 10:
                 HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) target;
-                int helpDefaultType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(helpSupportQuestionsActivity, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 PrefsWrapper prefsWrapper2 = SessionPrefs.prefManager;
@@ -258,7 +253,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 throw null;
             case 11:
                 HomeActivity homeActivity = (HomeActivity) target;
-                int homeDefaultMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Branches on the from extra through StringsKt.equals, testing gift_block, tips and
                 // contentCard in that order. The first match wins, and anything else opens the
@@ -301,19 +295,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 12:
                 NewsLetterActivity newsLetterActivity = (NewsLetterActivity) target;
-                int newsLetterDefault = NewsLetterActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(newsLetterActivity, "this$0");
                 newsLetterActivity.onBackPressed();
                 return;
             case 13:
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) target;
-                int orderDefaultState = OrderDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                 orderDetailsActivity.startActivity(new Intent(orderDetailsActivity, HelpAndSupportActivity.class));
                 return;
             case 14:
                 ProductListingFragment productListingFragment = (ProductListingFragment) target;
-                int listingDefault = ProductListingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(productListingFragment, "this$0");
                 ListScreenBinding listScreenBinding = productListingFragment.binding;
                 if (listScreenBinding == null) {
@@ -354,7 +345,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 15:
                 SelectShadeSizeActivity selectShadeSizeActivity = (SelectShadeSizeActivity) target;
-                int shadeDefaultIndex = SelectShadeSizeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(selectShadeSizeActivity, "this$0");
                 selectShadeSizeActivity.onBackPressed();
                 return;
@@ -373,7 +363,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 17:
                 MyAccountActivity myAccountActivity = (MyAccountActivity) target;
-                int accountDefaultPosition = MyAccountActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(myAccountActivity, "this$0");
                 // A null user or picture does nothing, and an empty URL counts as no photo. For
                 // example, profilePicture "" gives nonEmpty 0 and photoUrl null, so
@@ -424,7 +413,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 19:
                 SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) target;
-                int pickupDefaultPosition = SelectPickupAddressActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectPickupAddressActivity, "this$0");
                 // Opens the address form in add mode (isEdit false). Its result comes back under
                 // locationRequestCode.
@@ -432,20 +420,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 20:
                 ReturnSuccessSheet returnSuccessSheet = (ReturnSuccessSheet) target;
-                int returnSheetStyle = ReturnSuccessSheet.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(returnSuccessSheet, "this$0");
                 Context context = returnSuccessSheet.getContext();
                 returnSuccessSheet.startActivity(new Intent(context, HomeActivity.class));
                 return;
             case 21:
                 SearchActivity searchActivity = (SearchActivity) target;
-                int searchDefault = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.finish();
                 return;
             case 22:
                 ManageNotifications manageNotifications = (ManageNotifications) target;
-                int notificationsFlag = ManageNotifications.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(manageNotifications, "this$0");
                 FragmentNotificationsBinding binding = manageNotifications.getBinding();
                 // The checkbox is flipped first, so updateSelectAllCheckbox and scheduleRefresh
@@ -462,7 +447,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 24:
                 EnterPasswordActivity enterPasswordActivity = (EnterPasswordActivity) target;
-                int enterPasswordFlag = EnterPasswordActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(enterPasswordActivity, "this$0");
                 Intent forgotPasswordIntent = new Intent(enterPasswordActivity, ForgotPasswordActivity.class);
                 forgotPasswordIntent.putExtra("phone_number", enterPasswordActivity.phoneNumber);
@@ -471,7 +455,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 25:
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) target;
-                int resetPasswordCode = ResetPasswordActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
                 // isPasswordVisible records the current state. When it is visible, the field is
                 // masked and shows ic_hide_eye; otherwise plain text is shown with view_pass_icon.
@@ -550,7 +533,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             // Every type outside 0 to 26 ends here, so target must then be a VerifyOtpActivity.
             default:
                 VerifyOtpActivity verifyOtpActivity = (VerifyOtpActivity) target;
-                int verifyOtpDefault = VerifyOtpActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(verifyOtpActivity, "this$0");
                 verifyOtpActivity.goBack();
                 return;

@@ -30,7 +30,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
-                int fragmentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Bank, card and UPI selections are all cleared before the card list loses focus
                 // and is redrawn, so no option stays selected.
@@ -66,7 +65,6 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 throw null;
             default:
                 PaymentFragment paymentFragment2 = this.fragment;
-                int fragmentType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 GiftCardViewModel pointsViewModel = paymentFragment2.getPointsViewModel();
                 FragmentPaymentBinding productDetailBinding2 = paymentFragment2.binding;

@@ -32,7 +32,6 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
-                int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // When mobileNumber is zero or less, radioFour is set back to unchecked. With a
                 // positive value it stays as the user left it. paytmLinkDialog is cleared in both
@@ -52,7 +51,6 @@ public final class DismissActionDispatcher implements DialogInterface.OnDismissL
                 return;
             case 1:
                 MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
-                int vouchersIndex = MyVouchersFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myVouchersFragment, "this$0");
                 // A refetch happens only when online. Offline, no request is made and the call
                 // goes to runOnMainThread instead.

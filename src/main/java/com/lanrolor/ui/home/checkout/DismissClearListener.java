@@ -31,7 +31,6 @@ public final class DismissClearListener implements DialogInterface.OnDismissList
         switch (this.type) {
             case 0:
                 PaytmCallBackActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
-                int defaultFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 paytmCallBackActivity.backDialog = null;
                 return;

@@ -34,7 +34,6 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
-                int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Drops the fragment's reference to the closed sheet. The dialogInterface argument
                 // is not used in this branch.
@@ -42,7 +41,6 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 return;
             case 1:
                 PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
-                int methodIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentMethodActivity, "this$0");
                 paymentMethodActivity.bottomSheetDialog = null;
                 return;
@@ -73,13 +71,11 @@ public final class OnDismissDispatcher implements DialogInterface.OnDismissListe
                 return;
             case 4:
                 HelpSupportQuestionsActivity helpSupportQuestionsActivity = (HelpSupportQuestionsActivity) this.target;
-                int helpType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(helpSupportQuestionsActivity, "this$0");
                 helpSupportQuestionsActivity.bottomSheetDialog = null;
                 return;
             default:
                 ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog) this.target;
-                int reasonType = ReturnReasonDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(returnReasonDialog, "this$0");
                 // The dialog is dismissed first, and then the current qty goes to the callback.
                 // The callback runs on every dismiss, not only after a confirm.

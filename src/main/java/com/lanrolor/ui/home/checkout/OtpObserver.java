@@ -29,7 +29,6 @@ public final class OtpObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -39,7 +38,6 @@ public final class OtpObserver implements Observer {
             }
             case 1: {
                 Boolean bool = (Boolean) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 Intrinsics.checkNotNull(bool);
@@ -67,7 +65,6 @@ public final class OtpObserver implements Observer {
             // the other cases.
             default: {
                 ResponseState responseState2 = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState2);

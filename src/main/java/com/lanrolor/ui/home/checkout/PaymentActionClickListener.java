@@ -38,7 +38,6 @@ public final class PaymentActionClickListener implements View.OnClickListener {
         int hasCardNumber = 1;
         switch (action) {
             case 0:
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.clearBankSelections();
                 paymentFragment.clearCardSelection();
@@ -165,7 +164,6 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // When offline, no balance request is made and the card number is not checked.
                 if (paymentFragment.isNetworkConnected()) {

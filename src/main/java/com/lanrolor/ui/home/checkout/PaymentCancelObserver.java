@@ -29,7 +29,6 @@ public final class PaymentCancelObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -40,7 +39,6 @@ public final class PaymentCancelObserver implements Observer {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null flag throws. On false no dialog is shown.
                 Intrinsics.checkNotNull(bool);
@@ -53,7 +51,6 @@ public final class PaymentCancelObserver implements Observer {
             }
             default: {
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;

@@ -36,7 +36,6 @@ public final class PaymentClickListener implements View.OnClickListener {
         final PaymentFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PrefsWrapper prefsWrapper = SessionPrefs.prefManager;
                 // SessionPrefs.prefManager must be set before a click arrives; if it is not, this
@@ -66,7 +65,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isNetworkConnected()) {
                     fragment.showProgressDialog();
@@ -95,7 +93,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isNetworkConnected()) {
                     fragment.getViewModel().fetchCheckout();

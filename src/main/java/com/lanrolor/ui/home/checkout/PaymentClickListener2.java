@@ -28,7 +28,6 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             // updateProceedLabel, so the label is recomputed only after every selection is reset.
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.clearBankSelections();
                 paymentFragment.clearUpiSelections();
@@ -97,7 +96,6 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             // Same steps as case 0; a change to one case needs the same change in the other.
             case 1:
                 PaymentFragment paymentFragment2 = this.fragment;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 paymentFragment2.clearBankSelections();
                 paymentFragment2.clearUpiSelections();
@@ -156,7 +154,6 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 throw null;
             case 2:
                 PaymentFragment paymentFragment3 = this.fragment;
-                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
                 // A null bottomSheetDialog makes the click a no-op.
                 Dialog appDialog = paymentFragment3.bottomSheetDialog;
@@ -167,7 +164,6 @@ public final class PaymentClickListener2 implements View.OnClickListener {
                 return;
             default:
                 PaymentFragment paymentFragment4 = this.fragment;
-                int defaultType4 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment4, "this$0");
                 Dialog appDialog2 = paymentFragment4.bottomSheet;
                 if (appDialog2 != null) {

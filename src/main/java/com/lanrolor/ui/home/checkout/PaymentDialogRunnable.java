@@ -24,7 +24,6 @@ public final class PaymentDialogRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // If the fragment or its dialog is null, this run sets no listener.
                 DialogFragment dialogFragment = paymentFragment.dialogFragment;

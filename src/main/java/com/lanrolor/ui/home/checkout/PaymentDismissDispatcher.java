@@ -25,7 +25,6 @@ public final class PaymentDismissDispatcher implements DialogInterface.OnDismiss
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
-                int paymentType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Only the reference to the closed sheet is cleared. The dialogInterface argument
                 // is not used.
@@ -33,7 +32,6 @@ public final class PaymentDismissDispatcher implements DialogInterface.OnDismiss
                 return;
             default:
                 MyBagActivity myBagActivity = (MyBagActivity) this.target;
-                int shadeId = MyBagActivity.DEFAULT_SHADE_ID;
                 Intrinsics.checkNotNullParameter(myBagActivity, "this$0");
                 myBagActivity.loadingDialog = null;
                 return;

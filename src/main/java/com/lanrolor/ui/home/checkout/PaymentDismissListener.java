@@ -52,14 +52,12 @@ public final class PaymentDismissListener implements DialogInterface.OnDismissLi
                 return;
             case 2:
                 ViewAllOffersActivity offersActivity = (ViewAllOffersActivity) obj;
-                int defaultIndex = ViewAllOffersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(offersActivity, "this$0");
                 // Only the reference is cleared. The sheet itself is already closing.
                 offersActivity.bottomSheet = null;
                 return;
             case 3:
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) obj;
-                int defaultState = OrderDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                 // The filter options list is emptied on every dismiss, so reopening starts from an
                 // empty list.

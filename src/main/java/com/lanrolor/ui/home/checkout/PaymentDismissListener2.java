@@ -24,13 +24,11 @@ public final class PaymentDismissListener2 implements DialogInterface.OnDismissL
         switch (this.type) {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.bottomSheetDialog = null;
                 return;
             default:
                 PaymentFragment paymentFragment2 = this.fragment;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 DialogFragment dialogFragment = paymentFragment2.dialogFragment;
                 if (dialogFragment != null) {

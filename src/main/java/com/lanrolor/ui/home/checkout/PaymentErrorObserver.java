@@ -30,7 +30,6 @@ public final class PaymentErrorObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -40,7 +39,6 @@ public final class PaymentErrorObserver implements Observer {
             }
             case 1: {
                 ResponseState responseState2 = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -50,7 +48,6 @@ public final class PaymentErrorObserver implements Observer {
             }
             default: {
                 ApiFailure failure = (ApiFailure) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 // Only a code of 400 locks the payment section. Any other value only hides the

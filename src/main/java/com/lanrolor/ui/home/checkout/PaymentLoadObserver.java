@@ -28,7 +28,6 @@ public final class PaymentLoadObserver implements Observer {
         switch (i) {
             case 0:
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The dialog is hidden first, so it closes even when checkNotNull below throws on
                 // a null state.
@@ -39,7 +38,6 @@ public final class PaymentLoadObserver implements Observer {
                 return;
             default:
                 ResponseState responseState2 = (ResponseState) obj;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;

@@ -29,13 +29,11 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
         PaymentFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), ViewAllOffersActivity.class));
                 return;
             }
             case 1: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentPaymentBinding footerBinding = fragment.binding;
                 if (footerBinding == null) {
@@ -55,7 +53,6 @@ public final class PaymentOffersClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentPaymentBinding productDetailBinding2 = fragment.binding;
                 if (productDetailBinding2 == null) {

@@ -35,7 +35,6 @@ public final class PaymentPaytmObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -46,7 +45,6 @@ public final class PaymentPaytmObserver implements Observer {
             }
             case 1: {
                 Boolean bool = (Boolean) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 Intrinsics.checkNotNull(bool);
@@ -93,7 +91,6 @@ public final class PaymentPaytmObserver implements Observer {
             }
             default: {
                 ResponseState responseState2 = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;

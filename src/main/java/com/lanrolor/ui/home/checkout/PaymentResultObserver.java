@@ -39,7 +39,6 @@ public final class PaymentResultObserver implements Observer {
             switch (kind) {
                 case 0: {
                     ResponseState responseState = (ResponseState) obj;
-                    int defaultType = PaymentFragment.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CommonUtils commonUtils = CommonUtils.instance;
                     Intrinsics.checkNotNull(responseState);
@@ -48,7 +47,6 @@ public final class PaymentResultObserver implements Observer {
                 }
                 case 1: {
                     Boolean bool = (Boolean) obj;
-                    int defaultType = PaymentFragment.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNull(bool);
                     if (bool.booleanValue()) {
@@ -172,7 +170,6 @@ public final class PaymentResultObserver implements Observer {
                 }
                 default: {
                     ResponseState responseState = (ResponseState) obj;
-                    int defaultType = PaymentFragment.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The shimmer stops before the response is handled, whatever its state.
                     fragment.stopShimmer();

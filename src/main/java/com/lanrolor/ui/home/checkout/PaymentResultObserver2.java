@@ -27,7 +27,6 @@ public final class PaymentResultObserver2 implements Observer {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
@@ -38,7 +37,6 @@ public final class PaymentResultObserver2 implements Observer {
             default:
                 PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState2 = (ResponseState) obj;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;

@@ -30,7 +30,6 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
         PaymentFragment paymentFragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.clearBankSelections();
                 paymentFragment.clearCardSelection();
@@ -123,14 +122,12 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                 addCardFragment.show(paymentFragment.getParentFragmentManager(), "103");
                 return;
             case 1:
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The child fragment manager ties the sheet to this fragment rather than to its
                 // parent.
                 new NetbankingSheet(paymentFragment.getBankList(), new PaymentFragment.BankListCallback(paymentFragment)).show(paymentFragment.getChildFragmentManager(), "BottomSheetDialog");
                 return;
             default:
-                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // If the terms dialog has not been built yet, the click does nothing.
                 AppCompatDialog termsDialog = paymentFragment.bottomSheetDialog2;

@@ -27,7 +27,6 @@ public final class PaymentStateObserver implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 // A null emission throws here, so this LiveData must not post null.
@@ -37,7 +36,6 @@ public final class PaymentStateObserver implements Observer {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Progress is hidden for both true and false. On false nothing else happens.
                 fragment.hideProgressDialog();
@@ -49,7 +47,6 @@ public final class PaymentStateObserver implements Observer {
             }
             default: {
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;

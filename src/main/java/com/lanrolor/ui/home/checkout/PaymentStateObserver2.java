@@ -27,7 +27,6 @@ public final class PaymentStateObserver2 implements Observer {
         switch (kind) {
             case 0: {
                 ResponseState responseState = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -38,7 +37,6 @@ public final class PaymentStateObserver2 implements Observer {
             }
             case 1: {
                 ResponseState responseState2 = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.instance;
@@ -50,7 +48,6 @@ public final class PaymentStateObserver2 implements Observer {
             // progress dialog.
             default: {
                 ResponseState responseState3 = (ResponseState) value;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 CommonUtils commonUtils = CommonUtils.instance;
                 Intrinsics.checkNotNull(responseState3);

@@ -27,7 +27,6 @@ public final class PaymentStateObserver3 implements Observer {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Unlike the other cases, case 0 stops the shimmer instead of hiding the progress
                 // dialog.
@@ -41,7 +40,6 @@ public final class PaymentStateObserver3 implements Observer {
             case 1:
                 PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState2 = (ResponseState) obj;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils2 = CommonUtils.INSTANCE;
@@ -51,7 +49,6 @@ public final class PaymentStateObserver3 implements Observer {
             default:
                 PaymentFragment paymentFragment3 = this.fragment;
                 ResponseState responseState3 = (ResponseState) obj;
-                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
                 paymentFragment3.hideProgressDialog();
                 CommonUtils commonUtils3 = CommonUtils.INSTANCE;

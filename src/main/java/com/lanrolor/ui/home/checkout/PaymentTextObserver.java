@@ -29,7 +29,6 @@ public final class PaymentTextObserver implements Observer {
             case 0:
                 PaymentFragment paymentFragment = this.fragment;
                 String message = (String) obj;
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The progress dialog is hidden before the empty check, so an empty message still
                 // closes it.
@@ -58,7 +57,6 @@ public final class PaymentTextObserver implements Observer {
             case 1:
                 PaymentFragment paymentFragment2 = this.fragment;
                 ResponseState responseState = (ResponseState) obj;
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment2, "this$0");
                 paymentFragment2.hideProgressDialog();
                 CommonUtils commonUtils = CommonUtils.INSTANCE;
@@ -68,7 +66,6 @@ public final class PaymentTextObserver implements Observer {
             default:
                 PaymentFragment paymentFragment3 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment3, "this$0");
                 Intrinsics.checkNotNull(bool);
                 // The cart is reloaded only for true with a non-null cartResponse; false or no

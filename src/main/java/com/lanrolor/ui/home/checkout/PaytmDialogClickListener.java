@@ -35,7 +35,6 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
         PaymentFragment paymentFragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // Unlike the other reset paths, this one does not call clearUpiSelections;
                 // selectUpiOption(true) runs at the end instead.
@@ -124,7 +123,6 @@ public final class PaytmDialogClickListener implements View.OnClickListener {
                 paymentFragment.selectUpiOption(true);
                 return;
             default:
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The sheet is built and shown only while bottomSheet is null. Once it is set,
                 // later clicks do nothing here.

@@ -74,7 +74,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 1:
                 DeliveryFragment deliveryFragment = (DeliveryFragment) this.target;
                 ResponseState responseState2 = (ResponseState) obj;
-                int deliveryDefault = DeliveryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
                 // The shimmer stops before the response is handled, so it ends for success and
                 // failure alike.
@@ -86,7 +85,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 2:
                 PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
                 ResponseState responseState3 = (ResponseState) obj;
-                int methodIndex = PaymentMethodActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paymentMethodActivity, "this$0");
                 // The progress dialog is hidden before handling, so it closes whatever the
                 // outcome. Most of the following branches follow this order.
@@ -98,7 +96,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 3:
                 BaseActivity paytmCallBackActivity = (PaytmCallBackActivity) this.target;
                 String str = (String) obj;
-                int paytmFlag = PaytmCallBackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paytmCallBackActivity, "this$0");
                 // The progress dialog is hidden even when the message is empty and nothing else
                 // happens.
@@ -182,7 +179,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 7:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 ResponseState responseState7 = (ResponseState) obj;
-                int homeMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CommonUtils commonUtils7 = CommonUtils.INSTANCE;
                 Intrinsics.checkNotNull(responseState7);
@@ -191,7 +187,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 8:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 ResponseState responseState8 = (ResponseState) obj;
-                int homeIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideProgressDialog();
                 CommonUtils commonUtils8 = CommonUtils.INSTANCE;
@@ -201,7 +196,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 9:
                 MyOfferListMain myOfferListMain = (MyOfferListMain) this.target;
                 ResponseState responseState9 = (ResponseState) obj;
-                int offerTabIndex = MyOfferListMain.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(myOfferListMain, "this$0");
                 myOfferListMain.hideProgressDialog();
                 // Tabs and pager are shown and the shimmer is hidden and stopped before handling,
@@ -252,7 +246,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 11:
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
                 ResponseState responseState11 = (ResponseState) obj;
-                int orderDetailsState = OrderDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
                 orderDetailsActivity.hideProgressDialog();
                 CommonUtils commonUtils11 = CommonUtils.INSTANCE;
@@ -282,7 +275,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 14:
                 RateProductActivity rateProductActivity = (RateProductActivity) this.target;
                 ResponseState responseState14 = (ResponseState) obj;
-                int rateDefault = RateProductActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateProductActivity, "this$0");
                 rateProductActivity.hideProgressDialog();
                 // getBinding() is called for each access. The shimmer is hidden before it is
@@ -296,7 +288,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 15:
                 SelectPickupAddressActivity selectPickupAddressActivity = (SelectPickupAddressActivity) this.target;
                 ResponseState responseState15 = (ResponseState) obj;
-                int pickupPosition = SelectPickupAddressActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(selectPickupAddressActivity, "this$0");
                 selectPickupAddressActivity.hideProgressDialog();
                 CommonUtils commonUtils15 = CommonUtils.INSTANCE;
@@ -306,7 +297,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 16:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 ResponseState responseState16 = (ResponseState) obj;
-                int searchDefault = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.hideProgressDialog();
                 CommonUtils commonUtils16 = CommonUtils.INSTANCE;
@@ -316,7 +306,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             case 17:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.target;
                 Pair storeSelection = (Pair) obj;
-                int storeLocatorFlag = StoreLocatorActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(storeLocatorActivity, "this$0");
                 ActivityStoreLocatorBinding homeContentBinding2 = storeLocatorActivity.binding;
                 if (homeContentBinding2 == null) {
@@ -353,7 +342,6 @@ public final class ResponseObserverDispatcher implements androidx.lifecycle.Obse
             default:
                 ThankYouActivity thankYouActivity = (ThankYouActivity) this.target;
                 ResponseState responseState18 = (ResponseState) obj;
-                int thankYouCode = ThankYouActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(thankYouActivity, "this$0");
                 thankYouActivity.hideProgressDialog();
                 CommonUtils commonUtils18 = CommonUtils.INSTANCE;

@@ -43,7 +43,6 @@ public final class TermsOtpClickListener implements View.OnClickListener {
         PaymentFragment paymentFragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultType = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 // The sheet is built once. While bottomSheetDialog2 is set, action 0 does nothing,
                 // and PaymentSheetClickListener action 2 only dismisses it.
@@ -82,7 +81,6 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int defaultType2 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 FragmentPaymentBinding productDetailBinding = paymentFragment.binding;
                 if (productDetailBinding != null) {
@@ -109,7 +107,6 @@ public final class TermsOtpClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int defaultType3 = PaymentFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 AppCompatEditText appCompatEditText = paymentFragment.edtMobileNumber;
                 if (appCompatEditText != null) {

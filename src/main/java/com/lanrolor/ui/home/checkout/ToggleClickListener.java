@@ -9,7 +9,6 @@ import android.view.View;
 public final class ToggleClickListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int defaultStep = CheckoutStepFragment.DEFAULT_STEP;
         return true;
     }
 }

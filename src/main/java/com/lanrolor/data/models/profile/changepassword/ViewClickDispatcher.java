@@ -127,7 +127,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     CheckBalanceBottomDialog dialog = (CheckBalanceBottomDialog) receiver;
-                    int initialState = CheckBalanceBottomDialog.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     FormBinding3 binding = dialog.binding;
                     // binding is assigned late. A click before it is set throws instead of reading
@@ -174,7 +173,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3:
                 {
                     ComponentActivity activity = (TipsAndAdviceActivity) receiver;
-                    int defaultIndex = TipsAndAdviceActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -182,7 +180,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4:
                 {
                     AddAddressActivity activity = (AddAddressActivity) receiver;
-                    int defaultValue = AddAddressActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // binding is assigned late, so the toggle throws if clicked before it is set.
                     FormDataBinding binding = activity.binding;
@@ -201,7 +198,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 {
                     ComponentActivity activity = (SelectCouponActivity) receiver;
-                    int defaultValue = SelectCouponActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -209,7 +205,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7:
                 {
                     MyVouchersFragment fragment = (MyVouchersFragment) receiver;
-                    int defaultIndex = MyVouchersFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AppCompatEditText k = fragment.edtMobileNumber;
                     if (k == null) {
@@ -273,7 +268,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 8:
                 {
                     DonationActivity activity = (DonationActivity) receiver;
-                    int defaultCode = DonationActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // When opened from home, HomeActivity is started first. finishAffinity then
                     // clears this screen and the ones beneath it in the task, leaving home as the
@@ -289,7 +283,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9:
                 {
                     ComponentActivity activity = (SubCategoryFaqActivity) receiver;
-                    int initialValue = SubCategoryFaqActivity.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -297,7 +290,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 10:
                 {
                     HelpSupportQuestionsActivity activity = (HelpSupportQuestionsActivity) receiver;
-                    int defaultType = HelpSupportQuestionsActivity.DEFAULT_TYPE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // While bottomSheetDialog is non-null, a click does nothing, so the sheet is
                     // built and shown at most once per non-null period.
@@ -341,7 +333,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 11:
                 {
                     SubmitRequestActivity activity = (SubmitRequestActivity) receiver;
-                    int defaultValue = SubmitRequestActivity.DEFAULT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The camera and storage permission check only runs while
                     // hasFiveDeletedImages() returns false.
@@ -354,7 +345,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 12:
                 {
                     HomeActivity activity = (HomeActivity) receiver;
-                    int defaultMenuIndex = HomeActivity.DEFAULT_MENU_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Any exception here, including a missing prefManager or binding, is printed
                     // and swallowed. The click then does nothing visible.
@@ -384,7 +374,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 13:
                 {
                     MyBagActivity activity = (MyBagActivity) receiver;
-                    int defaultShadeId = MyBagActivity.DEFAULT_SHADE_ID;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     PrefsWrapper prefWrapper = SessionPrefs.mPrefManager;
                     if (prefWrapper == null) {
@@ -404,7 +393,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14:
                 {
                     Context context = (NeedHelpActivity) receiver;
-                    int defaultValue = NeedHelpActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(context, "this$0");
                     context.startActivity(new Intent(context, HelpAndSupportActivity.class));
                     return;
@@ -412,7 +400,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 15:
                 {
                     EditProfileActivity activity = (EditProfileActivity) receiver;
-                    int noValue = EditProfileActivity.NO_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     String profilePictureUrl = activity.profilePictureUrl;
                     // An empty profilePictureUrl counts as no photo, and the viewer is not opened.
@@ -434,7 +421,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 16:
                 {
                     MyAccountActivity activity = (MyAccountActivity) receiver;
-                    int defaultPosition = MyAccountActivity.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateBack();
                     return;
@@ -442,7 +428,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17:
                 {
                     ComponentActivity activity = (WriteToUsActivity) receiver;
-                    int initialValue = WriteToUsActivity.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -450,7 +435,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 18:
                 {
                     ReturnOrReplaceActivity activity = (ReturnOrReplaceActivity) receiver;
-                    int defaultFlag = ReturnOrReplaceActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intent intent = new Intent(activity, SelectProductToReturnActivity.class);
                     // Order details are sent as a JSON string, so the receiving screen has to
@@ -471,7 +455,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 {
                     ComponentActivity activity = (ManageNotifications) receiver;
-                    int defaultFlag = ManageNotifications.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -479,7 +462,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20:
                 {
                     ComponentActivity activity = (MySettingsActivity) receiver;
-                    int firstItemIndex = MySettingsActivity.FIRST_ITEM_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
@@ -487,7 +469,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 21:
                 {
                     DeleteAccountVerifyActivity activity = (DeleteAccountVerifyActivity) receiver;
-                    int initialIndex = DeleteAccountVerifyActivity.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.updateSubmitButtons();
                     return;
@@ -495,7 +476,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 22:
                 {
                     StoreMapFragment fragment = (StoreMapFragment) receiver;
-                    int unusedFlag = StoreMapFragment.UNUSED_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CommonUtils utils = CommonUtils.instance;
                     StoreDetailsBindingBase binding = fragment.binding;
@@ -515,7 +495,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 23:
                 {
                     EnterPasswordActivity activity = (EnterPasswordActivity) receiver;
-                    int defaultFlag = EnterPasswordActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     BaseActivity.Companion.getClass();
                     BaseActivity.BaseActivityCompanion.hideKeyboard(activity);
@@ -615,7 +594,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24:
                 {
                     LoginActivity activity = (LoginActivity) receiver;
-                    int defaultValue = LoginActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // googleFlow is cleared first so the sign-in that follows counts as a
                     // credential login.
@@ -653,7 +631,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 25:
                 {
                     SignUpActivity activity = (SignUpActivity) receiver;
-                    int noFlags = SignUpActivity.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This sets the JVM default locale to US for the whole process, not just this
                     // dialog. It happens before the picker is built, so the picker and all later
@@ -686,7 +663,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 26:
                 {
                     ThankYouActivity activity = (ThankYouActivity) receiver;
-                    int defaultCode = ThankYouActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateToHome();
                     return;
