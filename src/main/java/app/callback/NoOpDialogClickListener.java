@@ -1,6 +1,5 @@
 package app.callback;
 
-import app.callback.DialogClickListener;
 
 /**
  * A dialog listener whose buttons do nothing beyond the dialog's own dismissal; view models keep

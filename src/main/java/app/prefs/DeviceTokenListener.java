@@ -8,8 +8,6 @@ import com.lanrolor.ui.home.checkout.PaymentFragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.prefs.PrefsWrapper;
-import app.prefs.SessionPrefs;
 
 import app.ui.helpers.ProductHelpersKt;
 

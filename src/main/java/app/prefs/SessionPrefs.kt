@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.lanrolor.data.models.AppUpdateConfig
 import com.google.firebase.messaging.FirebaseMessaging
-import app.prefs.DeviceTokenListener
 import app.api.ApiClient
 import com.google.gson.Gson
 

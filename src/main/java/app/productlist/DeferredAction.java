@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 
-import app.productlist.ListLoadedRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewpager2.widget.ViewPager2;
 

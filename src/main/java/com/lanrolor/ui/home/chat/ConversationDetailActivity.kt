@@ -1,6 +1,5 @@
 package com.lanrolor.ui.home.chat
 
-import com.lanrolor.ui.home.chat.ChatHelper
 
 import app.prefs.SessionPrefs
 
