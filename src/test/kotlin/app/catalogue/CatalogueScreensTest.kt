@@ -337,6 +337,8 @@ class CatalogueScreensTest : ShopTest() {
         bag.binding.tvViewAllOffers.performClick()
         val offers = follow(bag)
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("2 offers available", "WELCOME10", "FLAT100")))
+        // Loaded, the offers leave no progress dialog over the list.
+        assertFalse(ShadowDialog.getShownDialogs().any { it is app.banking.LoadingDialog && it.isShowing })
         // An offer opens its details in a sheet, which its Close closes.
         AppDriver.tapText(offers.window.decorView, "WELCOME10")
         val sheet = ShadowDialog.getLatestDialog()

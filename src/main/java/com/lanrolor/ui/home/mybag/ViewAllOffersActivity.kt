@@ -12,6 +12,7 @@ import com.lanrolor.ui.base.BaseActivity
 import app.databinding.RecyclerHeaderBinding
 import app.ui.helpers.getFiftyDp
 import app.banking.ClickDispatcher
+import app.observers.ScreenStateObserver
 import app.productdetail.ProductDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -42,7 +43,7 @@ class ViewAllOffersActivity : BaseActivity() {
     override fun initLiveDataObserver() {
         // The observer is tied to this activity's lifecycle, so it stops getting updates once the
         // activity is destroyed.
-        viewModel.offersFlow.observe(this, OffersResponseObserver(this))
+        viewModel.offersLiveDataResponse.observe(this, ScreenStateObserver(this, 9))
     }
 
     class OffersResponseObserver(private val activity: ViewAllOffersActivity) :
