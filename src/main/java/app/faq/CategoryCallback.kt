@@ -11,10 +11,10 @@ class CategoryCallback (
     private val liveData: MutableLiveData<ResponseState<BaseResponse<JsonElement>>>,
 ) : ApiCallback<BaseResponse<JsonElement>?>() {
     /**
-     * Throwables are not forwarded, so observers receive only Failure or Success states.
+     * A throwable is posted as Error, so observers stop waiting on a request that got no reply.
      */
     override fun onError(c: Throwable?) {
-
+        if (c != null) liveData.setValue(ResponseState.Error(c))
     }
 
     override fun onFailureResponse(failureResponse: ApiFailure) {

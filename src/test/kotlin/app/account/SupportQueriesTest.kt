@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import app.api.ApiClient
+import app.prefs.SessionPrefs
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.lanrolor.data.models.helpandsupport.OlderQueriesData
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Help and support: a topic's questions and "was this helpful"; write to us from their
@@ -106,6 +109,16 @@ class SupportQueriesTest : AccountServerTest() {
         assertEquals("Order not found", Screens.message())
         assertFalse(screen.isFinishing)
         assertEquals(0, myQueries().totalCount)
+    }
+
+    @Test
+    fun helpThatCannotReachTheShopSaysSoForEachRequest() {
+        ShopSession.signIn()
+        // Nothing listens on port 1: the topics and the recent purchases both fail.
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/")
+        Screens.open(HelpAndSupportActivity::class.java)
+        AppDriver.idle(1500)
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 
     @Test
