@@ -218,6 +218,8 @@ class OrderHistoryScreensTest : ShopTest() {
         AppDriver.idle(2000)
         assertTrue(select.supportFragmentManager.fragments.any { it is ReturnSuccessSheet })
         assertFalse(ShadowDialog.getShownDialogs().any { it is app.banking.LoadingDialog && it.isShowing })
+        // Turned while the sheet shows, the screen makes it anew from its class alone.
+        assertTrue(select.supportFragmentManager.fragmentFactory.instantiate(select.classLoader, ReturnSuccessSheet::class.java.name) is ReturnSuccessSheet)
         val held = OrderShop.details(order)
         assertEquals(43, held.orderStatus)
         assertEquals(emptyList<String>(), held.returnProductIDs)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.analytics.AnalyticsEvents
 import app.databinding.LayoutReturnSuccessBinding
 import app.prefs.SessionPrefs
@@ -15,7 +16,7 @@ import com.lanrolor.ui.adapter.ScreenClickListener
 import com.lanrolor.ui.home.returnproduct.SelectProductToReturnActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: Int) :
+class ReturnSuccessSheet(context: SelectProductToReturnActivity? = null, requestType: Int = 6) :
     BottomSheetDialogFragment() {
     companion object Defaults {
         /**
@@ -25,10 +26,10 @@ class ReturnSuccessSheet(context: SelectProductToReturnActivity, requestType: In
     }
 
     lateinit var binding: LayoutReturnSuccessBinding
-    val requestType : Int
+    val requestType : Int get() = requireArguments().getInt("requestType")
 
     init {
-        this.requestType = requestType
+        arguments = bundleOf("requestType" to requestType)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
