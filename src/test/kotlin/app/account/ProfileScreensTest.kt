@@ -160,7 +160,7 @@ class ProfileScreensTest : AccountServerTest() {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
-        tap(refer, "ivBack") // back to My account
-        assertEquals(com.lanrolor.ui.home.profile.MyAccountActivity::class.java.name, AppDriver.nextStarted(refer)!!.component!!.className)
+        tap(refer, "ivBack") // back to the My account screen below, not a new one
+        assertTrue(refer.isFinishing && AppDriver.nextStarted(refer) == null)
     }
 }

@@ -92,7 +92,7 @@ class ReferAndEarnActivity : BaseActivity() {
 
         if(intent.hasExtra("account")){
 
-            startActivity(Intent(this, MyAccountActivity::class.java))
+            finish()
         }else{
 
             startActivity(Intent(this, HomeActivity::class.java))
