@@ -3,13 +3,18 @@ package app.account
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.api.ApiClient
 import app.network.callbacks.SettingsViewModel
+import app.prefs.SessionPrefs
 import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.settings.MySettingsActivity
+import com.lanrolor.ui.home.settings.NotificationsActivity
+import orderdetails.OrderShop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +88,26 @@ class NotificationsTest : AccountServerTest() {
         val manage = tapRow(Screens.open(MySettingsActivity::class.java), "recyclerView", 1)
         repeat(3) { tap(manage, "editButton") }
         assertTrue(bound(manage, "offersCheck").isEnabled && bound(manage, "saveButton").isEnabled)
+    }
+
+    /** A next page that fails to load stops the spinner, and the next scroll asks for that page again. */
+    @Test
+    fun aFailedPageIsAskedForAgain() {
+        ShopSession.signIn()
+        val address = OrderShop.saveAddress()
+        repeat(10) { OrderShop.placeOrder(address, 101 to 1) } // with the welcome, eleven messages: a page and one more
+        val inbox = Screens.open(NotificationsActivity::class.java).also { AppDriver.idle(1500) }
+        val list = AppDriver.view<RecyclerView>(inbox, "rvNotifications")
+        val api = SessionPrefs.restApi
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        list.scrollBy(0, 5000)
+        AppDriver.idle(1500)
+        assertFalse(AppDriver.view<SwipeRefreshLayout>(inbox, "swipeToRefreshNoti").isRefreshing)
+        SessionPrefs.restApi = api
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 5000)
+        AppDriver.idle(1500)
+        assertEquals(11, list.adapter!!.itemCount)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.clevertap.android.sdk.CTInboxListener
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.data.models.commonresponse.BaseResponse
+import com.lanrolor.data.models.commonresponse.ResponseState
 import com.lanrolor.data.models.notifications.Action
 import com.lanrolor.data.models.notifications.Android
 import com.lanrolor.data.models.notifications.AppInboxData
@@ -68,7 +69,7 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
      */
     private var totalCount = INITIAL_VALUE
     /**
-     * Set before each scroll request and cleared only by the response handler, so at most one
+     * Set before each scroll request and cleared by its reply or failure, so at most one
      * scroll-driven page is in flight.
      */
     private var isLoading: Boolean = false
@@ -103,7 +104,16 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
         val failureResponseObserver = super.getFailureResponseObserver()!!
         mViewModel.setObservers(errorObserver, failureResponseObserver)
         mViewModel.getNotificationsLiveData()
-            .observe(this) { state -> handleResponse(state, NotificationsResponseHandler(this)) }
+            .observe(this) { state ->
+                handleResponse(state, NotificationsResponseHandler(this))
+                // A failed request stops the spinner; a failed scroll page gives its page number
+                // back, so the next scroll asks for that page again.
+                if (state is ResponseState.Failure || state is ResponseState.Error) {
+                    binding.swipeRefresh.isRefreshing = false
+                    if (isLoading && currentPage > 1) currentPage -= 1
+                    isLoading = false
+                }
+            }
     }
 
 
@@ -265,7 +275,7 @@ class NotificationsActivity : BaseActivity(), CTInboxListener {
                 if (itemCount < 10 || findLastVisibleItemPosition < 0 || findLastVisibleItemPosition - 2 < itemCount - 3) return
                 if (BaseActivity.isNetworkAvailable()) {
                     isLoading = true
-                    // The page is advanced before the request and not rolled back if the request
+                    // The page is advanced before the request and given back if the request
                     // fails.
                     currentPage += 1
                     binding.swipeRefresh.isRefreshing = true
