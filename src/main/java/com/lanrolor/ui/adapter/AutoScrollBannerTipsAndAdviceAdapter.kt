@@ -39,8 +39,8 @@ class AutoScrollBannerTipsAndAdviceAdapter(itemList: List<ContentItem>, loop: Bo
  */
 lateinit var context:Context
     /**
-     * Only one player is held for the whole adapter, so only the most recently bound video page
-     * has a live player.
+     * The most recently built player; each video page's view keeps its own, so a neighbour bound
+     * offscreen leaves the visible page playing.
      */
     private var mPlayer: SimpleExoPlayer? = null
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
@@ -104,9 +104,9 @@ lateinit var context:Context
 
         } else {
             // --------- VIDEO BACKGROUND ----------
-            mPlayer?.run {
-                // The previous page's player is released before a new one is built, so at most one
-                // is alive.
+            vidProduct.player?.run {
+                // The player this view held from an earlier bind is released before a new one is
+                // built; other pages keep theirs.
                 release()
                 mPlayer = null
             }
