@@ -189,8 +189,9 @@ class ProductDetailViewModel : ViewModel() {
     fun addToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist) = repository.addToWishlist(
         request, addWishlistLiveData as MutableLiveData<ResponseState<BaseResponse<Any>>>)
 
-    /** A recommended product's wishlist add, on the same holder as addToWishlist. */
-    fun addRecommendedToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist) = addToWishlist(request)
+    /** A recommended product's wishlist add; its reply, on recommendedWishlistLiveData, gives that row its wishlist id. */
+    val recommendedWishlistLiveData = MutableLiveData<ResponseState<BaseResponse<Any>>>()
+    fun addRecommendedToWishlist(request: com.lanrolor.data.models.wishlist.AddWishlist) = repository.addToWishlist(request, recommendedWishlistLiveData)
 
     /** The reviews of the product with this sku (or url key), as loadReviews. */
     fun fetchProductReviews(sku: String, page: Int, urlKey: String?) = loadReviews(sku, page, urlKey)

@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog
  * tile, sorted, filtered and paged, search from the home header to a product, the
  * product page (with its view event) with delivery to a pincode, notify me on an
  * out-of-stock product, all reviews with a helpful vote and a report, all offers
- * from the bag, adding to the bag from a category list, and hearts on Home and a list.
+ * from the bag, adding to the bag from a category list, and hearts on Home, a list and the
+ * product page's recommendations.
  */
 @Config(application = LanroLorApp::class, qualifiers = "w411dp-h2400dp")
 class CatalogueScreensTest : ShopTest() {
@@ -283,6 +284,13 @@ class CatalogueScreensTest : ShopTest() {
         pdp.binding.btnCheckPincode.performClick()
         AppDriver.idle(1500)
         assertTrue(texts(pdp).toString(), texts(pdp).any { it.startsWith("Standard delivery by") })
+        // A recommended row's heart adds its product, and a second tap takes it out again.
+        val rail = pdp.binding.rvRecommended
+        for (added in listOf(true, false)) {
+            (rail.getChildViewHolder(rail.getChildAt(0)) as com.lanrolor.ui.adapter.RecommendedPDPAdapter.BestSellersViewHolder).binding.ivStar2.performClick()
+            AppDriver.idle(1500)
+            assertEquals(added, pdp.recommendedProducts[0].name in ShopSession.send(ShopSession.api.getWishlist(1, "30")).body!!.data!!.data.map { it.name })
+        }
     }
 
     @Test
