@@ -467,7 +467,7 @@ class ProductDetailActivity : BaseActivity() {
         viewModel.cartAddLiveData.observe(this, SharedObserver(this, 13))
         viewModel.updateMapFlow.observe(this, SharedResultObserver(this, 13))
         viewModel.recommendLiveDataResponse.observe(this, app.productdetail.ProductDetailErrorObserver(this, 1))
-        viewModel.recommendedWishlistLiveData.observe(this) { CommonUtils.handleResponse(this, it) { reply -> WishlistAddedCallback(this)(reply) } }
+        viewModel.recommendedWishlistLiveData.observe(this) { handleResponse(it, WishlistAddedCallback(this)) }
     }
 
     /**
