@@ -257,10 +257,10 @@ class SimpleProductCallback(
         // would throw ClassCastException.
         val safeHolder = holder as WishlistAdapter2.ItemViewHolder
         // Price views change only when amount is non-null; this callback writes the amount into
-        // extraText, replacing the product name, while the configurable callbacks write it to
-        // descText.
+        // descText, keeping the product name in extraText, as the configurable callbacks do
+        // too.
         amount?.let {
-            safeHolder.binding.extraText.text = context.getString(R.string.rs_price, it)
+            safeHolder.binding.descText.text = context.getString(R.string.rs_price, it)
             with(safeHolder.binding) {
                 titleText.showView()
                 // OR-ing adds strike-through without dropping the paint flags already set.
@@ -307,7 +307,7 @@ class SimpleProductCallback(
 }
 
 /**
- * Same steps as SimpleProductCallback, but the amount goes to descText, keeping the product name
+ * Same steps as SimpleProductCallback: the amount goes to descText, keeping the product name
  * in extraText.
  */
 class ConfigurableProductCallback(
