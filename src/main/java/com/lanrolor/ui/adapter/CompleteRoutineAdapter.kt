@@ -104,8 +104,8 @@ class CompleteRoutineAdapter(
                         // text flags are kept.
                         binding.titleText.paintFlags =
                             binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        // The crossed-out price is always the parent product's price, even in the
-                        // variant branches below.
+                        // The crossed-out price is the product's own price; the variant branches
+                        // below cross out the price of the variant they show.
                         val formattedPrice2 = CommonUtils.formatRoundedNumber((list?.get(position)?.price?:0.0))
                         binding.titleText.text = "₹$formattedPrice2"
                     }
@@ -148,7 +148,7 @@ class CompleteRoutineAdapter(
                                 binding.subtitleText.text = "₹$formattedPrice"
                                 binding.titleText.paintFlags =
                                     binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                val formattedPrice2 = CommonUtils.formatRoundedNumber((list?.get(position)?.price?:0.0))
+                                val formattedPrice2 = CommonUtils.formatRoundedNumber((it.configurableProductLinks?.get(inStockIndex ?:0)?.price?:0.0))
 
                                 binding.titleText.text = "₹$formattedPrice2"
                             }
@@ -182,7 +182,7 @@ class CompleteRoutineAdapter(
                                             binding.subtitleText.text = "₹$formattedPrice"
                                             binding.titleText.paintFlags =
                                                 binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                                            val formattedPrice2 = CommonUtils.formatRoundedNumber((list?.get(position)?.price?:0.0))
+                                            val formattedPrice2 = CommonUtils.formatRoundedNumber((it[0]?.price?:0.0))
 
                                             binding.titleText.text = "₹$formattedPrice2"
                                         }
