@@ -81,6 +81,25 @@ class NotificationsTest : AccountServerTest() {
         assertTrue(bound(manage, "submitButton").isEnabled)
     }
 
+    /** A save the server refuses: its word shows, Save is ready again and the next try is stored. */
+    @Test
+    fun aRefusedSaveCanBeTriedAgain() {
+        ShopSession.signIn()
+        val manage = tapRow(Screens.open(MySettingsActivity::class.java), "recyclerView", 1)
+        tap(manage, "editButton")
+        tap(manage, "offersCheck")
+        val api = SessionPrefs.restApi
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:${ShopSession.server.port()}/gone/") // the server refuses
+        tap(manage, "saveButton")
+        AppDriver.idle(1500)
+        SessionPrefs.restApi = api
+        assertTrue(Screens.message().startsWith("No such endpoint") && bound(manage, "saveButton").isEnabled)
+        tap(manage, "saveButton")
+        AppDriver.idle(1500)
+        val saved = ShopSession.send(ShopSession.api.getNotificationSettings(hashMapOf())).body!!.data!!.asJsonObject.getAsJsonObject("notificationSettings")
+        assertFalse(saved.get("offers").asBoolean)
+    }
+
     /** Edit, Cancel, then Edit again opens the settings for change once more. */
     @Test
     fun editAfterCancelOpensTheSettingsAgain() {

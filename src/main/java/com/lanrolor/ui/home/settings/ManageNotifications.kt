@@ -54,8 +54,12 @@ class ManageNotifications : BaseActivity() {
                 onSettingsSaved(responseState.output)
                 // Saved: the server's word, and the buttons the save held back are ready again.
                 responseState.output.message?.let { BaseActivity.showErrorMessage(it) }
-                listOf(binding.submitButton, binding.turnOffAllButton, binding.saveButton).forEach { it.isEnabled = true; it.alpha = 1.0f }
+            } else if (responseState is ResponseState.Failure) {
+                // Refused: the server's word, the flag cleared, and the buttons ready for another try.
+                skipNextReload = false
+                onFailure(responseState.failureResponse)
             }
+            listOf(binding.submitButton, binding.turnOffAllButton, binding.saveButton).forEach { it.isEnabled = true; it.alpha = 1.0f }
         }
     }
 
