@@ -3,12 +3,21 @@ package app.catalogue
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.Button
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemTipsAndAdviceContentFourBinding
+import app.databinding.btnShopNow
+import app.databinding.btnShopNowMobile
+import app.databinding.llContentParent
+import com.lanrolor.R
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import com.lanrolor.start.ShopTest
 import com.lanrolor.ui.home.TipsAndAdvice.HowToBuildASkinCareRoutineActivity
+import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceAppDataActivity
 import com.lanrolor.ui.home.TipsAndAdvice.TipsAndAdviceWebClient
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
@@ -44,6 +53,16 @@ class TipsAndAdviceTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals("Added to bag", Screens.message())
         assertEquals(listOf("Tea Tree Face Wash x1"), ProductDetailActionsTest.bag())
+    }
+
+    /** The tips page's content blocks: each call to action wears the style the block names (3: white words on light green). */
+    @Test
+    fun callsToActionTakeTheirBlocksStyle() {
+        val tips = Screens.open(TipsAndAdviceActivity::class.java).also { AppDriver.idle(1500) }
+        val blocks = tips.binding.llContentParent.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemTipsAndAdviceContentFourBinding }.toList()
+        val buttons = listOf(blocks[0].btnShopNowMobile, blocks[1].btnShopNow) // the mobile and the desktop form
+        assertEquals(listOf("Shop the routine", "Shop body care"), buttons.map { it.text.toString() })
+        assertTrue(buttons.all { it.currentTextColor == tips.getColor(R.color.white) })
     }
 
     /** The page's content shows in its web view; its product link opens the routine screen, and that the product; a web link shows there. */

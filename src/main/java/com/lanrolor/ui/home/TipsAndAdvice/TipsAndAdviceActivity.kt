@@ -464,8 +464,8 @@ class TipsAndAdviceActivity : BaseActivity() {
 
             if ((content.cta1Copy ?: "").isNotEmpty()) {
                 binding.btnShopNowMobile.text = content.cta1Copy
-                ViewStyles.applyButtonStyle(binding.btnShopNowMobile, content.cta1Copy ?: "", this)
-                ViewStyles.applyButtonTextStyle(binding.btnShopNowMobile, content.cta1Copy ?: "", this)
+                ViewStyles.applyButtonStyle(binding.btnShopNowMobile, content.cta1Style ?: "", this)
+                ViewStyles.applyButtonTextStyle(binding.btnShopNowMobile, content.cta1Style ?: "", this)
             } else {
                 binding.btnShopNowMobile.hideView()
             }
@@ -554,8 +554,8 @@ class TipsAndAdviceActivity : BaseActivity() {
         ViewStyles.applyFont(binding.tvBodycopyImage, this, "")
         if ((content.cta1Copy ?: "").isNotEmpty()) {
             binding.btnShopNow.text = content.cta1Copy
-            ViewStyles.applyButtonStyle(binding.btnShopNow, content.cta1Copy ?: "", this)
-            ViewStyles.applyButtonTextStyle(binding.btnShopNow, content.cta1Copy ?: "", this)
+            ViewStyles.applyButtonStyle(binding.btnShopNow, content.cta1Style ?: "", this)
+            ViewStyles.applyButtonTextStyle(binding.btnShopNow, content.cta1Style ?: "", this)
         } else {
             binding.btnShopNow.hideView()
         }
