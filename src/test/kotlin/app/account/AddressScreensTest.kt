@@ -5,14 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
 import app.prefs.SessionPrefs
 import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The address book from My account: an address added, edited and deleted on its screens. */
 class AddressScreensTest : AccountServerTest() {
@@ -77,5 +80,15 @@ class AddressScreensTest : AccountServerTest() {
         tapRow(book, "btnRemove")
         tapInDialogText("Okay")
         assertTrue(addresses().isEmpty())
+    }
+
+    @Test
+    fun anAddressBookThatCannotReachTheShopSaysSo() {
+        ShopSession.signIn()
+        val account = myAccount()
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        val book = option(account, 4)
+        assertFalse(bound(book, "shimmerLayout").isShown)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 }

@@ -8,11 +8,11 @@ import com.lanrolor.data.models.commonresponse.ResponseState
 
 /**
  * onSuccess receives an already parsed AddressListResponse rather than a raw body. A null value posts
- * nothing, and onError drops errors.
+ * nothing, and onError posts a throwable as Error.
  */
 class AddressListCallback(private val responseLiveData: MutableLiveData<ResponseState<AddressListResponse>>) :
     ApiCallback<AddressListResponse>() {
-    override fun onError(e: Throwable?) {}
+    override fun onError(e: Throwable?) { e?.let { responseLiveData.value = ResponseState.Error(it) } }
 
     override fun onFailureResponse(failure: ApiFailure) {
         responseLiveData.value = ResponseState.Failure(failure)
