@@ -27,7 +27,7 @@ class WalletCallback(private val walletLiveData: MutableLiveData<ResponseState<W
     }
 
     /**
-     * Throwables are ignored, which also leaves Loading in place.
+     * A throwable is posted as Error, so Loading ends.
      */
-    override fun onError(cause: Throwable?) {}
+    override fun onError(cause: Throwable?) { cause?.let { walletLiveData.setValue(ResponseState.Error(it)) } }
 }

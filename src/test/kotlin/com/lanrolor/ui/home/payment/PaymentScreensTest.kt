@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.prefs.SessionPrefs
 import com.google.gson.Gson
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -419,6 +421,16 @@ class PaymentScreensTest : ShopTest() {
         assertTrue(step(checkout) === delivery)
         back()
         assertTrue(step(checkout) === addresses)
+    }
+
+    @Test
+    fun checkoutThatCannotReachTheShopSaysSoForEachRequest() {
+        val bag = bag(101 to 1)
+        tapText(bag.window.decorView, bag.binding.btnProceed.text.toString())
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        Screens.follow(bag)
+        AppDriver.idle(1500)
+        assertEquals(3, ShadowToast.shownToastCount()) // the wishlist, the wallet and the addresses
     }
 
     @Test
