@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.prefs.SessionPrefs
 import app.returns.ReturnReasonDialog
 import app.returns.ReturnSuccessSheet
 import com.lanrolor.LanroLorApp
@@ -39,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Orders from their screens, against the stand-in server: the order history, its status filter and
@@ -121,6 +124,15 @@ class OrderHistoryScreensTest : ShopTest() {
         val timeline = details(first).binding.recyclerC
         assertEquals(2, timeline.childCount)
         assertTrue((0 until 2).all { timeline.getChildAt(it).height > 0 })
+    }
+
+    @Test
+    fun historyThatCannotReachTheShopStopsLoadingAndSaysSo() {
+        ShopSession.signIn()
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        val list = open(MyOrderListActivity::class.java) as MyOrderListActivity
+        assertFalse(list.binding.includeList.swRefresh.isRefreshing)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -27,9 +27,9 @@ class MyOrderListCallback(val liveData: MutableLiveData<ResponseState<BaseRespon
         }
 
         /**
-         * Errors publish nothing here, so observers stay in their last state.
+         * Errors are posted as Error, so observers stop loading and show the failure.
          */
         override fun onError(error: Throwable) {
-            // handle error if needed
+            liveData.setValue(ResponseState.Error(error))
         }
 }
