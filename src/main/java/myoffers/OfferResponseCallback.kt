@@ -12,9 +12,9 @@ class OfferResponseCallback(val responseLiveData: MutableLiveData<ResponseState<
     ApiCallback<ResponseBody>() {
 
     /**
-     * Failures reaching onError post nothing, so observers get no state.
+     * Failures reaching onError are posted as Error, so observers stop waiting.
      */
-    override fun onError(e: Throwable) = Unit
+    override fun onError(e: Throwable) { responseLiveData.value = ResponseState.Error(e) }
 
     override fun onFailureResponse(error: ApiFailure) {
         // Setting value directly requires this callback to run on the main thread.

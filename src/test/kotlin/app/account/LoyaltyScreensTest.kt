@@ -13,6 +13,8 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.prefs.SessionPrefs
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.lanrolor.R
@@ -29,10 +31,12 @@ import com.lanrolor.ui.home.productdetail.ProductDetailActivity
 import com.razorpay.Razorpay
 import myoffers.OfferListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import shopserver.PaymentApi
 import java.time.Instant
 import java.time.ZoneOffset
@@ -169,6 +173,16 @@ class LoyaltyScreensTest : AccountServerTest() {
         val product = Screens.follow(offers).also { AppDriver.idle(1500) }
         assertTrue(product is ProductDetailActivity)
         assertTrue(AppDriver.texts(product).toString(), AppDriver.texts(product).any { it.startsWith("Vitamin C Glow Serum") })
+    }
+
+    @Test
+    fun myOffersThatCannotReachTheShopSaySo() {
+        ShopSession.signIn()
+        val account = myAccount()
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        val offers = option(account, 6)
+        assertFalse(bound(offers, "shimmerView").isShown)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
