@@ -108,7 +108,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         })
         wishlistViewModel.addLiveDataFlow.observe(
             this,
-            ::onBagTotalRefresh
+            { state -> CommonUtils.instance.handleResponse(this, state, ::onBagTotalRefresh, null) }
         )
         wishlistViewModel.removeLiveDataFlow.observe(
             this,
