@@ -13,7 +13,7 @@ import app.api.ApiFailure
 class ProductListObserver(private val liveData: MutableLiveData<ResponseState<Any>>) :
     app.api.ApiCallback<Any>() {
     override fun onError(e: Throwable?) {
-
+        if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
     override fun onFailureResponse(error: ApiFailure) {

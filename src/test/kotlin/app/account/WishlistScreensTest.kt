@@ -2,7 +2,11 @@ package app.account
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.banking.LoadingDialog
 import app.banking.MiniCartDialog
+import app.prefs.SessionPrefs
+import com.lanrolor.R
 import com.lanrolor.data.models.wishlist.AddWishlist
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
@@ -10,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The heart on product cards: a bestseller card of the empty wishlist screen adds its product,
@@ -54,5 +59,28 @@ class WishlistScreensTest : AccountServerTest() {
         assertTrue(dialog is MiniCartDialog && dialog.isShowing)
         assertTrue(AppDriver.texts(dialog.window!!.decorView).containsAll(listOf("Tea Tree Face Wash", "View bag")))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !== dialog })
+    }
+
+    /** The mini-cart's + and bin on a wishlist that cannot reach the shop say so and let go of the screen. */
+    @Test
+    fun miniCartChangesThatCannotReachTheShopSaySo() {
+        ShopSession.signIn()
+        ShopSession.send(ShopSession.api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
+        val screen = option(myAccount(), 3)
+        val api = SessionPrefs.restApi
+        val toasts = ShadowToast.shownToastCount()
+        for (control in listOf("imageThird", "imageSecond")) { // + and the bin
+            SessionPrefs.restApi = api
+            tapText(screen, "Add to bag")
+            val cart = ShadowDialog.getLatestDialog()
+            assertTrue(cart is MiniCartDialog && cart.isShowing)
+            SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+            val rows = AppDriver.find(cart.window!!.decorView, RecyclerView::class.java)!!.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+            rowView(rows, 0, control).performClick()
+            if (control == "imageSecond") tapInDialogText(screen.getString(R.string.okay))
+            AppDriver.idle(1500)
+            assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
+        }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
     }
 }

@@ -112,7 +112,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         )
         wishlistViewModel.removeLiveDataFlow.observe(
             this,
-            ::onDeleteConfirmed
+            { state -> CommonUtils.instance.handleResponse(this, state, ::onDeleteConfirmed, null) }
         )
     }
 
