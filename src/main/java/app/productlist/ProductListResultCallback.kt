@@ -12,10 +12,10 @@ internal class ProductListResultCallback(
     private val liveData: MutableLiveData<ResponseState<ProductListResponse>>
 ) : ApiCallback<ResponseBody>() {
   /**
-   * Thrown errors are ignored entirely, and no state is posted.
+   * A thrown error is posted as Error, so the list stops loading and says so.
    */
   override fun onError(e: Throwable?) {
-
+    if (e != null) liveData.setValue(ResponseState.Error(e))
   }
 
   override fun onFailureResponse(error: ApiFailure) {

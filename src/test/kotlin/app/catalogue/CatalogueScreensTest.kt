@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.btnAddToBag as recommendButton
 import app.databinding.tvFilter
 import app.databinding.tvSort
+import app.api.ApiClient
+import app.prefs.SessionPrefs
 import com.lanrolor.LanroLorApp
 import com.lanrolor.R
 import com.lanrolor.login.Screens
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The catalogue from its screens, against the stand-in server: a category's products from a home
@@ -165,6 +168,23 @@ class CatalogueScreensTest : ShopTest() {
 
     private fun listRow(listing: ProductListingFragment, position: Int) =
         listing.binding.rvList.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** A sort that cannot reach the shop stops the list's shimmer and says so. */
+    @Test
+    fun sortThatCannotReachTheShopSaysSo() {
+        signIn()
+        val listing = listFrom(open(HomeActivity::class.java) as HomeActivity, 3)
+        SessionPrefs.restApi = ApiClient("http://127.0.0.1:1/") // the connection drops
+        val toasts = ShadowToast.shownToastCount()
+        listing.binding.tvSort.performClick()
+        AppDriver.idle(500)
+        val sorts = sheet(listing)
+        tapRow(AppDriver.find(sorts, RecyclerView::class.java)!!, "Price: high to low")
+        tapText(sorts, "APPLY")
+        AppDriver.idle(2000)
+        assertFalse(listing.binding.shimmerList.isShown)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
 
     @Test
     fun listAddShowsTheMiniCartAndCountsTheBag() {
