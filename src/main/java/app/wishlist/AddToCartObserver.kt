@@ -12,7 +12,7 @@ import app.api.ApiFailure
 class AddToCartObserver(private val liveData: MutableLiveData<ResponseState<BaseResponse<AddToCartResponse>>>) :
     app.api.ApiCallback<BaseResponse<AddToCartResponse>>() {
     override fun onError(e: Throwable?) {
-
+        if (e != null) liveData.setValue(ResponseState.Error(e))
     }
 
     override fun onFailureResponse(error: ApiFailure) {
