@@ -669,14 +669,14 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             JSONObject("{currency: 'INR'}").also { orderPayload = it }.apply {
                 // Calculate amount
                 when {
-                    // Amount is in paise, truncated to whole rupees before scaling. For example, a
-                    // cartTotal of 499.75 becomes 499, so "49900" is sent.
-                    isAmountOverridden -> put("amount", (cartTotal.toInt() * 100).toString())
+                    // Amount is in paise, rounded to the nearest paisa. For example, a cartTotal
+                    // of 499.75 is sent as "49975".
+                    isAmountOverridden -> put("amount", Math.round(cartTotal * 100).toString())
                     isBenefitPayment -> {
                         val amount = benefitsResponse?.price ?: "0.0"
                         put("amount", (CommonUtils.roundToString(amount.toDouble()).toInt() * 100).toString())
                     }
-                    else -> put("amount", (amountDue.toInt() * 100).toString())
+                    else -> put("amount", Math.round(amountDue * 100).toString())
                 }
 
                 // Add basic payment details
@@ -2936,13 +2936,12 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
     fun prepareUpiPayment2(orderId: String?, vpa: String) {
         try {
             if (isAmountOverridden) {
-                // The fraction is dropped before scaling. Example: 499.75 becomes 499, sent as
-                // "49900".
-                orderPayload.put("amount", (cartTotal.toInt() * 100).toString())
+                // Rounded to the nearest paisa. Example: 499.75 is sent as "49975".
+                orderPayload.put("amount", Math.round(cartTotal * 100).toString())
             } else if (isBenefitPayment) {
                 orderPayload.put("amount", (CommonUtils.roundToString((benefitsResponse?.price ?: "0.0").toDouble()).toInt() * 100).toString())
             } else {
-                orderPayload.put("amount", (amountDue.toInt() * 100).toString())
+                orderPayload.put("amount", Math.round(amountDue * 100).toString())
             }
 
             orderPayload.put("order_id", orderId)
@@ -2970,13 +2969,13 @@ class PaymentFragment : BaseFragment(), AddCardFragment.OnValidityChangeListener
             orderPayload = JSONObject("{currency: 'INR'}")
 
             if (isAmountOverridden) {
-                orderPayload.put("amount", (cartTotal.toInt() * 100).toString())
+                orderPayload.put("amount", Math.round(cartTotal * 100).toString())
             } else if (isBenefitPayment) {
                 // Unlike the UPI path, a null benefit or price throws here, so validation does not
                 // run.
                 orderPayload.put("amount", (CommonUtils.roundToString(benefitsResponse!!.price!!.toDouble()).toInt() * 100).toString())
             } else {
-                orderPayload.put("amount", (amountDue.toInt() * 100).toString())
+                orderPayload.put("amount", Math.round(amountDue * 100).toString())
             }
 
             orderPayload.put("order_id", orderId)

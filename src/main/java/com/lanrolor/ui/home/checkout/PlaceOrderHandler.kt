@@ -172,15 +172,15 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
                     // quotes, into {"currency":"INR"}.
                     fragment.orderPayload = JSONObject("{currency: 'INR'}")
                     if (fragment.isAmountOverridden) {
-                        // The amount is sent in hundredths. toInt truncates before multiplying, so
-                        // 499.75 becomes "49900".
-                        fragment.orderPayload?.put("amount", (fragment.cartTotal.toInt() * 100).toString())
+                        // The amount is sent in hundredths, rounded to the nearest paisa, so 499.75
+                        // becomes "49975".
+                        fragment.orderPayload?.put("amount", Math.round(fragment.cartTotal * 100).toString())
                     } else if (fragment.isBenefitPayment) {
                         fragment.orderPayload?.put("amount", (CommonUtils.instance
                             .roundToString(fragment.benefitsResponse!!.price!!.toDouble()).toInt() * 100).toString())
 
                     } else{
-                        fragment.orderPayload?.put("amount", (fragment.amountDue.toInt() * 100).toString())
+                        fragment.orderPayload?.put("amount", Math.round(fragment.amountDue * 100).toString())
                     }
                     fragment.orderPayload!!.put("order_id", gatewayOrderId)
                     fragment.orderPayload!!.put("contact", SessionPrefs.mPrefManager.sharedPreferences.getString("user_mobile", "0"))
@@ -216,7 +216,7 @@ class PlaceOrderHandler(private val fragment: PaymentFragment) : (RespPlaceOrder
 
                     fragment.orderPayload = JSONObject("{currency: 'INR'}")
                     if (fragment.isAmountOverridden)
-                        fragment.orderPayload?.put("amount", (fragment.cartTotal.toInt() * 100).toString())
+                        fragment.orderPayload?.put("amount", Math.round(fragment.cartTotal * 100).toString())
                     else if (fragment.isBenefitPayment){
                         fragment.orderPayload?.put("amount", (CommonUtils.instance
                             .roundToString(fragment.benefitsResponse!!.price!!.toDouble()).toInt() * 100).toString())
