@@ -29,11 +29,9 @@ class NetbankingAdapter(
     private var onInterestClickListener: OnOptionClickListener
 ) : RecyclerView.Adapter<NetbankingAdapter.ViewHolder>(), Filterable {
     /**
-     * Shared by every instance, so building another adapter replaces what this one shows.
+     * This adapter's own list: building another adapter, or searching in it, leaves what this one shows.
      */
-    companion object {
-        var countryFilterList = ArrayList<DatumBankList>()
-    }
+    var countryFilterList = ArrayList<DatumBankList>()
 
     private var mSectionPositions: ArrayList<Int>? = null
 

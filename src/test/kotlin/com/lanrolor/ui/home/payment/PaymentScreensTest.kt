@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.prefs.SessionPrefs
+import app.banking.NetbankingSheet
 import com.google.gson.Gson
 import com.lanrolor.R
 import com.lanrolor.data.models.addToCart.AddtoCartRequest
@@ -172,6 +173,29 @@ class PaymentScreensTest : ShopTest() {
         assertTrue(payment.binding.btnProceed.isEnabled)
         Razorpay.approveNextPayment("pay_upi") { PaymentApi.signature(it, "pay_upi") }
         assertEquals(1, proceedPaid(payment).orderStatus)
+    }
+
+    @Test
+    fun topBankTappedAfterASearchOfAllBanks() { // the top banks and the all banks sheet: two lists on one screen
+        val payment = pay(bag(101 to 1))
+        payment.binding.radioThree.performClick()
+        AppDriver.idle(500)
+        val top = payment.binding.categoryList
+        fun rows(): List<RadioButton> { top.measure(0, 0); top.layout(0, 0, 1080, 2000)
+            return (0 until top.childCount).map { top.getChildAt(it).findViewById(R.id.rbNetBanking) } }
+        assertEquals(listOf("State Bank of India", "HDFC Bank"), rows().map { it.text.toString() })
+        // All banks searched for HDFC, then closed with no bank chosen; State Bank tapped in the top banks.
+        payment.binding.zipText.also { assertTrue(AppDriver.clear(it)) }.performClick()
+        AppDriver.idle(500)
+        val sheet = payment.childFragmentManager.fragments.filterIsInstance<NetbankingSheet>().single()
+        sheet.binding.searchInput.setText("hdfc")
+        AppDriver.idle(500)
+        sheet.dialog!!.cancel()
+        AppDriver.idle(500)
+        rows()[0].performClick()
+        AppDriver.idle(500)
+        assertEquals(listOf("State Bank of India", "HDFC Bank"), rows().map { it.text.toString() })
+        assertEquals(listOf(true, false), rows().map { it.isChecked })
     }
 
     @Test
