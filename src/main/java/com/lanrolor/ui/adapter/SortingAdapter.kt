@@ -12,8 +12,8 @@ import app.ui.helpers.showView
 import com.lanrolor.R
 
 /**
- * Adapter for single-select (radio) or multi-select (checkbox) options. Rows are read from the
- * shared countryFilterList, not from options.
+ * Adapter for single-select (radio) or multi-select (checkbox) options. Rows are read from
+ * countryFilterList, not from options.
  */
 class SortingAdapter(
     var options: List<Option>,
@@ -28,6 +28,11 @@ class SortingAdapter(
     private var isSelectedList = true
     private val preselectedIds = HashSet<Int>()
     var onMultipleOptionIndividualClickListener: OnMultipleOptionIndividualClickListener? = null
+    /**
+     * This adapter's own list: filtering or submitList in another SortingAdapter leaves what this
+     * one shows.
+     */
+    var countryFilterList: ArrayList<Option>
 
     init {
         // The displayed list starts as the same object as options. The cast throws
@@ -167,14 +172,5 @@ class SortingAdapter(
         }
         // Bound last so the indicator reflects selection changes made above.
         holder.bind(countryFilterList[position])
-    }
-
-    /**
-     * A single list shared by every SortingAdapter instance: filtering or submitList in one
-     * changes what all of them show.
-     */
-    companion object {
-        // Shared by all adapter instances
-        var countryFilterList = ArrayList<Option>()
     }
 }
