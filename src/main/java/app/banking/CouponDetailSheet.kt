@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.adapter.AdapterHelper
 import app.databinding.TextSummaryBinding
 import app.ui.helpers.makeInvisible
@@ -16,7 +17,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class CouponDetailSheet(private val coupon: CouponDetail?) : BottomSheetDialogFragment() {
+class CouponDetailSheet(coupon: CouponDetail? = null) : BottomSheetDialogFragment() {
+    private val coupon: CouponDetail? get() = requireArguments().getParcelable("coupon")
+
+    init {
+        arguments = bundleOf("coupon" to coupon)
+    }
 
     private var _binding: TextSummaryBinding? = null
     /**

@@ -3,11 +3,14 @@ package app.bag
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import app.banking.CouponDetailSheet
 import app.dashboard.BenefitsFragment
 import app.databinding.BaseDetailBinding
 import app.prefs.SessionPrefs
@@ -41,6 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import shopserver.PaymentApi
@@ -307,6 +311,19 @@ class BagScreenTest : ShopTest() {
         AppDriver.idle(1500)
         assertEquals(0.0, cart().getDouble("couponDiscount"), 0.0)
         assertTrue(AppDriver.texts(bag).toString(), AppDriver.texts(bag).containsAll(listOf("Apply coupon", total())))
+    }
+
+    @Test
+    fun couponSheetMadeAnewWithTheBag() { // the bag re-created (turned, or restored) while the coupon's sheet shows
+        openBag()
+        call("POST", "validate-coupon", """{"couponCode":"WELCOME10"}""")
+        val bag = Screens.open(MyBagActivity::class.java).also { AppDriver.idle(1500) }
+        tapText(bag.window.decorView, bag.getString(R.string.payment_details))
+        AppDriver.idle(500)
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(bag, it) }
+        val restored = Robolectric.buildActivity(MyBagActivity::class.java, bag.intent).setup(saved).get().also { AppDriver.idle(1500) }
+        val sheet = restored.supportFragmentManager.fragments.filterIsInstance<CouponDetailSheet>().single()
+        assertTrue(AppDriver.texts(sheet.dialog!!.window!!.decorView).contains("WELCOME10"))
     }
 
     @Test
