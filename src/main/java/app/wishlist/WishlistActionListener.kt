@@ -31,7 +31,7 @@ class WishlistActionListener(
         activity.apply {
             showProgressDialog()
             wishlistViewModel.state.value.apply {
-                restApi.orderService.removeFromWishlist(id)
+                restApi.orderService.removeCartItem(id)
                     .enqueueWith(ProductListObserver(wishlistViewModel.removeLiveData))
             }
         }

@@ -26,7 +26,7 @@ class WishlistViewModel : ViewModel() {
     val addLiveDataFlow = addLiveData.toLiveData()
 
     /**
-     * Filled by ProductListObserver when a wishlist item is removed.
+     * Filled by ProductListObserver when the mini cart removes a bag line.
      */
     val removeLiveData = MutableLiveData<ResponseState<Any>>()
     val removeLiveDataFlow = removeLiveData.toLiveData()

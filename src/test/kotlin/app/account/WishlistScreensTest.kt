@@ -8,6 +8,7 @@ import app.banking.MiniCartDialog
 import app.prefs.SessionPrefs
 import com.lanrolor.R
 import com.lanrolor.data.models.wishlist.AddWishlist
+import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
@@ -59,6 +60,21 @@ class WishlistScreensTest : AccountServerTest() {
         assertTrue(dialog is MiniCartDialog && dialog.isShowing)
         assertTrue(AppDriver.texts(dialog.window!!.decorView).containsAll(listOf("Tea Tree Face Wash", "View bag")))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !== dialog })
+    }
+
+    /** The mini-cart's bin on the wishlist takes the line out of the bag and says so. */
+    @Test
+    fun miniCartBinRemovesTheLineFromTheBag() {
+        ShopSession.signIn()
+        ShopSession.send(ShopSession.api.addToWishlist(AddWishlist("LL-FC-001", type = "simple")))
+        val screen = option(myAccount(), 3)
+        tapText(screen, "Add to bag")
+        val rows = AppDriver.find(ShadowDialog.getLatestDialog().window!!.decorView, RecyclerView::class.java)!!.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        rowView(rows, 0, "imageSecond").performClick()
+        tapInDialogText(screen.getString(R.string.okay))
+        AppDriver.idle(1500)
+        assertTrue(ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.items.isNullOrEmpty())
+        assertEquals(screen.getString(R.string.msg_delete_minicart), Screens.message())
     }
 
     /** The mini-cart's + and bin on a wishlist that cannot reach the shop say so and let go of the screen. */
