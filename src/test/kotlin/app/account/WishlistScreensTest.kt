@@ -1,6 +1,7 @@
 package app.account
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.banking.LoadingDialog
@@ -12,6 +13,7 @@ import com.lanrolor.login.Screens
 import com.lanrolor.start.AppDriver
 import com.lanrolor.start.ShopSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -62,7 +64,7 @@ class WishlistScreensTest : AccountServerTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !== dialog })
     }
 
-    /** The mini-cart's bin on the wishlist takes the line out of the bag and says so. */
+    /** The mini-cart's bin on the wishlist takes the line out of the bag, and the bag badge drops it. */
     @Test
     fun miniCartBinRemovesTheLineFromTheBag() {
         ShopSession.signIn()
@@ -75,6 +77,7 @@ class WishlistScreensTest : AccountServerTest() {
         AppDriver.idle(1500)
         assertTrue(ShopSession.send(ShopSession.api.fetchCart(emptyMap())).body!!.data!!.items.isNullOrEmpty())
         assertEquals(screen.getString(R.string.msg_delete_minicart), Screens.message())
+        assertFalse(AppDriver.view<TextView>(screen, "tvCartCounter").isShown)
     }
 
     /** The mini-cart's + and bin on a wishlist that cannot reach the shop say so and let go of the screen. */

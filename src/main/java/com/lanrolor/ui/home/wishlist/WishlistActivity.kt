@@ -27,6 +27,7 @@ import com.lanrolor.data.models.wishlist.WishlistResponse
 import com.lanrolor.ui.adapter.RecommendedDataAdapter
 import com.lanrolor.ui.adapter.WishlistAdapter
 import com.lanrolor.ui.base.BaseActivity
+import com.lanrolor.ui.home.checkout.TaggedChangeObserver
 import com.lanrolor.ui.home.home.HomeActivity
 import com.lanrolor.ui.home.product.selectShade.SelectShadeSizeActivity
 import com.lanrolor.ui.home.productdetail.ProductDetailActivity
@@ -106,6 +107,7 @@ class WishlistActivity : BaseActivity(), PagingScrollListener.PageLoadCallback {
         cartViewModel.addToCartResultFlow.observe(this, { cartResponse ->
             CommonUtils.instance.handleResponse(this, cartResponse, ::onAddToCartResponse, null)
         })
+        wishlistViewModel.addToCartFlow.observe(this, TaggedChangeObserver(this, 22))
         wishlistViewModel.addLiveDataFlow.observe(
             this,
             { state -> CommonUtils.instance.handleResponse(this, state, ::onBagTotalRefresh, null) }
