@@ -873,7 +873,7 @@ class TipsAndAdviceActivity : BaseActivity() {
             ViewStyles.alignButton(binding.btnReadMoreText, this, binding.btnReadMoreText, content.ct2TextPosition ?: "left")
             binding.layoutTopText.hideView()
             binding.layoutName.showView()
-            binding.viewBackground.setBackgroundColor(Color.parseColor(ViewStyles.normalizeColour(content.backgroundColour ?: "#00000")))
+            binding.viewBackground.setBackgroundColor(Color.parseColor(ViewStyles.normalizeColour(content.backgroundColour ?: "#000000")))
             val layoutMobileHeading = ViewStyles.formatText(10, content.ct2H2 ?: "")
             binding.tvHeadingStacked.text = layoutMobileHeading
             val layoutMobileSubHeadingHeading = ViewStyles.formatText(10, content.ct2H3 ?: "")
