@@ -65,6 +65,14 @@ class TipsAndAdviceTest : ShopTest() {
         assertTrue(buttons.all { it.currentTextColor == tips.getColor(R.color.white) })
     }
 
+    /** A content_type_2 block that names no banner layout nor background colour shows its heading and words. */
+    @Test
+    fun blockWithoutBannerLayoutShowsItsWords() {
+        val tips = Screens.open(TipsAndAdviceActivity::class.java).also { AppDriver.idle(1500) }
+        val texts = AppDriver.texts(tips)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Why a serum", "A serum carries its care deep into the skin.")))
+    }
+
     /** The page's content shows in its web view; its product link opens the routine screen, and that the product; a web link shows there. */
     @Test
     fun contentLinkOpensTheProductItNames() {

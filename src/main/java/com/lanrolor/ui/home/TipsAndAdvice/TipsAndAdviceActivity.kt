@@ -1169,7 +1169,8 @@ class TipsAndAdviceActivity : BaseActivity() {
                 layoutTopText.hideView()
                 layoutBottomText.showView()
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.matchConstraintPercentWidth = (columnLayout.toDouble() / 100).toFloat()
+                // An empty value (no banner layout given) keeps the width the layout gives the media.
+                if (columnLayout.isNotEmpty()) layoutParams.matchConstraintPercentWidth = (columnLayout.toDouble() / 100).toFloat()
                 val margin = ViewStyles.dpToPx(this, padding.toFloat())
                 layoutParams.setMargins(margin, margin, margin, margin)
                 view.layoutParams = layoutParams
