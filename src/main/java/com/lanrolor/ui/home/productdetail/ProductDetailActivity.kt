@@ -1267,10 +1267,11 @@ class ProductDetailActivity : BaseActivity() {
         binding.btnCheckPincode.setOnClickListener(PincodeClickListener(this, 1))
         binding.ivLocation.setOnClickListener(ToggleClickListener(this, 1))
         val controlView =
-            LayoutInflater.from(this).inflate(R.layout.custom_exo_playback_control_view, null)
+            binding.videoHowToUse
         val icon = (controlView as ViewGroup).findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
         fullscreenIcon = icon
         icon.setOnClickListener(FullscreenClickListener(this, 1))
+        icon.setImageResource(R.drawable.ic_outline_fullscreen_24)
         reviewImages.clear()
         binding.scrollView.setOnScrollChangeListener(ProductDetailScrollListener(this))
         binding.layoutToolbar.ivToolbarBag.setOnClickListener(RewardClickListener(this, 1))
