@@ -529,5 +529,9 @@ class AutoScrollTestimonialAdapter(
         @JvmStatic
         fun forwardClick1(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
             adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+
+        @JvmStatic
+        fun forwardClick3(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
     }
 }

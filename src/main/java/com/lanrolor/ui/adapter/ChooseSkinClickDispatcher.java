@@ -32,7 +32,7 @@ public final class ChooseSkinClickDispatcher implements View.OnClickListener {
                 AutoScrollTestimonialAdapter.forwardClick3((AutoScrollTestimonialAdapter) target, position, view);
                 break;
             case 1:
-                ChooseSkinTypeAdapter.ChooseSkinTypeViewHolder.onItemClick((ChooseSkinTypeAdapter) target, position, view);
+                ChooseSkinTypeAdapter.onItemClick((ChooseSkinTypeAdapter) target, position, view);
                 break;
             case 2:
                 HelpQuestionsAdapter.onNoClick((HelpQuestionsAdapter) target, position, view);

@@ -89,4 +89,12 @@ class ChooseSkinTypeAdapter(
     override fun onBindViewHolder(holder: ChooseSkinTypeViewHolder, position: Int) {
         holder.bind(listSkinType[position], position)
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: ignored while no listener is set, like the row's own listener. */
+        @JvmStatic
+        fun onItemClick(adapter: ChooseSkinTypeAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.clickEventListener?.onItemClicked(position)
+        }
+    }
 }

@@ -133,5 +133,11 @@ class HelpQuestionsAdapter(private val questionsList:ArrayList<HelpCategoryData>
                 }
             }
         }
+
+        /** The No tap under the name the Java click dispatcher calls: sends "No" through onYesButtonClicked, nothing while no listener is set. */
+        @JvmStatic
+        fun onNoClick(adapter: HelpQuestionsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.clickEventListener?.onYesButtonClicked(position, "No")
+        }
     }
 }

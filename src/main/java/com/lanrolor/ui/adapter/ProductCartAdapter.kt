@@ -299,5 +299,11 @@ class ProductCartAdapter(
         fun onIncreaseClick(adapter: ProductCartAdapter, position: Int, view: android.view.View?) {
             if (CommonUtils.isClickAllowed()) adapter.mListener.onIncreaseClicked(adapter.list[position])
         }
+
+        /** The delete tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun onDeleteClick(adapter: ProductCartAdapter, position: Int, view: android.view.View?) {
+            if (CommonUtils.isClickAllowed()) adapter.mListener.onDeleteClicked(adapter.list[position])
+        }
     }
 }

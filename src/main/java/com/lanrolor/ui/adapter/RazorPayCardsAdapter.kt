@@ -31,6 +31,23 @@ class RazorPayCardsAdapter(var isClickable: Boolean, val context: Context, var l
          * are read from here.
          */
         var countryFilterList = ArrayList<Datum>()
+
+        /** The row tap under the name the Java click dispatcher calls: selects that card alone and reports it, as the row's own listener does. */
+        @JvmStatic
+        fun onItemClicked(adapter: RazorPayCardsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.run {
+                if (isClickable && !countryFilterList[position].selected) {
+                    list.forEach {
+                        it.selected = false
+                    }
+                    countryFilterList[position].selected = true
+                    isFocus = true
+
+                    notifyDataSetChanged()
+                    onInterestClickListener.onOptionClick(position, list[position], "")
+                }
+            }
+        }
     }
     var grandTotal = 0.0
     private var type: Int = 0

@@ -2,6 +2,7 @@ package com.lanrolor.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddImageRowBinding
@@ -54,5 +55,13 @@ class SelectProductReturnImagesAdapter (
 
     interface ImageUploadListener {
         fun onDeleteIconClicked(position: Int)
+    }
+
+    companion object {
+        /** The delete icon's tap under the name the Java click dispatcher calls: reports the row's position. */
+        @JvmStatic
+        fun handleDeleteClick(adapter: SelectProductReturnImagesAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.imageUploadListener.onDeleteIconClicked(position)
+        }
     }
 }
