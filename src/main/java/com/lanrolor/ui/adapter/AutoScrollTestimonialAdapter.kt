@@ -533,5 +533,9 @@ class AutoScrollTestimonialAdapter(
         @JvmStatic
         fun forwardClick3(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
             adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+
+        @JvmStatic
+        fun forwardClick4(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
     }
 }

@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.R
@@ -42,5 +43,13 @@ class ContactListAdapter(
 
     interface OnContactItemClickListeners {
         fun onContactClick(i: Int)
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the row's position. */
+        @JvmStatic
+        fun onContactItemClick(adapter: ContactListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onContactItemClickListeners.onContactClick(position)
+        }
     }
 }

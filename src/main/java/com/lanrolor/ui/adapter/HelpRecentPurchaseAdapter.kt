@@ -324,4 +324,21 @@ class HelpRecentPurchaseAdapter(
         )
         return RecentPurchaseViewHolder(binding)
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: opens the help questions for that purchase, nothing when isClick is false. */
+        @JvmStatic
+        fun onOrderItemClick(adapter: HelpRecentPurchaseAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (adapter.isClick) {
+                adapter.ctx?.let { context ->
+                    val intent =
+                        Intent(context, HelpSupportQuestionsActivity::class.java).apply {
+                            putExtra("type", 2)
+                            putExtra("item", Gson().toJson(adapter.orderList[position]))
+                        }
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
 }

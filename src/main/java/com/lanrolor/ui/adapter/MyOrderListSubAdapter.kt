@@ -4,6 +4,7 @@ import app.databinding.*
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -250,6 +251,14 @@ class MyOrderListSubAdapter(
                 ContextCompat.getDrawable(context, R.drawable.bg_red_rounded_rectangle)
             tvStatus.setBackgroundTint(ContextCompat.getColor(context, R.color.red))
             tvStatus.setTextColor(ContextCompat.getColor(context, R.color.white))
+        }
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the row's item id, "" when null. */
+        @JvmStatic
+        fun onOrderClick(adapter: MyOrderListSubAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onCategoryClickListener.onOrderClicked(adapter.mOrderList[position]._id.orEmpty())
         }
     }
 }

@@ -678,4 +678,13 @@ class ProductListingAdapter(
         return null
     }
 
+    companion object {
+        /** The product row's tap under the name the Java click dispatcher calls: reports the product's id and the row. */
+        @JvmStatic
+        fun onProductClick(adapter: ProductListingAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onCategoryClickListener.onProductClicked(
+                adapter.mProductList[position].magentoId.toString(), position
+            )
+        }
+    }
 }
