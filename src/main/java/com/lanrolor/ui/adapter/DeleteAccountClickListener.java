@@ -36,7 +36,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         // Any action other than 0 or 1 goes to the UPI handler.
         switch (action) {
             case 0:
-                DeleteAccountVerifyAdapter.DeleteAccountVerifyViewHolder.handleItemClick((DeleteAccountVerifyAdapter) target, position, (ReasonData) payload, view);
+                DeleteAccountVerifyAdapter.handleItemClick((DeleteAccountVerifyAdapter) target, position, (ReasonData) payload, view);
                 break;
             case 1:
                 RecommendedDataAdapter.handleWishlistClick((RecommendedDataAdapter) target, position, (Context) payload, view);

@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.deleteprofile.ReasonData
@@ -49,6 +50,19 @@ class DeleteAccountVerifyAdapter(val list: List<ReasonData>, val onItemListeners
                 // change too.
                 notifyDataSetChanged()
             }
+        }
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the state from before the tap, then redraws every row. */
+        @JvmStatic
+        fun handleItemClick(adapter: DeleteAccountVerifyAdapter, position: Int, details: ReasonData, @Suppress("UNUSED_PARAMETER") view: View) {
+            try {
+                adapter.onItemListeners.onItemClick(position, details.isSelect)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            adapter.notifyDataSetChanged()
         }
     }
 }

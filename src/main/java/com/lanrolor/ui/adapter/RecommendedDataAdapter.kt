@@ -3,6 +3,7 @@ package com.lanrolor.ui.adapter
 import app.databinding.*
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -520,6 +521,42 @@ class RecommendedDataAdapter(
             wished: Boolean,
             labelNames: String
         )
+    }
+
+    companion object {
+        /** The heart's tap under the name the Java click dispatcher calls: toggles the wishlist as the row's own heart does, or asks a guest to log in. */
+        @JvmStatic
+        fun handleWishlistClick(adapter: RecommendedDataAdapter, position: Int, context: Context, @Suppress("UNUSED_PARAMETER") view: View) {
+            try {
+                if (BaseActivity.isNetworkAvailable()) {
+                    if (!SessionPrefs.mPrefManager.preferences.getBoolean("guest_user", false)) {
+                        val product = adapter.list[position]
+                        val productId = if (product.isWishlisted) product.wishlists?._id!! else product.magentoId.toString()
+                        if (product.type == "simple") {
+                            adapter.onRecyclerViewItemClickListener.onWishlistClicked(
+                                product.type, productId, position, null,
+                                product.isWishlisted, buildAttributesJson(product).toString()
+                            )
+                        } else {
+                            val staticAttribute = Attribute(
+                                product.configurableProductOptions?.get(0)?.attribute_id!!,
+                                product.configurableProductOptions?.get(0)?.values?.get(0)?.value_index!!
+                            )
+                            adapter.onRecyclerViewItemClickListener.onWishlistClicked(
+                                product.type, productId, position, arrayListOf(staticAttribute),
+                                product.isWishlisted, buildAttributesJson(product).toString()
+                            )
+                        }
+                    } else {
+                        CommonUtils.showLoginPopup(context = context)
+                    }
+                } else {
+                    BaseActivity.runOnMainThread()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
 }

@@ -59,6 +59,12 @@ class UPIAdapter(
 
     companion object {
         var countryFilterList = ArrayList<UpiListResponse>()
+
+        /** The submit button's tap under the name the Java click dispatcher calls: reports the row with the UPI id typed in it, trimmed. */
+        @JvmStatic
+        fun handleUpiClick(adapter: UPIAdapter, position: Int, holder: ViewHolder, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onInterestClickListener.onUPIClick(position, countryFilterList[position], holder.edtUPI.text.toString().trim())
+        }
     }
 
     override fun getItemCount(): Int {
