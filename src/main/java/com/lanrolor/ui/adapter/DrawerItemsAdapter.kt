@@ -220,4 +220,18 @@ class DrawerItemsAdapter(private val onCategoryClickListener: OnItemClickListene
         }
     }
 
+    companion object {
+        /** The header tap under the name the Java click dispatcher calls: as the row's own listener, it reads the holder's current position, opens or closes a nested list, or reports a plain header. */
+        @JvmStatic
+        fun handleItemClick(adapter: DrawerItemsAdapter, @Suppress("UNUSED_PARAMETER") position: Int, holder: ProductViewHolder, @Suppress("UNUSED_PARAMETER") view: View) {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return
+            when (adapter.currentList[currentPosition].title) {
+                "Shop By Category", "Gift" -> adapter.manageArrow(holder)
+                "Tips & Advice" -> adapter.manageArrowTipsAndAdvice(holder)
+                adapter.context.getString(R.string.help_and_support) -> adapter.manageArrow(holder)
+                else -> adapter.onCategoryClickListener.onItemClicked(currentPosition, currentPosition, null, null, null, null, null)
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import app.databinding.*
 
 import android.content.Context
 import android.text.format.DateFormat
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -95,5 +96,15 @@ class NotificationsListAdapter(
 
     interface OnNotificationItemClicked{
         fun onItemClicked(newUrl:String,position: Int)
+    }
+
+    companion object {
+        /** The message tap under the name the Java click dispatcher calls: reports the first content's Android action URL, "" when none; a message without content has no tap, as on the row. */
+        @JvmStatic
+        fun onNotificationClick(adapter: NotificationsListAdapter, data: AppInboxData, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (data.msg?.content?.isNotEmpty() == true) {
+                adapter.mClickListener?.onItemClicked(data.msg?.content?.get(0)?.action?.url?.android?.text ?:"",position)
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.databinding.*
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrolor.data.models.PickUpStore.Data
@@ -108,4 +109,20 @@ class PickUpStorePDP(
     }
 
 
+    companion object {
+        /** The contact number's tap under the name the Java click dispatcher calls: reports a call for the row, as the number's own listener does. */
+        @JvmStatic
+        fun handleCallClick(adapter: PickUpStorePDP, position: Int, details: Data, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.isClickCall = true
+            try {
+                adapter.onItemClickListener?.onItemCall(
+                    position,
+                    details.isSelected,
+                    adapter.isClickCall
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

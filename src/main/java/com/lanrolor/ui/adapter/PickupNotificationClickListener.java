@@ -53,7 +53,7 @@ public final class PickupNotificationClickListener implements View.OnClickListen
                 NotificationsListAdapter.onNotificationClick((NotificationsListAdapter) target, (AppInboxData) payload, position, view);
                 break;
             default:
-                PickUpStorePDP.ViewHolder.handleCallClick((PickUpStorePDP) target, position, (Data) payload, view);
+                PickUpStorePDP.handleCallClick((PickUpStorePDP) target, position, (Data) payload, view);
                 break;
         }
     }
