@@ -3,6 +3,7 @@ package com.lanrolor.ui.adapter
 import app.databinding.*
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemClickListener
@@ -71,5 +72,13 @@ class RecentSearchAdapter(
 
     inner class SearchViewHolder(val binding: ItemRecentSearchBinding) :
         RecyclerView.ViewHolder(binding.root) {
+    }
+
+    companion object {
+        /** The search card's tap under the name the Java click dispatcher calls: reports the row's position. */
+        @JvmStatic
+        fun onRecentItemClicked(adapter: RecentSearchAdapter, @Suppress("UNUSED_PARAMETER") holder: RecyclerView.ViewHolder, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.databinding.*
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,4 +154,12 @@ class SelectReturnProductAdapter(
         fun onDeleteSelect(position: Int)
     }
 
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: flips only the icon and reports the position, as the row's own listener does. */
+        @JvmStatic
+        fun handleSelectionClick(binding: BaseListBinding, adapter: SelectReturnProductAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            binding.icon.isSelected = !adapter.list[position].isSelected
+            adapter.productSelectionEventListener.onProductSelected(position)
+        }
+    }
 }

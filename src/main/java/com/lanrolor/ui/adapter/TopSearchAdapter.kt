@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemClickListener
@@ -41,4 +42,12 @@ class TopSearchAdapter(
 
     inner class SearchViewHolder(val binding: TitleTextBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the row's position. */
+        @JvmStatic
+        fun handleItemClick(adapter: TopSearchAdapter, @Suppress("UNUSED_PARAMETER") holder: RecyclerView.ViewHolder, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+        }
+    }
 }
