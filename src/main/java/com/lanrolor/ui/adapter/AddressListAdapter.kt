@@ -164,5 +164,18 @@ class AddressListAdapter(
         fun bindRemoveClickWrapper(adapter: AddressListAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") view: View) {
             adapter.onInterestClickListener.onRemoveClicked(details)
         }
+
+        /** The row tap under the name the Java click dispatcher calls: selects the unselected row at position and reports it. */
+        @JvmStatic
+        fun handleOptionClickWrapper(adapter: AddressListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (!adapter.currentList[position].isSelected) {
+                adapter.currentList.forEach {
+                    it.isSelected = false
+                }
+                adapter.currentList[position].isSelected = true
+                adapter.notifyDataSetChanged()
+                adapter.onInterestClickListener.onOptionClick(adapter.currentList[position])
+            }
+        }
     }
 }

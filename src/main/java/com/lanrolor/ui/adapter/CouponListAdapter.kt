@@ -87,4 +87,12 @@ class CouponListAdapter(list: List<CouponItem>, private var onRecyclerViewItemCl
     interface OnRecyclerViewItemClickListener {
         fun onButtonClicked(pos: Int)
     }
+
+    companion object {
+        /** The text1 tap under the name the Java click dispatcher calls: reports the position. */
+        @JvmStatic
+        fun handleButtonClick(adapter: CouponListAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onButtonClicked(position)
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.lanrolor.ui.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -132,5 +133,20 @@ class FilterAdapter(
     interface OnProductClickListener {
         fun onFilterClick(item: FilterList, position: Int)
 
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: selects the unselected filter at position alone and reports it. */
+        @JvmStatic
+        fun onItemClick(adapter: FilterAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (!adapter.currentList[position].selected) {
+                adapter.currentList.forEach {
+                    it.selected = false
+                }
+                adapter.currentList[position].selected = true
+                adapter.notifyDataSetChanged()
+                adapter.onCategoryClickListener.onFilterClick(adapter.currentList[position], position)
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -83,5 +84,13 @@ class HomeCategoryAdapter(private var list: List<DataX>?, private var onRecycler
     fun submitList(list: List<DataX>) {
         this.list = list
         notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The card tap under the name the Java click dispatcher calls: reports the position. */
+        @JvmStatic
+        fun onCategoryItemClick(adapter: HomeCategoryAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
+        }
     }
 }

@@ -686,5 +686,11 @@ class ProductListingAdapter(
                 adapter.mProductList[position].magentoId.toString(), position
             )
         }
+
+        /** The content card's button tap under the name the Java click dispatcher calls: its redirection url and name, "" when null. */
+        @JvmStatic
+        fun onCardContentClick(adapter: ProductListingAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onCategoryClickListener.onCardContentClicked(adapter.mProductList[position].redirectionURL ?: "", adapter.mProductList[position].cardName ?: "", position)
+        }
     }
 }

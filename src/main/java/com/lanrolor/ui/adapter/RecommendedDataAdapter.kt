@@ -557,6 +557,11 @@ class RecommendedDataAdapter(
                 e.printStackTrace()
             }
         }
-    }
 
+        /** The row tap under the name the Java click dispatcher calls: reports the position with an empty value. */
+        @JvmStatic
+        fun handleItemClick(adapter: RecommendedDataAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
+        }
+    }
 }

@@ -106,5 +106,12 @@ class SelectBundleProductAdapter(
             if (CommonUtils.isClickAllowed())
                 adapter.onItemListeners.onRemoveClicked(position)
         }
+
+        /** The add-to-bag tap under the name the Java click dispatcher calls: adds the item at position. */
+        @JvmStatic
+        fun onAddClick(adapter: SelectBundleProductAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (CommonUtils.isClickAllowed())
+                adapter.onItemListeners.onClickListeners(position)
+        }
     }
 }

@@ -155,4 +155,19 @@ class SelectSizeAndShadeAdapter(
         fun isOtherAvailable(bool: Boolean)
         fun onFeedbackClick(text: String, value: Value)
     }
+
+    companion object {
+        /** The option tap under the name the Java click dispatcher calls: selects the unselected option at position alone and reports it. */
+        @JvmStatic
+        fun handleOptionClick(adapter: SelectSizeAndShadeAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (!adapter.currentList[position].isSelected) {
+                adapter.currentList.forEach {
+                    it.isSelected = false
+                }
+                adapter.currentList[position].isSelected = true
+                adapter.notifyDataSetChanged()
+                adapter.onInterestClickListener.onOptionClick(adapter.currentList[position])
+            }
+        }
+    }
 }

@@ -100,4 +100,11 @@ class SuggesstionAdapter(
         this.searchKeyWord = searchKey
     }
 
+    companion object {
+        /** The suggestion text's tap under the name the Java click dispatcher calls: reports the position and its suggestion. */
+        @JvmStatic
+        fun handleItemClick(adapter: SuggesstionAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, adapter.list[position])
+        }
+    }
 }

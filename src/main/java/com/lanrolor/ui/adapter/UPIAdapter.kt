@@ -65,6 +65,20 @@ class UPIAdapter(
         fun handleUpiClick(adapter: UPIAdapter, position: Int, holder: ViewHolder, @Suppress("UNUSED_PARAMETER") view: View) {
             adapter.onInterestClickListener.onUPIClick(position, countryFilterList[position], holder.edtUPI.text.toString().trim())
         }
+
+        /** The name tap under the name the Java click dispatcher calls (position first): selects the unselected entry alone and reports it with an empty UPI id. */
+        @JvmStatic
+        fun handleOptionClick(position: Int, adapter: UPIAdapter, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (!countryFilterList[position].isSelected()) {
+                for (item in adapter.list){
+                    item.setSelected(false)
+                }
+                countryFilterList[position].setSelected(true)
+                adapter.selectedPosition=position
+                adapter.notifyDataSetChanged()
+                adapter.onInterestClickListener.onOptionClick(position, countryFilterList[position],"")
+            }
+        }
     }
 
     override fun getItemCount(): Int {
