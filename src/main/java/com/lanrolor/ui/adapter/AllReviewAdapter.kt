@@ -332,6 +332,7 @@ class AllReviewAdapter(
 
     companion object {
         /** A row's Yes vote, as its own click does it: one more helpful count, then the listener. */
+        @JvmStatic
         fun onYesClick(adapter: AllReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
             val review = adapter.currentList[position].review
             review.isHelpfulCount = review.isHelpfulCount.plus(1)

@@ -72,4 +72,12 @@ class HaveYouSeenAdapter(val list: List<Content>, private var onRecyclerViewItem
     interface OnRecyclerViewItemClickListener {
         fun onRecyclerViewItemClick(position: Int, tag: String)
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: the row's position with an empty tag. */
+        @JvmStatic
+        fun onRowClick(adapter: HaveYouSeenAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
+        }
+    }
 }

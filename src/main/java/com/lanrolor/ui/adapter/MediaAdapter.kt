@@ -89,4 +89,11 @@ class MediaAdapter(private val onCategoryClickListener: OnItemClickListener ) : 
         }
 
     }
+
+    companion object {
+        /** The image tap under the name the Java click dispatcher calls: selects (or clears) that image and reports it. */
+        @JvmStatic
+        fun handleItemClick(adapter: MediaAdapter, position: Int, view: View?) =
+            adapter.handleItemClick(position, view, adapter.adapPosition)
+    }
 }

@@ -43,4 +43,12 @@ class MyAccountOptionsAdapter(private val optionsList: ArrayList<String>) :
             clickEventListener?.onItemClicked(position)
         }
     }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the row index. */
+        @JvmStatic
+        fun forwardItemClick(adapter: MyAccountOptionsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            adapter.clickEventListener?.onItemClicked(position)
+        }
+    }
 }

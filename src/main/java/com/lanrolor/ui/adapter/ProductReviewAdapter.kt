@@ -368,6 +368,16 @@ class ProductReviewAdapter(
     }
 
     companion object {
+        /** The "Yes" answer tap in the form the Java click dispatcher calls (adapter, row, view). */
+        @JvmStatic
+        fun onYesClicked(adapter: ProductReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View?) {
+            try {
+                adapter.onCategoryClickListener.onItemClicked(adapter.currentList[position].review.id ?: "", "Yes", position)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
         /** The "No" answer tap in the form the Java click dispatcher calls (adapter, row, view). */
         @JvmStatic
         fun onNoClicked(adapter: ProductReviewAdapter, position: Int, view: View?) {

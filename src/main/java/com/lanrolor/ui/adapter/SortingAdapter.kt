@@ -173,4 +173,20 @@ class SortingAdapter(
         // Bound last so the indicator reflects selection changes made above.
         holder.bind(countryFilterList[position])
     }
+
+    companion object {
+        /** The single-select row tap under the name the Java click dispatcher calls: selects (or clears) that option and reports its id. */
+        @JvmStatic
+        fun onSingleSelectClick(position: Int, adapter: SortingAdapter, @Suppress("UNUSED_PARAMETER") view: android.view.View?) {
+            val selected = adapter.countryFilterList[position].selected
+            adapter.countryFilterList.forEach {
+                it.selected = false
+            }
+            adapter.countryFilterList[position].selected = !selected
+            adapter.notifyDataSetChanged()
+            if (adapter.countryFilterList[position].selected) {
+                adapter.onOptionClickListener.onOptionClicked(adapter.countryFilterList[position].id ?: 2)
+            }
+        }
+    }
 }
