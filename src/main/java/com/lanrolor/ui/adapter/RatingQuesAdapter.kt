@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.willy.ratingbar.BaseRatingBar
 import com.lanrolor.data.models.productdetail.reviewQues.Datum__1
 import databinding.PerformanceBindingBase
 import app.ui.helpers.CommonUtils
@@ -72,5 +73,13 @@ class RatingQuesAdapter(
 
     interface OnItemClickListener {
         fun onItemClicked(pos: Int?)
+    }
+
+    companion object {
+        /** The rating change under the name the Java rating listener calls: stores the rating as a whole number string, as the row's own listener does. */
+        @JvmStatic
+        fun onRatingChanged(adapter: RatingQuesAdapter, position: Int, @Suppress("UNUSED_PARAMETER") ratingBar: BaseRatingBar, rating: Float, @Suppress("UNUSED_PARAMETER") fromUser: Boolean) {
+            adapter.currentList[position].content.selectedValue = "" + rating.toInt()
+        }
     }
 }
