@@ -339,5 +339,11 @@ class AllReviewAdapter(
             adapter.notifyDataSetChanged()
             adapter.onCategoryClickListener.onItemClicked(review.id ?: "", "Yes", position)
         }
+
+        /** The report tap under the name the Java click listener calls: the review's id ("" when null) and the position. */
+        @JvmStatic
+        fun onReportClick(adapter: AllReviewAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onCategoryClickListener.onReportClicked(adapter.currentList[position].review.id ?: "", position)
+        }
     }
 }

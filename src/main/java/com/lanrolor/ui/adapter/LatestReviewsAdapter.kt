@@ -118,6 +118,7 @@ class LatestReviewsAdapter(
 
     companion object {
         /** The review title or row click: reports the position with no mode. */
+        @JvmStatic
         fun onReviewButtonClick(adapter: LatestReviewsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
             adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position, "")
         }

@@ -161,4 +161,23 @@ class NetbankingAdapter(
 
 
     }
+
+    companion object {
+        /** The bank tap under the name the Java click listener calls (position first): selects the bank and reports it, as the bank's own listener does. */
+        @JvmStatic
+        fun onBankClick(position: Int, adapter: NetbankingAdapter, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (!adapter.countryFilterList[position].selected) {
+                for (b in adapter.list) {
+                    b.selected = false
+                }
+                adapter.countryFilterList[position].selected = true
+                adapter.notifyDataSetChanged()
+                adapter.list.forEachIndexed { index, datumBankList ->
+                    if (datumBankList.bankCode.equals(adapter.countryFilterList[position].bankCode)) {
+                        adapter.onInterestClickListener.onOptionClick(index, adapter.list[index])
+                    }
+                }
+            }
+        }
+    }
 }

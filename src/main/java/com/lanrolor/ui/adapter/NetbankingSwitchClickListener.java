@@ -15,7 +15,7 @@ public final class NetbankingSwitchClickListener implements android.view.View.On
                 CartRecyclerAdapter.onDeleteItemClick((CartRecyclerAdapter) this.adapter, this.position, view);
                 break;
             case 2:
-                LatestReviewsAdapter.onReviewItemClick((LatestReviewsAdapter) this.adapter, this.position, view);
+                LatestReviewsAdapter.onReviewButtonClick((LatestReviewsAdapter) this.adapter, this.position, view);
                 break;
             case 3:
                 // NetbankingAdapter takes the position first, unlike the other handlers.

@@ -4,6 +4,7 @@ import app.databinding.*
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBundleMainProductBinding
@@ -112,4 +113,14 @@ class ProductMiniBundleAdapter(
     // ============================
     inner class BundleViewHolder(val binding: ItemBundleMainProductBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The delete tap under the name the Java click listener calls: reports the item at position. */
+        @JvmStatic
+        fun onDeleteClick(adapter: ProductMiniBundleAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (CommonUtils.isClickAllowed()) {
+                adapter.onItemClickListeners.onDeleteClicked(adapter.list[position])
+            }
+        }
+    }
 }

@@ -128,5 +128,18 @@ class SelectPickupAddressAdapter(
         fun onEditClick(adapter: SelectPickupAddressAdapter, details: AddressData, @Suppress("UNUSED_PARAMETER") v: View) {
             adapter.onInterestClickListener.onEditClicked(details)
         }
+
+        /** The row tap under the name the Java click listener calls: selects the address at position alone and reports it. */
+        @JvmStatic
+        fun onAddressClick(adapter: SelectPickupAddressAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (adapter.currentList[position].isSelected != true) {
+                for (i in adapter.currentList) {
+                    i.isSelected = false
+                }
+                adapter.currentList[position].isSelected = true
+                adapter.notifyDataSetChanged()
+                adapter.onInterestClickListener.onOptionClick(adapter.currentList[position])
+            }
+        }
     }
 }

@@ -631,4 +631,11 @@ class WishlistAdapter(
         )
     }
 
+    companion object {
+        /** The row tap under the name the Java click listener calls: reports the position and the product's magentoId. */
+        @JvmStatic
+        fun onItemClicked(adapter: WishlistAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onCategoryClickListener.onContentClicked(position, adapter.mProductList[position].magentoId)
+        }
+    }
 }
