@@ -315,4 +315,11 @@ class DetailSelectShadeSizeAdapter(
         }
     }
 
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: selects the option and reports it, as the row's own listener does. */
+        @JvmStatic
+        fun onOptionItemClick(adapter: DetailSelectShadeSizeAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.onOptionClick(position)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.lanrolor.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FourTextBinding
@@ -73,5 +74,13 @@ class MyVouchersAdapter (
      */
     interface RedeemClickListener {
         fun onRedeemButtonCLicked(position: Int)
+    }
+
+    companion object {
+        /** The redeem tap under the name the Java click dispatcher calls: reports the voucher's position. */
+        @JvmStatic
+        fun onRedeemClick(adapter: MyVouchersAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.redeemClickListener.onRedeemButtonCLicked(position)
+        }
     }
 }

@@ -113,5 +113,12 @@ class SelectBundleProductAdapter(
             if (CommonUtils.isClickAllowed())
                 adapter.onItemListeners.onClickListeners(position)
         }
+
+        /** The row tap under the name the Java click dispatcher calls: reports the item at position. */
+        @JvmStatic
+        fun onItemClick(adapter: SelectBundleProductAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            if (CommonUtils.isClickAllowed())
+                adapter.onItemListeners.onItemClickListeners(position)
+        }
     }
 }

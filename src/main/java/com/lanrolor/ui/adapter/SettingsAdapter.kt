@@ -1,6 +1,7 @@
 package com.lanrolor.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemSettingsBinding
@@ -50,5 +51,13 @@ class SettingsAdapter(
         val binding =
             ItemSettingsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SettingsViewHolder(binding)
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the position, when a listener is set. */
+        @JvmStatic
+        fun onItemClick(adapter: SettingsAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            adapter.clickEventListener?.onItemClicked(position)
+        }
     }
 }

@@ -5,6 +5,7 @@ import app.databinding.*
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +70,15 @@ class ViewAllOfferAdapter(private val onCategoryClickListener: OnItemClickListen
             if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val integer = getItem(currentPosition).getMagentoId()
             onCategoryClickListener.onItemClicked(integer, getItem(currentPosition))
+        }
+    }
+
+    companion object {
+        /** The row tap under the name the Java click dispatcher calls: reports the offer's magentoId (null passed on) and the offer. */
+        @JvmStatic
+        fun handleItemClick(adapter: ViewAllOfferAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+            val item = adapter.currentList[position]
+            adapter.onCategoryClickListener.onItemClicked(item.getMagentoId(), item)
         }
     }
 }
