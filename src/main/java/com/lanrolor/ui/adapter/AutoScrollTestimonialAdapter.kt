@@ -538,10 +538,8 @@ class AutoScrollTestimonialAdapter(
         fun forwardClick4(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
             adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
 
-        /** The content tap under the name the Java click dispatcher calls: reports the position. */
         @JvmStatic
-        fun onTestimonialClick(adapter: AutoScrollTestimonialAdapter, position: Int, @Suppress("UNUSED_PARAMETER") view: View) {
+        fun onTestimonialClick(adapter: AutoScrollTestimonialAdapter, position: Int, view: View?) =
             adapter.onRecyclerViewItemClickListener.onRecyclerViewItemClick(position)
-        }
     }
 }
